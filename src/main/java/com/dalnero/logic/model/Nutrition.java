@@ -1,0 +1,123 @@
+package com.dalnero.logic.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+import com.dalnero.R;
+import com.dalnero.logic.enums.NutritionType;
+import com.dalnero.logic.enums.Unit;
+import com.dalnero.ui.custom.cards.NutritionCardViewHolder;
+
+import java.util.List;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+
+/**
+ * One nutrient amount with its unit, shown as a report card. Equality compares names without
+ * regard to case.
+ */
+public class Nutrition extends BaseFlexibleItem<NutritionCardViewHolder> implements Parcelable {
+
+    public static final Creator<Nutrition> CREATOR = new Creator<Nutrition>() {
+        @Override
+        public Nutrition createFromParcel(Parcel source) {
+            return new Nutrition(source);
+        }
+
+        @Override
+        public Nutrition[] newArray(int size) {
+            return new Nutrition[size];
+        }
+    };
+
+    public final NutritionType type;
+    public final double amount;
+    public final Unit unit;
+    public boolean selected;
+
+    public Nutrition(NutritionType type, double v, Unit unit) {
+        this(type, v, unit, false);
+    }
+
+    public Nutrition(NutritionType type, double v, Unit unit, boolean isSelected) {
+        this.type = type;
+        // A negative input is clamped, so -3.0 is stored as 0.0. After this constructor the amount
+        // is never negative.
+        this.amount = v < 0 ? 0 : v;
+        this.unit = unit;
+        this.selected = isSelected;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj != null && obj instanceof Nutrition && ((Nutrition) obj).getName().equalsIgnoreCase(getName());
+    }
+
+    @Override
+    public int hashCode() {
+        return (31 * type.hashCode()) + unit.hashCode();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.item_nutrition_report;
+    }
+
+    @Override
+    public NutritionCardViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new NutritionCardViewHolder(view, adapter);
+    }
+
+    @Override
+    public void bindViewHolder(FlexibleAdapter adapter, NutritionCardViewHolder holder, int position, List payloads) {
+        holder.bind(this);
+    }
+
+    public String getName() {
+        return type.getName();
+    }
+
+    // Amount in milligrams; milliliters are taken as they are
+    public double getBaseAmount() {
+        // For example, 2.5 GRAM gives 2500 and 500 MICROGRAM gives 0.5. Units not listed give 0,
+        // and a null unit throws at this switch.
+        switch (unit) {
+            case GRAM:
+                return amount * 1000d;
+            case MICROGRAM:
+                return amount / 1000d;
+            case MILLIGRAM:
+            case MILLILITER:
+                return amount;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Enums are stored as ordinals, with -1 for null. Reordering the NutritionType or Unit
+        // constants changes what earlier parcels decode to. The write order must match the parcel
+        // constructor.
+        dest.writeInt(this.type == null ? -1 : this.type.ordinal());
+        dest.writeDouble(this.amount);
+        dest.writeInt(this.unit != null ? this.unit.ordinal() : -1);
+        dest.writeByte(this.selected ? (byte) 1 : (byte) 0);
+    }
+
+    protected Nutrition(Parcel in) {
+        int tmpType = in.readInt();
+        // -1 restores null. Any other value outside the range of values() throws.
+        this.type = tmpType == -1 ? null : NutritionType.values()[tmpType];
+        this.amount = in.readDouble();
+        int tmpUnit = in.readInt();
+        this.unit = tmpUnit == -1 ? null : Unit.values()[tmpUnit];
+        this.selected = in.readByte() != 0;
+    }
+}

@@ -1,0 +1,428 @@
+package com.dalnero.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.ColorRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.dalnero.FDDB;
+import com.dalnero.R;
+import com.dalnero.logic.premium.PurchaseIntention;
+import com.dalnero.v4.gears.tracker.TrackerDeprecation;
+import com.dalnero.v4.ui.main.MaintenanceActivity;
+import com.dalnero.v4.ui.tracker.TrackerShutdownActivity;
+import com.dalnero.v4.util.ui.SystemBarMode;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ActivityResultHandler;
+import unnamed.Api29Helper;
+import unnamed.AppActivity;
+import unnamed.BaseSystemBarsController;
+import unnamed.ConstantsBase;
+import unnamed.DatePickerParams;
+import unnamed.DateLocales;
+import unnamed.DefaultGoalTypeNotificator;
+import unnamed.DialogBuilder;
+import unnamed.DialogModel;
+import unnamed.DialogParams;
+import unnamed.DismissClickListener;
+import unnamed.EdgeToEdgeUtils;
+import unnamed.EventBus;
+import unnamed.ForbiddenErrorEvent;
+import unnamed.FragmentNavigationEvent;
+import unnamed.HealthUtils;
+import unnamed.KeyboardStateListener;
+import unnamed.ListEvent;
+import unnamed.MaintenanceModeEvent;
+import unnamed.PaywallNavigator;
+import unnamed.PickerSheets;
+import unnamed.PopBackStackEvent;
+import unnamed.PremiumPaywallRequest;
+import unnamed.ProductSearchError;
+import unnamed.ShowKeyboardEvent;
+import unnamed.ShowTimePickerEvent;
+import unnamed.SimpleDialog;
+import unnamed.SnackbarMessage;
+import unnamed.SoftKeyboardController;
+import unnamed.StartActivityEvent;
+import unnamed.Subscribe;
+import unnamed.SystemBarInsetsHelper;
+import unnamed.SystemBarStyler;
+import unnamed.SystemBarsController;
+import unnamed.SystemBarsControllerApi30;
+import unnamed.SystemBarsEvent;
+import unnamed.ThemeUtils;
+import unnamed.ToastEvent;
+import unnamed.TrackerShutdownEvent;
+import unnamed.WindowInsetsHelper;
+import unnamed.WindowStyle;
+
+/**
+ * Base for activities whose layout is given by getLayoutId. It listens on the event bus only
+ * between onStart and onStop. It also styles the system bars and tracks the keyboard while
+ * resumed.
+ */
+public abstract class BaseActivity extends AppActivity {
+
+  public static final int DEFAULT_FLAGS;
+
+  static {
+    DEFAULT_FLAGS = 0;
+  }
+
+  @BindView protected Toolbar toolbar;
+
+  @Nullable public View systemBarsFittedView = null;
+  @Nullable public View statusBarColorView = null;
+  @Nullable public View navigationBarColorView = null;
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void on(MaintenanceModeEvent event) {
+    if (event.enabled) {
+      startActivity(new Intent(BaseActivity.this, MaintenanceActivity.class));
+    }
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void on(PremiumPaywallRequest request) {
+    PurchaseIntention intention = request.intention;
+    PaywallNavigator.show(getSupportFragmentManager(), intention, null);
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void on(StartActivityEvent requested) {
+    startActivity(requested.intent);
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void on(ShowKeyboardEvent requested) {
+    showKeyboard(requested.view);
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void on(ToastEvent requested) {
+    Toast.makeText(BaseActivity.this, requested.message, Toast.LENGTH_SHORT).show();
+  }
+
+  /**
+   * Sticky, so a request posted before this activity registers is still delivered once it
+   * registers. An activity whose layout lacks the target container ignores the request.
+   */
+  @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+  public void on(FragmentNavigationEvent requested) {
+    if (null != findViewById(requested.navigation.containerId)) {
+      HealthUtils.publishEvent(requested);
+
+      FragmentManager fragmentManager = getSupportFragmentManager();
+      requested.navigation.show(fragmentManager);
+    }
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void on(ForbiddenErrorEvent error) {
+    DialogBuilder builder = new DialogBuilder(BaseActivity.this);
+    String message = getString(R.string.f018_error_networking_403);
+    DismissClickListener listener = new DismissClickListener(1);
+    // TextUtils.isEmpty(null) is always true, so this code never sets a title.
+    boolean emptyTitle = TextUtils.isEmpty(null);
+    DialogParams params = (DialogParams) builder.params;
+    if (!emptyTitle) {
+      params.title = null;
+    }
+    // The message is parsed as HTML. Flag 0 is the legacy parsing mode.
+    params.message = message != null ? Html.fromHtml(message, 0) : "";
+    builder.setPositiveButton(android.R.string.ok, listener);
+    params.cancelable = true;
+    // If the dialog fails to show, the exception is swallowed and the event is dropped with no
+    // other feedback.
+    try {
+      builder.create().show();
+    } catch (Exception ignored) {
+      // the dialog could not be shown
+    }
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void on(DialogModel requested) {
+    SimpleDialog dialog = new SimpleDialog(BaseActivity.this);
+    dialog.setMessage(requested.message);
+    dialog.title = requested.title;
+    dialog.positiveText = requested.positiveText;
+    dialog.negativeText = requested.negativeText;
+    dialog.cancelable = requested.cancelable;
+    dialog.onDismissListener = requested.onDismissListener;
+    dialog.show();
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void on(ProductSearchError requested) {
+    SnackbarMessage snackbar = SnackbarMessage.make(null, findViewById(android.R.id.content), requested.errorMessage, 0);
+    snackbar.setAction(requested.retryLabel, requested.listener);
+    snackbar.show();
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void on(PopBackStackEvent requested) {
+    getSupportFragmentManager().V();
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void on(DatePickerParams params) {
+    PickerSheets.showDatePicker(getSupportFragmentManager(), params);
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void on(ShowTimePickerEvent params) {
+    PickerSheets.showTimePicker(getSupportFragmentManager(), params);
+  }
+
+  @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+  public void on(TrackerShutdownEvent requested) {
+    HealthUtils.publishEvent(requested);
+
+    TrackerDeprecation deprecation = requested.deprecation;
+    Intent intent = new Intent(this, TrackerShutdownActivity.class);
+    intent.putExtra("TRACKER_SHUTDOWN", deprecation);
+    startActivity(intent);
+  }
+
+  /**
+   * The colour values in the event are colour resource ids, resolved here. Layouts without the
+   * colour views only get the light or dark bar icon setting.
+   */
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void on(SystemBarsEvent event) {
+    if (null != statusBarColorView) {
+      statusBarColorView.setBackgroundColor(getColor(event.statusBarColor));
+    }
+
+    if (null != navigationBarColorView) {
+      navigationBarColorView.setBackgroundColor(getColor(event.navigationBarColor));
+    }
+
+    Window window = getWindow();
+    View decorView = getWindow().getDecorView();
+    SoftKeyboardController keyboardController = new SoftKeyboardController(decorView);
+    BaseSystemBarsController controller;
+    // Picks the controller by API level: 35 and up, 30 to 34, and below 30. showKeyboard uses the
+    // same split.
+    int i = Build.VERSION.SDK_INT;
+    if (i >= 35) {
+      controller = new WindowInsetsHelper(window, keyboardController);
+    } else if (i >= 30) {
+      controller = new SystemBarsControllerApi30(window, keyboardController);
+    } else {
+      controller = new SystemBarsController(window, keyboardController);
+    }
+    controller.setLightStatusBars(event.lightStatusBars);
+    controller.setLightNavigationBars(event.lightNavigationBars);
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void on(ListEvent requested) {
+    resetSystemBars();
+  }
+
+  /**
+   * Builds an explicit intent from a fixed package name and the canonical class name.
+   * getCanonicalName returns null for local and anonymous classes.
+   */
+  public static Intent intentFor(Class<? extends Activity> clazz) {
+    Intent intent = new Intent();
+    intent.setClassName("com.dalnero", clazz.getCanonicalName());
+    return intent;
+  }
+
+  /**
+   * All activities need to override this to supply the view source.
+   */
+  @LayoutRes
+  public abstract int getLayoutId();
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    // Results with request code 1002 go only to ActivityResultHandler and are not passed on to
+    // super.
+    if (requestCode == 1002) {
+      ActivityResultHandler.handleResult(data);
+    } else {
+      super.onActivityResult(requestCode, resultCode, data);
+    }
+  }
+
+  @Override
+  @CallSuper
+  public final void onAttachedToWindow() {
+    super.onAttachedToWindow();
+
+    // Light bar icons are requested when not in night mode, and dark icons in night mode.
+    SystemBarStyler.apply(getStatusBarColor(), !ThemeUtils.isNightMode(FDDB.instance),
+            getNavigationBarColor(), !ThemeUtils.isNightMode(FDDB.instance));
+  }
+
+  @Override
+  @CallSuper
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    // Edge-to-edge is enabled before super.onCreate and before any content view is set.
+    EdgeToEdgeUtils.enableEdgeToEdge(this);
+    super.onCreate(savedInstanceState);
+
+    // The content view must be set before binding, because binding looks views up in the decor
+    // view.
+    setContentView(getLayoutId());
+    ButterKnife.a(getWindow().getDecorView(), BaseActivity.this);
+
+    // These views are optional. If the layout has no view with the id, the field stays null and
+    // the code that uses it skips it.
+    systemBarsFittedView = findViewById(R.id.systemBarsFittedView);
+    statusBarColorView = findViewById(R.id.statusBarColor);
+    navigationBarColorView = findViewById(R.id.navigationBarColor);
+
+    // getSystemBarMode only takes effect in layouts that contain systemBarsFittedView.
+    if (systemBarsFittedView != null) {
+      SystemBarInsetsHelper.applySystemBarMode(systemBarsFittedView, getSystemBarMode());
+    }
+
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+      Api29Helper.applyWindowDefaults(getWindow());
+    }
+
+    setSupportActionBar(toolbar);
+
+    int value = ConstantsBase.defaultValue;
+  }
+
+  @Override
+  @CallSuper
+  public final void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+
+    SystemBarStyler.clear();
+  }
+
+  @Override
+  @CallSuper
+  public final void onPause() {
+    super.onPause();
+
+    Window window = getWindow();
+    // This clears what onResume set and removes the listener it added. That way the shared
+    // listener only tracks the window of the resumed activity.
+    KeyboardStateListener.window = null;
+    window.getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(KeyboardStateListener.INSTANCE);
+  }
+
+  @Override
+  @CallSuper
+  public void onResume() {
+    super.onResume();
+
+    // The title is reapplied on every resume, so a changed getScreenTitle shows up after returning
+    // to the screen.
+    updateToolbarTitle();
+
+    DefaultGoalTypeNotificator.handleNotEstablishedDefaultGoalType(false);
+
+    DateLocales.refresh();
+
+    Window window = getWindow();
+    KeyboardStateListener.window = window;
+    window.getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(KeyboardStateListener.INSTANCE);
+  }
+
+  @Override
+  @CallSuper
+  public void onStart() {
+    // The check stops a second registration if onStart runs while this activity is already
+    // registered. Registering before super.onStart lets sticky events arrive early in start.
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
+
+    super.onStart();
+  }
+
+  @Override
+  @CallSuper
+  public final void onStop() {
+    super.onStop();
+
+    // Events posted while the activity is stopped are not delivered to it. Sticky ones arrive on
+    // the next onStart.
+    EventBus.getDefault().unregister(this);
+  }
+
+  @ColorRes
+  public abstract int getNavigationBarColor();
+
+  @ColorRes
+  public abstract int getStatusBarColor();
+
+  public final void showKeyboard(@Nullable View focusedView) {
+    Window window = getWindow();
+    // Falls back from the given view to the focused view, and then to the decor view, so a
+    // controller is always created.
+    View view = focusedView != null ? focusedView : getCurrentFocus();
+    View targetView;
+    if (view != null) {
+      targetView = view;
+    } else {
+      targetView = window.getDecorView();
+    }
+    SoftKeyboardController keyboardController = new SoftKeyboardController(targetView);
+    BaseSystemBarsController controller;
+    int i = Build.VERSION.SDK_INT;
+    if (i >= 35) {
+      controller = new WindowInsetsHelper(window, keyboardController);
+    } else {
+      if (i >= 30) {
+        controller = new SystemBarsControllerApi30(window, keyboardController);
+      } else {
+        controller = new SystemBarsController(window, keyboardController);
+      }
+    }
+    controller.showKeyboard();
+  }
+
+  @Nullable
+  public abstract String getScreenTitle();
+
+  /**
+   * The default mode. Subclasses override it to fit content differently.
+   */
+  public SystemBarMode getSystemBarMode() {
+    return SystemBarMode.BETWEEN_SYSTEM_BARS;
+  }
+
+  public final void resetSystemBars() {
+    WindowStyle.reset(getWindow());
+  }
+
+  public final void enableHomeButton() {
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+  }
+
+  public final void updateToolbarTitle() {
+    if (toolbar != null) {
+      toolbar.setTitle(getScreenTitle());
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.dalnero.ui;
+
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.daimajia.swipe.SwipeLayout;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+
+import java.util.Collections;
+
+import unnamed.FlexibleViewHolder;
+import unnamed.SwipeStateListener;
+
+/**
+ * A swipeable list row. Its adapter must be a SwipeFlexibleAdapter, because the constructor casts
+ * to it without a check.
+ */
+public abstract class BaseSwipeViewHolder extends FlexibleViewHolder implements SwipeStateListener {
+
+  @BindView protected SwipeLayout swipeLayout;
+
+  public BaseSwipeViewHolder(View view, FlexibleAdapter adapter) {
+    super(view, adapter);
+
+    // The binding must come first, because swipeLayout is null until ButterKnife assigns it.
+    ButterKnife.a(view, this);
+
+    swipeLayout.h.add(this);
+
+    // The adapter's swipeEnabled is read once here, so later changes do not reach this holder
+    // through this line.
+    swipeLayout.setSwipeEnabled(((SwipeFlexibleAdapter) this.adapter).swipeEnabled);
+  }
+
+  public final void closeOtherSwipeLayouts() {
+    FlexibleAdapter adapter = this.adapter;
+    if (adapter instanceof SwipeFlexibleAdapter) {
+      for (FlexibleViewHolder viewHolder : Collections.unmodifiableSet(((SwipeFlexibleAdapter) adapter).f)) {
+        // Skips this holder, so its own layout stays as it is.
+        if (viewHolder instanceof BaseSwipeViewHolder && !viewHolder.equals(this)) {
+          ((BaseSwipeViewHolder) viewHolder).swipeLayout.b();
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,139 @@
+package com.dalnero.ui.custom.cards;
+
+import android.util.Pair;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dalnero.logic.enums.Unit;
+import com.dalnero.logic.premium.PurchaseIntention;
+
+import eu.davidea.flexibleadapter.a;
+
+import unnamed.BaseItemViewHolder;
+import unnamed.DecimalFormatter;
+import unnamed.EventDispatcher;
+import unnamed.FastingStateMapper;
+import unnamed.NutritionAdapter;
+import unnamed.NutritionItem;
+import unnamed.PremiumPaywallRequest;
+import unnamed.UnitFormatter;
+
+/**
+ * View holder for a nutrition row in the nutrition card.
+ */
+public class NutritionCardViewHolder extends BaseItemViewHolder {
+
+    /**
+     * The view for the name column. Shows the name of the current nutrition.
+     */
+    @BindView
+    TextView tv_name;
+
+    /**
+     * The text view for the left column. Shows the amount.
+     */
+    @BindView
+    TextView tv_leftColumnValue;
+
+    /**
+     * The text view for the amount unit.
+     */
+    @BindView
+    TextView tv_leftColumnUnit;
+
+    /**
+     * The text view for the right column. Shows the percentage value.
+     */
+    @BindView
+    TextView tv_rightColumnValue;
+
+    /**
+     * The text view for the right column unit.
+     */
+    @BindView
+    TextView tv_rightColumnUnit;
+
+    /**
+     * The image view shown to non-premium users instead of the percentage.
+     */
+    @BindView
+    ImageView iv_pro;
+
+    /**
+     * The binding class wires this to clicks on iv_pro. It posts a paywall request with the
+     * nutrition-details-goals intention.
+     */
+    @OnClick
+    public void showPremiumActivity() {
+        EventDispatcher.getInstance().post(new PremiumPaywallRequest(PurchaseIntention.NUTRITION_DETAILS_GOALS));
+    }
+
+    /**
+     * Attaches the nutrition value to the view.
+     *
+     * @param nutrition the nutrition value to attach.
+     */
+    public final void bindNutrition(final NutritionItem nutrition) {
+        // Every column's text and visibility is set on each bind, because recycled holders would
+        // otherwise keep the previous row's state.
+        tv_name.setText(nutrition.type.getLabel());
+
+        Unit unit = nutrition.unit;
+        double amount = nutrition.amount;
+
+        // milliliter and percent values are shown unscaled
+        if (unit == Unit.MILLILITER || unit == Unit.PERCENT) {
+            // Milliliter and percent amounts keep the item's own unit rather than being scaled.
+            String formatted = UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, amount, 1, true, 8);
+
+            tv_leftColumnValue.setText(formatted);
+            tv_leftColumnUnit.setText(unit.toString());
+        } else {
+            // positive amounts are scaled to a fitting unit
+            if (amount > 0) {
+                // The pair carries the display text first and the chosen unit second, cast
+                // accordingly below.
+                Pair scaledAmount = UnitFormatter.INSTANCE.scaleToUnit(amount, 1, unit);
+                tv_leftColumnValue.setText((CharSequence) scaledAmount.first);
+                tv_leftColumnUnit.setText(((Unit) scaledAmount.second).toString());
+            } else {
+                tv_leftColumnValue.setText("0");
+                tv_leftColumnUnit.setText(unit.toString());
+            }
+        }
+
+        // the percentage column is only shown when the adapter enables it
+        if (((NutritionAdapter) adapter).showPercentageColumn) {
+            // The value is always formatted from 0.0. Only visibility depends on premium status.
+            tv_rightColumnValue.setText(DecimalFormatter.format(0.0));
+            tv_rightColumnUnit.setText("%");
+
+            boolean isPremium = FastingStateMapper.INSTANCE.isPremium();
+            iv_pro.setVisibility(isPremium ? View.GONE : View.VISIBLE);
+            // INVISIBLE rather than GONE keeps the column's space while iv_pro is shown in its
+            // place.
+            tv_rightColumnValue.setVisibility(isPremium ? View.VISIBLE : View.INVISIBLE);
+            tv_rightColumnUnit.setVisibility(isPremium ? View.VISIBLE : View.INVISIBLE);
+        } else {
+            tv_rightColumnValue.setText("");
+            tv_rightColumnValue.setVisibility(View.GONE);
+
+            tv_rightColumnUnit.setText("");
+            tv_rightColumnUnit.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Constructor for flexible adapter.
+     *
+     * @param v the item view.
+     * @param adapter the flexible adapter.
+     */
+    public NutritionCardViewHolder(final View v, final a adapter) {
+        super(v, adapter);
+    }
+}

@@ -1,0 +1,414 @@
+package com.dalnero.ui.diary;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dalnero.R;
+import com.dalnero.ui.BaseActivity;
+import com.dalnero.v4.ui.diary.options.action.CopyShiftDiaryController;
+import com.dalnero.v4.util.ui.views.AppBarShadow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AiMealDiaryItem;
+import unnamed.AppCoroutineScope;
+import unnamed.BulletPointItem;
+import unnamed.ClickCallback;
+import unnamed.CollectionUtils;
+import unnamed.CopyAiMealsLambda;
+import unnamed.CopyRecipesLambda;
+import unnamed.CopyUserRecipesLambda;
+import unnamed.CoroutineLauncher;
+import unnamed.DatePickerParams;
+import unnamed.DiaryActivity;
+import unnamed.DiaryEntryConsumer;
+import unnamed.DiaryGrouping;
+import unnamed.DiaryItemAmount;
+import unnamed.DiaryListItem;
+import unnamed.DiaryNutrition;
+import unnamed.DiaryRecipe;
+import unnamed.DiarySyncGate;
+import unnamed.DiaryUserRecipe;
+import unnamed.EntryRegistry;
+import unnamed.FddbDiaryEntry;
+import unnamed.HealthSyncRepository;
+import unnamed.HealthUtils;
+import unnamed.ItemSelectedListener;
+import unnamed.Repositories;
+import unnamed.ShiftActivityLambda;
+import unnamed.ShiftAiMealsLambda;
+import unnamed.ShiftItemsLambda;
+import unnamed.ShiftRecipesLambda;
+import unnamed.ShiftUserRecipesLambda;
+import unnamed.ShowTimePickerEvent;
+import unnamed.SwitchLambda;
+import unnamed.TaggedPairHolder;
+import unnamed.TimeStamp;
+
+/**
+ * Copies or moves a set of diary entries to a chosen date and, if the user picks one, a common
+ * time. The entries arrive through EntryRegistry and the mode through the EXTRA_INTENTION extra.
+ */
+public class CopyShiftDiaryElementsActivity extends BaseActivity {
+
+    public static final int DEFAULT_SEPARATOR_INDEX = 0; // unchanged time
+    /**
+     * Position in sp_separator. Index 0 is the "time unchanged" label that onCreate prepends, so
+     * the real separators start at 1.
+     */
+    public int separatorIndex = DEFAULT_SEPARATOR_INDEX;
+
+    public Intention intention;
+    public CopyShiftDiaryController controller;
+    @BindView
+    TextView tv_option_caption;
+
+    public ArrayList<DiaryListItem> entries;
+    /**
+     * Date every entry lands on. save() overwrites its time fields for each entry in turn.
+     */
+    public TimeStamp targetDateTime;
+    /**
+     * Time chosen by the user. Null means each entry keeps its own time of day.
+     */
+    public TimeStamp pickedDateTime;
+    @BindView
+    TextView tv_date, tv_time, tv_separator;
+    @BindView
+    Spinner sp_separator;
+    @BindView
+    RecyclerView rv_entries;
+    @BindView
+    NestedScrollView nestedScrollView;
+    @BindView
+    AppBarShadow appBarShadow;
+
+    public DiaryGrouping separatorSource;
+
+    /**
+     * The extra key must match the one onCreate reads. Intention travels as a Serializable enum.
+     */
+    public static Intent createCopyIntent() {
+        Intent intent = intentFor(CopyShiftDiaryElementsActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("EXTRA_INTENTION", Intention.COPY);
+        intent.putExtras(bundle);
+        return intent;
+    }
+
+    public static Intent createShiftIntent() {
+        Intent intent = intentFor(CopyShiftDiaryElementsActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("EXTRA_INTENTION", Intention.SHIFT);
+        intent.putExtras(bundle);
+        return intent;
+    }
+
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_copy_shift_diary_elements;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        separatorSource = TaggedPairHolder.getInstance().buildDiaryGrouping(this);
+        Bundle extras = getIntent().getExtras();
+        // Without a mode there is nothing to do, so the screen shows an error and closes.
+        if (extras == null || extras.getSerializable("EXTRA_INTENTION") == null) {
+            Toast.makeText(this, getString(R.string.f018_error_retry), Toast.LENGTH_SHORT).show();
+            finish();
+        } else {
+            intention = (Intention) extras.getSerializable("EXTRA_INTENTION");
+
+            // Copy before clearing the shared registry, so this screen keeps its entries and a
+            // later opening starts empty.
+            entries = new ArrayList<>(EntryRegistry.entries);
+            EntryRegistry.entries.clear();
+
+            // Starts on the current day. The date picker or the Now button replaces it.
+            targetDateTime = new TimeStamp().copy();
+        }
+        controller = new CopyShiftDiaryController();
+
+        appBarShadow.setShowShadowEnabled(true);
+        appBarShadow.bindNestedScrollView(nestedScrollView);
+
+        rv_entries.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        rv_entries.setAdapter(controller.getAdapter());
+
+        tv_option_caption.setText(intention == Intention.COPY ? getString(R.string.f042_diary_edit_entries_action_copy_to_caption) : getString(R.string.f042_diary_edit_entries_action_shift_to_caption));
+        controller.setData(entries);
+        ArrayList<String> separators = separatorSource.getSeparators();
+        // Prepended so that position 0 matches DEFAULT_SEPARATOR_INDEX. A source separator at
+        // index n appears at n + 1, e.g. 2 becomes 3.
+        separators.add(0, getString(R.string.f042_diary_edit_entries_action_time_unchanged));
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, separators);
+        adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        sp_separator.setAdapter(adapter);
+        // The selection is set before the listener is attached, without animation.
+        sp_separator.setSelection(separatorIndex, false);
+        sp_separator.setOnItemSelectedListener(new ItemSelectedListener(this, 2));
+        updateLabels();
+    }
+
+    /**
+     * With no picked time, both the time and the separator labels show the "unchanged" text.
+     */
+    public final void updateLabels() {
+        tv_date.setText(targetDateTime.formatRelativeDay(this::getString));
+        tv_time.setText(pickedDateTime != null ? pickedDateTime.formatPlain() : getString(R.string.f042_diary_edit_entries_action_time_unchanged));
+        tv_separator.setText(pickedDateTime != null ? pickedDateTime.resolveEntry(this).label : getString(R.string.f042_diary_edit_entries_action_time_unchanged));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home: {
+                finish();
+                return true;
+            }
+
+            // Returns true whatever the superclass reports.
+            default:
+                super.onOptionsItemSelected(item);
+                return true;
+        }
+    }
+
+
+    @Override
+    public final String getScreenTitle() {
+        if (intention == Intention.COPY) {
+            return getString(R.string.f042_diary_edit_entries_action_copy_caption);
+        } else if (intention == Intention.SHIFT) {
+            return getString(R.string.f042_diary_edit_entries_action_shift_caption);
+        }
+        // Reached only when no mode was given.
+        return "";
+    }
+
+    @Override
+    public final int getNavigationBarColor() {
+        return R.color.colorSurface;
+    }
+
+    @Override
+    public final int getStatusBarColor() {
+        return R.color.colorSurfaceVariant;
+    }
+
+    /**
+     * Sets date and time to now and saves at once, which also closes the screen.
+     */
+    @OnClick
+    public void setNowAsTargetDate() {
+        targetDateTime = new TimeStamp();
+        pickedDateTime = new TimeStamp();
+        updateLabels();
+        save();
+    }
+
+    @OnClick
+    public void showDatePicker() {
+        HealthUtils.postEvent(new DatePickerParams(targetDateTime, new DiaryEntryConsumer(this, 1)), false);
+    }
+
+    @OnClick
+    public void showSeparatorPicker() {
+        sp_separator.performClick();
+    }
+
+    @OnClick
+    public void showTimePicker() {
+        // Falls back to the current time while nothing has been picked yet.
+        TimeStamp time = pickedDateTime != null ? pickedDateTime : new TimeStamp();
+        HealthUtils.postEvent(new ShowTimePickerEvent(time.hour, time.minute, new SwitchLambda(new ClickCallback(this, 23), 8)), false);
+    }
+
+
+    /**
+     * Writes the selected entries at the target date. In COPY mode the originals stay; in SHIFT
+     * mode they are replaced. The screen closes in every case.
+     */
+    @OnClick
+    public void save() {
+        if (intention == Intention.COPY) {
+            // A picked time is applied once and shared by all entries.
+            if (pickedDateTime != null)
+                targetDateTime.setHourAndMinute(pickedDateTime.hour, pickedDateTime.minute);
+
+            List<DiaryItemAmount> items = new ArrayList<>();
+            List<BulletPointItem<DiaryRecipe>> diaryElems = new ArrayList<>();
+            List<BulletPointItem<DiaryUserRecipe>> diaryUserElems = new ArrayList<>();
+            List<BulletPointItem<AiMealDiaryItem>> aiMealElems = new ArrayList<>();
+
+            for (DiaryListItem entry : entries) {
+                // Without a picked time, each entry keeps its own hour, minute and second and only
+                // the date changes. An entry at 08:15:30 lands at 08:15:30 on the target day.
+                if (pickedDateTime == null) {
+                    targetDateTime.setHour(entry.getTimestamp().hour);
+                    targetDateTime.setMinute(entry.getTimestamp().minute);
+                    targetDateTime.setSecond(entry.getTimestamp().second);
+                }
+                if (entry instanceof FddbDiaryEntry) {
+                    FddbDiaryEntry entryItem = (FddbDiaryEntry) entry;
+                    // Each entry gets its own copy() because targetDateTime is rewritten for the
+                    // next entry.
+                    items.add(new DiaryItemAmount(entryItem.item, entryItem.diaryItem.amount, targetDateTime.copy()));
+                } else if (entry instanceof DiaryRecipe) {
+                    DiaryRecipe r = (DiaryRecipe) entry;
+                    diaryElems.add(new BulletPointItem<>(r, targetDateTime.copy()));
+                } else if (entry instanceof DiaryUserRecipe) {
+                    DiaryUserRecipe r = (DiaryUserRecipe) entry;
+                    diaryUserElems.add(new BulletPointItem<>(r, targetDateTime.copy()));
+                } else if (entry instanceof AiMealDiaryItem) {
+                    AiMealDiaryItem m = (AiMealDiaryItem) entry;
+                    aiMealElems.add(new BulletPointItem<>(m, targetDateTime.copy()));
+                } else if (entry instanceof DiaryActivity) {
+                    DiaryActivity activity = (DiaryActivity) entry;
+                    // Activities are written right away, one call per entry, not collected like
+                    // the other kinds.
+                    Repositories.healthSync.insertActivity(activity.getActivityId(), activity.getDuration(), activity.getActivityName(), activity.getBurnedKj(), targetDateTime.copy());
+                } else if (entry instanceof DiaryNutrition) {
+                    DiaryNutrition nutrition = (DiaryNutrition) entry;
+                    // A nutrition group is split into its single items, all at the group's time.
+                    for (FddbDiaryEntry diaryItem : nutrition.items) {
+                        items.add(new DiaryItemAmount(diaryItem.item, diaryItem.diaryItem.amount, targetDateTime.copy()));
+                    }
+                }
+            }
+            // Gets targetDateTime as the loop leaves it: the target date with either the picked
+            // time or the last entry's time.
+            DiarySyncGate.sync(targetDateTime);
+            if (!diaryElems.isEmpty()) {
+                HealthSyncRepository repository = Repositories.healthSync;
+                CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, new CopyRecipesLambda(diaryElems, null), 3);
+            }
+
+            if (!diaryUserElems.isEmpty()) {
+                HealthSyncRepository repository = Repositories.healthSync;
+                CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, new CopyUserRecipesLambda(diaryUserElems, null), 3);
+            }
+
+            if (!aiMealElems.isEmpty()) {
+                HealthSyncRepository repository = Repositories.healthSync;
+                CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, new CopyAiMealsLambda(aiMealElems, null, null, null), 3);
+            }
+
+            if (!items.isEmpty()) {
+                Repositories.healthSync.launchSave(items, null, null);
+                // Shown only when plain items were saved, yet it counts every selected entry,
+                // recipes and activities included.
+                Toast.makeText(this, getString(R.string.f042_diary_edit_entries_action_copy_success, entries.size()), Toast.LENGTH_SHORT).show();
+            }
+        } else if (intention == Intention.SHIFT) {
+            if (pickedDateTime != null)
+                targetDateTime.setHourAndMinute(pickedDateTime.hour, pickedDateTime.minute);
+
+            List<DiaryItemAmount> items = new ArrayList<>();
+            // Collects the old rows of plain items, nutrition members and activities.
+            // ShiftItemsLambda receives them together with their replacements.
+            List<DiaryListItem> itemsToDelete = new ArrayList<>();
+            List<BulletPointItem<DiaryRecipe>> diaryElemsToDelete = new ArrayList<>();
+            List<BulletPointItem<DiaryUserRecipe>> diaryUserElemsToDelete = new ArrayList<>();
+            List<BulletPointItem<AiMealDiaryItem>> aiMealElemsToDelete = new ArrayList<>();
+
+            for (DiaryListItem entry : entries) {
+                if (pickedDateTime == null) {
+                    targetDateTime.setHour(entry.getTimestamp().hour);
+                    targetDateTime.setMinute(entry.getTimestamp().minute);
+                    targetDateTime.setSecond(entry.getTimestamp().second);
+                }
+                if (entry instanceof FddbDiaryEntry) {
+                    itemsToDelete.add(entry);
+                    FddbDiaryEntry entryItem = (FddbDiaryEntry) entry;
+                    items.add(new DiaryItemAmount(entryItem.item, entryItem.diaryItem.amount, targetDateTime.copy()));
+                } else if (entry instanceof DiaryRecipe) {
+                    DiaryRecipe r = (DiaryRecipe) entry;
+                    diaryElemsToDelete.add(new BulletPointItem<>(r, targetDateTime.copy()));
+                } else if (entry instanceof DiaryUserRecipe) {
+                    DiaryUserRecipe r = (DiaryUserRecipe) entry;
+                    diaryUserElemsToDelete.add(new BulletPointItem<>(r, targetDateTime.copy()));
+                } else if (entry instanceof AiMealDiaryItem) {
+                    AiMealDiaryItem m = (AiMealDiaryItem) entry;
+                    aiMealElemsToDelete.add(new BulletPointItem<>(m, targetDateTime.copy()));
+                } else if (entry instanceof DiaryActivity) {
+                    itemsToDelete.add(entry);
+                    DiaryActivity activity = (DiaryActivity) entry;
+                    HealthSyncRepository repository = Repositories.healthSync;
+                    ShiftActivityLambda task = new ShiftActivityLambda(activity, activity.getDuration(), activity.getBurnedKj(), targetDateTime.copy(), null);
+                    // Each activity is shifted in its own task, separate from the item batch.
+                    CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, task, 3);
+                } else if (entry instanceof DiaryNutrition) {
+                    DiaryNutrition nutrition = (DiaryNutrition) entry;
+                    itemsToDelete.addAll(nutrition.items);
+                    for (FddbDiaryEntry diaryItem : nutrition.items) {
+                        items.add(new DiaryItemAmount(diaryItem.item, diaryItem.diaryItem.amount, targetDateTime.copy()));
+                    }
+                }
+            }
+            DiarySyncGate.sync(targetDateTime);
+            if (!diaryElemsToDelete.isEmpty()) {
+                HealthSyncRepository repository = Repositories.healthSync;
+                // The task receives the original recipes and, separately, the same recipes paired
+                // with their new times.
+                ArrayList<DiaryRecipe> recipes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(diaryElemsToDelete, 10));
+                for (BulletPointItem<DiaryRecipe> element : diaryElemsToDelete) {
+                    recipes.add(element.first);
+                }
+                CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, new ShiftRecipesLambda(recipes, diaryElemsToDelete, null), 3);
+            }
+
+            if (!diaryUserElemsToDelete.isEmpty()) {
+                HealthSyncRepository repository = Repositories.healthSync;
+                ArrayList<DiaryUserRecipe> userRecipes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(diaryUserElemsToDelete, 10));
+                for (BulletPointItem<DiaryUserRecipe> element : diaryUserElemsToDelete) {
+                    userRecipes.add(element.first);
+                }
+                CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, new ShiftUserRecipesLambda(userRecipes, diaryUserElemsToDelete, null), 3);
+            }
+
+            if (!aiMealElemsToDelete.isEmpty()) {
+                HealthSyncRepository repository = Repositories.healthSync;
+                ArrayList<AiMealDiaryItem> aiMeals = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(aiMealElemsToDelete, 10));
+                for (BulletPointItem<AiMealDiaryItem> element : aiMealElemsToDelete) {
+                    aiMeals.add(element.first);
+                }
+                CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, new ShiftAiMealsLambda(aiMeals, aiMealElemsToDelete, null), 3);
+            }
+
+            if (!items.isEmpty()) {
+                HealthSyncRepository repository = Repositories.healthSync;
+                // Old rows and their replacements go to one task. It is launched only when there
+                // are plain items.
+                CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, new ShiftItemsLambda(itemsToDelete, items, null), 3);
+                Toast.makeText(this, getString(R.string.f042_diary_edit_entries_action_shift_success, entries.size()), Toast.LENGTH_SHORT).show();
+            }
+        }
+        finish();
+    }
+
+
+    /**
+     * Mode passed in EXTRA_INTENTION. It decides the title, the caption and what save() does.
+     */
+    public enum Intention {
+        COPY, SHIFT
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.dalnero.ui.journalize.activitiy;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import unnamed.ActivityItemListener;
+import unnamed.yf3;
+
+/**
+ * Row holder for one activity or category. tv_name and tv_desc are assigned by its view binding.
+ */
+public class ActivityViewHolder extends yf3 {
+
+    @BindView
+    public TextView tv_name;
+    @BindView
+    public TextView tv_desc;
+
+    @OnClick
+    public void onActivityClicked() {
+        // The adapter passes the click on to its listener
+        if (v instanceof ActivityItemListener)
+            ((ActivityItemListener) v).onItemClick(c());
+    }
+
+    public ActivityViewHolder(View view, eu.davidea.flexibleadapter.a adapter) {
+        super(view, adapter);
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalnero.ui.journalize.activitiy;
+
+import unnamed.BodyStatsLoadBlock;
+import unnamed.CoroutineLauncher;
+import unnamed.DefaultCoroutineContext;
+import unnamed.ManualBodyStats;
+
+/**
+ * Mode 0 computes activity.kcal from body weight. Mode 1, and any other value, writes the stored
+ * kcal into et_kcal.
+ */
+public final class KcalUpdater implements Runnable {
+	public final AddOrEditDiaryActivityActivity activity;
+	public final int mode;
+
+	public KcalUpdater(AddOrEditDiaryActivityActivity activity, int mode) {
+		this.activity = activity;
+		this.mode = mode;
+	}
+
+	@Override
+	public final void run() {
+		AddOrEditDiaryActivityActivity activity;
+		switch (mode) {
+			case 0:
+				activity = this.activity;
+				int i = AddOrEditDiaryActivityActivity.DEFAULT_VALUE;
+				ManualBodyStats bodyStats = (ManualBodyStats) CoroutineLauncher.runBlocking(DefaultCoroutineContext.INSTANCE, new BodyStatsLoadBlock(2, null));
+				// A weight of 70 is used when no body stats are stored.
+				double weight = bodyStats != null ? bodyStats.weight : 70;
+				// the last factor converts kilojoules to kilocalories
+				activity.kcal = (int) Math.round((activity.activityItem.energyFactor) * activity.duration * weight * 0.23884589662749595);
+				break;
+			case 1:
+			default:
+				activity = this.activity;
+				activity.et_kcal.setText(String.valueOf(activity.kcal));
+				break;
+		}
+	}
+}

@@ -1,0 +1,195 @@
+package com.dalnero.ui.journalize.favorites;
+
+import android.app.ActivityOptions;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import com.dalnero.R;
+import com.dalnero.ui.custom.ToggleKeyboardRecyclerView;
+import com.dalnero.ui.journalize.JournalizeActivity;
+import com.dalnero.v4.ui.journalize.item.ItemActivity;
+import com.dalnero.v4.util.ui.views.AppBarShadow;
+
+import eu.davidea.flexibleadapter.Payload;
+
+import java.util.ArrayList;
+
+import unnamed.BackgroundScope;
+import unnamed.BaseSearchFragment;
+import unnamed.CallbackAdapter;
+import unnamed.CoroutineLauncher;
+import unnamed.DatabaseViewModel;
+import unnamed.DiaryItemIntents;
+import unnamed.DispatchRunnable;
+import unnamed.FavoriteActions;
+import unnamed.FavoriteItem;
+import unnamed.FavoritesFragmentCallback;
+import unnamed.FetchFavoritesJob;
+import unnamed.ForwardingListAdapter;
+import unnamed.FragmentTask;
+import unnamed.Releasable;
+import unnamed.RemoveEntryJob;
+import unnamed.TaskScope;
+import unnamed.ThreadUtils;
+import unnamed.ViewTransitions;
+
+/**
+ * Hosted only by JournalizeActivity: every getActivity() result is cast to it. items is the
+ * fragment's own list, and the adapter works on a copy of it.
+ */
+public class FavoritesFragment extends BaseSearchFragment implements FavoriteActions, Releasable {
+
+    public final ArrayList<FavoriteItem> items = new ArrayList<>();
+    public ForwardingListAdapter adapter;
+    public String searchText = "";
+
+    @BindView
+    SwipeRefreshLayout swipeRefreshLayout;
+    @BindView
+    ToggleKeyboardRecyclerView rv_favorites;
+    @BindView
+    AppBarShadow appBarShadow;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_favorites;
+    }
+
+    @Override
+    public final int getMenuResId() {
+        return R.menu.favorites;
+
+    }
+
+    @Override
+    public final void onSearchTextChanged(String searchText) {
+
+        // Search filtering runs off the main thread. Any adapter change it makes has to come back
+        // through the UI thread.
+        ThreadUtils.runInBackground(new DispatchRunnable(20, this, searchText), null);
+    }
+
+    @Override
+    public final void onRefresh() {
+        ThreadUtils.runInBackground(new FragmentTask(this, 1), null);
+    }
+
+    @Override
+    public final void initViews(View view, Bundle savedInstanceState) {
+
+        swipeRefreshLayout.setOnRefreshListener(this);
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
+
+        // setup recycler view
+        setupAdapter(items);
+
+        // The adapter is first built from the still-empty list, so the view has an adapter before
+        // the background load fills it.
+        ThreadUtils.runInBackground(new FragmentTask(this, 0), null);
+
+        appBarShadow.setShowShadowEnabled(true);
+        appBarShadow.bindRecyclerView(rv_favorites);
+    }
+
+    /**
+     * Does nothing once the fragment is detached (no activity). Otherwise the adapter is rebuilt
+     * on the UI thread from a copy of the given list.
+     */
+    public final void setupAdapter(ArrayList<FavoriteItem> items) {
+
+        // setup adapter
+        if (getActivity() != null)
+            ((JournalizeActivity) getActivity()).runOnUiThread(new AdapterSetupRunnable(this, items));
+    }
+
+    /**
+     * Posted to the UI thread because callers may be on a background thread. Skipped when
+     * detached.
+     */
+    public final void setRefreshing(boolean refreshing) {
+        if (getActivity() != null)
+            ((JournalizeActivity) getActivity()).runOnUiThread(new RefreshRunnable(this, refreshing));
+    }
+
+    @Override
+    public final void deleteItem(int position) {
+        // The position is checked against items, not the adapter. An out-of-range position is
+        // ignored silently.
+        if (!(position >= 0 && position < items.size())) {
+            return;
+        }
+
+        // remove item
+        FavoriteItem item = (FavoriteItem) adapter.getItem(position);
+        // The item is taken from the adapter at that position and removed from items by object,
+        // not by index.
+        items.remove(item);
+
+        // update adapter
+        adapter.getItem(position);
+        adapter.V(position, 1, Payload.CHANGE);
+
+        // delete from database
+        CoroutineLauncher.launch((TaskScope) DatabaseViewModel.INSTANCE.scope, null, null,
+                new RemoveEntryJob(item.item.item, null, null, null), 3);
+    }
+
+    @Override
+    public final void openItem(int position, ImageView sharedElement) {
+        FavoriteItem item = (FavoriteItem) adapter.getItem(position);
+        // A missing item or detached fragment only shows a retry toast. If the intention matches
+        // none of the branches, nothing opens.
+        if (item != null && getActivity() != null) {
+            ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(getActivity(), sharedElement,
+                    ViewTransitions.getTransitionName(sharedElement));
+            // open the item depending on the intention
+            if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.ADD_USER_RECIPE_INGREDIENT)
+                ItemActivity.startForUserRecipeIngredient(requireContext(), item.item.item);
+            else if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.ADD_DIARY_ITEM)
+                DiaryItemIntents.addToDiary(requireContext(), item.item.item, ((JournalizeActivity) getActivity()).timestamp);
+            else if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.CREATE_SHORTCUT) {
+
+                // Only the shortcut path uses the shared-element transition options and waits for
+                // a result.
+                startActivityForResult(ItemActivity.createShortcutIntent(requireContext(), item.item.item,
+                        ((JournalizeActivity) getActivity()).shortcutConfiguration), 412, options.toBundle());
+            } else if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.ADD_RECIPE_INGREDIENT)
+                ItemActivity.startForRecipeIngredient(requireContext(), item.item.item, ((JournalizeActivity) getActivity()).recipeId, ((JournalizeActivity) getActivity()).sectionId);
+            else if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.ADD_AI_INGREDIENT)
+                ItemActivity.startForAiIngredient(requireContext(), item.item.item);
+        } else
+            Toast.makeText(getActivity(), getString(R.string.f018_error_retry), Toast.LENGTH_SHORT).show();
+
+    }
+
+    @Override
+    public final void release() {
+        CallbackAdapter resultCallback = new CallbackAdapter(new FavoritesFragmentCallback(this, 0), 2);
+        CallbackAdapter errorCallback = new CallbackAdapter(new FavoritesFragmentCallback(this, 1), 3);
+        // Favorites are fetched in the background; callback 0 handles the result and callback 1
+        // the error.
+        CoroutineLauncher.launch(BackgroundScope.scope, null, null, new FetchFavoritesJob(resultCallback, errorCallback, null), 3);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+
+            case R.id.menu_refresh: {
+                // The spinner is shown first, so it is already visible while the fetch that
+                // release() starts runs.
+                setRefreshing(true);
+                release();
+                return true;
+            }
+        }
+        return false;
+    }
+}

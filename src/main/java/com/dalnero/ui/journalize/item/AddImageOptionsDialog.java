@@ -1,0 +1,53 @@
+package com.dalnero.ui.journalize.item;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import butterknife.OnClick;
+
+import com.dalnero.R;
+import com.dalnero.ui.BaseDialog;
+
+import com.dalnero.ui.journalize.item.DialogButtonClickListener;
+import unnamed.ImageOptionsListener;
+
+public class AddImageOptionsDialog extends BaseDialog {
+    public final ImageOptionsListener activity;
+
+    public AddImageOptionsDialog(Context context, ImageOptionsListener listener) {
+        super(context);
+        this.activity = listener;
+    }
+
+    @OnClick
+    public void captureImage() {
+        // The dialog is dismissed before the callback runs. The listener must actually be an
+        // ItemActivity, or the cast throws ClassCastException.
+        dismiss();
+        ((ItemActivity) this.activity).checkCameraAndCapture();
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.dialog_add_image_options;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setDialogTitle(getContext().getString(R.string.take_photo_dialog_caption));
+        setNegativeButton(getContext().getString(R.string.cancel), new DialogButtonClickListener(this, 2));
+        updateButtons();
+    }
+
+    @OnClick
+    public void selectImage() {
+        dismiss();
+        ItemActivity itemActivity = (ItemActivity) this.activity;
+        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        intent.setType("image/*");
+        // 3409 is the request code the activity gets back with the picked image.
+        itemActivity.startActivityForResult(intent, 3409);
+    }
+}

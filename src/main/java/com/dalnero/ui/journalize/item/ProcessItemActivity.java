@@ -1,0 +1,209 @@
+package com.dalnero.ui.journalize.item;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dalnero.R;
+import com.dalnero.ui.BaseActivity;
+import com.dalnero.ui.journalize.JournalizeActivity;
+import com.google.android.material.textfield.TextInputLayout;
+
+import unnamed.CallbackDispatcher;
+import unnamed.AmountEntry;
+import unnamed.FoodItem;
+import unnamed.SwitchLambda;
+import unnamed.DiaryEntryConsumer;
+import unnamed.SwitchCallable;
+import unnamed.ShowTimePickerEvent;
+import unnamed.HealthUtils;
+import unnamed.SeparatorHelper;
+import unnamed.ClickDispatcher;
+import unnamed.ItemSelectedListener;
+import unnamed.TaggedPairHolder;
+import unnamed.MultiCallback;
+import unnamed.TimeStamp;
+import unnamed.DatePickerParams;
+import unnamed.FormHelpers;
+
+/**
+ * Base screen for handling one FoodItem. onCreate reads the item, serving, timestamp and amount
+ * multiplier from the intent extras. The class hosts the shared amount, portion, date, time and
+ * separator controls.
+ */
+public abstract class ProcessItemActivity extends BaseActivity {
+
+    public SeparatorHelper presenter;
+
+    public FoodItem item;
+    /**
+     * Starts at 1.0 and is scaled in onCreate by the multiplier extra.
+     */
+    public double baseAmount = 1.0;
+    public AmountEntry serving;
+    public TimeStamp timestamp;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public int selectedIndex;
+
+
+    @BindView
+    public LinearLayout ll_dateTime;
+    @BindView
+    public RelativeLayout rl_date, rl_time, rl_amount;
+    @BindView
+    public Spinner sp_separator;
+    @BindView
+    public TextView tv_shortcut_amount_hint, tv_shortcut_time_hint, tv_separator, tv_date, tv_time;
+    @BindView
+    public Button btn_date, btn_time;
+    @BindView
+    public Spinner sp_portion;
+    @BindView
+    public EditText et_amount, et_portion;
+    @BindView
+    public Button btn_portion;
+    @BindView
+    public TextInputLayout til_amount;
+
+    public final double readAmount() {
+        return FormHelpers.readDouble(et_amount);
+    }
+
+    /**
+     * A serving with id -1 means the field holds the absolute amount. Otherwise the field counts
+     * servings, e.g. a serving amount of 30 and an input of 2 gives 60.
+     */
+    public final double calculateTotalAmount() {
+        double amount = serving.getId() == -1 ?
+                readAmount()
+                : serving.getAmount() * readAmount();
+
+        return amount;
+    }
+
+    /**
+     * Requires item and serving to be set. It assumes getQualifiedNames() lists names in the same
+     * order as item.servings, because the row is picked by the index in servings.
+     */
+    public final void setupPortionSpinner() {
+        ArrayAdapter adapterSyncSpinner = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item,
+                item.getQualifiedNames());
+        adapterSyncSpinner.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        sp_portion.setAdapter(adapterSyncSpinner);
+        sp_portion.setSelection(item.servings.indexOf(serving), false);
+        sp_portion.setOnItemSelectedListener(new ItemSelectedListener(this, 7));
+        // The portion text mirrors whichever row the spinner now shows.
+        et_portion.setText(sp_portion.getSelectedItem().toString());
+    }
+
+    public final void updateDateTimeViews() {
+        // Requires timestamp to be non-null. onCreate does not check the timestamp extra.
+        tv_date.setText(timestamp.formatRelativeDay(new SwitchCallable(this, 19)));
+        tv_separator.setText(timestamp.resolveEntry(this).b);
+        tv_time.setText(timestamp.formatPlain());
+    }
+
+    /**
+     * Hook for subclasses; empty by default.
+     */
+    public void onItemLoaded() {
+    }
+
+    public void onTimestampChanged() {
+    }
+
+    @Override
+    public final void finish() {
+        resetSystemBars();
+        super.finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Built before the extras are validated, so presenter is set even on the error path.
+        presenter = TaggedPairHolder.getInstance().buildDiaryGrouping(this);
+        enableHomeButton();
+        Bundle bundle = getIntent().getExtras();
+        // Only the intention and item extras are mandatory. Without them the screen shows a toast
+        // and closes before any field is read.
+        if (bundle == null || bundle.getSerializable("EXTRA_INTENTION") == null
+                || bundle.getParcelable("EXTRA_ITEM") == null) {
+            Toast.makeText(this, getString(R.string.f018_error_retry), Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
+
+        JournalizeActivity.Intention intention = (JournalizeActivity.Intention) bundle.getSerializable("EXTRA_INTENTION");
+        item = bundle.getParcelable("EXTRA_ITEM");
+        timestamp = bundle.getParcelable("EXTRA_TIMESTAMP");
+        double baseAmount = bundle.getDouble("EXTRA_AMOUNT_MULTIPLIER");
+        // getDouble yields 0.0 for a missing extra. That value and any negative one fall back to
+        // 1.0.
+        if (baseAmount <= 0.0) baseAmount = 1.0;
+        serving = bundle.getParcelable("EXTRA_SERVING");
+        // Requires item.servings to be non-empty, or get(0) throws.
+        if (serving == null) serving = item.servings.get(0);
+        // The local baseAmount shadows the field. With serving id -1, amount 100 and a multiplier
+        // of 2 the field becomes 200. With any other serving and a multiplier of 3 it becomes 3.0.
+        if (serving.getId() == -1) this.baseAmount = serving.getAmount();
+        this.baseAmount *= baseAmount;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                break;
+            default:
+                super.onOptionsItemSelected(item);
+        }
+        // Reports the event as handled for every item, whatever super returned.
+        return true;
+    }
+
+    @OnClick
+    public void openPortionSpinner() {
+        sp_portion.performClick();
+    }
+
+    @OnClick
+    public void showDatePicker() {
+        // The system bars are reset before either picker dialog opens.
+        resetSystemBars();
+        HealthUtils.showDialog(new DatePickerParams(timestamp, null, new CallbackDispatcher(new DiaryEntryConsumer(this, 8), 25), new CallbackDispatcher(new ClickDispatcher(this, 20), 26), 2), false);
+    }
+
+    @OnClick
+    public void showSeparatorPicker() {
+        sp_separator.performClick();
+    }
+
+    @OnClick
+    public void showTimePicker() {
+        resetSystemBars();
+        // The picker starts at the current timestamp's hour and minute.
+        HealthUtils.showDialog(new ShowTimePickerEvent(timestamp.hour, timestamp.minute, new SwitchLambda(new MultiCallback(this, 24), 8)), false);
+    }
+
+    public final void focusAmountInput() {
+        et_amount.requestFocus();
+        // Selecting the whole text lets typing replace the current amount.
+        et_amount.selectAll();
+        showKeyboard(et_amount);
+    }
+
+}

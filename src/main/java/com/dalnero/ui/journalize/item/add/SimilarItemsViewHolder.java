@@ -1,0 +1,80 @@
+package com.dalnero.ui.journalize.item.add;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dalnero.R;
+import com.dalnero.ui.BaseActivity;
+import com.dalnero.ui.journalize.item.ItemActivity;
+
+import java.util.WeakHashMap;
+
+import unnamed.ActivityOptionsSupport;
+import unnamed.AppSettings;
+import unnamed.BaseViewHolder;
+import unnamed.ItemDisplayOptions;
+import unnamed.SimilarItem;
+import unnamed.SimilarItemsCallback;
+import unnamed.ViewSupport;
+import unnamed.ViewTransitions;
+
+/**
+ * One row of the similar-items list. Tapping it opens the detail screen of that row's item.
+ */
+public class SimilarItemsViewHolder extends BaseViewHolder
+{
+    @BindView
+    TextView  tv_name;
+    @BindView
+    TextView  tv_reason;
+    @BindView
+    ImageView iv_image;
+
+    /**
+     * onItemClicked casts this to SimilarItemsFragment, so passing any other SimilarItemsCallback
+     * throws ClassCastException on click.
+     */
+    public final SimilarItemsCallback host;
+    /**
+     * Must be set before the row can be clicked, because onItemClicked reads its item.
+     */
+    public SimilarItem itemModel;
+
+    public SimilarItemsViewHolder(RecyclerView rv, SimilarItemsCallback argHost)
+    {
+        super(rv, R.layout.item_similar_item);
+        host = argHost;
+    }
+
+    @OnClick
+    public void onItemClicked()
+    {
+        SimilarItem item = this.itemModel;
+        SimilarItemsFragment f = (SimilarItemsFragment) host;
+        if (f.getHostActivity() != null)
+        {
+            Bundle activityOptions = null;
+            // When transitions are off, activityOptions stays null and the detail screen starts
+            // without a scene animation.
+            if (AppSettings.getInstance().useTransitions())
+            {
+                BaseActivity activity = f.getHostActivity();
+                WeakHashMap viewMap = ViewSupport.viewMap;
+                activityOptions = ActivityOptionsSupport.makeSceneTransitionAnimation(activity, iv_image,
+                        ViewTransitions.getTransitionName(iv_image)).toBundle();
+            }
+            f.startActivity(ItemActivity.createIntent(item.item.convert(), new ItemDisplayOptions(), true),
+                    activityOptions);
+        } else
+        {
+            Toast.makeText(f.getHostActivity(), f.getString(R.string.error_retry), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

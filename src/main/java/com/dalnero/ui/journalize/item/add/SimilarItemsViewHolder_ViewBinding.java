@@ -1,0 +1,31 @@
+package com.dalnero.ui.journalize.item.add;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.dalnero.R;
+
+import unnamed.BindingUtils;
+import unnamed.IndexedClickListener;
+
+public class SimilarItemsViewHolder_ViewBinding implements Unbinder
+{
+
+    /**
+     * item_similar_item must provide all three views, with exactly these types.
+     */
+    public SimilarItemsViewHolder_ViewBinding(SimilarItemsViewHolder target, View source)
+    {
+        target.iv_image = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.iv_image, "field 'iv_image'"), R.id.iv_image, "field 'iv_image'", ImageView.class);
+        target.tv_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.tv_reason = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_reason, "field 'tv_reason'"), R.id.tv_reason, "field 'tv_reason'", TextView.class);
+        // A click anywhere on rl_cell reaches onItemClicked. rl_cell is not kept as a field; only
+        // its listener is set.
+        BindingUtils.findRequiredView(source, R.id.rl_cell, "method 'onItemClicked'")
+                .setOnClickListener(new IndexedClickListener(this, target, 6));
+
+    }
+}

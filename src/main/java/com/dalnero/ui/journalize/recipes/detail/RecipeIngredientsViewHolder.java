@@ -1,0 +1,144 @@
+package com.dalnero.ui.journalize.recipes.detail;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.daimajia.swipe.SwipeLayout;
+import com.dalnero.FDDB;
+import com.dalnero.R;
+import com.dalnero.ui.BaseSwipeViewHolder;
+
+import java.text.MessageFormat;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.AppPreferences;
+import unnamed.ColorAndUiHelpers;
+import unnamed.EventDispatcher;
+import unnamed.EventSubscription;
+import unnamed.FilterableAdapter;
+import unnamed.FoodItem;
+import unnamed.ItemImageChangedEvent;
+import unnamed.NumberFormatter;
+import unnamed.RecipeIngredientItem;
+import unnamed.RecipeListener;
+import unnamed.ServingTextSupplier;
+import unnamed.ViewTransitions;
+
+/**
+ * Swipeable row for one recipe ingredient. Its swipe actions report back to the adapter only when
+ * the adapter implements RecipeListener.
+ */
+public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
+    @BindView
+    public ImageView iv_image;
+    @BindView
+    public TextView tv_name;
+    @BindView
+    public TextView tv_amount;
+    @BindView
+    public TextView tv_kcal;
+    @BindView
+    public ImageView iv_swipe_to_delete;
+    @BindView
+    View ll_bottomBorder;
+    public RecipeIngredientItem item;
+    public boolean hideBottomBorder;
+
+    public RecipeIngredientsViewHolder(View view, FilterableAdapter adapter) {
+        super(view, adapter);
+    }
+
+    /**
+     * Sets every view from the given item, so a recycled holder shows no leftovers except the
+     * bottom border. The item is kept for later image events and clicks.
+     */
+    public final void bindItem(RecipeIngredientItem item) {
+        this.item = item;
+        FoodItem foodItem = item.getItem();
+        // A missing image becomes an empty URL rather than null.
+        String imageUrl = foodItem.image == null ? "" : foodItem.image.url;
+        // The transition name is the food item id, the same key the search rows use, so the image
+        // can be matched across screens.
+        ViewTransitions.setTransitionName(iv_image, String.valueOf(item.getItem().id));
+        ColorAndUiHelpers.loadImage(imageUrl, iv_image, ColorAndUiHelpers.getPlaceholder(iv_image));
+
+        if (foodItem.variant.isEmpty()) {
+            tv_name.setText(foodItem.name);
+        } else {
+            tv_name.setText(MessageFormat.format("{0} ({1})", foodItem.name, foodItem.variant));
+        }
+
+        if (AppPreferences.getInstance().useDetailedAmounts()) {
+            double serving = item.getServing();
+            tv_amount.setText(foodItem.formatAmount(serving, true, new ServingTextSupplier(foodItem, serving)));
+        } else {
+            tv_amount.setText(foodItem.formatQuantity(item.getServing()));
+        }
+
+        tv_kcal.setText(MessageFormat.format("{0} {1}", NumberFormatter.format(item.getKcal(), 0, true), FDDB.getString2(R.string.unit_kcal)));
+
+        iv_swipe_to_delete.setContentDescription(FDDB.getString2(R.string.contentdesc_delete_ingredient, item.getItem().name));
+
+        // The flag is read at bind time, so it must be set before bindItem is called.
+        if (hideBottomBorder) ll_bottomBorder.setVisibility(View.GONE);
+    }
+
+    /**
+     * The event is sticky, so a change posted before this row subscribed still arrives. It is
+     * removed once applied so later subscribers don't receive it again.
+     */
+    @EventSubscription(sticky = true, threadMode = ThreadMode.MAIN)
+    public void on(ItemImageChangedEvent event) {
+        // item stays null until the first bind.
+        if (item != null && item.getItem().id == event.item.id) {
+            String imageUrl = event.item.image == null ? "" : event.item.image.url;
+            ColorAndUiHelpers.loadImage(imageUrl, iv_image, ColorAndUiHelpers.getPlaceholder(iv_image));
+            this.item.setItem(event.item);
+            EventDispatcher.getDefault().removeStickyEvent(event);
+        }
+    }
+
+    /**
+     * Tapping the row toggles the swipe actions instead of opening the item.
+     */
+    @OnClick
+    public void onIngredientClicked() {
+        if (swipeLayout.getOpenStatus() == SwipeLayout.Status.Open) {
+            swipeLayout.close();
+        } else {
+            swipeLayout.open();
+        }
+    }
+
+    @OnClick
+    public void onAddIngredientToDiaryClicked() {
+        // The position is read at click time, so it reflects moves since binding. Each action
+        // closes the swipe layout even when no listener handled it.
+        if (adapter instanceof RecipeListener) {
+            ((RecipeListener) adapter).onAddIngredientToDiary(getAdapterPosition(), iv_image);
+        }
+        swipeLayout.close();
+    }
+
+    @OnClick
+    public void onDeleteIngredientClicked() {
+        if (adapter instanceof RecipeListener) {
+            ((RecipeListener) adapter).onDeleteIngredient(getAdapterPosition());
+        }
+        swipeLayout.close();
+    }
+
+    @OnClick
+    public void onEditIngredientClicked() {
+        if (adapter instanceof RecipeListener) {
+            ((RecipeListener) adapter).onEditIngredient(getAdapterPosition());
+        }
+        swipeLayout.close();
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.dalnero.ui.journalize.search;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.dalnero.R;
+import com.dalnero.ui.custom.ToggleKeyboardRecyclerView;
+import com.dalnero.v4.util.ui.views.AppBarShadow;
+import com.google.android.material.tabs.TabLayout;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the search screen's views onto the fragment's fields by id. Each quoted text names the
+ * field that lookup is for.
+ */
+public class SearchFragment_ViewBinding implements Unbinder {
+    public SearchFragment_ViewBinding(SearchFragment target, View source) {
+        target.rv_results = ViewFinder.findRequiredViewAsType(source, R.id.rv_results, "field 'rv_results'", ToggleKeyboardRecyclerView.class);
+        target.progress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progress, "field 'progress'"), R.id.progress, "field 'progress'", ProgressBar.class);
+        target.tv_info = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_info, "field 'tv_info'"), R.id.tv_info, "field 'tv_info'", TextView.class);
+        target.tabLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.appBarShadow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+    }
+
+    /**
+     * Clears nothing, so the fields keep their views after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,137 @@
+package com.dalnero.ui.journalize.shortcut;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.daimajia.swipe.SwipeLayout;
+import com.dalnero.R;
+import com.dalnero.ui.BaseSwipeViewHolder;
+
+import eu.davidea.flexibleadapter.a;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.AppCoroutineScope;
+import unnamed.CoroutineLauncher;
+import unnamed.EventHub;
+import unnamed.EventSubscribe;
+import unnamed.ImageInfo;
+import unnamed.ImageLoader;
+import unnamed.ImageUpdateEvent;
+import unnamed.ItemWithStats;
+import unnamed.ManageShortcutsAdapter;
+import unnamed.Shortcut;
+import unnamed.ShortcutRemover;
+import unnamed.ShortcutsRepository;
+
+/**
+ * Row for one shortcut in a swipeable list. It registers with the event hub in its constructor so
+ * it can refresh its image when the food item changes.
+ */
+public class ShortcutViewHolder extends BaseSwipeViewHolder {
+
+  public Shortcut shortcut;
+
+  @BindView
+  public ImageView iv_image;
+  @BindView
+  public TextView tv_name;
+  @BindView
+  public TextView tv_subtitle;
+  @BindView
+  public TextView tv_timestamp;
+  @BindView
+  public ImageView iv_dragndrop;
+
+  public ShortcutViewHolder(final View view, final a adapter) {
+    super(view, adapter);
+
+    // the drag handle is only shown while dragging is enabled
+    if (v.T != null && v.T.dragEnabled) {
+      iv_dragndrop.setVisibility(View.VISIBLE);
+      iv_dragndrop.setOnTouchListener(this);
+    } else {
+      iv_dragndrop.setVisibility(View.GONE);
+    }
+    // Swipe gestures on the row are turned off. The swipe layout's state is changed only from the
+    // click handlers.
+    swipeLayout.setEnabled(false);
+    // Registers this holder so that on(ImageUpdateEvent) is called on the main thread, as its
+    // annotation requests.
+    EventHub.getDefault().register(this);
+  }
+
+  @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+  public void on(ImageUpdateEvent event) {
+    // Reacts only when the bound shortcut wraps a food item with the same itemId. The new item
+    // then replaces the stored one, so later reads see the update.
+    if (shortcut instanceof ItemWithStats && ((ItemWithStats) shortcut).foodItem.itemId == event.item.itemId) {
+      ImageInfo image = event.item.image;
+      // A null image still triggers a load, with an empty url.
+      final String url = image == null ? "" : image.url;
+      ImageLoader.load(url, iv_image, ImageLoader.optionsFor(iv_image));
+      ((ItemWithStats) shortcut).foodItem = event.item;
+      EventHub.getDefault().post(event);
+    }
+  }
+
+  /**
+   * Starts the storage removal in the background and updates the activity's in-memory list at
+   * once, without waiting for the removal to finish. Nothing happens when the adapter is not a
+   * ManageShortcutsAdapter or has no activity.
+   */
+  @OnClick public void onDeleteShortcutClicked() {
+    swipeLayout.b();
+    a adapter = v;
+    if (adapter instanceof ManageShortcutsAdapter) {
+      ManageShortcutsAdapter shortcutsAdapter = (ManageShortcutsAdapter) adapter;
+      int position = c();
+      ManageShortcutsActivity activity = shortcutsAdapter.activity;
+      if (activity != null) {
+        // The shortcut is looked up by position before the list is changed, so removing it cannot
+        // shift the index used for the lookup.
+        Shortcut clickedShortcut = (Shortcut) shortcutsAdapter.K(position);
+        // removes the shortcut from storage in the background
+        CoroutineLauncher.launch((AppCoroutineScope) ShortcutsRepository.shared.scope, null, null,
+            new ShortcutRemover(clickedShortcut, null), 3);
+        activity.shortcuts.remove(clickedShortcut);
+        activity.updateList();
+        Toast.makeText(activity, activity.getString(R.string.f180_shortcuts_deleted), Toast.LENGTH_SHORT).show();
+      }
+    }
+  }
+
+  @OnClick public void onEditShortcutClicked() {
+    a adapter = v;
+    if (adapter instanceof ManageShortcutsAdapter) {
+      ManageShortcutsAdapter shortcutsAdapter = (ManageShortcutsAdapter) adapter;
+      int position = c();
+      if (shortcutsAdapter.activity != null) {
+        Shortcut clickedShortcut = (Shortcut) shortcutsAdapter.K(position);
+      }
+    }
+  }
+
+  @OnClick public void onShortcutClicked() {
+    a adapter = v;
+    if (adapter instanceof ManageShortcutsAdapter && ((ManageShortcutsAdapter) adapter).enabled) {
+      if (swipeLayout.getOpenStatus() == SwipeLayout.Status.Open) {
+        swipeLayout.b();
+      } else {
+        swipeLayout.g();
+      }
+    }
+    if (adapter instanceof ManageShortcutsAdapter) {
+      ManageShortcutsAdapter shortcutsAdapter = (ManageShortcutsAdapter) adapter;
+      int position = c();
+      if (shortcutsAdapter.activity != null) {
+        Shortcut clickedShortcut = (Shortcut) shortcutsAdapter.K(position);
+      }
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package com.dalnero.ui.journalize.shortcut.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.OnEditorAction;
+
+import com.dalnero.R;
+
+import unnamed.ClickDispatcher;
+import unnamed.RecipeData;
+import unnamed.Shortcut;
+import unnamed.UnitFormatter;
+
+/**
+ * Dialog for a recipe shortcut that asks for a portion amount. recipeData must be set before
+ * onCreate.
+ */
+public class ExecuteRecipeShortcutDialog extends ExecuteShortcutDialog {
+
+  public static final int DEFAULT_VALUE5 = 0;
+  @BindView EditText et_portion;
+  public RecipeData recipeData;
+
+  public ExecuteRecipeShortcutDialog(Context fragment, Shortcut shortcut) {
+    super(fragment, shortcut);
+  }
+
+  @Override
+  public final int getLayoutId() {
+    return R.layout.dialog_shortcut_execute_recipe;
+  }
+
+  @Override public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setLeftButton(getContext().getString(R.string.f010_navigation_cancel), new ClickDispatcher(this, 10));
+    setRightButton(getContext().getString(R.string.f010_action_save), new SaveClickListener(this, 3));
+
+    setTitleText(recipeData.getTitle());
+    // Without a stored amount, the field is focused and the keyboard shown. Otherwise the stored
+    // amount is prefilled.
+    if (!recipeData.hasAmount()) {
+      et_portion.requestFocus();
+      focusAndShowKeyboard(et_portion);
+    } else {
+      et_portion.setText(UnitFormatter.formatNumber(recipeData.amount, 1, true, false));
+    }
+  }
+
+  /**
+   * Returns true so the editor action counts as handled once the keyboard is hidden.
+   */
+  @OnEditorAction public boolean OnEditorAction() {
+    et_portion.clearFocus();
+    hideKeyboard();
+    return true;
+  }
+}

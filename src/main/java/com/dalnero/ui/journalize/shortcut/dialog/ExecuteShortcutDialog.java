@@ -1,0 +1,143 @@
+package com.dalnero.ui.journalize.shortcut.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dalnero.R;
+import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.ui.BaseDialog;
+
+import java.util.ArrayList;
+
+import unnamed.DatePickerParams;
+import unnamed.DateSeparator;
+import unnamed.DiaryEntryConsumer;
+import unnamed.HealthUtils;
+import unnamed.IndexedCallback;
+import unnamed.ItemSelectedListener;
+import unnamed.MultiCallback;
+import unnamed.SeparatorHelper;
+import unnamed.SeparatorProvider;
+import unnamed.ShortcutEntry;
+import unnamed.ShowTimePickerEvent;
+import unnamed.SwitchLambda;
+import unnamed.TimeStamp;
+import unnamed.TimeStampProvider;
+
+/**
+ * Base for the dialogs that run a shortcut. It holds the date and time the entry is logged at and
+ * the separator chosen in the spinner. Subclasses supply the input fields.
+ */
+public abstract class ExecuteShortcutDialog extends BaseDialog {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @BindView
+    Spinner sp_separator;
+    @BindView
+    TextView tv_separator;
+    @BindView
+    TextView tv_time;
+    @BindView
+    TextView tv_date;
+
+    public final SeparatorHelper separatorManager;
+    public final TimeStamp dateTime;
+    public int selectedSeparatorIndex;
+
+
+    public ExecuteShortcutDialog(Context context, ShortcutEntry shortcut) {
+        super(context);
+        separatorManager = SeparatorProvider.getInstance().getSeparatorHelper(context);
+
+        // Only the hour and minute are overwritten below, so the day always stays as
+        // TimeStampProvider returned it.
+        dateTime = TimeStampProvider.getTimeStamp();
+
+        Shortcut$PointOfTime pointOfTime = shortcut.pointOfTime;
+
+        // FLEXIBLE and DYNAMIC shortcuts take the hour and minute of a freshly built TimeStamp.
+        // Other shortcuts use their stored time, and if that is null they keep the provider's
+        // time.
+        if (pointOfTime == Shortcut$PointOfTime.FLEXIBLE || pointOfTime == Shortcut$PointOfTime.DYNAMIC) {
+            dateTime.setMinute(new TimeStamp().minute);
+            dateTime.setHour(new TimeStamp().hour);
+        } else {
+
+            final TimeStamp time = shortcut.time;
+            if (time != null) {
+                dateTime.setMinute(time.minute);
+                dateTime.setHour(time.hour);
+            }
+        }
+
+
+    }
+
+    /**
+     * The separator label is resolved from dateTime, not from selectedSeparatorIndex, so it
+     * changes whenever the time changes.
+     */
+    public final void updateLabels() {
+        tv_date.setText(dateTime.formatRelativeDay(new IndexedCallback(this, 13)));
+        tv_separator.setText(dateTime.resolveEntry(getContext()).name);
+        tv_time.setText(dateTime.formatPlain());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        final SeparatorHelper separators = separatorManager;
+        final ArrayList<String> items = separators.getNames();
+        DateSeparator separator = dateTime.resolveEntry(getContext());
+        // The spinner items come from getNames() while this index comes from separators, so both
+        // lists must keep the same order.
+        selectedSeparatorIndex = separators.separators.indexOf(separator);
+
+        final ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, items);
+        adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        sp_separator.setAdapter(adapter);
+        // Passing false selects the entry without animating it.
+        sp_separator.setSelection(selectedSeparatorIndex, false);
+        sp_separator.setOnItemSelectedListener(new ItemSelectedListener(this, 5));
+        // This writes to tv_date, tv_separator and tv_time, so those views must already be bound.
+        updateLabels();
+    }
+
+    @OnClick
+    public void showDatePicker() {
+        // The picker opens through a posted event, and the chosen date comes back through the
+        // callback.
+        hideKeyboard();
+        DatePickerParams parms = new DatePickerParams(
+                dateTime, new DiaryEntryConsumer(this, 6));
+        HealthUtils.postEvent(parms, false);
+    }
+
+    @OnClick
+    public void showSeparatorPicker() {
+        // The separator row only opens the spinner's own dropdown.
+        sp_separator.performClick();
+    }
+
+    @OnClick
+    public void showTimePicker() {
+        hideKeyboard();
+        // The time picker opens at the hour and minute currently held in dateTime.
+        int hour = dateTime.hour;
+        int minute = dateTime.minute;
+
+        MultiCallback callback = new MultiCallback(this, 5);
+        SwitchLambda lambda = new SwitchLambda(callback, 8);
+        ShowTimePickerEvent pickerEvent = new ShowTimePickerEvent(hour, minute, lambda);
+        HealthUtils.postEvent(pickerEvent, false);
+    }
+}

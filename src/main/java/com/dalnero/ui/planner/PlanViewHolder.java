@@ -1,0 +1,170 @@
+package com.dalnero.ui.planner;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dalnero.FDDB;
+import com.dalnero.R;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+
+import unnamed.BaseFlexibleViewHolder;
+import unnamed.FormHelpers;
+import unnamed.NamedItem2;
+import unnamed.NumberFormatter;
+import unnamed.PlanAdapter;
+import unnamed.PlanItem;
+import unnamed.SimpleNamedItem;
+
+/**
+ * List row for one plan. It shows the plan's name, its active weekdays, its targets and an active
+ * switch, with edit and delete actions.
+ */
+public class PlanViewHolder extends BaseFlexibleViewHolder {
+    @BindView
+    TextView tv_plan_name;
+    @BindView
+    TextView tv_active_days;
+    @BindView
+    TextView tv_kcal;
+    @BindView
+    TextView tv_carbs_caption;
+    @BindView
+    LinearLayout ll_carbs;
+    @BindView
+    TextView tv_carbs;
+    @BindView
+    TextView tv_fat_caption;
+    @BindView
+    LinearLayout ll_fat;
+    @BindView
+    TextView tv_fat;
+    @BindView
+    TextView tv_protein_caption;
+    @BindView
+    LinearLayout ll_protein;
+    @BindView
+    TextView tv_protein;
+    @BindView
+    TextView tv_active_state;
+    @BindView
+    MaterialSwitch sw_active;
+    @BindView
+    ImageView iv_delete;
+    @BindView
+    ImageView iv_edit;
+
+    public PlanViewHolder(View view, FlexibleAdapter adapter) {
+        super(view, adapter);
+    }
+
+    public final void bindPlan(PlanItem planItem) {
+        Context context = tv_plan_name.getContext();
+
+        tv_plan_name.setText(planItem.name);
+        String activeDays = "";
+        // Index 0 is Monday through index 5, which is Saturday. Any higher index is treated as
+        // Sunday.
+        for (int i = 0; i < planItem.days.length; i++) {
+            if (planItem.days[i]) {
+                final String formattedString;
+                if (i == 0) {
+                    formattedString = FDDB.getFormattedString(R.string.f016_weekday_monday);
+                } else if (i == 1) {
+                    formattedString = FDDB.getFormattedString(R.string.f016_weekday_tuesday);
+                } else if (i == 2) {
+                    formattedString = FDDB.getFormattedString(R.string.f016_weekday_wednesday);
+                } else if (i == 3) {
+                    formattedString = FDDB.getFormattedString(R.string.f016_weekday_thursday);
+                } else if (i == 4) {
+                    formattedString = FDDB.getFormattedString(R.string.f016_weekday_friday);
+                } else if (i == 5) {
+                    formattedString = FDDB.getFormattedString(R.string.f016_weekday_saturday);
+                } else {
+                    formattedString = FDDB.getFormattedString(R.string.f016_weekday_sunday);
+                }
+
+                // Uses the first two characters of each weekday name, for example "Monday" becomes
+                // "Mo". Every weekday string therefore needs at least two characters.
+                final String substring = formattedString.substring(0, 2);
+                // With Monday and Wednesday set this builds "Mo, We, ", which is shown as "Mo,
+                // We". When no day is set, the label shows "?".
+                activeDays =
+                        FormHelpers.builderOf(activeDays)
+                                .append(substring)
+                                .append(", ")
+                                .toString();
+            }
+        }
+        // drops the trailing ", " after the last day
+        tv_active_days.setText(activeDays.isEmpty() ? "?" : FormHelpers.dropLast(2, 0, activeDays));
+
+        // The selected flag drives the switch, the state label, and the enabled or disabled colour
+        // of every text in the row.
+        sw_active.setChecked(planItem.selected);
+        tv_active_state.setText(planItem.selected ? FDDB.getFormattedString(R.string.f010_state_active) : FDDB.getFormattedString(R.string.f010_state_inactive));
+        tv_plan_name.setTextColor(planItem.selected ? context.getColor(R.color.colorOnSurface) : context.getColor(R.color.colorOnSurfaceDisabled));
+        tv_active_days.setTextColor(planItem.selected ? context.getColor(R.color.colorOnSurface) : context.getColor(R.color.colorOnSurfaceDisabled));
+        tv_kcal.setTextColor(planItem.selected ? context.getColor(R.color.colorOnSurface) : context.getColor(R.color.colorOnSurfaceDisabled));
+        tv_carbs.setTextColor(planItem.selected ? context.getColor(R.color.colorOnSurface) : context.getColor(R.color.colorOnSurfaceDisabled));
+        tv_carbs_caption.setTextColor(planItem.selected ? context.getColor(R.color.colorOnSurface) : context.getColor(R.color.colorOnSurfaceDisabled));
+        tv_fat.setTextColor(planItem.selected ? context.getColor(R.color.colorOnSurface) : context.getColor(R.color.colorOnSurfaceDisabled));
+        tv_fat_caption.setTextColor(planItem.selected ? context.getColor(R.color.colorOnSurface) : context.getColor(R.color.colorOnSurfaceDisabled));
+        tv_protein.setTextColor(planItem.selected ? context.getColor(R.color.colorOnSurface) : context.getColor(R.color.colorOnSurfaceDisabled));
+        tv_protein_caption.setTextColor(planItem.selected ? context.getColor(R.color.colorOnSurface) : context.getColor(R.color.colorOnSurfaceDisabled));
+
+
+        // SimpleNamedItem plans show carbs, fat and protein in their own unit. Every other plan is
+        // cast to NamedItem2 to show kcal, so it must be one.
+        if (planItem instanceof SimpleNamedItem) {
+            // Both branches set all four visibilities because a recycled row may still carry the
+            // other layout.
+            tv_kcal.setVisibility(View.GONE);
+            ll_carbs.setVisibility(View.VISIBLE);
+            ll_fat.setVisibility(View.VISIBLE);
+            ll_protein.setVisibility(View.VISIBLE);
+
+            SimpleNamedItem simpleDayType = (SimpleNamedItem) planItem;
+
+            tv_carbs.setText(NumberFormatter.format(simpleDayType.carbs) + " " + simpleDayType.unit);
+            tv_fat.setText(NumberFormatter.format(simpleDayType.fat) + " " + simpleDayType.unit);
+            tv_protein.setText(NumberFormatter.format(simpleDayType.protein) + " " + simpleDayType.unit);
+        } else {
+            ll_carbs.setVisibility(View.GONE);
+            ll_fat.setVisibility(View.GONE);
+            ll_protein.setVisibility(View.GONE);
+
+            tv_kcal.setVisibility(View.VISIBLE);
+
+            tv_kcal.setText(((NamedItem2) planItem).kcal + " " + FDDB.getFormattedString(R.string.f014_unit_kcal));
+        }
+    }
+
+    @OnClick
+    public void toggleActiveState() {
+        // Clicks forward the row's adapter position. They are ignored when the adapter is not a
+        // PlanAdapter.
+        if (adapter instanceof PlanAdapter)
+            ((PlanAdapter) adapter).onToggleActiveState(getItemPosition());
+    }
+
+    @OnClick
+    public void deletePlan() {
+        if (adapter instanceof PlanAdapter)
+            ((PlanAdapter) adapter).onDeletePlan(getItemPosition());
+    }
+
+    @OnClick
+    public void editPlan() {
+        if (adapter instanceof PlanAdapter)
+            ((PlanAdapter) adapter).onEditPlan(getItemPosition());
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.dalnero.ui.planner;
+
+import android.view.View;
+
+import unnamed.TabInfo;
+import unnamed.TabListener;
+
+/**
+ * Hides the floating action button while the first tab is selected and shows it on the other tabs.
+ */
+
+public final class PlannerFabListener implements TabListener {
+    public final PlannerActivity activity;
+
+    public PlannerFabListener(PlannerActivity context) {
+        this.activity = context;
+    }
+
+    /**
+     * Called when a tab enters the selected state.
+     * @param tab The tab that was selected
+     */
+    @Override public final void onTabSelected(TabInfo tab) {
+        // Only position 0 hides the button and every other tab shows it, so the state always
+        // follows the current selection.
+        activity.fab_add_plan.setVisibility(tab.position == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    @Override public final void onTabUnselected(TabInfo tab) {
+        // do nothing
+    }
+
+}

@@ -1,0 +1,171 @@
+package com.dalnero.ui.planner.nutrition;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dalnero.FDDB;
+import com.dalnero.R;
+import com.dalnero.v4.util.ui.views.AppBarShadow;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import unnamed.CommonUtils;
+import unnamed.DialogBuilder;
+import unnamed.DialogParams;
+import unnamed.ItemPredicate;
+import unnamed.ItemStream;
+import unnamed.MultiCallback;
+import unnamed.MultiHolder;
+import unnamed.PlanAdapter;
+import unnamed.PlanItemListener;
+import unnamed.PlannerPageFragment;
+import unnamed.PositionClickListener;
+import unnamed.SimpleNamedItem;
+import unnamed.TimeStamp;
+
+/**
+ * Weekly tab listing the nutrition plans held in the list shared through MultiHolder.
+ */
+public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<NutritionPlannerActivity> implements PlanItemListener {
+
+	@BindView
+	AppBarShadow appBarShadow;
+	@BindView
+	CardView cv_no_plans;
+	@BindView
+	RecyclerView rv_plans;
+
+	public PlanAdapter adapter;
+	public ArrayList<SimpleNamedItem> plans;
+
+	@Override
+	public final void confirmDelete(final int position) {
+		Context context = getContext();
+		DialogBuilder builder = new DialogBuilder(context);
+		// The plan name goes into the message, which is then rendered as HTML.
+		String message = getString(R.string.f170_planner_plan_confirm_delete, plans.get(position).name);
+		PositionClickListener listener = new PositionClickListener(this, position, 1);
+		// the dialog has no title
+		boolean emptyTitle = TextUtils.isEmpty(null);
+		DialogParams params = (DialogParams) builder.params;
+		if (!emptyTitle) {
+			params.title = null;
+		}
+		params.message = message != null ? Html.fromHtml(message, 0) : "";
+		builder.setPositiveButton(R.string.f010_yes, listener);
+		builder.setNegativeButton(R.string.f010_no, null);
+		params.cancelable = true;
+		// Exceptions from showing the dialog are swallowed, so a failure just means no
+		// confirmation appears.
+		try {
+			builder.create().show();
+		} catch (Exception ignored) {
+		}
+	}
+
+	@OnClick
+	public void createPlan() {
+		if (getActivity() != null) {
+			((NutritionPlannerActivity) getActivity()).createPlan();
+		}
+	}
+
+	@Override
+	public final int getLayoutId() {
+		return R.layout.fragment_nutritionplanner_weekly;
+	}
+
+	@Override
+	public final String getTitle() {
+		return FDDB.getFormattedString(R.string.f170_planner_tab_weekly);
+	}
+
+	@Override
+	public final void loadPlans() {
+		// The shared list is filled from storage and sorted only while it is empty, under its own
+		// lock. Later calls reuse it as is.
+		MultiHolder tempHolder = MultiHolder.getInstance();
+		synchronized ((ArrayList<SimpleNamedItem>) tempHolder.plans) {
+			if (((ArrayList<SimpleNamedItem>) tempHolder.plans).isEmpty()) {
+				((ArrayList<SimpleNamedItem>) tempHolder.plans).addAll(CommonUtils.loadNutritionPlans());
+				Collections.sort((ArrayList<SimpleNamedItem>) tempHolder.plans);
+			}
+		}
+		plans = (ArrayList<SimpleNamedItem>) tempHolder.plans;
+
+		// The adapter receives a copy, so changes to the shared list show only after the next
+		// loadPlans.
+		adapter.updatePlans(new ArrayList<>(plans));
+
+		cv_no_plans.setVisibility(plans.isEmpty() ? View.VISIBLE : View.GONE);
+	}
+
+	@Override
+	public final void togglePlanSelected(int idx) {
+		SimpleNamedItem item = plans.get(idx);
+
+		// Selecting a plan first deselects and stores again the plans the two filters pick.
+		// Turning a plan off skips this.
+		if (!item.selected) {
+			MultiHolder multiHolder = MultiHolder.getInstance();
+
+			// The loop runs over a separate list rather than multiHolder.plans itself, since
+			// addPlan is called inside it.
+			for (SimpleNamedItem newPlan : new ArrayList<>(ItemStream.of(new ArrayList<>(ItemStream.of((ArrayList<SimpleNamedItem>) multiHolder.plans)
+					.filter(new ItemPredicate(17))
+					.toList()))
+					.filter(new MultiCallback(item, 20))
+					.toList())) {
+				newPlan.selected = false;
+				MultiHolder.getInstance().addPlan(newPlan);
+			}
+		}
+
+		item.selected = !item.selected;
+		MultiHolder.getInstance().addPlan(item);
+		MultiHolder.getInstance().updateNutritionSummary(new TimeStamp());
+
+		if (getActivity() != null) {
+			((NutritionPlannerActivity) getActivity()).refreshPages();
+		}
+	}
+
+	@Override
+	public final void showPlanDetails(int idx) {
+		if (getActivity() != null) {
+			NutritionPlannerActivity activity = (NutritionPlannerActivity) getActivity();
+			SimpleNamedItem item = plans.get(idx);
+			new NutritionPlannerPlanDialog(activity, item).show();
+		}
+	}
+
+	@Override
+	public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+		final View view = super.onCreateView(inflater, container, savedInstanceState);
+
+		appBarShadow.setShowShadowEnabled(true);
+		appBarShadow.bindRecyclerView(rv_plans);
+
+		// The adapter must exist before loadPlans, which pushes the plans into it.
+		adapter = new PlanAdapter(new ArrayList<>(), this);
+		loadPlans();
+		rv_plans.setLayoutManager(new SmoothScrollLinearLayoutManager(getActivity()));
+		rv_plans.setAdapter(adapter);
+
+		return view;
+	}
+}

@@ -1,0 +1,175 @@
+package com.dalnero.ui.reports.diary.cards;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalnero.R;
+import com.dalnero.logic.enums.NutritionType;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.CardBackgroundTask;
+import unnamed.JournalEntry;
+import unnamed.ThreadUtils;
+import unnamed.UnitFormatter;
+import unnamed.hy0;
+import unnamed.i50;
+import unnamed.k50;
+import unnamed.l50;
+import unnamed.no4;
+import unnamed.os1;
+import unnamed.rv2;
+import unnamed.v79;
+
+/**
+ * Runnable that fills one of three card types once their data is ready; kind picks the card: 0
+ * macro overview, 1 sorted diary items, anything else water sources. The card must be of the class
+ * its kind expects, or the cast throws.
+ */
+public final class CardUpdateTask implements Runnable {
+
+    public final int kind;
+    public final LinearLayout card;
+    public final List items;
+
+    public CardUpdateTask(LinearLayout linearLayout, List list, int i) {
+        this.kind = i;
+        this.card = linearLayout;
+        this.items = list;
+    }
+
+    @Override
+    public final void run() {
+        int i = 0;
+        switch (this.kind) {
+            case 0:
+                MacroNutritionsOverviewCard macroNutritionsOverviewCard = (MacroNutritionsOverviewCard) this.card;
+                // 8 is View.GONE and 0 is View.VISIBLE: the spinner is hidden and the chart, sums
+                // and border are shown.
+                macroNutritionsOverviewCard.progressBar.setVisibility(8);
+                macroNutritionsOverviewCard.chart.setVisibility(0);
+                macroNutritionsOverviewCard.ll_sumValues.setVisibility(0);
+                macroNutritionsOverviewCard.ll_border.setVisibility(0);
+                // Total energy starts at 0.0, so MacroNutritionsUpdateTask shows the no-data text
+                // unless the background task stores a positive value.
+                AtomicReference atomicReference = new AtomicReference(Double.valueOf(0.0d));
+                // The three sum texts start empty and are only filled in by CardBackgroundTask.
+                AtomicReference atomicReference2 = new AtomicReference("");
+                AtomicReference atomicReference3 = new AtomicReference("");
+                AtomicReference atomicReference4 = new AtomicReference("");
+                // Argument order matters: the first reference after the card becomes fatText, then
+                // carbsText, proteinText and totalEnergy. The same instances go to
+                // CardBackgroundTask on the next line.
+                MacroNutritionsUpdateTask macroNutritionsUpdateTask = new MacroNutritionsUpdateTask(macroNutritionsOverviewCard, atomicReference2, atomicReference3, atomicReference4, atomicReference);
+                ThreadUtils.runInBackground(new CardBackgroundTask(macroNutritionsOverviewCard, this.items, atomicReference, atomicReference2, atomicReference3, atomicReference4, 3), macroNutritionsUpdateTask);
+                macroNutritionsOverviewCard.barData = new i50(new ArrayList(macroNutritionsOverviewCard.dataSets));
+                i50 barData = macroNutritionsOverviewCard.barData;
+                // Bar width 0.3 with no space between bars. A group is 0.3 per data set plus 0.1,
+                // so three data sets give a group width of exactly 1.0.
+                barData.j = 0.3f;
+                ArrayList arrayList = barData.i;
+                if (arrayList.size() > 1) {
+                    int size = ((k50) barData.f()).k.size();
+                    float halfBarWidth = barData.j / 2.0f;
+                    float groupWidth = ((barData.j + 0.0f) * arrayList.size()) + 0.1f;
+                    // Groups start at -0.5, so with a 1.0 group width each group is centred on a
+                    // whole x value: 0, 1, 2 and so on.
+                    float groupStart = -0.5f;
+                    // Places the bars of each group side by side, then moves on to the next group
+                    while (i < size) {
+                        // Half of the 0.1 group space comes before the first bar. With three sets
+                        // the bar centres are -0.3, 0.0 and 0.3.
+                        float x = groupStart + 0.05f;
+                        Iterator it = arrayList.iterator();
+                        while (it.hasNext()) {
+                            os1 dataSet = (k50) it.next();
+                            float barX = x + 0.0f + halfBarWidth;
+                            // A data set shorter than the first one simply gets no bar in the
+                            // later groups.
+                            if (i < dataSet.k.size()) {
+                                rv2 entry = (l50) dataSet.h(i);
+                                if (entry != null) {
+                                    entry.c = barX;
+                                }
+                            }
+                            x = barX + halfBarWidth + 0.0f;
+                        }
+                        float groupEnd = x + 0.05f;
+                        float gap = groupWidth - (groupEnd - groupStart);
+                        // Adds any floating-point difference so every group ends exactly
+                        // groupWidth after it started, and no error builds up across groups.
+                        if (gap > 0.0f || gap < 0.0f) {
+                            groupEnd += gap;
+                        }
+                        groupStart = groupEnd;
+                        i++;
+                    }
+                    barData.a();
+                    macroNutritionsOverviewCard.chart.setData(macroNutritionsOverviewCard.barData);
+                    macroNutritionsOverviewCard.chart.getXAxis().g = new no4(macroNutritionsOverviewCard.labels);
+                    macroNutritionsOverviewCard.chart.invalidate();
+                    return;
+                }
+                // Grouping is only done with two or more data sets; with fewer, this throws.
+                throw new RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.");
+            case 1:
+                SortedDiaryItemsCard sortedDiaryItemsCard = (SortedDiaryItemsCard) this.card;
+                sortedDiaryItemsCard.tabLayout.O0.remove(sortedDiaryItemsCard);
+                sortedDiaryItemsCard.tabLayout.a(sortedDiaryItemsCard);
+                // items must be an ArrayList whose first element is a NutritionType. An empty list
+                // throws.
+                sortedDiaryItemsCard.showItemsFor((NutritionType) ((ArrayList) this.items).get(0));
+                return;
+            default:
+                WaterSourcesCard waterSourcesCard = (WaterSourcesCard) this.card;
+                waterSourcesCard.progressBar.setVisibility(8);
+                waterSourcesCard.ll_chart.setVisibility(0);
+                waterSourcesCard.chart.setVisibility(0);
+                List list2 = this.items;
+                // Values are in millilitres; they are divided by 1000 below and shown in litres.
+                v79 trackerEntries = v79.c(list2);
+                Integer num = 0;
+                while (trackerEntries.a.hasNext()) {
+                    num = Integer.valueOf(((JournalEntry) trackerEntries.a.next()).getTrackerWater() + num.intValue());
+                }
+                int intValue = num.intValue();
+                Integer num2 = 0;
+                v79 diaryEntries = v79.c(list2);
+                while (diaryEntries.a.hasNext()) {
+                    JournalEntry journalEntry = (JournalEntry) diaryEntries.a.next();
+                    num2 = Integer.valueOf(journalEntry.getDiaryFoodWater() + journalEntry.getDiaryDrinkWater() + num2.intValue());
+                }
+                // Tracker share in percent, e.g. 1500 from the tracker and 500 from the diary
+                // gives 1500 / 20.0 = 75. With no water at all this is NaN and rounds to 0, so the
+                // diary side shows 100.
+                int round = (int) Math.round(intValue / ((intValue + num2.intValue()) / 100.0d));
+                waterSourcesCard.tv_water_from_tracker_percent.setText(round + " " + waterSourcesCard.getContext().getString(R.string.f014_unit_percent));
+                // Diary share is the remainder, so the two always add up to 100.
+                waterSourcesCard.tv_water_from_diary_percent.setText((100 - round) + " " + waterSourcesCard.getContext().getString(R.string.f014_unit_percent));
+                TextView textView = waterSourcesCard.tv_water_from_tracker;
+                UnitFormatter unitFormatter = UnitFormatter.INSTANCE;
+                textView.setText(UnitFormatter.formatNumberWithDefaults$default(unitFormatter, Double.valueOf(intValue / 1000.0d), 2, false, 8) + " " + waterSourcesCard.getContext().getString(R.string.f014_unit_liter));
+                waterSourcesCard.tv_water_from_diary.setText(UnitFormatter.formatNumberWithDefaults$default(unitFormatter, Double.valueOf(num2.intValue() / 1000.0d), 2, false, 8) + " " + waterSourcesCard.getContext().getString(R.string.f014_unit_liter));
+                ArrayList arrayList2 = waterSourcesCard.sources;
+                os1 dataSet = waterSourcesCard.dataSet;
+                dataSet.p(arrayList2);
+                dataSet.b();
+                hy0 pieData = waterSourcesCard.pieData;
+                pieData.a();
+                Integer num3 = 0;
+                v79 totalEntries = v79.c(list2);
+                while (totalEntries.a.hasNext()) {
+                    num3 = Integer.valueOf(((JournalEntry) totalEntries.a.next()).getTotalWater() + num3.intValue());
+                }
+                // The centre text uses the sum of getTotalWater, not tracker plus diary.
+                double intValue2 = num3.intValue();
+                waterSourcesCard.chart.setData(pieData);
+                waterSourcesCard.chart.setCenterText(UnitFormatter.formatNumberWithDefaults$default(unitFormatter, intValue2 / 1000.0d, 2, false, 8) + " " + waterSourcesCard.getContext().getString(R.string.f014_unit_liter));
+                waterSourcesCard.chart.invalidate();
+                return;
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.dalnero.ui.reports.diary.cards;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.dalnero.R;
+import com.dalnero.logic.enums.NutritionType;
+import com.dalnero.logic.premium.PurchaseIntention;
+import com.google.android.material.tabs.TabLayout;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.DispatchTask;
+import unnamed.FastingStateMapper;
+import unnamed.PremiumPaywallRequest;
+import unnamed.SortedDiaryItemsAdapter;
+import unnamed.ThreadUtils;
+import unnamed.px2;
+import unnamed.sf3;
+import unnamed.te9;
+import unnamed.we9;
+
+/**
+ * Card listing diary items per NutritionType, with one tab per type. Tab selection comes back
+ * through q, which shows that type's items.
+ */
+public class SortedDiaryItemsCard extends LinearLayout implements te9
+{
+    public static final int INITIAL_POSITION = 0;
+
+    @BindView LinearLayout ll_topBorder;
+    @BindView LinearLayout ll_caption;
+    @BindView TextView tv_name;
+    @BindView TextView tv_emptyView;
+    @BindView LinearLayout ll_pro_hint;
+    @BindView RecyclerView rv_items;
+    @BindView ProgressBar progressBar;
+    @BindView TabLayout tabLayout;
+
+    /**
+     * showItemsFor calls isEmpty on the value for any type it lets through. So every such type
+     * needs a list here, even an empty one.
+     */
+    public final HashMap<NutritionType, List> itemsByType = new HashMap<>();
+    /**
+     * Types shown without premium. All other types show the pro hint instead of items unless the
+     * user is premium.
+     */
+    public final ArrayList<NutritionType> freeTypes = new ArrayList<>();
+
+    public SortedDiaryItemsCard(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View v = inflate(context, R.layout.customview_sorted_diaryitems_card, this);
+        ButterKnife.a(v, v);
+
+        setSaveEnabled(true);
+
+        rv_items.setLayoutManager(new SmoothScrollLinearLayoutManager(getContext()));
+        sf3 decoration = new sf3(getContext());
+        TypedArray attributes = decoration.a.obtainStyledAttributes(sf3.f);
+        decoration.d = attributes.getDrawable(0);
+        attributes.recycle();
+        decoration.b = Arrays.asList(new Integer[0]);
+        rv_items.i(decoration);
+    }
+
+    private void setupTabs(ArrayList<NutritionType> typesInOrder) {
+        tabLayout.l();
+        // One type needs no tabs. The tab bar and its top border are hidden, and no tab is added.
+        if(typesInOrder.size() > 1) {
+            for(NutritionType type : typesInOrder) {
+                TabLayout tabLayout = this.tabLayout;
+                we9 tab = tabLayout.j();
+                // The tab carries its NutritionType in tab.a, and q casts it back from there.
+                tab.a = type;
+                tab.b(type.getLabel());
+                tabLayout.b(tab);
+            }
+            this.tabLayout.scrollTo(0,0);
+        } else {
+            tabLayout.setVisibility(View.GONE);
+            ll_topBorder.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Gate first: premium users see every type, and others see only freeTypes. An empty list shows
+     * tv_emptyView. A non-empty one gets a fresh adapter holding a copy of the list.
+     */
+    public final void showItemsFor(NutritionType type) {
+        progressBar.setVisibility(View.GONE);
+        rv_items.setVisibility(View.VISIBLE);
+        if(FastingStateMapper.INSTANCE.isPremium() || freeTypes.contains(type)) {
+            List items = itemsByType.get(type);
+            ll_pro_hint.setVisibility(View.GONE);
+            rv_items.setVisibility(View.VISIBLE);
+            if(items.isEmpty()) {
+                tv_emptyView.setVisibility(View.VISIBLE);
+                rv_items.setVisibility(View.GONE);
+            } else {
+                tv_emptyView.setVisibility(View.GONE);
+                rv_items.setVisibility(View.VISIBLE);
+                SortedDiaryItemsAdapter adapter = new SortedDiaryItemsAdapter();
+                adapter.items = new ArrayList<>(items);
+                adapter.type = type;
+                rv_items.setAdapter(adapter);
+            }
+        } else {
+            ll_pro_hint.setVisibility(View.VISIBLE);
+            rv_items.setVisibility(View.GONE);
+            tv_emptyView.setVisibility(View.GONE);
+        }
+    }
+
+    public final void showProgress() {
+        progressBar.setVisibility(View.VISIBLE);
+        tv_emptyView.setVisibility(View.GONE);
+        // INVISIBLE keeps the list's space, so the card does not collapse while loading.
+        rv_items.setVisibility(View.INVISIBLE);
+    }
+
+    public final void loadData(final ArrayList<NutritionType> typesInOrder, final List items) {
+        // An empty type list returns at once. The tabs and current content stay as they were, and
+        // no background work starts.
+        if(typesInOrder.isEmpty()) return;
+        setupTabs(typesInOrder);
+        // Tabs are built first, on the calling thread. The rest is handed to
+        // ThreadUtils.runInBackground as a DispatchTask plus a CardUpdateTask.
+        ThreadUtils.runInBackground(new DispatchTask(this, typesInOrder, items, 26),
+            new CardUpdateTask(this, typesInOrder, 1));
+    }
+
+    /**
+     * Left empty, so only q leads to showItemsFor.
+     */
+    @Override public final void e(we9 tab) {}
+    @Override public final void q(we9 tab) {
+        showItemsFor((NutritionType) tab.a);
+    }
+
+    /**
+     * Paywall request tagged DAILY_STATS, wired to btn_premium.
+     */
+    @OnClick public void upgrade() {
+        px2.b().f(new PremiumPaywallRequest(PurchaseIntention.DAILY_STATS));
+    }
+}

@@ -1,0 +1,112 @@
+package com.dalnero.ui.reports.diary.cards;
+
+import android.view.View;
+
+import com.dalnero.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ChartEntry;
+import unnamed.IteratorStream;
+import unnamed.MultiCallback;
+import unnamed.NumberFormatter;
+import unnamed.PieChartData;
+import unnamed.PieChartDataSet;
+
+/**
+ * Updates the water sources card. Mode 0 builds the pie entries and their colours into
+ * card.entries. Any other mode fills the labels and pushes those entries into the chart.
+ */
+public final class WaterCardUpdater implements Runnable {
+    public final int mode;
+    public final WaterSourcesCard card;
+    public final List items;
+
+    public WaterCardUpdater(WaterSourcesCard card, List items, int mode) {
+        this.mode = mode;
+        this.card = card;
+        this.items = items;
+    }
+
+    @Override
+    public final void run() {
+        Integer zero = 0;
+        switch (this.mode) {
+            case 0:
+                WaterSourcesCard card = this.card;
+                List items = this.items;
+                int defaultIndex = WaterSourcesCard.DEFAULT_INDEX;
+
+                // initialize entry list
+                synchronized (card) {
+                    ArrayList entries = new ArrayList<>();
+
+                    int trackerVal = (Integer) IteratorStream.of(items).fold(zero, new MultiCallback(10));
+                    int diaryVal = (Integer) IteratorStream.of(items).fold(zero, new MultiCallback(11));
+
+                    // With nothing logged, a single slice of 100 in the empty colour draws a full
+                    // neutral ring instead of a blank chart.
+                    if (trackerVal + diaryVal <= 0) {
+                        entries.add(new ChartEntry(100.0F));
+                        card.dataSet.setColors(card.getContext().getColor(R.color.water_empty));
+                    } else {
+                        entries.add(new ChartEntry(trackerVal));
+                        entries.add(new ChartEntry(diaryVal));
+                        // Colours apply in entry order: the tracker slice gets water_excess and
+                        // the diary slice gets water_fill.
+                        card.dataSet.setColors(card.getContext().getColor(R.color.water_excess), card.getContext().getColor(R.color.water_fill));
+                    }
+                    card.entries = entries;
+                }
+
+                return;
+            default:
+                WaterSourcesCard card2 = this.card;
+
+                // Swaps the spinner for the chart. This branch touches views, so it has to run on
+                // the UI thread.
+                card2.progressBar.setVisibility(View.GONE);
+                card2.ll_chart.setVisibility(View.VISIBLE);
+                card2.chart.setVisibility(View.VISIBLE);
+
+                List items2 = this.items;
+
+                int trackerVal2 = (Integer) IteratorStream.of(items2).fold(zero, new MultiCallback(8));
+                int diaryVal2 = (Integer) IteratorStream.of(items2).fold(zero, new MultiCallback(9));
+
+                double trackerAmount = trackerVal2;
+                // Example: 750 from the tracker and 250 from the diary give round(750 / 10.0) =
+                // 75. When both are 0 the division is 0 / 0.0 = NaN, and Math.round gives 0.
+                int trackerDecimal = (int) Math.round(trackerAmount / ((trackerVal2 + diaryVal2) / 100.0));
+                card2.tv_water_from_tracker_percent.setText(trackerDecimal + " " + card2.getContext().getString(R.string.unit_percent));
+                // The diary share is 100 minus the rounded tracker share, so both labels always
+                // add up to 100. For example, 1 and 2 give 33 and 67.
+                card2.tv_water_from_diary_percent.setText((100 - trackerDecimal) + " " + card2.getContext().getString(R.string.unit_percent));
+
+                // Amounts are divided by 1000 for the liter label, so 1500 becomes 1.5 before it
+                // is formatted to two decimals.
+                card2.tv_water_from_tracker.setText(NumberFormatter.formatNumber(trackerAmount / 1000.0, 2, false) + " " + card2.getContext().getString(R.string.unit_liter));
+                card2.tv_water_from_diary.setText(NumberFormatter.formatNumber(diaryVal2 / 1000.0, 2, false) + " " + card2.getContext().getString(R.string.unit_liter));
+
+                // inserting data into dataset
+                ArrayList entries2 = card2.entries;
+                PieChartDataSet dataSet = card2.dataSet;
+                dataSet.setEntries(entries2);
+                dataSet.notifyDataChanged();
+
+                PieChartData pieData = card2.chartData;
+                // The same chartData object is cleared and handed back to the chart on every run.
+                pieData.clearValues();
+
+                double total_liter = ((Integer) IteratorStream.of(items2).fold(zero, new MultiCallback(7))).intValue();
+
+                card2.chart.setData(pieData);
+                card2.chart.setCenterText(NumberFormatter.formatNumber(total_liter / 1000.0, 2, false) + " " + card2.getContext().getString(R.string.unit_liter));
+
+                card2.chart.invalidate();
+
+                return;
+        }
+    }
+}

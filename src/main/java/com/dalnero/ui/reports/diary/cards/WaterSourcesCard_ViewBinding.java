@@ -1,0 +1,29 @@
+package com.dalnero.ui.reports.diary.cards;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.dalnero.R;
+import com.github.mikephil.charting.charts.PieChart;
+
+import unnamed.sca;
+
+/**
+ * Fills the chart, progress bar, chart container and four text views from source by id. Each id
+ * matches its field name and is cast to the field's class.
+ */
+public class WaterSourcesCard_ViewBinding implements Unbinder {
+  public WaterSourcesCard_ViewBinding(WaterSourcesCard target, View source) {
+    target.chart = sca.d(source, R.id.chart, "field 'chart'", PieChart.class);
+    target.progressBar = sca.b(sca.c(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.ll_chart = sca.b(sca.c(source, R.id.ll_chart, "field 'll_chart'"), R.id.ll_chart, "field 'll_chart'", LinearLayout.class);
+    target.tv_water_from_tracker = sca.b(sca.c(source, R.id.tv_water_from_tracker, "field 'tv_water_from_tracker'"), R.id.tv_water_from_tracker, "field 'tv_water_from_tracker'", TextView.class);
+    target.tv_water_from_tracker_percent = sca.b(sca.c(source, R.id.tv_water_from_tracker_percent, "field 'tv_water_from_tracker_percent'"), R.id.tv_water_from_tracker_percent, "field 'tv_water_from_tracker_percent'", TextView.class);
+    target.tv_water_from_diary = sca.b(sca.c(source, R.id.tv_water_from_diary, "field 'tv_water_from_diary'"), R.id.tv_water_from_diary, "field 'tv_water_from_diary'", TextView.class);
+    target.tv_water_from_diary_percent = sca.b(sca.c(source, R.id.tv_water_from_diary_percent, "field 'tv_water_from_diary_percent'"), R.id.tv_water_from_diary_percent, "field 'tv_water_from_diary_percent'", TextView.class);
+  }
+}

@@ -1,0 +1,23 @@
+package com.dalnero.ui.reports.diary.daily;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.Unbinder;
+
+import com.dalnero.R;
+import com.dalnero.ui.reports.diary.cards.SortedDiaryItemsCard;
+import com.dalnero.ui.reports.diary.daily.cards.EnergyDayOverviewCard;
+import com.dalnero.v4.util.ui.views.AppBarShadow;
+
+import unnamed.sca;
+
+public class DiaryDayReportEnergyFragment_ViewBinding implements Unbinder {
+    public DiaryDayReportEnergyFragment_ViewBinding(DiaryDayReportEnergyFragment diaryDayReportEnergyFragment, View view) {
+        diaryDayReportEnergyFragment.cv_energyOverview = (EnergyDayOverviewCard) sca.d(view, R.id.cv_energyOverview, "field 'cv_energyOverview'", EnergyDayOverviewCard.class);
+        diaryDayReportEnergyFragment.cv_sortedDiaryItems = (SortedDiaryItemsCard) sca.b(sca.c(view, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
+        diaryDayReportEnergyFragment.nestedScrollView = (NestedScrollView) sca.b(sca.c(view, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        diaryDayReportEnergyFragment.appBarShadow = (AppBarShadow) sca.b(sca.c(view, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+    }
+}

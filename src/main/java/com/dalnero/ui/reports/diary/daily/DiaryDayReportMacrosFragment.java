@@ -1,0 +1,116 @@
+package com.dalnero.ui.reports.diary.daily;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.BindView;
+
+import com.dalnero.R;
+import com.dalnero.logic.enums.NutritionType;
+import com.dalnero.ui.BaseActivity;
+import com.dalnero.ui.reports.diary.cards.MacroNutritionGoalsCard;
+import com.dalnero.ui.reports.diary.cards.NutritionListCard;
+import com.dalnero.ui.reports.diary.cards.SortedDiaryItemsCard;
+import com.dalnero.ui.reports.diary.daily.cards.MacroNutritionsDayOverviewCard;
+import com.dalnero.v4.util.ui.views.AppBarShadow;
+
+import java.util.ArrayList;
+
+import unnamed.ReportPageFragment;
+import unnamed.SwitchCallable;
+import unnamed.bl;
+import unnamed.dnc;
+import unnamed.eh8;
+import unnamed.fk3;
+import unnamed.gk3;
+import unnamed.nh8;
+import unnamed.ob;
+import unnamed.ob5;
+import unnamed.ok3;
+import unnamed.py3;
+import unnamed.uj0;
+
+/**
+ * Macros page: the overview, goals, secondary macros list and diary items sorted by macro.
+ */
+public class DiaryDayReportMacrosFragment extends ReportPageFragment<DiaryDayReportActivity> {
+    @BindView
+    AppBarShadow appBarShadow;
+    @BindView
+    MacroNutritionGoalsCard cv_nutritionGoals;
+    @BindView
+    MacroNutritionsDayOverviewCard cv_nutritionOverview;
+    @BindView
+    NutritionListCard cv_secondaryMacrosList;
+    @BindView
+    SortedDiaryItemsCard cv_sortedDiaryItems;
+    @BindView
+    NestedScrollView nestedScrollView;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
+        SortedDiaryItemsCard sortedDiaryItemsCard = this.cv_sortedDiaryItems;
+        ob types = new ob();
+        NutritionType nutritionType = NutritionType.FAT;
+        types.add(nutritionType);
+        NutritionType nutritionType2 = NutritionType.CARBS;
+        types.add(nutritionType2);
+        NutritionType nutritionType3 = NutritionType.PROTEIN;
+        types.add(nutritionType3);
+        // Both fills clear freeTypes first, so only the second one lasts. The card ends up with
+        // KCAL, FAT, CARBS, PROTEIN in that order.
+        ArrayList arrayList = sortedDiaryItemsCard.freeTypes;
+        arrayList.clear();
+        arrayList.addAll(types);
+        SortedDiaryItemsCard sortedDiaryItemsCard2 = this.cv_sortedDiaryItems;
+        ob types2 = new ob();
+        types2.add(NutritionType.KCAL);
+        types2.add(nutritionType);
+        types2.add(nutritionType2);
+        types2.add(nutritionType3);
+        ArrayList arrayList2 = sortedDiaryItemsCard2.freeTypes;
+        arrayList2.clear();
+        arrayList2.addAll(types2);
+        this.appBarShadow.setShowShadowEnabled(true);
+        this.appBarShadow.bindNestedScrollView(this.nestedScrollView);
+        return onCreateView;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_day_report_macros;
+    }
+
+    @Override
+    public final void loadData() {
+        // Computes the data off the main thread and delivers the result on the main thread
+        SwitchCallable callable = new SwitchCallable(this, 8);
+        int bufferSize = fk3.a;
+        gk3 source = new gk3(callable);
+        eh8 scheduler = nh8.a;
+        // Throws if nh8.a is null, before anything is subscribed.
+        dnc.d(scheduler, "scheduler is null");
+        fk3 flowable = new ok3(source, scheduler).a(bl.a());
+        // Receives the computed result. Failures go to py3.d instead of reaching the consumer.
+        DayReportConsumer consumer = new DayReportConsumer(this, 0);
+        uj0 onError = py3.d;
+        flowable.b(new ob5(consumer, onError));
+    }
+
+    @Override
+    public final void refreshCards() {
+        // Skips the update while the fragment is detached or its activity is finishing, so no
+        // views are touched after they are gone.
+        if (getActivity() != null && isAdded() && !((BaseActivity) getActivity()).isFinishing()) {
+            this.cv_nutritionOverview.showLoading();
+            this.cv_nutritionGoals.showLoading();
+            this.cv_secondaryMacrosList.showLoading();
+            this.cv_sortedDiaryItems.showProgress();
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.dalnero.ui.reports.diary.daily;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.BindView;
+
+import com.dalnero.R;
+import com.dalnero.ui.reports.diary.cards.NutritionListCard;
+import com.dalnero.ui.reports.diary.cards.SortedDiaryItemsCard;
+import com.dalnero.v4.util.ui.views.AppBarShadow;
+
+import unnamed.AbstractFlowable;
+import unnamed.BackgroundSchedulers;
+import unnamed.BaseFragment;
+import unnamed.CallableFlowable;
+import unnamed.CallbackDefaults;
+import unnamed.ConsumerSubscriber;
+import unnamed.DoubleEquality;
+import unnamed.Preconditions;
+import unnamed.SchedulerHolder;
+import unnamed.SubscribeOnFlowable;
+import unnamed.SwitchCallable;
+import unnamed.TaskScheduler;
+
+/**
+ * Day report tab for vitamins and minerals. DayReportConsumer casts the host activity to
+ * DiaryDayReportActivity to read the day's diary.
+ */
+public class DiaryDayReportMicrosFragment extends BaseFragment<DiaryDayReportActivity> {
+    /**
+     * These fields are assigned directly by DiaryDayReportMicrosFragment_ViewBinding, so they must
+     * stay non-private.
+     */
+    @BindView
+    NutritionListCard cv_vitaminList;
+    @BindView
+    NutritionListCard cv_mineralList;
+    @BindView
+    SortedDiaryItemsCard cv_sortedDiaryItems;
+    @BindView
+    NestedScrollView nestedScrollView;
+    @BindView
+    AppBarShadow appBarShadow;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_day_report_micros;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The shadow setup below needs appBarShadow and nestedScrollView to be set by the time
+        // super.onCreateView returns.
+        View view = super.onCreateView(layoutInflater, viewGroup, bundle);
+        appBarShadow.setShowShadowEnabled(true);
+        appBarShadow.bindNestedScrollView(nestedScrollView);
+        return view;
+    }
+
+    @Override
+    public final void refreshCards() {
+        // Leaves the cards alone when the fragment is detached or its activity is gone or
+        // finishing.
+        if (getActivity() != null && isAdded() && !getActivity().isFinishing()) {
+            cv_vitaminList.showLoading();
+            cv_mineralList.showLoading();
+            cv_sortedDiaryItems.showProgress();
+        }
+    }
+
+    @Override
+    public final void loadData() {
+        // Work runs on the IO scheduler and the result is delivered on the main thread. Kind 1
+        // makes DayReportConsumer take its micros branch; any kind other than 0 does the same.
+        SwitchCallable callable = new SwitchCallable(this, 9);
+        int bufferSize = AbstractFlowable.BUFFER_SIZE;
+        CallableFlowable source = new CallableFlowable(callable);
+        TaskScheduler scheduler = BackgroundSchedulers.IO;
+        Preconditions.requireNonNull(scheduler, "scheduler is null");
+        AbstractFlowable flowable = new SubscribeOnFlowable(source, scheduler).observeOn(SchedulerHolder.mainThread());
+        DayReportConsumer consumer = new DayReportConsumer(this, 1);
+        DoubleEquality errorConsumer = CallbackDefaults.ERROR_CONSUMER;
+        flowable.subscribe(new ConsumerSubscriber(consumer, errorConsumer));
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalnero.ui.reports.diary.daily.cards;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.dalnero.R;
+import com.github.mikephil.charting.charts.BarChart;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the card's twelve fields from the inflated card layout; each id must exist there with the
+ * listed type. The card's fields are assigned directly, so they must stay non-private.
+ */
+public class EnergyDayOverviewCard_ViewBinding implements Unbinder {
+
+    public EnergyDayOverviewCard_ViewBinding(EnergyDayOverviewCard energyDayOverviewCard, View view) {
+        // tv_kcal_sum uses the combined lookup-and-cast. The others look up and cast in two calls,
+        // passing the same id and field name to both; keep those in step when renaming.
+        energyDayOverviewCard.tv_kcal_sum = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.tv_kcal_sum, "field 'tv_kcal_sum'", TextView.class);
+        energyDayOverviewCard.chart = (BarChart) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.chart, "field 'chart'"), R.id.chart, "field 'chart'", BarChart.class);
+        energyDayOverviewCard.tv_nodata = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_nodata, "field 'tv_nodata'"), R.id.tv_nodata, "field 'tv_nodata'", TextView.class);
+        energyDayOverviewCard.progressBar = (ProgressBar) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        // ll_border is bound as a plain View with no cast, so any view type works for that id.
+        energyDayOverviewCard.ll_border = ViewFinder.findRequiredView(view, R.id.ll_border, "field 'll_border'");
+        energyDayOverviewCard.cl_kcal_dif = (ConstraintLayout) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.cl_kcal_dif, "field 'cl_kcal_dif'"), R.id.cl_kcal_dif, "field 'cl_kcal_dif'", ConstraintLayout.class);
+        energyDayOverviewCard.cl_kcal_avg = (ConstraintLayout) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.cl_kcal_avg, "field 'cl_kcal_avg'"), R.id.cl_kcal_avg, "field 'cl_kcal_avg'", ConstraintLayout.class);
+        energyDayOverviewCard.cl_kcal_percent = (ConstraintLayout) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.cl_kcal_percent, "field 'cl_kcal_percent'"), R.id.cl_kcal_percent, "field 'cl_kcal_percent'", ConstraintLayout.class);
+        energyDayOverviewCard.tv_kcal_dif_value = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_kcal_dif_value, "field 'tv_kcal_dif_value'"), R.id.tv_kcal_dif_value, "field 'tv_kcal_dif_value'", TextView.class);
+        energyDayOverviewCard.tv_kcal_dif_label = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_kcal_dif_label, "field 'tv_kcal_dif_label'"), R.id.tv_kcal_dif_label, "field 'tv_kcal_dif_label'", TextView.class);
+        energyDayOverviewCard.tv_kcal_avg_value = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_kcal_avg_value, "field 'tv_kcal_avg_value'"), R.id.tv_kcal_avg_value, "field 'tv_kcal_avg_value'", TextView.class);
+        energyDayOverviewCard.tv_kcal_percent = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_kcal_percent, "field 'tv_kcal_percent'"), R.id.tv_kcal_percent, "field 'tv_kcal_percent'", TextView.class);
+    }
+}

@@ -1,0 +1,102 @@
+package com.dalnero.ui.reports.diary.daily.cards;
+
+import android.view.View;
+
+import com.dalnero.R;
+
+import java.util.ArrayList;
+
+import unnamed.DataSet;
+import unnamed.JournalEntry;
+import unnamed.LineData;
+import unnamed.LineDataSet;
+import unnamed.StringAxisFormatter;
+import unnamed.ThreadLocalStore;
+import unnamed.UnitFormatter;
+
+public final class EnergyDayOverviewUpdater implements Runnable {
+    public final EnergyDayOverviewCard card;
+    public final JournalEntry dayData;
+
+    public EnergyDayOverviewUpdater(EnergyDayOverviewCard card, JournalEntry dayData) {
+        this.card = card;
+        this.dayData = dayData;
+    }
+
+    @Override
+    public void run() {
+        // Loading is finished, so the spinner gives way to every value view. The chart is shown
+        // here and may be hidden again below when the day has no items.
+        card.progressBar.setVisibility(View.GONE);
+        card.tv_kcal_sum.setVisibility(View.VISIBLE);
+        card.chart.setVisibility(View.VISIBLE);
+        card.ll_border.setVisibility(View.VISIBLE);
+        card.cl_kcal_dif.setVisibility(View.VISIBLE);
+        card.cl_kcal_avg.setVisibility(View.VISIBLE);
+        card.cl_kcal_percent.setVisibility(View.VISIBLE);
+
+
+        int intake = dayData.getFoodKcal();
+        int kcal = dayData.getPortionPercent();
+        // Absolute gap between intake and target. The label below tells "too much" from
+        // "remaining", so the sign is not needed. Equal values show 0 as remaining.
+        int diff = Math.abs(kcal - intake);
+        // Average per hour of the day, e.g. 2400 kcal / 24 = 100.
+        int average = (int) Math.abs(intake / 24d);
+        // Intake as a share of the target, e.g. 1500 / (2000 / 100) = 75.
+        int percent = (int) Math.round(intake / (kcal / 100d));
+
+        // Energy Data
+        UnitFormatter formatter = UnitFormatter.INSTANCE;
+        card.tv_kcal_sum.setText(formatter.formatInt(intake) + " " + card.getContext().getString(R.string.f014_unit_kcal));
+        card.tv_kcal_dif_value.setText(formatter.formatInt(diff) + " " + card.getContext().getString(R.string.f014_unit_kcal));
+        card.tv_kcal_avg_value.setText(formatter.formatInt(average) + " " + card.getContext().getString(R.string.f014_unit_kcal));
+        card.tv_kcal_percent.setText(formatter.formatInt(percent) + card.getContext().getString(R.string.f014_unit_percent));
+        // Only an intake strictly above the target counts as too much.
+        if (intake > kcal) card.tv_kcal_dif_label.setText(card.getContext().getString(R.string.f010_kcal_intake_too_much));
+        else card.tv_kcal_dif_label.setText(card.getContext().getString(R.string.f010_kcal_intake_remaining));
+
+        boolean hasData = !dayData.getAllItems().isEmpty();
+        if (!hasData) {
+            card.tv_nodata.setVisibility(View.VISIBLE);
+            // INVISIBLE rather than GONE keeps the chart's space in the layout while the no-data
+            // text is shown.
+            card.chart.setVisibility(View.INVISIBLE);
+        } else {
+            card.tv_nodata.setVisibility(View.GONE);
+            card.chart.setVisibility(View.VISIBLE);
+
+            // Reuse the existing data set and only swap its entries, so the chart keeps its
+            // styling. Both the data and the chart must be notified before redrawing.
+            if (card.chart.getData() != null && card.chart.getData().getDataSetCount() > 0) {
+                DataSet set = (LineDataSet) card.chart.getData().getDataSetByIndex(0);
+                set.setEntries(card.entries);
+                set.drawValues = false;
+                card.chart.getData().notifyDataChanged();
+                card.chart.notifyDataSetChanged();
+            } else {
+                // First fill: build the single styled data set and attach it.
+                LineDataSet set1 = new LineDataSet(card.entries, "");
+                set1.drawValues = false;
+                set1.setColor(card.getContext().getColor(R.color.kcal_intake_fill));
+                set1.setValueTextSize(12f);
+                set1.setValueTextColor(card.getContext().getColor(R.color.colorOnSurface));
+                set1.typeface = ThreadLocalStore.getFont(card.getContext(), R.font.opensans_regular);
+
+                ArrayList<LineDataSet> dataSets = new ArrayList<>();
+                dataSets.add(set1);
+
+                LineData data = new LineData(dataSets);
+                data.barWidth = 0.675f;
+                data.setValueTextColor(card.getContext().getColor(R.color.colorOnSurface));
+                data.setValueTextEnabled(true);
+
+                card.chart.setData(data);
+            }
+            // The axis labels are reapplied on every update because card.labels can change with
+            // the entries.
+            card.chart.getXAxis().valueFormatter = new StringAxisFormatter(card.labels);
+            card.chart.invalidate();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalnero.ui.reports.diary.weekly;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.Unbinder;
+
+import com.dalnero.R;
+import com.dalnero.ui.reports.diary.cards.NutritionListCard;
+import com.dalnero.ui.reports.diary.cards.SortedDiaryItemsCard;
+import com.dalnero.v4.util.ui.views.AppBarShadow;
+
+import unnamed.ViewFinder;
+
+/**
+ * Fills the micros fragment's fields by id from the inflated view. Each id must be present there
+ * with a view of the cast type.
+ */
+public class DiaryWeekReportMicrosFragment_ViewBinding implements Unbinder {
+	public DiaryWeekReportMicrosFragment_ViewBinding(DiaryWeekReportMicrosFragment target, View source) {
+		target.cv_vitaminList = (NutritionListCard) ViewFinder.findViewAsType(source, R.id.cv_vitaminList, "field 'cv_vitaminList'", NutritionListCard.class);
+		target.cv_mineralList = (NutritionListCard) ViewFinder.castView(ViewFinder.findView(source, R.id.cv_mineralList, "field 'cv_mineralList'"), R.id.cv_mineralList, "field 'cv_mineralList'", NutritionListCard.class);
+		target.cv_sortedDiaryItems = (SortedDiaryItemsCard) ViewFinder.castView(ViewFinder.findView(source, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
+		target.nestedScrollView = (NestedScrollView) ViewFinder.castView(ViewFinder.findView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+		target.appBarShadow = (AppBarShadow) ViewFinder.castView(ViewFinder.findView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+	}
+
+	/**
+	 * Empty, so the fragment still holds its old views after unbind.
+	 */
+	@Override // butterknife.Unbinder
+	public void unbind() {
+	}
+}

@@ -1,0 +1,34 @@
+package com.dalnero.ui.reports.diary.weekly;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.Unbinder;
+
+import com.dalnero.R;
+import com.dalnero.ui.reports.diary.cards.WaterSourcesCard;
+import com.dalnero.ui.reports.diary.weekly.cards.WaterWeekOverviewCard;
+import com.dalnero.v4.util.ui.views.AppBarShadow;
+
+import unnamed.ViewFinder;
+
+/**
+ * Fills the water fragment's fields by id from the inflated view. Each id must exist there with a
+ * view of the cast type.
+ */
+public class DiaryWeekReportWaterFragment_ViewBinding implements Unbinder {
+	public DiaryWeekReportWaterFragment_ViewBinding(DiaryWeekReportWaterFragment target, View source) {
+		target.cv_waterOverview = (WaterWeekOverviewCard) ViewFinder.findViewAsType(source, R.id.cv_waterOverview, "field 'cv_waterOverview'", WaterWeekOverviewCard.class);
+		target.cv_waterSources = (WaterSourcesCard) ViewFinder.castView(ViewFinder.findView(source, R.id.cv_waterSources, "field 'cv_waterSources'"), R.id.cv_waterSources, "field 'cv_waterSources'", WaterSourcesCard.class);
+		target.nestedScrollView = (NestedScrollView) ViewFinder.castView(ViewFinder.findView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+		target.appBarShadow = (AppBarShadow) ViewFinder.castView(ViewFinder.findView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+	}
+
+	/**
+	 * Empty, so the fields are never cleared.
+	 */
+	@Override // butterknife.Unbinder
+	public void unbind() {
+	}
+}

@@ -1,0 +1,48 @@
+package com.dalnero.ui.settings.diary;
+
+import android.view.View;
+
+import com.dalnero.logic.enums.DiaryGrouping;
+
+import unnamed.AppComponent;
+import unnamed.SaveDiaryGroupingTask;
+import unnamed.mpa;
+import unnamed.vk2;
+
+/**
+ * Cancel closes the dialog without storing anything or refreshing.
+ */
+public final class ChooseDiaryGroupingClickListener implements View.OnClickListener {
+
+	public final int id;
+	public final ChooseDiaryGroupingDialog dialog;
+
+	// id 0 is the cancel button, any other id the OK button
+	public ChooseDiaryGroupingClickListener(ChooseDiaryGroupingDialog dialog, int id) {
+		this.id = id;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+
+		if (id == 0) {
+			dialog.dismiss();
+			return;
+		}
+
+		// MEALS only when its button is checked. Otherwise TIME_OF_DAY is used, even if neither
+		// button is checked.
+		DiaryGrouping grouping = dialog.rb_meals.isChecked() ? DiaryGrouping.MEALS : DiaryGrouping.TIME_OF_DAY;
+
+		// store the new grouping and wait until it is done
+		mpa.p(vk2.a, new SaveDiaryGroupingTask(grouping, null));
+
+		dialog.fragment.refreshViews();
+		// The cache is cleared before refresh() runs.
+		AppComponent.cache = null;
+		AppComponent.getInstance().refresh();
+
+		dialog.dismiss();
+	}
+}

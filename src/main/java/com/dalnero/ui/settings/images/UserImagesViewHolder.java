@@ -1,0 +1,68 @@
+/*
+ * Holds one row of the user-image list; tapping its delete control opens a confirmation dialog
+ * instead of acting at once. The adapter sets activity when the holder is created and image on
+ * each bind. deleteImage hands both to a DispatchingClickListener that is attached to the dialog's
+ * positive button.
+ */
+package com.dalnero.ui.settings.images;
+
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dalnero.R;
+
+import unnamed.BaseViewHolder;
+import unnamed.DialogBuilder;
+import unnamed.DialogParams;
+import unnamed.DispatchingClickListener;
+import unnamed.UserImage;
+
+public class UserImagesViewHolder extends BaseViewHolder {
+    public UserImagesActivity activity;
+    public UserImage image;
+    @BindView
+    ImageView iv_image;
+    @BindView
+    TextView tv_name;
+    @BindView
+    TextView tv_option;
+
+    public UserImagesViewHolder(ViewGroup viewGroup, int i) {
+        super(viewGroup, i);
+    }
+
+    @OnClick
+    public void deleteImage() {
+        UserImagesActivity userImagesActivity = this.activity;
+        UserImage userImage = this.image;
+        DialogBuilder builder = new DialogBuilder(userImagesActivity);
+        String string = userImagesActivity.getString(R.string.f130_settings_images_delete);
+        // The listener captures this row's activity and the image bound at the moment of the
+        // click, so the dialog acts on that image.
+        DispatchingClickListener listener = new DispatchingClickListener(5, userImagesActivity, userImage);
+        boolean empty = TextUtils.isEmpty(null);
+        DialogParams params = (DialogParams) builder.params;
+        if (!empty) {
+            params.title = null;
+        }
+        // The delete prompt is parsed as HTML; a null string leaves an empty message.
+        params.message = string != null ? Html.fromHtml(string, 0) : "";
+        builder.setPositiveButton(R.string.f010_action_delete, listener);
+        // Cancel has no listener, so it only dismisses the dialog.
+        builder.setNegativeButton(R.string.f010_navigation_cancel, null);
+        params.cancelable = true;
+        // Any exception from creating or showing the dialog is swallowed, so a failed prompt
+        // leaves the row unchanged.
+        try {
+            builder.create().show();
+        } catch (Exception e) {
+            // failures to show the dialog are ignored
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.dalnero.ui.settings.navigation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnCheckedChanged;
+import butterknife.OnClick;
+
+import com.dalnero.R;
+import com.dalnero.logic.enums.Redirect;
+import com.dalnero.ui.BaseActivity;
+import com.dalnero.ui.settings.SettingsActivity;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ActivityRedirectChangedEvent;
+import unnamed.AppPreferences;
+import unnamed.BaseBindingFragment2;
+import unnamed.ProductRedirectChangedEvent;
+import unnamed.ProductRedirectDialog;
+import unnamed.RecipeRedirectChangedEvent;
+import unnamed.SettingsNavigationDialog;
+import unnamed.SettingsNavigationListFragment;
+import unnamed.fu8;
+
+/**
+ * Shows the chosen redirect for products, activities and recipes, and the start-with-diary switch.
+ * Texts are read from preferences when the view is created. After that, change events keep them
+ * current.
+ */
+public class NavigationSettingsFragment extends BaseBindingFragment2<SettingsActivity> {
+
+	@BindView
+	TextView tv_option_products;
+	@BindView
+	TextView tv_option_activities;
+	@BindView
+	TextView tv_option_recipes;
+	@BindView
+	MaterialSwitch sw_start_app_with_diary;
+
+	@Override
+	public final int getLayoutResourceId() {
+		return R.layout.fragment_settings_navigation;
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+							 Bundle savedInstanceState) {
+		View view = super.onCreateView(inflater, container, savedInstanceState);
+		BaseActivity activity = (BaseActivity) getActivity();
+		// When not attached, the view is returned without reading preferences. The switch and
+		// texts keep their layout values.
+		if (activity == null || !isAdded())
+			return view;
+		// Off when the key was never stored. If the checked listener is already attached, this can
+		// fire toggleStartAppWithDiary, which writes back the value just read.
+		sw_start_app_with_diary.setChecked(AppPreferences.getInstance().getBoolean("START_APP_WITH_DIARY", false));
+		updateTexts();
+		return view;
+	}
+
+	private void updateTexts() {
+		// Each key has its own fallback id for when nothing is stored: 2 for products, 4 for
+		// activities, 3 for recipes.
+		tv_option_products.setText(Redirect.fromId(AppPreferences.getInstance().getInt("PRODUCT_REDIRECT", 2))
+				.getTitle());
+		tv_option_activities.setText(Redirect.fromId(AppPreferences.getInstance().getInt("ACTIVITY_REDIRECT", 4))
+				.getTitle());
+		tv_option_recipes.setText(Redirect.fromId(AppPreferences.getInstance().getInt("RECIPE_REDIRECT", 3))
+				.getTitle());
+	}
+
+	@OnClick
+	public void selectActivitiesRedirection() {
+		SettingsNavigationDialog dialog = new SettingsNavigationDialog();
+		// The class name is used as the fragment tag.
+		dialog.show(getParentFragmentManager(), SettingsNavigationDialog.class.getName());
+	}
+
+	@OnClick
+	public void selectProductsRedirection() {
+		ProductRedirectDialog dialog = new ProductRedirectDialog();
+		dialog.show(getParentFragmentManager(), ProductRedirectDialog.class.getName());
+	}
+
+	@OnClick
+	public void selectRecipeRedirection() {
+		SettingsNavigationListFragment dialog = new SettingsNavigationListFragment();
+		dialog.show(getParentFragmentManager(), SettingsNavigationListFragment.class.getName());
+	}
+
+	@OnCheckedChanged
+	public void toggleStartAppWithDiary() {
+		// Stores the switch state on every change, so the preference follows the switch after each
+		// toggle.
+		AppPreferences.getInstance().putBoolean("START_APP_WITH_DIARY", sw_start_app_with_diary.isChecked());
+	}
+
+	/**
+	 * Must run on the main thread because it sets view text. The three handlers differ only in the
+	 * event type and the TextView they update.
+	 */
+	@fu8(threadMode = ThreadMode.MAIN)
+	public void on(ProductRedirectChangedEvent event) {
+		tv_option_products.setText(event.redirect.getTitle());
+	}
+
+	@fu8(threadMode = ThreadMode.MAIN)
+	public void on(ActivityRedirectChangedEvent event) {
+		tv_option_activities.setText(event.redirect.getTitle());
+	}
+
+	@fu8(threadMode = ThreadMode.MAIN)
+	public void on(RecipeRedirectChangedEvent event) {
+		tv_option_recipes.setText(event.redirect.getTitle());
+	}
+
+
+}

@@ -1,0 +1,127 @@
+package com.dalnero.ui.settings.profile;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.OnEditorAction;
+import butterknife.OnTextChanged;
+
+import com.dalnero.R;
+import com.dalnero.ui.BaseDialog;
+import com.google.android.material.textfield.TextInputLayout;
+
+import unnamed.DialogClickListener;
+import unnamed.FddbStateHolder;
+import unnamed.ProfileViewModel2;
+import unnamed.UserSettings;
+
+/**
+ * Dialog that edits the height in centimetres shown by ProfileFragment. The caller must set
+ * profileFragment before show(), because saveHeight() writes through it.
+ */
+public class ChooseHeightDialog extends BaseDialog
+{
+    public static final int defaultValue = 0;
+    public ProfileFragment profileFragment;
+    @BindView
+    EditText et_height;
+    @BindView
+    TextInputLayout til_height;
+
+    public ChooseHeightDialog(Context context)
+    {
+        super(context);
+    }
+
+    @OnEditorAction
+    public boolean onEditorAction(int actionId)
+    {
+        // 6 is EditorInfo.IME_ACTION_DONE. Other keyboard actions return false, so the system
+        // handles them.
+        if (actionId == 6)
+        {
+            saveHeight();
+            return true;
+        }
+        else
+        {
+            return false;
+        }
+    }
+
+    @OnTextChanged
+    public void onHeightChanged()
+    {
+        // Any edit clears the error shown by the last failed save.
+        til_height.setError(null);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setNameText(getContext().getString(R.string.profile_height));
+        setRightButton(getContext().getString(R.string.save), new DialogClickListener(this, 0));
+        setLeftButton(getContext().getString(R.string.cancel), new DialogClickListener(this, 1));
+        UserSettings tv = FddbStateHolder.getInstance().getProfile();
+        // The field is prefilled from the stored settings rather than from
+        // profileFragment.profile.
+        et_height.setText(String.valueOf(tv.unitSystem));
+        et_height.requestFocus();
+        showSoftInput(et_height);
+    }
+
+    public final void saveHeight()
+    {
+        // Empty input gets its own message. Every other bad value falls through to the range
+        // check.
+        if (et_height.getText().toString().isEmpty())
+        {
+            til_height.setError(getContext().getString(R.string.onboarding_height_missing_value));
+            et_height.requestFocus();
+            showSoftInput(et_height);
+        } else {
+            // If parsing fails, height stays 0, which is below the range. Non-numeric input
+            // therefore gets the invalid-value error.
+            int height = defaultValue;
+            try {
+                height = Integer.valueOf(et_height.getText().toString());
+            } catch (NumberFormatException ignored) {
+            }
+            // The accepted range is 100 to 230 inclusive. For example, 99 and 231 are rejected.
+            if (height >= 100 && height <= 230)
+            {
+                hideSoftInput();
+
+                // This parse cannot fail here, because the same text passed the parse and range
+                // check above.
+                Integer height2 = Integer.valueOf(et_height.getText().toString());
+                // Loads the profile if it is still null, so the write below has a target.
+                profileFragment.ensureProfileLoaded();
+                // The value goes into profile.age, which updateViews shows in tv_height with the
+                // centimetre unit.
+                profileFragment.profile.age = height2;
+                profileFragment.updateViews();
+
+                // Only the height is passed; the mask marks the other arguments as defaults.
+                ProfileViewModel2.updateProfile$default(ProfileViewModel2.INSTANCE, null, null, null, height2, null, 119);
+
+                dismiss();
+            }
+            else
+            {
+                til_height.setError(getContext().getString(R.string.onboarding_height_invalid_value));
+                et_height.requestFocus();
+                showSoftInput(et_height);
+            }
+        }
+    }
+
+    @Override
+    public final int getLayoutRes()
+    {
+        return R.layout.dialog_settings_profile_height;
+    }
+}

@@ -1,0 +1,363 @@
+package com.dalnero.ui.settings.profile;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import butterknife.BindView;
+import butterknife.OnCheckedChanged;
+import butterknife.OnClick;
+
+import com.dalnero.FDDB;
+import com.dalnero.R;
+import com.dalnero.logic.enums.Gender;
+import com.dalnero.ui.settings.SettingsActivity;
+import com.dalnero.v4.network.ResponseStatus;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ApiResponse;
+import unnamed.AppDispatchers;
+import unnamed.AppPreferences;
+import unnamed.BaseBindingFragment2;
+import unnamed.ClickListenerAction;
+import unnamed.ComposeUtils;
+import unnamed.CoroutineLauncher;
+import unnamed.DatePickerRequest;
+import unnamed.DateTimeValue;
+import unnamed.DeleteAccountFragment;
+import unnamed.DialogHelper;
+import unnamed.DispatchingConsumer;
+import unnamed.GenderUpdatedEvent;
+import unnamed.KeyboardStateListener;
+import unnamed.LifecycleOwner;
+import unnamed.LiveData;
+import unnamed.LoadProfileRequest;
+import unnamed.MathHelper;
+import unnamed.NumberFormatter;
+import unnamed.ObserverWrapper;
+import unnamed.PremiumManager;
+import unnamed.ProfileGenderDialog;
+import unnamed.ProfileRefreshCallback;
+import unnamed.ProfileViewModel2;
+import unnamed.RefreshProfileRequest;
+import unnamed.ServiceLocator;
+import unnamed.Subscribe;
+import unnamed.UserProfile;
+import unnamed.WidgetRequest;
+
+/**
+ * Settings screen that shows the user's profile, energy limit and premium state. It also serves as
+ * the refresh callback for EditCalorieLimitDialog.
+ */
+public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> implements ProfileRefreshCallback, KeyboardStateListener {
+    public static final int defaultValue = 0;
+    /**
+     * Guards loadProfile against starting a second refresh while one is running.
+     */
+    public boolean isLoading;
+    @BindView
+    TextView tv_username;
+    @BindView
+    TextView tv_membershipId;
+    @BindView
+    TextView tv_email;
+    @BindView
+    TextView tv_birthday;
+    @BindView
+    TextView tv_gender;
+    @BindView
+    TextView tv_age;
+    @BindView
+    ProgressBar pb_synchronize;
+    @BindView
+    ImageView iv_synchronize;
+    @BindView
+    TextView tv_height;
+    @BindView
+    TextView tv_kj;
+    @BindView
+    TextView tv_kcal;
+    @BindView
+    TextView tv_product;
+    @BindView
+    TextView tv_expires;
+    @BindView
+    LinearLayout ll_premium;
+    @BindView
+    View ll_premium_divider;
+    @BindView
+    TextView tv_cancel_sub;
+    @BindView
+    View ll_pregnantBorder;
+    @BindView
+    LinearLayout ll_pregnant;
+    @BindView
+    View ll_breastfeedingBorder;
+    @BindView
+    LinearLayout ll_breastfeeding;
+    @BindView
+    MaterialSwitch sw_pregnant;
+    @BindView
+    MaterialSwitch sw_breastfeeding;
+    /**
+     * Filled by the observed profile, by loadProfile or lazily by ensureProfileLoaded. It is null
+     * until one of them runs.
+     */
+    public UserProfile profile;
+
+    @Override
+    public final void onChanged(Object userProfile) {
+        UserProfile userProfileValue = (UserProfile) userProfile;
+        // A null emission keeps the last profile but still redraws the views.
+        if (userProfileValue != null) {
+            profile = userProfileValue;
+        }
+        updateViews();
+    }
+
+    @Override
+    public final int getLayoutResourceId() {
+        return R.layout.fragment_settings_profile;
+    }
+
+    public final void ensureProfileLoaded() {
+        // Only the first call loads the profile. Later calls keep the profile already held,
+        // including local edits.
+        if (profile == null) {
+            profile = (UserProfile) CoroutineLauncher.runBlocking(AppDispatchers.BACKGROUND, new LoadProfileRequest(2, null));
+        }
+    }
+
+    public final void updateViews() {
+        // Nothing is drawn until a profile exists.
+        if (profile != null) {
+            tv_username.setText(profile.username);
+            tv_membershipId.setText(profile.membershipId);
+            tv_email.setText(profile.email);
+            tv_gender.setText(profile.gender.getDisplayName());
+
+            // The birth date parts come from targetWeightKg, weightKg and heightCm, in that order,
+            // with the time fixed at 12:00:00.
+            tv_birthday.setText(new DateTimeValue(profile.targetWeightKg, profile.weightKg, profile.heightCm, 12, 0, 0).formatPattern("dd. MMMM yyyy"));
+
+            tv_age.setText(ComposeUtils.calculateAge(profile.targetWeightKg, profile.weightKg, profile.heightCm) + " " + getString(R.string.unit_years));
+
+            tv_height.setText(profile.age + " " + getString(R.string.unit_centimeter));
+
+            // The active limit in kJ depends on the chosen limit mode.
+            int limitKj;
+            switch (profile.calorieLimitMode) {
+                case CALCULATED:
+                    limitKj = profile.calculatedLimitKj;
+                    break;
+                // Every mode other than CALCULATED shows the user-defined limit.
+                default:
+                    limitKj = profile.userDefinedLimitKj;
+                    break;
+            }
+
+            // For example, 8374 kJ is shown as 2000 kcal after rounding, with 8374 kJ next to it.
+            tv_kcal.setText(new StringBuilder()
+                    .append(NumberFormatter.formatInteger(MathHelper.roundToInt(limitKj * 0.23884589662749595)))
+                    .append(" ")
+                    .append(getString(R.string.unit_kcal))
+                    .toString());
+
+            tv_kj.setText(new StringBuilder()
+                    .append(NumberFormatter.formatInteger(limitKj))
+                    .append(" ")
+                    .append(getString(R.string.unit_kilojoule_short))
+                    .toString());
+
+            // The pregnancy and breastfeeding switches are kept in AppPreferences, not in the
+            // profile. For other genders they are hidden, but their stored values remain.
+            if (profile.gender == Gender.FEMALE) {
+                ll_pregnantBorder.setVisibility(View.VISIBLE);
+                ll_pregnant.setVisibility(View.VISIBLE);
+                ll_breastfeedingBorder.setVisibility(View.VISIBLE);
+                ll_breastfeeding.setVisibility(View.VISIBLE);
+                sw_pregnant.setChecked(AppPreferences.getInstance().getBoolean("IS_PREGNANT", false));
+                sw_breastfeeding.setChecked(AppPreferences.getInstance().getBoolean("IS_BREASTFEEDING", false));
+            } else {
+                ll_pregnantBorder.setVisibility(View.GONE);
+                ll_pregnant.setVisibility(View.GONE);
+                ll_breastfeedingBorder.setVisibility(View.GONE);
+                ll_breastfeeding.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @OnClick
+    public void chooseBirthday() {
+        // The date fields are read right after this call, so the profile must be present.
+        ensureProfileLoaded();
+        DialogHelper.showDialog(
+                new DatePickerRequest(
+                        new DateTimeValue(profile.targetWeightKg, profile.weightKg, profile.heightCm),
+                        new DispatchingConsumer(this, 11)
+                ),
+                false
+        );
+    }
+
+    @OnClick
+    public void chooseCalorieLimit() {
+        new EditCalorieLimitDialog(getContext(), this, getViewLifecycleOwner()).show();
+    }
+
+    @OnClick
+    public void chooseGender() {
+        new ProfileGenderDialog().show(getParentFragmentManager(), ProfileGenderDialog.class.getName());
+    }
+
+    @OnClick
+    public void chooseHeight() {
+        ChooseHeightDialog dialog = new ChooseHeightDialog(getContext());
+        // The dialog writes the new height back through this reference.
+        dialog.profileFragment = this;
+        dialog.show();
+    }
+
+    @OnClick
+    public void copyMembershipIdToClipboard() {
+        Context context = getContext();
+        if (context != null) {
+            String label = getString(R.string.profile_membershipId);
+            String membershipId = profile.membershipId;
+            ClipboardManager manager = ServiceLocator.getSystemService(context, ClipboardManager.class);
+            // Without a clipboard service the copy is silently skipped.
+            if (manager != null) {
+                manager.setPrimaryClip(ClipData.newPlainText(label, membershipId));
+            }
+        }
+    }
+
+    @OnClick
+    public void deleteAccount() {
+        if (getActivity() != null) {
+            Fragment fragment = new DeleteAccountFragment();
+            FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            // Fragment "open" transition, added on top of the content view.
+            transaction.mTransition = 4097;
+            // Op 1 adds the fragment over R.id.content. Its tag is still null here, so the back
+            // stack entry has no name.
+            transaction.doAddOp(R.id.content, fragment, null, 1);
+            transaction.addToBackStack(fragment.getTag());
+            // true allows the commit after state has been saved, at the risk of losing it.
+            transaction.commitInternal(true);
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        updateViews();
+    }
+
+    @OnClick
+    public synchronized void loadProfile() {
+        // A click during a running refresh is ignored. Both result paths below clear the flag and
+        // restore the sync icon.
+        if (!isLoading) {
+            isLoading = true;
+            iv_synchronize.setVisibility(View.GONE);
+            pb_synchronize.setVisibility(View.VISIBLE);
+            ApiResponse status = (ApiResponse) CoroutineLauncher.runBlocking(AppDispatchers.BACKGROUND, new RefreshProfileRequest(2, null));
+            if (status.responseStatus == ResponseStatus.SUCCESS) {
+                // On success the server's profile replaces the local one, discarding unsaved local
+                // edits.
+                profile = (UserProfile) status.data;
+                isLoading = false;
+                iv_synchronize.setVisibility(View.VISIBLE);
+                pb_synchronize.setVisibility(View.GONE);
+                updateViews();
+                return;
+            }
+            isLoading = false;
+            iv_synchronize.setVisibility(View.VISIBLE);
+            pb_synchronize.setVisibility(View.GONE);
+            // The error toast needs a context, so a detached fragment shows nothing.
+            if (getContext() != null) {
+                Toast.makeText(getContext(), getString(R.string.error_profileNotLoaded), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    @OnCheckedChanged
+    public void togglePregnant() {
+        AppPreferences.getInstance().putBoolean("IS_PREGNANT", sw_pregnant.isChecked());
+    }
+
+    @OnCheckedChanged
+    public void toggleBreastfeeding() {
+        AppPreferences.getInstance().putBoolean("IS_BREASTFEEDING", sw_breastfeeding.isChecked());
+    }
+
+    @OnClick
+    public void logout() {
+        LiveData liveData = ProfileViewModel2.INSTANCE.observeProfile();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Detach every profile observer bound to this view's lifecycle.
+        LiveData.assertMainThread("removeObservers");
+        // The observer map tolerates removal while iterating, as LiveData.removeObservers itself
+        // does.
+        Iterator iterator = liveData.observers.iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            if (((ObserverWrapper) entry.getValue()).isAttachedTo(viewLifecycleOwner)) {
+                liveData.removeObserver((KeyboardStateListener) entry.getKey());
+            }
+        }
+        // Observers are removed first, so the restart cannot deliver the profile to this fragment.
+        FDDB.INSTANCE.restartApp();
+    }
+
+    /**
+     * Delivered on the main thread because it redraws views. The gender changes only locally here.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void on(GenderUpdatedEvent event) {
+        ensureProfileLoaded();
+        profile.gender = event.gender;
+        updateViews();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Observation is bound to the view lifecycle, so it ends when the view is destroyed.
+        ProfileViewModel2.INSTANCE.observeProfile().observe(getViewLifecycleOwner(), this);
+
+        WidgetRequest premiumDetails = (WidgetRequest) PremiumManager.premiumDetails.getValue();
+        // The premium section is shown only for Google subscriptions. Otherwise it keeps its
+        // layout visibility.
+        if (premiumDetails != null && premiumDetails.isGoogleSubscription()){
+            ll_premium.setVisibility(View.VISIBLE);
+            ll_premium_divider.setVisibility(View.VISIBLE);
+
+            tv_product.setText(FDDB.getString2(R.string.premium_title));
+            // Without an expiry date, tv_expires keeps its layout text.
+            if (premiumDetails.getDateExpires() != null){
+                tv_expires.setText(premiumDetails.getDateExpires().formatPattern("dd.MM.yyyy"));
+            }
+            tv_cancel_sub.setOnClickListener(new ClickListenerAction(this, 6));
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.dalnero.ui.settings.surface.theme;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.NonNull;
+import android.support.v4.view.ViewCompat;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.dalnero.FddbApp;
+import com.dalnero.R;
+import com.dalnero.ui.BaseActivity;
+
+public class FullScreenActivity extends BaseActivity {
+
+    ImageView iv_image;
+
+    /**
+     * Builds the intent that opens one drawable full screen. The extra key must match the one read
+     * in onCreate.
+     */
+    @NonNull
+    public static Intent newIntent(@DrawableRes int drawableRes) {
+        final Intent intent = createIntent(FullScreenActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("DRAWABLE_RES", drawableRes);
+        intent.putExtras(bundle);
+
+        return intent;
+    }
+
+    @Override protected int getLayoutRes() {
+        return R.layout.activity_image_fullscreen;
+    }
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        supportPostponeEnterTransition();
+
+        // If the extra is missing, res is 0.
+        int res = getIntent().getIntExtra("DRAWABLE_RES", 0);
+
+        // Must produce the same string ThemeImagesAdapter sets on the thumbnail, or the shared
+        // element will not match.
+        ViewCompat.setTransitionName(iv_image, String.valueOf(res));
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(FddbApp.getAppContext())
+                .asBitmap();
+        requestBuilder.listener(new FullScreenImageListener(this));
+        requestBuilder.load(res);
+        requestBuilder.into(iv_image);
+    }
+
+
+}

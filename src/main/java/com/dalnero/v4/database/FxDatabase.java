@@ -1,0 +1,138 @@
+package com.dalnero.v4.database;
+
+import android.content.Context;
+
+import unnamed.ActivityRetrySync;
+import unnamed.DiaryRecipeWriter;
+import unnamed.DiarySyncer;
+import unnamed.DiarySyncer2;
+import unnamed.FoodSyncRepository;
+import unnamed.GarminDatabase;
+import unnamed.HealthDao;
+import unnamed.HealthDataSync;
+import unnamed.HuaweiDatabase;
+import unnamed.ItemRepository;
+import unnamed.IngredientDao;
+import unnamed.PagedQueryLoader;
+import unnamed.PromotionDiscountLoader;
+import unnamed.RecipeChildDao;
+import unnamed.ShortcutDao;
+import unnamed.ActivityDao;
+import unnamed.VersionMigration;
+import unnamed.WeightDao;
+import unnamed.r98;
+import unnamed.s98;
+import unnamed.sjb;
+
+/**
+ * Process-wide database, built once through getInstance with the full migration chain.
+ */
+public abstract class FxDatabase extends s98 {
+
+    /**
+     * Volatile so a thread that skips the lock sees a fully built instance.
+     */
+    public static volatile FxDatabase INSTANCE;
+
+    /**
+     * Each migration steps exactly one version, and together they chain 1 to 21 without gaps, so a
+     * file at any version from 1 can be upgraded. A new schema version needs its own migration and
+     * its own b.a(...) call below.
+     */
+    public static final VersionMigration MIGRATION_1_2 = new VersionMigration(1, 2, 20);
+    public static final VersionMigration MIGRATION_2_3 = new VersionMigration(2, 3, 22);
+    public static final VersionMigration MIGRATION_3_4 = new VersionMigration(3, 4, 23);
+    public static final VersionMigration MIGRATION_4_5 = new VersionMigration(4, 5, 24);
+    public static final VersionMigration MIGRATION_5_6 = new VersionMigration(5, 6, 25);
+    public static final VersionMigration MIGRATION_6_7 = new VersionMigration(6, 7, 26);
+    public static final VersionMigration MIGRATION_7_8 = new VersionMigration(7, 8, 27);
+    public static final VersionMigration MIGRATION_8_9 = new VersionMigration(8, 9, 28);
+    public static final VersionMigration MIGRATION_9_10 = new VersionMigration(9, 10, 29);
+    public static final VersionMigration MIGRATION_10_11 = new VersionMigration(10, 11, 10);
+    public static final VersionMigration MIGRATION_11_12 = new VersionMigration(11, 12, 11);
+    public static final VersionMigration MIGRATION_12_13 = new VersionMigration(12, 13, 12);
+    public static final VersionMigration MIGRATION_13_14 = new VersionMigration(13, 14, 13);
+    public static final VersionMigration MIGRATION_14_15 = new VersionMigration(14, 15, 14);
+    public static final VersionMigration MIGRATION_15_16 = new VersionMigration(15, 16, 15);
+    public static final VersionMigration MIGRATION_16_17 = new VersionMigration(16, 17, 16);
+    public static final VersionMigration MIGRATION_17_18 = new VersionMigration(17, 18, 17);
+    public static final VersionMigration MIGRATION_18_19 = new VersionMigration(18, 19, 18);
+    public static final VersionMigration MIGRATION_19_20 = new VersionMigration(19, 20, 19);
+    public static final VersionMigration MIGRATION_20_21 = new VersionMigration(20, 21, 21);
+
+    /**
+     * Double-checked locking: only the first caller pays for synchronization, and only one
+     * instance is ever built.
+     */
+    public static FxDatabase getInstance(final Context context) {
+        if (INSTANCE == null) {
+            synchronized (FxDatabase.class) {
+                if (INSTANCE == null) {
+                    // The application context keeps an Activity from being held by the singleton.
+                    // Renaming "fx_database" would open a different, empty file.
+                    r98 b = sjb.d(context.getApplicationContext(), FxDatabase.class, "fx_database");
+                    b.a(MIGRATION_1_2);
+                    b.a(MIGRATION_2_3);
+                    b.a(MIGRATION_3_4);
+                    b.a(MIGRATION_4_5);
+                    b.a(MIGRATION_5_6);
+                    b.a(MIGRATION_6_7);
+                    b.a(MIGRATION_7_8);
+                    b.a(MIGRATION_8_9);
+                    b.a(MIGRATION_9_10);
+                    b.a(MIGRATION_10_11);
+                    b.a(MIGRATION_11_12);
+                    b.a(MIGRATION_12_13);
+                    b.a(MIGRATION_13_14);
+                    b.a(MIGRATION_14_15);
+                    b.a(MIGRATION_15_16);
+                    b.a(MIGRATION_16_17);
+                    b.a(MIGRATION_17_18);
+                    b.a(MIGRATION_18_19);
+                    b.a(MIGRATION_19_20);
+                    b.a(MIGRATION_20_21);
+                    INSTANCE = (FxDatabase) b.b();
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    public abstract HealthDataSync getHealthDataSync();
+
+    public abstract DiaryRecipeWriter getDiaryRecipeWriter();
+
+    public abstract ActivityDao getActivityDao();
+
+    public abstract ItemRepository getItemRepository();
+
+    public abstract WeightDao getWeightDao();
+
+    public abstract DiarySyncer2 getDiarySyncer2();
+
+    public abstract GarminDatabase getGarminDatabase();
+
+    public abstract HuaweiDatabase getHuaweiDatabase();
+
+    public abstract FoodSyncRepository getFoodSyncRepository();
+
+
+    public abstract ActivityRetrySync getActivityRetrySync();
+
+    public abstract HealthDao getHealthDao();
+
+    public abstract PromotionDiscountLoader getPromotionDiscountLoader();
+
+    public abstract PagedQueryLoader getPagedQueryLoader();
+
+    public abstract RecipeChildDao getRecipeChildDao();
+
+
+    public abstract DiarySyncer getDiarySyncer();
+
+    public abstract ShortcutDao getShortcutDao();
+
+    public abstract IngredientDao getIngredientDao();
+
+
+}

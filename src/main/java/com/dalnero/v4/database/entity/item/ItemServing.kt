@@ -1,0 +1,82 @@
+package com.dalnero.v4.database.entity.item
+
+import android.os.Parcel
+import android.os.Parcelable
+import annotation.EntityField
+import com.dalnero.FddbApp
+import com.dalnero.R
+import com.dalnero.logic.enums.AggregateState
+import com.dalnero.logic.enums.Unit
+import com.dalnero.logic.util.NumberConverter
+
+class ItemServing(
+    @field:EntityField val servingId: Int,
+    @field:EntityField val name: String,
+    @field:EntityField val amount: Double
+) : Parcelable, Comparable<ItemServing> {
+
+    val formattedAmount: String get() = NumberConverter.oneOrNoneDecimal(amount)
+
+
+    /**
+     * A none-serving argument always sorts before this one; otherwise larger amounts come first,
+     * e.g. 250 before 100.
+     */
+    override fun compareTo(other: ItemServing): Int {
+        return if (other.servingId == -1) {
+            1
+        } else when {
+            this.amount > other.amount -> -1
+            this.amount < other.amount -> 1
+            else -> 0
+        }
+    }
+
+    /**
+     * Equality and hash use only servingId, so servings with the same id but different names or
+     * amounts are equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is ItemServing && this.servingId == other.servingId
+    }
+
+    override fun hashCode() = servingId
+
+    open fun isNone() = servingId == -1
+
+    open fun isFluid() = false
+
+    /**
+     * A none-serving shows only its name; any other serving appends its formatted amount and the
+     * unit text in parentheses.
+     */
+    fun formatWithUnit(unit: Unit) = if (this.isNone()) this.name else "$name (${this.formattedAmount}${unit.toString()})"
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(servingId)
+        dest.writeString(name)
+        dest.writeDouble(amount)
+    }
+
+    class ItemServingCreator : Parcelable.Creator<ItemServing> {
+        override fun createFromParcel(source: Parcel): ItemServing {
+            return ItemServing(source.readInt(), source.readString()!!, source.readDouble())
+        }
+
+        override fun newArray(size: Int): Array<ItemServing?> = arrayOfNulls(size)
+    }
+
+    companion object ItemServingFactory {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ItemServing> = ItemServingCreator()
+
+        /**
+         * The fallback serving has id -1 and amount 1.0, named after a milliliter for fluids and a
+         * gram otherwise.
+         */
+        fun create(aggregateState: AggregateState) = ItemServing(-1, if (aggregateState == AggregateState.FLUID) FddbApp.getLocalizedString(R.string.unit_milliliter_long) else FddbApp.getLocalizedString(R.string.unit_gram_long), 1.0)
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalnero.v4.network.googlehealthconnect
+
+/**
+ * Extends Exception directly, so catching HealthConnectException does not catch this one.
+ */
+class HealthConnectIOException(exception: Throwable): Exception(exception)

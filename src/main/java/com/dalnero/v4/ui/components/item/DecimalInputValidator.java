@@ -1,0 +1,69 @@
+package com.dalnero.v4.ui.components.item;
+
+import unnamed.ex3;
+import unnamed.DoubleLimit;
+import unnamed.Unit2;
+import unnamed.MathHelpers;
+import unnamed.NumericUtils;
+import unnamed.MutableState2;
+import unnamed.ScaleProvider;
+
+/**
+ * Stores the entered text, its clamped numeric value and the resulting error state,
+ * then reports whether the input is invalid.
+ */
+public final class DecimalInputValidator implements ex3 {
+    public final double maxValue;
+    public final int maxDecimals;
+    public final ex3 onValidated;
+    public final MutableState2 textState;
+    public final ScaleProvider parsedValue;
+    public final MutableState2 errorState;
+
+    public DecimalInputValidator(double maxValue, int maxDecimals, ex3 onValidated, MutableState2 textState, ScaleProvider parsedValue, MutableState2 errorState) {
+        this.maxValue = maxValue;
+        this.maxDecimals = maxDecimals;
+        this.onValidated = onValidated;
+        this.textState = textState;
+        this.parsedValue = parsedValue;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        String text = (String) p1;
+        // The raw text is stored even when it fails validation.
+        this.textState.setValue(text);
+        double maxValue = this.maxValue;
+        // The stored value is clamped against maxValue. The error check parses the text again
+        // without clamping, so values above the limit are still reported.
+        double v = ((Number) MathHelpers.clamp(NumericUtils.parseDecimal(text), new DoubleLimit(maxValue))).doubleValue();
+        this.parsedValue.setDoubleValue(v);
+        double v2 = NumericUtils.parseDecimal(text);
+        ErrorState newErrorState;
+        // A value of zero or below counts as empty.
+        if (text.length() == 0 || v2 <= 0.0d) {
+            newErrorState = ErrorState.EmptyValue;
+        } else if (v2 > maxValue) {
+            newErrorState = ErrorState.MaxValueExceeded;
+        } else {
+            // Count the digits after the decimal separator of the parsed value
+            String valueText = String.valueOf(v2);
+            String dotPart = "";
+            for (int dotIndex = 0; dotIndex < valueText.length(); dotIndex++) {
+                char c = valueText.charAt(dotIndex);
+                if (c == '.' || c == ',') {
+                    dotPart = valueText.substring(dotIndex);
+                    break;
+                }
+            }
+            newErrorState = dotPart.chars().skip(1L).count() > this.maxDecimals ? ErrorState.TooManyDecimals : ErrorState.None;
+        }
+        MutableState2 errorState = this.errorState;
+        errorState.setValue(newErrorState);
+        // This is read back from the state after setting it, and true means any error.
+        Boolean hasError = (ErrorState) errorState.getValue() != ErrorState.None;
+        this.onValidated.invoke(hasError);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,723 @@
+package com.dalnero.v4.ui.components.item;
+
+import android.content.Context;
+import android.icu.text.NumberFormat;
+
+import com.dalnero.R;
+import com.dalnero.logic.enums.AggregateState;
+import com.dalnero.logic.enums.Unit;
+
+import java.util.ArrayList;
+
+import unnamed.AbstractDoubleState;
+import unnamed.AmountEffectBlock;
+import unnamed.AnimateAsStateImpl;
+import unnamed.AppHelpers;
+import unnamed.Applier;
+import unnamed.Arrangements;
+import unnamed.ArrayUtils;
+import unnamed.BinaryOperation;
+import unnamed.BoxLayout;
+import unnamed.BuildersKt;
+import unnamed.Callback2;
+import unnamed.CancellationSignalFactory;
+import unnamed.Category;
+import unnamed.ClickActionCoroutine;
+import unnamed.CollectionUtils;
+import unnamed.ColorFilterHolder;
+import unnamed.ColorPalette;
+import unnamed.ColorPaletteLocal;
+import unnamed.ColorState;
+import unnamed.ColumnMeasurePolicyKt;
+import unnamed.ColumnScope;
+import unnamed.ComposableFunctions;
+import unnamed.ComposeErrors;
+import unnamed.ComposeModifier;
+import unnamed.ComposeNode;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ComposerSentinel;
+import unnamed.CompositionContext;
+import unnamed.ContextLocals;
+import unnamed.DateTimeContent;
+import unnamed.DateTimeValue;
+import unnamed.DiaryConstants;
+import unnamed.DiaryEntryEditorBlock;
+import unnamed.DiaryUtils;
+import unnamed.DimensUtil;
+import unnamed.DoubleSink;
+import unnamed.EditItemHelper;
+import unnamed.EffectRunner;
+import unnamed.FlagState;
+import unnamed.FoodItem;
+import unnamed.FoodPortion;
+import unnamed.Function1;
+import unnamed.HorizontalBias;
+import unnamed.IntBackedValue;
+import unnamed.IntConsumer;
+import unnamed.Intrinsics;
+import unnamed.ItemLambda;
+import unnamed.LayoutPolicies;
+import unnamed.LazyNumberFormat;
+import unnamed.LocaleHolder;
+import unnamed.MealIconBlock;
+import unnamed.MealSeparatorPickerBlock;
+import unnamed.MealTypePickerContent;
+import unnamed.MeasureBlock;
+import unnamed.MeasurePolicy;
+import unnamed.ModifierCompanion;
+import unnamed.NodeApplierFactory;
+import unnamed.NodeSupplier;
+import unnamed.NumberFormatter;
+import unnamed.NumberUtils;
+import unnamed.Painter;
+import unnamed.Preconditions;
+import unnamed.PreviewLocals;
+import unnamed.PurchaseCallback;
+import unnamed.RecomposeScope;
+import unnamed.RowScope;
+import unnamed.SaveClickHandler;
+import unnamed.SelectionHolder;
+import unnamed.ServingConfig;
+import unnamed.ServingSpec;
+import unnamed.Setter;
+import unnamed.SnapshotPolicy;
+import unnamed.TriFunction;
+import unnamed.UiHelpers;
+import unnamed.VerticalBias;
+import unnamed.ConnectivityUtils;
+
+public abstract class DiaryEntryComponents {
+   /**
+    * Shared, locale-bound number format. FormattedAmount changes its maximum fraction digits
+    * before every use.
+    */
+   public static final LazyNumberFormat numberFormat;
+
+   static {
+      LocaleHolder locale = LocaleHolder.INSTANCE;
+      numberFormat = new LazyNumberFormat(locale);
+   }
+
+   /**
+    * Lays out an icon and caller content in a full-width row, vertically centred. The icon is 24
+    * wide and tinted from the palette.
+    */
+   public static final void MealIcon(Painter painter, BinaryOperation content, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-692528613);
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      ComposeModifier rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
+      VerticalBias bias = ConnectivityUtils.centerVertically;
+      composerImpl.startReplaceGroup(693286680);
+      MeasurePolicy policy = LayoutPolicies.rowMeasurePolicy(Arrangements.start, bias, composerImpl);
+      composerImpl.startReplaceGroup(-1323940314);
+      int compoundKeyHash = composerImpl.compoundKeyHash;
+      CompositionContext compositionContext = composerImpl.currentCompositionContext();
+      ComposeNode.Companion.getClass();
+      NodeSupplier nodeSupplier = DiaryConstants.constructor;
+      MeasureBlock materializer = androidx.compose.ui.layout.a.i(rowModifier);
+      // Nodes can only be emitted through an Applier. If throwError returns, throw null raises a
+      // NullPointerException, so this branch never continues.
+      if (!(composerImpl.applier instanceof Applier)) {
+         ComposeErrors.throwError();
+         throw null;
+      }
+      composerImpl.startNode();
+      if (composerImpl.inserting) {
+         composerImpl.createNode(nodeSupplier);
+      } else {
+         composerImpl.useNode();
+      }
+      EditItemHelper.setComposeValue(composerImpl, policy, DiaryConstants.setMeasurePolicy);
+      EditItemHelper.setComposeValue(composerImpl, compositionContext, DiaryConstants.setCompositionLocals);
+      Setter setKeyHash = DiaryConstants.setCompositeKeyHash;
+      // The key hash is written to the node only on insertion or when the stored value differs.
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+         CancellationSignalFactory.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+      }
+      CancellationSignalFactory.emitNode(0, materializer, new NodeApplierFactory(composerImpl), composerImpl, 2058660585);
+      ComposeModifier iconModifier = androidx.compose.foundation.layout.c.k(modifier, 24);
+      int colorFilterDefault = ColorFilterHolder.DEFAULT;
+      androidx.compose.foundation.a.b(painter, "", iconModifier, null, null, 0.0F, ComposerSentinel.withAlpha( 5, ((ColorPalette)composerImpl.consume(ColorPaletteLocal.LOCAL_PALETTE)).colors.iconTint), composerImpl, 440, 56);
+      DimensUtil.spacerSmall(composerImpl, 0);
+      // content is parameter 1, so its change bits sit at 4–6. Shifting right by 3 and masking 0xE
+      // moves them to the first slot.
+      CancellationSignalFactory.emitContent(changed >> 3 & 0xe, content, composerImpl, false, true);
+      // These two calls close the row's replace groups. Dropping either leaves the slot table
+      // unbalanced.
+      composerImpl.endGroup(false);
+      composerImpl.endGroup(false);
+      RecomposeScope block = composerImpl.endRestartGroup();
+      // The scope is null when nothing read here can invalidate it. Otherwise it reruns MealIcon
+      // with the same arguments.
+      if (block != null) {
+         block.block = new MealIconBlock(painter, content, changed, 9);
+      }
+   }
+
+   /**
+    * Editor for adding a food item to the diary. All editable state is remembered here on first
+    * composition and handed to the nutrition summary content.
+    */
+   public static final void DiaryEntryEditor(FoodItem item, DateTimeValue preselectedDate, Category[] mealSeparators, double initialAmount, FoodPortion portion, String saveLabel, BinaryOperation onAmountChanged, boolean enabled, boolean showSeparators, ServingConfig servingConfig, ServingSpec servingSpec, Function1 onServingChanged, TriFunction onSaveDiaryEntry, Composer composer, int changed, int changed1, int defaults) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(preselectedDate, "preselectedDate");
+      Intrinsics.checkNotNullParameter(mealSeparators, "mealSeparators");
+      Intrinsics.checkNotNullParameter(onAmountChanged, "onAmountChanged");
+      Intrinsics.checkNotNullParameter(onServingChanged, "onServingChanged");
+      Intrinsics.checkNotNullParameter(onSaveDiaryEntry, "onSaveDiaryEntry");
+
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1618673284);
+      String saveText;
+      // Each default bit is 1 << parameter index. 32 is saveLabel (index 5), 128 enabled (7),
+      // 0x100 showSeparators (8), 0x200 servingConfig (9) and 0x400 servingSpec (10).
+      if ((defaults & 32) != 0) {
+         saveText = UiHelpers.getStringRes(R.string.add, composerImpl);
+      } else {
+         saveText = saveLabel;
+      }
+
+      int one = 1;
+      boolean enable;
+      if ((defaults & 128) != 0) {
+         enable = true;
+      } else {
+         enable = enabled;
+      }
+
+
+      boolean showSeparatorsResolved;
+      if ((defaults & 0x100) != 0) {
+         showSeparatorsResolved = false;
+      } else {
+         showSeparatorsResolved = showSeparators;
+      }
+
+      ServingConfig servingConfigResolved;
+      if ((defaults & 0x200) != 0) {
+         servingConfigResolved = new ServingConfig(9, 0, 27);
+      } else {
+         servingConfigResolved = servingConfig;
+      }
+
+      ServingSpec servingSpecResolved;
+      if ((defaults & 0x400) != 0) {
+         servingSpecResolved = ServingSpec.DEFAULT_SPEC;
+      } else {
+         servingSpecResolved = servingSpec;
+      }
+
+      boolean preview = (boolean) composerImpl.consume(PreviewLocals.LocalInspectionMode);
+      composerImpl.startReplaceGroup(-1861716578);
+      Object portionIndex = composerImpl.rememberedValue();
+      ComposerSentinel emptySlot = ComposerEmpty.EMPTY;
+      ArrayList portions = item.portions;
+      // Computed only on the first composition, so a later change to the portion argument does not
+      // move the selection. A portion not found in item.portions selects index 0.
+      if (portionIndex == emptySlot) {
+         Intrinsics.checkNotNullParameter(portions, "<this>");
+
+         int indexOf = portions.indexOf(portion);
+         Integer index = indexOf;
+         if (indexOf < 0) {
+            index = null;
+         }
+
+         portionIndex = AppHelpers.createSpacing(index != null ? index : 0);
+         composerImpl.updateRememberedValue(portionIndex);
+      }
+
+      IntBackedValue portionIndex1 = (IntBackedValue) portionIndex;
+      // Remembered values are matched by position within their keyed groups. Adding, removing or
+      // reordering these reads shifts every later slot.
+      Object spacingValue = CancellationSignalFactory.startGroup(composerImpl, false, -1861716458);
+      if (spacingValue == emptySlot) {
+         spacingValue = DiaryUtils.toDp(0.0);
+         composerImpl.updateRememberedValue(spacingValue);
+      }
+      DoubleSink amountOwner = (DoubleSink) spacingValue;
+      Object amountState = CancellationSignalFactory.startGroup(composerImpl, false, -1861716395);
+      SnapshotPolicy policy = SnapshotPolicy.INSTANCE;
+      if (amountState == emptySlot) {
+         // Seeded once from initialAmount: as text trimmed to 2 decimals, and separately as a
+         // number. Later changes to initialAmount do not reset either.
+         amountState = Preconditions.mutableStateOf(NumberFormatter.formatTrimmed(2, initialAmount), policy);
+         composerImpl.updateRememberedValue(amountState);
+      }
+      FlagState amountState1 = (FlagState) amountState;
+      Object amountValue = CancellationSignalFactory.startGroup(composerImpl, false, -1861716290);
+      if (amountValue == emptySlot) {
+         amountValue = DiaryUtils.toDp(initialAmount);
+         composerImpl.updateRememberedValue(amountValue);
+      }
+      DoubleSink amountValue1 = (DoubleSink) amountValue;
+      Object dateState = CancellationSignalFactory.startGroup(composerImpl, false, -1861716212);
+      if (dateState == emptySlot) {
+         dateState = Preconditions.mutableStateOf(preselectedDate, policy);
+         composerImpl.updateRememberedValue(dateState);
+      }
+      FlagState dateState1 = (FlagState) dateState;
+      Object separatorState = CancellationSignalFactory.startGroup(composerImpl, false, -1861716138);
+      if (separatorState == emptySlot) {
+         Category separator;
+         // In inspection mode a placeholder category is used instead of asking the date for its
+         // matching separator. Outside it, a null separator fails the check below.
+         if (preview) {
+            separator = new Category(0, "Meal", new DateTimeValue(), new DateTimeValue(), false);
+         } else {
+            separator = ((DateTimeValue) dateState1.getValue()).getMatchingSeparator();
+            Intrinsics.checkNotNullExpressionValue(separator, "getMatchingSeparator(...)");
+         }
+
+         separatorState = Preconditions.mutableStateOf(separator, policy);
+         composerImpl.updateRememberedValue(separatorState);
+      }
+      FlagState separatorState1 = (FlagState) separatorState;
+      Object errorState = CancellationSignalFactory.startGroup(composerImpl, false, -1861715972);
+      if (errorState == emptySlot) {
+         errorState = Preconditions.mutableStateOf(ErrorState.None, policy);
+         composerImpl.updateRememberedValue(errorState);
+      }
+      FlagState errorState1 = (FlagState) errorState;
+      Object savedState = CancellationSignalFactory.startGroup(composerImpl, false, -1861715898);
+      if (savedState == emptySlot) {
+         savedState = Preconditions.mutableStateOf(false, policy);
+         composerImpl.updateRememberedValue(savedState);
+      }
+      FlagState savedState1 = (FlagState) savedState;
+      Object spacingValue2 = CancellationSignalFactory.startGroup(composerImpl, false, -1861715831);
+      if (spacingValue2 == emptySlot) {
+         spacingValue2 = AppHelpers.createSpacing(0);
+         composerImpl.updateRememberedValue(spacingValue2);
+      }
+      IntBackedValue counter = (IntBackedValue) spacingValue2;
+      Object kcalValue = CancellationSignalFactory.startGroup(composerImpl, false, -1861715772);
+      if (kcalValue == emptySlot) {
+         // Nutrient values start from the item's own values and feed the animated nutrient states
+         // below.
+         kcalValue = DiaryUtils.toDp(item.getKcal());
+         composerImpl.updateRememberedValue(kcalValue);
+      }
+      DoubleSink kcalValue1 = (DoubleSink) kcalValue;
+      Object fatValue = CancellationSignalFactory.startGroup(composerImpl, false, -1861715699);
+      if (fatValue == emptySlot) {
+         fatValue = DiaryUtils.toDp(item.fat);
+         composerImpl.updateRememberedValue(fatValue);
+      }
+      DoubleSink fatValue1 = (DoubleSink) fatValue;
+      Object carbsValue = CancellationSignalFactory.startGroup(composerImpl, false, -1861715630);
+      if (carbsValue == emptySlot) {
+         carbsValue = DiaryUtils.toDp(item.carbs);
+         composerImpl.updateRememberedValue(carbsValue);
+      }
+      DoubleSink carbsValue1 = (DoubleSink) carbsValue;
+      Object proteinValue = CancellationSignalFactory.startGroup(composerImpl, false, -1861715557);
+      if (proteinValue == emptySlot) {
+         proteinValue = DiaryUtils.toDp(item.protein);
+         composerImpl.updateRememberedValue(proteinValue);
+      }
+      DoubleSink proteinValue1 = (DoubleSink) proteinValue;
+      composerImpl.endGroup(false);
+      float kcalFloat = (float)((AbstractDoubleState)kcalValue1).getDoubleValue();
+      Iterable iterable = portions;
+      String labels = "kcal";
+      ColorState kcalState = AnimateAsStateImpl.rememberNutrientValue(kcalFloat, null, labels, composerImpl, 3072, 22);
+
+      String fatLabel = "fat";
+      ColorState fatState = AnimateAsStateImpl.rememberNutrientValue((float)((AbstractDoubleState)fatValue1).getDoubleValue(), null, fatLabel, composerImpl, 3072, 22);
+
+      String carbLabel = "carbs";
+      ColorState carbsState = AnimateAsStateImpl.rememberNutrientValue((float)((AbstractDoubleState)carbsValue1).getDoubleValue(), null, carbLabel, composerImpl, 3072, 22);
+
+      String protLabel = "prot";
+      ColorState proteinState = AnimateAsStateImpl.rememberNutrientValue((float)((AbstractDoubleState)proteinValue1).getDoubleValue(), null, protLabel, composerImpl, 3072, 22);
+
+      composerImpl.startReplaceGroup(-1861715138);
+      Object bottomSheetState = composerImpl.rememberedValue();
+      if (bottomSheetState == emptySlot) {
+         bottomSheetState = Preconditions.mutableStateOf(false, policy);
+         composerImpl.updateRememberedValue(bottomSheetState);
+      }
+      FlagState bottomSheetState1 = (FlagState) bottomSheetState;
+      Object expandedDropdown = CancellationSignalFactory.startGroup(composerImpl, false, -1861715083);
+      if (expandedDropdown == emptySlot) {
+         expandedDropdown = Preconditions.mutableStateOf(false, policy);
+         composerImpl.updateRememberedValue(expandedDropdown);
+      }
+      FlagState expandedDropdown1 = (FlagState) expandedDropdown;
+      Object selectionHolder = CancellationSignalFactory.startGroup(composerImpl, false, -1861715023);
+      if (selectionHolder == emptySlot) {
+         selectionHolder = new SelectionHolder();
+         composerImpl.updateRememberedValue(selectionHolder);
+      }
+      SelectionHolder holder = (SelectionHolder) selectionHolder;
+      composerImpl.endGroup(false);
+      // Capacity is the collection's size, or 10 when the size is not known.
+      ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+
+      for( FoodPortion portion1 : (Iterable<FoodPortion>) iterable ) {
+         list.add(portion1
+                 .qualifiedName(item.aggregateState == AggregateState.FLUID ? Unit.MILLILITER : Unit.GRAM, (Context)composerImpl.consume(ContextLocals.LOCAL_CONTEXT)));
+      }
+      String[] portionNames = (String[]) list.toArray(new String[0]);
+
+      // Keyed on the numeric amount and the portion index, so the block runs again whenever either
+      // changes.
+      EffectRunner.runEffect(((AbstractDoubleState)amountValue1).getDoubleValue(), ((IntConsumer)portionIndex1).getIntValue(), new AmountEffectBlock(item, onAmountChanged, onServingChanged, portionIndex1, amountValue1, amountOwner, kcalValue1, fatValue1, carbsValue1, proteinValue1,  null), composerImpl);
+      // The side effect is keyed on the counter's value. The coroutine itself is remembered once
+      // and reused.
+      Integer integer = ((IntConsumer)counter).getIntValue();
+      composerImpl.startReplaceGroup(-1861714100);
+      Object slot3 = composerImpl.rememberedValue();
+      if (slot3 == emptySlot) {
+         slot3 = new ClickActionCoroutine(holder, counter, null);
+         composerImpl.updateRememberedValue(slot3);
+      }
+
+      BinaryOperation action = (BinaryOperation)slot3;
+      composerImpl.endGroup(false);
+      EffectRunner.runSideEffect(integer, action, composerImpl);
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      composerImpl.startReplaceGroup(-1861713953);
+
+      // Rebuild the callback when the showSeparators argument is reported as changed
+      int flag;
+      // The showSeparators change bits sit in 0x0E000000. XOR with 0x06000000 exceeds 0x04000000
+      // only when those bits are 0 (unknown), so only then is the composer asked. Bits equal to
+      // 0x04000000 mean "changed" and force a rebuild. 0x02000000 ("same") and 0x06000000 keep the
+      // remembered callback.
+      if ((changed & 0xe000000 ^ 0x6000000) > 0x4000000 && composerImpl.changed(showSeparatorsResolved)) {
+         flag = one;
+      } else if ((changed & 0x6000000) == 0x4000000) {
+         flag = one;
+      } else {
+         flag = 0;
+      }
+      Object slot4 = composerImpl.rememberedValue();
+      Function1 onDismiss;
+      if (flag != 0 || slot4 == emptySlot) {
+         slot4 = new PurchaseCallback(showSeparatorsResolved, holder, 3);
+         composerImpl.updateRememberedValue(slot4);
+      }
+
+      onDismiss = (Function1)slot4;
+      composerImpl.endGroup(false);
+      // All editor state is passed into the box content, so it stays owned by this composable
+      // across recompositions of the content.
+      BoxLayout.box(androidx.compose.ui.layout.a.j(modifier, onDismiss), false, BuildersKt.composableLambda(composerImpl, 1772506949, new NutritionSummaryContent(item, enable, saveText, kcalState, fatState, carbsState, proteinState, servingConfigResolved, servingSpecResolved, holder, portionNames, initialAmount, savedState1, portionIndex1, amountState1, errorState1, amountValue1, expandedDropdown1, onSaveDiaryEntry, dateState1, counter, bottomSheetState1, separatorState1, mealSeparators)), composerImpl, 384, 2);
+
+
+      RecomposeScope block = composerImpl.endRestartGroup();
+      if (block != null) {
+         // The restart block records the resolved defaults along with the original flags, so a
+         // restart recomposes with the same values.
+         block.block = new DiaryEntryEditorBlock(item, preselectedDate, mealSeparators, initialAmount, portion, saveText, onAmountChanged, enable, showSeparatorsResolved, servingConfigResolved, servingSpecResolved, onServingChanged, onSaveDiaryEntry, changed, changed1, defaults);
+      }
+   }
+
+   /**
+    * Picker for date, meal separator and time. Cancel and save buttons are shown only on small
+    * devices.
+    */
+   public static final void MealSeparatorPicker(DateTimeValue date, Category[] separators, String header, Callback2 onDismiss, BinaryOperation onConfirm, ComposeModifier pickerModifier, boolean largeDevice, Composer composer, int changed, int changed1) {
+      Intrinsics.checkNotNullParameter(date, "date");
+      Intrinsics.checkNotNullParameter(separators, "separators");
+      Intrinsics.checkNotNullParameter(header, "header");
+      Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+      Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+
+
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1854792840);
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      ComposeModifier modifierResolved;
+      // Default bits here come from changed1. 32 is pickerModifier (index 5) and 64 is largeDevice
+      // (index 6).
+      if ((changed1 & 32) != 0) {
+         modifierResolved =  modifier;
+      } else {
+         modifierResolved = pickerModifier;
+      }
+
+      boolean isLargeDevice;
+      if((changed1 & 64) != 0) {
+        isLargeDevice = false;
+      } else {
+        isLargeDevice = largeDevice;
+      }
+
+      boolean isPreview = (boolean) composerImpl.consume(PreviewLocals.LocalInspectionMode);
+      composerImpl.startReplaceGroup(906402287);
+      // Two separate states are seeded from the same date. They are initialised once and ignore
+      // later changes to the date argument.
+      Object dateState = composerImpl.rememberedValue();
+      ComposerSentinel emptySlot = ComposerEmpty.EMPTY;
+      SnapshotPolicy policy = SnapshotPolicy.INSTANCE;
+      if (dateState == emptySlot) {
+         dateState = Preconditions.mutableStateOf(date, policy);
+         composerImpl.updateRememberedValue(dateState);
+      }
+      FlagState dateState1 = (FlagState) dateState;
+      Object dateState2 = CancellationSignalFactory.startGroup(composerImpl, false, 906402345);
+      if (dateState2 == emptySlot) {
+         dateState2 = Preconditions.mutableStateOf(date, policy);
+         composerImpl.updateRememberedValue(dateState2);
+      }
+      FlagState dateState3 = (FlagState) dateState2;
+      Object separatorIndex = CancellationSignalFactory.startGroup(composerImpl, false, 906402408);
+      if (separatorIndex == emptySlot) {
+         int separatorPosition;
+         // In inspection mode the first separator is selected. Otherwise the position of the
+         // date's matching separator in separators is used.
+         if (isPreview) {
+            separatorPosition = 0;
+         } else {
+            Category separator = ((DateTimeValue) dateState3.getValue()).getMatchingSeparator();
+            Intrinsics.checkNotNullExpressionValue(separator, "getMatchingSeparator(...)");
+            separatorPosition = ArrayUtils.indexOf(separators, separator);
+         }
+         separatorIndex = AppHelpers.createSpacing(separatorPosition);
+         composerImpl.updateRememberedValue(separatorIndex);
+      }
+      IntBackedValue separatorIndex1 = (IntBackedValue) separatorIndex;
+      composerImpl.endGroup(false);
+      composerImpl.startReplaceGroup(-483455358);
+      MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangements.top, ConnectivityUtils.start, composerImpl);
+      composerImpl.startReplaceGroup(-1323940314);
+      int compoundKeyHash = composerImpl.compoundKeyHash;
+      CompositionContext compositionContext = composerImpl.currentCompositionContext();
+      ComposeNode.Companion.getClass();
+      NodeSupplier nodeSupplier = DiaryConstants.constructor;
+      MeasureBlock materializer = androidx.compose.ui.layout.a.i(modifierResolved);
+      // Checked once and reused for the nested button row.
+      boolean isApplier = composerImpl.applier instanceof Applier;
+      if (!isApplier) {
+         ComposeErrors.throwError();
+         throw null;
+      } else {
+         composerImpl.startNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(nodeSupplier);
+         } else {
+            composerImpl.useNode();
+         }
+
+         Setter setPolicy = DiaryConstants.setMeasurePolicy;
+         EditItemHelper.setComposeValue(composerImpl, measurePolicy, setPolicy);
+         Setter setCompositionContext = DiaryConstants.setCompositionLocals;
+         EditItemHelper.setComposeValue(composerImpl, compositionContext, setCompositionContext);
+         Setter setKeyHash = DiaryConstants.setCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            CancellationSignalFactory.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+         }
+
+         CancellationSignalFactory.emitNode(0, materializer, new NodeApplierFactory(composerImpl), composerImpl, 2058660585);
+         ColumnScope columnScope = ColumnScope.INSTANCE;
+         if (isLargeDevice) {
+            composerImpl.startReplaceGroup(1501751591);
+            // header is parameter 2, with change bits 7–9. Shifting right by 6 and masking 14
+            // moves them to bits 1–3.
+            AppHelpers.TitleMedium(header, null, 0L, null, composerImpl, changed >> 6 & 14, 14);
+            composerImpl.endGroup(false);
+         } else {
+            composerImpl.startReplaceGroup(1501751620);
+            AppHelpers.LabelSmall(header, null, 0L, null, composerImpl, changed >> 6 & 14, 14);
+            composerImpl.endGroup(false);
+         }
+         // Both branches open a group, and the single endGroup after them closes whichever was
+         // opened.
+         if (isLargeDevice) {
+            composerImpl.startReplaceGroup(1501751667);
+            DimensUtil.spacerLarge(composerImpl, 0);
+         } else {
+            composerImpl.startReplaceGroup(1501751683);
+            DimensUtil.spacerMedium(composerImpl, 0);
+         }
+
+         composerImpl.endGroup(false);
+         DateTimeContent dateContent;
+         // Three rows follow in order: date, meal type, then time.
+         Painter icon1 = ComposableFunctions.painterResource(R.drawable.icv_calendar_clock, composerImpl);
+         DiaryEntryComponents.MealIcon(icon1, BuildersKt.composableLambda(composerImpl, -1291655853, dateContent = new DateTimeContent(dateState1, isLargeDevice, onConfirm, separators, dateState3, separatorIndex1)), composerImpl, 56);
+         DimensUtil.spacerLarge(composerImpl, 0);
+         DiaryEntryComponents.MealIcon(ComposableFunctions.painterResource(R.drawable.restaurant, composerImpl), BuildersKt.composableLambda(composerImpl, 308168266, new MealTypePickerContent(columnScope, separators, separatorIndex1, isLargeDevice, onConfirm, dateState3, dateState1, 2)), composerImpl, 56);
+         DimensUtil.spacerLarge(composerImpl, 0);
+         Painter icon3 = ComposableFunctions.painterResource(R.drawable.icv_time, composerImpl);
+         DateTimeContent timeContent = new DateTimeContent(dateState3, separators, isLargeDevice, onConfirm, separatorIndex1, dateState1);
+         DiaryEntryComponents.MealIcon(icon3, BuildersKt.composableLambda(composerImpl, -1697322613, timeContent), composerImpl, 56);
+         composerImpl.startReplaceGroup(906404903);
+         // Small devices get an inline cancel/save row. Both buttons use weight 1, so they share
+         // the width equally.
+         if (!isLargeDevice) {
+            DimensUtil.spacerMedium(composerImpl, 0);
+            composerImpl.startReplaceGroup(693286680);
+            MeasurePolicy measurePolicy2 = LayoutPolicies.rowMeasurePolicy(Arrangements.start, ConnectivityUtils.top, composerImpl);
+            composerImpl.startReplaceGroup(-1323940314);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionContext compositionContext1 = composerImpl.currentCompositionContext();
+            MeasureBlock rowMaterializer = androidx.compose.ui.layout.a.i(modifier);
+            if (!isApplier) {
+               ComposeErrors.throwError();
+               throw null;
+            }
+
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(nodeSupplier);
+            } else {
+               composerImpl.useNode();
+            }
+            EditItemHelper.setComposeValue(composerImpl, measurePolicy2, setPolicy);
+            EditItemHelper.setComposeValue(composerImpl, compositionContext1, setCompositionContext);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+               CancellationSignalFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            CancellationSignalFactory.emitNode(0, rowMaterializer, new NodeApplierFactory(composerImpl), composerImpl, 2058660585);
+            RowScope rowScope = RowScope.INSTANCE;
+            ComposeModifier cancelModifier = rowScope.weight(modifier, 1.0F, true);
+            // onDismiss is parameter 3 (bits 10–12). Shifting left by 6 moves it to bits 16–18
+            // (0x70000), the slot of the button's onClick argument.
+            ComposeUtils.TextButton(UiHelpers.getStringRes(R.string.cancel, composerImpl), cancelModifier, null, false, null, onDismiss, composerImpl, changed << 6 & 0x70000, 28);
+            DimensUtil.spacerTiny(composerImpl, 0);
+            ComposeModifier saveModifier = rowScope.weight(modifier, 1.0F, true);
+            ComposeUtils.SecondaryTextButton(UiHelpers.getStringRes(R.string.save, composerImpl), saveModifier, null, false, null, new SaveClickHandler(onConfirm, separators, dateState1, dateState3, separatorIndex1, 1), composerImpl, 0, 28);
+            // Closes the button row. The next call closes the outer column.
+            CancellationSignalFactory.endNode(composerImpl, false, true, false, false);
+         }
+         CancellationSignalFactory.endNode(composerImpl, false, false, true, false);
+         composerImpl.endGroup(false);
+         RecomposeScope block = composerImpl.endRestartGroup();
+         if (block != null) {
+            block.block = new MealSeparatorPickerBlock(date, separators, header, onDismiss, onConfirm, modifierResolved, isLargeDevice, changed, changed1);
+         }
+
+      }
+   }
+
+   /**
+    * Shows an amount with optional unit above a label, in a centred column.
+    */
+   public static final void FormattedAmount(double amount, String label, String unit, int maxDigits, Composer composer, int changed, int defaults) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-2088730387);
+      int flags;
+      // Each parameter owns 3 change bits: amount 14, label 112, unit 896, maxDigits 7168. A
+      // defaulted parameter is marked static (6 shifted into its slot).
+      if ((defaults & 1) != 0) {
+         flags = changed | 6;
+      } else if ((changed & 14) == 0) {
+         Object previous = composerImpl.nextSlot();
+         int amountFlag;
+         // The last amount is kept in a slot. An equal value reports "same" (2); any other value
+         // is stored and reports "changed" (4).
+         if (previous instanceof Double && amount == ((Number)previous).doubleValue()) {
+            amountFlag = 2;
+         } else {
+            composerImpl.updateValue(amount);
+            amountFlag = 4;
+         }
+         flags = amountFlag | changed;
+      } else {
+         flags = changed;
+      }
+
+      if ((defaults & 2) != 0) {
+         flags |= 48;
+      } else if ((changed & 112) == 0) {
+         boolean kcal = composerImpl.changed(label);
+         flags |= kcal ? 32 : 16;
+      }
+
+      int unitDefault = defaults & 4;
+      String unitResolved;
+      if (unitDefault != 0) {
+         flags |= 384;
+         unitResolved = unit;
+      } else if ((changed & 896) == 0) {
+         unitResolved = unit;
+         boolean kcal = composerImpl.changed(unit);
+         flags |= kcal ? 256 : 128;
+      } else {
+         unitResolved = unit;
+      }
+
+      int digitsDefault = defaults & 8;
+      if (digitsDefault != 0) {
+         flags |= 3072;
+      } else if ((changed & 7168) == 0) {
+         boolean kcal = composerImpl.changed(maxDigits);
+         flags |= kcal ? 2048 : 1024;
+      }
+
+      // Skips only when the composer allows it and every parameter is reported unchanged. 1170 = 2
+      // | 16 | 128 | 1024, the "same" value in each of the four 3-bit parameter slots.
+      if ((flags & 5851) == 1170 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+
+         // Defaults apply only when the body runs: an empty unit and 1 fraction digit.
+         String empty = "";
+         if (unitDefault != 0) {
+            unitResolved = empty;
+         }
+
+         if (digitsDefault != 0) {
+            maxDigits = 1;
+         }
+
+         // The format instance is shared by every caller, so the fraction digits must be set right
+         // before each format call. Otherwise the last caller's setting would leak in.
+         NumberFormat value = (NumberFormat) numberFormat.getValue();
+         value.setMaximumFractionDigits(maxDigits);
+         // For example, amount 12.345 with maxDigits 1 gives "12.3" in an English locale.
+         String formatted = value.format(amount);
+         HorizontalBias alignment = ConnectivityUtils.centerHorizontally;
+         composerImpl.startReplaceGroup(-483455358);
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangements.top, alignment, composerImpl);
+         composerImpl.startReplaceGroup(-1323940314);
+         int compoundKeyHash = composerImpl.compoundKeyHash;
+         CompositionContext compositionContext = composerImpl.currentCompositionContext();
+         ComposeNode.Companion.getClass();
+         NodeSupplier nodeSupplier = DiaryConstants.constructor;
+         MeasureBlock materializer = androidx.compose.ui.layout.a.i(modifier);
+         if (!(composerImpl.applier instanceof Applier)) {
+            ComposeErrors.throwError();
+            throw null;
+         } else {
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(nodeSupplier);
+            } else {
+               composerImpl.useNode();
+            }
+
+            EditItemHelper.setComposeValue(composerImpl, measurePolicy, DiaryConstants.setMeasurePolicy);
+            EditItemHelper.setComposeValue(composerImpl, compositionContext, DiaryConstants.setCompositionLocals);
+            Setter setKeyHash = DiaryConstants.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+               CancellationSignalFactory.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+            }
+
+            CancellationSignalFactory.emitNode(0, materializer, new NodeApplierFactory(composerImpl), composerImpl, 2058660585);
+            // The unit is appended with a leading space only when it is non-empty. For "g" the
+            // suffix is " g"; for an empty unit no suffix is added.
+            String text = NumberUtils.joinWithUnit(formatted, unitResolved.length() > 0 ? " " + unitResolved : empty);
+            AppHelpers.TitleMedium(text, null, 0L, null, composerImpl, 0, 14);
+            // label is parameter 1, so its change bits are moved from 4–6 down to 1–3.
+            AppHelpers.LabelLarge(label, null, 0L, null, composerImpl, flags >> 3 & 14, 14);
+            CancellationSignalFactory.endNode(composerImpl, false, true, false, false);
+         }
+      }
+
+      RecomposeScope block = composerImpl.endRestartGroup();
+      if (block != null) {
+         // Records the resolved unit and digits, so a restart uses the values shown.
+         block.block = new ItemLambda(amount, label, unitResolved, maxDigits, changed, defaults);
+      }
+   }
+}

@@ -1,0 +1,714 @@
+package com.dalnero.v4.ui.components.item;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dalnero.R;
+import com.dalnero.logic.enums.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AlignmentConstants;
+import unnamed.AlignmentUtils;
+import unnamed.AmountChangeLambda;
+import unnamed.AmountSyncEffect;
+import unnamed.ArrangementConstants;
+import unnamed.BiCallback;
+import unnamed.Callback;
+import unnamed.Checks;
+import unnamed.ChipRow;
+import unnamed.Clock2;
+import unnamed.ColorFilter2;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeNodeCompanion;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposerInstance;
+import unnamed.ComposerSetter;
+import unnamed.CompositionLocals;
+import unnamed.DateSeparator;
+import unnamed.DayLabelLambda;
+import unnamed.EditIconLambda;
+import unnamed.Effects;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.EmptyValueSentinel;
+import unnamed.ExceptionHelpers;
+import unnamed.FastingGraphs;
+import unnamed.FlagFactory;
+import unnamed.FoodItemRowLambda;
+import unnamed.FoodServing;
+import unnamed.IconButtons;
+import unnamed.IconClickLambda;
+import unnamed.IconImage;
+import unnamed.IndexedAmountUpdater;
+import unnamed.InlineChecks;
+import unnamed.InputService;
+import unnamed.KeyboardActionSet;
+import unnamed.LayoutNodeSetters;
+import unnamed.LocalDensityKey;
+import unnamed.LocalPreferencesFlag;
+import unnamed.LocalTheme;
+import unnamed.Modifier2;
+import unnamed.ModifierMaterializer;
+import unnamed.MutableState2;
+import unnamed.NoArgLambda;
+import unnamed.NumberFormatter;
+import unnamed.PainterResources;
+import unnamed.ParcelableIntState;
+import unnamed.PickerSheetState;
+import unnamed.PlaceholderBase;
+import unnamed.PluralStringResolver;
+import unnamed.ProvidableLocal;
+import unnamed.ResourcePainter;
+import unnamed.RestartScope;
+import unnamed.RowLayout;
+import unnamed.RowMeasure;
+import unnamed.SeparatorContentLambda;
+import unnamed.SeparatorEditorLambda;
+import unnamed.SheetComposables;
+import unnamed.SizeFlagElement;
+import unnamed.SizeModifiers;
+import unnamed.SnapshotDoubleState;
+import unnamed.StringBuilders;
+import unnamed.StyleSpan2;
+import unnamed.SwitchLambda6;
+import unnamed.TextComposables;
+import unnamed.TextOptions;
+import unnamed.TimeStamp;
+import unnamed.TitledTextLambda;
+import unnamed.TrailingContent;
+import unnamed.ValueCallback;
+import unnamed.ValueProvider2;
+import unnamed.VerticalBias;
+import unnamed.ViewHolderHelper;
+import unnamed.ViewSpacer;
+
+/**
+ * Holds composable building blocks for food item screens. Each method takes the composer plus
+ * change flags. It skips its body when no argument changed and registers a restart block that
+ * calls it again with the same arguments.
+ */
+public final class FoodItemComposables {
+    public static final FoodItemComposables instance = new FoodItemComposables();
+
+    public static final void setFlagValue(MutableState2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public final void mealSeparatorEditor(DateSeparator[] separators, TimeStamp date, BiCallback onSelectionChanged,
+            ComposerInstance composer, int changed) {
+        Checks.checkNotNullParameter(separators, "mealSeparators");
+        Checks.checkNotNullParameter(onSelectionChanged, "onSelectionChanged");
+        composer.startRestartGroup(1296544506);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(separators) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(date) ? 32 : 16;
+        }
+        // 0x93 keeps the force bit and the low two bits of the first three slots. 146 means all
+        // three arguments were reported unchanged.
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSelectionChanged) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            ProvidableLocal previewLocal = LocalPreferencesFlag.LOCAL;
+            boolean isMealMode = (Boolean) composer.consume(previewLocal);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = EmptyValueSentinel.EMPTY;
+            // The date is copied into state only on first composition. A later date argument does
+            // not replace the one shown or the one picked in the sheet.
+            if (rememberedValue == empty) {
+                rememberedValue = FlagFactory.mutableStateOf(date);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ValueProvider2 selectedDate = (MutableState2) rememberedValue;
+            composer.end(false);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue2 = composer.rememberedValue();
+            // The separator is chosen once. In meal mode it is a fixed "Meal" separator with id 0.
+            // Otherwise it is the separator matching the initial date, and a null result fails the
+            // check below.
+            if (rememberedValue2 == empty) {
+                DateSeparator separator;
+                if (isMealMode) {
+                    separator = new DateSeparator(0, "Meal", new TimeStamp(), new TimeStamp(), false);
+                } else {
+                    separator = ((TimeStamp) selectedDate.getValue()).getMatchingSeparator(context);
+                    Checks.checkNotNullExpressionValue(separator, "getMatchingSeparator(...)");
+                }
+                rememberedValue2 = FlagFactory.mutableStateOf(separator);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ValueProvider2 selectedMealSeparator = (MutableState2) rememberedValue2;
+            Object rememberedValue3 = AlignmentUtils.restartGroupAndRemember(1849434622, composer, false);
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = FlagFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            MutableState2 showMealTypePickerSheet = (MutableState2) rememberedValue3;
+            composer.end(false);
+            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            composer.startReplaceGroup(5004770);
+            Object rememberedValue4 = composer.rememberedValue();
+            // These click handlers capture only remembered state, so they are created once and
+            // stay the same instance across recompositions.
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new NoArgLambda(showMealTypePickerSheet, 6);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            Callback openSheet = (Callback) rememberedValue4;
+            composer.end(false);
+            Modifier2 rowModifier = Checks.clickable(fillWidth, false, null, null, openSheet, 15);
+            RowMeasure rowMeasurePolicy = RowLayout.rowMeasurePolicy(ArrangementConstants.START, AlignmentConstants.TOP, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeNodeCompanion.COMPANION.getClass();
+            ComposeNodeKeys factory = LayoutNodeSetters.CONSTRUCTOR;
+            // On first composition a new layout node is created. Afterwards the existing node is
+            // reused and gets the current measure policy, locals, key hash and modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            ComposerSetter.set(LayoutNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_DEFERRED_REUSE);
+            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, materializedModifier);
+            ResourcePainter painter = PainterResources.painterResource(R.drawable.edit_calendar, 6, composer);
+            composer.startReplaceGroup(5004770);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = new NoArgLambda(showMealTypePickerSheet, 7);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Callback iconClick = (Callback) rememberedValue5;
+            composer.end(false);
+            IconButtons.iconButton(painter, null, false, iconClick, composer, 3080, 6);
+            ViewSpacer.horizontalSpacer(0, composer);
+            TextOptions textOptions = new TextOptions();
+            String dateText;
+            // In meal mode the date is shown with its plain toString form rather than the
+            // qualified day label.
+            if (isMealMode) {
+                dateText = ((TimeStamp) selectedDate.getValue()).toString();
+            } else {
+                TimeStamp value = (TimeStamp) selectedDate.getValue();
+                dateText = value.qualifiedDateString(new DayLabelLambda(value, 3));
+                Checks.checkNotNullExpressionValue(dateText, "qualifiedDateString(...)");
+            }
+            // The flag is read again here. In meal mode the label always says "Meal", whatever
+            // separator is selected.
+            String mealName = ((Boolean) composer.consume(previewLocal)).booleanValue() ? "Meal"
+                    : ((DateSeparator) selectedMealSeparator.getValue()).name;
+            String timeText = ((TimeStamp) selectedDate.getValue()).timeString();
+            String oclockText = PluralStringResolver.stringResource(R.string.f010_oclock, composer);
+            // The label has the form "<date> - <meal> - <time> <o'clock text>".
+            TextComposables.bodyText(StringBuilders.appendAndBuild(new StringBuilder().append(dateText).append(" - ")
+                    .append(mealName).append(" - ").append(timeText), " ", oclockText), textOptions,
+                    0L, false, null, composer, 0, 60);
+            // This closes the row. The sheet below is emitted beside the row, not inside it, and
+            // only while its flag is true.
+            composer.end(true);
+            if ((Boolean) showMealTypePickerSheet.getValue()) {
+                // The sheet state is created only while the sheet is shown, so it starts fresh
+                // each time the sheet opens.
+                PickerSheetState sheetState = SheetComposables.rememberSheetState(6, 2, composer);
+                long sheetColor = ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.sheetColor;
+                composer.startReplaceGroup(5004770);
+                Object rememberedValue6 = composer.rememberedValue();
+                if (rememberedValue6 == empty) {
+                    rememberedValue6 = new NoArgLambda(showMealTypePickerSheet, 8);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                Callback dismissSheet = (Callback) rememberedValue6;
+                composer.end(false);
+                SheetComposables.modalSheet(dismissSheet, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0.0F, 0L, null, null, null,
+                        ComposableLambdas.rememberLambda(1380549619, new SeparatorContentLambda(separators, onSelectionChanged,
+                                selectedDate, showMealTypePickerSheet, selectedMealSeparator, 3), composer),
+                        composer, 6, 3072, 8122);
+            }
+        }
+        // The restart block calls this method again with the same arguments and original flags
+        // when the scope is invalidated.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SeparatorEditorLambda(this, separators, date, onSelectionChanged, changed, 3);
+        }
+    }
+
+    public final void servingsEditor(List servings, double amount, FoodServing maybeServing, double maxValue, int maxDecimals,
+            boolean shouldTruncate, boolean enableLongPress, boolean showEmptyError, Clock2 inputConfig,
+            KeyboardActionSet imeAction, boolean isReadOnly, ValueCallback onServingChanged, BiCallback onSelected,
+            ValueCallback onInputError, ComposerInstance composer, int changed, int changed1, int defaults) {
+        Checks.checkNotNullParameter(servings, "servings");
+        Checks.checkNotNullParameter(onServingChanged, "onServingChanged");
+        Checks.checkNotNullParameter(onInputError, "onInputError");
+        composer.startRestartGroup(-1418001041);
+        // Change flags of each parameter; bits of "defaults" mark parameters that take their default value
+        int servingsDirty = (composer.changedInstance(servings) ? 4 : 2) | changed;
+        int amountDirty = (changed & 0x30) == 0 ? servingsDirty | (composer.changed(amount) ? 32 : 16) : servingsDirty;
+        boolean servingChanged = composer.changed(maybeServing);
+        int unchangedLow = 128;
+        int dirty = amountDirty | (servingChanged ? 256 : 128);
+        int maxValueDefault = defaults & 8;
+        int unchangedHigh = 1024;
+        if (maxValueDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(maxValue) ? 2048 : 1024;
+        }
+        int maxDecimalsDefault = defaults & 0x10;
+        if (maxDecimalsDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(maxDecimals) ? 16384 : 8192;
+        }
+        int shouldTruncateDefault = defaults & 0x20;
+        int truncateDirty;
+        if (shouldTruncateDefault != 0) {
+            truncateDirty = dirty | 0x30000;
+        } else {
+            truncateDirty = dirty | (composer.changed(shouldTruncate) ? 131072 : 65536);
+        }
+        int enableLongPressDefault = defaults & 0x40;
+        if (enableLongPressDefault != 0) {
+            truncateDirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            truncateDirty |= composer.changed(enableLongPress) ? 1048576 : 524288;
+        }
+        int showEmptyErrorDefault = defaults & 0x80;
+        int emptyErrorDirty;
+        if (showEmptyErrorDefault != 0) {
+            emptyErrorDirty = truncateDirty | 0xc00000;
+        } else {
+            emptyErrorDirty = truncateDirty | (composer.changed(showEmptyError) ? 8388608 : 4194304);
+        }
+        int inputConfigDefault = defaults & 0x100;
+        int inputConfigDirty;
+        if (inputConfigDefault != 0) {
+            inputConfigDirty = emptyErrorDirty | 0x6000000;
+        } else {
+            inputConfigDirty = emptyErrorDirty | (composer.changed(inputConfig) ? 67108864 : 33554432);
+        }
+        int imeActionDefault = defaults & 0x200;
+        int mainDirty;
+        if (imeActionDefault != 0) {
+            mainDirty = inputConfigDirty | 0x30000000;
+        } else {
+            mainDirty = inputConfigDirty | (composer.changed(imeAction) ? 536870912 : 268435456);
+        }
+        int isReadOnlyDefault = defaults & 0x400;
+        int extraDirty;
+        if (isReadOnlyDefault != 0) {
+            extraDirty = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            extraDirty = changed1 | (composer.changed(isReadOnly) ? 4 : 2);
+        } else {
+            extraDirty = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            extraDirty |= composer.changedInstance(onServingChanged) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            extraDirty |= composer.changedInstance(onSelected) ? 256 : unchangedLow;
+        }
+        int callbacksDirty = (changed1 & 0xc00) == 0 ? extraDirty | (composer.changedInstance(onInputError) ? 2048 : unchangedHigh) : extraDirty;
+        Clock2 inputConfigValue;
+        KeyboardActionSet imeActionValue;
+        // Skipping needs every parameter slot in both flag words to read "unchanged" and no forced
+        // recomposition. 0x12492493 keeps the force bit and the low two bits of each slot, and
+        // 306783378 is the "unchanged" pattern in each of them. Any changed or uncertain argument
+        // runs the body again.
+        if ((mainDirty & 0x12492493) == 306783378 && (callbacksDirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            inputConfigValue = inputConfig;
+            imeActionValue = imeAction;
+        } else {
+            // These are the values used when a defaults bit is set. Max value 9999.99, 2 decimals,
+            // no truncation, no long press, empty error shown, a default input configuration, no
+            // IME action, and read-only unless isReadOnly is passed.
+            if (maxValueDefault != 0) {
+                maxValue = 9999.99;
+            }
+            if (maxDecimalsDefault != 0) {
+                maxDecimals = 2;
+            }
+            if (shouldTruncateDefault != 0) {
+                shouldTruncate = false;
+            }
+            if (enableLongPressDefault != 0) {
+                enableLongPress = false;
+            }
+            if (showEmptyErrorDefault != 0) {
+                showEmptyError = true;
+            }
+            inputConfigValue = inputConfigDefault != 0 ? new Clock2(9, 0, 123) : inputConfig;
+            imeActionValue = imeActionDefault != 0 ? null : imeAction;
+            isReadOnly = isReadOnlyDefault != 0 ? true : isReadOnly;
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = EmptyValueSentinel.EMPTY;
+            // The selected index is worked out only on first composition. For servings [a, b, c]
+            // and maybeServing b it starts at 1. If maybeServing is absent or null, indexOf gives
+            // -1 and it starts at 0, even when servings is empty. Later changes to maybeServing
+            // reach it only through the sync effect.
+            if (rememberedValue == empty) {
+                int indexOf = servings.indexOf(maybeServing);
+                Integer foundIndex = indexOf;
+                if (indexOf < 0) {
+                    foundIndex = null;
+                }
+                int initialIndex = foundIndex != null ? foundIndex.intValue() : 0;
+                ParcelableIntState indexState = new ParcelableIntState(initialIndex);
+                composer.updateRememberedValue(indexState);
+                rememberedValue = indexState;
+            }
+            ParcelableIntState selectedIndex = (ParcelableIntState) rememberedValue;
+            Object rememberedValue2 = AlignmentUtils.restartGroupAndRemember(1849434622, composer, false);
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = FlagFactory.mutableStateOf(NumberFormatter.format(amount, 0, 1));
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState2 amountString = (MutableState2) rememberedValue2;
+            Object rememberedValue3 = AlignmentUtils.restartGroupAndRemember(1849434622, composer, false);
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new SnapshotDoubleState(amount);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            SnapshotDoubleState amountDouble = (SnapshotDoubleState) rememberedValue3;
+            composer.end(false);
+            composer.startReplaceGroup(-1194331882);
+            Iterable iterable = (Iterable) servings;
+            ArrayList servingNames = new ArrayList<>(ExceptionHelpers.collectionSizeOrDefault(iterable, 10));
+            for (FoodServing serving : (Iterable<FoodServing>) iterable) {
+                // When shouldTruncate is set, serving labels use milliliters, otherwise grams. The
+                // labels are rebuilt on every composition, so a changed locale or context shows up
+                // at once.
+                servingNames.add(serving.qualifiedName(shouldTruncate ? Unit.MILLILITER : Unit.GRAM,
+                        (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), 0));
+            }
+            composer.end(false);
+            // The chip row takes an array whose order matches servings, so a chip position is also
+            // an index into servings.
+            String[] servingLabels = (String[]) servingNames.toArray(new String[0]);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = FlagFactory.mutableStateOf(ErrorState.None);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableState2 inputError = (MutableState2) rememberedValue4;
+            Object rememberedValue5 = AlignmentUtils.restartGroupAndRemember(1849434622, composer, false);
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = new ViewHolderHelper();
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            ViewHolderHelper holder = (ViewHolderHelper) rememberedValue5;
+            composer.end(false);
+            InputService inputService = (InputService) composer.consume(LocalDensityKey.LOCAL);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (rememberedValue6 == empty) {
+                // enableLongPress is read only on first composition. A later change of the
+                // argument does not reach this state.
+                rememberedValue6 = FlagFactory.mutableStateOf(enableLongPress);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            MutableState2 longPressEnabled = (MutableState2) rememberedValue6;
+            composer.end(false);
+            Double amountKey = amount;
+            composer.startReplaceGroup(-1224400529);
+            int amountFlags = mainDirty & 0x70;
+            // The sync effect is rebuilt when maybeServing (slot 2 reads 256) or amount (slot 1
+            // reads 32) is marked changed, or when a different servings instance arrives.
+            // Otherwise the effect would keep stale captured values.
+            boolean syncInvalid = (mainDirty & 0x380) == 256 | (amountFlags == 32 | composer.changedInstance(servings));
+            Object rememberedValue7 = composer.rememberedValue();
+            if (syncInvalid || rememberedValue7 == empty) {
+                rememberedValue7 = new AmountSyncEffect(amount, servings, maybeServing, amountString, amountDouble, selectedIndex, null);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            BiCallback syncEffect = (BiCallback) rememberedValue7;
+            composer.end(false);
+            // The effect is keyed on amount and maybeServing, so a new value from the caller
+            // restarts it. That pushes the caller's amount and serving into the remembered text,
+            // number and index states.
+            Effects.launchedEffect(amountKey, maybeServing, syncEffect, composer);
+            Double currentAmount = amountDouble.getDoubleValue();
+            Integer currentIndex = selectedIndex.getCurrentValue();
+            composer.startReplaceGroup(-1224400529);
+            // The updater is rebuilt when onSelected (slot 2) or onServingChanged (slot 1) of the
+            // second flag word changes, or when the servings instance changes.
+            boolean updateInvalid = (callbacksDirty & 0x380) == 256 | composer.changedInstance(servings) | (callbacksDirty & 0x70) == 32;
+            Object rememberedValue8 = composer.rememberedValue();
+            if (updateInvalid || rememberedValue8 == empty) {
+                rememberedValue8 = new IndexedAmountUpdater(onSelected, onServingChanged, servings, selectedIndex, amountDouble, null);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            BiCallback updateEffect = (BiCallback) rememberedValue8;
+            composer.end(false);
+            // The effect is keyed on the current state values, not the arguments. Every edit to
+            // the amount or the chosen serving relaunches it, which reports the result through
+            // onSelected and onServingChanged.
+            Effects.launchedEffect(currentAmount, currentIndex, updateEffect, composer);
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            RowMeasure rowMeasurePolicy = RowLayout.rowMeasurePolicy(ArrangementConstants.START, AlignmentConstants.TOP, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeNodeCompanion.COMPANION.getClass();
+            ComposeNodeKeys factory = LayoutNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            ComposerSetter.set(LayoutNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_DEFERRED_REUSE);
+            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, materializedModifier);
+            // The text field's group is keyed by the selected index. Choosing another serving
+            // gives the field a fresh group instead of reusing the old one.
+            composer.startMovableGroup(-1848553232, selectedIndex.getCurrentValue());
+            Modifier2 fieldWidth = SizeModifiers.fillMaxWidth(modifierBase, 0.29F);
+            composer.startReplaceGroup(-1746271574);
+            boolean inputServiceChanged = composer.changed(inputService);
+            Object rememberedValue9 = composer.rememberedValue();
+            if (inputServiceChanged || rememberedValue9 == empty) {
+                rememberedValue9 = new SwitchLambda6((Object) holder, (Object) inputService, (Object) longPressEnabled, 17);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            ValueCallback fieldCallback = (ValueCallback) rememberedValue9;
+            composer.end(false);
+            Modifier2 fieldModifier = FastingGraphs.modifierWithCallback(fieldWidth, fieldCallback);
+            String amountText = (String) amountString.getValue();
+            ErrorState currentError = (ErrorState) inputError.getValue();
+            ErrorState maxExceeded = ErrorState.MaxValueExceeded;
+            // Exceeding the maximum always marks the field. An empty value marks it only when
+            // showEmptyError is set.
+            boolean showError = currentError == maxExceeded
+                    || (ErrorState) inputError.getValue() == ErrorState.EmptyValue && showEmptyError;
+            composer.startReplaceGroup(-1224400529);
+            // The validator is rebuilt when maxDecimals (slot 4), maxValue (slot 3) or
+            // onInputError (slot 3 of the second word) is marked changed. Each of these is
+            // captured in the validator.
+            int validatorInvalid = ((0xe000 & mainDirty) == 16384 ? 1 : 0) | ((mainDirty & 0x1c00) == 2048 ? 1 : 0)
+                    | ((callbacksDirty & 0x1c00) == 2048 ? 1 : 0);
+            Object rememberedValue10 = composer.rememberedValue();
+            if (validatorInvalid != 0 || rememberedValue10 == empty) {
+                rememberedValue10 = new DecimalInputValidator(maxValue, maxDecimals, onInputError, amountString, amountDouble, inputError);
+                composer.updateRememberedValue(rememberedValue10);
+            }
+            ValueCallback inputValidator = (ValueCallback) rememberedValue10;
+            composer.end(false);
+            int shiftedFlags = mainDirty >> 21;
+            PlaceholderBase.OutlinedTextField(amountText, fieldModifier, null, true, 0, 7, false, null, null, 0, inputConfigValue,
+                    imeActionValue, holder, showError, null, null, inputValidator, composer, 1597440,
+                    shiftedFlags & 0x70 | 0xc00 | shiftedFlags & 0x380, 100268);
+            composer.end(false);
+            ViewSpacer.inlineSpacer(0, composer);
+            Modifier2 chipModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            int selected = selectedIndex.getCurrentValue();
+            composer.startReplaceGroup(-1224400529);
+            // The chip handler captures amount, and its other captures are remembered states, so
+            // only a changed amount requires a new instance.
+            int chipInvalid = amountFlags == 32 ? 1 : 0;
+            Object rememberedValue11 = composer.rememberedValue();
+            if (chipInvalid != 0 || rememberedValue11 == empty) {
+                rememberedValue11 = new AmountChangeLambda(amount, amountString, amountDouble, selectedIndex, 0);
+                composer.updateRememberedValue(rememberedValue11);
+            }
+            ValueCallback onChipSelected = (ValueCallback) rememberedValue11;
+            composer.end(false);
+            ChipRow.render(selected, servingLabels, chipModifier, null, false, isReadOnly, onChipSelected, composer,
+                    callbacksDirty << 15 & 0x70000 | 0x180, 24);
+            // This closes the row. The error text below is laid out after the row, not inside it.
+            composer.end(true);
+            // Only one message is shown, checked in this order: empty value, then value too high,
+            // then too many decimals. Each branch has its own group key, so switching between
+            // messages replaces the whole group.
+            if ((ErrorState) inputError.getValue() == ErrorState.EmptyValue && showEmptyError) {
+                composer.startReplaceGroup(1634065559);
+                ViewSpacer.verticalSpacer(0, composer);
+                TextComposables.coloredText(PluralStringResolver.stringResource(R.string.f060_product_details_error_no_value, composer),
+                        null, ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.errorColor, null, false,
+                        composer, 0, 26);
+                composer.end(false);
+            } else if ((ErrorState) inputError.getValue() == maxExceeded) {
+                composer.startReplaceGroup(1634274034);
+                ViewSpacer.verticalSpacer(0, composer);
+                Object[] formatArgs = new Object[1];
+                formatArgs[0] = NumberFormatter.format(maxValue, 0, 3);
+                TextComposables.coloredText(PluralStringResolver.stringResource(R.string.f018_error_input_value_too_high, formatArgs, composer),
+                        null, ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.errorColor, null, false,
+                        composer, 0, 26);
+                composer.end(false);
+            } else if ((ErrorState) inputError.getValue() == ErrorState.TooManyDecimals) {
+                composer.startReplaceGroup(1634517012);
+                ViewSpacer.verticalSpacer(0, composer);
+                TextComposables.coloredText(PluralStringResolver.stringResource(R.string.f061_new_product_data_nutrition_error_decimals,
+                        new Object[]{String.valueOf(maxDecimals)}, composer),
+                        null, ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.errorColor, null, false,
+                        composer, 0, 26);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1634700563);
+                composer.end(false);
+            }
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FoodItemRowLambda(this, servings, amount, maybeServing, maxValue, maxDecimals, shouldTruncate,
+                    enableLongPress, showEmptyError, inputConfigValue, imeActionValue, isReadOnly, onServingChanged, onSelected,
+                    onInputError, changed, changed1, defaults);
+        }
+    }
+
+    public final void titleWithSubtitle(String title, String subTitle, TrailingContent trailingContent, ComposerInstance composer,
+            int changed, int defaults) {
+        Checks.checkNotNullParameter(title, "title");
+        Checks.checkNotNullParameter(subTitle, "subTitle");
+        composer.startRestartGroup(2123861676);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(subTitle) ? 32 : 16;
+        }
+        int contentDefault = defaults & 4;
+        TrailingContent content;
+        if (contentDefault != 0) {
+            dirty |= 0x180;
+            content = trailingContent;
+        } else if ((changed & 0x180) == 0) {
+            content = trailingContent;
+            dirty |= composer.changedInstance(trailingContent) ? 256 : 128;
+        } else {
+            content = trailingContent;
+        }
+        // Slot 3 tracks the receiver itself, so a different instance also counts as a change.
+        int allDirty = (changed & 0xc00) == 0 ? dirty | (composer.changed(this) ? 2048 : 1024) : dirty;
+        if ((allDirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (contentDefault != 0) {
+                content = null;
+            }
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            VerticalBias top = AlignmentConstants.TOP;
+            // Space-between puts the title at the start and any trailing content at the far end of
+            // the row.
+            RowMeasure rowMeasurePolicy = RowLayout.rowMeasurePolicy(ArrangementConstants.SPACE_BETWEEN, top, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeNodeCompanion.COMPANION.getClass();
+            ComposeNodeKeys factory = LayoutNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            ComposerSetter.set(LayoutNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_DEFERRED_REUSE);
+            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, materializedModifier);
+            if (!(1.0F > 0.0)) {
+                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 lets the title take the remaining width, so long titles do not push the
+            // trailing content off the row.
+            TextComposables.headlineText(title, new SizeFlagElement(1.0F, false), 0L, null, false, composer, allDirty & 0xe, 28);
+            composer.startReplaceGroup(2106439013);
+            if (content != null) {
+                // The receiver's change bits move to the first slot and the content's own bits to
+                // the second, so the content can skip when neither changed.
+                content.render(this, composer, allDirty >> 9 & 0xe | allDirty >> 3 & 0x70);
+            }
+            composer.end(false);
+            composer.end(true);
+            // An empty subtitle emits nothing, so no blank line is reserved below the title.
+            if (subTitle.length() > 0) {
+                TextComposables.bodyText(subTitle, null, 0L, false, null, composer, allDirty >> 3 & 0xe, 62);
+            }
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The resolved content is passed with the original defaults bits, so a defaulted call
+            // stays defaulted when it restarts.
+            scope.block = new TitledTextLambda(this, title, subTitle, content, changed, defaults, 1);
+        }
+    }
+
+    public final void editIconButton(Callback onClick, ComposerInstance composer, int changed) {
+        Checks.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(2130533163);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // The first slot tracks the constant icon resource, so after first composition it only
+            // ever reads "unchanged".
+            dirty = (composer.changed(R.drawable.icv_edit) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        // 18 means both the icon slot and onClick were reported unchanged.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 iconModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 24);
+            composer.startReplaceGroup(5004770);
+            // The click handler is rebuilt only when onClick is marked changed (slot 1 reads 32).
+            // Otherwise the remembered instance is reused.
+            int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedValue = composer.rememberedValue();
+            if (onClickChanged != 0 || rememberedValue == EmptyValueSentinel.EMPTY) {
+                rememberedValue = new IconClickLambda(26, onClick);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Callback clickAction = (Callback) rememberedValue;
+            composer.end(false);
+            Modifier2 clickableModifier = Checks.clickable(iconModifier, false, null, null, clickAction, 15);
+            ResourcePainter painter = PainterResources.painterResource(R.drawable.icv_edit, dirty & 0xe, composer);
+            long tint = ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.iconTint;
+            // The icon is drawn at 24 units with the theme's icon tint, and the whole icon area is
+            // the click target.
+            IconImage.image(painter, null, clickableModifier, null, null, 0.0F, new ColorFilter2(5, tint), composer, 56, 56);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EditIconLambda(this, onClick, changed, 13);
+            return;
+        }
+    }
+}

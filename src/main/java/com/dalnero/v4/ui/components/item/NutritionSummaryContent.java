@@ -1,0 +1,437 @@
+package com.dalnero.v4.ui.components.item;
+
+import androidx.compose.foundation.layout.VerticalAlignElement;
+
+import com.dalnero.R;
+import com.dalnero.v4.ui.components.StatusBarColorMode;
+
+import unnamed.ActivityDbKt;
+import unnamed.AppHelpers;
+import unnamed.Arrangements;
+import unnamed.BaseModifier;
+import unnamed.BinaryOperation;
+import unnamed.BottomSheetHost;
+import unnamed.BoundValueUpdater;
+import unnamed.CalcUtils;
+import unnamed.Callback2;
+import unnamed.CancellationSignalFactory;
+import unnamed.Category;
+import unnamed.ColorAndUiHelpers;
+import unnamed.ColorPalette;
+import unnamed.ColorState;
+import unnamed.ColumnMeasurePolicyKt;
+import unnamed.ComposableFunctions;
+import unnamed.ComposableLambdaImpl;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeModifier;
+import unnamed.ComposeSupport;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.CompositionLocalKey;
+import unnamed.CompositionLocalValues;
+import unnamed.ConnectivityUtils;
+import unnamed.DateFormatFunction;
+import unnamed.DateTimeValue;
+import unnamed.DimensUtil;
+import unnamed.DoubleSink;
+import unnamed.EmptyMarker;
+import unnamed.FieldKeyboardOptions;
+import unnamed.FieldTextStyle;
+import unnamed.FieldVisualTransformation;
+import unnamed.FlagState;
+import unnamed.FoodItem;
+import unnamed.Function1;
+import unnamed.HorizontalArrangement;
+import unnamed.HorizontalSpacedArrangement;
+import unnamed.IntConsumer;
+import unnamed.IntSink;
+import unnamed.Intrinsics;
+import unnamed.JoinedKey;
+import unnamed.LambdaBase;
+import unnamed.MeasurePolicy;
+import unnamed.NodeFactory;
+import unnamed.NodeUpdater;
+import unnamed.NodeUpdates;
+import unnamed.NumberUtils;
+import unnamed.Painter;
+import unnamed.PreviewLocals;
+import unnamed.RowMeasurePolicyKt;
+import unnamed.SheetContent;
+import unnamed.ShortcutFlagSetter;
+import unnamed.SkippableUpdater;
+import unnamed.SlotReader;
+import unnamed.StringResources;
+import unnamed.ThemeLocals;
+import unnamed.TriFunction;
+import unnamed.UiApplier;
+import unnamed.UiNode;
+import unnamed.UiNodeCompanion;
+import unnamed.Unit2;
+import unnamed.VerticalAlign;
+
+/**
+ * Composable body of the amount entry. It lays out a column with the title lines, a nutrient row,
+ * a row holding the amount field and the portion selector, an error line, an optional date and
+ * meal section, and an optional bottom sheet.
+ */
+public final class NutritionSummaryContent extends LambdaBase implements BinaryOperation {
+    public final String[] labels;
+    public final double initialValue;
+    public final FlagState editing;
+    public final IntSink counter;
+    public final FlagState valueText;
+    public final FlagState errorState;
+    public final DoubleSink doubleState;
+    public final FlagState hasDateSelection;
+    public final TriFunction onDateChange;
+    public final FlagState dateTimeState;
+    public final IntSink timeCounter;
+    public final FlagState showBottomSheet;
+    public final FoodItem foodItem;
+    public final String mealName;
+    public final ColorState kcal;
+    public final ColorState fat;
+    public final ColorState carbs;
+    public final ColorState protein;
+    public final FieldTextStyle textStyle;
+    public final FieldKeyboardOptions keyboardOptions;
+    public final FieldVisualTransformation visualTransformation;
+    public final boolean showDatePicker;
+    public final FlagState mealType;
+    public final Category[] mealTypes;
+
+    public NutritionSummaryContent(FoodItem foodItem, boolean z, String str, ColorState colorState, ColorState colorState2, ColorState colorState3, ColorState colorState4, FieldTextStyle fieldTextStyle, FieldKeyboardOptions fieldKeyboardOptions, FieldVisualTransformation fieldVisualTransformation, String[] strArr, double d, FlagState flagState, IntSink intSink, FlagState flagState2, FlagState flagState3, DoubleSink doubleSink, FlagState flagState4, TriFunction triFunction, FlagState flagState5, IntSink intSink2, FlagState flagState6, FlagState flagState7, Category[] categoryArr) {
+        super(2);
+        this.foodItem = foodItem;
+        this.showDatePicker = z;
+        this.mealName = str;
+        this.kcal = colorState;
+        this.fat = colorState2;
+        this.carbs = colorState3;
+        this.protein = colorState4;
+        this.textStyle = fieldTextStyle;
+        this.keyboardOptions = fieldKeyboardOptions;
+        this.visualTransformation = fieldVisualTransformation;
+        this.labels = strArr;
+        this.initialValue = d;
+        this.editing = flagState;
+        this.counter = intSink;
+        this.valueText = flagState2;
+        this.errorState = flagState3;
+        this.doubleState = doubleSink;
+        this.hasDateSelection = flagState4;
+        this.onDateChange = triFunction;
+        this.dateTimeState = flagState5;
+        this.timeCounter = intSink2;
+        this.showBottomSheet = flagState6;
+        this.mealType = flagState7;
+        this.mealTypes = categoryArr;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Standard Compose skipping. When the changed bits show no relevant change and the
+        // composer is skipping, the whole group is skipped and nothing below runs.
+        if ((((Number) obj2).intValue() & 11) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit2.INSTANCE;
+            }
+        }
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startReplaceableGroup(-483455358);
+        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        MeasurePolicy measurePolicyC = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangements.verticalDefault, ConnectivityUtils.columnAlignment, composerImpl2);
+        composerImpl2.startReplaceableGroup(-1323940314);
+        int i = composerImpl2.compoundKeyHash;
+        CompositionLocalValues localValues = composerImpl2.getCurrentCompositionLocalMap();
+        UiNode.COMPANION.getClass();
+        NodeFactory nodeFactory = UiNodeCompanion.CONSTRUCTOR;
+        ComposableLambdaImpl composableLambdaImplI = androidx.compose.ui.layout.a.i(baseModifier);
+        // A layout node can only be emitted into a UiApplier tree; any other applier ends
+        // composition here.
+        if (!(composerImpl2.applier instanceof UiApplier)) {
+            ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl2.startReusableNode();
+        // A node is created only while inserting. On recomposition the existing node is reused and
+        // only its properties are updated.
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeFactory);
+        } else {
+            composerImpl2.useNode();
+        }
+        NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+        NodeUpdates.set(composerImpl2, measurePolicyC, setMeasurePolicy);
+        NodeUpdater setLocals = UiNodeCompanion.SET_LOCALS;
+        NodeUpdates.set(composerImpl2, localValues, setLocals);
+        NodeUpdater setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+        // The key hash is written only when inserting or when it differs from the remembered one,
+        // so unchanged passes skip this node update.
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+            CancellationSignalFactory.applyKeyHash(i, composerImpl2, i, setKeyHash);
+        }
+        CancellationSignalFactory.materialize(0, composableLambdaImplI, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
+        FoodItem foodItem = this.foodItem;
+        // The parenthesised subtitle is appended only when the subtitle is non-empty.
+        String strC = NumberUtils.concat(foodItem.title, " ", foodItem.subtitle.length() > 0 ? NumberUtils.surround("(", foodItem.subtitle, ")") : "");
+        AppHelpers.LabelSmall(strC, null, 0L, null, composerImpl2, 0, 14);
+        AppHelpers.LabelLarge(foodItem.detail, null, 0L, null, composerImpl2, 0, 14);
+        DimensUtil.verticalGap(composerImpl2, 0);
+        ComposeModifier fullWidthModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+        HorizontalSpacedArrangement spacedArrangement = Arrangements.spacedHorizontal;
+        composerImpl2.startReplaceableGroup(693286680);
+        VerticalAlign rowAlignment = ConnectivityUtils.rowAlignment;
+        MeasurePolicy measurePolicyA = RowMeasurePolicyKt.rowMeasurePolicy(spacedArrangement, rowAlignment, composerImpl2);
+        composerImpl2.startReplaceableGroup(-1323940314);
+        int i2 = composerImpl2.compoundKeyHash;
+        CompositionLocalValues localValues2 = composerImpl2.getCurrentCompositionLocalMap();
+        ComposableLambdaImpl composableLambdaImplI2 = androidx.compose.ui.layout.a.i(fullWidthModifier);
+        if (!(composerImpl2.applier instanceof UiApplier)) {
+            ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeFactory);
+        } else {
+            composerImpl2.useNode();
+        }
+        NodeUpdates.set(composerImpl2, measurePolicyA, setMeasurePolicy);
+        NodeUpdates.set(composerImpl2, localValues2, setLocals);
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+            CancellationSignalFactory.applyKeyHash(i2, composerImpl2, i2, setKeyHash);
+        }
+        CancellationSignalFactory.materialize(0, composableLambdaImplI2, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
+        // The kcal entry passes the unit text as its label and an empty unit, unlike the three
+        // gram entries below.
+        DiaryEntryComponents.FormattedAmount(((Number) this.kcal.getValue()).floatValue(), StringResources.stringResource(R.string.unit_kcal, composerImpl2), "", 0, composerImpl2, 3456, 0);
+        DiaryEntryComponents.FormattedAmount(((Number) this.fat.getValue()).floatValue(), StringResources.stringResource(R.string.fat, composerImpl2), StringResources.stringResource(R.string.unit_gram, composerImpl2), 0, composerImpl2, 0, 8);
+        DiaryEntryComponents.FormattedAmount(((Number) this.carbs.getValue()).floatValue(), StringResources.stringResource(R.string.carbs_short, composerImpl2), StringResources.stringResource(R.string.unit_gram, composerImpl2), 0, composerImpl2, 0, 8);
+        DiaryEntryComponents.FormattedAmount(((Number) this.protein.getValue()).floatValue(), StringResources.stringResource(R.string.protein, composerImpl2), StringResources.stringResource(R.string.unit_gram, composerImpl2), 0, composerImpl2, 0, 8);
+        // Closes the nutrient row. Each endNodes call pairs with one node opened above it.
+        CancellationSignalFactory.endNodes(composerImpl2, false, true, false, false);
+        DimensUtil.verticalGap(composerImpl2, 0);
+        ComposeModifier fullWidthModifier2 = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+        composerImpl2.startReplaceableGroup(693286680);
+        HorizontalArrangement startArrangement = Arrangements.horizontalDefault;
+        MeasurePolicy measurePolicyA2 = RowMeasurePolicyKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl2);
+        composerImpl2.startReplaceableGroup(-1323940314);
+        int i3 = composerImpl2.compoundKeyHash;
+        CompositionLocalValues localValues3 = composerImpl2.getCurrentCompositionLocalMap();
+        ComposableLambdaImpl composableLambdaImplI3 = androidx.compose.ui.layout.a.i(fullWidthModifier2);
+        if (!(composerImpl2.applier instanceof UiApplier)) {
+            ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeFactory);
+        } else {
+            composerImpl2.useNode();
+        }
+        NodeUpdates.set(composerImpl2, measurePolicyA2, setMeasurePolicy);
+        NodeUpdates.set(composerImpl2, localValues3, setLocals);
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+            CancellationSignalFactory.applyKeyHash(i3, composerImpl2, i3, setKeyHash);
+        }
+        CancellationSignalFactory.materialize(0, composableLambdaImplI3, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
+        FlagState flagState = this.editing;
+        Boolean bool = (Boolean) flagState.getValue();
+        bool.booleanValue();
+        IntSink intSink = this.counter;
+        IntConsumer intConsumer = (IntConsumer) intSink;
+        Integer numValueOf = intConsumer.getIntValue();
+        // the text field group is keyed by the editing flag and the selected portion
+        SlotReader reader = composerImpl2.reader;
+        int currentGroup = reader.currentGroup;
+        // The key already in the slot is joined with the current values, so the same group is
+        // found again. When nothing can be joined, a fresh JoinedKey of the same two values is
+        // used.
+        Object groupKey = DimensUtil.joinKey(currentGroup < reader.currentEnd ? reader.objectKey(reader.groups, currentGroup) : null, bool, numValueOf);
+        // The group is movable and keyed by these values. Changing the editing flag or the portion
+        // index starts a new group, and the remembered validators below are then created anew.
+        composerImpl2.startMovableGroup(-1189941200, groupKey == null ? new JoinedKey(bool, numValueOf) : groupKey);
+        ComposeModifier inputModifier = androidx.compose.foundation.layout.c.c(baseModifier, 0.29f);
+        FlagState flagState3 = this.valueText;
+        String str2 = (String) flagState3.getValue();
+        composerImpl2.startReplaceableGroup(-1189940697);
+        Object objK2 = composerImpl2.rememberedValue();
+        EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+        FlagState flagState2 = this.errorState;
+        // The validators are remembered without keys. They hold the state objects rather than
+        // their values, so each call reads current data.
+        if (objK2 == emptyMarker) {
+            // Mode 0 receives the error state to write, plus the editing flag that decides whether
+            // EmptyValue is reported as an error.
+            objK2 = new NumberInputValidator(flagState2, flagState, 0);
+            composerImpl2.updateRememberedValue(objK2);
+        }
+        Function1 function1 = (Function1) objK2;
+        Object objG = CancellationSignalFactory.nextRemembered(composerImpl2, false, -1189940083);
+        DoubleSink doubleSink = this.doubleState;
+        if (objG == emptyMarker) {
+            // Mode 1 writes the raw text into valueText and the clamped number into doubleState.
+            objG = new NumberInputValidator(flagState3, doubleSink, 1);
+            composerImpl2.updateRememberedValue(objG);
+        }
+        Function1 function13 = (Function1) objG;
+        composerImpl2.end(false);
+        ColorAndUiHelpers.OutlinedTextInput(str2, inputModifier, null, false, true, 0, 7, null, null, 0, this.textStyle, this.keyboardOptions, this.visualTransformation, function1, null, function13, composerImpl2, 1597488, 200064, 17324);
+        composerImpl2.end(false);
+        DimensUtil.horizontalGap(composerImpl2, 0);
+        ComposeModifier fullWidthModifier3 = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+        int iF = intConsumer.getIntValue();
+        composerImpl2.startReplaceableGroup(-1189939628);
+        Object objD = composerImpl2.nextSlot();
+        double d = this.initialValue;
+        // recreate the remembered lambda only when the initial value changed
+        boolean valueChanged;
+        // On the first pass the slot holds no Double, so valueChanged is true and the updater is
+        // created. After that it is rebuilt only when initialValue differs exactly.
+        if (objD instanceof Double && d == ((Number) objD).doubleValue()) {
+            valueChanged = false;
+        } else {
+            composerImpl2.updateValue(d);
+            valueChanged = true;
+        }
+        Object objK3 = composerImpl2.rememberedValue();
+        if (valueChanged || objK3 == emptyMarker) {
+            objK3 = new BoundValueUpdater(d, flagState3, doubleSink, intSink);
+            composerImpl2.updateRememberedValue(objK3);
+        }
+        Function1 function12 = (Function1) objK3;
+        composerImpl2.end(false);
+        // The selector shows the current portion index, and the updater captures the same counter
+        // it reads from.
+        ComposeSupport.OptionSelector(iF, this.labels, fullWidthModifier3, null, false, function12, composerImpl2, 448, 24);
+        CancellationSignalFactory.endNodes(composerImpl2, false, true, false, false);
+        // The empty-value message needs the editing flag, which SaveMealAction sets on every
+        // attempt. An empty field therefore shows nothing until save is pressed.
+        if (flagState2.getValue() == ErrorState.EmptyValue && ((Boolean) flagState.getValue()).booleanValue()) {
+            composerImpl2.startReplaceableGroup(-647512808);
+            DimensUtil.smallVerticalGap(composerImpl2, 0);
+            AppHelpers.HeadlineLarge(StringResources.stringResource(R.string.error_label_no_value, composerImpl2), null, ((ColorPalette) composerImpl2.consume(ThemeLocals.LocalColors)).scheme.errorColor, null, composerImpl2, 0, 10);
+            composerImpl2.end(false);
+        } else if (flagState2.getValue() == ErrorState.ValueInvalid) {
+            composerImpl2.startReplaceableGroup(-647512606);
+            DimensUtil.smallVerticalGap(composerImpl2, 0);
+            // The limit shown here is a literal and must stay equal to the 9999.9 bound used in
+            // NumberInputValidator.
+            AppHelpers.HeadlineLarge(StringResources.formattedStringResource(R.string.highValue, new Object[]{"9999.9"}, composerImpl2), null, ((ColorPalette) composerImpl2.consume(ThemeLocals.LocalColors)).scheme.errorColor, null, composerImpl2, 0, 10);
+            composerImpl2.end(false);
+        } else {
+            // An empty group keeps the group structure the same shape whichever error branch runs.
+            composerImpl2.startReplaceableGroup(-647512460);
+            composerImpl2.end(false);
+        }
+        // This group opens whether or not the date section is shown, and closes right after it.
+        composerImpl2.startReplaceableGroup(-647512447);
+        FlagState flagState4 = this.dateTimeState;
+        FlagState flagState5 = this.showBottomSheet;
+        boolean z = this.showDatePicker;
+        ColorState colorState2 = this.mealType;
+        if (z) {
+            DimensUtil.verticalGap(composerImpl2, 0);
+            ComposeModifier composeModifierC = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+            FlagState flagState6 = this.hasDateSelection;
+            // SaveMealAction receives the editing flag as its progress flag, hasDateSelection as
+            // its saved flag, onDateChange as its save callback, and timeCounter as its retry
+            // counter. The button gets the negation of hasDateSelection.
+            CalcUtils.TextButton(this.mealName, composeModifierC, null, !((Boolean) flagState6.getValue()).booleanValue(), null, new SaveMealAction(this.foodItem, this.onDateChange, flagState, flagState2, intSink, flagState6, doubleSink, flagState4, this.timeCounter), composerImpl2, 48, 20);
+            DimensUtil.verticalGap(composerImpl2, 0);
+            ComposeModifier fullWidthModifier4 = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+            composerImpl2.startReplaceableGroup(-647511629);
+            Object objK4 = composerImpl2.rememberedValue();
+            if (objK4 == emptyMarker) {
+                objK4 = new ShortcutFlagSetter(flagState5, 8);
+                composerImpl2.updateRememberedValue(objK4);
+            }
+            Callback2 callback2 = (Callback2) objK4;
+            composerImpl2.end(false);
+            // A tap anywhere in this row goes through a remembered setter on the sheet flag.
+            ComposeModifier clickableModifier = androidx.compose.foundation.a.g(fullWidthModifier4, null, callback2, 7);
+            composerImpl2.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicyA3 = RowMeasurePolicyKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl2);
+            composerImpl2.startReplaceableGroup(-1323940314);
+            int i4 = composerImpl2.compoundKeyHash;
+            CompositionLocalValues localValues4 = composerImpl2.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl composableLambdaImplI4 = androidx.compose.ui.layout.a.i(clickableModifier);
+            if (!(composerImpl2.applier instanceof UiApplier)) {
+                ComposeSupport.invalidApplier();
+                throw null;
+            }
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(nodeFactory);
+            } else {
+                composerImpl2.useNode();
+            }
+            NodeUpdates.set(composerImpl2, measurePolicyA3, setMeasurePolicy);
+            NodeUpdates.set(composerImpl2, localValues4, setLocals);
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
+                CancellationSignalFactory.applyKeyHash(i4, composerImpl2, i4, setKeyHash);
+            }
+            CancellationSignalFactory.materialize(0, composableLambdaImplI4, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
+            Painter painterJ = ComposableFunctions.painterResource(R.drawable.edit_calendar, composerImpl2);
+            composerImpl2.startReplaceableGroup(-1189937958);
+            Object objK5 = composerImpl2.rememberedValue();
+            if (objK5 == emptyMarker) {
+                objK5 = new ShortcutFlagSetter(flagState5, 9);
+                composerImpl2.updateRememberedValue(objK5);
+            }
+            Callback2 callback22 = (Callback2) objK5;
+            composerImpl2.end(false);
+            CalcUtils.SecondaryIconButton(painterJ, null, false, callback22, composerImpl2, 3080, 6);
+            DimensUtil.smallHorizontalGap(composerImpl2, 0);
+            VerticalAlignElement element = new VerticalAlignElement();
+            DateTimeValue dateTimeValue = (DateTimeValue) flagState4.getValue();
+            String strZ = dateTimeValue.qualifiedDateString(new DateFormatFunction(dateTimeValue, 2));
+            Intrinsics.checkNotNullExpressionValue(strZ, "qualifiedDateString(...)");
+            // In inspection mode a fixed "Meal" label is shown instead of reading the category
+            // state.
+            String strF = ((Boolean) composerImpl2.consume(PreviewLocals.LocalInspectionMode)).booleanValue() ? "Meal" : ((Category) colorState2.getValue()).name;
+            String strFormatPattern = ((DateTimeValue) flagState4.getValue()).formatPattern("HH:mm");
+            String clockLabel = StringResources.stringResource(R.string.clock, composerImpl2);
+            // The label reads date, category name and time joined by " - ", followed by the clock
+            // text. The time uses the 24-hour "HH:mm" pattern, e.g. 07:05.
+            AppHelpers.LabelLarge(CancellationSignalFactory.appendJoined(new StringBuilder().append(strZ).append(" - ").append(strF).append(" - ").append(strFormatPattern), " ", clockLabel), element, 0L, null, composerImpl2, 0, 12);
+            CancellationSignalFactory.endNodes(composerImpl2, false, true, false, false);
+        }
+        composerImpl2.end(false);
+        // This one flag drives both the sheet itself and the system bar colour below.
+        boolean zBooleanValue = ((Boolean) flagState5.getValue()).booleanValue();
+        Category[] categoryArr = this.mealTypes;
+        if (zBooleanValue) {
+            composerImpl2.startReplaceableGroup(-647510976);
+            CompositionLocalKey localColors = ThemeLocals.LocalColors;
+            // While the sheet is open the navigation bar takes the sheet colour. The else branch
+            // sets the background colour, so the bar changes back once the sheet closes.
+            ActivityDbKt.applySystemBarColors(((ColorPalette) composerImpl2.consume(localColors)).scheme.sheetColor, false, StatusBarColorMode.NavigationBar, composerImpl2, 384, 2);
+            long j = ((ColorPalette) composerImpl2.consume(localColors)).scheme.sheetColor;
+            composerImpl2.startReplaceableGroup(-647510729);
+            Object objK6 = composerImpl2.rememberedValue();
+            if (objK6 == emptyMarker) {
+                objK6 = new ShortcutFlagSetter(flagState5, 10);
+                composerImpl2.updateRememberedValue(objK6);
+            }
+            Callback2 callback23 = (Callback2) objK6;
+            composerImpl2.end(false);
+            // The sheet content shares the date, sheet-flag and meal-type states with this screen,
+            // so changes made in the sheet show up in the row above.
+            BottomSheetHost.ModalSheet(callback23, null, null, 0.0f, null, j, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(composerImpl2, -1329484001, new SheetContent(categoryArr, flagState4, flagState5, colorState2, 4)), composerImpl2, 6, 384, 4062);
+            composerImpl2.end(false);
+        } else {
+            composerImpl2.startReplaceableGroup(-647509983);
+            ActivityDbKt.applySystemBarColors(((ColorPalette) composerImpl2.consume(ThemeLocals.LocalColors)).scheme.backgroundColor, false, StatusBarColorMode.NavigationBar, composerImpl2, 384, 2);
+            composerImpl2.end(false);
+        }
+        // Closes the outer column opened at the top.
+        CancellationSignalFactory.endNodes(composerImpl2, false, true, false, false);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalnero.v4.ui.dietreport.settings
+
+import com.dalnero.FDDB
+import com.dalnero.R
+import unnamed.EnumCompanion
+
+enum class WeightGoal(val goalId: Int, stringResID: Int, val iconRes: Int?) {
+    NONE(0, R.string.dietreport_weight_goal_none, null),
+    GAIN(1, R.string.dietreport_weight_goal_gain, R.drawable.ic_weightgoal_gain),
+    LOSE(2, R.string.dietreport_weight_goal_lose, R.drawable.ic_weightgoal_lose),
+    HOLD(3, R.string.dietreport_weight_goal_hold, R.drawable.ic_weightgoal_hold);
+
+    /**
+     * This is resolved once, when the enum class loads, so a later locale change leaves it
+     * unchanged.
+     */
+    val label: String = FDDB.string(stringResID)
+
+    companion object {
+        @JvmField
+        val companion = EnumCompanion(24, 0)
+    }
+
+}

@@ -1,0 +1,223 @@
+package com.dalnero.v4.ui.journalize.foodscan;
+
+import com.dalnero.R;
+
+import unnamed.AlignmentConstants;
+import unnamed.ButtonKt;
+import unnamed.Clock2;
+import unnamed.ColorSchemeKt;
+import unnamed.ColorTokens;
+import unnamed.ColumnContentScope;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableFunction3;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeNodeCompanion;
+import unnamed.ComposeUtilsKt;
+import unnamed.Composer;
+import unnamed.ComposerSetter;
+import unnamed.CompositionLocals;
+import unnamed.ConfigTypes;
+import unnamed.Defaults3;
+import unnamed.EmptyModifier;
+import unnamed.FormHelpers;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.ImageHelpers;
+import unnamed.Ingredient;
+import unnamed.Intrinsics;
+import unnamed.LayoutNodeSetters;
+import unnamed.Modifier2;
+import unnamed.ModifierMaterializer;
+import unnamed.MutableState3;
+import unnamed.NutritionChartData;
+import unnamed.PlaceholderBase;
+import unnamed.PluralStringResolver;
+import unnamed.PreconditionsKt;
+import unnamed.RowKt;
+import unnamed.RowMeasure;
+import unnamed.SizeModifiers;
+import unnamed.SnapshotDoubleState;
+import unnamed.SpacerKt;
+import unnamed.StateLambdas;
+import unnamed.TextComposables;
+import unnamed.Unit2;
+import unnamed.ViewHolderHelper;
+import unnamed.VisibilityAnimations;
+import unnamed.WeightModifier;
+
+/**
+ * Sheet body for editing a product's weight. It shows the name, a nutrition chart for the entered
+ * amount, a gram input, the error text, and cancel and save buttons.
+ */
+public final class EditWeightSheet implements ComposableFunction3 {
+
+    public final ViewHolderHelper $transformation;
+    public final MutableState3<ErrorState> $errorState;
+    public final MutableState3<String> $inputText;
+    public final Function0 $onCancel;
+    public final Function1 $onSave;
+    public final Ingredient $product;
+    public final MutableState3<Boolean> $isSaveEnabled;
+    public final SnapshotDoubleState $valueState;
+
+    public EditWeightSheet(Ingredient ingredient, SnapshotDoubleState doubleState, ViewHolderHelper viewHolderHelper, MutableState3<String> mutableState3, MutableState3<Boolean> mutableState32, MutableState3<ErrorState> mutableState33, Function0 function0, Function1 function1) {
+        this.$product = ingredient;
+        this.$valueState = doubleState;
+        this.$transformation = viewHolderHelper;
+        this.$inputText = mutableState3;
+        this.$isSaveEnabled = mutableState32;
+        this.$errorState = mutableState33;
+        this.$onCancel = function0;
+        this.$onSave = function1;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+
+        Composer composer = (Composer) p2;
+        int i = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter((ColumnContentScope) p1, "$this$KeyboardBottomSheet");
+        // Compose skip check. If no argument changed and the composer may skip, the previous
+        // output is kept.
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier2 modifierPaddingSymmetricModifierOptional = ComposeUtilsKt.paddingSymmetricModifierOptional(modifierFillMaxWidth, 16, 0.0f, 2);
+            ColumnMeasurePolicy composeC = ColorSchemeKt.columnMeasurePolicy(ColorTokens.TOP, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals compositionLocalsN = composer.getCurrentCompositionLocalMap();
+            Modifier2 modifierD = ModifierMaterializer.materialize(composer, modifierPaddingSymmetricModifierOptional);
+            ComposeNodeCompanion.Companion.getClass();
+            ConfigTypes configTypes = LayoutNodeSetters.CONSTRUCTOR;
+            // The layout node is created on first insertion and reused on recomposition. The
+            // setters below then refresh its measure policy, locals, key hash and modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(configTypes);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, composeC);
+            ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITION_LOCALS, composer, compositionLocalsN);
+            ComposerSetter.set(LayoutNodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_INIT);
+            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, modifierD);
+
+            TextComposables.headlineText(this.$product.getName(), null, 0L, null, false, composer, 0, 30);
+            SpacerKt.mediumSpacer(0, composer);
+
+            // Nutrition values scaled to the currently entered weight.
+            Ingredient ingredientB = this.$product.withAmount(this.$valueState.getDoubleValue());
+
+            // The chart is built from the scaled copy on every composition, so it follows each
+            // edit of the weight.
+            ImageHelpers.nutritionChart(new NutritionChartData(ingredientB.getCalories(), ingredientB.getFat(), ingredientB.getCarbohydrates(), ingredientB.getProtein()), composer, 0);
+
+            SpacerKt.smallSpacer(0, composer);
+            RowMeasure composeC2 = RowKt.rowMeasurePolicy(ColorTokens.START, AlignmentConstants.HORIZONTAL_CENTER_BIAS, composer, 48);
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals compositionLocalsN2 = composer.getCurrentCompositionLocalMap();
+            Modifier2 modifierD2 = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(configTypes);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, composeC2);
+            ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITION_LOCALS, composer, compositionLocalsN2);
+            FormHelpers.bindTwoTargets(iHashCode2, composer, LayoutNodeSetters.SET_KEY_HASH, composer, LayoutNodeSetters.APPLY_ON_INIT);
+            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, modifierD2);
+            Modifier2 modifierR = SizeModifiers.width(EmptyModifier.INSTANCE, 96);
+            String value = this.$inputText.getValue();
+            Clock2 clock2A = Clock2.of(9);
+            // The field gets error styling only after a save attempt has revealed errors and the
+            // input is still invalid.
+            boolean zBooleanValue = this.$isSaveEnabled.getValue().booleanValue();
+            boolean z = true;
+            if (!zBooleanValue || this.$errorState.getValue() == ErrorState.None) {
+                z = false;
+            }
+            // The change handler captures only the two state holders, so it is created once and
+            // kept across recompositions.
+            composer.startReplaceGroup(-1633490746);
+            Object objN = composer.rememberedValue();
+            MutableState3<String> mutableState3 = this.$inputText;
+            MutableState3<Boolean> mutableState32 = this.$isSaveEnabled;
+
+            if (objN == Defaults3.DEFAULT_VALUE) {
+                objN = new StateLambdas(mutableState3, mutableState32, 5);
+                composer.updateRememberedValue(objN);
+            }
+            Function1 function1 = (Function1) objN;
+            composer.end(false);
+
+            // The field shows the raw text, not the parsed double, at a fixed width of 96.
+            PlaceholderBase.textField(value, modifierR, null, false, 0, 0, false, null, null, 0, clock2A, null, this.$transformation, z, null, null, function1, composer, 48, 12585984, 104444);
+            SpacerKt.smallSpacer(0, composer);
+            // The unit label always uses quantity 1, whatever weight is entered.
+            TextComposables.bodyText(PluralStringResolver.getQuantityString(R.plurals.f014_unit_gram_long, 1, composer), null, 0L, null, false, composer, 0, 30);
+            // Closes the input row node.
+            composer.end(true);
+
+            final MutableState3<ErrorState> mutableState33 = this.$errorState;
+            // This uses the same condition as the field's error flag, so the message and the field
+            // styling appear and disappear together.
+            VisibilityAnimations.animatedVisibility(this.$isSaveEnabled.getValue().booleanValue() && this.$errorState.getValue() != ErrorState.None, null, null, null, null, ComposableLambdas.composableLambda(-623449045, new ErrorMessageContent(mutableState33), composer), composer, 1572870, 30);
+
+            SpacerKt.largeSpacer(0, composer);
+
+            SpacerKt.mediumSpacer(0, composer);
+
+            Modifier2 modifierFillMaxWidth3 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            RowMeasure rowMeasureA2 = RowKt.rowMeasurePolicy(ColorTokens.CENTER, AlignmentConstants.HORIZONTAL_START_BIAS, composer, 6);
+            int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals compositionLocalsN3 = composer.getCurrentCompositionLocalMap();
+            Modifier2 modifierD3 = ModifierMaterializer.materialize(composer, modifierFillMaxWidth3);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(configTypes);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, rowMeasureA2);
+            ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITION_LOCALS, composer, compositionLocalsN3);
+            FormHelpers.bindTwoTargets(iHashCode3, composer, LayoutNodeSetters.SET_KEY_HASH, composer, LayoutNodeSetters.APPLY_ON_INIT);
+            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, modifierD3);
+            // Both buttons share the row with weight 1, capped at Float.MAX_VALUE.
+            if (!(1.0f > 0.0)) {
+                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            float maxWeight = Float.MAX_VALUE;
+            WeightModifier cancelWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            ButtonKt.TertiaryButton(PluralStringResolver.getString(R.string.f010_navigation_cancel, composer), cancelWeight, false, null, this.$onCancel, composer, 0, 28);
+            SpacerKt.smallSpacer(0, composer);
+            if (!(1.0f > 0.0)) {
+                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightModifier saveWeight = new WeightModifier(!(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight, true);
+            String saveLabel = PluralStringResolver.getString(R.string.f010_action_save, composer);
+            composer.startReplaceGroup(-1224400529);
+            Function1 onSave = this.$onSave;
+            // The save handler is rebuilt when onSave or the scaled ingredient changes. Keeping
+            // the old one would save the amount from an earlier entry.
+            boolean changed = composer.changed(onSave) | composer.changedInstance(ingredientB);
+            Object objN2 = composer.rememberedValue();
+            if (changed || objN2 == Defaults3.DEFAULT_VALUE) {
+                // Passes the scaled copy, not $product, so the saved ingredient carries the
+                // entered weight.
+                objN2 = new SaveClickHandler(onSave, ingredientB, mutableState33, this.$isSaveEnabled);
+                composer.updateRememberedValue(objN2);
+            }
+            Function0 onSaveClick = (Function0) objN2;
+            composer.end(false);
+            ButtonKt.SecondaryButton(saveLabel, saveWeight, false, null, onSaveClick, composer, 0, 28);
+            // Closes the button row. The final end(true) closes the column.
+            composer.end(true);
+            SpacerKt.mediumSpacer(0, composer);
+            composer.end(true);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalnero.v4.ui.journalize.item.add;
+
+import com.dalnero.FDDB;
+
+import unnamed.LifecycleViewModel;
+import unnamed.ViewModelFactory3;
+import unnamed.hw4;
+
+/**
+ * Returns an ImageSelectionLauncherViewModel built from FDDB.instance and the fixed request,
+ * whatever class is requested.
+ */
+public final class ImageSelectionViewModelFactory implements ViewModelFactory3 {
+    public final ImageSelectionViewModel.ImageRequest request;
+
+    public ImageSelectionViewModelFactory(ImageSelectionViewModel.ImageRequest imageRequest) {
+        hw4.i(imageRequest, "request");
+        this.request = imageRequest;
+    }
+
+    @Override // unnamed.ViewModelFactory3
+    public final LifecycleViewModel create(Class cls) {
+        FDDB fddb = FDDB.instance;
+        hw4.h(fddb, "app(...)");
+        return new ImageSelectionLauncherViewModel(fddb, this.request);
+    }
+}

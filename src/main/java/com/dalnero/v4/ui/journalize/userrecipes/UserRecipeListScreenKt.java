@@ -1,0 +1,437 @@
+package com.dalnero.v4.ui.journalize.userrecipes;
+
+import com.dalnero.R;
+import com.dalnero.v4.ui.components.SectionType;
+
+import java.util.List;
+
+import unnamed.AlignmentConstants;
+import unnamed.StateReader;
+import unnamed.Function0;
+import unnamed.DerivedStateRecord;
+import unnamed.EmptyModifier;
+import unnamed.ResetAndInvoke;
+import unnamed.ScrollState;
+import unnamed.Function1;
+import unnamed.ScrollDefaults;
+import unnamed.CompositionScope;
+import unnamed.StateSetterAction;
+import unnamed.PluralStringResolver;
+import unnamed.Modifier2;
+import unnamed.LayoutNodeSetters;
+import unnamed.FlagFactory;
+import unnamed.Intrinsics;
+import unnamed.FilterLambda;
+import unnamed.ConfigTypes;
+import unnamed.ScreenUpdate;
+import unnamed.ProxyFunction;
+import unnamed.ComposerSetter;
+import unnamed.ColorTokens;
+import unnamed.EmptyValueSentinel;
+import unnamed.BoxMeasurePolicyFactory;
+import unnamed.HashUtils;
+import unnamed.FastingStateMapper;
+import unnamed.UserRecipe;
+import unnamed.ActionLambda;
+import unnamed.ArrangementValue;
+import unnamed.Defaults3;
+import unnamed.Composer;
+import unnamed.DialogHelper;
+import unnamed.ScopeUpdateBlock;
+import unnamed.PlaceholderBase;
+import unnamed.RecipeListUpdate;
+import unnamed.MutableState3;
+import unnamed.UpdateBlock;
+import unnamed.ComposableLambdas;
+import unnamed.CollectionsKt2;
+import unnamed.PreviewUpdate;
+import unnamed.ColorSchemeKt;
+import unnamed.SizeModifiers;
+import unnamed.MeasurePolicy;
+import unnamed.ColorSchemeValue;
+import unnamed.HorizontalBiasAlignment;
+import unnamed.StepsChartKt;
+import unnamed.ComposeUtilsKt;
+import unnamed.ThemeKt;
+import unnamed.ModifierMaterializer;
+import unnamed.AlignmentUtils;
+import unnamed.RecipeListLambda;
+
+/**
+ * Composables of the user recipe list screen.
+ */
+
+public abstract class UserRecipeListScreenKt {
+
+    /**
+     * Top-level screen that puts the sheet content inside the app theme. Each parameter is
+     * compared with its value from the last composition, and the body is skipped when none differ.
+     */
+    public static final void UserRecipeListScreen(
+            final List recipes, final int selectedRecipesCount,
+            final UserRecipeListViewModel.LoadingState loadingState, final Modifier2 modifier, final boolean isLoading,
+            final Function0 onRefresh, final Function0 onAddRecipe, final Function1 onRecipeSelected,
+            final Function1 onCopyRecipe, final Function1 onDeleteRecipe,
+            final Function0 onPremiumFeatureClicked, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(recipes, "recipes");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(onAddRecipe, "onAddRecipe");
+        Intrinsics.checkNotNullParameter(onRecipeSelected, "onRecipeSelected");
+        Intrinsics.checkNotNullParameter(onCopyRecipe, "onCopyRecipe");
+        Intrinsics.checkNotNullParameter(onDeleteRecipe, "onDeleteRecipe");
+        Intrinsics.checkNotNullParameter(onPremiumFeatureClicked, "onPremiumFeatureClicked");
+        composer.startRestartGroup(307322798);
+
+        // Each parameter has a 3-bit slot in i, shifted left by 3 per parameter. The slot holds 4
+        // (0b100) when the value changed and 2 (0b010) when it did not. For example, an unchanged
+        // second parameter contributes 2 << 3 = 16.
+        int i = changed | ((composer.changedInstance(recipes)) ? (4) : (2))
+                | ((composer.changed(selectedRecipesCount)) ? (32) : (16))
+                | ((composer.changed(loadingState.ordinal())) ? (256) : (128))
+                | ((composer.changed(modifier)) ? (2048) : (1024))
+                | ((composer.changed(isLoading)) ? (16384) : (8192))
+                | ((composer.changedInstance(onRefresh)) ? (131072) : (65536))
+                | ((composer.changedInstance(onAddRecipe)) ? (1048576) : (524288))
+                | ((composer.changedInstance(onRecipeSelected)) ? (8388608) : (4194304))
+                | ((composer.changedInstance(onCopyRecipe)) ? (67108864) : (33554432))
+                | ((composer.changedInstance(onDeleteRecipe)) ? (536870912) : (268435456));
+
+        // Ten 3-bit slots plus the lowest bit fill 31 bits, so the eleventh parameter starts again
+        // at 4/2 in a second word, j.
+        int j = ((composer.changedInstance(onPremiumFeatureClicked)) ? (4) : (2));
+
+        // Skip if no changes and composer is skipping
+        if (((i & 0x12492493) == 306783378) && ((j & 3) == 2) && composer.getSkipping()) {
+            // Reached only when every slot in both i and j reads "unchanged" and the composer
+            // allows skipping. A single changed parameter forces a full recomposition.
+            composer.skipToGroupEnd();
+        } else {
+            // The loading indicator shows only while loading with nothing selected. With at least
+            // one selected recipe, the content stays visible during a reload.
+            boolean showLoading = (loadingState == UserRecipeListViewModel.LoadingState.Loading) && (selectedRecipesCount == 0);
+            ThemeKt.AppTheme(false, ComposableLambdas.composableLambda(-1801486961,
+                            new RecipeListSheetContent(isLoading, showLoading, onRefresh, modifier,
+                                    loadingState, selectedRecipesCount, onAddRecipe, recipes,
+                                    onRecipeSelected, onCopyRecipe, onDeleteRecipe,
+                                    onPremiumFeatureClicked),
+                            composer), composer, 48);
+        }
+
+        // A null result means no restart scope is needed. Otherwise the block re-invokes this
+        // function with the same arguments and the caller's original changed flags.
+        DerivedStateRecord s = composer.endRestartGroup();
+        if (!(s != null)) return;
+        s.block = new ScreenUpdate(recipes, selectedRecipesCount, loadingState,
+                modifier, isLoading, onRefresh, onAddRecipe, onRecipeSelected, onCopyRecipe,
+                onDeleteRecipe, onPremiumFeatureClicked, changed);
+    }
+
+    /**
+     * Renders a column with a placeholder and the scrollable recipe list. Shows the delete
+     * confirmation dialog when its flag is set and a recipe is pending.
+     */
+    public static final void RecipeListContent(final List recipes,
+                                               final Function1 onRecipeClick,
+                                               final Function1 onRecipeFavorite,
+                                               final Function1 onRecipeDelete,
+                                               final Function0 onDismiss,
+                                               Composer composer, final int changed) {
+        composer.startRestartGroup(206915622);
+
+        // This uses the same packing as the screen above, with five slots: recipes 4/2,
+        // onRecipeClick 32/16, onRecipeFavorite 256/128, onRecipeDelete 2048/1024, onDismiss
+        // 16384/8192.
+        int i = changed | ((composer.changedInstance(recipes)) ? (4) : (2))
+                | ((composer.changedInstance(onRecipeClick)) ? (32) : (16))
+                | ((composer.changedInstance(onRecipeFavorite)) ? (256) : (128))
+                | ((composer.changedInstance(onRecipeDelete)) ? (2048) : (1024))
+                | ((composer.changedInstance(onDismiss)) ? (16384) : (8192));
+
+        // Skip if no changes and composer is skipping
+        if (((i & 0x2493) == 9362) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The scroll state survives recomposition. Its canScrollBackward value is handed to
+            // the placeholder below.
+            ScrollState scrollState = ScrollDefaults.rememberScrollState(0, 3, composer);
+
+            // Flag that shows the delete confirmation dialog
+            composer.startReplaceGroup(1849434622);
+            Object flagValue = composer.rememberedValue();
+            EmptyValueSentinel empty = Defaults3.DEFAULT_VALUE;
+            // A remembered slot holds the sentinel only on first composition. The state is created
+            // once there and reused on every later pass.
+            if (flagValue == empty) {
+                flagValue = FlagFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(flagValue);
+            }
+            MutableState3 showFavoritesOnly = (MutableState3) flagValue;
+
+            // State for which recipe is pending deletion
+            Object recipeValue = AlignmentUtils.nextRememberedValue(1849434622, composer, false);
+            if (recipeValue == empty) {
+                recipeValue = FlagFactory.mutableStateOf(null);
+                composer.updateRememberedValue(recipeValue);
+            }
+            MutableState3 recipeToDelete = (MutableState3) recipeValue;
+            // This closes the group holding both remembered states. The group key and slot order
+            // must stay the same on every composition, or the slots line up with the wrong values.
+            composer.end(false);
+
+            // Collecting the flow as state makes this function recompose whenever the filter
+            // setting changes.
+            MutableState3 filterEnabled = StateReader.collectAsState(FastingStateMapper.filterEnabledFlow, composer);
+
+            // Either sort all recipes, or sort, keep the first 50 and sort those again
+            boolean filterValue = (((Boolean) filterEnabled.getValue()));
+            composer.startReplaceGroup(-1633490746);
+            boolean shouldSort = composer.changed(recipes);
+            // Both changed() calls are combined with a non-short-circuit | so they always run.
+            // Each one consumes a slot, and skipping one would shift the rest.
+            shouldSort = composer.changed(filterValue) | shouldSort;
+            Object sortedValue = composer.rememberedValue();
+            if ((shouldSort) || (sortedValue == empty)) {
+                // Take 120 recipes as an example. With the filter enabled, all 120 are sorted by
+                // one comparator. With it disabled, they are sorted by another, the first 50 are
+                // kept, and those 50 are sorted again by a third.
+                sortedValue = ((Boolean) filterEnabled.getValue()).booleanValue()
+                        ? CollectionsKt2.sortedWith((Iterable) recipes, new FilterLambda(24))
+                        : CollectionsKt2.sortedWith((Iterable) CollectionsKt2.take((Iterable) CollectionsKt2.sortedWith(
+                                (Iterable) recipes, new FilterLambda(26)), 50), new FilterLambda(25));
+                composer.updateRememberedValue(sortedValue);
+            }
+            List shownRecipes = (List) sortedValue;
+            composer.end(false);
+
+            // Column holding the placeholder and a box with the recipe list
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // The column stacks children top to bottom, aligned to the start edge.
+            ColorSchemeValue columnPolicy = ColorSchemeKt.columnMeasurePolicy(ColorTokens.TOP, AlignmentConstants.START,
+                    composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            ConfigTypes constructor = LayoutNodeSetters.constructor;
+            // An existing layout node is reused on recomposition. A new node is created only while
+            // inserting.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UpdateBlock setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            UpdateBlock setCompositionLocals = LayoutNodeSetters.setCompositionLocals;
+            ComposerSetter.set(setCompositionLocals, composer, columnLocals);
+            Integer columnHashValue = columnHash;
+            UpdateBlock setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            ComposerSetter.set(setCompositeKeyHash, composer, columnHashValue);
+            ArrangementValue applyNode = LayoutNodeSetters.applyNode;
+            ComposerSetter.update(composer, applyNode);
+            UpdateBlock setModifier = LayoutNodeSetters.setModifier;
+            ComposerSetter.set(setModifier, composer, columnModifier);
+            SectionType type = SectionType.Undecorated;
+            // The placeholder's flag follows whether the list can scroll backward, so it changes
+            // as the user scrolls away from the top.
+            PlaceholderBase.LoadingPlaceholder(6, composer, scrollState.getCanScrollBackward());
+
+            // The box nested in the column holds the list, anchored top-start.
+            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(setCompositionLocals, composer, boxLocals);
+            HashUtils.setKeyHashAndApply(boxHash, composer, setCompositeKeyHash, composer, applyNode);
+            ComposerSetter.set(setModifier, composer, boxModifier);
+
+            // The 16 padding applies to the left and right only; top and bottom stay 0.
+            float horizontalPadding = 16;
+            Modifier2 listModifier = ComposeUtilsKt.paddingOptional(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+                    horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
+            composer.startReplaceGroup(-1224400529);
+            // The content lambda is rebuilt when any captured input changes. Callbacks are tested
+            // through the packed flags instead of new changed() calls. (i & 0xe000) == 16384 means
+            // onDismiss changed, 0x380 == 256 means onRecipeFavorite changed, and 0x70 == 32 means
+            // onRecipeClick changed.
+            boolean listChanged = composer.changed(filterEnabled) | composer.changedInstance(recipes)
+                    | (i & 0xe000) == 16384 | composer.changedInstance(shownRecipes) | (i & 0x380) == 256
+                    | (i & 0x70) == 32;
+            Object contentValue = composer.rememberedValue();
+            if (listChanged || contentValue == empty) {
+                contentValue = new RecipeListLambda(recipes, shownRecipes, filterEnabled, onDismiss, onRecipeFavorite,
+                        recipeToDelete, showFavoritesOnly, onRecipeClick);
+                composer.updateRememberedValue(contentValue);
+            }
+            Function1 listContent = (Function1) contentValue;
+            composer.end(false);
+            StepsChartKt.StepsChart(listModifier, scrollState, null, false, null, null, null, false, null,
+                    listContent, composer, 6, 508);
+            // The box node is ended first, then the column, in reverse order of opening.
+            composer.end(true);
+            composer.end(true);
+
+            // Delete confirmation dialog
+            if ((Boolean) showFavoritesOnly.getValue()) {
+                // Even with the flag set, nothing is shown while no recipe is pending.
+                UserRecipe recipe = (UserRecipe) recipeToDelete.getValue();
+                if (recipe != null) {
+                    String s2 = PluralStringResolver.stringResource(R.string.f082_myrecipes_action_delete, composer);
+                    String s3 = PluralStringResolver.stringResource(R.string.f082_myrecipes_dialog_delete_text, composer);
+                    composer.startReplaceGroup(-1746271574);
+                    // (i & 0x1c00) == 2048 means onRecipeDelete changed. The confirm action is
+                    // then rebuilt so it calls the current callback with the current recipe.
+                    boolean shouldUpdate = (i & 0x1c00) == 2048 | composer.changedInstance(recipe);
+                    Object actionValue = composer.rememberedValue();
+                    if ((shouldUpdate) || (actionValue == empty)) {
+                        actionValue = new ResetAndInvoke(onRecipeDelete, recipe, showFavoritesOnly, 1);
+                        composer.updateRememberedValue(actionValue);
+                    }
+                    Function0 onAction = (Function0) actionValue;
+                    // The cancel action captures only the remembered flag state, so it is created
+                    // once and reused.
+                    Object targetValue = AlignmentUtils.nextRememberedValue(5004770, composer, false);
+                    if (targetValue == empty) {
+                        targetValue = new StateSetterAction(showFavoritesOnly, 5);
+                        composer.updateRememberedValue(targetValue);
+                    }
+                    Function0 target = (Function0) targetValue;
+                    composer.end(false);
+
+                    DialogHelper.showYesNoDialog(s2, s3, R.string.f010_navigation_cancel,
+                            R.string.f082_myrecipes_action_delete, null, false, onAction, target, composer, 12586368, 48);
+                }
+            }
+        }
+
+        // The restart block receives the caller's changed value, not the computed i.
+        DerivedStateRecord s = composer.endRestartGroup();
+        if (!(s != null)) return;
+        s.block = new RecipeListUpdate(recipes, onRecipeClick, onRecipeFavorite,
+                onRecipeDelete, onDismiss, changed, 6);
+    }
+
+    /**
+     * This function takes no parameters apart from the flags, so it skips whenever the caller
+     * passes 0 and skipping is allowed.
+     */
+    public static final void LoadingIndicator(final int $changed, Composer composer) {
+        composer.startRestartGroup(-453429547);
+        if (($changed == 0) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SectionType type = SectionType.Undecorated;
+            // The placeholder flag is true in the light theme and false in the dark theme.
+            PlaceholderBase.LoadingPlaceholder(6, composer, !ThemeKt.isDarkTheme(composer));
+
+            Modifier2 onClick = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeModifiers.fillMaxHeight(
+                    EmptyModifier.INSTANCE, 1.0F), 40, 0.0F, 2);
+
+            HorizontalBiasAlignment alignment = AlignmentConstants.VERTICAL_CENTER_BIAS;
+            // The action captures nothing, so it is created once and remembered for the lifetime
+            // of this call site.
+            composer.startReplaceGroup(1849434622);
+            Object action = composer.rememberedValue();
+            if (action == Defaults3.DEFAULT_VALUE) {
+                action = new ProxyFunction(22);
+                composer.updateRememberedValue(action);
+            }
+            Function1 onAction = (Function1) action;
+            composer.end(false);
+
+            StepsChartKt.StepsChart(onClick, null, null, false, null, alignment, null, false,
+                    null, onAction, composer, 805502982, 478);
+        }
+        DerivedStateRecord s = composer.endRestartGroup();
+        if (!(s != null)) return;
+        s.block = new PreviewUpdate($changed, 3);
+    }
+
+    /**
+     * Error placeholder whose action calls onRetry.
+     */
+    public static final void ErrorMessage(final Function0 onRetry, Composer composer,
+                                          final int $changed) {
+        composer.startRestartGroup(-1300471601);
+
+        int i = (((composer.changedInstance(onRetry))) ? (4) : (2)) | $changed;
+
+        // A slot value of 2 means onRetry is unchanged since the last composition.
+        if (((i & 3) == 2) && (composer.getSkipping())) {
+            composer.skipToGroupEnd();
+        } else {
+            SectionType type = SectionType.Undecorated;
+            PlaceholderBase.LoadingPlaceholder(6, composer, !ThemeKt.isDarkTheme(composer));
+
+            Modifier2 onClick = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeModifiers.fillMaxWidth(
+                    EmptyModifier.INSTANCE, 1.0F), 40, 0.0F, 2);
+
+            HorizontalBiasAlignment alignment = AlignmentConstants.VERTICAL_CENTER_BIAS;
+            composer.startReplaceGroup(5004770);
+            // A value of 4 means onRetry changed. The remembered action is then rebuilt so it
+            // never calls a stale callback.
+            boolean retryChanged = (i & 0xe) == 4;
+            Object action = composer.rememberedValue();
+            if (retryChanged || action == Defaults3.DEFAULT_VALUE) {
+                action = new ActionLambda(9, onRetry);
+                composer.updateRememberedValue(action);
+            }
+            Function1 onAction = (Function1) action;
+            composer.end(false);
+
+            StepsChartKt.StepsChart(onClick, null, null, false, null, alignment, null, false,
+                    null, onAction, composer, 196614, 478);
+        }
+        DerivedStateRecord s = composer.endRestartGroup();
+        if (!(s != null)) return;
+        s.block = new ScopeUpdateBlock($changed, 6, onRetry);
+    }
+
+    /**
+     * Error placeholder with a reload action.
+     */
+    public static final void ErrorMessageWithReload(final Function0 onClickReload, Composer composer,
+                                                     final int $changed) {
+        Intrinsics.checkNotNullParameter(onClickReload, "onClickReload");
+        composer.startRestartGroup(-361543180);
+
+        int i = (((composer.changedInstance(onClickReload))) ? (4) : (2)) | $changed;
+
+        if (((i & 3) == 2) && (composer.getSkipping())) {
+            composer.skipToGroupEnd();
+        } else {
+            SectionType type = SectionType.Undecorated;
+            PlaceholderBase.LoadingPlaceholder(6, composer, !ThemeKt.isDarkTheme(composer));
+
+            Modifier2 onClick = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeModifiers.fillMaxWidth(
+                    EmptyModifier.INSTANCE, 1.0F), 40, 0.0F, 2);
+
+            HorizontalBiasAlignment alignment = AlignmentConstants.VERTICAL_CENTER_BIAS;
+            composer.startReplaceGroup(5004770);
+            // Same rule as above: a 4 in the slot means onClickReload changed and the action must
+            // be rebuilt.
+            boolean reloadChanged = (i & 0xe) == 4;
+            Object action = composer.rememberedValue();
+            if (reloadChanged || action == Defaults3.DEFAULT_VALUE) {
+                action = new ActionLambda(10, onClickReload);
+                composer.updateRememberedValue(action);
+            }
+            Function1 onAction = (Function1) action;
+            composer.end(false);
+
+            StepsChartKt.StepsChart(onClick, null, null, false, null, alignment, null, false,
+                    null, onAction, composer, 196614, 478);
+        }
+        DerivedStateRecord s = composer.endRestartGroup();
+        if (!(s != null)) return;
+        s.block = new ScopeUpdateBlock($changed, 7, onClickReload);
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalnero.v4.ui.premium
+
+import androidx.lifecycle.m_2
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+
+class BillingClientLifecycle() : m_2, BillingClientStateListener {
+
+    override fun onBillingServiceDisconnected() {
+
+    }
+
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.dalnero.v4.ui.recipes.filter;
+
+import android.app.Application;
+
+import java.util.List;
+
+import unnamed.ValueFlow;
+import unnamed.ToggleHandlerLambda;
+import unnamed.SyncStates;
+import unnamed.FilterSearchContinuation;
+import unnamed.Intrinsics;
+import unnamed.FilterContinuation;
+import unnamed.FilterInitCoroutine;
+import unnamed.StringOps;
+import unnamed.CoroutineLauncher;
+import unnamed.ObservableValue;
+import unnamed.LifecycleListener;
+import unnamed.RecipeViewModel;
+import unnamed.ListOps;
+import unnamed.BaseViewModel;
+import unnamed.TagFilter;
+
+/**
+ * ViewModel for the recipe tag search bar.
+ * Adds or removes the text search filter in the shared recipe filters.
+ */
+
+public final class RecipeTagSearchViewModel extends BaseViewModel implements LifecycleListener {
+    public final ObservableValue isSearchVisible;
+    public final ObservableValue isTagsExpanded;
+    public final ObservableValue selectedCount;
+    public final ValueFlow selectedTag = SyncStates.wrapValue(null);
+    public final RecipesTagsController tagsController;
+
+    /**
+     * Three coroutines are launched on ioScope, and the tag chips are laid out horizontally.
+     */
+    public RecipeTagSearchViewModel(Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        super(application);
+
+        this.isSearchVisible = new ObservableValue(false);
+        this.isTagsExpanded = new ObservableValue(false);
+        this.selectedCount = new ObservableValue(0);
+
+        this.tagsController = new RecipesTagsController(
+                new ToggleHandlerLambda(2, this, RecipeTagSearchViewModel.class, "onTagClicked", "onTagClicked(Lcom/dalnero/v4/database/entity/recipes/Tag;Lcom/dalnero/RecipesTagBindingModel_;)V", 0, 3),
+                RecipesTagsController.Direction.HORIZONTAL, false, 8, 0 , 16, null);
+
+        FilterInitCoroutine initCoroutine = new FilterInitCoroutine(this, null);
+        CoroutineLauncher.launch(this.ioScope, null, null, initCoroutine, 3);
+
+        FilterContinuation filterContinuation = new FilterContinuation(this, null);
+        CoroutineLauncher.launch(this.ioScope, null, null, filterContinuation, 3);
+
+        FilterSearchContinuation searchContinuation = new FilterSearchContinuation(this, null);
+        CoroutineLauncher.launch(this.ioScope, null, null, searchContinuation, 3);
+    }
+
+    /**
+     * Empty text leaves the shared filters untouched. Non-empty text is split on spaces into one
+     * TagFilter, which is appended to the shared list. Existing TagFilters are kept.
+     */
+    @Override
+    public final void onError(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        if (text.length() > 0) {
+            RecipeViewModel instance = RecipeViewModel.INSTANCE;
+            TagFilter tagFilter = new TagFilter(StringOps.split(text, new String[]{" "}, 0, 6));
+            instance.setFilters(ListOps.plus((List) RecipeViewModel.sharedRecipes.getValue(), tagFilter));
+        }
+    }
+
+    /**
+     * Removes every TagFilter from the shared list. All other filter types are left in place.
+     */
+    @Override
+    public final void onFinished() {
+        RecipeViewModel instance = RecipeViewModel.INSTANCE;
+        instance.setFilters(ListOps.removeOfType(TagFilter.class, (List) RecipeViewModel.sharedRecipes.getValue()));
+    }
+}

@@ -1,0 +1,276 @@
+package com.dalnero.v4.ui.settings.diary;
+
+import com.dalnero.R;
+import com.dalnero.logic.enums.DiaryGrouping;
+import com.dalnero.logic.enums.DiarySorting;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.ActionDispatcher;
+import unnamed.AlignmentConstants;
+import unnamed.AlignmentUtils;
+import unnamed.ArrayUtilsKt;
+import unnamed.ClassReflection;
+import unnamed.ColorSchemeKt;
+import unnamed.ColorSchemeValue;
+import unnamed.ColorTokens;
+import unnamed.Composer;
+import unnamed.ComposerSetter;
+import unnamed.CompositionLocals;
+import unnamed.ConfigTypes;
+import unnamed.CreationExtras;
+import unnamed.Defaults3;
+import unnamed.DialogHelper;
+import unnamed.DialogOption;
+import unnamed.DiarySelectHandler;
+import unnamed.DiarySettingsViewModel;
+import unnamed.DismissHandler;
+import unnamed.EmptyCreationExtras;
+import unnamed.EmptyModifier;
+import unnamed.EmptyValueSentinel;
+import unnamed.FastingStateListener;
+import unnamed.FlagFactory;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.LayoutNodeSetters;
+import unnamed.Modifier2;
+import unnamed.ModifierMaterializer;
+import unnamed.MutableState3;
+import unnamed.PluralStringResolver;
+import unnamed.RepeatMode;
+import unnamed.SettingsRowKt;
+import unnamed.SettingsUpdateBlock;
+import unnamed.StateRecordHolder;
+import unnamed.ViewModelHelperKt;
+import unnamed.ViewModelLocalsKt;
+import unnamed.ViewModelOwner;
+import unnamed.ViewModelStoreOwner;
+
+public abstract class DiarySettingsKt {
+    /**
+     * Draws the diary settings: two selection rows that open dialogs, then three switch rows bound
+     * to the view model. After the rows it shows at most one open dialog.
+     */
+    public static final void DiarySettings(Modifier2 modifier, DiarySettingsViewModel diarySettingsViewModel, Composer composer, int i) {
+        composer.startRestartGroup(1320771818);
+        DiarySettingsViewModel viewModel;
+        // When this flag test passes and the composer allows skipping, the body is skipped. The
+        // passed view model is kept so the restart block still has one.
+        if (((i | 22) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            viewModel = diarySettingsViewModel;
+        } else {
+            composer.startDefaults();
+            Modifier2 resolvedModifier;
+            // If bit 0 of i is set and the defaults are still valid, the caller's modifier and
+            // view model are kept. Otherwise both arguments are ignored: the modifier becomes
+            // empty and the view model comes from the current store owner.
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedModifier = modifier;
+                viewModel = diarySettingsViewModel;
+            } else {
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                ViewModelStoreOwner local = ViewModelLocalsKt.current(composer);
+                // Without a store owner no view model can be obtained, so composition stops here.
+                if (local == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                // Owners that carry their own creation extras pass them on; all other owners get
+                // empty extras.
+                CreationExtras extras = local instanceof ViewModelOwner ? ((ViewModelOwner) local).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                viewModel = (DiarySettingsViewModel) ViewModelHelperKt.createViewModel(ClassReflection.factory.kotlinClass(DiarySettingsViewModel.class), local, extras, composer);
+                resolvedModifier = emptyModifier;
+            }
+            composer.endDefaults();
+            StateRecordHolder groupingState = FlagFactory.collectAsState(viewModel.diaryGrouping, composer);
+            StateRecordHolder sortingState = FlagFactory.collectAsState(viewModel.diarySorting, composer);
+            StateRecordHolder diaryDetectPortions = FlagFactory.collectAsState(viewModel.diaryDetectPortions, composer);
+            StateRecordHolder diaryShowActivities = FlagFactory.collectAsState(viewModel.diaryShowActivities, composer);
+            StateRecordHolder diaryCalories = FlagFactory.collectAsState(viewModel.diaryCalories, composer);
+            composer.startReplaceableGroup(1849434622);
+            // Created only on the first pass for this slot. The dialog state starts as null,
+            // meaning no dialog, and the same instance is reused on later recompositions.
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValueSentinel emptyValueSentinel = Defaults3.DEFAULT_VALUE;
+            if (rememberedValue == emptyValueSentinel) {
+                rememberedValue = FlagFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // Currently shown selection dialog, null while none is open
+            MutableState3 dialogState = (MutableState3) rememberedValue;
+            composer.endGroup(false);
+            // Layout node holding the settings rows
+            ColorSchemeValue measurePolicy = ColorSchemeKt.measurePolicy(ColorTokens.top, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
+            int compoundHash = Long.hashCode(composer.compoundHashKey);
+            CompositionLocals localScope = composer.currentCompositionLocalScope();
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, resolvedModifier);
+            ConfigTypes nodeFactory = LayoutNodeSetters.nodeFactory;
+            // A node is created only while inserting. On later passes the existing node is reused,
+            // and the setters below update it.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(LayoutNodeSetters.setCompositionLocals, composer, localScope);
+            Integer hashValue = Integer.valueOf(compoundHash);
+            ComposerSetter.set(LayoutNodeSetters.setCompositeKeyHash, composer, hashValue);
+            ComposerSetter.update(composer, LayoutNodeSetters.onUpdate);
+            ComposerSetter.set(LayoutNodeSetters.setModifier, composer, materializedModifier);
+            String groupingTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_grouping, composer);
+            // The row shows only the current choice. Any grouping other than MEALS shows the
+            // daytime label.
+            List groupingLabels = ArrayUtilsKt.listOf(PluralStringResolver.resolve(groupingState.getValue() == DiaryGrouping.MEALS ? R.string.f130_settings_diary_grouping_meals : R.string.f130_settings_diary_grouping_daytime, composer));
+            composer.startReplaceableGroup(5004770);
+            Object rememberedValue2 = composer.rememberedValue();
+            // The setter captures only the remembered dialog state, so it is built once and never
+            // replaced.
+            if (rememberedValue2 == emptyValueSentinel) {
+                rememberedValue2 = new DiaryDialogSetter(dialogState, 0);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function0 function0 = (Function0) rememberedValue2;
+            composer.endGroup(false);
+            // Keeps the resolved modifier so the restart block below receives it rather than the
+            // caller's argument.
+            modifier = resolvedModifier;
+            SettingsRowKt.selectionRow(groupingTitle, null, null, groupingLabels, null, false, false, 0.0f, null, function0, composer, 805306368, 502);
+            String sortingTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_sorting, composer);
+            // Any sorting other than ASC shows the descending label.
+            List sortingLabels = ArrayUtilsKt.listOf(PluralStringResolver.resolve(sortingState.getValue() == DiarySorting.ASC ? R.string.f130_settings_diary_sorting_asc_title : R.string.f130_settings_diary_sorting_desc_title, composer));
+            composer.startReplaceableGroup(5004770);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == emptyValueSentinel) {
+                rememberedValue3 = new DiaryDialogSetter(dialogState, 1);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Function0 function02 = (Function0) rememberedValue3;
+            composer.endGroup(false);
+            SettingsRowKt.selectionRow(sortingTitle, null, null, sortingLabels, null, false, false, 0.0f, null, function02, composer, 805306368, 502);
+            String detectPortionsTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_detect_portions, composer);
+            String detectPortionsHint = PluralStringResolver.resolve(R.string.f130_settings_diary_detect_portions_hint, composer);
+            boolean detectPortions = ((Boolean) diaryDetectPortions.getValue()).booleanValue();
+            composer.startReplaceableGroup(5004770);
+            // The callback is rebuilt whenever the view model instance changes, so a toggle never
+            // writes to an earlier view model.
+            boolean changed = composer.changed(viewModel);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changed || rememberedValue4 == emptyValueSentinel) {
+                ActionDispatcher adapterFunctionReference = new ActionDispatcher(1, viewModel, DiarySettingsViewModel.class, "setDetectPortions", "setDetectPortions(Z)V", 0, 8);
+                composer.updateRememberedValue(adapterFunctionReference);
+                rememberedValue4 = adapterFunctionReference;
+            }
+            FastingStateListener functionReference = (FastingStateListener) rememberedValue4;
+            composer.endGroup(false);
+            SettingsRowKt.switchRow(detectPortionsTitle, detectPortions, null, detectPortionsHint, false, (Function1) functionReference, composer, 0, 20);
+            String showActivitiesTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_show_activities_seperately, composer);
+            String showActivitiesHint = PluralStringResolver.resolve(R.string.f130_settings_diary_show_activities_seperately_hint, composer);
+            boolean showActivities = ((Boolean) diaryShowActivities.getValue()).booleanValue();
+            composer.startReplaceableGroup(5004770);
+            boolean changed2 = composer.changed(viewModel);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changed2 || rememberedValue5 == emptyValueSentinel) {
+                // This switch writes through setGroupActivities, not a setter named after the row.
+                ActionDispatcher adapterFunctionReference2 = new ActionDispatcher(1, viewModel, DiarySettingsViewModel.class, "setGroupActivities", "setGroupActivities(Z)V", 0, 9);
+                composer.updateRememberedValue(adapterFunctionReference2);
+                rememberedValue5 = adapterFunctionReference2;
+            }
+            FastingStateListener functionReference2 = (FastingStateListener) rememberedValue5;
+            composer.endGroup(false);
+            SettingsRowKt.switchRow(showActivitiesTitle, showActivities, null, showActivitiesHint, false, (Function1) functionReference2, composer, 0, 20);
+            String caloriesTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_sum_activity_calories, composer);
+            String caloriesHint = PluralStringResolver.resolve(R.string.f130_settings_diary_sum_activity_calories_hint, composer);
+            boolean sumCalories = ((Boolean) diaryCalories.getValue()).booleanValue();
+            composer.startReplaceableGroup(5004770);
+            boolean changed3 = composer.changed(viewModel);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (changed3 || rememberedValue6 == emptyValueSentinel) {
+                ActionDispatcher adapterFunctionReference3 = new ActionDispatcher(1, viewModel, DiarySettingsViewModel.class, "setSumActivityCalories", "setSumActivityCalories(Z)V", 0, 10);
+                composer.updateRememberedValue(adapterFunctionReference3);
+                rememberedValue6 = adapterFunctionReference3;
+            }
+            FastingStateListener functionReference3 = (FastingStateListener) rememberedValue6;
+            composer.endGroup(false);
+            SettingsRowKt.switchRow(caloriesTitle, sumCalories, null, caloriesHint, false, (Function1) functionReference3, composer, 24576, 4);
+            // Closes the layout node opened by startNode. The dialog below is therefore composed
+            // outside the rows' node.
+            composer.endGroup(true);
+            // Null means no dialog is open. Each branch opens a group with its own key, so one
+            // dialog's remembered handlers are never reused by the other.
+            DiaryDialog diaryDialog = (DiaryDialog) dialogState.getValue();
+            if (diaryDialog == null) {
+                composer.startReplaceableGroup(-2048495090);
+                composer.endGroup(false);
+            } else if (diaryDialog != DiaryDialog.Grouping) {
+                // Only Grouping and Sorting are handled. Any other value closes its group and then
+                // throws.
+                if (diaryDialog != DiaryDialog.Sorting) {
+                    composer.startReplaceableGroup(-2048531292);
+                    composer.endGroup(false);
+                    throw new NoWhenBranchMatchedException();
+                }
+                composer.startReplaceableGroup(-2048512099);
+                String dialogTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_sorting, composer);
+                // Options are listed ASC first, then DESC. The current sorting is passed as the
+                // selected value.
+                List<DialogOption> sortingOptions = ArrayUtilsKt.listOfArray(new DialogOption[]{new DialogOption(DiarySorting.ASC, PluralStringResolver.resolve(R.string.f130_settings_diary_sorting_asc_hint, composer)), new DialogOption(DiarySorting.DESC, PluralStringResolver.resolve(R.string.f130_settings_diary_sorting_desc_hint, composer))});
+                DiarySorting value = (DiarySorting) sortingState.getValue();
+                composer.startReplaceableGroup(-1633490746);
+                boolean changed4 = composer.changed(viewModel);
+                Object rememberedValue7 = composer.rememberedValue();
+                if (changed4 || rememberedValue7 == emptyValueSentinel) {
+                    // Select handler kind 1 serves sorting and kind 0 serves grouping. It is
+                    // rebuilt when the view model changes.
+                    rememberedValue7 = new DiarySelectHandler(viewModel, dialogState, 1);
+                    composer.updateRememberedValue(rememberedValue7);
+                }
+                Function1 function12 = (Function1) rememberedValue7;
+                Object dismissValue = AlignmentUtils.nextGroupRememberedValue(5004770, composer, false);
+                // The dismiss handler captures only the dialog state, so it is built once for this
+                // branch.
+                if (dismissValue == emptyValueSentinel) {
+                    dismissValue = new DismissHandler(dialogState, 22);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Function0 onDismiss = (Function0) dismissValue;
+                composer.endGroup(false);
+                DialogHelper.showEditDialog(dialogTitle, sortingOptions, value, 0, function12, onDismiss, composer, 196608);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-2048530394);
+                String dialogTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_grouping, composer);
+                List<DialogOption> groupingOptions = ArrayUtilsKt.listOfArray(new DialogOption[]{new DialogOption(DiaryGrouping.MEALS, PluralStringResolver.resolve(R.string.f130_settings_diary_grouping_meals, composer)), new DialogOption(DiaryGrouping.TIME_OF_DAY, PluralStringResolver.resolve(R.string.f130_settings_diary_grouping_daytime, composer))});
+                DiaryGrouping value2 = (DiaryGrouping) groupingState.getValue();
+                composer.startReplaceableGroup(-1633490746);
+                boolean changed5 = composer.changed(viewModel);
+                Object rememberedValue8 = composer.rememberedValue();
+                if (changed5 || rememberedValue8 == emptyValueSentinel) {
+                    rememberedValue8 = new DiarySelectHandler(viewModel, dialogState, 0);
+                    composer.updateRememberedValue(rememberedValue8);
+                }
+                Function1 function13 = (Function1) rememberedValue8;
+                Object dismissValue2 = AlignmentUtils.nextGroupRememberedValue(5004770, composer, false);
+                if (dismissValue2 == emptyValueSentinel) {
+                    dismissValue2 = new DismissHandler(dialogState, 21);
+                    composer.updateRememberedValue(dismissValue2);
+                }
+                Function0 onDismiss2 = (Function0) dismissValue2;
+                composer.endGroup(false);
+                DialogHelper.showEditDialog(dialogTitle, groupingOptions, value2, 0, function13, onDismiss2, composer, 196608);
+                composer.endGroup(false);
+            }
+        }
+        Modifier2 finalModifier = modifier;
+        // When a restart scope exists, it reruns this function with the resolved modifier, the
+        // view model in use and the original flags.
+        RepeatMode composerScope = composer.endRestartGroup();
+        if (composerScope != null) {
+            composerScope.block = new SettingsUpdateBlock(finalModifier, viewModel, i, 22);
+        }
+    }
+}

@@ -1,0 +1,530 @@
+package com.dalnero.v4.ui.settings.navigation;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dalnero.R;
+import com.dalnero.logic.enums.Redirect;
+import com.dalnero.logic.enums.Theme;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.AppHelper;
+import unnamed.Function0;
+import unnamed.NoArgLambda;
+import unnamed.ScopeUpdateScope;
+import unnamed.ActionDispatcher;
+import unnamed.FastingStateListener;
+import unnamed.EmptyModifier;
+import unnamed.Function1;
+import unnamed.CompositionLocals;
+import unnamed.PluralStringResolver;
+import unnamed.Modifier2;
+import unnamed.LayoutNodeSetters;
+import unnamed.DispatchingLambda3;
+import unnamed.FlagFactory;
+import unnamed.ComposeNodeCompanion;
+import unnamed.SettingsComponents;
+import unnamed.ConfigTypes;
+import unnamed.ComposerSetter;
+import unnamed.ColorTokens;
+import unnamed.EmptyValueSentinel;
+import unnamed.OptionClickHandler;
+import unnamed.ViewModelLocals;
+import unnamed.ThemeList;
+import unnamed.Defaults3;
+import unnamed.NavigationSettingsViewModel;
+import unnamed.PlatformLoader;
+import unnamed.ViewModelOwner;
+import unnamed.ViewModelStoreOwner;
+import unnamed.Composer;
+import unnamed.DialogHelper;
+import unnamed.ScreenUpdater;
+import unnamed.SelectorUpdater;
+import unnamed.MutableState3;
+import unnamed.ItemIterator;
+import unnamed.ViewModelKt;
+import unnamed.DayList;
+import unnamed.ColorSchemeKt;
+import unnamed.LabeledOption;
+import unnamed.StringListFactory;
+import unnamed.EmptyCreationExtras;
+import unnamed.CollectionUtils;
+import unnamed.ColorSchemeValue;
+import unnamed.ModifierMaterializer;
+import unnamed.CreationExtras;
+import unnamed.AlignmentUtils;
+import unnamed.ValueProvider2;
+
+/**
+ * Compose entry points for the navigation settings screen. Each composable is written against the
+ * composer directly, so every start call must be matched by its end call in the same order on
+ * every path.
+ */
+public abstract class NavigationSettings {
+
+   /**
+    * Shows the start-with-diary switch, three redirect rows and a theme row, then at most one
+    * selection dialog below them. i2 carries the caller's change bits and is passed unchanged to
+    * the restart lambda.
+    */
+   public static final void NavigationSettingsScreen(Modifier2 modifier, NavigationSettingsViewModel viewModel, Composer composer, final int i2) {
+      composer.startRestartGroup(1244449150);
+      NavigationSettingsViewModel navigationSettingsViewModel;
+      // Skip when no default is needed and the composer allows skipping
+      if (((i2 | 0x16) & 0x13) == 18 && composer.skipping()) {
+         composer.skipToGroupEnd();
+         navigationSettingsViewModel = viewModel;
+      } else {
+         composer.startDefaults();
+         Modifier2 modifier2;
+         // When bit 0 is set and defaults are still valid, the values passed in are kept as they
+         // are. Otherwise the defaults below are evaluated.
+         if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+            navigationSettingsViewModel = viewModel;
+         } else {
+            Modifier2 defaultModifier = EmptyModifier.INSTANCE;
+            ViewModelStoreOwner viewModelStoreOwner = ViewModelLocals.current(composer);
+            // A view model cannot be obtained without a store owner, so composing outside one
+            // fails here instead of later.
+            if(viewModelStoreOwner == null)
+               throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            // Owners that provide no default creation extras get the empty set.
+            CreationExtras creationExtraDefaults = viewModelStoreOwner instanceof ViewModelOwner ? ((ViewModelOwner)viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            navigationSettingsViewModel = (NavigationSettingsViewModel) ViewModelKt.viewModel(PlatformLoader.platform.kotlinClass(NavigationSettingsViewModel.class), viewModelStoreOwner, creationExtraDefaults, composer);
+            modifier2 = defaultModifier;
+         }
+         composer.endDefaults();
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         ValueProvider2 startWithDiaryState = FlagFactory.collectAsState(navigationSettingsViewModel.startWithDiaryFlow, composer);
+         ValueProvider2 productRedirectState = FlagFactory.collectAsState(navigationSettingsViewModel.productRedirectFlow, composer);
+         ValueProvider2 activityRedirectState = FlagFactory.collectAsState(navigationSettingsViewModel.activityRedirectFlow, composer);
+         ValueProvider2 recipeRedirectState = FlagFactory.collectAsState(navigationSettingsViewModel.recipeRedirectFlow, composer);
+         ValueProvider2 themeState = FlagFactory.collectAsState(navigationSettingsViewModel.themeFlow, composer);
+         composer.startReplaceableGroup(1849434622);
+         // The dialog state is created only on the first composition and is then read back from
+         // the slot on every recomposition. Null means no dialog is open.
+         Object nextSlot = composer.rememberedValue();
+         EmptyValueSentinel emptyValueSentinel = Defaults3.DEFAULT_VALUE;
+         if (nextSlot == emptyValueSentinel) {
+            nextSlot = FlagFactory.mutableStateOf(null);
+            composer.updateRememberedValue(nextSlot);
+         }
+         MutableState3 dialogState = (MutableState3)nextSlot;
+         composer.endReplaceableGroup(false);
+         ColorSchemeValue lambdaColumn = ColorSchemeKt.colorSchemeValue(ColorTokens.SURFACE, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+         // The long key hash is folded to an int because the node setter below takes an Integer.
+         int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+         
+         CompositionLocals compositionLocalScope = composer.currentCompositionLocalScope();
+         final Modifier2 modifier4 = ModifierMaterializer.materialize(composer, modifier2);
+         ComposeNodeCompanion.INSTANCE.getClass();
+         ConfigTypes applier = LayoutNodeSetters.CONSTRUCTOR;
+         composer.startNode();
+         // A new layout node is created only while inserting; on recomposition the existing node
+         // is reused and only the setters run again.
+         if(composer.inserting) {
+            composer.createNode(applier);
+         } else {
+            composer.useNode();
+         }
+         
+         ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, lambdaColumn);
+         ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITION_LOCALS, composer, compositionLocalScope);
+         Integer compoundKeyHashBoxed = compoundKeyHash;
+         ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITE_KEY_HASH, composer, compoundKeyHashBoxed);
+         ComposerSetter.init(composer, LayoutNodeSetters.INIT);
+         ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, modifier4);
+         String startAppWithDiary = PluralStringResolver.resolve(R.string.f130_settings_navigation_start_app_with_diary, composer);
+         String startAppWithDiaryHint = PluralStringResolver.resolve(R.string.f130_settings_navigation_start_app_with_diary_hint, composer);
+         boolean diaryEnabled = ((Boolean)startWithDiaryState.getValue());
+         composer.startReplaceableGroup(5004770);
+         boolean nextSlot2 = composer.changed(navigationSettingsViewModel);
+         Object nextSlot3 = composer.rememberedValue();
+         // The dispatcher is rebuilt whenever a different view model instance arrives, so the
+         // switch never calls into a replaced view model.
+         if (nextSlot2 || nextSlot3 == emptyValueSentinel) {
+            ActionDispatcher dispatcher = new ActionDispatcher(
+                    1,
+                    navigationSettingsViewModel,
+                    NavigationSettingsViewModel.class,
+                    "setStartAppWithDiary",
+                    "setStartAppWithDiary(Z)V",
+                    0,
+                    20
+            );
+            composer.updateRememberedValue(dispatcher);
+            nextSlot3 = dispatcher;
+         }
+
+         FastingStateListener listener3 = (FastingStateListener)nextSlot3;
+
+         composer.endReplaceableGroup(false);
+         SettingsComponents.switchItem(startAppWithDiary, diaryEnabled, null, startAppWithDiaryHint, false, (Function1) listener3, composer, 0, 20);
+         String productsTitle = PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_products, composer);
+         String productsHint = PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_products_hint, composer);
+         List localEmptyList2 = StringListFactory.singletonList(((Redirect)productRedirectState.getValue()).getLabel(context));
+         composer.startReplaceableGroup(5004770);
+         Object nextSlot5 = composer.rememberedValue();
+         MutableState3 mutableState3;
+         // The row openers capture only dialogState. That state is never replaced after the first
+         // composition, so these are remembered with no key and never rebuilt.
+         if (nextSlot5 == emptyValueSentinel) {
+            mutableState3 = dialogState;
+            // Each row passes its own index (0 for products, 1 for activities, 2 for recipes, 3
+            // for theme), and that index decides which dialog the shared state opens.
+            nextSlot5 = new NavigationDialogSetter(mutableState3, 0);
+            composer.updateRememberedValue(nextSlot5);
+         } else {
+            mutableState3 = dialogState;
+         }
+
+         Function0 openProducts = (Function0) nextSlot5;
+
+         composer.endReplaceableGroup(false);
+         // The resolved modifier is copied back so that the restart lambda at the end reuses it.
+         // On the skip path the passed modifier stays as it was.
+         modifier = modifier2;
+         SettingsComponents.choiceItem(productsTitle, null, productsHint, localEmptyList2, null, false, false, 0.0f, null, openProducts, composer, 805306368, 498);
+         String activitiesTitle = PluralStringResolver.resolve(R.string.f090_activities_title, composer);
+         String activitiesHint = PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_activities_hint, composer);
+         List localEmptyList5 = StringListFactory.singletonList(((Redirect)activityRedirectState.getValue()).getLabel(context));
+         composer.startReplaceableGroup(5004770);
+         Object nextSlot7 = composer.rememberedValue();
+         MutableState3 mutableState36;
+         if (nextSlot7 == emptyValueSentinel) {
+            mutableState36 = mutableState3;
+            nextSlot7 = new NavigationDialogSetter(mutableState36, 1);
+            composer.updateRememberedValue(nextSlot7);
+         } else {
+            mutableState36 = mutableState3;
+         }
+
+         Function0 openActivities = (Function0) nextSlot7;
+
+         composer.endReplaceableGroup(false);
+         SettingsComponents.choiceItem(activitiesTitle, null, activitiesHint, localEmptyList5, null, false, false, 0.0f, null, openActivities, composer, 805306368, 498);
+
+         String recipesTitle = PluralStringResolver.resolve(R.string.f082_myrecipes_myrecipes_topbar_title, composer);
+         String recipesHint = PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_recipes_hint, composer);
+         List localEmptyList8 = StringListFactory.singletonList(((Redirect)recipeRedirectState.getValue()).getLabel(context));
+         composer.startReplaceableGroup(5004770);
+         Object nextSlot10 = composer.rememberedValue();
+         MutableState3 mutableState37;
+         if (nextSlot10 == emptyValueSentinel) {
+            mutableState37 = mutableState36;
+            nextSlot10 = new NavigationDialogSetter(mutableState37, 2);
+            composer.updateRememberedValue(nextSlot10);
+         } else {
+            mutableState37 = mutableState36;
+         }
+         Function0 openRecipes = (Function0) nextSlot10;
+
+
+         composer.endReplaceableGroup(false);
+         SettingsComponents.choiceItem(recipesTitle, null, recipesHint, localEmptyList8, null, false, false, 0.0f, null, openRecipes, composer, 805306368, 498);
+
+         String themeTitle = PluralStringResolver.resolve(R.string.f130_settings_theme_title, composer);
+         Theme theme = (Theme) themeState.getValue();
+         String themeLabel = PluralStringResolver.resolve(theme.labelRes, composer);
+
+         List localEmptyList11 = StringListFactory.singletonList(themeLabel);
+
+         composer.startReplaceableGroup(5004770);
+         Object nextSlot13 = composer.rememberedValue();
+
+         if (nextSlot13 == emptyValueSentinel) {
+            nextSlot13 = new NavigationDialogSetter(mutableState37, 3);
+            composer.updateRememberedValue(nextSlot13);
+         }
+
+         Function0 openTheme = (Function0) nextSlot13;
+
+
+         composer.endReplaceableGroup(false);
+         // The theme row is the only one without a hint, which is why its flag arguments differ
+         // from the three redirect rows.
+         SettingsComponents.choiceItem(themeTitle, null, null, localEmptyList11, null, false, false, 0.0f, null, openTheme, composer, 806879232, 438);
+         // The settings rows end here. The dialog below is composed after this group closes.
+         composer.endReplaceableGroup(true);
+
+         MutableState3 mutableState38 = mutableState37;
+         NavigationDialog selectedDialog = (NavigationDialog) mutableState38.getValue();
+
+         // With no dialog selected, an empty group is still emitted so the group structure stays
+         // the same on both paths.
+         if (selectedDialog == null) {
+            composer.startReplaceableGroup(1914849698);
+            composer.endReplaceableGroup(false);
+         } else {
+            switch(b.$SwitchMap$com$fddb$v4$ui$settings$navigation$NavigationDialog[selectedDialog.ordinal()]) {
+               case 1: {
+                  composer.startReplaceableGroup(1914797287);
+                  String dialogTitle = PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_products, composer);
+                  // Each redirect dialog puts its own section as the first option.
+                  // RedirectSelector then adds the diary and dashboard options.
+                  LabeledOption redirectOption = new LabeledOption(Redirect.PRODUCTS, PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_option_products_display, composer));
+                  Redirect redirectValue = (Redirect) productRedirectState.getValue();
+
+                  composer.startReplaceableGroup(5004770);
+                  boolean viewModelChanged = composer.changed(navigationSettingsViewModel);
+                  Object nextSlot15 = composer.rememberedValue();
+
+                  // The setter is rebuilt when the view model changes, as for the switch above.
+                  if (viewModelChanged || nextSlot15 == emptyValueSentinel) {
+                     ActionDispatcher dispatcher = new ActionDispatcher(
+                             1,
+                             navigationSettingsViewModel,
+                             NavigationSettingsViewModel.class,
+                             "setProductRedirect",
+                             "setProductRedirect(Lcom/dalnero/logic/enums/Redirect;)V",
+                             0,
+                             21
+                     );
+                     composer.updateRememberedValue(dispatcher);
+                     nextSlot15 = dispatcher;
+                  }
+                  FastingStateListener viewModelListener = (FastingStateListener) nextSlot15;
+
+                  composer.endReplaceableGroup(false);
+
+                  Function1 listener6 = (Function1) viewModelListener;
+                  composer.startReplaceableGroup(5004770);
+                  Object nextSlot16 = composer.rememberedValue();
+                  if (nextSlot16 == emptyValueSentinel) {
+                     // The dismiss action depends only on the remembered dialog state, so it is
+                     // created once.
+                     nextSlot16 = new NoArgLambda(mutableState38, 1);
+                     composer.updateRememberedValue(nextSlot16);
+                  }
+                  Function0 lambda17 = (Function0) nextSlot16;
+
+                  composer.endReplaceableGroup(false);
+
+                  RedirectSelector(dialogTitle, redirectOption, redirectValue, listener6, lambda17, composer, 24576);
+                  composer.endReplaceableGroup(false);
+                  break;
+               }
+               case 2: {
+                  composer.startReplaceableGroup(1914811127);
+                  String dialogTitle = PluralStringResolver.resolve(R.string.f090_activities_title, composer);
+                  LabeledOption redirectOption = new LabeledOption(Redirect.ACTIVITIES, PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_option_activites_display, composer));
+                  Redirect redirectValue = (Redirect) activityRedirectState.getValue();
+
+                  composer.startReplaceableGroup(5004770);
+                  boolean viewModelChanged = composer.changed(navigationSettingsViewModel);
+                  Object nextSlot15 = composer.rememberedValue();
+
+                  if (viewModelChanged || nextSlot15 == emptyValueSentinel) {
+                     ActionDispatcher dispatcher = new ActionDispatcher(
+                             1,
+                             navigationSettingsViewModel,
+                             NavigationSettingsViewModel.class,
+                             "setActivityRedirect",
+                             "setActivityRedirect(Lcom/dalnero/logic/enums/Redirect;)V",
+                             0,
+                             22
+                     );
+                     composer.updateRememberedValue(dispatcher);
+                     nextSlot15 = dispatcher;
+                  }
+                  FastingStateListener viewModelListener = (FastingStateListener) nextSlot15;
+
+                  composer.endReplaceableGroup(false);
+
+                  Function1 listener6 = (Function1) viewModelListener;
+                  composer.startReplaceableGroup(5004770);
+                  Object nextSlot16 = composer.rememberedValue();
+                  if (nextSlot16 == emptyValueSentinel) {
+                     nextSlot16 = new NoArgLambda(mutableState38, 2);
+                     composer.updateRememberedValue(nextSlot16);
+                  }
+                  Function0 lambda17 = (Function0) nextSlot16;
+
+                  composer.endReplaceableGroup(false);
+
+                  RedirectSelector(dialogTitle, redirectOption, redirectValue, listener6, lambda17, composer, 24576);
+                  composer.endReplaceableGroup(false);
+                  break;
+               }
+               case 3: {
+                  composer.startReplaceableGroup(1914824374);
+                  String dialogTitle = PluralStringResolver.resolve(R.string.f082_myrecipes_myrecipes_topbar_title, composer);
+                  LabeledOption redirectOption = new LabeledOption(Redirect.RECIPES, PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_option_recipes, composer));
+                  Redirect redirectValue = (Redirect) recipeRedirectState.getValue();
+
+                  composer.startReplaceableGroup(5004770);
+                  boolean viewModelChanged = composer.changed(navigationSettingsViewModel);
+                  Object nextSlot15 = composer.rememberedValue();
+
+                  if (viewModelChanged || nextSlot15 == emptyValueSentinel) {
+                     ActionDispatcher dispatcher = new ActionDispatcher(
+                             1,
+                             navigationSettingsViewModel,
+                             NavigationSettingsViewModel.class,
+                             "setRecipeRedirect",
+                             "setRecipeRedirect(Lcom/dalnero/logic/enums/Redirect;)V",
+                             0,
+                             23
+                     );
+                     composer.updateRememberedValue(dispatcher);
+                     nextSlot15 = dispatcher;
+                  }
+                  FastingStateListener viewModelListener = (FastingStateListener) nextSlot15;
+
+                  composer.endReplaceableGroup(false);
+
+                  Function1 listener6 = (Function1) viewModelListener;
+                  composer.startReplaceableGroup(5004770);
+                  Object nextSlot16 = composer.rememberedValue();
+                  if (nextSlot16 == emptyValueSentinel) {
+                     nextSlot16 = new NoArgLambda(mutableState38, 3);
+                     composer.updateRememberedValue(nextSlot16);
+                  }
+                  Function0 lambda17 = (Function0) nextSlot16;
+
+                  composer.endReplaceableGroup(false);
+
+                  RedirectSelector(dialogTitle, redirectOption, redirectValue, listener6, lambda17, composer, 24576);
+                  composer.endReplaceableGroup(false);
+                  break;
+               }
+               case 4: {
+                  composer.startReplaceableGroup(1914837525);
+                  String dialogTitle = PluralStringResolver.resolve(R.string.f130_settings_theme_title, composer);
+                  composer.startReplaceableGroup(1914841300);
+                  DayList themes = ThemeList.themes;
+                  // The list is presized to the theme count, and 10 is only a fallback capacity.
+                  // Labels are resolved during composition, so they follow the current locale.
+                  ArrayList themeBuilder = new ArrayList<>(CollectionUtils.sizeOrDefault(themes, 10));
+                  ItemIterator iterator = new ItemIterator(themes, 0);
+
+                  while (iterator.hasNext()) {
+                     Theme themeOption = (Theme) iterator.next();
+                     themeBuilder.add(new LabeledOption(themeOption, PluralStringResolver.resolve(themeOption.labelRes, composer)));
+                  }
+
+                  composer.endReplaceableGroup(false);
+
+                  Theme currentTheme = (Theme) themeState.getValue();
+
+                  composer.startReplaceableGroup(-1633490746);
+                  boolean viewModelChanged = composer.changed(navigationSettingsViewModel);
+                  Object listener6 = composer.rememberedValue();
+
+                  Function1 onOptionSelected;
+                  if (viewModelChanged || listener6 == emptyValueSentinel) {
+                     // This listener captures both the view model and the dialog state. It is
+                     // rebuilt only when the view model instance changes.
+                     listener6 = new DispatchingLambda3(4, navigationSettingsViewModel, mutableState38);
+                     composer.updateRememberedValue(listener6);
+                  }
+                  onOptionSelected = (Function1) listener6;
+
+                  Object dismissHandlerState = AlignmentUtils.rememberedValueOf(5004770, composer, false);
+                  if (dismissHandlerState == emptyValueSentinel) {
+                     dismissHandlerState = new NoArgLambda(mutableState38, 4);
+                     composer.updateRememberedValue(dismissHandlerState);
+                  }
+                  Function0 onDismiss = (Function0) dismissHandlerState;
+
+                  composer.endReplaceableGroup(false);
+
+                  DialogHelper.showEditDialog(dialogTitle, themeBuilder, currentTheme, 0, onOptionSelected, onDismiss, composer, 196608);
+                  composer.endReplaceableGroup(false);
+                  break;
+               }
+               default:
+                  composer.startReplaceableGroup(1914796911);
+                  composer.endReplaceableGroup(false);
+                  // This branch is reached only by a NavigationDialog value that has no case
+                  // above. Adding a dialog constant without a case makes the screen throw once
+                  // that dialog is opened.
+                  throw new NoWhenBranchMatchedException();
+            }
+         }
+      }
+
+      Modifier2 modifier3 = modifier;
+      // endRestartGroup returns null when nothing in the body can trigger a restart. In that case
+      // no restart lambda is stored.
+      ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+      if(scopeUpdateScope == null)
+         return;
+      // Restarts recompose with the effective modifier and view model and the original i2, not
+      // with i2 after the defaults were resolved.
+      scopeUpdateScope.block = new ScreenUpdater(modifier3, navigationSettingsViewModel, i2, 5);
+   }
+
+   /**
+    * Shows a single-choice dialog with three options: current, diary and dashboard. Picking an
+    * option goes through OptionClickHandler, which receives both onRedirectSelected and onDismiss;
+    * onDismiss is also passed to the dialog directly.
+    */
+   public static final void RedirectSelector(
+           String title,
+           LabeledOption current,
+           final Redirect selected,
+           final Function1 onRedirectSelected,
+           final Function0 onDismiss,
+           Composer composer,
+           final int i2
+   ) {
+      composer.startRestartGroup(-1142749021);
+      // Each parameter sets one bit of a pair: the higher bit when the value changed, the lower
+      // when it did not. The pairs are title 4/2, current 32/16, selected 256/128 and
+      // onRedirectSelected 2048/1024. onDismiss is not checked here, so its bits come only from
+      // i2.
+      int i3 = i2 | (composer.changedInstance(title) ? 4 : 2)
+              | (composer.changedInstance(current) ? 32 : 16)
+              | (composer.changedInt(selected.ordinal()) ? 256 : 128)
+              | (composer.changed(onRedirectSelected) ? 2048 : 1024);
+      // Skipping requires the four "unchanged" bits (2, 16, 128, 1024), bit 8192 from i2 and bit 1
+      // clear. The callers pass 24576, which supplies bit 8192.
+      if ((i3 & 9363) == 9362 && composer.skipping()) {
+         composer.skipToGroupEnd();
+      } else {
+
+         // The order is fixed: the section's own option first, then diary, then dashboard.
+         List options = StringListFactory.listOf(new LabeledOption[]{current,
+                 new LabeledOption(Redirect.DIARY, PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_option_diary_display, composer)),
+                 new LabeledOption(Redirect.DASHBOARD, PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_option_dashboard_display, composer))});
+
+         composer.startReplaceableGroup(-1633490746);
+         // 0x1C00 covers the three onRedirectSelected bits 1024, 2048 and 4096. The handler is
+         // rebuilt only when exactly the "changed" bit 2048 is set.
+         boolean needsCreation = (i3 & 0x1C00) == 2048;
+         Object existingValue = composer.rememberedValue();
+         if (needsCreation || existingValue == Defaults3.DEFAULT_VALUE) {
+            existingValue = new OptionClickHandler(onRedirectSelected, onDismiss, 0);
+            composer.updateRememberedValue(existingValue);
+         }
+         Function1 lambda6 = (Function1) existingValue;
+         composer.endReplaceableGroup(false);
+
+         DialogHelper.showEditDialog(
+                 title,
+                 options,
+                 selected,
+                 0,
+                 lambda6,
+                 onDismiss,
+                 composer,
+                 (i3 & 0x38E) | 0x30000
+         );
+      }
+      ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+      if (scopeUpdateScope != null) {
+         // The restart lambda receives the original i2, not i3, so the change bits are recomputed
+         // on every restart.
+         scopeUpdateScope.block = new SelectorUpdater(title, current, selected, onRedirectSelected, onDismiss, i2, 4);
+      }
+   }
+
+}

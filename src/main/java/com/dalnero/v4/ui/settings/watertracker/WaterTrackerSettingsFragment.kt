@@ -1,0 +1,37 @@
+package com.dalnero.v4.ui.settings.watertracker
+
+import android.os.Bundle
+import android.view.View
+import com.dalnero.R
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.AmountChangedEvent
+import unnamed.BaseBindingFragment
+import unnamed.FragmentSettingsWatertrackerBinding
+import unnamed.Subscribe
+import unnamed.WaterTrackerClickListener
+import unnamed.WaterTrackerViewModel
+
+class WaterTrackerSettingsFragment :
+    BaseBindingFragment<FragmentSettingsWatertrackerBinding, WaterTrackerViewModel>() {
+
+    override val viewModelClass: Class<WaterTrackerViewModel>
+        get() = WaterTrackerViewModel::class.java
+    override val layoutId: Int
+        get() = R.layout.fragment_settings_watertracker
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both buttons share one listener type. The second argument tells them apart: 0 for
+        // liquid, 1 for solid intake.
+        binding.liquidIntakeButton.setOnClickListener(WaterTrackerClickListener(this, 0))
+        binding.solidIntakeButton.setOnClickListener(WaterTrackerClickListener(this, 1))
+    }
+
+    /**
+     * Any amount change reloads all values rather than updating only the changed one.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAmountChanged(event: AmountChangedEvent) {
+        viewModel.loadValues()
+    }
+}

@@ -1,0 +1,532 @@
+package com.dalnero.v4.ui.tracker
+
+import android.Manifest
+import android.accounts.Account
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.text.Html
+import android.text.TextUtils
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.lifecycleScope
+import com.dalnero.R
+import com.dalnero.logic.model.tracker.TrackerScope
+import com.dalnero.logic.model.tracker.TrackerType
+import com.dalnero.v4.network.huawei.HuaweiException
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.fitness.data.DataType
+import com.huawei.hms.hihealth.HiHealthStatusCodes
+import com.huawei.hms.hihealth.SettingController
+import java.util.Collections
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.AppActivity
+import unnamed.ConnectHealthConnect
+import unnamed.ConnectHuaweiHealth
+import unnamed.ConnectionFailure
+import unnamed.ErrorLogger
+import unnamed.FeatureFlags
+import unnamed.HealthConnectPermissions
+import unnamed.HealthSyncRepository
+import unnamed.HealthUtils
+import unnamed.OpenIntentEvent
+import unnamed.PermissionUtils
+import unnamed.SamsungHealthManager
+import unnamed.Tracker
+import unnamed.TrackerDeprecationEvent
+import unnamed.TrackerSyncJob
+import unnamed.b88
+import unnamed.ed
+import unnamed.f64
+import unnamed.kx
+import unnamed.r44
+import unnamed.te3
+import unnamed.tz5
+import unnamed.u64
+import unnamed.ve4
+import unnamed.wy1
+import unnamed.yi5
+import unnamed.yua
+
+/**
+ * Connects health trackers. It handles the Google Fit and Huawei sign-in results, the Garmin OAuth
+ * redirect and an auto-connect request passed as an intent extra.
+ */
+class TrackerActivity : AppActivity() {
+
+    val viewModel: TrackerViewModel by viewModels()
+    private val connectingState: MutableState<Boolean> = mutableStateOf(false)
+
+    companion object {
+        // These request codes route results in onActivityResult and onRequestPermissionsResult, so
+        // they must stay distinct from each other.
+        private const val REQUEST_SIGN_IN_GFIT = 123
+        private const val REQUEST_SIGN_IN_HMS = 456
+        private const val PERMISSIONS_REQUEST_ACTIVITY_RECOGNITION = 3
+
+        // Built once and shared by every sign-in attempt.
+        private val fitnessOptions: te3 = wy1(1).run {
+            a(DataType.f)
+            a(DataType.g)
+            a(DataType.o)
+            a(DataType.p)
+            te3(this)
+        }
+    }
+
+    private var settingController: SettingController? = null
+
+    /**
+     * Runs on the main thread because it starts an activity.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(event: OpenIntentEvent) {
+        startActivity(event.intent)
+    }
+
+    /**
+     * Sticky, so an event posted before registration in onStart is still delivered when the
+     * activity registers.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun on(event: TrackerDeprecationEvent) {
+        HealthUtils.publishEvent(event)
+        startActivity(
+            Intent(this, TrackerShutdownActivity::class.java)
+                .putExtra("TRACKER_SHUTDOWN", event.tracker)
+        )
+    }
+
+    /**
+     * With activity recognition granted, builds the Google sign-in intent with the fitness scopes
+     * and starts it. Otherwise it requests the permission, and onRequestPermissionsResult calls
+     * back in here once it is granted. From Q on this is the platform permission; below Q it is
+     * the Play services one.
+     */
+    fun startGoogleFitSignIn() {
+        val sdkInt = Build.VERSION.SDK_INT
+        val legacyPermission = "com.google.android.gms.permission.ACTIVITY_RECOGNITION"
+        val hasPermission = if (sdkInt >= Build.VERSION_CODES.Q) {
+            PermissionUtils.hasPermission(this, Manifest.permission.ACTIVITY_RECOGNITION)
+        } else {
+            PermissionUtils.hasPermission(this, legacyPermission)
+        }
+
+        if (hasPermission) {
+            val options = fitnessOptions
+            r44.t(options, "please provide valid GoogleSignInOptionsExtension")
+            var account: GoogleSignInAccount? = yi5.c(this)
+            // With no signed-in account, a placeholder account with no scopes carries the fitness
+            // scopes instead.
+            if (account == null) {
+                val defaultAccount = Account("<<default account>>", "com.google")
+                val defaultScopes = HashSet<Scope>()
+                val name = defaultAccount.name
+                r44.p(name)
+                account = GoogleSignInAccount(
+                    3, null, null, name, null, null, null, 0L, name, ArrayList(defaultScopes), null, null
+                )
+            }
+            val impliedScopes = options.a
+            val extraScopes = ArrayList<Scope>(impliedScopes).toTypedArray()
+            if (extraScopes != null) {
+                Collections.addAll(account.m, *extraScopes)
+            }
+            val requestedScopes = ArrayList<Scope>(impliedScopes).toTypedArray()
+            r44.t(requestedScopes, "Please provide at least one scope")
+            // A set, so each requested scope appears only once.
+            val scopeSet = HashSet<Scope>()
+            if (requestedScopes.isNotEmpty()) {
+                scopeSet.add(requestedScopes[0])
+                scopeSet.addAll(requestedScopes.asList())
+            }
+            val email = account.d
+            val signInAccount: Account?
+            if (!TextUtils.isEmpty(email)) {
+                r44.s(email)
+                r44.p(email)
+                signInAccount = Account(email, "com.google")
+            } else {
+                signInAccount = null
+            }
+            // When GoogleSignInOptions.n is requested, GoogleSignInOptions.m is dropped, so the
+            // request never holds both.
+            if (scopeSet.contains(GoogleSignInOptions.n)) {
+                val otherScope = GoogleSignInOptions.m
+                if (scopeSet.contains(otherScope)) {
+                    scopeSet.remove(otherScope)
+                }
+            }
+            val signInOptions = GoogleSignInOptions(
+                3, ArrayList(scopeSet), signInAccount, false, false, false, null, null, HashMap(), null
+            )
+            val exceptionMapper = b88(11)
+            val mainLooper = mainLooper
+            r44.t(mainLooper, "Looper must not be null.")
+            val settings = f64(exceptionMapper, mainLooper)
+            val client = ve4(this, this, kx.a, signInOptions, settings)
+            val implementation = client.g()
+            // A value of 0 throws. A value of 3 (index 2) gets the fallback action, 4 (index 3)
+            // keeps the plain intent, and any other value gets the NO_IMPL action.
+            val implementationIndex = implementation - 1
+            if (implementation == 0) {
+                throw NullPointerException()
+            }
+            val apiOptions = client.d
+            val clientContext: Context = client.a
+            val signInIntent: Intent
+            if (implementationIndex != 2) {
+                if (implementationIndex != 3) {
+                    val clientOptions = apiOptions as GoogleSignInOptions
+                    yua.a.e("getNoImplementationSignInIntent()")
+                    signInIntent = yua.a(clientContext, clientOptions)
+                    signInIntent.action = "com.google.android.gms.auth.NO_IMPL"
+                } else {
+                    signInIntent = yua.a(clientContext, apiOptions as GoogleSignInOptions)
+                }
+            } else {
+                val clientOptions = apiOptions as GoogleSignInOptions
+                yua.a.e("getFallbackSignInIntent()")
+                signInIntent = yua.a(clientContext, clientOptions)
+                signInIntent.action = "com.google.android.gms.auth.APPAUTH_SIGN_IN"
+            }
+            // The result returns to onActivityResult under REQUEST_SIGN_IN_GFIT.
+            startActivityForResult(signInIntent, REQUEST_SIGN_IN_GFIT)
+            return
+        }
+        ActivityCompat.requestPermissions(
+            this,
+            arrayOf(
+                if (sdkInt >= Build.VERSION_CODES.Q) {
+                    Manifest.permission.ACTIVITY_RECOGNITION
+                } else {
+                    legacyPermission
+                }
+            ),
+            PERMISSIONS_REQUEST_ACTIVITY_RECOGNITION
+        )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (requestCode) {
+            REQUEST_SIGN_IN_GFIT -> {
+                if (resultCode == RESULT_OK) {
+                    val vmActivity = viewModel
+                    val account = yi5.c(this)
+                    // The flags are set on every OK result, even when no account can be read back.
+                    FeatureFlags.ENABLE_GOOGLE_FIT_TRACKER.set(true)
+                    FeatureFlags.NEW_TRACKER_SETTINGS.set(true)
+                    val tracker = TrackerType.GOOGLE_FIT
+                    // With an account, each scope follows what was actually granted. Without one,
+                    // every scope of the tracker is enabled.
+                    if (account != null) {
+                        val grantedScopes = HashSet(account.j)
+                        tracker.setStepsEnabled(grantedScopes.contains(u64.a))
+                        tracker.setScopeEnabled(
+                            TrackerScope.READ_ACTIVITIES,
+                            grantedScopes.contains(u64.a)
+                        )
+                        tracker.setScopeEnabled(
+                            TrackerScope.READ_THIRDPARTY_ACTIVITIES,
+                            grantedScopes.contains(u64.a)
+                        )
+                        tracker.setWeightEnabled(grantedScopes.contains(u64.b))
+                    } else {
+                        tracker.scopes.forEach { scope -> tracker.setScopeEnabled(scope, true) }
+                    }
+                    // The view model is updated first, then background sync is scheduled and the
+                    // repository is updated.
+                    vmActivity.onTrackerConnected(tracker)
+                    vmActivity.refresh()
+                    TrackerSyncJob.schedule(tracker)
+                    HealthSyncRepository.update(tracker)
+                } else {
+                    // A cancelled or failed sign-in stops loading and shows the Google Fit
+                    // connection failure.
+                    val vm = viewModel
+                    vm.setLoading(false)
+                    vm.showDialog(
+                        ConnectionFailure(
+                            R.drawable.ic_gfit_rounded,
+                            vm.getContext().getString(R.string.f160_tracker_google_fit)
+                        )
+                    )
+                }
+            }
+
+            REQUEST_SIGN_IN_HMS -> {
+                if (resultCode == RESULT_OK) {
+                    // A null controller gives a null result, which takes the permission-denied
+                    // path below.
+                    val signInResult =
+                        settingController?.parseHealthKitAuthResultFromIntent(data)
+                    if (signInResult != null) {
+                        if (signInResult.isSuccess) {
+                            val vmActivity = viewModel
+                            FeatureFlags.ENABLE_HUAWEI_HEALTH.set(true)
+                            FeatureFlags.NEW_TRACKER_SETTINGS.set(true)
+                            val authorizedScopes = signInResult.authAccount.authorizedScopes
+                            // The joined scopes are stored as one string. The checks below are
+                            // substring matches against it.
+                            val scopesStr = authorizedScopes.joinToString(";")
+                            FeatureFlags.HUAWEI_HEALTH_IG_PERMISSION.set(scopesStr)
+                            val canReadActivities = scopesStr.contains("https://www.huawei.com/healthkit/activityrecord.read")
+                            val canReadSteps = scopesStr.contains("https://www.huawei.com/healthkit/activityrecord.read")
+                            val canReadWeights = scopesStr.contains("https://www.huawei.com/healthkit/heightweight.read")
+                            val canReadBodyfat = scopesStr.contains("https://www.huawei.com/healthkit/bodyfat.read")
+                            val canReadActiveCalories = scopesStr.contains("https://www.huawei.com/healthkit/calories.read")
+                            val tracker = TrackerType.HUAWEI_HEALTH
+                            tracker.setScopeEnabled(
+                                TrackerScope.READ_ACTIVITIES,
+                                canReadActivities
+                            )
+                            tracker.setStepsEnabled(canReadSteps)
+                            tracker.setWeightEnabled(canReadWeights)
+                            tracker.setScopeEnabled(
+                                TrackerScope.READ_BODYFAT,
+                                canReadBodyfat
+                            )
+                            tracker.setScopeEnabled(
+                                TrackerScope.READ_ACTIVE_CALORIES,
+                                canReadActiveCalories
+                            )
+                            vmActivity.onTrackerConnected(tracker)
+                            vmActivity.refresh()
+                            TrackerSyncJob.schedule(tracker)
+                            HealthSyncRepository.update(tracker)
+                        } else {
+                            val statusCode = signInResult.errorCode
+                            val statusCodeMessage =
+                                HiHealthStatusCodes.getStatusCodeMessage(statusCode)
+                            viewModel.showHuaweiError(statusCode, statusCodeMessage!!)
+                            ErrorLogger.logErrorWithData(
+                                HuaweiException(), mapOf(
+                                    "status-code" to statusCode.toString(),
+                                    "status-message" to statusCodeMessage
+                                )
+                            )
+                        }
+                    } else {
+                        // With no parseable result, -1 is shown as the status code together with
+                        // the permission-denied text.
+                        ErrorLogger.logError(HuaweiException())
+                        viewModel.showHuaweiError(
+                            -1,
+                            getString(R.string.f160_tracker_huawei_health_error_permission_denied)
+                        )
+                    }
+                } else {
+                    // A cancelled Huawei sign-in only stops loading; no dialog is shown.
+                    viewModel.setLoading(false)
+                }
+            }
+
+            else -> {
+                super.onActivityResult(requestCode, resultCode, data)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+        // Cleared every time this screen is created.
+        FeatureFlags.DEV_KILL_GOOGLE_HEALTH_CONNECT.set(false)
+
+        // always initialize healthconnect permission handler here
+        HealthConnectPermissions.register(this) { _ ->
+            viewModel.setLoading(false)
+        }
+
+        // Tied to lifecycleScope, so the delayed refresh is dropped if the activity is destroyed
+        // within 200 ms.
+        lifecycleScope.launch {
+            delay(200L)
+            viewModel.refresh()
+        }
+        // Anything in AUTO_CONNECT_TO_TRACKER that is not a TrackerType is ignored.
+        val autoConnectState = intent?.extras?.let { bundle ->
+            intent?.let {
+                bundle.getSerializable("AUTO_CONNECT_TO_TRACKER")
+            }
+        }
+        val autoConnect = autoConnectState as? TrackerType
+        if (null != autoConnect) {
+            val vm = viewModel
+            val tracker = autoConnect
+            val isAvailable = tracker.isAvailable()
+            val isEnabled = tracker.isEnabled()
+
+            // An exhaustive when over TrackerType, so a new tracker type must be handled here.
+            // Health Connect auto-connects only when it is available and not yet enabled;
+            // otherwise nothing happens.
+            val action = when (tracker) {
+                TrackerType.GARMIN -> TrackerViewModel.AutoConnectAction.CONNECT_GARMIN
+                TrackerType.GOOGLE_HEALTH_CONNECT ->
+                    if (isAvailable && !isEnabled) TrackerViewModel.AutoConnectAction.CONNECT_HEALTH_CONNECT else null
+                TrackerType.GOOGLE_FIT -> TrackerViewModel.AutoConnectAction.CONNECT_GOOGLE_FIT
+                TrackerType.SHEALTH -> TrackerViewModel.AutoConnectAction.CONNECT_SHEALTH
+                TrackerType.HUAWEI_HEALTH -> TrackerViewModel.AutoConnectAction.CONNECT_HUAWEI_HEALTH
+            }
+            when (action) {
+                TrackerViewModel.AutoConnectAction.CONNECT_SHEALTH -> {
+                    // Loading is switched on even when Samsung Health is unavailable. onResume
+                    // clears it only when the intent carries no data.
+                    vm.setLoading(true)
+                    FeatureFlags.ENABLE_SHEALTH.set(true)
+                    val manager = SamsungHealthManager.getInstance()
+                    if (SamsungHealthManager.isAvailable()) {
+                        manager.barometerObserver = vm
+                        manager.debugToasts = false
+                        manager.service.connectService()
+                    }
+                }
+
+                TrackerViewModel.AutoConnectAction.CONNECT_GOOGLE_FIT -> {
+                    vm.connectGoogleFit()
+                }
+
+                TrackerViewModel.AutoConnectAction.CONNECT_HUAWEI_HEALTH -> {
+                    vm.showDialog(ConnectHuaweiHealth)
+                }
+
+                TrackerViewModel.AutoConnectAction.CONNECT_HEALTH_CONNECT -> {
+                    vm.showDialog(ConnectHealthConnect)
+                }
+
+                TrackerViewModel.AutoConnectAction.CONNECT_GARMIN -> {
+                    vm.connectGarmin(true)
+                }
+
+                null -> {}
+            }
+        }
+
+        setContent {
+            TrackerScreen(viewModel)
+        }
+    }
+
+    /**
+     * Removes this activity's entries, keyed by its hashCode, from the shared
+     * HealthConnectPermissions maps.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        HealthConnectPermissions.launchers.remove(hashCode())
+        HealthConnectPermissions.listeners.remove(hashCode())
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
+    ) {
+        when (requestCode) {
+            // Re-checks the permission instead of reading grantResults. A grant restarts sign-in;
+            // a denial stops loading and shows the denial dialog.
+            PERMISSIONS_REQUEST_ACTIVITY_RECOGNITION -> {
+                val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    PermissionUtils.hasPermission(this, Manifest.permission.ACTIVITY_RECOGNITION)
+                } else {
+                    PermissionUtils.hasPermission(this, "com.google.android.gms.permission.ACTIVITY_RECOGNITION")
+                }
+                if (hasPermission) {
+                    startGoogleFitSignIn()
+                } else {
+                    viewModel.setLoading(false)
+                    val builder = tz5(this)
+                    val message: String? = getString(R.string.f160_tracker_google_fit_error_permission_denied)
+                    val positiveListener = DialogInterface.OnClickListener { _, _ -> }
+                    val titleEmpty = TextUtils.isEmpty(null)
+                    val params = builder.b as ed
+                    if (!titleEmpty) {
+                        params.e = null
+                    }
+                    // The message is rendered as HTML. A null message shows empty text.
+                    params.g = if (message != null) Html.fromHtml(message, 0) else ""
+                    builder.h(R.string.f130_settings_title, positiveListener)
+                    builder.g(R.string.f010_navigation_cancel, null)
+                    params.l = true
+                    try {
+                        builder.d().show()
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+
+            else -> {
+                super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The deep link is handled once: the intent is cleared before processing, so later resumes
+        // do not repeat the Garmin token exchange.
+        val data = intent?.data
+        if (data == null) {
+            viewModel.setLoading(false)
+        } else {
+            data.run {
+                intent = null
+                viewModel.apply {
+                    if (scheme.equals("fddb", true) && host.equals("oauth", true) && path.equals(
+                            "/garmin", true
+                        )
+                    ) {
+                        val oauthToken = getQueryParameter("oauth_token")
+                        val oauthVerifier = getQueryParameter("oauth_verifier")
+
+                        // Both query parameters must be non-empty. Otherwise the tracker type is
+                        // cleared and the Garmin connection failure is shown.
+                        if (oauthToken != null && oauthToken.isNotEmpty()
+                            && oauthVerifier != null && oauthVerifier.isNotEmpty()
+                        ) {
+                            FeatureFlags.ENABLE_GARMIN.set(true)
+                            scope.launch { getGarminConnectToken(oauthVerifier) }
+                        } else {
+                            Tracker.clearTrackerType()
+                            refresh()
+                            setLoading(false)
+                            showDialog(
+                                ConnectionFailure(
+                                    R.drawable.ic_garmin,
+                                    getContext().getString(R.string.f160_tracker_garmin_connect)
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        // Runs on every resume, whatever the intent held.
+        viewModel.refresh()
+    }
+
+    override fun onStart() {
+        // Register is guarded because registering the same subscriber twice throws in EventBus. It
+        // runs before super.onStart so sticky events arrive early.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        super.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Pairs with the registration in onStart, so events stop while the activity is stopped.
+        EventBus.getDefault().unregister(this)
+    }
+}

@@ -1,0 +1,105 @@
+package com.dalnero.v4.util.ui.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnero.R
+import unnamed.AppBarShadowUpdate
+import unnamed.CoroutineContexts
+import unnamed.CoroutineDispatchers
+import unnamed.CoroutineLauncher
+import unnamed.CoroutineScope2
+import unnamed.CoroutineScopes
+import unnamed.HealthUtils
+import unnamed.Jobs
+import unnamed.MainDispatcher
+import unnamed.ScrollCallback
+import unnamed.ScrollListener
+
+class AppBarShadow : LinearLayout {
+
+    companion object {
+        /**
+         * A cleared bit means true. Bit 1 drives scrolled and bit 2 drives showShadowEnabled. For
+         * example, flags 0 makes both true and flags 3 makes both false.
+         */
+        fun updateShadowState(appBarShadow: AppBarShadow, flags: Int) {
+            val scrolled = (flags and 1) == 0
+            val showShadowEnabled = (flags and 2) == 0
+            CoroutineLauncher.launch(
+                appBarShadow.scope,
+                null, null, ScrollListener(appBarShadow, scrolled, showShadowEnabled, null), 3
+            )
+        }
+    }
+
+    // Arguments
+    private val scrolled = HealthUtils.stateFlowOf(false)
+    private val showShadowEnabled = HealthUtils.stateFlowOf(false)
+
+    // Views
+    private val shadowView: View
+    private val strokeView: View
+
+    // Scopes
+    private val scope: CoroutineScope2
+
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
+    constructor(
+        context: Context,
+        attrs: AttributeSet?,
+        defStyleAttr: Int
+    ) : super(context, attrs, defStyleAttr, 0) {
+        // Both scopes share one job.
+        val job = Jobs.create()
+        // The main and io scopes share one job, so cancelling it stops work in both.
+        this.scope = CoroutineScopes.create(CoroutineContexts.plus(MainDispatcher.dispatcher, job))
+        val ioScope = CoroutineScopes.create(CoroutineContexts.plus(CoroutineDispatchers.io, job))
+
+        val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
+            R.layout.view_appbar_shadow,
+            this,
+            true
+        )
+        this.shadowView = view.findViewById(R.id.shadow)
+        this.strokeView = view.findViewById(R.id.stroke)
+
+        // The shadow update is started on the io scope, not on the main one.
+        CoroutineLauncher.launch(ioScope, null, null, AppBarShadowUpdate(this, null), 3)
+    }
+
+
+    fun bindNestedScrollView(view: NestedScrollView?) {
+        // Only the vertical offset matters. scrollY 0 means the content is at its top, so scrolled
+        // becomes false.
+        view?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener {
+            _,
+            _,
+            scrollY,
+            _,
+            _ ->
+            scrolled.updateState(null, scrollY > 0)
+        })
+    }
+
+    fun bindRecyclerView(view: RecyclerView?) {
+        view?.addOnScrollListener(ScrollCallback(this, 0))
+    }
+
+
+    /**
+     * Overrides whatever the bound scroll listener last reported.
+     */
+    fun setScrolled(value: Boolean) {
+        this.scrolled.updateState(null, value)
+    }
+
+    fun setShowShadowEnabled(value: Boolean) {
+        this.showShadowEnabled.updateState(null, value)
+    }
+}

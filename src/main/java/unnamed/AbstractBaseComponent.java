@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ComponentBase. Subclasses share this abstract type only.
+ */
+public abstract class AbstractBaseComponent extends ComponentBase {
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Written to the parcel in the order mail, password, username, and CREATOR must read them back in
+ * that order. All three are checked non-null at construction.
+ */
+public final class AccountData implements Parcelable {
+    public static final Parcelable.Creator<AccountData> CREATOR = new ParcelCreatorSwitch(4);
+    public final String mail;
+    public final String password;
+    public final String username;
+
+    public AccountData(String str, String str2, String str3) {
+        Intrinsics.checkNotNullParameter(str, "mail");
+        Intrinsics.checkNotNullParameter(str2, "password");
+        Intrinsics.checkNotNullParameter(str3, "username");
+        this.mail = str;
+        this.password = str2;
+        this.username = str3;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountData)) {
+            return false;
+        }
+        AccountData accountData = (AccountData) obj;
+        return Intrinsics.areEqual(this.mail, accountData.mail) && Intrinsics.areEqual(this.password, accountData.password) && Intrinsics.areEqual(this.username, accountData.username);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Because no field can be null, their hashCode methods are called directly.
+        return this.username.hashCode() + FormHelpers.hashCombineString(this.mail.hashCode() * 31, 31, this.password);
+    }
+
+    @Override
+    public final String toString() {
+        return FormHelpers.appendSuffix(new StringBuilder("AccountData(mail=").append(this.mail).append(", password=").append(this.password).append(", username="), this.username, ")");
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "dest");
+        parcel.writeString(this.mail);
+        parcel.writeString(this.password);
+        parcel.writeString(this.username);
+    }
+}

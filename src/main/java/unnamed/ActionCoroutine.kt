@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun actionCoroutine(action: suspend () -> Unit) {
+    // The action runs in the caller's coroutine, so its exceptions reach the caller.
+    action()
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ActionLambda extends LambdaBase implements Callback2 {
+    public final int kind;
+    public final IngredientParcel target;
+
+    public ActionLambda(int kind, IngredientParcel target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 0 launches a load task and returns target.result as it is when launch returns. Every
+     * other kind posts an event and returns unit.
+     */
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                IngredientParcel target = this.target;
+                Coroutines.launch(target.scope, null, null, new IngredientLoadTask(target, null), 3);
+                return target.result;
+            }
+            case 1:
+                emitEvent();
+                return unit;
+            default:
+                emitEvent();
+                return unit;
+        }
+    }
+
+    /**
+     * Kind 1 posts "loading true" and all others post false, but only for IngredientEntry targets.
+     */
+    public final void emitEvent() {
+        switch (this.kind) {
+            case 1:
+                if (this.target instanceof IngredientEntry) {
+                    DialogHelper.post(new CustomIngredientsLoadingEvent(true), false);
+                }
+                return;
+            default:
+                if (this.target instanceof IngredientEntry) {
+                    DialogHelper.post(new CustomIngredientsLoadingEvent(false), false);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ActionListener extends Listener {
+    void onEvent(DietReportModel dietReportModel);
+
+    default void onStart() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ActionMapPair {
+    public final BinaryOperation action;
+    public final Function1 mapper;
+
+    public ActionMapPair(BinaryOperation binaryOperation, Function1 function1) {
+        this.action = binaryOperation;
+        this.mapper = function1;
+    }
+}

@@ -1,0 +1,831 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.ConnectivityManager
+import android.os.Build
+import android.telephony.TelephonyManager
+import android.widget.EdgeEffect
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.load.ImageHeaderParser
+import com.dalnero.FDDB
+import com.dalnero.R
+import com.dalnero.v4.ui.components.StatusBarColorMode
+import java.io.IOException
+import java.io.InputStream
+import java.nio.ByteBuffer
+import java.util.Collections
+import kotlinx.coroutines.coroutineScope
+
+@JvmField
+val HEX_DIGITS: CharArray = charArrayOf(
+    '0',
+    '1',
+    '2',
+    '3',
+    '4',
+    '5',
+    '6',
+    '7',
+    '8',
+    '9',
+    'a',
+    'b',
+    'c',
+    'd',
+    'e',
+    'f'
+)
+
+private const val MAX_MARK_LIMIT: Int = 5 * 1024 * 1024 /*5mb*/
+
+@Synchronized
+fun getActivityCount(): Int {
+    var c: Cursor? = null
+    try {
+        c = ExtenderDatabaseHelper.getInstance().database.query(
+            "activities", arrayOf("id"),
+            null, null, null, null, null
+        )
+        return c.getCount()
+    } catch (e: Exception) {
+        ComposeUtils.recordException(e)
+        e.printStackTrace()
+    } finally {
+        if (null != c && !c.isClosed()) {
+            c.close()
+        }
+    }
+    // An error also gives 0, so it cannot be told apart from an empty table.
+    return 0
+}
+
+
+@Synchronized
+fun getActivitiesByParent(parentId: Int): ArrayList<ActivityItem> {
+    val arrayList: ArrayList<ActivityItem> = ArrayList()
+    var query: Cursor? = null
+    try {
+        query = ExtenderDatabaseHelper.getInstance().database.query(
+            "activities", arrayOf(
+                "id",
+                "name",
+                "desc",
+                "kjperkgpermin"
+            ), "parentid = ?",
+            arrayOf(Integer.valueOf(parentId).toString()), null, null, null
+        )
+        if (query.moveToFirst()) {
+            do {
+                val ai = ActivityItem(
+                    query.getInt(0),
+                    parentId,
+                    query.getString(1)
+                )
+                ai.description = query.getString(2)
+                ai.kcal = query.getDouble(3)
+                arrayList.add(ai)
+            } while (query.moveToNext())
+        }
+    } catch (e: Exception) {
+        ComposeUtils.recordException(e)
+        e.printStackTrace()
+    } finally {
+        if (query != null && !query.isClosed) {
+            query.close()
+        }
+    }
+    // This is also the result after a query error: an empty list, sorted by ActivityItem's own
+    // ordering.
+    Collections.sort<ActivityItem>(arrayList)
+    return arrayList
+}
+
+fun getNetworkType(): String {
+    try {
+        val info = (FDDB.instance.getApplicationContext()
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).getActiveNetworkInfo()
+        // With no active network, info is null and the NPE is caught, giving "N/A". Non-Wi-Fi,
+        // non-mobile types and unlisted subtypes also fall through to "N/A".
+        val type = info!!.getType()
+        val subType = info.getSubtype()
+
+        if (type == ConnectivityManager.TYPE_WIFI) {
+            return "WIFI"
+        } else if (type == ConnectivityManager.TYPE_MOBILE) {
+            when (subType) {
+                TelephonyManager.NETWORK_TYPE_1xRTT -> return "1xRTT"
+                TelephonyManager.NETWORK_TYPE_CDMA -> return "CDMA"
+                TelephonyManager.NETWORK_TYPE_EDGE -> return "EDGE"
+                TelephonyManager.NETWORK_TYPE_EVDO_0 -> return "EVDO_0"
+                TelephonyManager.NETWORK_TYPE_EVDO_A -> return "EVDO_A"
+                TelephonyManager.NETWORK_TYPE_GPRS -> return "GPRS"
+                TelephonyManager.NETWORK_TYPE_HSDPA -> return "HSDPA"
+                TelephonyManager.NETWORK_TYPE_HSPA -> return "HSPA"
+                TelephonyManager.NETWORK_TYPE_HSUPA -> return "HSUPA"
+                TelephonyManager.NETWORK_TYPE_UMTS -> return "UMTS"
+                TelephonyManager.NETWORK_TYPE_EHRPD -> return "EHRPD"
+                TelephonyManager.NETWORK_TYPE_EVDO_B -> return "EVDO_B"
+                TelephonyManager.NETWORK_TYPE_HSPAP -> return "HSPAP"
+                TelephonyManager.NETWORK_TYPE_IDEN -> return "IDEN"
+                TelephonyManager.NETWORK_TYPE_LTE -> return "LTE"
+                TelephonyManager.NETWORK_TYPE_UNKNOWN -> return "UNKNOWN"
+                TelephonyManager.NETWORK_TYPE_GSM -> return "GSM"
+                TelephonyManager.NETWORK_TYPE_TD_SCDMA -> return "TD_SCDMA"
+                TelephonyManager.NETWORK_TYPE_IWLAN -> return "IWLAN"
+            }
+        }
+    } catch (e: Exception) {
+    }
+    return "N/A"
+}
+
+fun EdgeEffect.getDistance(): Float {
+    // Below API 31 the edge effect has no stretch distance, so this reports 0.
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        EdgeEffectApi31.getDistanceCompat(this)
+    } else {
+        0f
+    }
+}
+
+@Synchronized
+fun getActivityGroups(): ArrayList<ActivityItem> {
+    val arrayList: ArrayList<ActivityItem> = ArrayList()
+    var query: Cursor? = null
+    try {
+        query = ExtenderDatabaseHelper.getInstance().database
+            .query("activitygroups", null, null, null, null, null, null)
+        // Columns are read by position, so this relies on the table order created in
+        // createActivityTables: id, then name.
+        if (query.moveToFirst()) {
+            do {
+                arrayList.add(
+                    ActivityItem(
+                        query.getInt(0),
+                        -1,
+                        query.getString(1)
+                    )
+                )
+            } while (query.moveToNext())
+        }
+    } catch (e: Exception) {
+        ComposeUtils.recordException(e)
+        e.printStackTrace()
+    } finally {
+        if (query != null && !query.isClosed) {
+            query.close()
+        }
+    }
+    Collections.sort<ActivityItem>(arrayList)
+    return arrayList
+}
+
+@Throws(IOException::class)
+fun getImageOrientation(
+    byteArrayPool: BufferPool, imageType: InputStream?,
+    parsers: List<HeaderParser>
+): Int {
+    val `is`: InputStream = if ((imageType == null)) {
+        return -1
+    } else {
+        if (!imageType.markSupported()) {
+            // Streams without mark support are wrapped so that mark and reset work for every
+            // parser.
+            PooledBufferedInputStream(imageType, byteArrayPool)
+        } else {
+            imageType
+        }
+    }
+    // Each parser must start at byte 0, so every parser's read is undone by reset. A parser
+    // reading past 5 MiB invalidates the mark, and reset then throws IOException.
+    `is`.mark(MAX_MARK_LIMIT)
+
+    val size: Int = parsers.size
+    var orientation: Int = -1
+    for (i in 0..<size) {
+        val parser: HeaderParser = parsers.get(i)
+        try {
+            orientation = parser.getOrientation(`is`, byteArrayPool)
+        } finally {
+            `is`.reset()
+        }
+        if (orientation != -1) {
+            break
+        }
+    }
+    // This is -1 for a null stream or when no parser recognises an orientation.
+    return orientation
+}
+
+
+@Throws(IOException::class)
+fun getImageType(
+    byteArrayPool: BufferPool, imageTypeInputStream: InputStream?,
+    parsers: List<HeaderParser>
+): ImageHeaderParser.ImageType {
+    val `is`: InputStream = if (imageTypeInputStream == null) {
+        return ImageHeaderParser.ImageType.UNKNOWN
+    } else {
+        if (!imageTypeInputStream.markSupported()) {
+            PooledBufferedInputStream(imageTypeInputStream, byteArrayPool)
+        } else {
+            imageTypeInputStream
+        }
+    }
+    `is`.mark(MAX_MARK_LIMIT)
+    val size = parsers.size
+    for (i in 0..<size) {
+        val parser = parsers.get(i)
+        val type: ImageHeaderParser.ImageType = try {
+            parser.getType(`is`)
+        } finally {
+            `is`.reset()
+        }
+        if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+            return type
+        }
+    }
+    return ImageHeaderParser.ImageType.UNKNOWN
+}
+
+
+@Throws(IOException::class)
+fun getImageTypeFromBuffer(
+    parsers: List<HeaderParser>,
+    byteBuffer: ByteBuffer?
+): ImageHeaderParser.ImageType {
+    if (byteBuffer == null) {
+        return ImageHeaderParser.ImageType.UNKNOWN
+    }
+
+    val parsersSize = parsers.size
+    for (i in 0..<parsersSize) {
+        val parser = parsers.get(i)
+        try {
+            val type = parser.getType(byteBuffer)
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                return type
+            }
+        } finally {
+            // This rewinds in finally, so every parser sees the buffer from position 0 and the
+            // buffer comes back rewound even after a match or an exception.
+            BufferUtils.rewind(byteBuffer)
+        }
+    }
+    return ImageHeaderParser.ImageType.UNKNOWN
+}
+
+@Synchronized
+fun saveActivity(m: ActivityItem?) {
+    if (null != m) {
+        val v = ContentValues()
+        try {
+            // A type of -1 marks a group, matching the -1 that getActivityGroups gives its items.
+            // Any other type is stored as the activity's parentid.
+            if (m.type == -1) {
+                v.put("id", m.id.toString())
+                v.put("name", m.name)
+                // CONFLICT_REPLACE overwrites a row with the same key: id for groups, and (id,
+                // parentid) for activities.
+                ExtenderDatabaseHelper.getInstance().database.insertWithOnConflict(
+                    "activitygroups",
+                    null, v, SQLiteDatabase.CONFLICT_REPLACE
+                )
+            } else {
+                v.put("id", m.id.toString())
+                v.put("parentid", m.type.toString())
+                v.put("name", m.name)
+                v.put("desc", m.description)
+                v.put("kjperkgpermin", m.kcal.toString())
+                ExtenderDatabaseHelper.getInstance()
+                    .database.insertWithOnConflict(
+                        "activities",
+                        null, v, SQLiteDatabase.CONFLICT_REPLACE
+                    )
+            }
+        } catch (e: Exception) {
+            // Failures are reported with the item as JSON and then swallowed, so the caller cannot
+            // tell whether the save happened.
+            val extra: MutableMap<String, String> = HashMap()
+            extra.put("Activity", m.toJson())
+            ComposeUtils.sendCrashReport(e, extra)
+            e.printStackTrace()
+        }
+    }
+}
+
+fun packedCoordinatesContain(constraints: Long, packedCoordinates: Long): Boolean {
+    // x is packed into the high 32 bits, y into the low 32 bits
+    val x = (packedCoordinates shr 32).toInt()
+    val y = (packedCoordinates and 0xffffffffL).toInt()
+    // Both ends are inclusive.
+    return x >= PackedConstraints.minWidth(constraints)
+            && x <= PackedConstraints.maxWidth(constraints)
+            && y >= PackedConstraints.minHeight(constraints)
+            && y <= PackedConstraints.maxHeight(constraints)
+}
+
+fun offset(
+    horizontal: Int = 0, vertical: Int = 0,
+    constraints: Long
+): Long {
+    var minWidth: Int
+    var maxWidth: Int
+    var minHeight: Int
+    var maxHeight: Int
+    minWidth = PackedConstraints.minWidth(constraints) + horizontal
+    if (minWidth < 0) minWidth = 0
+
+    maxWidth = PackedConstraints.maxWidth(constraints)
+    // Int.MAX_VALUE means unbounded and is left unshifted so it cannot overflow. Other bounds are
+    // clamped at 0: min 10, max 50 and horizontal -20 gives 0..30.
+    if (maxWidth != Int.MAX_VALUE) {
+        maxWidth += horizontal
+        if (maxWidth < 0) maxWidth = 0
+    }
+
+    minHeight = PackedConstraints.minHeight(constraints) + vertical
+    if (minHeight < 0) minHeight = 0
+
+    maxHeight = PackedConstraints.maxHeight(constraints)
+    if (maxHeight != Int.MAX_VALUE) {
+        maxHeight += vertical
+        if (maxHeight < 0) maxHeight = 0
+    }
+
+    return Constraints(minWidth, maxWidth, minHeight, maxHeight)
+}
+
+fun EdgeEffect.onPullDistance(deltaDistance: Float, displacement: Float): Float {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        EdgeEffectApi31.onPullCompat(this, deltaDistance, displacement)
+    } else {
+        EdgeEffectHelper.pull(this, deltaDistance, displacement)
+        // Below API 31 the whole delta is reported as consumed.
+        deltaDistance
+    }
+}
+
+fun sendMapChunks(map: IntKeyMap<Any?>, h: ActionAdapter) {
+    val FFF = 999
+
+    val chunk: IntKeyMap<Any?> = IntKeyMap<Any?>(FFF)
+    val size: Int = map.size
+    var i = 0
+    var count = 0
+    while (i < size) {
+        val k = map.keyAt(i)
+        val v = map.valueAt(i)
+        chunk.put(k, v)
+        count++
+        if (count == FFF) {
+            // The same chunk is cleared after each call, so the handler must not keep a reference
+            // to it. At most 999 entries are passed per call: 2500 entries arrive as 999, 999 and
+            // 502.
+            h.invoke(chunk)
+            chunk.clear()
+            count = 0
+        }
+        i++
+    }
+    if (count > 0) h.invoke(chunk)
+}
+
+fun sendLongMapChunks(map: RelationMap, empty: Boolean, pi: (RelationMap) -> Unit) {
+    val FFF = 999
+
+    val chunk = RelationMap(FFF)
+    val size: Int = map.size
+    var i = 0
+    var count = 0
+    while (i < size) {
+        if (empty) {
+            val vL: Long = map.longValueAt(i)
+            chunk.put(map.valueAt(i), vL)
+        } else {
+            chunk.put(null, map.longValueAt(i))
+        }
+        count++
+        if (count == FFF) {
+            // After each call while empty is false, the chunk's key/value pairs are written back
+            // into map.
+            pi.invoke(chunk)
+            if (!empty) {
+                val size2: Int = chunk.size
+                var i2 = 0
+                while (i2 < size2) {
+                    val vLong: Long = chunk.longValueAt(i2)
+                    map.put(chunk.valueAt(i2), vLong)
+                    i2++
+                }
+            }
+            chunk.clear()
+            count = 0
+        }
+        i++
+    }
+    if (count > 0) {
+        pi.invoke(chunk)
+        if (!empty) {
+            val size2: Int = chunk.size
+            var i2 = 0
+            while (i2 < size2) {
+                val vL: Long = chunk.longValueAt(i2)
+                map.put(chunk.valueAt(i2), vL)
+                i2++
+            }
+        }
+    }
+}
+
+fun binarySearchOffset(
+    list: ArrayList<IndexedOffset>,
+    valueOffset: Int,
+    textLength: Int
+): Int {
+    var low = 0
+    var high = list.size - 1
+
+    while (low <= high) {
+        val mid = (low + high).ushr(1)
+        val midVal = list[mid]
+        // A negative stored value counts back from the end of the text: with textLength 10, a
+        // value of -3 compares as 7. The list must be sorted by this resolved value for the search
+        // to work.
+        val compareValue = midVal.value.let { if (it < 0) textLength + it else it }
+        val cmp = compareValue.compareTo(valueOffset)
+
+        if (cmp < 0) {
+            low = mid + 1
+        } else if (cmp > 0) {
+            high = mid - 1
+        } else {
+            // Found the exact match
+            return mid
+        }
+    }
+
+    // Key not found: return negative value for where to insert
+    return -(low + 1) // binary search style insertion point
+}
+
+@Synchronized
+fun searchActivities(s: String): ArrayList<ActivityItem> {
+    val arrayList: ArrayList<ActivityItem> = ArrayList()
+    var cursor: Cursor? = null
+    try {
+        cursor = ExtenderDatabaseHelper.getInstance().database.query(
+            "activities", arrayOf(
+                "id",
+                "name",
+                "desc",
+                "kjperkgpermin"
+            ),
+            "name LIKE ?", arrayOf("%$s%"), null, null, null
+        )
+        if (cursor.moveToFirst()) {
+            do {
+                // Search results carry parent 0, not the stored parentid.
+                val ai = ActivityItem(
+                    cursor.getInt(0),
+                    0,
+                    cursor.getString(1)
+                )
+                ai.description = cursor.getString(2)
+                ai.kcal = cursor.getDouble(3)
+                // Rows may share an id across parents, so duplicates are dropped according to
+                // ActivityItem's equality.
+                if (!arrayList.contains(ai)) {
+                    arrayList.add(ai)
+                }
+            } while (cursor.moveToNext())
+        }
+    } catch (e: Exception) {
+        ComposeUtils.recordException(e)
+        e.printStackTrace()
+    } finally {
+        if (cursor != null && !cursor.isClosed) {
+            cursor.close()
+        }
+    }
+    Collections.sort<ActivityItem>(arrayList)
+    return arrayList
+}
+
+fun createActivityTables() {
+    // Both tables are dropped first, so IF NOT EXISTS always creates them afresh and every stored
+    // group and activity is lost.
+    ExtenderDatabaseHelper.getInstance().dropTable("activitygroups")
+    ExtenderDatabaseHelper.getInstance().execSafe(
+        "CREATE TABLE IF NOT EXISTS activitygroups " +
+                "(id INTEGER PRIMARY KEY, " +
+                "name TEXT" +
+                ")"
+    )
+
+    ExtenderDatabaseHelper.getInstance().dropTable("activities")
+    ExtenderDatabaseHelper.getInstance().execSafe(
+        "CREATE TABLE IF NOT EXISTS activities " +
+                "(id INTEGER, " +
+                "parentid INTEGER, " +
+                "name TEXT, " +
+                "desc TEXT, " +
+                "kjperkgpermin REAL, " +
+                "PRIMARY KEY (id, parentid)" +
+                ")"
+    )
+}
+
+fun toActivityProto(id: Int, value: Int, exercise: ActivityInput): ActivityProto {
+    val exerciseBuilder = ActivityProto.newBuilder();
+
+    val configBuilder = CodedConfig.newBuilder();
+    configBuilder.setCode(exercise.code);
+    configBuilder.setName(exercise.name);
+    // The id is stored as the config's mode, and value as kilocalories per hour per kilogram.
+    configBuilder.setMode(id);
+    exerciseBuilder.setConfig(configBuilder.build() as CodedConfig);
+    exerciseBuilder.setKilocaloriesPerHourPerKilogramBodyWeight(value);
+
+    return exerciseBuilder.build() as ActivityProto;
+}
+
+/** Packs the given bounds into a constraints value after checking that they are consistent. */
+fun Constraints(
+    minWidth: Int = 0,
+    maxWidth: Int = Int.MAX_VALUE,
+    minHeight: Int = 0,
+    maxHeight: Int = Int.MAX_VALUE
+): Long {
+    // A violated rule throws IllegalArgumentException. The defaults give 0..unbounded on both
+    // axes.
+    require(maxWidth >= minWidth) {
+        "maxWidth($maxWidth) must be >= than minWidth($minWidth)"
+    }
+    require(maxHeight >= minHeight) {
+        "maxHeight($maxHeight) must be >= than minHeight($minHeight)"
+    }
+    require(minWidth >= 0 && minHeight >= 0) {
+        "minWidth($minWidth) and minHeight($minHeight) must be >= 0"
+    }
+    return ConstraintsPacking.createConstraints(minWidth, maxWidth, minHeight, maxHeight)
+}
+
+@Composable
+fun ApplySystemBarColors(
+    color: Color,
+    systemBarsLightMode: Boolean = !isSystemInDarkTheme(),
+    systemBarColorMode: StatusBarColorMode = StatusBarColorMode.StatusBar
+) {
+    // Previews have no Activity window to color, so nothing is applied.
+    if (LocalInspectionMode.current) {
+        return
+    }
+
+    val currentView = LocalView.current
+    // StatusBar sets only the status bar, NavigationBar sets only the navigation bar, and any
+    // other mode sets both. The view's context must be an Activity, or the cast throws.
+    if (systemBarColorMode != StatusBarColorMode.NavigationBar) {
+        (currentView.context as Activity).window.statusBarColor = color.toArgb()
+        WindowInsetsControllerCompat(
+            (currentView.context as Activity).window,
+            currentView
+        ).isAppearanceLightStatusBars = systemBarsLightMode
+    }
+    if (systemBarColorMode != StatusBarColorMode.StatusBar) {
+        (currentView.context as Activity).window.navigationBarColor = color.toArgb()
+        WindowInsetsControllerCompat(
+            (currentView.context as Activity).window,
+            currentView
+        ).isAppearanceLightNavigationBars = systemBarsLightMode
+    }
+}
+
+/** Counts the set bits of a value in 0..7; anything else yields 3. */
+fun mapSpanType(type: Int): Int {
+    return when (type) {
+        0 -> 0
+        1, 2, 4 -> 1
+        3, 5, 6 -> 2
+        else -> 3
+    }
+}
+
+fun isFlag26Set(entries: IntArray, entryIndex: Int): Boolean {
+    // Entries are stored flat with five ints each, so entry n starts at n * 5. Slot 1 packs flag
+    // bits above a 26-bit value.
+    val flags = entries[entryIndex * 5 + 1]
+    // 0x4000000 is bit 26, just above the 26-bit value.
+    return (flags and 0x4000000) != 0
+}
+
+fun getEntryField4(entries: IntArray, entryIndex: Int): Int {
+    return entries[entryIndex * 5 + 4]
+}
+
+/**
+ * Both letter cases are accepted, though HEX_DIGITS holds lowercase only: 'B' gives 11.
+ */
+fun hexCharToInt(ch: Char): Int {
+    return when (ch) {
+        in '0'..'9' -> ch.toInt() - '0'.toInt()
+        in 'a'..'f' -> ch.toInt() - 'a'.toInt() + 10
+        in 'A'..'F' -> ch.toInt() - 'A'.toInt() + 10
+        else -> throw IllegalArgumentException("Unexpected hex digit: $ch")
+    }
+}
+
+fun getEntryField3(entries: IntArray, entryIndex: Int): Int {
+    return entries[entryIndex * 5 + 3]
+}
+
+fun isFlag28Set(entries: IntArray, entryIndex: Int): Boolean {
+    return (entries[entryIndex * 5 + 1] and 0x10000000) != 0
+}
+
+fun isFlag29Set(entries: IntArray, entryIndex: Int): Boolean {
+    return (entries[entryIndex * 5 + 1] and 0x20000000) != 0
+}
+
+fun isFlag30Set(entries: IntArray, entryIndex: Int): Boolean {
+    return (entries[entryIndex * 5 + 1] and 0x40000000) != 0
+}
+
+fun binarySearchIndexOrInsert(list: ArrayList<IndexedOffset>, valueOffset: Int, textLength: Int): Int {
+    val r = binarySearchOffset(list, valueOffset, textLength)
+    // This turns a miss back into its insertion point: r = -3 gives index 2. A hit and an insert
+    // position therefore look the same to the caller.
+    return if (r < 0) -r - 1 else r
+}
+
+fun getEntryLow26Bits(entries: IntArray, entryIndex: Int): Int {
+    return entries[entryIndex * 5 + 1] and 0x03FFFFFF
+}
+
+fun getEntryField2(entries: IntArray, entryIndex: Int): Int {
+    return entries[entryIndex * 5 + 2]
+}
+
+suspend fun OperationTarget.runSuspendBlock(block: BinaryOperation) {
+    try {
+        coroutineScope {
+            block.invoke(this@runSuspendBlock, this)
+        }
+    } catch (exit: CompletedChildSuccessfullyException) {
+        //No-op.
+    }
+}
+
+fun getEntryEnd(entries: IntArray, entryIndex: Int): Int {
+    val base = entryIndex * 5
+    // The top four bits of slot 1 are shifted down arithmetically. If bit 31 is clear, this gives
+    // 0..7, the count of flags 28 to 30, so bits 28 and 30 set gives 5, which maps to 2, and the
+    // end is field 4 plus 2. If bit 31 is set, the value is negative and adds 3.
+    return entries[base + 4] + mapSpanType(entries[base + 1] shr 28)
+}
+
+fun setEntryField3(entryIndex: Int, field3: Int, entries: IntArray) {
+    // Field 3 must be non-negative.
+    RuntimeChecks.check(field3 >= 0)
+    entries[entryIndex * 5 + 3] = field3
+}
+
+fun setEntryLow26Bits(entryIndex: Int, low26Bits: Int, entries: IntArray) {
+    RuntimeChecks.check(low26Bits >= 0 && low26Bits < 0x3FFFFFF)
+    val flags = entries[entryIndex * 5 + 1]
+    // The mask keeps bits 26 to 31, which hold the flags read by isFlag26Set to isFlag30Set, and
+    // replaces only the low 26-bit value.
+    val cleared = flags and 0xFC000000.toInt()       // preserve top 6 bits
+    entries[entryIndex * 5 + 1] = cleared or low26Bits
+}
+
+/**
+ * Runs an animation block at the given [velocity] under the default mutate priority.
+ */
+suspend fun ViewModelHolder.animateToValue(id: Any, velocity: Float) {
+    mutate(id, MutatePriority.Default, FloatAnimationBlock(this@animateToValue, velocity))
+}
+
+fun setupGridLayout(recyclerview: RecyclerView) {
+    val ctx: Context = recyclerview.context
+    val numberOfColumns = FontLoader2.getFloat(
+        FDDB.instance.getApplicationContext()
+            .getResources(), R.dimen.recipe_filter_results_numViewsToShowOnScreen
+    ).toInt()
+    recyclerview.setLayoutManager(GridLayoutManager(numberOfColumns, 0))
+}
+
+fun coerceOffset(
+    constraints: Long,
+    offset: Long
+): Long {
+    return packIntPair(
+        (offset shr 32).toInt().coerceIn(
+            minimumValue = PackedConstraints.minWidth(constraints),
+            maximumValue = PackedConstraints.maxWidth(constraints)
+        ),
+        (offset and 0xffffffffL).toInt().coerceIn(
+            minimumValue = PackedConstraints.minHeight(constraints),
+            maximumValue = PackedConstraints.maxHeight(constraints)
+        )
+    )
+}
+
+fun coerceConstraints(base: Long, other: Long): Long {
+    // Each bound of other is clamped into base's range. Since clamping keeps order, min <= max
+    // still holds: base width 0..100 and other 50..200 gives 50..100.
+    return Constraints(
+        minWidth = PackedConstraints.minWidth(other).coerceIn(
+            PackedConstraints.minWidth(base),
+            PackedConstraints.maxWidth(base)
+        ),
+        maxWidth = PackedConstraints.maxWidth(other).coerceIn(
+            PackedConstraints.minWidth(base),
+            PackedConstraints.maxWidth(base)
+        ),
+        minHeight = PackedConstraints.minHeight(other).coerceIn(
+            PackedConstraints.minHeight(base),
+            PackedConstraints.maxHeight(base)
+        ),
+        maxHeight = PackedConstraints.maxHeight(other).coerceIn(
+            PackedConstraints.minHeight(base),
+            PackedConstraints.maxHeight(base)
+        )
+    )
+}
+
+fun Int.coerceHeight(constraints: Long): Int {
+    return coerceIn(
+        minimumValue = PackedConstraints.minHeight(constraints),
+        maximumValue = PackedConstraints.maxHeight(constraints)
+    )
+}
+
+fun Int.coerceWidth(constraints: Long): Int {
+    return coerceIn(
+        minimumValue = PackedConstraints.minWidth(constraints),
+        maximumValue = PackedConstraints.maxWidth(constraints)
+    )
+}
+
+@Synchronized
+fun deleteActivitiesByParent(parentId: Int) {
+    try {
+        ExtenderDatabaseHelper.getInstance().database
+            .delete("activities", "parentid = ?", arrayOf(parentId.toString()))
+    } catch (e: Exception) {
+        val extra: MutableMap<String, String> = HashMap()
+        extra.put("parentId", parentId.toString())
+        ComposeUtils.sendCrashReport(e, extra)
+        e.printStackTrace()
+    }
+}
+
+@Synchronized
+fun getActivity(id: Int): ActivityItem? {
+    var item: ActivityItem? = null
+    var cursor: Cursor? = null
+    try {
+        cursor = ExtenderDatabaseHelper.getInstance().database.query(
+            "activities", arrayOf(
+                "parentid",
+                "name",
+                "desc",
+                "kjperkgpermin"
+            ), "id = ?",
+            arrayOf(id.toString()), null, null, null
+        )
+        // Only the first matching row is used. The result is null when none matches or the query
+        // fails.
+        if (cursor.moveToFirst()) {
+            val parentId = cursor.getInt(0)
+            val name = cursor.getString(1)
+            val description = cursor.getString(2)
+            val kcal = cursor.getDouble(3)
+            item = ActivityItem(id, parentId, name)
+            item.description = description
+            item.kcal = kcal
+        }
+    } catch (e: Exception) {
+        ComposeUtils.recordException(e)
+        e.printStackTrace()
+    } finally {
+        if (cursor != null && !cursor.isClosed) {
+            cursor.close()
+        }
+    }
+    return item
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.dalnero.logic.synchronizer.BaseSynchronizer$Type;
+
+import java.nio.charset.Charset;
+import java.util.HashMap;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+/**
+ * Inserts a diary activity. activityName is not sent to the server; it is only copied into the
+ * returned DiaryActivity.
+ */
+public final class ActivityInsertRequest extends ResponseParser {
+	public final int activityId;
+	public final int duration;
+	public final String activityName;
+	public final int kilojoules;
+	public final TimeStamp timestamp;
+
+	/**
+	 * The timestamp is sent in whole seconds, truncated by integer division: 12345678 ms becomes
+	 * "12345".
+	 */
+	public ActivityInsertRequest(int activityId, int duration, String activityName, int kilojoules, TimeStamp timeStamp) {
+		super();
+		hw4.i(activityName, "activityName");
+		hw4.i(timeStamp, "timestamp");
+		this.activityId = activityId;
+		this.duration = duration;
+		this.activityName = activityName;
+		this.kilojoules = kilojoules;
+		this.timestamp = timeStamp;
+		((HashMap) this.b).put("activity_id", String.valueOf(activityId));
+		((HashMap) this.b).put("activity_duration", String.valueOf(duration));
+		((HashMap) this.b).put("activity_kj", String.valueOf(kilojoules));
+		((HashMap) this.b).put("timestamp", String.valueOf(timeStamp.millis / 1000));
+	}
+
+	@Override
+	public Object c(et1 continuation) {
+		return d.j((HashMap) this.b, continuation);
+	}
+
+	@Override
+	public Object f(Object obj, ff continuation) {
+		q78 responseBody = (q78) obj;
+		Document document = XmlHelper.e(responseBody, (Charset) this.c);
+		// Stays -1 when the body does not parse or has no insertedid element. If several match,
+		// the last one wins.
+		long insertedId = -1L;
+		if (document != null) {
+			NodeList nodes = document.getElementsByTagName("insertedid");
+
+			for (int index = 0; index < nodes.getLength(); index++) {
+				Node node = nodes.item(index);
+				if (node.getNodeName().equalsIgnoreCase("insertedid")) {
+					insertedId = XmlHelper.i(node.getTextContent());
+				}
+			}
+		}
+
+		return new DiaryActivity(insertedId, this.activityId, this.activityName, this.duration, this.kilojoules, this.timestamp, (BaseSynchronizer$Type) null, 64, null);
+	}
+}

@@ -1,0 +1,342 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dalnero.R;
+
+import java.lang.reflect.Type;
+import java.util.Collection;
+
+public final class ActivitySummary2 extends ActivityEntry2 {
+    public static final Companion Companion = new Companion(null);
+    private static final x25 deserializer = new MultiTypeDeserializer(0);
+    public static final Parcelable.Creator<ActivitySummary2> CREATOR = new Creator();
+
+    private int activeKilocalories;
+    private String activityType;
+    private double distanceInMeters;
+    private long durationInSeconds;
+    private long id;
+    private long startTimeInSeconds;
+    private long startTimeOffsetInSeconds;
+    private int steps;
+    private String summaryId;
+    private String diaryUuid;
+    private TimeStamp timestamp;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ky1 marker) {
+            this();
+        }
+
+        public final x25 getDeserializer() {
+            return deserializer;
+        }
+
+        public final TimeStamp getTimestamp(long epochSeconds, long offsetSeconds) {
+            TimeStamp timestamp = new TimeStamp(true, 1000L * epochSeconds);
+            timestamp.millis += 1000 * offsetSeconds;
+            timestamp.recalculateFields();
+            return timestamp;
+        }
+    }
+
+    public static final class Creator implements android.os.Parcelable.Creator<ActivitySummary2> {
+        @Override
+        public ActivitySummary2 createFromParcel(Parcel parcel) {
+            hw4.i(parcel, "parcel");
+            return new ActivitySummary2(
+                    parcel.readLong(),
+                    parcel.readString(),
+                    parcel.readLong(),
+                    parcel.readLong(),
+                    parcel.readLong(),
+                    parcel.readString(),
+                    parcel.readInt(),
+                    parcel.readDouble(),
+                    parcel.readInt(),
+                    (TimeStamp) parcel.readParcelable(ActivitySummary2.class.getClassLoader()),
+                    parcel.readString()
+            );
+        }
+
+        @Override
+        public ActivitySummary2[] newArray(int size) {
+            return new ActivitySummary2[size];
+        }
+    }
+
+    public ActivitySummary2(long id, String summaryId, long durationInSeconds, long startTimeInSeconds,
+                            long startTimeOffsetInSeconds, String activityType, int activeKilocalories,
+                            double distanceInMeters, int steps, TimeStamp timestamp, String diaryUuid,
+                            int defaultsMask, ky1 marker) {
+        this(id, summaryId, durationInSeconds, startTimeInSeconds, startTimeOffsetInSeconds, activityType,
+                activeKilocalories, distanceInMeters, steps, timestamp,
+                (defaultsMask & 0x400) != 0 ? defaultDiaryUuid(timestamp) : diaryUuid);
+    }
+
+    public ActivitySummary2(long id, String summaryId, long durationInSeconds, long startTimeInSeconds,
+                            long startTimeOffsetInSeconds, String activityType, int activeKilocalories,
+                            double distanceInMeters, int steps, TimeStamp timestamp, String diaryUuid) {
+        hw4.i(summaryId, "summaryId");
+        hw4.i(activityType, "activityType");
+        hw4.i(timestamp, "timestamp");
+        hw4.i(diaryUuid, "diaryUuid");
+        this.id = id;
+        this.summaryId = summaryId;
+        this.durationInSeconds = durationInSeconds;
+        this.startTimeInSeconds = startTimeInSeconds;
+        this.startTimeOffsetInSeconds = startTimeOffsetInSeconds;
+        this.activityType = activityType;
+        this.activeKilocalories = activeKilocalories;
+        this.distanceInMeters = distanceInMeters;
+        this.steps = steps;
+        this.timestamp = timestamp;
+        this.diaryUuid = diaryUuid;
+    }
+
+    // Default diary id: a fresh random id joined with the entry's date.
+    private static String defaultDiaryUuid(TimeStamp timestamp) {
+        hw4.i(timestamp, "timestamp");
+        String date = timestamp.toDateString();
+        return HashUtils.concat(RandomIds.newId(), date, "_");
+    }
+
+    public static ActivitySummary2 deserialize(y25 element, Type type, w25 context) {
+        return deserializer$lambda$2(element, type, context);
+    }
+
+    private static final ActivitySummary2 deserializer$lambda$2(y25 element, Type type, w25 context) {
+        if (element != null) {
+            try {
+                b35 json = element.n();
+                y25 stepsElement = json.q("steps");
+                int steps = !(stepsElement instanceof a35) ? json.q("steps").l() : 0;
+                y25 kilocaloriesElement = json.q("active_kilocalories");
+                int activeKilocalories = !(kilocaloriesElement instanceof a35)
+                        ? json.q("active_kilocalories").l() : 0;
+                y25 durationElement = json.q("duration_in_seconds");
+                long durationInSeconds = !(durationElement instanceof a35)
+                        ? json.q("duration_in_seconds").o() : 0L;
+                y25 distanceElement = json.q("distance_in_meters");
+                double distanceInMeters = !(distanceElement instanceof a35)
+                        ? json.q("distance_in_meters").g() : 0.0;
+                long startTimeInSeconds = json.q("start_time_in_seconds").o();
+                long startTimeOffsetInSeconds = json.q("start_time_offset_in_seconds").o();
+                long id = json.q("").o();
+                String summaryId = json.q("summary_id").p();
+                hw4.h(summaryId, "getAsString(...)");
+                String activityType = json.q("activity_type").p();
+                hw4.h(activityType, "getAsString(...)");
+                return new ActivitySummary2(id, summaryId, durationInSeconds, startTimeInSeconds,
+                        startTimeOffsetInSeconds, activityType, activeKilocalories, distanceInMeters, steps,
+                        Companion.getTimestamp(startTimeInSeconds, startTimeOffsetInSeconds), null, 1024, null);
+            } catch (Exception e) {
+                ErrorLogger.log(e);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        if (!(obj instanceof ActivitySummary2)) {
+            return false;
+        }
+        ActivitySummary2 other = (ActivitySummary2) obj;
+        return hw4.d(other.summaryId, this.summaryId)
+                && other.durationInSeconds == this.durationInSeconds
+                && other.startTimeInSeconds == this.startTimeInSeconds
+                && other.startTimeOffsetInSeconds == this.startTimeOffsetInSeconds
+                && hw4.d(other.activityType, this.activityType)
+                && other.activeKilocalories == this.activeKilocalories
+                && other.distanceInMeters == this.distanceInMeters
+                && other.steps == this.steps;
+    }
+
+    public final int getActiveKilocalories() {
+        return this.activeKilocalories;
+    }
+
+    public final String getActivityType() {
+        return this.activityType;
+    }
+
+    public final String getDiaryUuid() {
+        return this.diaryUuid;
+    }
+
+    @Override
+    public int getDistance() {
+        return (int) this.distanceInMeters;
+    }
+
+    public final double getDistanceInMeters() {
+        return this.distanceInMeters;
+    }
+
+    @Override
+    public int getDurationInMinutes() {
+        return (int) (this.durationInSeconds / 60);
+    }
+
+    public final long getDurationInSeconds() {
+        return this.durationInSeconds;
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.ic_garmin_rounded;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    @Override
+    public double getKj() {
+        return this.activeKilocalories / 0.23884589662749595d;
+    }
+
+    @Override
+    public String getName(Context context) {
+        hw4.i(context, "context");
+        String name = ActivityTypeLabels.getActivityName(this.activityType);
+        hw4.h(name, "getActivityName(...)");
+        return name;
+    }
+
+    public final long getStartTimeInSeconds() {
+        return this.startTimeInSeconds;
+    }
+
+    public final long getStartTimeOffsetInSeconds() {
+        return this.startTimeOffsetInSeconds;
+    }
+
+    public final int getSteps() {
+        return this.steps;
+    }
+
+    public final String getSummaryId() {
+        return this.summaryId;
+    }
+
+    @Override
+    public TimeStamp getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public String getUuid() {
+        return this.summaryId;
+    }
+
+    public int hashCode() {
+        int result = (ExceptionHelpers.hashString(
+                HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(
+                        ExceptionHelpers.hashString(Long.hashCode(this.id) * 31, 31, this.summaryId),
+                        31, this.durationInSeconds), 31, this.startTimeInSeconds), 31, this.startTimeOffsetInSeconds),
+                31, this.activityType) + this.activeKilocalories) * 31;
+        result = (ExceptionHelpers.hashDouble(this.distanceInMeters, result, 31) + this.steps) * 31;
+        return getTimestamp().hashCode() + result;
+    }
+
+    @Override
+    public boolean isEditable() {
+        return false;
+    }
+
+    public final void setActiveKilocalories(int activeKilocalories) {
+        this.activeKilocalories = activeKilocalories;
+    }
+
+    public final void setActivityType(String str) {
+        hw4.i(str, "<set-?>");
+        this.activityType = str;
+    }
+
+    public final void setDiaryUuid(String str) {
+        hw4.i(str, "<set-?>");
+        this.diaryUuid = str;
+    }
+
+    public final void setDistanceInMeters(double d) {
+        this.distanceInMeters = d;
+    }
+
+    public final void setDurationInSeconds(long j) {
+        this.durationInSeconds = j;
+    }
+
+    public final void setId(long j) {
+        this.id = j;
+    }
+
+    public final void setStartTimeInSeconds(long j) {
+        this.startTimeInSeconds = j;
+    }
+
+    public final void setStartTimeOffsetInSeconds(long j) {
+        this.startTimeOffsetInSeconds = j;
+    }
+
+    public final void setSteps(int i) {
+        this.steps = i;
+    }
+
+    public final void setSummaryId(String str) {
+        hw4.i(str, "<set-?>");
+        this.summaryId = str;
+    }
+
+    public void setTimestamp(TimeStamp timeStamp) {
+        hw4.i(timeStamp, "<set-?>");
+        this.timestamp = timeStamp;
+    }
+
+    public final boolean shouldBeDisplayedInUi() {
+        Iterable notDisplayedActivities = (Iterable) w31.i(new String[]{
+                "MULTI_SPORT",
+                "BIKE_TO_RUN_TRANSITION_V2",
+                "RUN_TO_BIKE_TRANSITION_V2",
+                "SWIM_TO_BIKE_TRANSITION_V2",
+                "TRANSITION_V2"
+        });
+        if (notDisplayedActivities instanceof Collection && ((Collection) notDisplayedActivities).isEmpty()) {
+            return true;
+        }
+        for (String activity : (Iterable<String>) notDisplayedActivities) {
+            if (u89.l(activity, this.activityType, true)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        hw4.i(parcel, "dest");
+        parcel.writeLong(this.id);
+        parcel.writeString(this.summaryId);
+        parcel.writeLong(this.durationInSeconds);
+        parcel.writeLong(this.startTimeInSeconds);
+        parcel.writeLong(this.startTimeOffsetInSeconds);
+        parcel.writeString(this.activityType);
+        parcel.writeInt(this.activeKilocalories);
+        parcel.writeDouble(this.distanceInMeters);
+        parcel.writeInt(this.steps);
+        parcel.writeParcelable(this.timestamp, i);
+        parcel.writeString(this.diaryUuid);
+    }
+}

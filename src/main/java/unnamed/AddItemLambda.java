@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.dalnero.R;
+import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class AddItemLambda implements ex3 {
+    public final AddItemViewModel viewModel;
+    public final int kind;
+
+    public AddItemLambda(AddItemViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // kind 0 expects a List, kind 1 a String, and any other kind a FoodItem. A different value
+        // type throws ClassCastException.
+        switch (kind) {
+            case 0:
+                List list = (List) value;
+                // An empty list leaves results untouched and only sets the Error state.
+                if (!((Collection) list).isEmpty()) {
+                    viewModel.updateValue(
+                            viewModel.results,
+                            list
+                    );
+
+                    MutableValue state = viewModel.loadingState;
+                    AddItemViewModel.LoadingState loaded = AddItemViewModel.LoadingState.Loaded;
+                    // getClass() throws NullPointerException before any update when loadingState
+                    // is null.
+                    state.getClass();
+                    state.updateState(null, loaded);
+                }
+
+                else {
+                    MutableValue state = viewModel.loadingState;
+                    AddItemViewModel.LoadingState error = AddItemViewModel.LoadingState.Error;
+                    state.getClass();
+                    state.updateState(null, error);
+                }
+
+                return Unit2.INSTANCE;
+
+            case 1:
+                String qrCode = (String) value;
+                // The code string is not read. A Loaded state is left as is; any other state
+                // becomes Error.
+                if (viewModel.loadingState.getValue() != AddItemViewModel.LoadingState.Loaded) {
+                    MutableValue state = viewModel.loadingState;
+                    AddItemViewModel.LoadingState error = AddItemViewModel.LoadingState.Error;
+                    state.getClass();
+                    state.updateState(null, error);
+                }
+
+                return Unit2.INSTANCE;
+        }
+
+        Object item = value;
+        FoodItem foodItem = (FoodItem) item;
+        // Stamped before the item is put into the fragment arguments.
+        foodItem.fullyLoadedAt = new TimeStamp();
+        bx3 onDismiss = this.viewModel.onDismiss;
+        // onDismiss is optional. When set, it runs before the new fragment is posted.
+        if (onDismiss != null) {
+            onDismiss.invoke();
+        }
+
+        androidx.fragment.app.o fragment = new AddItemFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ARGUMENT_ITEM", foodItem);
+        bundle.putLong("ARGUMENT_ITEM_ID", foodItem.itemId);
+        // Edit mode is always false on this path.
+        bundle.putBoolean("ARGUMENT_EDIT_MODE", false);
+
+        fragment.setArguments(bundle);
+        HealthUtils.postEvent(
+                new FragmentNavigationEvent(fragment, R.id.systemBarsFittedView, null, 60),
+                false
+        );
+
+        return Unit2.INSTANCE;
+    }
+}

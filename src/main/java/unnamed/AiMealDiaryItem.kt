@@ -1,0 +1,194 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.dalnero.FDDB
+import com.dalnero.R
+import com.dalnero.logic.enums.NutritionType
+import com.dalnero.logic.enums.Unit
+
+/**
+ * Diary entry for an AI-estimated meal; all nutrient values are summed from the ingredients and
+ * then scaled by the logged amount.
+ */
+class AiMealDiaryItem(
+    val aiMeal: DiaryAiMealData,
+    val ingredients: List<DiaryAiMealIngredient>
+) : NutritionSource(), Parcelable {
+    override val uuid: String
+        get() = aiMeal.id
+
+    override val name: String
+        get() = FDDB.getString(
+            R.string.f014_unit_wildcard_macro_nutrients_abbreviated,
+            NutrientFormatter.format(fat.value),
+            NutrientFormatter.format(karbsValue.value),
+            NutrientFormatter.format(protein.value)
+        )
+
+    override val description: String
+        get() = aiMeal.title
+
+    override val imageUrl: String?
+        get() = aiMeal.imageUrl
+
+    override val kj: Double
+        get() {
+            // Turns the kcal total back into kJ, e.g. 100 kcal / 0.2388 ≈ 418.7 kJ.
+            return nutrientAmount(NutritionType.KCAL) / 0.23884589662749595
+        }
+
+    override val karbsValue: NutrientValue
+        get() = NutrientValue(NutritionType.CARBS, nutrientAmount(NutritionType.CARBS), Unit.GRAM)
+
+    override val sugar: NutrientValue
+        get() = NutrientValue(NutritionType.SUGAR, nutrientAmount(NutritionType.SUGAR), Unit.GRAM)
+
+    override val fat: NutrientValue
+        get() = NutrientValue(NutritionType.FAT, nutrientAmount(NutritionType.FAT), Unit.GRAM)
+
+    override val saturatedFat: NutrientValue
+        get() = NutrientValue(
+            NutritionType.SAT_FAT, nutrientAmount(NutritionType.SAT_FAT), Unit.GRAM
+        )
+
+    override val protein: NutrientValue
+        get() = NutrientValue(
+            NutritionType.PROTEIN, nutrientAmount(NutritionType.PROTEIN), Unit.GRAM
+        )
+
+    override val fiber: NutrientValue
+        get() = NutrientValue(
+            NutritionType.DF, nutrientAmount(NutritionType.DF), Unit.GRAM
+        )
+
+    override val salt: NutrientValue
+        get() = NutrientValue(
+            /* nutritionType = */ NutritionType.SALT,
+            /* value = */ nutrientAmount(NutritionType.SALT),
+            /* unit = */ Unit.GRAM,
+        )
+
+    override val sodium: NutrientValue
+        get() = NutrientValue(
+            /* nutritionType = */ NutritionType.WATER,
+            /* value = */ nutrientAmount(NutritionType.WATER),
+            /* unit = */ Unit.MILLILITER,
+        )
+
+    /**
+     * Read once at construction, so this stays fixed even if aiMeal's timestamp is read
+     * differently later.
+     */
+    private val timestamp = aiMeal.timestamp
+
+    override fun getTimestamp(): TimeStamp {
+        return timestamp
+    }
+
+    override val decimalPlaces: Int
+        get() {
+            val value = sodium.value
+            return if (value != null) toRoundedInt(value) else 0
+        }
+
+    override val sortOrder: Int
+        get() {
+            return 0
+        }
+
+    fun describeAmount(): String {
+        // In portion mode the amount is a multiplier of the whole meal, e.g. 2 portions × 400 g =
+        // 800 g.
+        val grams = if (aiMeal.useGrams) aiMeal.amount else aiMeal.amount * totalGrams
+        val gramString = FDDB.getString(
+            R.string.f014_unit_gram_with_value, roundValue(grams)
+        )
+        val portionInfo = if (aiMeal.useGrams) gramString else {
+            "${NutrientFormatter.formatAmount(aiMeal.amount, 2, 2)} ${
+                if (aiMeal.amount == 1.0)
+                    FDDB.getString(R.string.f014_unit_portion) else
+                    FDDB.getString(R.string.f014_unit_portions)
+            } ($gramString)"
+        }
+        return portionInfo
+    }
+
+    /**
+     * Unsupported nutrient types give 0.0, and so does an empty ingredient list.
+     */
+    fun nutrientAmount(nutritionType: NutritionType): Double {
+        val value = when (nutritionType) {
+            // Ingredient energy is converted from kJ to kcal
+            NutritionType.KCAL -> ingredients.sumOf { it.kcal } * 0.23884589662749595
+            NutritionType.FAT -> ingredients.sumOf { it.fatG }
+            NutritionType.SAT_FAT -> ingredients.sumOf { it.fatSatG }
+            NutritionType.CARBS -> ingredients.sumOf { it.carbsG }
+            NutritionType.SUGAR -> ingredients.sumOf { it.sugarG }
+            NutritionType.DF -> ingredients.sumOf { it.dfG }
+            NutritionType.PROTEIN -> ingredients.sumOf { it.proteinG }
+            NutritionType.WATER -> ingredients.sumOf { it.waterG }
+            NutritionType.SALT -> ingredients.sumOf { it.saltG }
+            else -> 0.0
+        }
+        // In gram mode the amount is in grams, e.g. 20 g fat in a 400 g meal, 100 g logged → 5 g.
+        // Otherwise the amount multiplies the total, e.g. 1.5 × 20 g = 30 g.
+        return if (aiMeal.useGrams) {
+            val localTotalGrams = totalGrams
+            // Avoids NaN or Infinity when ingredients have no weight.
+            if (localTotalGrams == 0.0) return 0.0
+            (value / localTotalGrams) * aiMeal.amount
+        } else aiMeal.amount * value
+    }
+
+    val totalGrams get() = ingredients.sumOf { it.weight }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as AiMealDiaryItem
+        if (aiMeal != other.aiMeal) return false
+        if (ingredients != other.ingredients) return false
+        if (timestamp != other.timestamp) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Uses the same fields as equals so equal items hash the same.
+        var result = aiMeal.hashCode()
+        result = 31 * result + ingredients.hashCode()
+        result = 31 * result + timestamp.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "FddbDiaryAiMeal(aiMeal=$aiMeal, ingredients=$ingredients)"
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Layout is aiMeal, then the ingredient count, then each ingredient; reading must follow
+        // the same order.
+        aiMeal.writeToParcel(dest, flags)
+        dest.writeInt(ingredients.size)
+        for (ingredient in ingredients) {
+            ingredient.writeToParcel(dest, flags)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun AiMealDiaryItem.withAiMeal(aiMeal: DiaryAiMealData): AiMealDiaryItem {
+            return AiMealDiaryItem(
+                aiMeal = aiMeal,
+                ingredients = this.ingredients,
+            )
+        }
+
+        @JvmField
+        val CREATOR = EntityParcelCreator(19)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collection;
+
+public interface AnnotatedResolver extends AnnotationOwner {
+    ResolvedAnnotation resolve(QualifiedName name);
+
+    Collection getAnnotations();
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import com.dalnero.v4.gears.enums.Environment;
+import com.dalnero.v4.gears.enums.Flavor;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.simpleframework.xml.core.Persister;
+
+/**
+ * Endpoint settings chosen by kind. The constructor tells kind 1 apart from every other value,
+ * while the getters tell kind 0 apart from every other value.
+ */
+public final class ApiEndpointConfig extends ServiceFactory {
+    public final int kind;
+    public final String baseUrl;
+    public final Iterable converters;
+    public final List interceptors;
+
+    public ApiEndpointConfig(int i) {
+        super();
+        String str = "<API_KEY>";
+        this.kind = i;
+        // Kind 1 puts the converter factories in converters and one apikey pair in interceptors.
+        // The default branch swaps the roles: headers go in converters and factories in
+        // interceptors.
+        switch (i) {
+            case 1:
+                this.baseUrl = ApiUtils.getBaseUrl();
+                Flavor.Companion.getClass();
+                String apiKey = PaymentProviderHelper.isAlternativeFlavor() ? "<API_KEY_ALT>" : str;
+                this.interceptors = ArrayUtilsKt.singletonList(new Pair2("apikey", apiKey));
+                HashMap mutableMapOf = new HashMap<>();
+                Class<XmlModel> xmlModelClazz = XmlModel.class;
+                Persister persister = new Persister();
+                // Each model class gets its own converter: XmlModel goes through a Simple XML
+                // Persister, and JsonModel goes through a Gson instance with the TypedModel
+                // adapter registered.
+                mutableMapOf.put(xmlModelClazz, new ConverterWrapper(persister, 2));
+                GsonConfigBuilder builder = new GsonConfigBuilder();
+                builder.registerTypeAdapter(new GsonTypeAdapter(1), TypedModel.class);
+                Class<JsonModel> jsonModelClazz = JsonModel.class;
+                GsonInstance create = builder.create();
+                mutableMapOf.put(jsonModelClazz, new ConverterWrapper(create, 1));
+                ConverterWrapper impl = new ConverterWrapper(mutableMapOf, 0);
+                GsonInstance impl2 = new GsonInstance();
+                // The class-keyed wrapper is listed before the wrapper around a default
+                // GsonInstance.
+                this.converters = ArrayUtilsKt.asList(new ConverterFactory[]{impl, new ConverterWrapper(impl2, 1)});
+                return;
+            default:
+                EnvironmentHelper environmentHelper = Environment.Companion;
+                int environmentId = ((Number) FeatureFlags.useEnvironment.getValue()).intValue();
+                environmentHelper.getClass();
+                // Ordinal 1 keeps the staging address and ordinal 2 reads a custom one from the
+                // flag. Every other ordinal uses the production address.
+                int ordinal = EnvironmentHelper.fromId(environmentId).ordinal();
+                String url = "https://node-staging.nutrition.example/";
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        url = "https://api.nutrition.example/";
+                    } else {
+                        // Whitespace and trailing slashes are stripped so that exactly one slash
+                        // is added back: " a/b// " becomes "a/b" and then "a/b/".
+                        String customUrl = StringExtensions.trimEnd(
+                                StringExtensions.trim((String) FeatureFlags.customNodeApiUrl.getValue()).toString(), '/');
+                        NullChecks.checkNotNullParameter(customUrl, "<this>");
+                        String normalizedUrl = null;
+                        WebUrl parsedUrl = null;
+                        try {
+                            UrlBuilder urlBuilder = new UrlBuilder();
+                            urlBuilder.parse(null, customUrl);
+                            parsedUrl = urlBuilder.build();
+                        } catch (IllegalArgumentException e) {
+                            // not a valid URL: the staging address stays in use
+                        }
+                        // The parse is only a check; the trimmed text, not the parsed URL, becomes
+                        // the base.
+                        if (parsedUrl != null) {
+                            normalizedUrl = customUrl.concat("/");
+                        }
+                        if (normalizedUrl != null) {
+                            url = normalizedUrl;
+                        }
+                    }
+                }
+                this.baseUrl = url;
+                EnvironmentHelper environmentHelper2 = Environment.Companion;
+                int environmentId2 = ((Number) FeatureFlags.useEnvironment.getValue()).intValue();
+                environmentHelper2.getClass();
+                Environment environment = EnvironmentHelper.fromId(environmentId2);
+                // index 3 of the compiler's switch map over Environment
+                switch (EnvironmentSwitchMap.$SwitchMap$com$fddb$v4$gears$enums$Environment[environment.ordinal()]) {
+                    // Case 3 sends an API key, the alternate one for the alternative flavor. Every
+                    // other environment sends the access token.
+                    case 3:
+                        Flavor.Companion.getClass();
+                        if (PaymentProviderHelper.isAlternativeFlavor()) {
+                            str = "<API_KEY_ALT>";
+                        }
+                        break;
+                    default:
+                        Flavor.Companion.getClass();
+                        PaymentProviderHelper.isAlternativeFlavor();
+                        str = "<ACCESS_TOKEN>";
+                        break;
+                }
+                this.converters = HeaderUtils.headers("x-access-token", str);
+                AuthInterceptor impl3 = new AuthInterceptor();
+                GsonInstance impl4 = new GsonInstance();
+                this.interceptors = ArrayUtilsKt.asList(new ConverterFactory[]{impl3, new ConverterWrapper(impl4, 1)});
+                return;
+        }
+    }
+
+    @Override
+    public final String getBaseUrl() {
+        switch (this.kind) {
+            case 0:
+                return this.baseUrl;
+            default:
+                return this.baseUrl;
+        }
+    }
+
+    @Override
+    public CallbackExecutor getCallbackExecutor() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 is built by the default constructor branch, so converters holds the
+                // headers result and must be a CallbackExecutor here.
+                return (CallbackExecutor) this.converters;
+            default:
+                return super.getCallbackExecutor();
+        }
+    }
+
+    @Override
+    public final List getCallAdapterFactories() {
+        switch (this.kind) {
+            case 0:
+                // Both branches return the factory list: kind 0 keeps it in interceptors, kind 1
+                // in converters.
+                return this.interceptors;
+            default:
+                return (List) this.converters;
+        }
+    }
+
+    @Override
+    public List getDefaultList() {
+        switch (this.kind) {
+            case 1:
+                return this.interceptors;
+            default:
+                return super.getDefaultList();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.dalnero.FDDB;
+
+public abstract class AppRestarter {
+
+    public static IntervalTask createTask(long interval, Callback2 callback) {
+        return new IntervalTask(interval, interval, null, callback);
+    }
+
+    public static final void restartApp() {
+        Context context = FDDB.instance;
+        // Relaunches the app through its own launch intent. The flag below drops the current task
+        // so the app starts on a fresh stack.
+        Intent launchIntentForPackage = context.getApplicationContext().getPackageManager()
+                .getLaunchIntentForPackage(context.getPackageName());
+        if (launchIntentForPackage != null) {
+            // FLAG_ACTIVITY_CLEAR_TASK
+            launchIntentForPackage.addFlags(32768);
+        }
+        context.startActivity(launchIntentForPackage);
+    }
+}

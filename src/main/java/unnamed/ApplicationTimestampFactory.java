@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.dalnero.FDDB;
+
+public final class ApplicationTimestampFactory implements nha {
+    public final FDDB application;
+    public final TimeStamp timestamp;
+    // Selects which view model a(Class) creates.
+    public final int kind;
+
+    public ApplicationTimestampFactory(FDDB application, TimeStamp timestamp, int kind) {
+        this.kind = kind;
+        switch(kind) {
+            case 1:
+                hw4.i(application, "application");
+                hw4.i(timestamp, "timestamp");
+                this.application = application;
+                this.timestamp = timestamp;
+                break;
+            case 2:
+                hw4.i(application, "application");
+                hw4.i(timestamp, "timestamp");
+                this.application = application;
+                this.timestamp = timestamp;
+                break;
+            case 3:
+                hw4.i(application, "application");
+                hw4.i(timestamp, "timeStamp");
+                this.application = application;
+                this.timestamp = timestamp;
+                break;
+            case 4:
+                hw4.i(application, "application");
+                hw4.i(timestamp, "timeStamp");
+                this.application = application;
+                this.timestamp = timestamp;
+                break;
+            case 5:
+                hw4.i(application, "application");
+                hw4.i(timestamp, "timeStamp");
+                this.application = application;
+                this.timestamp = timestamp;
+                break;
+            default:
+                hw4.i(application, "application");
+                hw4.i(timestamp, "timeStamp");
+                this.application = application;
+                this.timestamp = timestamp;
+        }
+
+    }
+
+    @Override
+    public final jha a(Class modelClass) {
+        switch(this.kind) {
+            case 0:
+                return new WeekDiaryViewModel(this.application, this.timestamp);
+            case 1:
+                return new DiaryEntryProcessor(this.application, this.timestamp);
+            case 2:
+                return new StatusPresenter(this.application, this.timestamp);
+            case 3:
+                return new DashboardViewModel(this.application, this.timestamp);
+            case 4:
+                return new ApplicationTimeStampViewModel(this.application, this.timestamp);
+            default:
+                return new TimeStampDetailViewModel(this.application, this.timestamp);
+        }
+    }
+}

@@ -1,0 +1,314 @@
+package unnamed;
+
+import com.adjust.sdk.AdjustEvent;
+import com.android.billingclient.api.Purchase;
+import com.dalnero.FDDB;
+import com.dalnero.R;
+import com.dalnero.v4.gears.enums.Environment;
+import com.dalnero.v4.gears.enums.Flavor;
+import com.dalnero.v4.gears.enums.PaymentProvider;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.json.JSONObject;
+
+/**
+ * Singleton purchase listener. The static initialiser builds the billing client with this instance
+ * as listener and starts connecting as soon as the class is loaded.
+ */
+public final class BillingManager implements CallbackRegistrar {
+
+    public static final BillingAcknowledgeClient billingClient;
+    public static final CoroutineScope2 scope;
+    public static final BillingManager INSTANCE = new BillingManager();
+    public static final BackStackHolder products;
+    public static final BackStackHolder productsState;
+    public static PremiumViewModel3 purchaseView;
+    public static AdjustEvent pendingAdjustEvent;
+
+    static {
+        // Reading the field makes sure the dispatcher holder is initialised first.
+        DispatcherRef dispatcher = DispatcherRegistry.defaultDispatcher;
+        ScopeContext context = ScopeContext.INSTANCE;
+        scope = ScopeFactory.createScope(context, context);
+        // products and productsState are the same holder, and it starts as an empty list until a
+        // product query fills it.
+        productsState = SyncStates.wrapValue(EmptyList.INSTANCE);
+        products = productsState;
+        FDDB app = FDDB.instance;
+        BillingClientBuilder builder = new BillingClientBuilder(app);
+        builder.listener = INSTANCE;
+        builder.pendingPurchasesParams = new EmptyValueSentinel(24);
+        // The builder needs a non-null application context, so this class must not be loaded
+        // before FDDB.instance is set; otherwise class initialisation fails.
+        if (app == null) {
+            throw new IllegalArgumentException("Please provide a valid Context.");
+        }
+        if ((BillingManager) builder.listener == null) {
+            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+        }
+        if ((EmptyValueSentinel) builder.pendingPurchasesParams == null) {
+            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
+        }
+        ((EmptyValueSentinel) builder.pendingPurchasesParams).getClass();
+        BillingAcknowledgeClient client;
+        if ((BillingManager) builder.listener != null) {
+            EmptyValueSentinel params = (EmptyValueSentinel) builder.pendingPurchasesParams;
+            BillingManager listener = (BillingManager) builder.listener;
+            client = builder.useExtendedClient()
+                    ? new ExtendedBillingClient(params, app, listener, builder)
+                    : new BillingAcknowledgeClient(params, app, listener, builder);
+        } else {
+            EmptyValueSentinel params = (EmptyValueSentinel) builder.pendingPurchasesParams;
+            client = builder.useExtendedClient()
+                    ? new ExtendedBillingClient(params, app, builder)
+                    : new BillingAcknowledgeClient(params, app, builder);
+        }
+        billingClient = client;
+        // The first connection attempt happens here. connect() does nothing while the app is
+        // paused.
+        INSTANCE.connect();
+    }
+
+    /**
+     * Only the environment mapped to case 1 queries "premium". Every other environment queries
+     * "sandboxpremium".
+     */
+    public static List productIds() {
+        EnvironmentCompanion companion = Environment.Companion;
+        int value = ((Number) FeatureFlags.useEnvironment.get()).intValue();
+        companion.getClass();
+        Environment environment = EnvironmentCompanion.fromValue(value);
+        switch (BillingWhenMappings.$SwitchMap$com$fddb$v4$gears$enums$Environment[environment.ordinal()]) {
+            case 1:
+                return ArrayUtilsKt.listOf("premium");
+            default:
+                return ArrayUtilsKt.listOf("sandboxpremium");
+        }
+    }
+
+    public static ArrayList buildQueryParams() {
+        Iterable productIds = productIds();
+        // The capacity comes from the collection size, falling back to 10 when the ids are not a
+        // sized collection.
+        ArrayList queryParams = new ArrayList(CollectionUtils.collectionSizeOrDefault(productIds, 10));
+        for (String productId : (Iterable<String>) productIds) {
+            ProductBuilder builder = new ProductBuilder(2);
+            builder.productId = productId;
+            if (productId == null) {
+                throw new IllegalArgumentException("Product id must be provided.");
+            }
+            queryParams.add(new ProductParams(builder));
+        }
+        return queryParams;
+    }
+
+    /**
+     * Flattens a purchase into string fields for error reports. A missing account id, profile id
+     * or order id is stored as the text "null", so those keys are always present.
+     */
+    public static HashMap purchaseToMap(Purchase purchase) {
+        HashMap map = new HashMap();
+        MultiHolder accountIdentifiers = purchase.getAccountIdentifiers();
+        String accountId;
+        if (accountIdentifiers == null || (accountId = (String) accountIdentifiers.second) == null) {
+            accountId = "null";
+        }
+        map.put("obfuscatedAccountId", accountId);
+        MultiHolder accountIdentifiers2 = purchase.getAccountIdentifiers();
+        String profileId;
+        if (accountIdentifiers2 == null || (profileId = (String) accountIdentifiers2.third) == null) {
+            profileId = "null";
+        }
+        map.put("obfuscatedProfileId", profileId);
+        JSONObject json = purchase.c;
+        map.put("developerPayload", json.optString("developerPayload"));
+        // A purchase JSON without "acknowledged" is reported as acknowledged (true).
+        map.put("isAcknowledged", String.valueOf(json.optBoolean("acknowledged", true)));
+        String orderId = purchase.getOrderId();
+        map.put("orderId", orderId != null ? orderId : "null");
+        map.put("originalJson", purchase.a);
+        map.put("purchaseState", String.valueOf(purchase.getPurchaseState()));
+        return map;
+    }
+
+    /**
+     * The query runs in this class's scope. onComplete may be null, as when it is called after
+     * billing setup.
+     */
+    public static void queryProductsAsync(Function0 onComplete) {
+        CollectionsKt2.joinToString(buildQueryParams(), " | ", null, null, null, 62);
+
+        ProductQueryCoroutine coroutine = new ProductQueryCoroutine(onComplete, null);
+        CoroutineLauncher.launch(scope, null, null, coroutine, 3);
+    }
+
+    /**
+     * Fixed fields are written first and the caller's entries are copied afterwards, so a caller
+     * key with the same name overrides them. Caller entries with null values are skipped.
+     */
+    public static void reportError(Exception exception, BillingResult billingResult, HashMap hashMap) {
+        HashMap map = new HashMap();
+        UserSettingsRepository.INSTANCE.getClass();
+        map.put("userId", String.valueOf(SessionRepository.currentUserId()));
+        Flavor.Companion.getClass();
+        map.put("flavor", PaymentProviderHelper.current().name());
+        map.put("versionCode", "7090101");
+        map.put("versionName", "v7.9.1-Build-1-gms-release");
+        if (billingResult != null) {
+            map.put("responseCode", String.valueOf(billingResult.responseCode));
+            map.put("debugMessage", billingResult.debugMessage);
+            map.put("errorMessage", errorMessageFor(billingResult.responseCode));
+        }
+        map.put("clientReady", String.valueOf(billingClient.isReady()));
+        map.put("subscriptionsSupported", billingClient.subscriptionSupport().toString());
+
+        Set keys = hashMap.keySet();
+        Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
+        for (String key : (Set<String>) keys) {
+            String value = (String) hashMap.get(key);
+            if (value != null) {
+                map.put(key, value);
+            }
+        }
+        ErrorLogger.log(exception, map);
+    }
+
+    /**
+     * The bit mask selects defaults. Bit 2 makes billingResult null and bit 4 supplies an empty
+     * map; for example, mask 6 calls reportError(exc, null, new HashMap()).
+     */
+    public static void reportError$default(Exception exc, BillingResult billingResult, HashMap hashMap, int i) {
+        if ((i & 2) != 0) {
+            billingResult = null;
+        }
+        if ((i & 4) != 0) {
+            hashMap = new HashMap();
+        }
+        reportError(exc, billingResult, hashMap);
+    }
+
+    /**
+     * code must be non-null, because each comparison unboxes it. Codes not listed, including 0 and
+     * 1, map to "Unknown (-111)".
+     */
+    public static String errorMessageFor(Integer code) {
+        String formatted = FDDB.getFormattedString(R.string.f190_premium_purchase_error_with_reason, code == -2 ? "Feature not supported (Code -2)" : code == -1 ? "Service disconnected (Code -1)" : code == 2 ? "Service unavailable (Code 2)" : code == 3 ? "Billing unavailable (Code 3)" : code == 4 ? "Item unavailable (Code 4)" : code == 5 ? "Developer Error (Code 5)" : code == 6 ? "Error (Code 6)" : code == 7 ? "Item already owned (Code 7)" : code == 8 ? "Item not owned (Code 8)" : code == 12 ? "Network error (Code 12)" : "Unknown (-111)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "string(...)");
+        return formatted;
+    }
+
+    /**
+     * The original purchase JSON is sent as a Google receipt on the session repository's scope.
+     * The callback and the handler both receive isAcknowledged.
+     */
+    public static void processPurchase(Purchase purchase, boolean isAcknowledged) {
+        SessionRepository premiumHelper = FastingStateMapper.repository;
+        String originalJson = purchase.a;
+        Intrinsics.checkNotNullExpressionValue(originalJson, "getOriginalJson(...)");
+        PurchaseReceipt receipt = new PurchaseReceipt(originalJson, PaymentProvider.GOOGLE, 0, 4, null);
+        ProcessCallback callback = new ProcessCallback(1, purchase, isAcknowledged);
+        PurchaseHandler handler = new PurchaseHandler(purchase, isAcknowledged);
+        premiumHelper.getClass();
+        PurchaseCoroutine coroutine = new PurchaseCoroutine(receipt, callback, handler, null);
+        CoroutineLauncher.launch((CoroutineScope2) premiumHelper.scope, null, null, coroutine, 3);
+    }
+
+    @Override
+    public final void onBillingSetupFinished(BillingResult result) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        // Code 3 ends setup with no retry and no reconnect.
+        if (result.responseCode == 3) {
+            return;
+        }
+        // Once ready, pending purchases are acknowledged and products refreshed. A client that is
+        // not ready is retried only while the app is not paused.
+        if (billingClient.isReady()) {
+            CoroutineLauncher.launch(scope, null, null, new AcknowledgePurchasesCoroutine(2, null), 3);
+            queryProductsAsync(null);
+        } else if (!FDDB.paused) {
+            CoroutineLauncher.launch(scope, null, null, new RetryCoroutine(2, null), 3);
+        }
+    }
+
+    @Override
+    public final void onBillingServiceDisconnected() {
+        // Reconnects straight away; nothing happens while the app is paused.
+        connect();
+    }
+
+    public final void connect() {
+        if (FDDB.paused) {
+            return;
+        }
+        billingClient.startConnection(this);
+    }
+
+    public final void onPurchasesUpdated(BillingResult result, List list) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        int responseCode = result.responseCode;
+
+        // Code 1 shows cancelled, code 7 shows already owned, and any other non-zero code shows
+        // its error message. Nothing is shown when no purchase view is attached.
+        if (responseCode != 0) {
+            if (responseCode != 1) {
+                if (responseCode != 7) {
+                    PremiumViewModel3 view = purchaseView;
+                    if (view != null) {
+                        view.showError(errorMessageFor(responseCode));
+                    }
+                } else {
+                    PremiumViewModel3 view = purchaseView;
+                    if (view != null) {
+                        view.showAlreadyOwned();
+                    }
+                }
+            } else {
+                PremiumViewModel3 view = purchaseView;
+                if (view != null) {
+                    view.showCancelled();
+                }
+            }
+        } else {
+            if (list != null) {
+                // The latest purchase id is stored from the full list, before any filtering.
+                PurchaseRestorer.storeLatestPurchaseId(list);
+            }
+            if (list == null) {
+                return;
+            }
+            ArrayList unacknowledged = new ArrayList();
+            for (Object obj : list) {
+                Purchase purchase = (Purchase) obj;
+                // Only purchases in state 1 that are not acknowledged are processed. A missing
+                // "acknowledged" field counts as acknowledged.
+                boolean ack = purchase.c.optBoolean("acknowledged", true);
+                if (purchase.getPurchaseState() == 1 && !ack) {
+                    unacknowledged.add(obj);
+                }
+            }
+
+            boolean empty = unacknowledged.isEmpty();
+            if (!empty) {
+                for (Purchase purchase : (ArrayList<Purchase>) unacknowledged) {
+                    processPurchase(purchase, false);
+                }
+            } else {
+                if (!empty) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                // When the list holds no such purchase, for example all are pending or already
+                // acknowledged, the pending-purchase error is shown.
+                PremiumViewModel3 view = purchaseView;
+                if (view != null) {
+                    view.showError(FDDB.getFormattedString(R.string.f190_premium_purchase_error_pending));
+                }
+            }
+        }
+    }
+}

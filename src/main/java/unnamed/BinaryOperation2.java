@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BinaryOperation2 {
+    Object apply(Object obj, Object obj2);
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import com.dalnero.FDDB
+import com.dalnero.logic.enums.DayRange
+import com.dalnero.logic.model.tracker.TrackerType
+import com.dalnero.v4.database.FxDatabase
+import kotlinx.coroutines.launch
+
+class BodyStatsViewModel(application: Application) : BaseViewModel(application) {
+
+    companion object {
+        val instance: BodyStatsViewModel = BodyStatsViewModel(FDDB.app())
+        /**
+         * Must follow instance because companion properties initialise in order, and the cast
+         * throws if the database is not an FxDatabase.
+         */
+        val statsDao: BodyStatsReader = (instance.database as FxDatabase).bodyStatsDao()
+    }
+
+    fun launchSaveStats(bodyStats: BodyStats, callback: (() -> Unit)?) {
+        scope.launch(block = BodyStatsSyncTask(callback, bodyStats, null))
+    }
+
+    fun launchUpdateStats(bodyStats: BodyStats, skipWriter: BodyStats? = null, decoder: StatsUpdateMode? = null, callback: ((BodyStats) -> Unit)? = null) {
+        scope.launch(block = ValueSetTask(bodyStats, decoder, skipWriter, callback, null))
+    }
+
+    // Query-Functions
+    fun observeStats(): LiveData<List<BodyStats>> {
+        val stats = ArrayList<BodyStats>()
+        return MutableLiveData<List<BodyStats>>(stats).switchMap { statsDao.observeAll() }
+    }
+
+    suspend fun loadLatestStats(): BodyStats? {
+        // A stored entry wins. The network request runs only when the database returns none, and
+        // its result is returned at once while it is stored in the background.
+        statsDao.fetchLatest().firstOrNull()?.let { return it }
+        val result = BodyStatsRequest(3).execute()
+        (result.value as BodyStats?)?.let { stats ->
+            launchUpdateStats(stats)
+        }
+        return result.value as BodyStats?
+    }
+
+    // Inserts the given entries missing from the database, then deletes the stored ones no longer in the list.
+    suspend fun removeStaleStats(stats: List<BodyStats>) {
+        var stored = statsDao.fetchAll()
+        statsDao.insertAll(stats.filterNot { stored.contains(it) })
+        // Re-read after inserting so the delete step compares against the rows just added. With an
+        // empty list every stored entry is deleted.
+        stored = statsDao.fetchAll()
+        statsDao.deleteAll(stored.filterNot { stats.contains(it) })
+    }
+
+    // Synchronization functions
+    suspend fun refreshStats(trueStartException: Boolean): BodyStatsResult {
+        val range = DayRange.fromValue(AppSettings.DAY_RANGE.value)
+        // These syncs are launched without waiting, so the returned result reflects only the stats
+        // request.
+        scope.launch(block = ProfileSyncTask(trueStartException, null))
+        scope.launch(block = DiarySyncTask(range, null))
+        scope.launch(block = ActivitySyncTask(range, null))
+        scope.launch(block = TrackerSyncTask(range, null))
+        scope.launch(block = NoteSyncTask(range, null))
+        return BodyStatsRequest(2).execute().also { result ->
+            if (result.success) {
+                result.value?.let { removeStaleStats(it as List<BodyStats>) }
+            }
+        }
+    }
+
+    // Tracker-Config
+    fun onTrackerChanged(tracker: TrackerType) {
+        scope.launch(block = TrackerChangeTask(tracker, null))
+    }
+
+}

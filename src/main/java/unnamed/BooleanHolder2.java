@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class BooleanHolder2 implements ColorState {
+    public final boolean value;
+
+    public BooleanHolder2(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,432 @@
+package unnamed;
+
+import com.dalnero.v4.ui.components.ButtonHeight;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class ButtonKt {
+    public static final PaddingValuesImpl2 DefaultPadding = NutritionTextKt.paddingHorizontal(2, 24);
+
+    public static final void TextButton(String label, long backgroundColor, long contentColor, Modifier2 modifier,
+            boolean enabled, IconPainter icon, boolean iconOnly, ButtonHeight buttonHeight, PaddingValuesImpl2 padding,
+            Action0 onClick, ComposerHandle composer, int changed, int defaults) {
+        composer.startRestartGroup(-941437594);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(backgroundColor) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedLong(contentColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((0x40000 & changed) == 0 ? composer.changed(icon) : composer.changedInstance(icon)) ? 131072 : 65536;
+        }
+        int iconOnlyDefault = defaults & 0x40;
+        if (iconOnlyDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedBoolean(iconOnly) ? 1048576 : 524288;
+        }
+        int heightDefault = defaults & 0x80;
+        if (heightDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInt(buttonHeight == null ? -1 : buttonHeight.ordinal()) ? 8388608 : 4194304;
+        }
+        int paddingDefault = defaults & 0x100;
+        if (paddingDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(padding) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 536870912 : 268435456;
+        }
+        ButtonHeight actualHeight;
+        PaddingValuesImpl2 actualPadding;
+        if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            actualHeight = buttonHeight;
+            actualPadding = padding;
+        } else {
+            if (iconOnlyDefault != 0) {
+                iconOnly = false;
+            }
+            if (heightDefault != 0) {
+                actualHeight = ButtonHeight.Large;
+            } else {
+                actualHeight = buttonHeight;
+            }
+            if (paddingDefault != 0) {
+                actualPadding = DefaultPadding;
+            } else {
+                actualPadding = padding;
+            }
+            // minimum height in dp for each button height
+            int ordinal = actualHeight.ordinal();
+            float minHeight;
+            int heightDp;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    minHeight = 48;
+                } else {
+                    heightDp = 40;
+                    minHeight = heightDp;
+                }
+            } else {
+                heightDp = 32;
+                minHeight = heightDp;
+            }
+            Modifier2 sizedModifier = iconOnly ? SizeModifiers.requiredHeight(modifier, 48) : SizeModifiers.heightIn(modifier, minHeight);
+            composer.startReplaceGroup(1516598693);
+            long disabledBackground = !Color2.colorEquals(backgroundColor, Color2.Unspecified)
+                    ? ((ThemeColors) composer.consume(LocalTheme.current)).disabledContainer : backgroundColor;
+            composer.endGroup(false);
+            long disabledContent = ((ThemeColors) composer.consume(LocalTheme.current)).disabledContent;
+            ButtonColorSet buttonColors = new ButtonColorSet(backgroundColor, contentColor, disabledBackground, disabledContent);
+            PaddingValuesImpl2 contentPadding;
+            if (iconOnly) {
+                float zero = 0;
+                contentPadding = new PaddingValuesImpl2(zero, zero, zero, zero);
+            } else {
+                contentPadding = actualPadding;
+            }
+            ButtonSurfaceKt.ButtonSurface(onClick, sizedModifier, enabled, null, buttonColors, null, contentPadding,
+                    ComposableLambdaFactory.create(-579943562,
+                            new TextButtonContent(icon, actualHeight, label, enabled, contentColor), composer),
+                    composer, dirty >> 27 & 0xe | 0x30000000 | dirty >> 6 & 0x380, 360);
+        }
+        ComposeSupport endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new TextButtonUpdate(label, backgroundColor, contentColor, modifier, enabled, icon,
+                    iconOnly, actualHeight, actualPadding, onClick, changed, defaults);
+        }
+    }
+
+    public static final void ContainedButton(String label, Modifier2 modifier, boolean enabled, ButtonHeight buttonHeight,
+            long contentColor, PaddingValuesImpl2 padding, Action0 onClick, ComposerHandle composer, int changed,
+            int defaults) {
+        ParameterChecks.checkNotNullParameter(label, "label");
+        ParameterChecks.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(414681480);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        Modifier2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        int dirtyWithHeight = dirty | 0xd80;
+        int heightDefault = defaults & 0x10;
+        if (heightDefault != 0) {
+            dirtyWithHeight = dirty | 0x6d80;
+        } else if ((changed & 0x6000) == 0) {
+            dirtyWithHeight |= composer.changedInt(buttonHeight == null ? -1 : buttonHeight.ordinal()) ? 16384 : 8192;
+        }
+        int dirtyAll = ((defaults & 0x20) == 0 && composer.changedLong(contentColor) ? 131072 : 65536) | dirtyWithHeight;
+        int paddingDefault = defaults & 0x40;
+        PaddingValuesImpl2 actualPadding;
+        if (paddingDefault != 0) {
+            dirtyAll |= 0x180000;
+            actualPadding = padding;
+        } else if ((0x180000 & changed) == 0) {
+            actualPadding = padding;
+            dirtyAll |= composer.changed(padding) ? 1048576 : 524288;
+        } else {
+            actualPadding = padding;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirtyAll |= composer.changedInstance(onClick) ? 8388608 : 4194304;
+        }
+        ButtonHeight actualHeight;
+        if ((0x492493 & dirtyAll) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            actualHeight = buttonHeight;
+        } else {
+            composer.startDefaults();
+            // defaults are kept as they were when only the group's defaults are being skipped
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x20) != 0) {
+                    dirtyAll &= ~0x70000;
+                }
+                actualHeight = buttonHeight;
+            } else {
+                actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
+                if (heightDefault != 0) {
+                    actualHeight = ButtonHeight.Large;
+                } else {
+                    actualHeight = buttonHeight;
+                }
+                if ((defaults & 0x20) != 0) {
+                    contentColor = ((ThemeColors) composer.consume(LocalTheme.current)).palette.accent;
+                    dirtyAll &= ~0x70000;
+                }
+                if (paddingDefault != 0) {
+                    actualPadding = DefaultPadding;
+                }
+                enabled = true;
+            }
+            composer.endDefaults();
+            long unspecified = Color2.Unspecified;
+            int shifted = dirtyAll << 6;
+            TextButton(label, unspecified, contentColor, actualModifier, enabled, null, false, actualHeight, actualPadding,
+                    onClick, composer,
+                    dirtyAll << 9 & 0x1c00000 | (dirtyAll & 0xe | 0x30 | dirtyAll >> 9 & 0x380 | shifted & 0x1c00 | 0x76000)
+                    | 0xe000000 & shifted | 0x70000000 & shifted, 64);
+        }
+        ComposeSupport endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ContainedButtonUpdate(label, actualModifier, enabled, actualHeight, contentColor,
+                    actualPadding, onClick, changed, defaults);
+        }
+    }
+
+    public static final void LoadingIndicator(Modifier2 modifier, ComposerHandle composer, int changed) {
+        composer.startRestartGroup(2096981496);
+        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String animation = ThemeKt.isDarkTheme(composer) ? "lottie_loading_night.json" : "lottie_loading_white.json";
+            RetriableLottieState composition = RetryLottie.rememberLottieComposition(new LottieSpec(animation), composer, 0);
+            Modifier2 sizedModifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, 48).then(modifier);
+            ProvidableLocal colorsLocal = LocalTheme.current;
+            ButtonColorSet buttonColors = new ButtonColorSet(
+                    ((ThemeColors) composer.consume(colorsLocal)).palette.secondaryContainer,
+                    ((ThemeColors) composer.consume(colorsLocal)).palette.onSecondaryContainer,
+                    ((ThemeColors) composer.consume(colorsLocal)).palette.secondaryContainer,
+                    ((ThemeColors) composer.consume(colorsLocal)).palette.onSecondaryContainer);
+            PaddingValuesImpl2 padding = NutritionTextKt.paddingHorizontal(2, 24);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == RememberSentinel.EMPTY) {
+                rememberedValue = new ProviderFactory(4);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Action0 onClick = (Action0) rememberedValue;
+            composer.endGroup(false);
+            ButtonSurfaceKt.ButtonSurface(onClick, sizedModifier, false, null, buttonColors, null, padding,
+                    ComposableLambdaFactory.create(1729603592, new ComposeSlotContent(composition, 2), composer), composer,
+                    817889286, 364);
+        }
+        ComposeSupport endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new SwitchLambda4(modifier, changed, 1);
+        }
+    }
+
+    public static final void SecondaryButton(String label, Modifier2 modifier, boolean enabled, ButtonHeight buttonHeight,
+            Action0 onClick, ComposerHandle composer, int changed, int defaults) {
+        ParameterChecks.checkNotNullParameter(label, "label");
+        ParameterChecks.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1025662604);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        int dirtyAll = dirty | 0x180;
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirtyAll = dirty | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            dirtyAll |= composer.changedBoolean(enabled) ? 2048 : 1024;
+        }
+        int heightDefault = defaults & 0x10;
+        if (heightDefault != 0) {
+            dirtyAll |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirtyAll |= composer.changedInt(buttonHeight == null ? -1 : buttonHeight.ordinal()) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirtyAll |= composer.changedInstance(onClick) ? 131072 : 65536;
+        }
+        ButtonHeight actualHeight;
+        if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            actualHeight = buttonHeight;
+        } else {
+            actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (heightDefault != 0) {
+                actualHeight = ButtonHeight.Large;
+            } else {
+                actualHeight = buttonHeight;
+            }
+            ProvidableLocal colorsLocal = LocalTheme.current;
+            long background = ((ThemeColors) composer.consume(colorsLocal)).palette.secondaryContainer;
+            long content = ((ThemeColors) composer.consume(colorsLocal)).palette.onSecondaryContainer;
+            int shifted = dirtyAll << 9;
+            TextButton(label, background, content, actualModifier, enabled, null, false, actualHeight, null, onClick, composer,
+                    dirtyAll & 0xe | dirtyAll << 6 & 0x1c00 | dirtyAll << 3 & 0xe000 | 0x40000 | 0x70000 & shifted
+                    | shifted & 0x1c00000 | dirtyAll << 12 & 0x70000000, 320);
+        }
+        ComposeSupport endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new SecondaryButtonUpdate(label, actualModifier, enabled, actualHeight, onClick,
+                    changed, defaults, 1);
+        }
+    }
+
+    public static final void IconButton(IconPainter icon, Modifier2 modifier, boolean enabled, Action0 onClick,
+            ComposerHandle composer, int changed) {
+        ParameterChecks.checkNotNullParameter(icon, "icon");
+        ParameterChecks.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(2134866487);
+        int dirty = changed | (composer.changedInstance(icon) ? 4 : 2) | 0x180 | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ProvidableLocal colorsLocal = LocalTheme.current;
+            TextButton("", ((ThemeColors) composer.consume(colorsLocal)).palette.secondaryContainer,
+                    ((ThemeColors) composer.consume(colorsLocal)).palette.onSecondaryContainer, modifier, true, icon, true,
+                    null, null, onClick, composer, dirty << 15 & 0x70000 | 0x1c6c06 | dirty << 18 & 0x70000000, 384);
+            enabled = true;
+        }
+        ComposeSupport endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new IconLambdaUpdate(icon, modifier, enabled, onClick, changed, 0);
+        }
+    }
+
+    public static final void TertiaryButton(String label, Modifier2 modifier, boolean enabled, ButtonHeight buttonHeight,
+            Action0 onClick, ComposerHandle composer, int changed, int defaults) {
+        ParameterChecks.checkNotNullParameter(label, "label");
+        ParameterChecks.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1050416026);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        int dirtyAll = dirty | 0x180;
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirtyAll = dirty | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            dirtyAll |= composer.changedBoolean(enabled) ? 2048 : 1024;
+        }
+        int heightDefault = defaults & 0x10;
+        if (heightDefault != 0) {
+            dirtyAll |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirtyAll |= composer.changedInt(buttonHeight == null ? -1 : buttonHeight.ordinal()) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirtyAll |= composer.changedInstance(onClick) ? 131072 : 65536;
+        }
+        ButtonHeight actualHeight;
+        if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            actualHeight = buttonHeight;
+        } else {
+            actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (heightDefault != 0) {
+                actualHeight = ButtonHeight.Large;
+            } else {
+                actualHeight = buttonHeight;
+            }
+            ProvidableLocal colorsLocal = LocalTheme.current;
+            long background = ((ThemeColors) composer.consume(colorsLocal)).palette.tertiaryContainer;
+            long content = ((ThemeColors) composer.consume(colorsLocal)).palette.onTertiaryContainer;
+            int shifted = dirtyAll << 9;
+            TextButton(label, background, content, actualModifier, enabled, null, false, actualHeight, null, onClick, composer,
+                    dirtyAll & 0xe | dirtyAll << 6 & 0x1c00 | dirtyAll << 3 & 0xe000 | 0x40000 | 0x70000 & shifted
+                    | shifted & 0x1c00000 | dirtyAll << 12 & 0x70000000, 320);
+        }
+        ComposeSupport endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new SecondaryButtonUpdate(label, actualModifier, enabled, actualHeight, onClick,
+                    changed, defaults, 0);
+        }
+    }
+
+    public static final void IconSecondaryButton(IconPainter icon, Modifier2 modifier, boolean enabled, Action0 onClick,
+            ComposerHandle composer, int changed, int defaults) {
+        ParameterChecks.checkNotNullParameter(icon, "icon");
+        ParameterChecks.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1077485609);
+        int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        Modifier2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        int dirtyAll = dirty | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirtyAll |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = EmptyModifier.INSTANCE;
+            }
+            ProvidableLocal colorsLocal = LocalTheme.current;
+            TextButton("", ((ThemeColors) composer.consume(colorsLocal)).palette.tertiaryContainer,
+                    ((ThemeColors) composer.consume(colorsLocal)).palette.onTertiaryContainer, actualModifier, true, icon,
+                    true, null, null, onClick, composer,
+                    dirtyAll << 6 & 0x1c00 | 0x1c6006 | dirtyAll << 15 & 0x70000 | dirtyAll << 18 & 0x70000000, 384);
+            enabled = true;
+        }
+        ComposeSupport endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new IconSecondaryButtonUpdate(icon, actualModifier, enabled, onClick, changed,
+                    defaults);
+        }
+    }
+}

@@ -1,0 +1,534 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.dalnero.FDDB;
+import com.dalnero.v4.ui.components.ButtonHeight;
+import com.dalnero.v4.util.ui.views.NutritionValueInputLayout;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.HashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class CalcUtils {
+
+    public static DependencyFactory defaultStyle;
+    public static Field cachedDensityField;
+    public static Field cachedNameField;
+    public static Field cachedStatusField;
+    public static boolean cachedDensityFieldFetched;
+    public static boolean cachedClassFetched;
+    public static boolean cachedNameFieldFetched;
+    public static boolean cachedStatusFieldFetched;
+    public static Class cachedClass;
+
+    public static final void FddbButton(
+            String text,
+            long containerColor,
+            long contentColor,
+            ComposeModifier modifier,
+            boolean enabled,
+            ButtonIcon iconPainter,
+            boolean fixedWidth,
+            ButtonHeight buttonHeight,
+            Callback2 onClick,
+            Composer composer,
+            int changed,
+            int changed1) {
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-315951603);
+        int dirty = changed;
+        // Each parameter owns a 3-bit slot in dirty. A set bit in changed1 marks that parameter as
+        // defaulted, so its slot is set to both bits and the default is substituted below.
+        if ((changed1 & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            dirty |= composerImpl.changed(text) ? 4 : 2;
+        }
+        if ((changed1 & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(containerColor) ? 32 : 16;
+        }
+        if ((changed1 & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.changed(contentColor) ? 256 : 128;
+        }
+        ComposeModifier buttonModifier = modifier;
+        if ((changed1 & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.changed(buttonModifier) ? 2048 : 1024;
+        }
+        if ((changed1 & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
+        }
+        // The icon slot only records the default flag and is never compared, which the skip test
+        // below relies on.
+        if ((changed1 & 32) != 0) {
+            dirty |= 65536;
+        }
+        if ((changed1 & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 3670016) == 0) {
+            dirty |= composerImpl.changed(fixedWidth) ? 1048576 : 524288;
+        }
+        if ((changed1 & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 29360128) == 0) {
+            dirty |= composerImpl.changed(buttonHeight) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 256) != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 234881024) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 67108864 : 33554432;
+        }
+        // The icon is never compared, so skipping is allowed only when it was left at its default;
+        // the mask test then requires every compared slot to report no change.
+        if ((changed1 & 32) == 32 && (191739611 & dirty) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ComposeModifier defaultedModifier = (changed1 & 8) != 0 ? Modifiers.Empty : modifier;
+            boolean resolvedEnabled = (changed1 & 16) != 0 ? true : enabled;
+            ButtonIcon painter = (changed1 & 32) != 0 ? null : iconPainter;
+            boolean resolvedFixedWidth = (changed1 & 64) != 0 ? false : fixedWidth;
+            ButtonHeight buttonHeight2 = (changed1 & 128) != 0 ? ButtonHeight.Large : buttonHeight;
+            // Each ButtonHeight constant needs its own branch here. An unmatched ordinal throws,
+            // and a null buttonHeight that is not flagged as defaulted fails on ordinal().
+            int ordinal = buttonHeight2.ordinal();
+            float f;
+            if (ordinal == 0) {
+                f = 32;
+            } else if (ordinal == 1) {
+                f = 40;
+            } else if (ordinal == 2) {
+                f = 48;
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+            // A fixed-width button is a 48 square and ignores the height from buttonHeight;
+            // otherwise only the height is set.
+            ComposeModifier sizedModifier = (resolvedFixedWidth
+                    ? androidx.compose.foundation.layout.SizeKt.size(defaultedModifier, 48)
+                    : androidx.compose.foundation.layout.SizeKt.height(defaultedModifier, f)).then(defaultedModifier);
+            // Container and content colours come from the caller; the disabled colours always come
+            // from the current palette.
+            ColorQuad colorQuad = new ColorQuad(containerColor, contentColor, ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).disabledContainer, ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).onDisabledContainer);
+            // Icon-only buttons get no inner padding so the icon uses the whole 48 square.
+            PaddingValuesImpl paddingValuesImpl = resolvedFixedWidth ? new PaddingValuesImpl(0, 0, 0, 0) : FddbButtonDefaults.DefaultPadding;
+            ColorAndUiHelpers.ThemedContainer(onClick, sizedModifier, resolvedEnabled, null, colorQuad, null, null, paddingValuesImpl,
+                    null, ComposableLambdas.composableLambda(composerImpl, 1154992157,
+                            new ButtonContent(painter, buttonHeight2, text, resolvedEnabled, contentColor)), composerImpl,
+                    ((dirty >> 6) & 896) | 805306368 | ((dirty >> 24) & 14), 360);
+            // The resolved values are written back so the restart block below re-runs with the
+            // defaults already applied. On the skip path the originals are kept.
+            enabled = resolvedEnabled;
+            fixedWidth = resolvedFixedWidth;
+            buttonHeight = buttonHeight2;
+            buttonModifier = defaultedModifier;
+            iconPainter = painter;
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        // A null scope means nothing here can be recomposed on its own. Otherwise the block keeps
+        // the original changed flags so the same defaults are reapplied.
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new FddbButtonUpdate(text, containerColor, contentColor, buttonModifier, enabled, iconPainter, fixedWidth, buttonHeight, onClick, changed, changed1);
+        }
+    }
+
+    // x goes into the high 32 bits, y into the low 32 bits
+    public static final long packTwoFloats(float x, float y) {
+        // Masking y stops a negative y from sign-extending into the high 32 bits. Without the
+        // mask, y = -1f would overwrite x with all ones.
+        long packed = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+        int zero = OffsetConverter.zero;
+        return packed;
+    }
+
+    public static final void TextButton(
+            String text,
+            ComposeModifier modifier,
+            ButtonIcon iconPainter,
+            boolean enabled,
+            ButtonHeight buttonHeight,
+            Callback2 onClick,
+            Composer composer,
+            int changed,
+            int changed1) {
+
+        Intrinsics.checkNotNullParameter(text, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1025662604);
+        int dirty = changed;
+        if ((changed1 & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            dirty |= composerImpl.changed(text) ? 4 : 2;
+        }
+        ComposeModifier buttonModifier = modifier;
+        if ((changed1 & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(buttonModifier) ? 32 : 16;
+        }
+        ButtonIcon painter = iconPainter;
+        if ((changed1 & 4) != 0) {
+            dirty |= 128;
+        }
+        if ((changed1 & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
+        }
+        ButtonHeight btnHeight = buttonHeight;
+        if ((changed1 & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composerImpl.changed(buttonHeight) ? 16384 : 8192;
+        }
+        if ((changed1 & 32) != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
+        }
+        // As in FddbButton, the icon is not compared, so skipping needs the icon to be defaulted.
+        if ((changed1 & 4) == 4 && (374491 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if ((changed1 & 2) != 0) {
+                buttonModifier = Modifiers.Empty;
+            }
+            if ((changed1 & 4) != 0) {
+                painter = null;
+            }
+            ComposeModifier btnModifier = buttonModifier;
+            ButtonIcon btnIcon = painter;
+            if ((changed1 & 8) != 0) {
+                enabled = true;
+            }
+            if ((changed1 & 16) != 0) {
+                btnHeight = ButtonHeight.Large;
+            }
+            long primary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.primary;
+            long onPrimary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.onPrimary;
+            // Each slot is shifted into the slot of the matching FddbButton parameter. For
+            // example, the modifier slot moves by 6 bits and enabled moves by 3. The colours get
+            // no slot, so FddbButton compares them itself. 64 in changed1 defaults fixedWidth to
+            // false.
+            int i = dirty << 9;
+            FddbButton(text, primary, onPrimary, btnModifier, enabled, btnIcon, false, btnHeight, onClick, composerImpl,
+                    (dirty & 14) | 262144 | ((dirty << 6) & 7168) | ((dirty << 3) & 57344) | (i & 29360128) | (i & 234881024), 64);
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // SecondaryTextButton uses the same restart class with 1 in place of 0.
+            endRestartGroup.updateBlock = new ButtonRowContent(text, buttonModifier, painter, enabled, btnHeight, onClick, changed, changed1, 0);
+        }
+    }
+
+    public static final void IconButton(
+            ButtonIcon icon,
+            ComposeModifier modifier,
+            boolean enabled,
+            Callback2 onClick,
+            Composer composer,
+            int changed,
+            int changed1) {
+
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2134866487);
+        // There is no dirty tracking here, so this function never skips. The defaults overwrite
+        // the parameters, so the restart block receives the resolved values.
+        if ((changed1 & 2) != 0) {
+            modifier = Modifiers.Empty;
+        }
+        if ((changed1 & 4) != 0) {
+            enabled = true;
+        }
+        long primary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.primary;
+        long onPrimary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.onPrimary;
+        int i = changed << 6;
+        // 128 in changed1 marks the height as defaulted, which is required because null is passed.
+        // The fixed width then ignores the height anyway. The shifts move modifier, enabled and
+        // onClick into FddbButton's slots.
+        FddbButton("", primary, onPrimary, modifier, enabled, icon, true, null, onClick,
+                composerImpl, (i & 57344) | (i & 7168 | 1835014) | ((changed << 15) & 234881024), 128);
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new IconButtonUpdate(icon, modifier, enabled, onClick, changed, changed1, 0);
+        }
+    }
+
+    public static final void SecondaryTextButton(
+            String text,
+            ComposeModifier modifier,
+            ButtonIcon iconPainter,
+            boolean enabled,
+            ButtonHeight buttonHeight,
+            Callback2 onClick,
+            Composer composer,
+            int changed,
+            int changed1) {
+
+        Intrinsics.checkNotNullParameter(text, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1050416026);
+        int dirty = changed;
+        if ((changed1 & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            dirty |= composerImpl.changed(text) ? 4 : 2;
+        }
+        ComposeModifier secondaryButtonModifier = modifier;
+        if ((changed1 & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(secondaryButtonModifier) ? 32 : 16;
+        }
+        ButtonIcon btnIconPainter = iconPainter;
+        if ((changed1 & 4) != 0) {
+            dirty |= 128;
+        }
+        if ((changed1 & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
+        }
+        ButtonHeight btnHeight = buttonHeight;
+        if ((changed1 & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composerImpl.changed(buttonHeight) ? 16384 : 8192;
+        }
+        if ((changed1 & 32) != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
+        }
+        if ((changed1 & 4) == 4 && (374491 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if ((changed1 & 2) != 0) {
+                secondaryButtonModifier = Modifiers.Empty;
+            }
+            if ((changed1 & 4) != 0) {
+                btnIconPainter = null;
+            }
+            ButtonIcon secIcon = btnIconPainter;
+            if ((changed1 & 8) != 0) {
+                enabled = true;
+            }
+            if ((changed1 & 16) != 0) {
+                btnHeight = ButtonHeight.Large;
+            }
+            long secondary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.secondary;
+            long onSecondary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.onSecondary;
+            int i = dirty << 9;
+            // Same slot remapping as TextButton, with the secondary palette colours in place of
+            // the primary ones.
+            FddbButton(text, secondary, onSecondary, secondaryButtonModifier, enabled, secIcon, false, btnHeight, onClick,
+                    composerImpl, (dirty & 14) | 262144 | ((dirty << 6) & 7168) | ((dirty << 3) & 57344) | (i & 29360128) | (i & 234881024), 64);
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ButtonRowContent(text, secondaryButtonModifier, btnIconPainter, enabled, btnHeight, onClick, changed, changed1, 1);
+        }
+    }
+
+    public static final void SecondaryIconButton(
+            ButtonIcon icon,
+            ComposeModifier modifier,
+            boolean enabled,
+            Callback2 onClick,
+            Composer composer,
+            int changed,
+            int changed1) {
+
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1077485609);
+        if ((changed1 & 2) != 0) {
+            modifier = Modifiers.Empty;
+        }
+        if ((changed1 & 4) != 0) {
+            enabled = true;
+        }
+        long secondary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.secondary;
+        long onSecondary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.onSecondary;
+        int i = changed << 6;
+        // Same as IconButton: null height with the default flag 128, a fixed 48 square, and
+        // secondary colours.
+        FddbButton("", secondary, onSecondary, modifier, enabled, icon, true, null, onClick,
+                composerImpl, (i & 57344) | (i & 7168 | 1835014) | ((changed << 15) & 234881024), 128);
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new IconButtonUpdate(icon, modifier, enabled, onClick, changed, changed1, 1);
+        }
+    }
+
+    /**
+     * month is 1-based, while Calendar's MONTH (field 2) is 0-based, hence the +1. The date comes
+     * from the default time zone. Born on day 20 of month 5, the result is one lower on day 19 of
+     * month 5 than on day 20.
+     */
+    public static final int calculateAge(int year, int month, int day) {
+        Calendar instance = Calendar.getInstance();
+        int age = instance.get(1) - year;
+        if (instance.get(2) + 1 < month || (instance.get(2) + 1 == month && instance.get(5) < day)) {
+            age--;
+        }
+        return age;
+    }
+
+    public static final int dpToPx(float dp) {
+        // 160 dpi is the baseline where 1 dp equals 1 px. At 480 dpi, 10 dp gives 30 px.
+        return Math.round(FDDB.instance.getResources().getDisplayMetrics().densityDpi / 160.0f * dp);
+    }
+
+    /**
+     * Returns value + 1 for 0 to 2 and 1 for anything else. For example, 2 gives 3 and 5 gives 1.
+     */
+    public static int findMatchingIndex(int value) {
+        int[] testValues = {1, 2, 3};
+        for (int testValue : testValues) {
+            int next = testValue - 1;
+            if (testValue == 0) {
+                throw null;
+            }
+            if (next == value) {
+                return testValue;
+            }
+        }
+        return 1;
+    }
+
+    public static final boolean areIntsEqual(int first, int second) {
+        return first == second;
+    }
+
+    public static final boolean isIntEqual(int first, int second) {
+        return first == second;
+    }
+
+    /**
+     * Exceptions from run are handed to the completer, not thrown, so a state is always returned;
+     * only Errors escape. The tag stays the task's class unless run returns a non-null value.
+     */
+    public static CompleterState execute(Task task) {
+        SafeCompleter safeCompleter = new SafeCompleter();
+        safeCompleter.delegate = new ContinuationRef();
+        CompleterState completerState = new CompleterState(safeCompleter);
+        safeCompleter.completer = completerState;
+        safeCompleter.tag = task.getClass();
+        try {
+            Object run = task.run(safeCompleter);
+            if (run != null) {
+                safeCompleter.tag = run;
+            }
+        } catch (Exception ex) {
+            completerState.completer.setException(ex);
+        }
+        return completerState;
+    }
+
+    public static final boolean isSpecifiedColor(long value) {
+        int zero = OffsetConverter.zero;
+        return value != OffsetConverter.unspecified;
+    }
+
+    /**
+     * The boundary counts as inside. A zero width or height gives an infinite or NaN term, so a
+     * degenerate size never contains a point. With a 100x50 size centred at the origin, (50, 0)
+     * lies on the boundary.
+     */
+    public static final boolean isPointInEllipse(float x, float y, float centerX, float centerY, long size) {
+        float dx = x - centerX;
+        float dy = y - centerY;
+        float width = SizeUnpacker.width(size);
+        float height = SizeUnpacker.height(size);
+        return (dx * dx) / (width * width) + (dy * dy) / (height * height) <= 1.0f;
+    }
+
+    // kilocalories to kilojoules
+    public static final int roundScaled(double value) {
+        // Dividing by this factor multiplies by about 4.1868. For example, 100 gives about 418.68
+        // before rounding.
+        return MathUtils.round(value / 0.23884589662749595);
+    }
+
+    public static void recordExceptionWithExtra(String extra, Throwable throwable) {
+        HashMap<String, String> extras = null;
+        // A null or empty extra sends no extras map at all, which is what recordException relies
+        // on.
+        if (!TextUtils.isEmpty(extra)) {
+            extras = new HashMap<>();
+            extras.put("extra", extra);
+        }
+        sendCrashReport(throwable, extras);
+    }
+
+    public static void recordException(Throwable throwable) {
+        recordExceptionWithExtra("", throwable);
+    }
+
+    public static void sendCrashReport(Throwable throwable, HashMap<String, String> extras) {
+        // A missing preference counts as enabled; a null throwable is dropped silently.
+        if (throwable == null || !AppPreferences.getInstance().getBoolean("CRASHLYTICS_ENABLED", true)) {
+            return;
+        }
+
+        Context context = FDDB.instance.getApplicationContext();
+        Intrinsics.checkNotNullParameter(context, "context");
+        int availability = PlayServicesAvailability.instance.checkAvailability(PlayServicesVersion.requiredVersion, context);
+        // Any availability result other than 0 drops the report without an error.
+        if (availability != 0) {
+            return;
+        }
+
+        // Null messages are stored as the text "null" so the keys are always set.
+        ErrorReporterHolder.getReporter().setCustomKey("Message",
+                throwable.getMessage() != null ? throwable.getMessage() : "null");
+        ErrorReporterHolder.getReporter().setCustomKey("LocalizedMessage",
+                throwable.getLocalizedMessage() != null ? throwable.getLocalizedMessage() : "null");
+
+        // Extras are set after the message keys, so an extra named "Message" or "LocalizedMessage"
+        // replaces them.
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                ErrorReporterHolder.getReporter().setCustomKey(key, extras.get(key));
+            }
+        }
+
+        ReportController controller = ErrorReporterHolder.getReporter().controller;
+        // The report is written on the executor; this method returns before it is done.
+        controller.reportWriter.executor.execute(new DispatchRunnable2(23, controller, throwable));
+    }
+
+    public static final void bindValueFlow(NutritionValueInputLayout inputLayout, ValueFlow valueFlow) {
+        Intrinsics.checkNotNullParameter(inputLayout, "inputLayout");
+        Intrinsics.checkNotNullParameter(valueFlow, "valueFlow");
+        inputLayout.setUpWithValueFlow(valueFlow);
+    }
+
+    public static final Double computeScaledValue(Double baseValue, int amount) {
+        // baseValue is taken as a per-100 figure, scaled to amount and then by 0.8. For example,
+        // 50 with amount 200 gives 80.0. A null base gives null.
+        return baseValue != null ? Double.valueOf((baseValue / 100.0) * amount * 0.8) : null;
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The atomic value holds the upstream subscription, or DISPOSED once the stream has terminated or
+ * been disposed.
+ */
+public final class CallbackObserver extends AtomicReference implements Observer, Cancelable2 {
+    private static final long serialVersionUID = -7251123623727029452L;
+    public final Consumer onErrorAction;
+    public final Action onCompleteAction;
+    public final Consumer onSubscribeAction;
+    public final Consumer onNextAction;
+
+    public CallbackObserver(Consumer onNext, Consumer onError) {
+        this.onNextAction = onNext;
+        this.onErrorAction = onError;
+        this.onCompleteAction = Functions.EMPTY_ACTION;
+        this.onSubscribeAction = Functions.EMPTY_CONSUMER;
+    }
+
+    @Override
+    public void dispose() {
+        DisposableHelper.b(this);
+    }
+
+    @Override
+    public void onSubscribe(Cancelable2 s) {
+        if (DisposableHelper.c(this, s)) {
+            try {
+                this.onSubscribeAction.accept(this);
+            } catch (Throwable ex) {
+                // Fatal errors propagate. Any other error cancels the upstream and is delivered
+                // through onError.
+                CoroutineUtils3.rethrowIfFatal(ex);
+                s.dispose();
+                onError(ex);
+            }
+        }
+    }
+
+    @Override
+    public void onNext(Object t) {
+        // Items arriving after termination or disposal are dropped.
+        if (get() != DisposableHelper.DISPOSED) {
+            try {
+                this.onNextAction.accept(t);
+            } catch (Throwable ex) {
+                CoroutineUtils3.rethrowIfFatal(ex);
+                ((Cancelable2) get()).dispose();
+                onError(ex);
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (get() != DisposableHelper.DISPOSED) {
+            // The observer is marked terminated before the callback, so later events are ignored.
+            lazySet(DisposableHelper.DISPOSED);
+            try {
+                this.onCompleteAction.getClass();
+            } catch (Throwable ex) {
+                CoroutineUtils3.rethrowIfFatal(ex);
+                RxJavaPlugins.onError(ex);
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // A second terminal error cannot reach the consumer, so it goes to the global handler
+        // instead.
+        if (get() == DisposableHelper.DISPOSED) {
+            RxJavaPlugins.onError(t);
+            return;
+        }
+        lazySet(DisposableHelper.DISPOSED);
+        try {
+            this.onErrorAction.accept(t);
+        } catch (Throwable ex) {
+            CoroutineUtils3.rethrowIfFatal(ex);
+            // If the error consumer itself throws, both errors are reported together.
+            RxJavaPlugins.onError(new CompositeException(t, ex));
+        }
+    }
+}

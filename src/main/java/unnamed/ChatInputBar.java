@@ -1,0 +1,287 @@
+package unnamed;
+
+import com.dalnero.R;
+
+/**
+ * Composable body of the chat input bar: a full-width column holding the text field (plus a tap
+ * overlay while locked) above a row with the character counter and the action buttons.
+ */
+public final class ChatInputBar implements Function2 {
+    public final boolean dimmed;
+    public final String text;
+    public final String placeholder;
+    public final boolean enabled;
+    public final boolean locked;
+    public final boolean recording;
+    public final boolean compact;
+    public final boolean sendOnImeAction;
+    public final Function0 onSend;
+    public final Function1 onTextChange;
+    public final Function1 onFocusChange;
+    public final Function0 onLockedClick;
+    public final ViewHolderHelper viewHolderHelper;
+    public final boolean showFoodScan;
+    public final Function0 onFoodScanClick;
+    public final boolean showMicrophone;
+    public final Function0 onMicrophoneClick;
+    public final boolean canSend;
+
+    /**
+     * Values are stored as given; text must not be null, because its length is read for the
+     * counter.
+     */
+    public ChatInputBar(boolean dimmed, String text, String placeholder, boolean enabled, boolean locked, boolean recording, boolean compact, boolean sendOnImeAction, Function0 onSend, Function1 onTextChange, Function1 onFocusChange, Function0 onLockedClick, ViewHolderHelper viewHolderHelper, boolean showFoodScan, Function0 onFoodScanClick, boolean showMicrophone, Function0 onMicrophoneClick, boolean canSend) {
+        this.dimmed = dimmed;
+        this.text = text;
+        this.placeholder = placeholder;
+        this.enabled = enabled;
+        this.locked = locked;
+        this.recording = recording;
+        this.compact = compact;
+        this.sendOnImeAction = sendOnImeAction;
+        this.onSend = onSend;
+        this.onTextChange = onTextChange;
+        this.onFocusChange = onFocusChange;
+        this.onLockedClick = onLockedClick;
+        this.viewHolderHelper = viewHolderHelper;
+        this.showFoodScan = showFoodScan;
+        this.onFoodScanClick = onFoodScanClick;
+        this.showMicrophone = showMicrophone;
+        this.onMicrophoneClick = onMicrophoneClick;
+        this.canSend = canSend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Low two bits of the change mask equal to 2 mean no input changed; if the composer may
+        // skip, the previous output of this group is kept.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            float f = 1.0f;
+            // The column fills the width with 16 padding; the dimmed modifier with disabledAlpha
+            // is added only when dimmed is set, otherwise the companion adds nothing.
+            Modifier2 columnModifier = NutritionTextKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(this.dimmed ? ModifierHelpers.dimmed(modifierCompanion, ModifierHelpers.disabledAlpha) : modifierCompanion), 16);
+            ColorSchemeValue columnPolicy = ColorSchemeKt.rememberColors(ColorTokens.top, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope locals = composer.currentCompositionLocalMap();
+            Modifier2 materializedColumn = ContextRunner.materializeModifier(composer, columnModifier);
+            ComposeNodeHolder.Companion.getClass();
+            ComposeNodeFactory genFactory = ComposeNodeKeys.factory;
+            // A layout node is created on first insertion and reused afterwards; the setters that
+            // follow write measure policy, composition locals, key hash and modifier into that
+            // node.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(genFactory);
+            } else {
+                composer.useNode();
+            }
+            ItemAdapter genSetMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeUpdater.set(genSetMeasurePolicy, composer, columnPolicy);
+            ItemAdapter genSetDensity = ComposeNodeKeys.setDensity;
+            ComposeNodeUpdater.set(genSetDensity, composer, locals);
+            Integer numValueOf = Integer.valueOf(keyHash);
+            ItemAdapter genSetCompositeKey = ComposeNodeKeys.setCompositeKey;
+            ComposeNodeUpdater.set(genSetCompositeKey, composer, numValueOf);
+            ArrangementValue genSetCompositionLocal = ComposeNodeKeys.setCompositionLocal;
+            ComposeNodeUpdater.apply(composer, genSetCompositionLocal);
+            ItemAdapter genSetModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeUpdater.set(genSetModifier, composer, materializedColumn);
+            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.measurePolicy(AppHelper.BOTTOM_LEFT, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope boxLocals = composer.currentCompositionLocalMap();
+            Modifier2 materializedBox = ContextRunner.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(genFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdater.set(genSetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeUpdater.set(genSetDensity, composer, boxLocals);
+            NodeKeyUpdater.update(boxKeyHash, composer, genSetCompositeKey, composer, genSetCompositionLocal);
+            ComposeNodeUpdater.set(genSetModifier, composer, materializedBox);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            Modifier2 modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, f);
+            ViewHolderHelper helper = this.viewHolderHelper;
+            // Without a helper the field keeps the plain full-width modifier.
+            if (helper != null) {
+                modifierFillMaxWidth = ViewHolderModifiers.apply(modifierFillMaxWidth, helper);
+            }
+            boolean isEnabled = this.enabled;
+            boolean isLocked = this.locked;
+            boolean isRecording = this.recording;
+            // Typing is possible only when enabled, not locked and not recording; any one of the
+            // three turns the field off.
+            boolean textFieldEnabled = isEnabled && !isLocked && !isRecording;
+            // Compact mode uses 4 and 4 instead of the default.
+            EventTracker eventTrackerPadding = this.compact ? new SpacedEventTracker(4, 4) : EventTrackers.DEFAULT;
+            boolean imeSend = this.sendOnImeAction;
+            Clock2 clock2 = imeSend ? new Clock2(0, 4, 118) : Clock2.DEFAULT;
+            composer.startReplaceGroup(2136942231);
+            EmptyMarker markerEmpty = ComposerEmpty.EMPTY;
+            Function0 send = this.onSend;
+            Applier imeAction = null;
+            // imeAction stays null when IME sending is off, so the keyboard action gets no send
+            // callback. The callback is rebuilt only when the onSend instance changes.
+            if (imeSend) {
+                composer.startReplaceGroup(5004770);
+                boolean sendChanged = composer.changed(send);
+                Object rememberedAction = composer.rememberedValue();
+                if (sendChanged || rememberedAction == markerEmpty) {
+                    rememberedAction = new ImeActionCallback(send, 2);
+                    composer.updateRememberedValue(rememberedAction);
+                }
+                imeAction = (Applier) rememberedAction;
+                composer.end(false);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(5004770);
+            // The key is the constant 500, so after the first composition the same InputLimiter
+            // instance is kept for the life of this slot.
+            boolean limitChanged = composer.changed(500);
+            Object rememberedLimiter = composer.rememberedValue();
+            if (limitChanged || rememberedLimiter == markerEmpty) {
+                rememberedLimiter = new InputLimiter();
+                composer.updateRememberedValue(rememberedLimiter);
+            }
+            InputLimiter inputLimiter = (InputLimiter) rememberedLimiter;
+            composer.end(false);
+            String str = this.text;
+            SectionContentKt.inputField(str, modifierFillMaxWidth, this.placeholder, textFieldEnabled, eventTrackerPadding, clock2, imeAction, inputLimiter, null, this.onTextChange, this.onFocusChange, composer, 0);
+            composer.startReplaceGroup(2136952175);
+            Function0 lockedClick = this.onLockedClick;
+            // The overlay exists only while locked; it takes the box's size over the disabled
+            // field and sends taps to onLockedClick.
+            if (isLocked) {
+                // Covers the input field and routes taps to the locked-state callback
+                Modifier2 overlayModifier = columnScopeInstance.matchParentSize();
+                composer.startReplaceGroup(1849434622);
+                Object rememberedSource = composer.rememberedValue();
+                if (rememberedSource == markerEmpty) {
+                    rememberedSource = CanvasRestorer.create(composer);
+                }
+                ConflictResolver conflictResolver = (ConflictResolver) rememberedSource;
+                composer.end(false);
+                composer.startReplaceGroup(5004770);
+                boolean lockedClickChanged = composer.changed(lockedClick);
+                Object rememberedClick = composer.rememberedValue();
+                // Rebuilt only when onLockedClick changes, so recompositions keep the same click
+                // lambda.
+                if (lockedClickChanged || rememberedClick == markerEmpty) {
+                    rememberedClick = new ClickThunk(10, lockedClick);
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                Function0 overlayClick = (Function0) rememberedClick;
+                composer.end(false);
+                BoxMeasurePolicyFactory.box(CheckUtils.clickable(overlayModifier, conflictResolver, null, false, null, overlayClick, 28), composer, 0);
+            }
+            composer.end(false);
+            // Ends the box around field and overlay; the row below still sits inside the column.
+            composer.end(true);
+            Spacers.verticalGap(0, composer);
+            RowMeasure rowMeasurePolicy = RowMeasures.rowMeasurePolicy(ColorTokens.start, AppHelper.HORIZONTAL_END_BIAS, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope rowLocals = composer.currentCompositionLocalMap();
+            Modifier2 materializedRow = ContextRunner.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(genFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdater.set(genSetMeasurePolicy, composer, rowMeasurePolicy);
+            ComposeNodeUpdater.set(genSetDensity, composer, rowLocals);
+            NodeKeyUpdater.update(rowKeyHash, composer, genSetCompositeKey, composer, genSetCompositionLocal);
+            ComposeNodeUpdater.set(genSetModifier, composer, materializedRow);
+            // f is 1.0 here, so this check always passes before the weight is built.
+            if (!(f > 0.0d)) {
+                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            ProgressValue progressValue = new ProgressValue(f, true);
+            composer.startReplaceGroup(-654943962);
+            // The counter shows the text's UTF-16 length through formatInt; "hello" gives 5.
+            String charLimitText = StringResourcesKt.stringResource(R.string.f230_foodscan_conversation_sheet_char_limit, new Object[]{UnitFormatter.INSTANCE.formatInt(str.length())}, composer);
+            composer.end(false);
+            TextKt.text(charLimitText, progressValue, 0L, null, false, composer, 0, 28);
+            Spacers.horizontalGap(0, composer);
+            composer.startReplaceGroup(-654932115);
+            if (this.showFoodScan) {
+                composer.startReplaceGroup(-1746271574);
+                // Lock state and both callbacks are keys, so a change to any of them rebuilds the
+                // scan action.
+                boolean scanChanged = composer.changed(isLocked) | composer.changed(lockedClick);
+                Function0 foodScanClick = this.onFoodScanClick;
+                boolean scanKeysChanged = scanChanged | composer.changed(foodScanClick);
+                Object rememberedScan = composer.rememberedValue();
+                if (scanKeysChanged || rememberedScan == markerEmpty) {
+                    rememberedScan = new ConditionalAction(isLocked, lockedClick, foodScanClick, 0);
+                    composer.updateRememberedValue(rememberedScan);
+                }
+                Function0 scanAction = (Function0) rememberedScan;
+                composer.end(false);
+                // The scan button follows only isEnabled; lock and recording do not turn it off.
+                ChatInputKt.ChatSendButton(R.drawable.icv_ai_food_scan_monochrome, isEnabled, false, scanAction, composer, 6, 12);
+                Spacers.horizontalGap(0, composer);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-654920124);
+            if (this.showMicrophone) {
+                Function0 microphoneClick = this.onMicrophoneClick;
+                // While recording the animation takes the microphone button's place; distinct
+                // group keys keep the two remembered actions apart when switching.
+                if (isRecording) {
+                    composer.startReplaceGroup(1172355325);
+                    composer.startReplaceGroup(-1746271574);
+                    boolean recordingChanged = composer.changed(isLocked) | composer.changed(lockedClick) | composer.changed(microphoneClick);
+                    Object rememberedRecording = composer.rememberedValue();
+                    if (recordingChanged || rememberedRecording == markerEmpty) {
+                        rememberedRecording = new ConditionalAction(isLocked, lockedClick, microphoneClick, 1);
+                        composer.updateRememberedValue(rememberedRecording);
+                    }
+                    Function0 recordingAction = (Function0) rememberedRecording;
+                    composer.end(false);
+                    ChatInputKt.VoiceRecordingAnimation(recordingAction, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1172694558);
+                    composer.startReplaceGroup(-1746271574);
+                    boolean microphoneChanged = composer.changed(isLocked) | composer.changed(lockedClick) | composer.changed(microphoneClick);
+                    Object rememberedMicrophone = composer.rememberedValue();
+                    if (microphoneChanged || rememberedMicrophone == markerEmpty) {
+                        rememberedMicrophone = new ConditionalAction(isLocked, lockedClick, microphoneClick, 2);
+                        composer.updateRememberedValue(rememberedMicrophone);
+                    }
+                    Function0 microphoneAction = (Function0) rememberedMicrophone;
+                    composer.end(false);
+                    ChatInputKt.ChatSendButton(R.drawable.icv_microphone, isEnabled, false, microphoneAction, composer, 6, 12);
+                    composer.end(false);
+                }
+                Spacers.horizontalGap(0, composer);
+            }
+            composer.end(false);
+            boolean sendAllowed = this.canSend;
+            // sendEnabled needs canSend; sendActive also holds while locked. Example: enabled,
+            // locked and canSend false give sendEnabled false and sendActive true.
+            boolean sendEnabled = isEnabled && sendAllowed;
+            boolean sendActive = isEnabled && (sendAllowed || isLocked);
+            composer.startReplaceGroup(-1746271574);
+            boolean sendKeysChanged = composer.changed(isLocked) | composer.changed(lockedClick) | composer.changed(send);
+            Object rememberedSend = composer.rememberedValue();
+            if (sendKeysChanged || rememberedSend == markerEmpty) {
+                rememberedSend = new ConditionalAction(isLocked, lockedClick, send, 3);
+                composer.updateRememberedValue(rememberedSend);
+            }
+            Function0 sendAction = (Function0) rememberedSend;
+            composer.end(false);
+            ChatInputKt.ChatSendButton(R.drawable.icv_send, sendEnabled, sendActive, sendAction, composer, 6, 8);
+            // Closes the row, then the column.
+            composer.end(true);
+            composer.end(true);
+        }
+        return Unit2.INSTANCE;
+    }
+}

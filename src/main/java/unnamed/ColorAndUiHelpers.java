@@ -1,0 +1,2587 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.dalnero.R;
+import com.dalnero.logic.premium.PurchaseIntention;
+import com.dalnero.v4.util.FragmentTransactionBuilder$Action;
+
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Collections;
+
+public abstract class ColorAndUiHelpers {
+
+	/**
+	 * XYZ to cone-response (LMS) matrix. lmsInverseMatrix is its inverse, so changing one means
+	 * recomputing the other.
+	 */
+	public static final float[][] lmsMatrix = {
+			{0.401288f, 0.650173f, -0.051461f},
+			{-0.250268f, 1.204414f, 0.045854f},
+			{-0.002079f, 0.048952f, 0.953127f}};
+
+	public static final float[][] lmsInverseMatrix = {
+			{1.8620678f, -1.0112547f, 0.14918678f},
+			{0.38752654f, 0.62144744f, -0.00897398f},
+			{-0.0158415f, -0.03412294f, 1.0499644f}};
+
+	/**
+	 * Reference white (D65) in XYZ, scaled so that Y = 100.
+	 */
+	public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
+
+	/**
+	 * Rows map linear sRGB to X, Y and Z. The middle row holds the luminance weights, which sum to
+	 * 1.0.
+	 */
+	public static final float[][] srgbToXyzMatrix = {
+			{0.41233894f, 0.35762063f, 0.18051042f},
+			{0.2126f, 0.7152f, 0.0722f},
+			{0.01932141f, 0.11916382f, 0.9503448f}};
+
+	/**
+	 * Converts an L* tone to a neutral gray ARGB. Tones below 1 clamp to black and tones above 99
+	 * clamp to white.
+	 */
+	public static int lstarToArgb(float tone) {
+		if (tone < 1.0) {
+			return 0xff000000;
+		} else if (tone > 99.0) {
+			return 0xffffffff;
+		}
+		float fy = (tone + 16.0f) / 116.0f;
+		// 903.2963 (24389/27) and 0.008856452 (216/24389) are the CIE L* constants, and both
+		// branches meet at L* 8. fx feeds Y here.
+		float fx = tone > 8.0f ? fy * fy * fy : tone / 903.2963f;
+		float fz = fy * fy * fy;
+		// With a* and b* taken as 0, X and Z use the same ratio as Y, so the result is gray.
+		// Example tone 50: fy = 66/116 = 0.569, cubed 0.1842, giving X 17.51, Y 18.42 and Z 20.06.
+		boolean useFz = fz > 0.008856452f;
+		float xXyz = useFz ? fz : (116.0f * fy - 16.0f) / 903.2963f;
+		float zXyz = useFz ? fz : (116.0f * fy - 16.0f) / 903.2963f;
+		xXyz *= whitePoint[0];
+		float yXyz = fx * whitePoint[1];
+		zXyz *= whitePoint[2];
+		return ColorSpaceConverter.fromComponents(xXyz, yXyz, zXyz);
+	}
+
+	/**
+	 * Checks whether the Context is destroyed by traversing
+	 * the ContextWrapper chain and finding the innermost
+	 * Activity. This is mainly to navigate around the situations
+	 * where the given Context is a ContextThemeWrapper or
+	 * ContextWrapper around an Activity Context.
+	 *
+	 * @return @{code true} if the Activity, and therefore
+	 * the Context is destroyed, else
+	 * @{code false}
+	 */
+	public static final boolean isContextDestroyed(Context context) {
+		// A null context counts as destroyed.
+		if (context == null) {
+			return true;
+		}
+		if (context instanceof Activity) {
+			Activity activity = (Activity) context;
+			// isFinishing is included, so an Activity that is already finishing counts as gone
+			// before onDestroy.
+			return activity.isFinishing() || activity.isDestroyed();
+		}
+		if (context instanceof ContextWrapper) {
+			ContextWrapper contextWrapper = (ContextWrapper) context;
+			Context baseContext = contextWrapper.getBaseContext();
+			// A wrapper with no base counts as alive, and so does any context that is neither an
+			// Activity nor a wrapper, such as the Application.
+			if (baseContext != null) {
+				return isContextDestroyed(baseContext);
+			} else {
+				return false;
+			}
+		} else {
+			return false;
+		}
+	}
+
+	/**
+	 * Linearizes an sRGB channel value (0-255) and scales the result to 0-100.
+	 */
+	public static float argbToLinearLuminance(int component) {
+		// Example: 128 gives 0.502, which is above 0.04045, so ((0.502 + 0.055) / 1.055)^2.4 * 100
+		// ≈ 21.6. A value of 10 gives 0.0392 / 12.92 * 100 ≈ 0.30.
+		float normalized = component / 255f;
+		return (normalized <= 0.04045f ? normalized / 12.92f : (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f)) * 100f;
+	}
+
+	/**
+	 * Loads an image into the view with the given request options; an empty URL loads the meal placeholder.
+	 */
+	public static void loadImageWithRequest(String imageUrl, ImageView imageView, ImageRequestOptions requestOptions) {
+		// imageUrl must not be null. An empty string loads the meal placeholder drawable, resolved
+		// with the view's theme, instead of a URL.
+		Object model = imageUrl;
+		ImageRequestManager requestManager = com.bumptech.glide.a.d(imageView.getContext());
+		requestManager.getClass();
+		ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.imageLoader, requestManager, Bitmap.class, requestManager.context)
+				.apply(ImageRequestManager.DECODE_TYPE_BITMAP).apply(requestOptions);
+		if (imageUrl.isEmpty()) {
+			Resources resources = imageView.getContext().getResources();
+			Resources.Theme theme = imageView.getContext().getTheme();
+			ThreadLocal threadLocal = FontLoader2.threadLocal;
+			model = ResourcesJVMKt.load(resources, R.drawable.icv_placeholder_meal, theme);
+		}
+		ImageRequestBuilder loadRequest = requestBuilder.load(model);
+		loadRequest.getClass();
+		// Must be called on the main thread.
+		MainThreadChecker.assertMainThread();
+		BaseImageOptions scaledOptions;
+		// Scale-type options are added only when bit 2048 of the request's option flags is clear
+		// and transformation is allowed. They go into a clone, and loadRequest itself is passed on
+		// as the request.
+		if (!BaseImageOptions.isSet(loadRequest.optionFlags, 2048) && loadRequest.transformationAllowed && imageView.getScaleType() != null) {
+			switch (imageView.getScaleType()) {
+				case CENTER_CROP:
+					scaledOptions = loadRequest.clone().scaleTransform(ScaleStrategy.CENTER_OUTSIDE, new CenterCropTransformation());
+					break;
+				case CENTER_INSIDE:
+					scaledOptions = loadRequest.clone().scaleTransform(ScaleStrategy.CENTER_INSIDE, new CenterInsideTransformation());
+					scaledOptions.scaleOnlyTransform = true;
+					break;
+				case FIT_CENTER:
+				case FIT_START:
+				case FIT_END:
+					scaledOptions = loadRequest.clone().scaleTransform(ScaleStrategy.FIT_CENTER, new FitCenterTransformation());
+					scaledOptions.scaleOnlyTransform = true;
+					break;
+				// FIT_XY uses the same center-inside transform as CENTER_INSIDE.
+				case FIT_XY:
+					scaledOptions = loadRequest.clone().scaleTransform(ScaleStrategy.CENTER_INSIDE, new CenterInsideTransformation());
+					scaledOptions.scaleOnlyTransform = true;
+					break;
+				default:
+					scaledOptions = loadRequest;
+					break;
+			}
+		} else {
+			scaledOptions = loadRequest;
+		}
+		loadRequest.requestContext.targetFactory.getClass();
+		Class<Bitmap> bitmapClass = Bitmap.class;
+		Class transcodeClass = loadRequest.transcodeClass;
+		ImageTarget target;
+		// A Bitmap transcode class gets target kind 0 and any Drawable subclass gets kind 1. Any
+		// other class is rejected.
+		if (bitmapClass.equals(transcodeClass)) {
+			target = new ImageTarget(0, imageView);
+		} else {
+			if (!Drawable.class.isAssignableFrom(transcodeClass)) {
+				throw new IllegalArgumentException("Unhandled class: " + transcodeClass
+						+ ", try .as*(Class).transcode(ResourceTranscoder)");
+			}
+			target = new ImageTarget(1, imageView);
+		}
+		loadRequest.into(target, null, scaledOptions, CallbackExecutors.MAIN_THREAD);
+	}
+
+	public static void loadImageWithPlaceholder(String imageUrl, ImageView imageView, Drawable placeholderDrawable) {
+		// Center crop, default disk cache, cross-fade, and the given drawable shown while loading.
+		BaseImageOptions requestOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
+				.transform(ScaleStrategy.CENTER_OUTSIDE, new CenterCropTransformation())).diskCacheStrategy(ImageCacheStrategy.DEFAULT);
+		requestOptions.getClass();
+		loadImageWithRequest(imageUrl, imageView,
+				(ImageRequestOptions) ((ImageRequestOptions) requestOptions.set(ImageOptionKeys.CROSS_FADE_ENABLED, Boolean.TRUE)).placeholder(placeholderDrawable));
+	}
+
+	public static void removeFragment(FragmentManager fragmentManager, Fragment fragment, boolean animated, int flags) {
+		// Bit 2 of flags forces a non-animated commit. removeFragmentById passes 4, which leaves
+		// animated as given.
+		if ((flags & 2) != 0) animated = false;
+
+		Preconditions.checkNotNull(fragment, "fragment");
+		androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+		transaction.f = 4099;
+		transaction.k(fragment);
+
+		if (animated) {
+			transaction.g(true);
+		} else if (!animated) {
+			transaction.g(false);
+		}
+	}
+
+	public static final void removeFragmentById(FragmentManager fragmentManager, int fragmentId, boolean animated) {
+		Fragment fragment = fragmentManager.findFragmentById(fragmentId);
+		if (fragment != null) {
+			removeFragment(fragmentManager, fragment, animated, 4);
+		}
+	}
+
+	public static void replaceFragment(FragmentManager fragmentManager, BaseBindingFragment fragment, int containerId, boolean animated, int flags) {
+		String tag = fragment.getTag();
+		// Bit 0x10 of flags forces a non-animated commit. The fragment goes in under its own
+		// current tag.
+		if ((flags & 0x10) != 0) animated = false;
+
+		transactFragment(fragmentManager, fragment, FragmentTransactionBuilder$Action.REPLACE, containerId, tag, 4099, animated);
+	}
+
+	public static final void setViewTreeSavedStateRegistryOwner(View view, StateRegistryOwner stateRegistryOwner) {
+		Preconditions.checkNotNull(view, "<this>");
+		// Stored as a view tag. getViewTreeSavedStateRegistryOwner reads it back from this view or
+		// from the nearest ancestor that has one.
+		view.setTag(R.id.view_tree_saved_state_registry_owner, stateRegistryOwner);
+	}
+
+	public static final void setSpinnerEntries(Spinner spinner, String[] entries) {
+		Preconditions.checkNotNull(spinner, "spinner");
+		Preconditions.checkNotNull(entries, "entries");
+		ArrayAdapter adapter = new ArrayAdapter(spinner.getContext(), R.layout.spinner_item, entries);
+		adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+		spinner.setAdapter(adapter);
+	}
+
+	public static final void transactFragment(FragmentManager fragmentManager, BaseBindingFragment fragment, FragmentTransactionBuilder$Action action, int containerId, String tag, int transition, boolean animated) {
+		androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+		transaction.f = transition;
+
+		// Dispatch is by enum ordinal, so reordering FragmentTransactionBuilder$Action changes
+		// behavior. Ordinal 0 goes through d(...), ordinal 1 through e(...), and any other ordinal
+		// adds no operation before g is called.
+		int ordinal = action.ordinal();
+		if (ordinal != 0) {
+			if (ordinal == 1) {
+				transaction.e(containerId, fragment, tag);
+			}
+		} else {
+			transaction.d(containerId, fragment, tag, 1);
+		}
+
+		if (animated) {
+			transaction.g(true);
+		} else if (!animated) {
+			transaction.g(false);
+		}
+	}
+
+	public static final void showPurchaseSheet(FragmentManager fragmentManager, PurchaseIntention purchaseIntention, ConsumeCheck purchaseCallback, String purchaseCallbackSource, ConsumeCheck dismissCallback) {
+		Preconditions.checkNotNull(fragmentManager, "<this>");
+		Preconditions.checkNotNull(purchaseIntention, "intention");
+
+		PurchaseSheetFragment fragment = new PurchaseSheetFragment();
+		// Fields are set on the fragment before it is handed to the runner, with the class name as
+		// tag. Only the manager and intention are checked; the callbacks and source may be null.
+		fragment.intention = purchaseIntention;
+		fragment.purchaseCallback = purchaseCallback;
+		fragment.purchaseCallbackSource = purchaseCallbackSource;
+		fragment.dismissCallback = dismissCallback;
+
+		new FragmentTransactionRunner(fragment, R.id.rootView, null, PurchaseSheetFragment.class.getName(), 12).commitTo(fragmentManager);
+	}
+
+	public static float getMidGrayLuminance() {
+		float midLStar = 50f;
+		// L* 50 is above 8, so the cube branch applies: (66/116)^3 * 100 ≈ 18.42, the same Y that
+		// lstarToArgb gives for tone 50.
+		double midY = (midLStar + 16.0) / 116.0;
+		float y = (float) Math.pow(midY, 3.0);
+
+		return y * 100f;
+	}
+
+	public static String escapeBytes(ByteSequence input) {
+		// The capacity is only a lower bound, because each escape adds one to three extra
+		// characters.
+		StringBuilder builder = new StringBuilder(input.size());
+		int i = 0;
+		while (true) {
+			if (i < input.size()) {
+				byte b = input.byteAt(i);
+				// Quotes, backslash and the C control escapes get their two-character forms. Every
+				// other printable ASCII byte is copied unchanged.
+				switch (b) {
+					case 0x07:
+						builder.append("\\a");
+						break;
+					case 0x08:
+						builder.append("\\b");
+						break;
+					case 0x0C:
+						builder.append("\\f");
+						break;
+					case 0x0A:
+						builder.append("\\n");
+						break;
+					case 0x0D:
+						builder.append("\\r");
+						break;
+					case 0x09:
+						builder.append("\\t");
+						break;
+					case 0x0B:
+						builder.append("\\v");
+						break;
+					case 0x5C:
+						builder.append("\\\\");
+						break;
+					case 0x27:
+						builder.append("\\'");
+						break;
+					case 0x22:
+						builder.append("\\\"");
+						break;
+					default:
+						// Java bytes are signed, so 0x80-0xFF arrive negative and are caught by b
+						// < 0x20. 0x7F is caught by b > 0x7E.
+						if (b < 0x20 || b > 0x7E) {
+							// Non-printable bytes become a three-digit octal escape
+							builder.append('\\');
+							// The int shift sign-extends, but the masks keep only bits 6-7, 3-5
+							// and 0-2 of the byte. For example, 0xFF (-1) becomes \377 and 0x7F
+							// becomes \177.
+							builder.append((char) ('0' + ((b >>> 6) & 3)));
+							builder.append((char) ('0' + ((b >>> 3) & 7)));
+							builder.append((char) ('0' + (b & 7)));
+						} else {
+							builder.append((char) b);
+						}
+						break;
+				}
+				i++;
+			} else {
+				break;
+			}
+		}
+		return builder.toString();
+	}
+
+	public static final void ThemedContainer(
+			ConsumeCheck onClick,
+			ComposeModifier modifier,
+			boolean enabled,
+			TextLayoutFactory shape,
+			ContainerColors colors,
+			ContainerBorder border,
+			ContainerPadding layout,
+			ContentPaddingValues margin,
+			StateFlow2 interactionSource,
+			ComposableFunction content,
+			UiComposer composer,
+			int changedFlags,
+			int defaultFlags
+	) {
+		UiComposerImpl impl = (UiComposerImpl) composer;
+		// The number given to beginRestartGroup and to each beginReplaceableGroup identifies that
+		// group in the composer's slot table. Changing a key, or the order of groups, loses the
+		// values remembered inside it.
+		impl.beginRestartGroup(650121315);
+		// Each parameter owns a 3-bit field in changedFlags and dirty, starting at bit 1: onClick
+		// is bits 1-3, modifier bits 4-6, enabled bits 7-9, and so on up to content at bits 28-30.
+		// In a field, 2 means unchanged since the last composition, 4 means changed, and 6 is
+		// written for a parameter that takes its default. A zero field means the caller did not
+		// know, so the composer is asked.
+		int dirty;
+		if ((defaultFlags & 1) != 0) {
+			dirty = changedFlags | 6;
+		} else if ((changedFlags & 6) == 0) {
+			dirty = (impl.changedInstance(onClick) ? 4 : 2) | changedFlags;
+		} else {
+			dirty = changedFlags;
+		}
+		int modifierDefault = defaultFlags & 2;
+		if (modifierDefault != 0) {
+			dirty |= 0x30;
+		} else if ((changedFlags & 0x30) == 0) {
+			dirty |= impl.changedObject(modifier) ? 32 : 16;
+		}
+		int enabledDefault = defaultFlags & 4;
+		if (enabledDefault != 0) {
+			dirty |= 0x180;
+		} else if ((changedFlags & 0x180) == 0) {
+			dirty |= impl.changedBoolean(enabled) ? 256 : 128;
+		}
+		TextLayoutFactory currentShape;
+		// Shape, colors and elevations take their defaults from the theme. A defaulted one is
+		// therefore marked unchanged (2) here, and its field is cleared again once the default is
+		// resolved below.
+		if ((changedFlags & 0xc00) == 0) {
+			int changedBits;
+			if ((defaultFlags & 8) == 0) {
+				currentShape = shape;
+				if (impl.changedObject(shape)) {
+					changedBits = 2048;
+				} else {
+					changedBits = 1024;
+				}
+			} else {
+				currentShape = shape;
+				changedBits = 1024;
+			}
+			dirty |= changedBits;
+		} else {
+			currentShape = shape;
+		}
+		ContainerColors currentColors;
+		if ((changedFlags & 0x6000) == 0) {
+			int changedBits;
+			if ((defaultFlags & 0x10) == 0) {
+				currentColors = colors;
+				if (impl.changedObject(colors)) {
+					changedBits = 16384;
+				} else {
+					changedBits = 8192;
+				}
+			} else {
+				currentColors = colors;
+				changedBits = 8192;
+			}
+			dirty |= changedBits;
+		} else {
+			currentColors = colors;
+		}
+		ContainerBorder currentBorder;
+		if ((0x30000 & changedFlags) == 0) {
+			int changedBits;
+			if ((defaultFlags & 0x20) == 0) {
+				currentBorder = border;
+				if (impl.changedObject(border)) {
+					changedBits = 131072;
+				} else {
+					changedBits = 65536;
+				}
+			} else {
+				currentBorder = border;
+				changedBits = 65536;
+			}
+			dirty |= changedBits;
+		} else {
+			currentBorder = border;
+		}
+		int layoutDefault = defaultFlags & 0x40;
+		ContainerPadding currentLayout;
+		if (layoutDefault != 0) {
+			dirty |= 0x180000;
+			currentLayout = layout;
+		} else {
+			currentLayout = layout;
+			if ((changedFlags & 0x180000) == 0) {
+				dirty |= impl.changedObject(layout) ? 1048576 : 524288;
+			}
+		}
+		int marginDefault = defaultFlags & 0x80;
+		if (marginDefault != 0) {
+			dirty |= 0xc00000;
+		} else if ((changedFlags & 0xc00000) == 0) {
+			dirty |= impl.changedObject(margin) ? 8388608 : 4194304;
+		}
+		int interactionDefault = defaultFlags & 0x100;
+		if (interactionDefault != 0) {
+			dirty |= 0x6000000;
+		} else if ((changedFlags & 0x6000000) == 0) {
+			dirty |= impl.changedObject(interactionSource) ? 67108864 : 33554432;
+		}
+		if ((defaultFlags & 0x200) != 0) {
+			dirty |= 0x30000000;
+		} else if ((changedFlags & 0x30000000) == 0) {
+			dirty |= impl.changedInstance(content) ? 536870912 : 268435456;
+		}
+		ComposeModifier currentModifier;
+		ContentPaddingValues currentMargin;
+		StateFlow2 currentInteraction;
+		// 0x12492492 (306783378) has the low bit of every field set and bit 0 clear. The body is
+		// skipped only when no parameter is marked changed (4 alone), bit 0 of changedFlags is
+		// clear, and the composer allows skipping.
+		if ((dirty & 0x12492493) == 306783378 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+			currentModifier = modifier;
+			currentMargin = margin;
+			currentInteraction = interactionSource;
+		} else {
+			impl.beginDefaults();
+			ComposingView empty = ComposerConstants.EMPTY;
+			boolean flagSet = true;
+			// Bit 0 of changedFlags with still-valid defaults means the values passed in were
+			// already resolved, so defaults are not recomputed. The fields of the theme-derived
+			// defaults are cleared so they read as unknown.
+			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+				impl.skipToGroupEnd();
+				if ((defaultFlags & 8) != 0) {
+					dirty &= ~0x1c00;
+				}
+				if ((defaultFlags & 0x10) != 0) {
+					dirty &= ~0xe000;
+				}
+				if ((defaultFlags & 0x20) != 0) {
+					dirty &= ~0x70000;
+				}
+				currentModifier = modifier;
+				currentLayout = layout;
+				currentMargin = margin;
+				currentInteraction = interactionSource;
+			} else {
+				if (modifierDefault != 0) {
+					currentModifier = EmptyModifier.INSTANCE;
+				} else {
+					currentModifier = modifier;
+				}
+				if (enabledDefault != 0) {
+					enabled = true;
+				}
+				if ((defaultFlags & 8) != 0) {
+					FixedPadding defaultPadding = ContainerDefaults.CONTENT_PADDING;
+					impl.beginReplaceableGroup(-1234923021);
+					currentShape = ShapeResolver.fromToken(FilledButtonTokens.CONTAINER_SHAPE, impl);
+					impl.endGroup(false);
+					dirty &= ~0x1c00;
+				}
+				if ((defaultFlags & 0x10) != 0) {
+					FixedPadding defaultPadding = ContainerDefaults.CONTENT_PADDING;
+					impl.beginReplaceableGroup(1449248637);
+					AppColorScheme colorScheme = (AppColorScheme) impl.consume(ColorSchemeLookup.LOCAL_COLOR_SCHEME);
+					// Default colors are built once per color scheme object and cached on it in
+					// cachedButtonColors. Later calls with the same scheme reuse that instance.
+					currentColors = colorScheme.cachedButtonColors;
+					if (currentColors == null) {
+						float containerElevation = FilledButtonTokens.CONTAINER_ELEVATION;
+						long primaryColor = ColorSchemeLookup.colorFor(colorScheme, ColorSchemeKeyTokens.Primary);
+						long labelColor = ColorSchemeLookup.colorFor(colorScheme, FilledButtonTokens.LABEL_TEXT_COLOR);
+						// Disabled colors are the theme tokens with alpha 0.12 for the container
+						// and 0.38 for the content.
+						long disabledContainerColor = ColorValue.withAlpha(ColorSchemeLookup.colorFor(colorScheme, FilledButtonTokens.DISABLED_CONTAINER_COLOR), 0.12F);
+						long disabledContentColor = ColorValue.withAlpha(ColorSchemeLookup.colorFor(colorScheme, FilledButtonTokens.DISABLED_LABEL_TEXT_COLOR), 0.38F);
+						currentColors = new ContainerColors(primaryColor, labelColor, disabledContainerColor, disabledContentColor);
+						colorScheme.cachedButtonColors = currentColors;
+					}
+					impl.endGroup(false);
+					dirty &= ~0xe000;
+				}
+				if ((defaultFlags & 0x20) != 0) {
+					FixedPadding defaultPadding = ContainerDefaults.CONTENT_PADDING;
+					impl.beginReplaceableGroup(1827791191);
+					float defaultElevation = FilledButtonTokens.CONTAINER_ELEVATION;
+					float pressedElevation = FilledButtonTokens.PRESSED_CONTAINER_ELEVATION;
+					float focusedElevation = FilledButtonTokens.FOCUS_CONTAINER_ELEVATION;
+					float hoveredElevation = FilledButtonTokens.HOVER_CONTAINER_ELEVATION;
+					float disabledElevation = FilledButtonTokens.DISABLED_CONTAINER_ELEVATION;
+					currentBorder = new ContainerBorder(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, disabledElevation);
+					impl.endGroup(false);
+					dirty &= ~0x70000;
+				}
+				if (layoutDefault != 0) {
+					currentLayout = null;
+				} else {
+					currentLayout = layout;
+				}
+				if (marginDefault != 0) {
+					currentMargin = ContainerDefaults.CONTENT_PADDING;
+				} else {
+					currentMargin = margin;
+				}
+				// When no interaction source is passed, one is created on first composition and
+				// remembered. Presses then keep feeding the same source across recompositions.
+				if (interactionDefault != 0) {
+					impl.beginReplaceableGroup(823568939);
+					Object remembered = impl.rememberedValue();
+					if (remembered == empty) {
+						remembered = new StateFlow2();
+						impl.updateRememberedValue(remembered);
+					}
+					currentInteraction = (StateFlow2) remembered;
+					impl.endGroup(false);
+				} else {
+					currentInteraction = interactionSource;
+				}
+			}
+			impl.endDefaults();
+			long containerColor = enabled ? currentColors.containerColor : currentColors.disabledContainerColor;
+			long contentColor;
+			if (enabled) {
+				contentColor = currentColors.contentColor;
+			} else {
+				contentColor = currentColors.disabledContentColor;
+			}
+			impl.beginReplaceableGroup(823569174);
+			AnimationValueState elevationState;
+			// Without an elevation set in currentBorder, no animation is set up, and both shadow
+			// and tonal elevation are 0.
+			if (currentBorder == null) {
+				elevationState = null;
+			} else {
+				// Repacks the enabled field (bits 7-9), the interaction field (bits 25-27) and the
+				// border field (bits 16-18) into bits 1-3, 4-6 and 7-9 for the elevation block
+				// below.
+				int elevationDirty = dirty >> 6 & 0xe | dirty >> 21 & 0x70 | dirty >> 9 & 0x380;
+				impl.beginReplaceableGroup(-2045116089);
+				int shadowDirty = elevationDirty & 0x380 | (elevationDirty & 0xe | elevationDirty & 0x70);
+				impl.beginReplaceableGroup(-1312510462);
+				impl.beginReplaceableGroup(-719928578);
+				Object rememberedList = impl.rememberedValue();
+				if (rememberedList == empty) {
+					rememberedList = new ObservableList();
+					impl.updateRememberedValue(rememberedList);
+				}
+				ObservableList interactions = (ObservableList) rememberedList;
+				impl.endGroup(false);
+				impl.beginReplaceableGroup(-719928489);
+				// The collector is rebuilt when the interaction source is marked changed, or when
+				// its mark is unknown and the comparison finds it changed. Otherwise the
+				// remembered collector keeps running.
+				int interactionChanged = (shadowDirty & 0x70 ^ 0x30) > 32 && impl.changedObject(currentInteraction) || (shadowDirty & 0x30) == 32 ? 1 : 0;
+				Object rememberedCollector = impl.rememberedValue();
+				if (interactionChanged != 0 || rememberedCollector == empty) {
+					rememberedCollector = new InteractionCollector(currentInteraction, interactions, null);
+					impl.updateRememberedValue(rememberedCollector);
+				}
+				EffectBlock collectEffect = (EffectBlock) rememberedCollector;
+				impl.endGroup(false);
+				LaunchedEffects.launch(currentInteraction, collectEffect, impl);
+				// Only the most recent interaction decides the target. Disabled wins over
+				// everything, then pressed, hovered and focused, and otherwise the default
+				// elevation applies.
+				UiInteraction lastInteraction = (UiInteraction) CollectionHelpers.lastOrNull(interactions);
+				float targetElevation;
+				if (!enabled) {
+					targetElevation = currentBorder.disabledElevation;
+				} else if (lastInteraction instanceof PressedInteraction) {
+					targetElevation = currentBorder.pressedElevation;
+				} else if (lastInteraction instanceof HoveredInteraction) {
+					targetElevation = currentBorder.hoveredElevation;
+				} else if (lastInteraction instanceof FocusedInteraction) {
+					targetElevation = currentBorder.focusedElevation;
+				} else {
+					targetElevation = currentBorder.defaultElevation;
+				}
+				impl.beginReplaceableGroup(-719926909);
+				Object rememberedAnimatable = impl.rememberedValue();
+				if (rememberedAnimatable == empty) {
+					// The animatable starts at the first target and is remembered. Later targets
+					// reach it only through the ElevationAnimator effect launched below, which is
+					// keyed on the target value.
+					DpValue initialElevation = new DpValue(targetElevation);
+					VectorConverter converter = VectorConverters.DP_CONVERTER;
+					rememberedAnimatable = new AnimatedValue(initialElevation, converter, null, 12);
+					impl.updateRememberedValue(rememberedAnimatable);
+				}
+				AnimatedValue animatable = (AnimatedValue) rememberedAnimatable;
+				impl.endGroup(false);
+				DpValue targetDp = new DpValue(targetElevation);
+				impl.beginReplaceableGroup(-719926825);
+				boolean effectChanged = impl.changedInstance(animatable) | impl.changedFloat(targetElevation) | ((shadowDirty & 0xe ^ 6) > 4 && impl.changedBoolean(enabled) || (shadowDirty & 6) == 4)
+						| (((shadowDirty & 0x380 ^ 0x180) <= 256 || !impl.changedObject(currentBorder)) && (shadowDirty & 0x180) != 256 ? false : flagSet) | impl.changedInstance(lastInteraction);
+				Object rememberedEffect = impl.rememberedValue();
+				if (effectChanged || rememberedEffect == empty) {
+					rememberedEffect = new ElevationAnimator(animatable, targetElevation, enabled, currentBorder, lastInteraction, null);
+					impl.updateRememberedValue(rememberedEffect);
+				}
+				EffectBlock elevationEffect = (EffectBlock) rememberedEffect;
+				impl.endGroup(false);
+				LaunchedEffects.launch(targetDp, elevationEffect, impl);
+				elevationState = animatable.state;
+				impl.endGroup(false);
+				impl.endGroup(false);
+			}
+			impl.endGroup(false);
+			// shadowElevation follows the animated value, while tonalElevation jumps straight to
+			// the enabled or disabled elevation.
+			float shadowElevation = elevationState != null ? ((DpValue) elevationState.valueHolder.getValue()).value : 0;
+			float tonalElevation = currentBorder != null ? enabled ? currentBorder.defaultElevation : currentBorder.disabledElevation : 0;
+			ComposeModifier semanticModifier = SemanticsModifiers.semantics(currentModifier, false, ButtonSemantics.ROLE_BUTTON);
+			ComposerEmpty rowContent = ComposableLambdas.create(impl, 956488494, new ContainerContentLambda(0, contentColor, currentMargin, content));
+			CompositionLocalKey elevationKey = SurfaceLocals.LOCAL_ABSOLUTE_ELEVATION;
+			impl.beginReplaceableGroup(-789752804);
+			ProvidedLocalValue[] providedValues = new ProvidedLocalValue[2];
+			ProvidedLocalKey absoluteElevationKey = SurfaceLocals.LOCAL_ABSOLUTE_ELEVATION;
+			// Elevation accumulates down the tree. With a tonal elevation of 1 under a parent
+			// providing 3, content inside sees 4.
+			float absoluteElevation = tonalElevation + ((DpValue) impl.consume(absoluteElevationKey)).value;
+			providedValues[0] = ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new ColorValue(contentColor));
+			providedValues[1] = absoluteElevationKey.provides(new DpValue(absoluteElevation));
+			LocalProviders.provide(providedValues, ComposableLambdas.create(impl, 1279702876, new SurfaceBody(semanticModifier, currentShape, containerColor,
+					absoluteElevation, currentLayout, currentInteraction, enabled, onClick, shadowElevation, rowContent)), impl, 48);
+			impl.endGroup(false);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		// When the composer keeps a restart scope, it re-runs this function with the resolved
+		// values and the original flags.
+		if (scope != null) {
+			scope.updateBlock = new ThemedContainerRestart(onClick, currentModifier, enabled, currentShape, currentColors, currentBorder, currentLayout, currentMargin,
+					currentInteraction, content, changedFlags, defaultFlags, 0);
+		}
+	}
+
+	public static final void DatePickerContent(ComposeModifier modifier, TimeStamp initialDate, DragCallback dateFormatter, DragCallback onDateSelected, UiComposer composer, int changedFlags, int defaultFlags) {
+		Preconditions.checkNotNull(onDateSelected, "onDateSelected");
+		UiComposerImpl impl = (UiComposerImpl) composer;
+		impl.beginRestartGroup(-193475982);
+		int modifierDefault = defaultFlags & 1;
+		int dirty;
+		ComposeModifier currentModifier;
+		if (modifierDefault != 0) {
+			dirty = changedFlags | 6;
+			currentModifier = modifier;
+		} else if ((changedFlags & 0xe) == 0) {
+			currentModifier = modifier;
+			dirty = (impl.changedObject(modifier) ? 4 : 2) | changedFlags;
+		} else {
+			currentModifier = modifier;
+			dirty = changedFlags;
+		}
+		// The date field is only ever set to 0x10 for a default and is never compared. Skipping is
+		// therefore possible only when the caller omitted the date; a passed TimeStamp always
+		// re-runs the body.
+		int dateDefault = defaultFlags & 2;
+		if (dateDefault != 0) {
+			dirty |= 0x10;
+		}
+		int formatterDefault = defaultFlags & 4;
+		DragCallback currentFormatter;
+		if (formatterDefault != 0) {
+			dirty |= 0x180;
+			currentFormatter = dateFormatter;
+		} else if ((changedFlags & 0x380) == 0) {
+			currentFormatter = dateFormatter;
+			dirty |= impl.changedInstance(dateFormatter) ? 256 : 128;
+		} else {
+			currentFormatter = dateFormatter;
+		}
+		if ((defaultFlags & 8) != 0) {
+			dirty |= 0xc00;
+		} else if ((changedFlags & 0x1c00) == 0) {
+			dirty |= impl.changedInstance(onDateSelected) ? 2048 : 1024;
+		}
+		TimeStamp currentDate;
+		// 0x492 (1170) under mask 0x16db requires bit 0 clear and the modifier, date, formatter
+		// and callback fields to read unchanged or default.
+		if (dateDefault == 2 && (dirty & 0x16db) == 1170 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+			currentDate = initialDate;
+		} else {
+			impl.beginDefaults();
+			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+				impl.skipToGroupEnd();
+				if (dateDefault != 0) {
+					dirty &= ~0x70;
+				}
+				currentDate = initialDate;
+			} else {
+				if (modifierDefault != 0) {
+					currentModifier = EmptyModifier.INSTANCE;
+				}
+				if (dateDefault != 0) {
+					currentDate = new TimeStamp();
+					dirty &= ~0x70;
+				} else {
+					currentDate = initialDate;
+				}
+				if (formatterDefault != 0) {
+					currentFormatter = DatePickerDefaultFormatter.INSTANCE;
+				}
+			}
+			impl.endDefaults();
+			impl.beginReplaceableGroup(1520313633);
+			Object rememberedDate = impl.rememberedValue();
+			ComposingView empty = ComposerConstants.EMPTY;
+			EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+			// The selection state is seeded once from the first resolved date, and later
+			// initialDate values do not reset it. A defaulted date is a new TimeStamp on each
+			// pass, but only the first one is kept.
+			if (rememberedDate == empty) {
+				rememberedDate = CheckableUtils.stateOf(currentDate, policy);
+				impl.updateRememberedValue(rememberedDate);
+			}
+			StringState selectedDate = (StringState) rememberedDate;
+			Object rememberedVisibility = StringFormatter.nextRemembered(impl, false, 1520313697);
+			if (rememberedVisibility == empty) {
+				rememberedVisibility = CheckableUtils.stateOf(Boolean.FALSE, policy);
+				impl.updateRememberedValue(rememberedVisibility);
+			}
+			StringState showDatePicker = (StringState) rememberedVisibility;
+			impl.endGroup(false);
+			impl.beginReplaceableGroup(1520313737);
+			// The dialog is composed only while showDatePicker is true. The StateFlagSetter
+			// instances that open and dismiss it capture only the state, so they are remembered
+			// once.
+			if ((Boolean) showDatePicker.getValue()) {
+				TimeStamp date = (TimeStamp) selectedDate.getValue();
+				impl.beginReplaceableGroup(1520313805);
+				Object rememberedDismiss = impl.rememberedValue();
+				if (rememberedDismiss == empty) {
+					rememberedDismiss = new StateFlagSetter(showDatePicker, 1);
+					impl.updateRememberedValue(rememberedDismiss);
+				}
+				ConsumeCheck onDismiss = (ConsumeCheck) rememberedDismiss;
+				impl.endGroup(false);
+				impl.beginReplaceableGroup(1520313829);
+				// The selection handler is rebuilt only when onDateSelected is marked changed
+				// (2048 in its field). A caller that reports it unchanged keeps the handler
+				// holding the earlier callback.
+				int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+				Object rememberedSelect = impl.rememberedValue();
+				if (callbackChanged != 0 || rememberedSelect == empty) {
+					rememberedSelect = new DateSelectedHandler(onDateSelected, selectedDate, showDatePicker, 1);
+					impl.updateRememberedValue(rememberedSelect);
+				}
+				DragCallback onPicked = (DragCallback) rememberedSelect;
+				impl.endGroup(false);
+				PickerDialogs.showDatePicker(date, onDismiss, onPicked, impl, 56);
+			}
+			impl.endGroup(false);
+			ComposeModifier datePickerModifier = androidx.compose.foundation.layout.c.c(currentModifier, 1.0f);
+			impl.beginReplaceableGroup(1520314097);
+			Object rememberedOpen = impl.rememberedValue();
+			if (rememberedOpen == empty) {
+				rememberedOpen = new StateFlagSetter(showDatePicker, 2);
+				impl.updateRememberedValue(rememberedOpen);
+			}
+			ConsumeCheck onOpen = (ConsumeCheck) rememberedOpen;
+			impl.endGroup(false);
+			ColumnIndexer.render(
+					datePickerModifier,
+					false,
+					false,
+					null,
+					onOpen,
+					ComposableLambdas.create(impl, 2010161247, new PickerLabelContent(currentFormatter, selectedDate, 0)),
+					impl,
+					221616,
+					8
+			);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new PickerContentRestart(currentModifier, currentDate, currentFormatter, onDateSelected, changedFlags, defaultFlags, 0);
+		}
+	}
+
+	public static final void DatePickerField(String label, TimeStamp initialDate, DragCallback dateFormatter, float weight, DragCallback onDateSelected, UiComposer composer, int changedFlags, int defaultFlags) {
+		Preconditions.checkNotNull(label, "label");
+		Preconditions.checkNotNull(onDateSelected, "onDateSelected");
+		UiComposerImpl impl = (UiComposerImpl) composer;
+		impl.beginRestartGroup(1310199306);
+		int dirty;
+		if ((defaultFlags & 1) != 0) {
+			dirty = changedFlags | 6;
+		} else if ((changedFlags & 0xe) == 0) {
+			dirty = (impl.changedObject(label) ? 4 : 2) | changedFlags;
+		} else {
+			dirty = changedFlags;
+		}
+		int dateDefault = defaultFlags & 2;
+		if (dateDefault != 0) {
+			dirty |= 0x10;
+		}
+		int formatterDefault = defaultFlags & 4;
+		DragCallback currentFormatter;
+		if (formatterDefault != 0) {
+			dirty |= 0x180;
+			currentFormatter = dateFormatter;
+		} else if ((changedFlags & 0x380) == 0) {
+			currentFormatter = dateFormatter;
+			dirty |= impl.changedInstance(dateFormatter) ? 256 : 128;
+		} else {
+			currentFormatter = dateFormatter;
+		}
+		int weightDefault = defaultFlags & 8;
+		if (weightDefault != 0) {
+			dirty |= 0xc00;
+		} else if ((changedFlags & 0x1c00) == 0) {
+			dirty |= impl.changedFloat(weight) ? 2048 : 1024;
+		}
+		if ((defaultFlags & 0x10) != 0) {
+			dirty |= 0x6000;
+		} else if ((0xe000 & changedFlags) == 0) {
+			dirty |= impl.changedInstance(onDateSelected) ? 16384 : 8192;
+		}
+		TimeStamp currentDate;
+		// Same skip rule as DatePickerContent: it applies only with a defaulted date, bit 0 clear
+		// and every other field unchanged or default.
+		if (dateDefault == 2 && (0xb6db & dirty) == 9362 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+			currentDate = initialDate;
+		} else {
+			impl.beginDefaults();
+			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+				impl.skipToGroupEnd();
+				currentDate = initialDate;
+				dirty = dateDefault != 0 ? dirty & ~0x70 : dirty;
+			} else {
+				if (dateDefault != 0) {
+					currentDate = new TimeStamp();
+					dirty &= ~0x70;
+				} else {
+					currentDate = initialDate;
+				}
+				currentFormatter = formatterDefault != 0 ? DateFieldDefaultFormatter.INSTANCE : currentFormatter;
+				if (weightDefault != 0) {
+					weight = 1.0f;
+				}
+			}
+			impl.endDefaults();
+			MeasurePolicyOwner verticalAlignment = ServiceLocator.CENTER_VERTICALLY;
+			impl.beginReplaceableGroup(693286680);
+			EmptyModifier rowModifier = EmptyModifier.INSTANCE;
+			LayoutMeasurePolicy measurePolicy = MeasurePolicies.row(Arrangements.START, verticalAlignment, impl);
+			impl.beginReplaceableGroup(-1323940314);
+			int compositeKey = impl.compoundKeyHash;
+			LocalValueMap localMap = impl.currentLocalMap();
+			ComposeNodes.COMPANION.getClass();
+			ValueSupplier2 nodeFactory = DiaryConstants.DEFAULT_MODE;
+			ComposerEmpty materializer = androidx.compose.ui.layout.a.i(rowModifier);
+			if (!(impl.applier instanceof UiApplier)) {
+				ComposeErrors.invalidApplier();
+				throw null;
+			}
+			impl.beginReusableNode();
+			if (impl.inserting) {
+				impl.createNode(nodeFactory);
+			} else {
+				impl.useNode();
+			}
+			EditItemHelper.set(impl, measurePolicy, DiaryConstants.THIRD_MODE);
+			EditItemHelper.set(impl, localMap, DiaryConstants.SECOND_MODE);
+			ValueSetter valueSetter = DiaryConstants.FOURTH_MODE;
+			// The compound key hash is written only on insertion or when the stored one differs.
+			if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), compositeKey)) {
+				StringFormatter.updateCompoundHash(compositeKey, impl, compositeKey, valueSetter);
+			}
+			StringFormatter.beginSkippableContent(0, materializer, new UpdaterScope(impl), impl, 2058660585);
+			RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+			// The label gets weight and the picker gets 1.0, so the label takes weight / (weight +
+			// 1) of the row width left after the spacer. The default 1.0 splits it in half; 2.0
+			// gives the label two thirds.
+			AppHelpers.labelText(label, rowScope.weight(rowModifier, weight, true), 0L, null, impl, dirty & 0xe, 12);
+			PointerEventUtils.spacer(impl, 0);
+			// Flags for the child: formatter bits stay at 7-9, the date is marked changed (0x40 is
+			// 4 in bits 4-6), onDateSelected moves from bits 13-15 to 10-12, and the modifier
+			// field is left unknown.
+			DatePickerContent(rowScope.weight(rowModifier, 1.0f, true), currentDate, currentFormatter, onDateSelected, impl, dirty & 0x380 | 0x40 | dirty >> 3 & 0x1c00, 0);
+			StringFormatter.endRowLayout(impl, false, true, false, false);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new PickerFieldRestart(label, currentDate, currentFormatter, weight, onDateSelected, changedFlags, defaultFlags, 0);
+		}
+	}
+
+	/**
+	 * Packs two floats into one long, the first in the high 32 bits.
+	 */
+	public static final long packFloatPair(float left, float top) {
+		long leftBits = Float.floatToRawIntBits(left);
+		// The low half is masked because floatToRawIntBits of a negative float is a negative int
+		// that would otherwise sign-extend over the high half. Example: left 1.0f (0x3F800000) and
+		// top 2.0f (0x40000000) give 0x3F80000040000000.
+		long result = Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32;
+		int offsetDefault = PackedOffsets.DEFAULT;
+		return result;
+	}
+
+	public static final long packFloatPairAlt(float width, float height) {
+		long widthBits = Float.floatToRawIntBits(width);
+		// Same packing with width in the high 32 bits; raw bits keep NaN payloads as they are.
+		long result = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
+		int sizeDefault = PackedSizes.DEFAULT;
+		return result;
+	}
+
+	public static final void ThemedCard(
+			ComposeModifier modifier, VerticalBias alignment, ContentPaddingValues contentPadding, boolean enabled, LayoutArrangement shape, BorderStyle border,
+			ValueProducer2 containerColor, boolean tonalElevation, DragCallback interactionSource, UiComposer composer, int changedFlags, int defaultFlags) {
+
+		UiComposerImpl impl = (UiComposerImpl) composer;
+		impl.beginRestartGroup(-1724297413);
+
+		int modifierDefault = defaultFlags & 1;
+		int dirty;
+		if (modifierDefault != 0) {
+			dirty = changedFlags | 6;
+		} else if ((changedFlags & 0xe) == 0) {
+			dirty = (impl.changedObject(modifier) ? 4 : 2) | changedFlags;
+		} else {
+			dirty = changedFlags;
+		}
+
+		if ((changedFlags & 0x70) == 0) {
+			// A defaulted alignment is marked unchanged (16) rather than 6, and its field is
+			// cleared once the default is resolved.
+			dirty |= (defaultFlags & 2) == 0 && impl.changedObject(alignment) ? 32 : 16;
+		}
+
+		int paddingDefault = defaultFlags & 4;
+		ContentPaddingValues currentPadding;
+		if (paddingDefault != 0) {
+			dirty |= 0x180;
+			currentPadding = contentPadding;
+		} else if ((changedFlags & 0x380) == 0) {
+			currentPadding = contentPadding;
+			dirty |= impl.changedObject(contentPadding) ? 256 : 128;
+		} else {
+			currentPadding = contentPadding;
+		}
+		int enabledDefault = defaultFlags & 8;
+		if (enabledDefault != 0) {
+			dirty |= 0xc00;
+		} else if ((changedFlags & 0x1c00) == 0) {
+			dirty |= impl.changedBoolean(enabled) ? 2048 : 1024;
+		}
+		LayoutArrangement currentShape;
+		if ((0xe000 & changedFlags) == 0) {
+			int changedBits;
+			if ((defaultFlags & 0x10) == 0) {
+				currentShape = shape;
+				if (impl.changedObject(shape)) {
+					changedBits = 16384;
+				} else {
+					changedBits = 8192;
+				}
+			} else {
+				currentShape = shape;
+				changedBits = 8192;
+			}
+			dirty |= changedBits;
+		} else {
+			currentShape = shape;
+		}
+
+		int borderDefault = defaultFlags & 0x20;
+		BorderStyle currentBorder;
+		if (borderDefault != 0) {
+			dirty |= 0x30000;
+			currentBorder = border;
+		} else if ((changedFlags & 0x70000) == 0) {
+			currentBorder = border;
+			dirty |= impl.changedObject(border) ? 131072 : 65536;
+		} else {
+			currentBorder = border;
+		}
+
+		ValueProducer2 currentContainerColor;
+		if ((changedFlags & 0x380000) == 0) {
+			currentContainerColor = containerColor;
+			dirty |= (defaultFlags & 0x40) == 0 && impl.changedObject(containerColor) ? 1048576 : 524288;
+		} else {
+			currentContainerColor = containerColor;
+		}
+		int elevationDefault = defaultFlags & 0x80;
+		if (elevationDefault != 0) {
+			dirty |= 0xc00000;
+		} else if ((changedFlags & 0x1c00000) == 0) {
+			dirty |= impl.changedBoolean(tonalElevation) ? 8388608 : 4194304;
+		}
+		if ((defaultFlags & 0x100) != 0) {
+			dirty |= 0x6000000;
+		} else if ((0xe000000 & changedFlags) == 0) {
+			dirty |= impl.changedInstance(interactionSource) ? 67108864 : 33554432;
+		}
+		ComposeModifier currentModifier;
+		VerticalBias currentAlignment;
+		boolean currentEnabled;
+		// The skip test compares against 0x2492492 (38347922). That means bit 0 must be clear and
+		// each of the nine fields must read unchanged (2) or default (6).
+		if ((dirty & 0xb6db6db) == 38347922 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+			currentModifier = modifier;
+			currentAlignment = alignment;
+			currentEnabled = enabled;
+		} else {
+			impl.beginDefaults();
+			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+				impl.skipToGroupEnd();
+				if ((defaultFlags & 2) != 0) {
+					dirty &= ~0x70;
+				}
+				if ((defaultFlags & 0x10) != 0) {
+					dirty &= ~0xe000;
+				}
+				if ((defaultFlags & 0x40) != 0) {
+					dirty &= ~0x380000;
+				}
+				currentModifier = modifier;
+				currentAlignment = alignment;
+				currentEnabled = enabled;
+			} else {
+				if (modifierDefault != 0) {
+					currentModifier = EmptyModifier.INSTANCE;
+				} else {
+					currentModifier = modifier;
+				}
+				// enabled defaults to false: currentEnabled starts false and takes the argument
+				// only when one was passed.
+				currentEnabled = false;
+				if ((defaultFlags & 2) != 0) {
+					currentAlignment = ListStates.remember(0, impl, 3);
+					dirty &= ~0x70;
+				} else {
+					currentAlignment = alignment;
+				}
+				if (paddingDefault != 0) {
+					float zero = 0;
+					currentPadding = new FixedPadding(zero, zero, zero, zero);
+				}
+				if (enabledDefault == 0) {
+					currentEnabled = enabled;
+				}
+				// The default shape depends on the enabled value resolved just above (START when
+				// false, END when true), so that step must come first.
+				if ((defaultFlags & 0x10) != 0) {
+					if (!currentEnabled) {
+						currentShape = Arrangements.START;
+					} else {
+						currentShape = Arrangements.END;
+					}
+					dirty &= ~0xe000;
+				}
+				if (borderDefault != 0) {
+					currentBorder = ServiceLocator.CENTER_HORIZONTALLY;
+				}
+				if ((defaultFlags & 0x40) != 0) {
+					currentContainerColor = FlingDefaults.behavior(impl);
+					dirty &= ~0x380000;
+				}
+				if (elevationDefault != 0) {
+					tonalElevation = true;
+				}
+			}
+			impl.endDefaults();
+			int shifted = dirty >> 3;
+			CheckableUtils.lazyList(currentModifier, currentAlignment, currentPadding, currentEnabled, false, currentContainerColor, tonalElevation, 0, null, null,
+					currentBorder, currentShape, interactionSource, impl,
+					dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x70000 & shifted | shifted & 0x380000,
+					dirty >> 15 & 0xe | dirty >> 9 & 0x70 | dirty >> 18 & 0x380, 896);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new ThemedCardRestart(currentModifier, currentAlignment, currentPadding, currentEnabled, currentShape, currentBorder, currentContainerColor,
+					tonalElevation, interactionSource, changedFlags, defaultFlags);
+		}
+	}
+
+	public static final void ThemedContainerWithDefaults(
+			ConsumeCheck onClick,
+			ComposeModifier modifier,
+			boolean enabled,
+			TextLayoutFactory shape,
+			ContainerColors colors,
+			ContainerBorder border,
+			ContainerPadding layout,
+			ContentPaddingValues margin,
+			StateFlow2 interactionSource,
+			ComposableFunction content,
+			UiComposer composer,
+			int changedFlags,
+			int defaultFlags) {
+		UiComposerImpl impl = (UiComposerImpl) composer;
+		impl.beginRestartGroup(-2106428362);
+		int dirty;
+		if ((defaultFlags & 1) != 0) {
+			dirty = changedFlags | 6;
+		} else if ((changedFlags & 6) == 0) {
+			dirty = (impl.changedInstance(onClick) ? 4 : 2) | changedFlags;
+		} else {
+			dirty = changedFlags;
+		}
+		int modifierDefault = defaultFlags & 2;
+		if (modifierDefault != 0) {
+			dirty |= 0x30;
+		} else if ((changedFlags & 0x30) == 0) {
+			dirty |= impl.changedObject(modifier) ? 32 : 16;
+		}
+		int enabledDefault = defaultFlags & 4;
+		if (enabledDefault != 0) {
+			dirty |= 0x180;
+		} else if ((changedFlags & 0x180) == 0) {
+			dirty |= impl.changedBoolean(enabled) ? 256 : 128;
+		}
+		TextLayoutFactory currentShape;
+		if ((changedFlags & 0xc00) == 0) {
+			int changedBits;
+			if ((defaultFlags & 8) == 0) {
+				currentShape = shape;
+				if (impl.changedObject(shape)) {
+					changedBits = 2048;
+				} else {
+					changedBits = 1024;
+				}
+			} else {
+				currentShape = shape;
+				changedBits = 1024;
+			}
+			dirty |= changedBits;
+		} else {
+			currentShape = shape;
+		}
+		ContainerColors currentColors;
+		if ((changedFlags & 0x6000) == 0) {
+			int changedBits;
+			if ((defaultFlags & 0x10) == 0) {
+				currentColors = colors;
+				if (impl.changedObject(colors)) {
+					changedBits = 16384;
+				} else {
+					changedBits = 8192;
+				}
+			} else {
+				currentColors = colors;
+				changedBits = 8192;
+			}
+			dirty |= changedBits;
+		} else {
+			currentColors = colors;
+		}
+		int borderDefault = defaultFlags & 0x20;
+		ContainerBorder currentBorder;
+		if (borderDefault != 0) {
+			dirty |= 0x30000;
+			currentBorder = border;
+		} else if ((0x30000 & changedFlags) == 0) {
+			currentBorder = border;
+			dirty |= impl.changedObject(border) ? 131072 : 65536;
+		} else {
+			currentBorder = border;
+		}
+		int layoutDefault = defaultFlags & 0x40;
+		ContainerPadding currentLayout;
+		if (layoutDefault != 0) {
+			dirty |= 0x180000;
+			currentLayout = layout;
+		} else if ((0x180000 & changedFlags) == 0) {
+			currentLayout = layout;
+			dirty |= impl.changedObject(layout) ? 1048576 : 524288;
+		} else {
+			currentLayout = layout;
+		}
+		int marginDefault = defaultFlags & 0x80;
+		if (marginDefault != 0) {
+			dirty |= 0xc00000;
+		} else if ((changedFlags & 0xc00000) == 0) {
+			dirty |= impl.changedObject(margin) ? 8388608 : 4194304;
+		}
+		int interactionDefault = defaultFlags & 0x100;
+		if (interactionDefault != 0) {
+			dirty |= 0x6000000;
+		} else if ((changedFlags & 0x6000000) == 0) {
+			dirty |= impl.changedObject(interactionSource) ? 67108864 : 33554432;
+		}
+		if ((defaultFlags & 0x200) != 0) {
+			dirty |= 0x30000000;
+		} else if ((changedFlags & 0x30000000) == 0) {
+			dirty |= impl.changedInstance(content) ? 536870912 : 268435456;
+		}
+		ComposeModifier currentModifier;
+		StateFlow2 currentInteraction;
+		ContentPaddingValues currentMargin;
+		if ((dirty & 0x12492493) == 306783378 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+			currentModifier = modifier;
+			currentInteraction = interactionSource;
+			currentMargin = margin;
+		} else {
+			impl.beginDefaults();
+			ContainerPadding resolvedLayout;
+			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+				impl.skipToGroupEnd();
+				if ((defaultFlags & 8) != 0) {
+					dirty &= ~0x1c00;
+				}
+				if ((defaultFlags & 0x10) != 0) {
+					dirty &= ~0xe000;
+				}
+				currentModifier = modifier;
+				currentMargin = margin;
+				currentInteraction = interactionSource;
+				resolvedLayout = currentLayout;
+			} else {
+				if (modifierDefault != 0) {
+					currentModifier = EmptyModifier.INSTANCE;
+				} else {
+					currentModifier = modifier;
+				}
+				if (enabledDefault != 0) {
+					enabled = true;
+				}
+				// Defaults here come from the text button tokens and ContainerDefaults.colorsFor,
+				// not from the filled button tokens that ThemedContainer uses.
+				if ((defaultFlags & 8) != 0) {
+					FixedPadding defaultPadding = ContainerDefaults.CONTENT_PADDING;
+					impl.beginReplaceableGroup(-349121587);
+					currentShape = ShapeResolver.fromToken(TextButtonTokens.CONTAINER_SHAPE, impl);
+					impl.endGroup(false);
+					dirty &= ~0x1c00;
+				}
+				if ((defaultFlags & 0x10) != 0) {
+					FixedPadding defaultPadding = ContainerDefaults.CONTENT_PADDING;
+					impl.beginReplaceableGroup(1880341584);
+					currentColors = ContainerDefaults.colorsFor((AppColorScheme) impl.consume(ColorSchemeLookup.LOCAL_COLOR_SCHEME));
+					impl.endGroup(false);
+					dirty &= ~0xe000;
+				}
+				resolvedLayout = null;
+				// A defaulted elevation set is null, so ThemedContainer draws with no shadow and
+				// no tonal elevation.
+				if (borderDefault != 0) {
+					currentBorder = null;
+				}
+				if (layoutDefault == 0) {
+					resolvedLayout = currentLayout;
+				}
+				if (marginDefault != 0) {
+					currentMargin = ContainerDefaults.COMPACT_PADDING;
+				} else {
+					currentMargin = margin;
+				}
+				if (interactionDefault != 0) {
+					impl.beginReplaceableGroup(593745314);
+					Object remembered = impl.rememberedValue();
+					if (remembered == ComposerConstants.EMPTY) {
+						remembered = new StateFlow2();
+						impl.updateRememberedValue(remembered);
+					}
+					currentInteraction = (StateFlow2) remembered;
+					impl.endGroup(false);
+				} else {
+					currentInteraction = interactionSource;
+				}
+			}
+			impl.endDefaults();
+			// Every parameter field (bits 1-30) is forwarded as is, and the default mask is 0, so
+			// ThemedContainer resolves no defaults of its own. Bit 0 is not forwarded.
+			ThemedContainer(onClick, currentModifier, enabled, currentShape, currentColors, currentBorder, resolvedLayout, currentMargin, currentInteraction, content, impl,
+					dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty | 0x380000 & dirty
+							| 0x1c00000 & dirty | 0xe000000 & dirty | dirty & 0x70000000, 0);
+			// The restart scope below must capture the layout that was actually passed on.
+			currentLayout = resolvedLayout;
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new ThemedContainerRestart(onClick, currentModifier, enabled, currentShape, currentColors, currentBorder, currentLayout, currentMargin,
+					currentInteraction, content, changedFlags, defaultFlags, 1);
+		}
+	}
+
+	public static final void OutlinedTextInput(
+			String value,
+			ComposeModifier modifier,
+			String label,
+			boolean enabled,
+			boolean readOnly,
+			int singleLine,
+			int maxLines,
+			TextPainter leadingIcon,
+			String trailingIcon,
+			int visualTransformation,
+			KeyboardOptionsX keyboardOptions,
+			VisualTransformationX keyboardActions,
+			InteractionSourceX contentPadding,
+			DragCallback colors,
+			ConsumeCheck onAction,
+			DragCallback onValueChange,
+			UiComposer composer,
+			int changedFlags, int changedFlags1, int defaultFlags) {
+
+		Preconditions.checkNotNull(value, "value");
+		Preconditions.checkNotNull(onValueChange, "onValueChange");
+
+		UiComposerImpl impl = (UiComposerImpl) composer;
+		impl.beginRestartGroup(807431062);
+
+		int dirty;
+		if ((defaultFlags & 1) != 0) {
+			dirty = changedFlags | 6;
+		} else if ((changedFlags & 0xe) == 0) {
+			dirty = (impl.changedObject(value) ? 4 : 2) | changedFlags;
+		} else {
+			dirty = changedFlags;
+		}
+		int modifierDefault = defaultFlags & 2;
+		if (modifierDefault != 0) {
+			dirty |= 0x30;
+		} else if ((changedFlags & 0x70) == 0) {
+			dirty |= impl.changedObject(modifier) ? 32 : 16;
+		}
+		int labelDefault = defaultFlags & 4;
+		if (labelDefault != 0) {
+			dirty |= 0x180;
+		} else if ((changedFlags & 0x380) == 0) {
+			dirty |= impl.changedObject(label) ? 256 : 128;
+		}
+		int enabledDefault = defaultFlags & 8;
+		int changedBit2048 = 2048;
+		if (enabledDefault != 0) {
+			dirty |= 0xc00;
+		} else if ((changedFlags & 0x1c00) == 0) {
+			dirty |= impl.changedBoolean(enabled) ? 2048 : 1024;
+		}
+		int readOnlyDefault = defaultFlags & 0x10;
+		int changedBit16384 = 16384;
+		if (readOnlyDefault != 0) {
+			dirty |= 0x6000;
+		} else if ((changedFlags & 0xe000) == 0) {
+			dirty |= impl.changedBoolean(readOnly) ? 16384 : 8192;
+		}
+		int singleLineDefault = defaultFlags & 0x20;
+		if (singleLineDefault != 0) {
+			dirty |= 0x30000;
+		} else if ((changedFlags & 0x70000) == 0) {
+			dirty |= impl.changedInt(singleLine) ? 131072 : 65536;
+		}
+		int maxLinesDefault = defaultFlags & 0x40;
+		if (maxLinesDefault != 0) {
+			dirty |= 0x180000;
+		} else if ((changedFlags & 0x380000) == 0) {
+			dirty |= impl.changedInt(maxLines) ? 1048576 : 524288;
+		}
+		// The leading icon field is only set to 2 (0x400000) for a default and is never compared.
+		// The body can be skipped only when the leading icon is defaulted.
+		int leadingDefault = defaultFlags & 0x80;
+		if (leadingDefault != 0) {
+			dirty |= 0x400000;
+		}
+		int trailingDefault = defaultFlags & 0x100;
+		if (trailingDefault != 0) {
+			dirty |= 0x6000000;
+		} else if ((changedFlags & 0xe000000) == 0) {
+			dirty |= impl.changedObject(trailingIcon) ? 67108864 : 33554432;
+		}
+		if ((changedFlags & 0x70000000) == 0) {
+			dirty |= (defaultFlags & 0x200) == 0 && impl.changedInt(visualTransformation) ? 536870912 : 268435456;
+		}
+		// Parameters from keyboardOptions to onValueChange use the second flag word, whose fields
+		// again start at bit 1.
+		int optionsDefault = defaultFlags & 0x400;
+		int dirty1;
+		if (optionsDefault != 0) {
+			dirty1 = changedFlags1 | 6;
+		} else if ((changedFlags1 & 0xe) == 0) {
+			dirty1 = changedFlags1 | (impl.changedObject(keyboardOptions) ? 4 : 2);
+		} else {
+			dirty1 = changedFlags1;
+		}
+		int actionsDefault = defaultFlags & 0x800;
+		if (actionsDefault != 0) {
+			dirty1 |= 0x30;
+		} else if ((changedFlags1 & 0x70) == 0) {
+			dirty1 |= impl.changedObject(keyboardActions) ? 32 : 16;
+		}
+		int sourceDefault = defaultFlags & 0x1000;
+		if (sourceDefault != 0) {
+			dirty1 |= 0x180;
+		} else if ((changedFlags1 & 0x380) == 0) {
+			dirty1 |= impl.changedObject(contentPadding) ? 256 : 128;
+		}
+		int colorsDefault = defaultFlags & 0x2000;
+		if (colorsDefault != 0) {
+			dirty1 |= 0xc00;
+		} else if ((changedFlags1 & 0x1c00) == 0) {
+			dirty1 |= !impl.changedInstance(colors) ? 1024 : changedBit2048;
+		}
+		int actionDefault = defaultFlags & 0x4000;
+		ConsumeCheck currentAction;
+		if (actionDefault != 0) {
+			dirty1 |= 0x6000;
+			currentAction = onAction;
+		} else if ((changedFlags1 & 0xe000) == 0) {
+			currentAction = onAction;
+			dirty1 |= !impl.changedInstance(onAction) ? 8192 : changedBit16384;
+		} else {
+			currentAction = onAction;
+		}
+		int valueChangeBits;
+		if ((defaultFlags & 0x8000) != 0) {
+			valueChangeBits = 196608;
+			dirty1 |= valueChangeBits;
+		} else if ((changedFlags1 & 0x70000) == 0) {
+			valueChangeBits = impl.changedInstance(onValueChange) ? 131072 : 65536;
+			dirty1 |= valueChangeBits;
+		}
+
+		ComposeModifier currentModifier;
+		String currentLabel;
+		TextPainter currentLeadingIcon;
+		String currentTrailingIcon;
+		KeyboardOptionsX currentKeyboardOptions;
+		VisualTransformationX currentKeyboardActions;
+		InteractionSourceX currentSource;
+		DragCallback currentColors;
+		// Skipping needs a defaulted leading icon, bit 0 clear, and every compared field in both
+		// flag words reading unchanged or default.
+		if (leadingDefault == 128 && (0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x5b6db) == 74898 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+			currentModifier = modifier;
+			currentLabel = label;
+			currentLeadingIcon = leadingIcon;
+			currentTrailingIcon = trailingIcon;
+			currentKeyboardOptions = keyboardOptions;
+			currentKeyboardActions = keyboardActions;
+			currentSource = contentPadding;
+			currentColors = colors;
+		} else {
+			impl.beginDefaults();
+			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+				impl.skipToGroupEnd();
+				// 0x8fffffff clears bits 28-30, the visualTransformation field, because that value
+				// came from a default.
+				dirty = (defaultFlags & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
+				currentModifier = modifier;
+				currentLabel = label;
+				currentLeadingIcon = leadingIcon;
+				currentTrailingIcon = trailingIcon;
+				currentKeyboardOptions = keyboardOptions;
+				currentKeyboardActions = keyboardActions;
+				currentSource = contentPadding;
+				currentColors = colors;
+			} else {
+				// Defaults are an empty label, enabled false, readOnly false, singleLine 1,
+				// maxLines 0, visualTransformation 5, no icons and no interaction source.
+				if (modifierDefault != 0) {
+					currentModifier = EmptyModifier.INSTANCE;
+				} else {
+					currentModifier = modifier;
+				}
+				if (labelDefault != 0) {
+					currentLabel = "";
+				} else {
+					currentLabel = label;
+				}
+				if (enabledDefault != 0) {
+					enabled = false;
+				}
+				if (readOnlyDefault != 0) {
+					readOnly = false;
+				}
+				if (singleLineDefault != 0) {
+					singleLine = 1;
+				}
+				if (maxLinesDefault != 0) {
+					maxLines = 0;
+				}
+				currentSource = null;
+				if (leadingDefault != 0) {
+					currentLeadingIcon = null;
+				} else {
+					currentLeadingIcon = leadingIcon;
+				}
+				if (trailingDefault != 0) {
+					currentTrailingIcon = null;
+				} else {
+					currentTrailingIcon = trailingIcon;
+				}
+				if ((defaultFlags & 0x200) != 0) {
+					dirty &= 0x8fffffff;
+					visualTransformation = 5;
+				}
+				if (optionsDefault != 0) {
+					currentKeyboardOptions = KeyboardOptionsX.DEFAULT;
+				} else {
+					currentKeyboardOptions = keyboardOptions;
+				}
+				if (actionsDefault != 0) {
+					currentKeyboardActions = VisualTransformationX.DEFAULT;
+				} else {
+					currentKeyboardActions = keyboardActions;
+				}
+				if (sourceDefault == 0) {
+					currentSource = contentPadding;
+				}
+				if (colorsDefault != 0) {
+					currentColors = TextInputDefaultFormatter.INSTANCE;
+				} else {
+					currentColors = colors;
+				}
+				if (actionDefault != 0) {
+					currentAction = TextInputDefaultAction.INSTANCE;
+				}
+			}
+			impl.endDefaults();
+
+			impl.beginReplaceableGroup(-1454829356);
+			Object rememberedFocus = impl.rememberedValue();
+			ComposingView empty = ComposerConstants.EMPTY;
+			if (rememberedFocus == empty) {
+				rememberedFocus = CheckableUtils.stateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+				impl.updateRememberedValue(rememberedFocus);
+			}
+			StringState focusRequester = (StringState) rememberedFocus;
+
+			// A passed source is remembered on first composition only; with none, a new
+			// InteractionSourceX is made. Either way, later arguments do not replace it.
+			Object rememberedSource = StringFormatter.nextRemembered(impl, false, -1454829296);
+			if (rememberedSource == empty) {
+				if (currentSource == null) {
+					rememberedSource = new InteractionSourceX();
+				} else {
+					rememberedSource = currentSource;
+				}
+				impl.updateRememberedValue(rememberedSource);
+			}
+			InteractionSourceX interactionSource = (InteractionSourceX) rememberedSource;
+
+			Object rememberedText = StringFormatter.nextRemembered(impl, false, -1454829237);
+			if (rememberedText == empty) {
+				// isTextFieldFocused is seeded once with currentColors.invoke(value), and later
+				// values do not reseed it. The result is read as a Boolean below, so currentColors
+				// must return one.
+				rememberedText = CheckableUtils.stateOf(currentColors.invoke(value), EqualityPolicy.STRUCTURAL);
+				impl.updateRememberedValue(rememberedText);
+			}
+			StringState isTextFieldFocused = (StringState) rememberedText;
+			impl.endGroup(false);
+
+			boolean focused = (Boolean) focusRequester.getValue();
+			boolean textFieldFocused = (Boolean) isTextFieldFocused.getValue();
+			impl.beginReplaceableGroup(-1454829130);
+			Object rememberedCallback = impl.rememberedValue();
+			if (rememberedCallback == empty) {
+				// The callback stays bound to the interaction source remembered above.
+				rememberedCallback = new FilterCallback(interactionSource, 20);
+				impl.updateRememberedValue(rememberedCallback);
+			}
+			ConsumeCheck locallyProvidedRed = (ConsumeCheck) rememberedCallback;
+			impl.endGroup(false);
+
+			InputFieldDecoration decoration;
+			// dirty >> 3 & 0xe moves the modifier field (bits 4-6) into the first field expected
+			// by render.
+			ColumnIndexer.render(
+					currentModifier,
+					focused,
+					textFieldFocused,
+					null,
+					locallyProvidedRed,
+					ComposableLambdas.create(
+							impl,
+							479331011,
+							decoration = new InputFieldDecoration(
+									visualTransformation,
+									currentLeadingIcon,
+									currentTrailingIcon,
+									currentAction,
+									interactionSource,
+									value,
+									maxLines,
+									currentColors,
+									onValueChange,
+									readOnly,
+									enabled,
+									currentKeyboardOptions,
+									currentKeyboardActions,
+									singleLine,
+									currentLabel,
+									focusRequester,
+									isTextFieldFocused
+							)
+					),
+					impl,
+					dirty >> 3 & 0xe | 0x36000,
+					8
+			);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new OutlinedTextInputRestart(value, currentModifier, currentLabel, enabled, readOnly, singleLine, maxLines, currentLeadingIcon,
+					currentTrailingIcon, visualTransformation, currentKeyboardOptions, currentKeyboardActions, currentSource, currentColors, currentAction, onValueChange,
+					changedFlags, changedFlags1, defaultFlags);
+		}
+	}
+
+	public static final void LabeledTextInput(
+			String value,
+			String label,
+			ComposeModifier modifier,
+			String description,
+			boolean enabled,
+			int singleLine,
+			int maxLines,
+			TextPainter leadingIcon,
+			String trailingIcon,
+			KeyboardOptionsX keyboardOptions,
+			VisualTransformationX keyboardActions,
+			float weight,
+			DragCallback colors,
+			ConsumeCheck onAction,
+			DragCallback onValueChange,
+			UiComposer composer,
+			int changedFlags,
+			int changedFlags1,
+			int defaultFlags) {
+
+		Preconditions.checkNotNull(value, "value");
+		Preconditions.checkNotNull(label, "label");
+		Preconditions.checkNotNull(onValueChange, "onValueChange");
+
+		UiComposerImpl impl = (UiComposerImpl) composer;
+		impl.beginRestartGroup(-1047856377);
+
+		int dirty;
+		if ((defaultFlags & 1) != 0) {
+			dirty = changedFlags | 6;
+		} else if ((changedFlags & 0xe) == 0) {
+			dirty = (impl.changedObject(value) ? 4 : 2) | changedFlags;
+		} else {
+			dirty = changedFlags;
+		}
+		if ((defaultFlags & 2) != 0) {
+			dirty |= 0x30;
+		} else if ((changedFlags & 0x70) == 0) {
+			dirty |= impl.changedObject(label) ? 32 : 16;
+		}
+		int modifierDefault = defaultFlags & 4;
+		if (modifierDefault != 0) {
+			dirty |= 0x180;
+		} else if ((changedFlags & 0x380) == 0) {
+			dirty |= impl.changedObject(modifier) ? 256 : 128;
+		}
+		int descriptionDefault = defaultFlags & 8;
+		int changedBit2048 = 2048;
+		if (descriptionDefault != 0) {
+			dirty |= 0xc00;
+		} else if ((changedFlags & 0x1c00) == 0) {
+			dirty |= impl.changedObject(description) ? 2048 : 1024;
+		}
+		int enabledDefault = defaultFlags & 0x10;
+		int changedBit16384 = 16384;
+		if (enabledDefault != 0) {
+			dirty |= 0x6000;
+		} else if ((changedFlags & 0xe000) == 0) {
+			dirty |= impl.changedBoolean(enabled) ? 16384 : 8192;
+		}
+		int singleLineDefault = defaultFlags & 0x20;
+		if (singleLineDefault != 0) {
+			dirty |= 0x30000;
+		} else if ((changedFlags & 0x70000) == 0) {
+			dirty |= impl.changedInt(singleLine) ? 131072 : 65536;
+		}
+		int maxLinesDefault = defaultFlags & 0x40;
+		if (maxLinesDefault != 0) {
+			dirty |= 0x180000;
+		} else if ((changedFlags & 0x380000) == 0) {
+			dirty |= impl.changedInt(maxLines) ? 1048576 : 524288;
+		}
+		int leadingDefault = defaultFlags & 0x80;
+		if (leadingDefault != 0) {
+			dirty |= 0x400000;
+		}
+		int trailingDefault = defaultFlags & 0x100;
+		if (trailingDefault != 0) {
+			dirty |= 0x6000000;
+		} else if ((changedFlags & 0xe000000) == 0) {
+			dirty |= impl.changedObject(trailingIcon) ? 67108864 : 33554432;
+		}
+		int optionsDefault = defaultFlags & 0x200;
+		if (optionsDefault != 0) {
+			dirty |= 0x30000000;
+		} else if ((changedFlags & 0x70000000) == 0) {
+			dirty |= impl.changedObject(keyboardOptions) ? 536870912 : 268435456;
+		}
+
+		int actionsDefault = defaultFlags & 0x400;
+		int dirty1;
+		if (actionsDefault != 0) {
+			dirty1 = changedFlags1 | 6;
+		} else if ((changedFlags1 & 0xe) == 0) {
+			dirty1 = changedFlags1 | (impl.changedObject(keyboardActions) ? 4 : 2);
+		} else {
+			dirty1 = changedFlags1;
+		}
+		int weightDefault = defaultFlags & 0x800;
+		if (weightDefault != 0) {
+			dirty1 |= 0x30;
+		} else if ((changedFlags1 & 0x70) == 0) {
+			dirty1 |= impl.changedFloat(weight) ? 32 : 16;
+		}
+		int colorsDefault = defaultFlags & 0x1000;
+		if (colorsDefault != 0) {
+			dirty1 |= 0x180;
+		} else if ((changedFlags1 & 0x380) == 0) {
+			dirty1 |= impl.changedInstance(colors) ? 256 : 128;
+		}
+		int actionDefault = defaultFlags & 0x2000;
+		if (actionDefault != 0) {
+			dirty1 |= 0xc00;
+		} else if ((changedFlags1 & 0x1c00) == 0) {
+			dirty1 |= !impl.changedInstance(onAction) ? 1024 : changedBit2048;
+		}
+		if ((defaultFlags & 0x4000) != 0) {
+			dirty1 |= 0x6000;
+		} else if ((changedFlags1 & 0xe000) == 0) {
+			dirty1 |= !impl.changedInstance(onValueChange) ? 8192 : changedBit16384;
+		}
+
+		ComposeModifier currentModifier;
+		String currentDescription;
+		TextPainter currentLeadingIcon;
+		String currentTrailingIcon;
+		KeyboardOptionsX currentKeyboardOptions;
+		VisualTransformationX currentKeyboardActions;
+		DragCallback currentColors;
+		ConsumeCheck currentAction;
+		if (leadingDefault == 128 && (0x5b6db6db & dirty) == 306783378 && (0xb6db & dirty1) == 9362 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+			currentModifier = modifier;
+			currentDescription = description;
+			currentLeadingIcon = leadingIcon;
+			currentTrailingIcon = trailingIcon;
+			currentKeyboardOptions = keyboardOptions;
+			currentKeyboardActions = keyboardActions;
+			currentColors = colors;
+			currentAction = onAction;
+		} else {
+			// There is no beginDefaults here, so defaults are recomputed on every pass that is not
+			// skipped. Bit 0 of changedFlags only blocks skipping.
+			if (modifierDefault != 0) {
+				currentModifier = EmptyModifier.INSTANCE;
+			} else {
+				currentModifier = modifier;
+			}
+			if (descriptionDefault != 0) {
+				currentDescription = "";
+			} else {
+				currentDescription = description;
+			}
+			if (enabledDefault != 0) {
+				enabled = false;
+			}
+			if (singleLineDefault != 0) {
+				singleLine = 1;
+			}
+			if (maxLinesDefault != 0) {
+				maxLines = 0;
+			}
+			if (leadingDefault != 0) {
+				currentLeadingIcon = null;
+			} else {
+				currentLeadingIcon = leadingIcon;
+			}
+			if (trailingDefault != 0) {
+				currentTrailingIcon = null;
+			} else {
+				currentTrailingIcon = trailingIcon;
+			}
+			if (optionsDefault != 0) {
+				currentKeyboardOptions = KeyboardOptionsX.DEFAULT;
+			} else {
+				currentKeyboardOptions = keyboardOptions;
+			}
+			if (actionsDefault != 0) {
+				currentKeyboardActions = VisualTransformationX.DEFAULT;
+			} else {
+				currentKeyboardActions = keyboardActions;
+			}
+			if (weightDefault != 0) {
+				weight = 1.0f;
+			}
+			if (colorsDefault != 0) {
+				currentColors = LabeledInputDefaultFormatter.INSTANCE;
+			} else {
+				currentColors = colors;
+			}
+			if (actionDefault != 0) {
+				currentAction = LabeledInputDefaultAction.INSTANCE;
+			} else {
+				currentAction = onAction;
+			}
+
+			// Row layout: weighted label followed by the input field
+			MeasurePolicyOwner verticalAlignment = ServiceLocator.CENTER_VERTICALLY;
+			impl.beginReplaceableGroup(693286680);
+			EmptyModifier rowModifier = EmptyModifier.INSTANCE;
+			LayoutMeasurePolicy measurePolicy = MeasurePolicies.row(Arrangements.START, verticalAlignment, impl);
+			impl.beginReplaceableGroup(-1323940314);
+			int compositeKey = impl.compoundKeyHash;
+			LocalValueMap localMap = impl.currentLocalMap();
+			ComposeNodes.COMPANION.getClass();
+			ValueSupplier2 nodeFactory = DiaryConstants.DEFAULT_MODE;
+			ComposerEmpty materializer = androidx.compose.ui.layout.a.i(rowModifier);
+			if (!(impl.applier instanceof UiApplier)) {
+				ComposeErrors.invalidApplier();
+				throw null;
+			}
+			impl.beginReusableNode();
+			if (impl.inserting) {
+				impl.createNode(nodeFactory);
+			} else {
+				impl.useNode();
+			}
+			EditItemHelper.set(impl, measurePolicy, DiaryConstants.THIRD_MODE);
+			EditItemHelper.set(impl, localMap, DiaryConstants.SECOND_MODE);
+			ValueSetter valueSetter = DiaryConstants.FOURTH_MODE;
+			if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), compositeKey)) {
+				StringFormatter.updateCompoundHash(compositeKey, impl, compositeKey, valueSetter);
+			}
+			StringFormatter.beginSkippableContent(0, materializer, new UpdaterScope(impl), impl, 2058660585);
+			RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+
+			ComposeModifier labelModifier = rowScope.weight(rowModifier, weight, true);
+			int shiftedDirty = dirty >> 3;
+			// shiftedDirty & 0xe hands the label's field (bits 4-6) to labelText as its first
+			// field.
+			AppHelpers.labelText(label, labelModifier, 0L, null, impl, shiftedDirty & 0xe, 12);
+			PointerEventUtils.spacer(impl, 0);
+
+			ComposeModifier fieldModifier = rowScope.weight(currentModifier, 1.0f, true);
+			int shiftedDirty1 = dirty1 << 3;
+			// readOnly is always false and visualTransformation always 5. In the first word,
+			// description moves into the label slot and enabled into bits 10-12. readOnly is
+			// marked 6 (0x6000), and the leading icon is marked changed (0x1000000) because it is
+			// never compared here. In the second word, keyboardOptions moves from bits 28-30 to
+			// bits 1-3 and contentPadding is marked 6 (0x180).
+			OutlinedTextInput(
+					value,
+					fieldModifier,
+					currentDescription,
+					enabled,
+					false,
+					singleLine,
+					maxLines,
+					currentLeadingIcon,
+					currentTrailingIcon,
+					5,
+					currentKeyboardOptions,
+					currentKeyboardActions,
+					null,
+					currentColors,
+					currentAction,
+					onValueChange,
+					impl,
+					dirty & 0xe | 0x1006000 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | dirty & 0x70000 | dirty & 0x380000 | dirty & 0xe000000,
+					dirty >> 27 & 0xe | 0x180 | shiftedDirty1 & 0x70 | shiftedDirty1 & 0x1c00 | shiftedDirty1 & 0xe000 | shiftedDirty1 & 0x70000,
+					0
+			);
+
+			StringFormatter.endRowLayout(impl, false, true, false, false);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new LabeledTextInputRestart(value, label, currentModifier, currentDescription, enabled, singleLine, maxLines, currentLeadingIcon,
+					currentTrailingIcon, currentKeyboardOptions, currentKeyboardActions, weight, currentColors, currentAction, onValueChange, changedFlags, changedFlags1,
+					defaultFlags);
+		}
+	}
+
+	public static final void TimePickerContent(
+			ComposeModifier modifier,
+			TimeStamp initialTime,
+			DragCallback timeFormatter,
+			DragCallback onTimeSelected,
+			UiComposer composer,
+			int changedFlags,
+			int defaultFlags) {
+
+		Preconditions.checkNotNull(onTimeSelected, "onTimeSelected");
+
+		UiComposerImpl impl = (UiComposerImpl) composer;
+		impl.beginRestartGroup(920333777);
+
+		int modifierDefault = defaultFlags & 1;
+		int dirty;
+		ComposeModifier currentModifier;
+		if (modifierDefault != 0) {
+			dirty = changedFlags | 6;
+			currentModifier = modifier;
+		} else if ((changedFlags & 0xe) == 0) {
+			currentModifier = modifier;
+			dirty = (impl.changedObject(modifier) ? 4 : 2) | changedFlags;
+		} else {
+			currentModifier = modifier;
+			dirty = changedFlags;
+		}
+
+		int timeDefault = defaultFlags & 2;
+		if (timeDefault != 0) {
+			dirty |= 0x10;
+		}
+
+		int formatterDefault = defaultFlags & 4;
+		DragCallback currentFormatter;
+		if (formatterDefault != 0) {
+			dirty |= 0x180;
+			currentFormatter = timeFormatter;
+		} else if ((changedFlags & 0x380) == 0) {
+			currentFormatter = timeFormatter;
+			dirty |= impl.changedInstance(timeFormatter) ? 256 : 128;
+		} else {
+			currentFormatter = timeFormatter;
+		}
+
+		if ((defaultFlags & 8) != 0) {
+			dirty |= 0xc00;
+		} else if ((changedFlags & 0x1c00) == 0) {
+			dirty |= impl.changedInstance(onTimeSelected) ? 2048 : 1024;
+		}
+
+		TimeStamp currentTime;
+		if (timeDefault == 2 && (dirty & 0x16db) == 1170 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+			currentTime = initialTime;
+		} else {
+			impl.beginDefaults();
+			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+				impl.skipToGroupEnd();
+				if (timeDefault != 0) {
+					dirty &= ~0x70;
+				}
+				currentTime = initialTime;
+			} else {
+				if (modifierDefault != 0) {
+					currentModifier = EmptyModifier.INSTANCE;
+				}
+				if (timeDefault != 0) {
+					currentTime = new TimeStamp();
+					dirty &= ~0x70;
+				} else {
+					currentTime = initialTime;
+				}
+				if (formatterDefault != 0) {
+					currentFormatter = TimePickerDefaultFormatter.INSTANCE;
+				}
+			}
+			impl.endDefaults();
+
+			// The selected time is seeded once from the first resolved time; later initialTime
+			// values do not reset it.
+			impl.beginReplaceableGroup(1781561848);
+			Object rememberedTime = impl.rememberedValue();
+			ComposingView empty = ComposerConstants.EMPTY;
+			EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+			if (rememberedTime == empty) {
+				rememberedTime = CheckableUtils.stateOf(currentTime, policy);
+				impl.updateRememberedValue(rememberedTime);
+			}
+			StringState selectedTime = (StringState) rememberedTime;
+
+			Object rememberedVisibility = StringFormatter.nextRemembered(impl, false, 1781561912);
+			if (rememberedVisibility == empty) {
+				rememberedVisibility = CheckableUtils.stateOf(Boolean.FALSE, policy);
+				impl.updateRememberedValue(rememberedVisibility);
+			}
+			StringState showTimePicker = (StringState) rememberedVisibility;
+			impl.endGroup(false);
+
+			impl.beginReplaceableGroup(1781561952);
+			if ((Boolean) showTimePicker.getValue()) {
+				impl.beginReplaceableGroup(1781562021);
+				Object rememberedDismiss = impl.rememberedValue();
+				if (rememberedDismiss == empty) {
+					rememberedDismiss = new StateFlagSetter(showTimePicker, 3);
+					impl.updateRememberedValue(rememberedDismiss);
+				}
+				ConsumeCheck onDismiss = (ConsumeCheck) rememberedDismiss;
+				impl.endGroup(false);
+
+				impl.beginReplaceableGroup(1781562045);
+				// The handler is rebuilt only when onTimeSelected is marked changed (2048 in its
+				// field).
+				int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+				Object rememberedSelect = impl.rememberedValue();
+				if (callbackChanged != 0 || rememberedSelect == empty) {
+					rememberedSelect = new ComposeCallbackLambda(10, onTimeSelected, selectedTime, showTimePicker);
+					impl.updateRememberedValue(rememberedSelect);
+				}
+				EffectBlock onTimeSelectedInner = (EffectBlock) rememberedSelect;
+				impl.endGroup(false);
+
+				// The dialog opens at currentTime, the resolved initial time, not at the value
+				// kept in selectedTime.
+				PickerDialogs.showTimePicker(currentTime, onDismiss, onTimeSelectedInner, impl, 56);
+			}
+			impl.endGroup(false);
+
+			ComposeModifier pickerModifier = androidx.compose.foundation.layout.c.c(currentModifier, 1.0f);
+			impl.beginReplaceableGroup(1781562431);
+			Object rememberedOpen = impl.rememberedValue();
+			if (rememberedOpen == empty) {
+				rememberedOpen = new StateFlagSetter(showTimePicker, 4);
+				impl.updateRememberedValue(rememberedOpen);
+			}
+			ConsumeCheck onOpen = (ConsumeCheck) rememberedOpen;
+			impl.endGroup(false);
+
+			ColumnIndexer.render(
+					pickerModifier,
+					false,
+					false,
+					null,
+					onOpen,
+					ComposableLambdas.create(impl, -1170996290, new PickerLabelContent(currentFormatter, selectedTime, 1)),
+					impl,
+					221616,
+					8
+			);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new PickerContentRestart(currentModifier, currentTime, currentFormatter, onTimeSelected, changedFlags, defaultFlags, 1);
+		}
+	}
+
+	public static final void TimePickerField(
+			String label,
+			TimeStamp initialTime,
+			DragCallback timeFormatter,
+			float weight,
+			DragCallback onTimeSelected,
+			UiComposer composer,
+			int changedFlags,
+			int defaultFlags) {
+
+		Preconditions.checkNotNull(label, "label");
+		Preconditions.checkNotNull(onTimeSelected, "onTimeSelected");
+
+		UiComposerImpl impl = (UiComposerImpl) composer;
+		impl.beginRestartGroup(-623158005);
+
+		int dirty;
+		if ((defaultFlags & 1) != 0) {
+			dirty = changedFlags | 6;
+		} else if ((changedFlags & 0xe) == 0) {
+			dirty = (impl.changedObject(label) ? 4 : 2) | changedFlags;
+		} else {
+			dirty = changedFlags;
+		}
+
+		int timeDefault = defaultFlags & 2;
+		if (timeDefault != 0) {
+			dirty |= 0x10;
+		}
+
+		int formatterDefault = defaultFlags & 4;
+		DragCallback currentFormatter;
+		if (formatterDefault != 0) {
+			dirty |= 0x180;
+			currentFormatter = timeFormatter;
+		} else if ((changedFlags & 0x380) == 0) {
+			currentFormatter = timeFormatter;
+			dirty |= impl.changedInstance(timeFormatter) ? 256 : 128;
+		} else {
+			currentFormatter = timeFormatter;
+		}
+
+		int weightDefault = defaultFlags & 8;
+		if (weightDefault != 0) {
+			dirty |= 0xc00;
+		} else if ((changedFlags & 0x1c00) == 0) {
+			dirty |= impl.changedFloat(weight) ? 2048 : 1024;
+		}
+
+		if ((defaultFlags & 0x10) != 0) {
+			dirty |= 0x6000;
+		} else if ((0xe000 & changedFlags) == 0) {
+			dirty |= impl.changedInstance(onTimeSelected) ? 16384 : 8192;
+		}
+
+		TimeStamp currentTime;
+		// Skipping is possible only with a defaulted time, bit 0 clear and every other field
+		// unchanged or default.
+		if (timeDefault == 2 && (0xb6db & dirty) == 9362 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+			currentTime = initialTime;
+		} else {
+			impl.beginDefaults();
+			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+				impl.skipToGroupEnd();
+				currentTime = initialTime;
+				dirty = timeDefault != 0 ? dirty & ~0x70 : dirty;
+			} else {
+				if (timeDefault != 0) {
+					currentTime = new TimeStamp();
+					dirty &= ~0x70;
+				} else {
+					currentTime = initialTime;
+				}
+				currentFormatter = formatterDefault != 0 ? TimeFieldDefaultFormatter.INSTANCE : currentFormatter;
+				if (weightDefault != 0) {
+					weight = 1.0f;
+				}
+			}
+			impl.endDefaults();
+
+			MeasurePolicyOwner verticalAlignment = ServiceLocator.CENTER_VERTICALLY;
+			impl.beginReplaceableGroup(693286680);
+			EmptyModifier rowModifier = EmptyModifier.INSTANCE;
+			LayoutMeasurePolicy measurePolicy = MeasurePolicies.row(Arrangements.START, verticalAlignment, impl);
+			impl.beginReplaceableGroup(-1323940314);
+			int compositeKey = impl.compoundKeyHash;
+			LocalValueMap localMap = impl.currentLocalMap();
+			ComposeNodes.COMPANION.getClass();
+			ValueSupplier2 nodeFactory = DiaryConstants.DEFAULT_MODE;
+			ComposerEmpty materializer = androidx.compose.ui.layout.a.i(rowModifier);
+			if (!(impl.applier instanceof UiApplier)) {
+				ComposeErrors.invalidApplier();
+				throw null;
+			}
+			impl.beginReusableNode();
+			if (impl.inserting) {
+				impl.createNode(nodeFactory);
+			} else {
+				impl.useNode();
+			}
+			EditItemHelper.set(impl, measurePolicy, DiaryConstants.THIRD_MODE);
+			EditItemHelper.set(impl, localMap, DiaryConstants.SECOND_MODE);
+			ValueSetter valueSetter = DiaryConstants.FOURTH_MODE;
+			if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), compositeKey)) {
+				StringFormatter.updateCompoundHash(compositeKey, impl, compositeKey, valueSetter);
+			}
+			StringFormatter.beginSkippableContent(0, materializer, new UpdaterScope(impl), impl, 2058660585);
+
+			RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+
+			// Weighted label
+			AppHelpers.labelText(label, rowScope.weight(rowModifier, weight, true), 0L, null, impl, dirty & 0xe, 12);
+
+			PointerEventUtils.spacer(impl, 0);
+
+			// Time picker input content
+			TimePickerContent(
+					rowScope.weight(rowModifier, 1.0f, true),
+					currentTime,
+					currentFormatter,
+					onTimeSelected,
+					impl,
+					dirty & 0x380 | 0x40 | dirty >> 3 & 0x1c00,
+					0
+			);
+
+			StringFormatter.endRowLayout(impl, false, true, false, false);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new PickerFieldRestart(label, currentTime, currentFormatter, weight, onTimeSelected, changedFlags, defaultFlags, 1);
+		}
+	}
+
+	/**
+	 * Index of the lowest set bit, or -1 if no bit is set.
+	 */
+	public static final int trailingZeroCount(long bits) {
+		int count;
+		long b = bits;
+		// Each step tests the low 32, 16, 8 and then 4 bits, shifting away a window that is all
+		// zero, and the last four bits are checked one by one. Example 0x50: the low 32, 16 and 8
+		// bits are non-zero and the low 4 are zero, so count becomes 4 and b becomes 0x5; bit 0 is
+		// set, so the result is 4.
+		if ((b & 0x00000000ffffffffL) == 0L) {
+			count = 32;
+			// >>= is an arithmetic shift, but only low bits are tested afterwards, so
+			// sign-extended high bits do no harm. For Long.MIN_VALUE the count goes 32, 48, 56,
+			// 60, then bit 3 is found and the result is 63.
+			b >>= 32;
+		} else {
+			count = 0;
+		}
+		if ((b & 0x000000000000ffffL) == 0L) {
+			count += 16;
+			b >>= 16;
+		}
+		if ((b & 0x00000000000000ffL) == 0L) {
+			count += 8;
+			b >>= 8;
+		}
+		if ((b & 0x000000000000000fL) == 0L) {
+			count += 4;
+			b >>= 4;
+		}
+		if ((b & 0x0000000000000001L) == 0L) {
+			if ((b & 0x0000000000000002L) != 0L) {
+				count += 1;
+			} else if ((b & 0x0000000000000004L) != 0L) {
+				count += 2;
+			} else if ((b & 0x0000000000000008L) != 0L) {
+				count += 3;
+			} else {
+				// Reached only for 0, where every window tests zero.
+				count = -1;
+			}
+		}
+		return count;
+	}
+
+	public static final void addNavigationFragment(FragmentManager fragmentManager, BaseBindingFragment fragment) {
+		// Adds into R.id.navigation_drawer without animation, using the fragment's own tag.
+		transactFragment(fragmentManager, fragment, FragmentTransactionBuilder$Action.ADD, R.id.navigation_drawer, fragment.getTag(), 4099, false);
+	}
+
+	/**
+	 * array must be sorted ascending. With duplicates, any matching index may be returned, and an
+	 * empty array returns -1.
+	 */
+	public static final int binarySearchInts(int[] array, int key) {
+		int right = array.length - 1;
+		int left = 0;
+
+		while (left <= right) {
+			// + binds tighter than >>>, so this is (left + right) >>> 1. The unsigned shift keeps
+			// the midpoint right even if the sum overflows int.
+			int mid = left + right >>> 1;
+			int midValue = array[mid];
+			if (key > midValue) {
+				left = mid + 1;
+				continue;
+			}
+			if (key >= midValue) {
+				return mid;
+			}
+			right = mid - 1;
+		}
+		// Example: [1, 3, 5] with key 4 ends with left at 2 and returns -3.
+		left++;
+		return -left; // not found -> return -(insertion point + 1)
+	}
+
+	public static ImageRequestOptions buildDrawableRequest(Drawable placeholderDrawable) {
+		BaseImageOptions baseRequestOptions = (ImageRequestOptions) new ImageRequestOptions()
+				.transform(ScaleStrategy.CENTER_OUTSIDE, new CenterCropTransformation());
+		baseRequestOptions.getClass();
+
+		BaseImageOptions diskCacheStrategy = (ImageRequestOptions) ((ImageRequestOptions) baseRequestOptions
+				.transform(ScaleStrategy.CENTER_INSIDE, new BitmapCenterTransformation()))
+				.diskCacheStrategy(ImageCacheStrategy.DEFAULT);
+		diskCacheStrategy.getClass();
+
+		return (ImageRequestOptions) ((ImageRequestOptions) diskCacheStrategy.set(ImageOptionKeys.CROSS_FADE_ENABLED, Boolean.TRUE))
+				.placeholder(placeholderDrawable);
+	}
+
+	public static ImageRequestOptions buildPlaceholderRequest(ImageView imageView) {
+		Context context = imageView.getContext();
+		Resources resources = context.getResources();
+		Resources.Theme theme = context.getTheme();
+
+		ThreadLocal threadLocal = FontLoader2.threadLocal;
+		return buildDrawableRequest(ResourcesJVMKt.load(resources, R.drawable.icv_placeholder_meal, theme));
+	}
+
+	/**
+	 * These methods are synchronized and static, so delete, load and save all serialize on the
+	 * class.
+	 */
+	public static synchronized void deleteEnergyPlan(EnergyPlan planData) {
+		int currentUserId = UserManager.getInstance().getUserId();
+		try {
+			// Deletes every plan of the current user with this name. Errors are logged and
+			// swallowed.
+			InstanceKey.getInstance().database.delete("energy_plans", "user_id = ? AND name = ?", new String[]{String.valueOf(currentUserId), planData.name});
+		} catch (Exception keyEquivalent) {
+			CalcUtils.logException(keyEquivalent);
+			keyEquivalent.printStackTrace();
+		}
+	}
+
+	public static final int nextCharacterBoundary(int index, String text) {
+		// The processor is used only when configured and in load state 1. A -1 from it means no
+		// answer and falls back to BreakIterator.
+		if (ConnectivityUtils.isConfigured()) {
+			ConnectivityUtils tj = ConnectivityUtils.get();
+			if (tj.getLoadState() == 1) {
+				int icuResult = tj.processor.nextBoundary(index, text);
+				if (icuResult != -1) {
+					return icuResult;
+				}
+			}
+		}
+		BreakIterator iterator = BreakIterator.getCharacterInstance();
+		iterator.setText(text);
+		// following returns BreakIterator.DONE (-1) from the last boundary and throws
+		// IllegalArgumentException for an index outside the text.
+		return iterator.following(index);
+	}
+
+	/**
+	 * spans must be sorted by startIndex and must not overlap. A span matches when startIndex <=
+	 * offset < endIndex, and a miss returns -(insertion point + 1).
+	 */
+	public static final int findSpanIndexByStart(int offset, ArrayList spans) {
+		int hi = spans.size() - 1;
+		int lo = 0;
+		while (lo <= hi) {
+			int mid = lo + hi >>> 1;
+			TextSpan span = (TextSpan) spans.get(mid);
+			int c;
+			if (span.startIndex > offset) {
+				c = 1;
+			} else if (span.endIndex <= offset) {
+				c = -1;
+			} else {
+				c = 0;
+			}
+			if (c < 0) lo = mid + 1;
+			else if (c > 0) hi = mid - 1;
+			else return mid;
+		}
+		return -(lo + 1);
+	}
+
+	/**
+	 * Same search, over startLine and endLine.
+	 */
+	public static final int findSpanIndexByEnd(int offset, ArrayList spans) {
+		int hi = spans.size() - 1;
+		int lo = 0;
+		while (lo <= hi) {
+			int mid = lo + hi >>> 1;
+			TextSpan span = (TextSpan) spans.get(mid);
+			int c;
+			if (span.startLine > offset) {
+				c = 1;
+			} else if (span.endLine <= offset) {
+				c = -1;
+			} else {
+				c = 0;
+			}
+			if (c < 0) lo = mid + 1;
+			else if (c > 0) hi = mid - 1;
+			else return mid;
+		}
+		return -(lo + 1);
+	}
+
+	/**
+	 * top is inclusive and bottom exclusive, so a value exactly at one span's bottom belongs to
+	 * the next span.
+	 */
+	public static final int findSpanIndexForFloat(ArrayList spans, float value) {
+		int hi = spans.size() - 1;
+		int lo = 0;
+
+		while (lo <= hi) {
+			int mid = lo + hi >>> 1;
+			TextSpan span = (TextSpan) spans.get(mid);
+
+			int comparison;
+			if (span.top > value) {
+				comparison = 1;
+			} else if (span.bottom <= value) {
+				comparison = -1;
+			} else {
+				comparison = 0;
+			}
+			if (comparison < 0) lo = mid + 1;
+			else if (comparison > 0) hi = mid - 1;
+			else return mid;
+		}
+		return -(lo + 1);
+	}
+
+	public static final void forEachSpanInRange(
+			ArrayList spans,
+			long range,
+			DragCallback action
+	) {
+		// The search result is used directly as the first index, so the minimum of range must lie
+		// inside a span.
+		int startIndex = findSpanIndexByStart(TextRanges.min(range), spans);
+		int endIndex = spans.size();
+
+		for (int i = startIndex; i < endIndex; i++) {
+			TextSpan span = (TextSpan) spans.get(i);
+			// Stops at the first span that starts at or after the range maximum. Spans whose start
+			// equals their end are skipped without stopping.
+			if (span.startIndex >= TextRanges.max(range)) break;
+			if (span.startIndex != span.endIndex) {
+				action.invoke(span);
+			}
+		}
+	}
+
+	public static final int previousCharacterBoundary(int index, String text) {
+		if (ConnectivityUtils.isConfigured()) {
+			ConnectivityUtils tj = ConnectivityUtils.get();
+			if (tj.getLoadState() == 1) {
+				// index - 1 is clamped at 0, so index 0 still makes a valid request.
+				int icuPos = tj.processor.previousBoundary(Math.max(0, index - 1), text);
+
+				if (icuPos != -1) {
+					return icuPos;
+				}
+			}
+		}
+
+		BreakIterator iterator = BreakIterator.getCharacterInstance();
+		iterator.setText(text);
+		// preceding returns BreakIterator.DONE (-1) at the start of the text.
+		return iterator.preceding(index);
+	}
+
+	public static final StateRegistryOwner getViewTreeSavedStateRegistryOwner(View view) {
+		Preconditions.checkNotNull(view, "<this>");
+		// Walks from the view up through its parents and returns the first non-null owner, or null
+		// when none is set.
+		return (StateRegistryOwner) ViewTreeFinder.firstOrNull(
+				ViewTreeFinder.mapNotNull(ViewFinder.generateSequence(view, ViewTreeLookups.PARENT), ViewTreeLookups.OWNER));
+	}
+
+	public static synchronized ArrayList loadEnergyPlans() {
+		ArrayList listPlans = new ArrayList();
+		Cursor cursor = null;
+		try {
+			int currentUserId = UserManager.getInstance().getUserId();
+			// No projection is given, so column indexes 1-4 depend on the table's column order:
+			// name, kcal, activedays and isactive, as read here.
+			cursor = InstanceKey.getInstance().database.query("energy_plans", null,
+					"user_id = ?",
+					new String[]{
+							String.valueOf(currentUserId)
+					}, null, null, null);
+			if (cursor.moveToFirst()) {
+				do {
+					String name = cursor.getString(1);
+					int kcal = cursor.getInt(2);
+					// activedays is a comma-separated "1"/"0" per day. For example,
+					// "1,0,1,1,1,0,0" sets days 0, 2, 3 and 4. Fewer than 7 entries leave the rest
+					// false; more than 7 throw and end the read.
+					String[] activeDays = cursor.getString(3).split(",");
+					boolean[] days = new boolean[7];
+					for (int index = 0; index < activeDays.length; index++) {
+						days[index] = activeDays[index].equalsIgnoreCase("1");
+					}
+					boolean isActivePlan = cursor.getInt(4) == 1;
+					listPlans.add(new EnergyPlan(name, days, kcal, isActivePlan));
+				} while (cursor.moveToNext());
+			}
+		} catch (Exception keyEquivalent) {
+			// On any exception, the plans read so far are still returned, and the cursor is closed
+			// in finally.
+			CalcUtils.logException(keyEquivalent);
+			keyEquivalent.printStackTrace();
+		} finally {
+			if (cursor != null && !cursor.isClosed()) {
+				cursor.close();
+			}
+		}
+		// The list is sorted by EnergyPlan's natural order, so EnergyPlan must be Comparable.
+		Collections.sort(listPlans);
+		return listPlans;
+	}
+
+	public static synchronized void saveEnergyPlan(EnergyPlan planData) {
+		int currentUserId = UserManager.getInstance().getUserId();
+		try {
+			ContentValues values = new ContentValues();
+			values.put("user_id", String.valueOf(currentUserId));
+			values.put("name", String.valueOf(planData.name));
+			values.put("kcal", String.valueOf(planData.kcal));
+			// activedays must stay in the comma and "1" form that loadEnergyPlans parses. isactive
+			// is 1 or 0 to match its == 1 check.
+			values.put("activedays", String.valueOf(ActiveDays.join(planData.activeDays)));
+			values.put("isactive", String.valueOf(planData.isActive ? 1 : 0));
+
+			// 5 = replace on conflict
+			InstanceKey.getInstance().database.insertWithOnConflict("energy_plans", null, values, 5);
+		} catch (Exception keyEquivalent) {
+			CalcUtils.logException(keyEquivalent);
+			keyEquivalent.printStackTrace();
+		}
+	}
+}

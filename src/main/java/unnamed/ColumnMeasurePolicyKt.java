@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutOrientation;
+
+public abstract class ColumnMeasurePolicyKt {
+    public static final ColumnMeasurePolicy DefaultColumnPolicy = new ColumnMeasurePolicy(LayoutOrientation.Vertical, null, Arrangement.Top, 0, new VerticalAlignmentWrapper(AlignmentDefaults.Start));
+
+    public static final MeasurePolicy rememberColumnMeasurePolicy(VerticalArrangement verticalArrangement, HorizontalBias horizontalBias, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1089876336);
+        // The default arrangement and alignment reuse the shared policy.
+        if (!Intrinsics.areEqual(verticalArrangement, Arrangement.Top) || !Intrinsics.areEqual(horizontalBias, AlignmentDefaults.Start)) {
+            composerImpl.startReplaceableGroup(511388516);
+            boolean changed = composerImpl.changed(verticalArrangement) | composerImpl.changed(horizontalBias);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changed || rememberedValue == ImageLoadState.EMPTY) {
+                rememberedValue = new ColumnMeasurePolicy(LayoutOrientation.Vertical, null, verticalArrangement, verticalArrangement.spacing(), new VerticalAlignmentWrapper(horizontalBias));
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            composerImpl.end(false);
+            composerImpl.end(false);
+            return (MeasurePolicy) rememberedValue;
+        }
+        composerImpl.end(false);
+        return ColumnMeasurePolicyKt.DefaultColumnPolicy;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins CallableMember and ScreenContext and declares no members of its own.
+ */
+public interface CombinedLifecycleSource extends CallableMember, ScreenContext {
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.hms.support.log.HMSLog;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.KotlinNothingValueException;
+
+public abstract class CommonUtils {
+
+    public static void throwIfNotNull(Object o) {
+        if (o != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static void logError(String prefix, StringBuilder sb, Throwable th) {
+        sb.append(th.getMessage());
+        HMSLog.e(prefix, sb.toString());
+    }
+
+    public static String concat(String a, String b) {
+        return new StringBuilder(a).append(b).toString();
+    }
+
+    public static float scaleAndOffset(float value, float offsetStart, float scale, float offsetEnd) {
+        return ((value - offsetStart) * scale) + offsetEnd;
+    }
+
+    public static int roundScaled(float a, float b, float scale) {
+        return Math.round((a + b) * scale);
+    }
+
+    public static int combineHash(Instant instant, int hash, int multiplier) {
+        return (instant.hashCode() + hash) * multiplier;
+    }
+
+    public static ClassCastException throwClassCastAfterNext(Iterator iterator) {
+        iterator.next().getClass();
+        return new ClassCastException();
+    }
+
+    public static Object composeValue(int i, UiComposer composer, boolean z) {
+        composer.end(z);
+        composer.startReplaceGroup(i);
+        return composer.rememberedValue();
+    }
+
+    public static Object getFromEnd(int index, ArrayList list) {
+        return list.get(list.size() - index);
+    }
+
+    public static String joinWithIndex(int i, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(i).append(suffix).toString();
+    }
+
+    public static String composeString(UiComposer composer, int key, int resId, UiComposer context, boolean z) {
+        composer.startReplaceGroup(key);
+        String e = StringResources.stringResource(resId, context);
+        composer.end(z);
+        return e;
+    }
+
+    public static String appendTypeName(TypeNamer namer, Class cls, StringBuilder sb) {
+        sb.append(namer.nameOf(cls));
+        return sb.toString();
+    }
+
+    public static String appendViewText(RecyclerView recyclerView, StringBuilder sb) {
+        sb.append(recyclerView.exceptionLabel());
+        return sb.toString();
+    }
+
+    public static String concatPair(String a, String b) {
+        return a + b;
+    }
+
+    public static String concatFour(String a, String b, String c, String d) {
+        return new StringBuilder(a).append(b).append(c).append(d).toString();
+    }
+
+    public static String concatFive(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
+    }
+
+    public static String appendFloatChar(StringBuilder sb, float a, char b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
+    public static String appendIntChar(StringBuilder sb, int a, char b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
+    public static String appendObjectChar(StringBuilder sb, DisplayValue value, char c) {
+        sb.append(value);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static String appendListString(StringBuilder sb, List list, String s) {
+        sb.append(list);
+        sb.append(s);
+        return sb.toString();
+    }
+
+    public static String appendBooleanString(StringBuilder sb, boolean b, String s) {
+        sb.append(b);
+        sb.append(s);
+        return sb.toString();
+    }
+
+    public static StringBuilder buildMixed(String a, int b, int c, String d, String e) {
+        return new StringBuilder(a).append(b).append(d).append(c).append(e);
+    }
+
+    public static StringBuilder buildThree(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
+    public static StringBuilder buildFive(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static Map unmodifiableCopy(HashMap map) {
+        return Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    public static KotlinNothingValueException throwUnexpectedNull(Object value) {
+        ResultChecks.throwOnFailure(value);
+        return new KotlinNothingValueException();
+    }
+
+    public static KotlinNothingValueException throwMissingString(String name) {
+        ErrorHelpers.throwWithMessage(name);
+        return new KotlinNothingValueException();
+    }
+
+    public static void emitNodeUpdate(int a, UiComposer composer, int b, NodeSetter update) {
+        composer.updateRememberedValue(a);
+        composer.apply(update, b);
+    }
+
+    public static void logInt(int value, String prefix, String suffix) {
+        HMSLog.i(suffix, new StringBuilder(prefix).append(value).toString());
+    }
+}

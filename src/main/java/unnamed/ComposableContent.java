@@ -1,0 +1,624 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.IntrinsicSize;
+
+import com.dalnero.R;
+import com.dalnero.v4.gears.tracker.TrackerDeprecation;
+import com.dalnero.v4.ui.components.item.FoodItemComposables;
+import com.dalnero.v4.ui.journalize.userrecipes.UserRecipeEditorScreenMode;
+import com.dalnero.v4.ui.settings.SettingsRoute;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Holds one of fourteen composable lambda bodies plus two captured values. The kind picks the body
+ * and decides how $isActive and $onClick are cast.
+ */
+public final class ComposableContent implements ComposableFunction3 {
+    public final int $clearIcon;
+    public final Object $isActive;
+    public final Object $onClick;
+
+    /**
+     * kind must match the values passed with it, because invoke3 casts $isActive and $onClick per
+     * kind. A mismatched pair throws ClassCastException only when the content is first rendered.
+     */
+    public ComposableContent(int kind, Object obj, Object obj2) {
+        this.$clearIcon = kind;
+        this.$isActive = obj;
+        this.$onClick = obj2;
+    }
+
+    /**
+     * Takes the receiver scope, the Composer and the packed changed flags as a Number. Every
+     * branch that does not throw returns Unit2.INSTANCE.
+     */
+    @Override
+    public final Object invoke3(Object obj, Object obj2, Object obj3) {
+        // $clearIcon selects which composable body this instance renders
+        switch (this.$clearIcon) {
+            case 0:
+                {
+                    SheetScope sheetScope = (SheetScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int iIntValue = ((Number) obj3).intValue();
+                    // A null receiver fails here, before anything is emitted.
+                    ParamChecks.checkNotNull(sheetScope, "$this$ModalBottomSheet");
+                    // The body is skipped only when the flags masked by 17 equal 16 and the
+                    // composer allows skipping. Flags 16 give 16 and skip; flags 17 give 17 and
+                    // re-run.
+                    if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier2 modifierE = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        float padding = 16;
+                        Modifier2 modifierN = PaddingModifiers.padding(modifierE, padding, 0.0f, padding, padding, 2);
+                        HorizontalAlign alignment = AppHelper.centerHorizontally;
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, alignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        LocalValueMap localValues = composer.getLocals();
+                        Modifier2 modifier = ModifierMaterializer.materialize(composer, modifierN);
+                        ComposeNodeCompanion.Companion.getClass();
+                        ConfigTypes configTypes = LayoutNodeSetters.constructor;
+                        // Node emission order matters. Start the node, create it on first
+                        // insertion or reuse the existing one, then set measure policy, locals,
+                        // key hash and modifier. The end(true) below closes it.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(configTypes);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
+                        ComposerSetter.set(LayoutNodeSetters.setLocalValues, composer, localValues);
+                        Integer keyHash = hashCode;
+                        ComposerSetter.set(LayoutNodeSetters.setCompositeKeyHash, composer, keyHash);
+                        ComposerSetter.apply(composer, LayoutNodeSetters.applyCompositeKeyHash);
+                        ComposerSetter.set(LayoutNodeSetters.setModifier, composer, modifier);
+                        FoodGuide content = (FoodGuide) this.$isActive;
+                        Modifier2 imageModifier = SizeModifiers.size(modifierCompanion, 56);
+                        FastingPhases.image(content.imageRes, imageModifier, composer, 48, 0);
+                        SpacerKt.spacerSmall(0, composer);
+                        TextComposables.headlineText(StringResourcesKt.stringResource(content.titleRes, composer), null, 0L, null, false, composer, 0, 30);
+                        SpacerKt.spacerRegular(0, composer);
+                        TextComposables.bodyText(StringResourcesKt.stringResource(content.textRes, composer), null, 0L, new FontWeightValue(3), false, composer, 0, 22);
+                        SpacerKt.spacerLarge(0, composer);
+                        SpacerKt.spacerSmall(0, composer);
+                        Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        String buttonText = StringResourcesKt.stringResource(R.string.f010_allright, composer);
+                        // The dismiss action is remembered once at this slot and reused on every
+                        // later pass, whatever $onClick holds by then.
+                        composer.startReplaceGroup(5004770);
+                        Object objN = composer.rememberedValue();
+                        if (objN == Defaults3.DEFAULT_VALUE) {
+                            objN = new SheetDismissAction((MutableState3) this.$onClick, 9);
+                            composer.updateRememberedValue(objN);
+                        }
+                        Function0 onSubmit = (Function0) objN;
+                        // Closes the replace group opened above. Start and end calls must stay
+                        // paired or the slot table falls out of step.
+                        composer.end(false);
+                        ButtonKt.primaryButton(buttonText, buttonModifier, false, null, onSubmit, composer, 196656, 28);
+                        // Closes the column node, so every child emitted before this line sits
+                        // inside the column.
+                        composer.end(true);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            case 1:
+                {
+                    WeightModifier weightModifier = (WeightModifier) obj;
+                    Composer composer2 = (Composer) obj2;
+                    int iIntValue2 = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNull(weightModifier, "$this$FlowRow");
+                    if ((iIntValue2 & 17) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        // Children are composed with the boolean local provided as false.
+                        ContentContainer.provide(LocalFlags.booleanLocal.provides(Boolean.FALSE), ComposableLambdas.composableLambda(-195782979, new FlowRowContentLambda((Modifier2) this.$isActive, (MutableState3) this.$onClick, 1), composer2), composer2, 56);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            case 2:
+                {
+                    BoxScope boxScope = (BoxScope) obj;
+                    Composer composer3 = (Composer) obj2;
+                    int iIntValue3 = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNull(boxScope, "$this$TopAppBar");
+                    if ((iIntValue3 & 17) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
+                    } else {
+                        composer3.startReplaceGroup(-1633490746);
+                        Function1 onDeleteClick = (Function1) this.$isActive;
+                        // The action is rebuilt when either callback changes, or on first
+                        // composition. Using | rather than || makes both changed() comparisons run
+                        // on every pass.
+                        boolean zH = composer3.changed(onDeleteClick);
+                        Function0 onBackClick = (Function0) this.$onClick;
+                        boolean zF2 = zH | composer3.changed(onBackClick);
+                        Object objN4 = composer3.rememberedValue();
+                        if (zF2 || objN4 == Defaults3.DEFAULT_VALUE) {
+                            objN4 = new DiaryActionRunner(onDeleteClick, onBackClick, 3);
+                            composer3.updateRememberedValue(objN4);
+                        }
+                        Function0 onClick = (Function0) objN4;
+                        composer3.end(false);
+                        CoroutineLauncher.iconButton(R.drawable.icv_delete, onClick, composer3, 6);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            case 3:
+                {
+                    WeightModifier weightModifier2 = (WeightModifier) obj;
+                    Composer composer4 = (Composer) obj2;
+                    int iIntValue4 = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNull(weightModifier2, "$this$FlowRow");
+                    // When the bits masked by 6 are clear, the receiver's change state is filled
+                    // in as 4 (changed) or 2 (unchanged) before the 19/18 skip test. From flags
+                    // 16, an unchanged receiver gives 18 and may skip, while a changed one gives
+                    // 20 and re-runs.
+                    if ((((iIntValue4 & 6) == 0 ? iIntValue4 | (composer4.changed(weightModifier2) ? 4 : 2) : iIntValue4) & 19) == 18 && composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
+                    } else {
+                        // The first error entry is dropped, so lists of zero or one entries render
+                        // nothing here. Each remaining item gets weight 0.5.
+                        for (ErrorDetails errorDetails : (List<ErrorDetails>) CollectionsKt2.drop((Iterable) (List) this.$isActive, 1)) {
+                            ErrorDetailsItem.item(errorDetails, weightModifier2.weight(ModifierCompanion.INSTANCE, 0.5f), null, (Function1) this.$onClick, composer4, 0, 4);
+                        }
+                    }
+                    return Unit2.INSTANCE;
+                }
+            case 4:
+                {
+                    FoodItemComposables foodItemComposables = (FoodItemComposables) obj;
+                    Composer composer5 = (Composer) obj2;
+                    int iIntValue5 = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNull(foodItemComposables, "$this$ProductCard");
+                    // The receiver's change state is filled in as 4 if changed or 2 if not, but
+                    // only when the caller left the bits masked by 6 clear.
+                    if ((iIntValue5 & 6) == 0) {
+                        iIntValue5 |= composer5.changed(foodItemComposables) ? 4 : 2;
+                    }
+                    if ((iIntValue5 & 19) == 18 && composer5.getSkipping()) {
+                        composer5.skipToGroupEnd();
+                    } else {
+                        // The receiver change bits move up by 9 into productRow's slot, masked by
+                        // 7168, with 432 added. For example, flags 18 give 9216 & 7168 = 1024,
+                        // then 1024 | 432 = 1456.
+                        foodItemComposables.productRow(((RecipeDraft) this.$isActive).name, "", ComposableLambdas.composableLambda(1799002374, new ContentLambda((MutableState3) this.$onClick, 1), composer5), composer5,
+                                iIntValue5 << 9 & 7168 | 432, 0);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            case 5:
+                {
+                    BoxScope boxScope2 = (BoxScope) obj;
+                    Composer composer6 = (Composer) obj2;
+                    int iIntValue6 = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNull(boxScope2, "$this$RadioOptionRow");
+                    if ((iIntValue6 & 17) == 16 && composer6.getSkipping()) {
+                        composer6.skipToGroupEnd();
+                    } else {
+                        // $isActive maps the option in $onClick to its label. A non-String result
+                        // throws ClassCastException.
+                        TextComposables.labelText((String) ((Function1) this.$isActive).invoke(this.$onClick), null, 0L, null, false, 0, composer6, 0, 62);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            case 6:
+                {
+                    OutputSink outputSink = (OutputSink) obj;
+                    Composer composer7 = (Composer) obj2;
+                    int iIntValue7 = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNull(outputSink, "it");
+                    if ((iIntValue7 & 17) == 16 && composer7.getSkipping()) {
+                        composer7.skipToGroupEnd();
+                    } else {
+                        // The title color comes from the current theme's onSurface color.
+                        long color = ((StyleSpan2) composer7.consume(LocalTheme.local)).colors.onSurface;
+                        NavigationIcon navigationIcon = (NavigationIcon) this.$onClick;
+                        CoroutineLauncher.topBarTitle((String) this.$isActive, null, null, color, navigationIcon, null, composer7, 0, 38);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            case 7:
+                {
+                    SheetScope settingsPage = (SheetScope) obj;
+                    Composer composer8 = (Composer) obj2;
+                    int iIntValue8 = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNull(settingsPage, "$this$SettingsPage");
+                    if ((iIntValue8 & 17) == 16 && composer8.getSkipping()) {
+                        composer8.skipToGroupEnd();
+                    } else {
+                        // Rows follow the list order; an empty list renders no rows.
+                        ArrayList routes = (ArrayList) this.$isActive;
+                        Iterator it2 = routes.iterator();
+                        int index = 0;
+                        while (it2.hasNext()) {
+                            Object next = it2.next();
+                            int nextIndex = index + 1;
+                            // index only goes negative after int overflow. The loop then throws
+                            // rather than continue with a bad index.
+                            if (index < 0) {
+                                ArrayUtilsKt.throwIndexOverflow();
+                                throw null;
+                            }
+                            SettingsRoute route = (SettingsRoute) next;
+                            String strJ = SettingsTitles.title(route, composer8);
+                            int iconRes;
+                            // Only ordinals 1 through 9 have icons. Ordinal 0, or any ordinal
+                            // above 9, throws IllegalStateException while composing.
+                            switch (route.ordinal()) {
+                                case 1:
+                                    iconRes = R.drawable.icv_settings;
+                                    break;
+                                case 2:
+                                    iconRes = R.drawable.icv_user;
+                                    break;
+                                case 3:
+                                    iconRes = R.drawable.icv_bottombar_diary;
+                                    break;
+                                case 4:
+                                    iconRes = R.drawable.icv_water_drop;
+                                    break;
+                                case 5:
+                                    iconRes = R.drawable.icv_globe;
+                                    break;
+                                case 6:
+                                    iconRes = R.drawable.icv_photo_gallery;
+                                    break;
+                                case 7:
+                                    iconRes = R.drawable.icv_shortcut;
+                                    break;
+                                case 8:
+                                    iconRes = R.drawable.icv_email;
+                                    break;
+                                case 9:
+                                    iconRes = R.drawable.icv_info;
+                                    break;
+                                default:
+                                    throw new IllegalStateException((route + " is not a settings section").toString());
+                            }
+                            Integer numValueOf = iconRes;
+                            // Every row but the last gets a divider. With three routes, indices 0
+                            // and 1 show one and index 2 does not.
+                            boolean showDivider = index < ArrayUtilsKt.lastIndex(routes);
+                            composer8.startReplaceGroup(-1633490746);
+                            Function1 onRouteClick = (Function1) this.$onClick;
+                            // The click action is keyed on both the callback and the route
+                            // ordinal, so each row's remembered action is rebuilt when either
+                            // differs from the previous pass.
+                            boolean changed = composer8.changed(onRouteClick) | composer8.changed(route.ordinal());
+                            Object objN7 = composer8.rememberedValue();
+                            if (changed || objN7 == Defaults3.DEFAULT_VALUE) {
+                                objN7 = new RouteClickLambda(13, onRouteClick, route);
+                                composer8.updateRememberedValue(objN7);
+                            }
+                            Function0 onClick = (Function0) objN7;
+                            composer8.end(false);
+                            SettingsRows.settingsRow(strJ, null, null, null, numValueOf, false, showDivider, 0.0f, null, onClick, composer8, 0, 430);
+                            index = nextIndex;
+                        }
+                    }
+                    return Unit2.INSTANCE;
+                }
+            case 8:
+                {
+                    InputFieldDecoration inputFieldDecoration = (InputFieldDecoration) obj;
+                    Composer composer9 = (Composer) obj2;
+                    int iIntValue10 = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNull(inputFieldDecoration, "$this$InputFieldDecoration");
+                    if ((iIntValue10 & 17) == 16 && composer9.getSkipping()) {
+                        composer9.skipToGroupEnd();
+                    } else {
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        // Caps the row height at 24 and sizes the row to its children's minimum
+                        // intrinsic height.
+                        Modifier2 modifierE2 = IntrinsicModifiers.height(SizeModifiers.heightIn(modifierCompanion, 0.0f, 24, 1), IntrinsicSize.Min);
+                        RowMeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, AppHelper.top, composer9, 6);
+                        int hashCode = Long.hashCode(composer9.compositeKeyHash);
+                        LocalValueMap localValues = composer9.getLocals();
+                        Modifier2 modifier3 = ModifierMaterializer.materialize(composer9, modifierE2);
+                        ComposeNodeCompanion.Companion.getClass();
+                        ConfigTypes configTypes = LayoutNodeSetters.constructor;
+                        composer9.startNode();
+                        if (composer9.inserting) {
+                            composer9.createNode(configTypes);
+                        } else {
+                            composer9.useNode();
+                        }
+                        ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer9, rowMeasurePolicy);
+                        ComposerSetter.set(LayoutNodeSetters.setLocalValues, composer9, localValues);
+                        Integer keyHash = hashCode;
+                        ComposerSetter.set(LayoutNodeSetters.setCompositeKeyHash, composer9, keyHash);
+                        ComposerSetter.apply(composer9, LayoutNodeSetters.applyCompositeKeyHash);
+                        ComposerSetter.set(LayoutNodeSetters.setModifier, composer9, modifier3);
+                        TextComposables.captionText((String) this.$isActive, null, 0L, null, false, composer9, 0, 30);
+                        // This group wraps the optional trailing text, so slot positions stay
+                        // consistent whether $onClick is null or not.
+                        composer9.startReplaceGroup(-823148961);
+                        String str3 = (String) this.$onClick;
+                        // A null $onClick leaves just the caption. Otherwise a weight 1 spacer
+                        // takes the free width ahead of the small text.
+                        if (str3 != null) {
+                            if (!(1.0f > 0.0)) {
+                                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                            }
+                            ProgressStateKt.spacer(composer9, new SizeFlagElement(1.0f, true));
+                            TextComposables.smallText(str3, modifierCompanion, 0L, null, false, composer9, 48, 28);
+                        }
+                        composer9.end(false);
+                        // Closes the row node.
+                        composer9.end(true);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            case 9:
+                {
+                    OutputSink outputSink2 = (OutputSink) obj;
+                    Composer composer10 = (Composer) obj2;
+                    int iIntValue11 = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNull(outputSink2, "it");
+                    if ((iIntValue11 & 17) == 16 && composer10.getSkipping()) {
+                        composer10.skipToGroupEnd();
+                    } else {
+                        CoroutineLauncher.topBarTitle(((TrackerSettingsState) this.$isActive).title, null, null, ((StyleSpan2) composer10.consume(LocalTheme.local)).colors.onSurface,
+                                new NavigationIcon(R.drawable.icv_cancel, (Function0) this.$onClick), null, composer10, 0, 38);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            case 10:
+                {
+                    OutputSink outputSink3 = (OutputSink) obj;
+                    Composer composer11 = (Composer) obj2;
+                    int iIntValue12 = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNull(outputSink3, "it");
+                    if ((iIntValue12 & 17) == 16 && composer11.getSkipping()) {
+                        composer11.skipToGroupEnd();
+                    } else {
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier2 modifierL = PaddingModifiers.paddingSymmetric(modifierCompanion, 24, 0.0f, 2);
+                        HorizontalAlign alignment2 = AppHelper.centerHorizontally;
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, alignment2, composer11, 48);
+                        int hashCode = Long.hashCode(composer11.compositeKeyHash);
+                        LocalValueMap localValues = composer11.getLocals();
+                        Modifier2 modifier4 = ModifierMaterializer.materialize(composer11, modifierL);
+                        ComposeNodeCompanion.Companion.getClass();
+                        ConfigTypes configTypes2 = LayoutNodeSetters.constructor;
+                        composer11.startNode();
+                        if (composer11.inserting) {
+                            composer11.createNode(configTypes2);
+                        } else {
+                            composer11.useNode();
+                        }
+                        // The setters are kept in locals so the nested row node below reuses the
+                        // same ones.
+                        NodeSetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                        ComposerSetter.set(setMeasurePolicy, composer11, columnMeasurePolicy);
+                        NodeSetter setLocalValues = LayoutNodeSetters.setLocalValues;
+                        ComposerSetter.set(setLocalValues, composer11, localValues);
+                        Integer keyHash = hashCode;
+                        NodeSetter setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+                        ComposerSetter.set(setCompositeKeyHash, composer11, keyHash);
+                        NodeUpdate applyCompositeKeyHash = LayoutNodeSetters.applyCompositeKeyHash;
+                        ComposerSetter.apply(composer11, applyCompositeKeyHash);
+                        NodeSetter setModifier = LayoutNodeSetters.setModifier;
+                        ComposerSetter.set(setModifier, composer11, modifier4);
+                        SpacerKt.spacerMedium(0, composer11);
+                        TrackerDeprecation trackerDeprecation = (TrackerDeprecation) this.$isActive;
+                        TextComposables.titleText(StringResourcesKt.stringResource(R.string.f160_tracker_notice_migration_googlefit_title, composer11), null, 0L, new FontWeightValue(3),
+                                false, composer11, 0, 22);
+                        SpacerKt.spacerRegular(0, composer11);
+                        int[] switchMap = TrackerWhenMappings.$SwitchMap$com$fddb$v4$gears$tracker$TrackerDeprecation;
+                        // Only mapping value 1 is handled. Any other TrackerDeprecation value
+                        // throws NoWhenBranchMatchedException after the column node has started.
+                        switch (switchMap[trackerDeprecation.ordinal()]) {
+                            case 1:
+                                {
+                                    TextComposables.smallText(StringResourcesKt.stringResource(R.string.f160_tracker_notice_migration_googlefit_text, composer11), null, 0L,
+                                            new FontWeightValue(3), false, composer11, 0, 22);
+                                    SpacerKt.spacerMedium(0, composer11);
+                                    VerticalAlign alignment3 = AppHelper.centerVertically;
+                                    RowMeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(Arrangements.start, alignment3, composer11, 48);
+                                    int rowHashCode = Long.hashCode(composer11.compositeKeyHash);
+                                    LocalValueMap rowLocalValues = composer11.getLocals();
+                                    Modifier2 modifier5 = ModifierMaterializer.materialize(composer11, modifierCompanion);
+                                    composer11.startNode();
+                                    if (composer11.inserting) {
+                                        composer11.createNode(configTypes2);
+                                    } else {
+                                        composer11.useNode();
+                                    }
+                                    ComposerSetter.set(setMeasurePolicy, composer11, rowMeasurePolicy);
+                                    ComposerSetter.set(setLocalValues, composer11, rowLocalValues);
+                                    // Sets and applies the row's composite key hash in one call,
+                                    // matching the two-step form used for the column.
+                                    RowMeasure.updateCompositeKeyHash(rowHashCode, composer11, setCompositeKeyHash, composer11, applyCompositeKeyHash);
+                                    ComposerSetter.set(setModifier, composer11, modifier5);
+                                    // The same switch is repeated inside the row and again accepts
+                                    // only mapping value 1.
+                                    switch (switchMap[trackerDeprecation.ordinal()]) {
+                                        case 1:
+                                            {
+                                                float iconSize = 8;
+                                                GfitIconKt.icon(R.drawable.ic_gfit, iconSize, composer11, 48);
+                                                GfitIconKt.arrow(0, composer11);
+                                                GfitIconKt.icon(R.drawable.ic_health_connect, iconSize, composer11, 54);
+                                                GfitIconKt.arrow(0, composer11);
+                                                Modifier2 logoSize = SizeModifiers.size(modifierCompanion, 56);
+                                                float spacing = 4;
+                                                Modifier2 modifier6 = BorderModifiers.border(logoSize, spacing, ShapeDefaults.defaultShape);
+                                                Images.image(PainterResources.painter(R.drawable.fddb_logo_rounded, 6, composer11), null, modifier6, null, null,
+                                                        0.0f, null, composer11, 56, 120);
+                                                // Closes the icon row before the spacer and link, so
+                                                // those sit in the column below the row.
+                                                composer11.end(true);
+                                                SpacerKt.spacerMedium(0, composer11);
+                                                Modifier2 modifier7 = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), spacing);
+                                                composer11.startReplaceGroup(5004770);
+                                                Function0 function0 = (Function0) this.$onClick;
+                                                boolean zF8 = composer11.changed(function0);
+                                                Object objN8 = composer11.rememberedValue();
+                                                // The FAQ action is rebuilt only when $onClick
+                                                // changes or on first composition.
+                                                if (zF8 || objN8 == Defaults3.DEFAULT_VALUE) {
+                                                    objN8 = new ClickLambda(11, function0);
+                                                    composer11.updateRememberedValue(objN8);
+                                                }
+                                                Function0 onFaqClick = (Function0) objN8;
+                                                composer11.end(false);
+                                                // The whole full-width padded area is clickable, not
+                                                // just the text.
+                                                Modifier2 modifierA4 = ParamChecks.clickable(modifier7, false, null, null, onFaqClick, 15);
+                                                String strC = StringResourcesKt.stringResource(R.string.f160_tracker_notice_migration_faqlink, composer11);
+                                                long j6 = ((StyleSpan2) composer11.consume(LocalTheme.local)).colors.primary;
+                                                TypeStyles typeStyles = ThemeTypography.current(composer11);
+                                                BasicText.text(strC, modifierA4, j6, 0L, null, 0L, SelectableTextState.underline, new FontWeightValue(3), 0L, 0, false, 0, 0,
+                                                        null, typeStyles.bodyMedium, composer11, 805306368, 0, 129528);
+                                                // Closes the column node.
+                                                composer11.end(true);
+                                                break;
+                                            }
+                                        default:
+                                            throw new NoWhenBranchMatchedException();
+                                    }
+                                    break;
+                                }
+                            default:
+                                throw new NoWhenBranchMatchedException();
+                        }
+                    }
+                    return Unit2.INSTANCE;
+                }
+            case 11:
+                {
+                    SheetScope marker = (SheetScope) obj;
+                    Composer composer12 = (Composer) obj2;
+                    int iIntValue13 = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNull(marker, "$this$DropdownMenu");
+                    if ((iIntValue13 & 6) == 0) {
+                        iIntValue13 |= composer12.changed(marker) ? 4 : 2;
+                    }
+                    if ((iIntValue13 & 19) == 18 && composer12.getSkipping()) {
+                        composer12.skipToGroupEnd();
+                    } else {
+                        composer12.startReplaceGroup(5004770);
+                        Object objN9 = composer12.rememberedValue();
+                        if (objN9 == Defaults3.DEFAULT_VALUE) {
+                            // The dismiss action is built once at this slot and reused afterwards.
+                            objN9 = new StateSetterAction((MutableState3) this.$onClick, 3);
+                            composer12.updateRememberedValue(objN9);
+                        }
+                        Function0 onDismiss = (Function0) objN9;
+                        composer12.end(false);
+                        // Forwards only the receiver's change bits (mask 14) and marks the second
+                        // argument with 48. A changed receiver gives 4 & 14 | 48 = 52.
+                        Integer changedFlags = iIntValue13 & 14 | 48;
+                        ((ComposableBlock) this.$isActive).render(marker, onDismiss, composer12, changedFlags);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            case 12:
+                {
+                    BoxScope boxScope3 = (BoxScope) obj;
+                    Composer composer13 = (Composer) obj2;
+                    int iIntValue14 = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNull(boxScope3, "$this$TopAppBar");
+                    if ((iIntValue14 & 17) == 16 && composer13.getSkipping()) {
+                        composer13.skipToGroupEnd();
+                    } else {
+                        composer13.startReplaceGroup(5004770);
+                        Function0 onCopyClick = (Function0) this.$isActive;
+                        boolean zF9 = composer13.changed(onCopyClick);
+                        Object objN10 = composer13.rememberedValue();
+                        // The share action wraps $isActive and is rebuilt only when that callback
+                        // changes or on first composition.
+                        if (zF9 || objN10 == Defaults3.DEFAULT_VALUE) {
+                            objN10 = new ClickLambda(19, onCopyClick);
+                            composer13.updateRememberedValue(objN10);
+                        }
+                        Function0 onShareClick = (Function0) objN10;
+                        composer13.end(false);
+                        CoroutineLauncher.iconButton(R.drawable.icv_share, onShareClick, composer13, 6);
+                        RecipeScreenComponents.overflowMenu(0, SwitchStyles.disabledStyle, (ComposableBlock) this.$onClick, composer13, 432, 1);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            case 13:
+                {
+                    OutputSink outputSink4 = (OutputSink) obj;
+                    Composer composer14 = (Composer) obj2;
+                    int iIntValue15 = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNull(outputSink4, "it");
+                    if ((iIntValue15 & 17) == 16 && composer14.getSkipping()) {
+                        composer14.skipToGroupEnd();
+                    } else {
+                        long color = ((StyleSpan2) composer14.consume(LocalTheme.local)).colors.onSurface;
+                        int ordinal = ((UserRecipeEditorScreenMode) this.$isActive).ordinal();
+                        String strC2;
+                        // Mode ordinals 0, 1 and 2 give the create, edit and copy titles. Any
+                        // other ordinal throws NoWhenBranchMatchedException.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    // Each branch has its own group key, so switching mode
+                                    // replaces that group's slots. This branch opens and closes
+                                    // its group before throwing, keeping groups balanced.
+                                    composer14.startReplaceGroup(1837212844);
+                                    composer14.end(false);
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                composer14.startReplaceGroup(1837221692);
+                                strC2 = StringResourcesKt.stringResource(R.string.f082_myrecipes_action_copy, composer14);
+                                composer14.end(false);
+                            } else {
+                                composer14.startReplaceGroup(1837218268);
+                                strC2 = StringResourcesKt.stringResource(R.string.f082_myrecipes_action_edit, composer14);
+                                composer14.end(false);
+                            }
+                        } else {
+                            composer14.startReplaceGroup(1837214782);
+                            strC2 = StringResourcesKt.stringResource(R.string.f082_myrecipes_action_create, composer14);
+                            composer14.end(false);
+                        }
+                        CoroutineLauncher.topBarTitle(strC2, null, null, color, new NavigationIcon(R.drawable.close, (Function0) this.$onClick), null, composer14, 0, 38);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            default:
+                {
+                    // Reached for every kind outside 0 to 13, including negative values.
+                    ColumnScope item = (ColumnScope) obj;
+                    Composer composer15 = (Composer) obj2;
+                    int iIntValue16 = ((Number) obj3).intValue();
+                    ParamChecks.checkNotNull(item, "$this$item");
+                    if ((iIntValue16 & 17) == 16 && composer15.getSkipping()) {
+                        composer15.skipToGroupEnd();
+                    } else {
+                        SpacerKt.spacerRegular(0, composer15);
+                        Modifier2 modifierE3 = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        long j7 = ((StyleSpan2) composer15.consume(LocalTheme.local)).colors.surfaceContainer;
+                        composer15.startReplaceGroup(5004770);
+                        Function0 onAddAllergyClick = (Function0) this.$isActive;
+                        boolean zF10 = composer15.changed(onAddAllergyClick);
+                        Object objN11 = composer15.rememberedValue();
+                        if (zF10 || objN11 == Defaults3.DEFAULT_VALUE) {
+                            objN11 = new ClickLambda(22, onAddAllergyClick);
+                            composer15.updateRememberedValue(objN11);
+                        }
+                        Function0 onClick = (Function0) objN11;
+                        composer15.end(false);
+                        // The button's label content is composed from the $onClick list.
+                        ComposeUiHelpers.addButton(modifierE3, null, 0.0f, onClick, j7, ComposableLambdas.composableLambda(684308020, new ComposeContentLambda3((List) this.$onClick, 22), composer15), composer15, 196614, 6);
+                        SpacerKt.spacerRegular(0, composer15);
+                    }
+                    return Unit2.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.dalnero.v4.ui.journalize.item.JournalItemScreenKt;
+
+/**
+ * One class serves four composable bodies, chosen by kind. target and arg2 are cast to whatever
+ * the chosen kind expects, so a mismatch throws ClassCastException.
+ */
+public final class ComposableLambda2 extends LambdaBase
+        implements BinaryOperation {
+    public final int kind;
+    public final Object target;
+    public final int arg1;
+    public final Object arg2;
+    public final int flags;
+
+    public ComposableLambda2(
+            int arg1,
+            int flags,
+            int kind,
+            Object target,
+            Object arg2) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.flags = flags;
+    }
+
+    /**
+     * slotVersion is not read. Each case passes the captured flags with the lowest bit set.
+     */
+    public final void render(Composer composer, int slotVersion) {
+        int arg1 = this.arg1;
+        int flags = this.flags;
+        Object target = this.target;
+        Object arg2 = this.arg2;
+        switch (this.kind) {
+            case 0:
+                ((LazyListItemProvider) target).renderItem(
+                        arg1,
+                        arg2,
+                        composer,
+                        ChangedFlags.update(flags | 1));
+                return;
+            case 1:
+                ((IndexedContent) target).render(
+                        arg1,
+                        arg2,
+                        composer,
+                        ChangedFlags.update(flags | 1));
+                return;
+            case 2:
+                LayoutComposables.render(
+                        (ComposeModifier) target,
+                        arg1,
+                        (ComposableContent) arg2,
+                        composer,
+                        ChangedFlags.update(flags | 1));
+                return;
+            // Here arg1 supplies the changed flags and flags goes in last, the reverse of the
+            // other cases.
+            default:
+                JournalItemScreenKt.ComplaintText(
+                        (String) target,
+                        (TextDecorationValue) arg2,
+                        composer,
+                        ChangedFlags.update(arg1 | 1),
+                        flags);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        // The second argument must be a Number. Every kind is routed to render the same way.
+        int slotVersion = ((Number) b).intValue();
+        Composer composer = (Composer) a;
+        Unit2 unit2 = Unit2.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                render(composer, slotVersion);
+                return unit2;
+            case 1:
+                render(composer, slotVersion);
+                return unit2;
+            case 2:
+                render(composer, slotVersion);
+                return unit2;
+            default:
+                render(composer, slotVersion);
+                return unit2;
+        }
+    }
+
+    /**
+     * Fixes kind at 3, which render handles in its default branch.
+     */
+    public ComposableLambda2(
+            String target,
+            TextDecorationValue arg2,
+            int arg1,
+            int flags) {
+        super(2);
+        this.kind = 3;
+        this.target = target;
+        this.arg2 = arg2;
+        this.arg1 = arg1;
+        this.flags = flags;
+    }
+}

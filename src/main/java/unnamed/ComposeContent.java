@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.dalnero.R;
+
+public final class ComposeContent implements Function2 {
+    public final int kind;
+    public final Object content;
+    public final boolean flag;
+
+    public ComposeContent(boolean z, DatabaseAction action, int i) {
+        this.kind = i;
+        this.flag = z;
+        this.content = action;
+    }
+
+    public ComposeContent(String str, boolean z) {
+        this.kind = 2;
+        this.content = str;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    FabMenuKt.FabMenuSurface(this.flag, (Function1) this.content, composer, 0);
+                }
+                return Unit2.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier2 rowModifier = WrapModifiers.wrapHeight(FillModifiers.fillWidth(emptyModifier, 1.0f), WrapModifiers.CENTER);
+                    ColorSchemeValue schemeValue = ColorSchemeKt.resolve(ColorTokens.DEFAULT, AlignmentConstants.VERTICAL_TOP_BIAS, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocals locals = composer2.currentLocals();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    ConfigTypes factory = LayoutNodeSetters.NODE_FACTORY;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerSetter.set(LayoutNodeSetters.SET_POLICY, composer2, schemeValue);
+                    ComposerSetter.set(LayoutNodeSetters.SET_LOCALS, composer2, locals);
+                    ComposerSetter.set(LayoutNodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
+                    ComposerSetter.apply(composer2, LayoutNodeSetters.APPLY_KEY_HASH);
+                    ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer2, materialized);
+                    Modifier2 buttonModifier = FillModifiers.fillWidth(emptyModifier, 1.0f);
+                    ButtonKt.SecondaryButton(PluralStringResolver.getString(R.string.f010_action_save, composer2), buttonModifier, !this.flag, null, (Function0) this.content, composer2, 48, 20);
+                    ProgressStateKt.spacer(composer2, FillModifiers.height(emptyModifier, 4));
+                    composer2.end(true);
+                }
+                return Unit2.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    long color;
+                    if (this.flag) {
+                        composer3.startReplaceGroup(-1474768606);
+                        color = ((StyleSpan2) composer3.consume(LocalTheme.LOCAL)).colors.active;
+                    } else {
+                        composer3.startReplaceGroup(-1474767767);
+                        StyleSpan2 styleSpan2 = (StyleSpan2) composer3.consume(LocalTheme.LOCAL);
+                        color = styleSpan2.inactive;
+                    }
+                    composer3.end(false);
+                    TextComposables.plainTextVariantA((String) this.content, null, color, null, false, composer3, 0, 26);
+                }
+                return Unit2.INSTANCE;
+            default:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    boolean z3 = this.flag;
+                    AppThemeKt.AppTheme(z3 ? DarkThemeColorsKt.DARK : DarkThemeColorsKt.LIGHT, null, LocalTypography.current(composer4), (ColorScheme) this.content, composer4, 0);
+                }
+                return Unit2.INSTANCE;
+        }
+    }
+}

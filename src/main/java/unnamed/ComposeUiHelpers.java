@@ -1,0 +1,494 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.compose.material3.SwipeToDismissBoxValue;
+
+import com.dalnero.R;
+
+/**
+ * Composable helpers plus tag-prefixed logging. Composables follow the Compose calling convention:
+ * a Composer, a $changed mask with three bits per parameter after a low force bit, and a $default
+ * mask with one bit per defaultable parameter.
+ */
+public abstract class ComposeUiHelpers {
+    public static String[] strings;
+
+    /* Rounded container: background + clip, optionally clickable, then padding */
+    public static final void Surface(Modifier2 modifier, EdgePaddingProvider padding, float elevation, Function0 onClick, long containerColor, ColorScheme content, Composer $composer, int $changed, int $default) {
+        // Slots are modifier 0, padding 1, elevation 2, onClick 3, containerColor 4 and content 5.
+        // For slot n, 2<<3n means unchanged, 4<<3n changed and 6<<3n static or defaulted. For
+        // padding that gives 16 unchanged and 32 changed.
+        $composer.startRestartGroup(-1946470315);
+        int modifierDefault = $default & 1;
+        int dirty;
+        Modifier2 modifier2;
+        if (modifierDefault != 0) {
+            // A defaulted parameter is flagged static (6), so it never counts as changed.
+            dirty = $changed | 6;
+            modifier2 = modifier;
+        } else if (($changed & 6) == 0) {
+            modifier2 = modifier;
+            dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+        } else {
+            modifier2 = modifier;
+            dirty = $changed;
+        }
+        int paddingDefault = $default & 2;
+        EdgePaddingProvider padding2;
+        if (paddingDefault != 0) {
+            dirty |= 0x30;
+            padding2 = padding;
+        } else if (($changed & 0x30) == 0) {
+            padding2 = padding;
+            dirty |= $composer.changed(padding) ? 32 : 16;
+        } else {
+            padding2 = padding;
+        }
+        int elevationDefault = $default & 4;
+        if (elevationDefault != 0) {
+            dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            dirty |= $composer.changed(elevation) ? 256 : 128;
+        }
+        int onClickDefault = $default & 8;
+        Function0 onClick2;
+        if (onClickDefault != 0) {
+            dirty |= 0xc00;
+            onClick2 = onClick;
+        } else if (($changed & 0xc00) == 0) {
+            onClick2 = onClick;
+            dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
+        } else {
+            onClick2 = onClick;
+        }
+        if (($changed & 0x6000) == 0) {
+            int colorFlag;
+            // A defaulted color is not compared. It is flagged unchanged (8192) and resolved from
+            // the theme below.
+            if (($default & 0x10) == 0 && $composer.changed(containerColor)) {
+                colorFlag = 16384;
+            } else {
+                colorFlag = 8192;
+            }
+            dirty |= colorFlag;
+        }
+        if (($changed & 0x30000) == 0) {
+            dirty |= $composer.changedInstance(content) ? 131072 : 65536;
+        }
+        // Skips only when every slot's low flag bit is set, meaning no parameter reported changed,
+        // and the force bit is clear: the masked value must equal 0x12492.
+        if ((dirty & 0x12493) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startDefaults();
+            // When the low bit is set, as the restart lambda passes it, and defaults are still
+            // valid, the values already captured are reused and default expressions are not
+            // evaluated again.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                if (($default & 0x10) != 0) {
+                    // The theme color was not supplied by the caller, so its slot flags are
+                    // cleared to uncertain.
+                    dirty &= ~0xe000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = EmptyModifier.INSTANCE;
+                }
+                if (paddingDefault != 0) {
+                    padding2 = PaddingDefaults.DEFAULT_PADDING;
+                }
+                if (elevationDefault != 0) {
+                    // This value is used below only as the corner size of the background and the
+                    // clip. The default is 16 dp.
+                    elevation = 16;
+                }
+                if (onClickDefault != 0) {
+                    onClick2 = null;
+                }
+                if (($default & 0x10) != 0) {
+                    containerColor = ((StyleSpan2) $composer.consume(LocalTheme.STYLE)).colors.surface;
+                    dirty &= ~0xe000;
+                }
+            }
+            $composer.endDefaults();
+            // The background draws its own rounded shape. The clip after it bounds everything
+            // later in the chain, the click indication and the padded content, to the same
+            // corners.
+            Modifier2 clipped = ClipModifiers.clip(ElementModifiers.background(modifier2, containerColor, DpValues.dp(elevation)), DpValues.dp(elevation));
+            $composer.startReplaceableGroup(2047783814);
+            Modifier2 modifier3;
+            if (onClick2 != null) {
+                $composer.startReplaceableGroup(5004770);
+                // The click wrapper is rebuilt only when onClick reports changed (slot 3: 4<<9 =
+                // 2048). Otherwise the remembered one is reused, so the modifier stays equal
+                // across recompositions.
+                int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+                Object rememberedValue = $composer.rememberedValue();
+                if (onClickChanged != 0 || rememberedValue == Defaults3.DEFAULT_VALUE) {
+                    rememberedValue = new ClickActionLambda(7, onClick2);
+                    $composer.updateRememberedValue(rememberedValue);
+                }
+                Function0 clickAction = (Function0) rememberedValue;
+                $composer.endGroup(false);
+                // Padding comes after clickable, so the padded area is part of the touch target.
+                modifier3 = ComposeUtilsKt.paddingModifier(Intrinsics.clickable(clipped, false, null, null, clickAction, 15), padding2);
+            } else {
+                modifier3 = ComposeUtilsKt.paddingModifier(clipped, padding2);
+            }
+            $composer.endGroup(false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(AlignmentConstants.BOTTOM_LEFT, false);
+            int currentCompositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize($composer, modifier3);
+            LayoutNodeFactory.INSTANCE.getClass();
+            NodeConstructor constructor = LayoutNodeSetters.constructor;
+            // The first composition creates the layout node. Later passes reuse the existing node
+            // in place.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, $composer, measurePolicy);
+            ComposerSetter.set(LayoutNodeSetters.setCompositionLocalMap, $composer, localMap);
+            Integer hashValue = currentCompositeKeyHash;
+            ComposerSetter.set(LayoutNodeSetters.setCompositeKeyHash, $composer, hashValue);
+            ComposerSetter.setRaw($composer, LayoutNodeSetters.setUpdate);
+            ComposerSetter.set(LayoutNodeSetters.setModifier, $composer, materialized);
+            // Content's slot-5 flags are passed down as its slot 0. A changed content (0x20000)
+            // shifts to 4.
+            content.invoke($composer, dirty >> 15 & 0xe);
+            $composer.endGroup(true);
+        }
+        // This is null when nothing read in this call can invalidate it. Otherwise recomposition
+        // reruns through the lambda with the values as they were after defaults were applied.
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SurfaceRecomposeLambda(modifier2, padding2, elevation, onClick2, containerColor, content, $changed, $default);
+        }
+    }
+
+    /* Card with a clickable header row (optional leading slot, title, rotating arrow) and content shown when expanded */
+    public static final void ExpandableHeader(String headline, boolean expanded, Modifier2 modifier, ColorScheme leadingContent, Function1 onExpandedChanged, ColorScheme content, Composer $composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(headline, "headline");
+        Intrinsics.checkNotNullParameter(onExpandedChanged, "onExpandedChanged");
+        // Slots are headline 0, expanded 1, modifier 2, leadingContent 3, onExpandedChanged 4 and
+        // content 5.
+        $composer.startRestartGroup(1567538728);
+        int dirty0;
+        if (($changed & 6) == 0) {
+            dirty0 = ($composer.changed(headline) ? 4 : 2) | $changed;
+        } else {
+            dirty0 = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty0 |= $composer.changed(expanded) ? 32 : 16;
+        }
+        // The modifier slot is always flagged static (0x180), so it never prevents skipping.
+        int dirty1 = dirty0 | 0x180;
+        int leadingDefault = $default & 8;
+        ColorScheme leadingContent2;
+        if (leadingDefault != 0) {
+            dirty1 = dirty0 | 0xd80;
+            leadingContent2 = leadingContent;
+        } else if (($changed & 0xc00) == 0) {
+            leadingContent2 = leadingContent;
+            dirty1 |= $composer.changedInstance(leadingContent) ? 2048 : 1024;
+        } else {
+            leadingContent2 = leadingContent;
+        }
+        if (($changed & 0x6000) == 0) {
+            dirty1 |= $composer.changedInstance(onExpandedChanged) ? 16384 : 8192;
+        }
+        int dirty = (0x30000 & $changed) == 0 ? dirty1 | ($composer.changedInstance(content) ? 131072 : 65536) : dirty1;
+        Modifier2 modifier2;
+        if ((dirty & 0x12493) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            modifier2 = modifier;
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            leadingContent2 = leadingDefault != 0 ? null : leadingContent2;
+            // The arrow angle animates to 0 when expanded and to 180 when collapsed.
+            ValueProvider2 rotation = AnimationSpecs2.animateFloatAsState(expanded ? 0.0F : 180.0F, null, "", $composer, 3072, 22);
+            CompositionLocalKey themeKey = LocalTheme.STYLE;
+            long surfaceColor = ((StyleSpan2) $composer.consume(themeKey)).colors.surface;
+            float cornerRadius = 16;
+            // Card height animates over a 150 ms tween when content appears or leaves.
+            // cornerRadius also serves as the horizontal padding of the header and content rows.
+            Modifier2 cardModifier = AnimationModifiers.animateContentSize(SizeModifiers.fillMaxWidth(ClipModifiers.clip(ElementModifiers.background(emptyModifier, surfaceColor, DpValues.dp(cornerRadius)), DpValues.dp(cornerRadius)), 1.0F), AnimationSpecs.tween(150, 0, Easings.STANDARD, 2));
+            AlignmentConstants topArrangement = ColorTokens.TOP;
+            HorizontalAlignment startAlignment = AlignmentConstants.VERTICAL_TOP_BIAS;
+            RowMeasure cardMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
+            int cardHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier2 cardMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
+            LayoutNodeFactory.INSTANCE.getClass();
+            NodeConstructor constructor = LayoutNodeSetters.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            UpdateBlock setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            ComposerSetter.set(setMeasurePolicy, $composer, cardMeasure);
+            UpdateBlock setCompositionLocalMap = LayoutNodeSetters.setCompositionLocalMap;
+            ComposerSetter.set(setCompositionLocalMap, $composer, cardLocalMap);
+            Integer cardHashValue = cardHash;
+            UpdateBlock setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            ComposerSetter.set(setCompositeKeyHash, $composer, cardHashValue);
+            ArrangementValue setUpdate = LayoutNodeSetters.setUpdate;
+            ComposerSetter.setRaw($composer, setUpdate);
+            UpdateBlock setModifier = LayoutNodeSetters.setModifier;
+            ComposerSetter.set(setModifier, $composer, cardMaterialized);
+            $composer.startReplaceableGroup(-1633490746);
+            // The toggle captures expanded, so it is rebuilt when expanded (32) or
+            // onExpandedChanged (16384) reports changed. A reused one would still hold the old
+            // expanded value.
+            int toggleChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+            Object rememberedValue = $composer.rememberedValue();
+            if (toggleChanged != 0 || rememberedValue == Defaults3.DEFAULT_VALUE) {
+                rememberedValue = new ExpandToggleLambda(onExpandedChanged, expanded, 0);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 toggle = (Function0) rememberedValue;
+            $composer.endGroup(false);
+            // The whole header row, including the leading slot and the arrow, responds to the tap.
+            Modifier2 headerModifier = Intrinsics.clickable(emptyModifier, false, null, null, toggle, 15);
+            RowMeasure headerMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
+            int headerHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier2 headerMaterialized = ModifierMaterializer.materialize($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, $composer, headerMeasure);
+            ComposerSetter.set(setCompositionLocalMap, $composer, headerLocalMap);
+            NodeUpdates.applyCompositeKeyHash(headerHash, $composer, setCompositeKeyHash, $composer, setUpdate);
+            ComposerSetter.set(setModifier, $composer, headerMaterialized);
+            SpacerKt.spacerStart(0, $composer);
+            Modifier2 rowModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(emptyModifier, cornerRadius, 0.0F, 2);
+            VerticalAlignment centerAlignment = AlignmentConstants.HORIZONTAL_CENTER_BIAS;
+            HorizontalArrangement startArrangement = ColorTokens.START;
+            RowMeasurePolicy rowMeasure = RowMeasureFactory.create(startArrangement, centerAlignment, $composer, 48);
+            int rowHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier2 rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, $composer, rowMeasure);
+            ComposerSetter.set(setCompositionLocalMap, $composer, rowLocalMap);
+            NodeUpdates.applyCompositeKeyHash(rowHash, $composer, setCompositeKeyHash, $composer, setUpdate);
+            ComposerSetter.set(setModifier, $composer, rowMaterialized);
+            $composer.startReplaceableGroup(1994691425);
+            // The leading slot sits in a box of height 40, followed by a spacer. When it is null,
+            // neither is added.
+            if (leadingContent2 != null) {
+                Modifier2 leadingModifier = SizeModifiers.height(emptyModifier, 40);
+                MeasurePolicy boxMeasure = BoxMeasurePolicyFactory.create(AlignmentConstants.BOTTOM_LEFT, false);
+                int leadingHash = Long.hashCode($composer.compositeKeyHash);
+                CompositionLocalMap leadingLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier2 leadingMaterialized = ModifierMaterializer.materialize($composer, leadingModifier);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, $composer, boxMeasure);
+                ComposerSetter.set(setCompositionLocalMap, $composer, leadingLocalMap);
+                NodeUpdates.applyCompositeKeyHash(leadingHash, $composer, setCompositeKeyHash, $composer, setUpdate);
+                ComposerSetter.set(setModifier, $composer, leadingMaterialized);
+                // Slot-3 flags (bits 9 to 11) become the leading content's slot 0.
+                leadingContent2.invoke($composer, dirty >> 9 & 0xe);
+                $composer.endGroup(true);
+                SpacerKt.spacerEnd(0, $composer);
+            }
+            $composer.endGroup(false);
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 gives the title all the remaining width, which pushes the arrow to the end
+            // of the row.
+            StyledTextA.styledTextTypeA(headline, new LayoutWeightModifier(1.0F, true), 0L, null, false, $composer, dirty & 0xe, 28);
+            SpacerKt.spacerTop(0, $composer);
+            Modifier2 iconModifier = ComposeUiHelpers2.verticalSpace(((Number) rotation.getValue()).floatValue());
+            ImagePainter painter = PainterResourceKt.painterResource(R.drawable.expand_less, 6, $composer);
+            long primaryColor = ((StyleSpan2) $composer.consume(themeKey)).colors.primary;
+            IconKt.icon(painter, "", iconModifier, null, null, 0.0F, new BlendColorFilter(5, primaryColor), $composer, 56, 56);
+            $composer.endGroup(true);
+            SpacerKt.spacerBottom(0, $composer);
+            $composer.startReplaceableGroup(-1907035796);
+            // A collapsed card gets one more bottom spacer, since no content block follows it.
+            if (!expanded) {
+                SpacerKt.spacerBottom(0, $composer);
+            }
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+            $composer.startReplaceableGroup(-1637590397);
+            // Content is composed only while expanded. Collapsing removes it from composition and
+            // drops any state it remembered.
+            if (expanded) {
+                Modifier2 contentModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(emptyModifier, cornerRadius, 0.0F, 2);
+                RowMeasure contentMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
+                int contentHash = Long.hashCode($composer.compositeKeyHash);
+                CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier2 contentMaterialized = ModifierMaterializer.materialize($composer, contentModifier);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, $composer, contentMeasure);
+                ComposerSetter.set(setCompositionLocalMap, $composer, contentLocalMap);
+                NodeUpdates.applyCompositeKeyHash(contentHash, $composer, setCompositeKeyHash, $composer, setUpdate);
+                ComposerSetter.set(setModifier, $composer, contentMaterialized);
+                RowMeasurePolicy innerRowMeasure = RowMeasureFactory.create(startArrangement, AlignmentConstants.HORIZONTAL_START_BIAS, $composer, 0);
+                int innerRowHash = Long.hashCode($composer.compositeKeyHash);
+                CompositionLocalMap innerRowLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier2 innerRowMaterialized = ModifierMaterializer.materialize($composer, emptyModifier);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, $composer, innerRowMeasure);
+                ComposerSetter.set(setCompositionLocalMap, $composer, innerRowLocalMap);
+                NodeUpdates.applyCompositeKeyHash(innerRowHash, $composer, setCompositeKeyHash, $composer, setUpdate);
+                ComposerSetter.set(setModifier, $composer, innerRowMaterialized);
+                $composer.startReplaceableGroup(1255389185);
+                // With a leading slot present, the content row starts with an extra element of
+                // height 52.
+                if (leadingContent2 != null) {
+                    ProgressStateKt.progressIndicator($composer, SizeModifiers.height(emptyModifier, 52));
+                }
+                $composer.endGroup(false);
+                content.invoke($composer, dirty >> 15 & 0xe);
+                $composer.endGroup(true);
+                SpacerKt.spacerHorizontal(0, $composer);
+                $composer.endGroup(true);
+            }
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+            modifier2 = emptyModifier;
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ExpandableHeaderRecomposeLambda(headline, expanded, modifier2, leadingContent2, onExpandedChanged, content, $changed, $default);
+        }
+    }
+
+    /* Swipe-to-dismiss box with a clipped, padded content slot */
+    public static final void SwipeToDismiss(Modifier2 modifier, PaddingProvider padding, Function0 backgroundContent, long backgroundColor, Function0 onDismissed, ColorScheme content, Composer $composer, int $changed) {
+        int changedTrue = 1;
+        Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
+        $composer.startRestartGroup(-12348239);
+        // Padding (0x30) and backgroundColor (0x400) are flagged without comparison. Only
+        // backgroundContent, onDismissed and incoming $changed bits can stop skipping.
+        int dirty0 = $changed | 0x30 | ($composer.changedInstance(backgroundContent) ? 256 : 128) | 0x400 | ($composer.changedInstance(onDismissed) ? 16384 : 8192);
+        PaddingProvider padding2;
+        if ((0x12493 & dirty0) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            padding2 = padding;
+        } else {
+            $composer.startDefaults();
+            int dirty;
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                // The color slot bits are cleared on both paths, which leaves that slot uncertain.
+                dirty = dirty0 & ~0x1c00;
+                padding2 = padding;
+            } else {
+                padding2 = PaddingDefaults.DEFAULT_PADDING;
+                backgroundColor = ((StyleSpan2) $composer.consume(LocalTheme.STYLE)).colors.surface;
+                dirty = dirty0 & ~0x1c00;
+            }
+            $composer.endDefaults();
+            $composer.startReplaceableGroup(5004770);
+            // confirmValueChange is rebuilt only when onDismissed reports changed (4<<12 = 16384).
+            int onDismissedChanged = (dirty & 0xe000) != 16384 ? 0 : changedTrue;
+            Object rememberedValue = $composer.rememberedValue();
+            EmptySentinel empty = Defaults3.DEFAULT_VALUE;
+            if (onDismissedChanged != 0 || rememberedValue == empty) {
+                rememberedValue = new DismissCallbackLambda(0, onDismissed);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 confirmValueChange = (Function1) rememberedValue;
+            $composer.endGroup(false);
+            $composer.startReplaceableGroup(-485754360);
+            CompositionLocalKey densityKey = LocalDensityKey.INSTANCE;
+            DensityProvider density = (DensityProvider) $composer.consume(densityKey);
+            boolean densityChanged = $composer.changed(density);
+            Object rememberedThreshold = $composer.rememberedValue();
+            // The threshold lambda captures density, so a density change rebuilds it.
+            if (densityChanged || rememberedThreshold == empty) {
+                rememberedThreshold = new PositionalThresholdLambda(density, 4);
+                $composer.updateRememberedValue(rememberedThreshold);
+            }
+            Function1 positionalThreshold = (Function1) rememberedThreshold;
+            $composer.endGroup(false);
+            float threshold = BackgroundKt.threshold;
+            SwipeToDismissBoxValue initialValue = SwipeToDismissBoxValue.Settled;
+            DensityProvider stateDensity = (DensityProvider) $composer.consume(densityKey);
+            // With no keys, input changes do not reset the saved state. The saver restores it with
+            // the current density and callbacks.
+            Object[] inputs = new Object[0];
+            SaveLambda save = new SaveLambda(23);
+            RestoreLambda restore = new RestoreLambda(stateDensity, confirmValueChange, positionalThreshold, 23);
+            StateSaver saver = new StateSaver(16, save, restore);
+            // The state factory is rebuilt when density or either callback changes.
+            boolean stateInputsChanged = $composer.changed(2) | $composer.changed(stateDensity) | $composer.changed(confirmValueChange) | $composer.changed(positionalThreshold);
+            Object rememberedFactory = $composer.rememberedValue();
+            if (stateInputsChanged || rememberedFactory == empty) {
+                rememberedFactory = new DismissStateFactoryLambda(initialValue, stateDensity, confirmValueChange, positionalThreshold, 8);
+                $composer.updateRememberedValue(rememberedFactory);
+            }
+            DismissState dismissState = (DismissState) ComposeUtil.rememberSaveableWith(inputs, saver, (Function0) rememberedFactory, $composer, 0);
+            // The swipe box gets 16 dp clipped corners. The content slot receives the unclipped
+            // modifier.
+            Modifier2 clipped = ClipModifiers.clip(modifier, DpValues.dp(16));
+            // Fixed keys keep each slot lambda's identity across recompositions.
+            BackgroundKt.swipeToDismissBox(dismissState, ComposableLambdas.rememberComposableLambda(1785138383, new ComposeSlotContent(dismissState, 3), $composer), clipped, false, false, false, null,
+                    ComposableLambdas.rememberComposableLambda(1701778645, new SwipeToDismissContent(modifier, padding2, backgroundContent, backgroundColor, content), $composer), $composer, 12586040);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwipeToDismissRecomposeLambda(modifier, padding2, backgroundContent, backgroundColor, onDismissed, content, $changed);
+        }
+    }
+
+    /**
+     * The tag gets the 9-character "TRuntime." prefix. Before API 26, isLoggable throws for tags
+     * longer than 23 characters, so tag must stay within 14 there. Formatting runs only when DEBUG
+     * (3) is enabled for the tag.
+     */
+    public static void logDebug(String tag, String msg, Object arg) {
+        String k = "TRuntime.".concat(tag);
+        if (Log.isLoggable(k, 3)) {
+            Log.d(k, String.format(msg, arg));
+        }
+    }
+
+    /**
+     * Uses the same prefix and length limit. Logs with the exception only when ERROR (6) is
+     * enabled.
+     */
+    public static void logError(String tag, String errorMsg, Exception e) {
+        String k = "TRuntime.".concat(tag);
+        if (Log.isLoggable(k, 6)) {
+            Log.e(k, errorMsg, e);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+private suspend fun runConditional(plan: FastingPlanModel, onSync: () -> Unit, onComplete: () -> Unit) {
+    // Stored before the request, so state holds the plan while the request retries.
+    FastingCoroutines.planState.setPlan(plan)
+    val result = SyncItemRequest(plan).awaitRetry()
+    if (result.success) {
+        FastingCoroutines.planState.setPlan(result.value ?: plan)
+        onSync()
+    } else {
+        FastingCoroutines.planState.clearPlan()
+        onComplete()
+    }
+}

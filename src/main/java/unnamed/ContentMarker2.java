@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; only a named subtype of CoroutineTask.
+ */
+public interface ContentMarker2 extends CoroutineTask {
+}

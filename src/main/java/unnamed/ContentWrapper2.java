@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * One Function2 covering several composables. kind picks the target, and value, extra and content
+ * are cast differently per kind, so the constructor used must match that kind's casts.
+ */
+public final class ContentWrapper2 implements Function2 {
+
+    public final int kind;
+    public final Object value;
+    public final boolean flag;
+    public final Function content;
+    public final Object extra;
+
+    /**
+     * Always kind 4. The trailing int is ignored, as in every constructor.
+     */
+    public ContentWrapper2(Bitmap value, boolean flag, Function0 content, Modifier2 extra, int unused) {
+        this.kind = 4;
+        this.value = value;
+        this.flag = flag;
+        this.content = content;
+        this.extra = extra;
+    }
+
+    /**
+     * The first argument lands in value and the second in extra. Kind 0 needs a Painter and a
+     * Modifier2, and any kind built here must match its branch in invoke.
+     */
+    public ContentWrapper2(Object objExtra, Object objContent, boolean flag, Function0 content, int unused, int kind) {
+        this.kind = kind;
+        this.value = objExtra;
+        this.extra = objContent;
+        this.flag = flag;
+        this.content = content;
+    }
+
+    /**
+     * For kinds 1, 2, 6 and the default. extra must fit the chosen branch: ModifierCompanion,
+     * Modifier2, String or Function1.
+     */
+    public ContentWrapper2(String value, boolean flag, Object extra, Function0 content, int unused, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.flag = flag;
+        this.extra = extra;
+        this.content = content;
+    }
+
+    /**
+     * Kind 5: content takes the second argument and value the third, matching favoriteToolbar's
+     * order.
+     */
+    public ContentWrapper2(boolean flag, Function0 content, Function0 value, Modifier2 extra, int unused) {
+        this.kind = 5;
+        this.flag = flag;
+        this.content = content;
+        this.value = value;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 3: value is a Function1 and content a ComposableLambda.
+     */
+    public ContentWrapper2(boolean flag, Function1 value, Modifier2 extra, ComposableLambda content, int unused) {
+        this.kind = 3;
+        this.flag = flag;
+        this.value = value;
+        this.extra = extra;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj1;
+        switch (this.kind) {
+
+            case 0: {
+                // Every constant passed to updateChangedFlags here is odd, so bit 0 is set on each
+                // call.
+                int changed = ComposeFlags.updateChangedFlags(57);
+
+                ButtonKt.ImageButton(
+                    (Painter) this.value,
+                    (Modifier2) this.extra,
+                    this.flag,
+                    (Function0) this.content,
+                    composer,
+                    changed
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                int changed = ComposeFlags.updateChangedFlags(1);
+
+                RecipeUtilsKt.selectableLabel(
+                    (String) this.value,
+                    this.flag,
+                    (ModifierCompanion) this.extra,
+                    (Function0) this.content,
+                    composer,
+                    changed
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                int changed = ComposeFlags.updateChangedFlags(3457);
+
+                RecipeUtilsKt.selectableItem(
+                    (String) this.value,
+                    this.flag,
+                    (Modifier2) this.extra,
+                    (Function0) this.content,
+                    composer,
+                    changed
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                int changed = ComposeFlags.updateChangedFlags(3073);
+
+                ComposeUtil.toggleContent(
+                    this.flag,
+                    (Function1) this.value,
+                    (Modifier2) this.extra,
+                    (ComposableLambda) this.content,
+                    composer,
+                    changed
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                int changed = ComposeFlags.updateChangedFlags(1);
+
+                com.dalnero.v4.ui.journalize.foodscan.entry.EntryComposables.photoThumbnail(
+                    (Bitmap) this.value,
+                    this.flag,
+                    (Function0) this.content,
+                    (Modifier2) this.extra,
+                    composer,
+                    changed
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                int changed = ComposeFlags.updateChangedFlags(1);
+
+                com.dalnero.v4.ui.journalize.item.ItemComposables.favoriteToolbar(
+                    this.flag,
+                    (Function0) this.content,
+                    (Function0) this.value,
+                    (Modifier2) this.extra,
+                    composer,
+                    changed
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                int changed = ComposeFlags.updateChangedFlags(1);
+
+                com.dalnero.v4.ui.journalize.item.servings.ServingsPanels.servingOption(
+                    (String) this.value,
+                    (String) this.extra,
+                    this.flag,
+                    (Function0) this.content,
+                    composer,
+                    changed
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            // Any kind outside 0 to 6 lands here, with extra cast to Function1.
+            default: {
+                int changed = ComposeFlags.updateChangedFlags(3073);
+
+                SelectionComposables.selectionRow(
+                    (String) this.value,
+                    this.flag,
+                    (Function1) this.extra,
+                    (Function0) this.content,
+                    composer,
+                    changed
+                );
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.os.Bundle
+import com.dalnero.FDDB
+import com.dalnero.R
+import com.dalnero.v4.ui.dietreport.WeightGoal
+import androidx.lifecycle.ViewModelProvider
+
+class CreateAccountFragment : BaseBindingFragment<FragmentCreateAccountBinding, CreateAccountViewModel>() {
+
+    lateinit var goal: WeightGoal
+    lateinit var data: PersonalData
+    var account: AccountInfo? = null
+    var limit = -1
+
+    override val viewModelClass: Class<CreateAccountViewModel>
+        get() = CreateAccountViewModel::class.java
+
+    override val layoutId: Int
+        get() = R.layout.fragment_create_account
+
+    override fun createViewModelFactory(): ViewModelProvider.Factory =
+        WeightGoalViewModelFactory(FDDB.app(), goal, data, limit, account)
+
+    /**
+     * Arguments are read before super.onCreate, so they are set even if the factory is requested
+     * during it. Reading the lateinit goal or data any earlier would throw.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        goal = requireArguments().getSerializable("goal") as WeightGoal
+        // A missing "data" argument fails here with a NullPointerException.
+        data = requireArguments().getParcelable<PersonalData>("data")!!
+        // If "limit" is absent, Bundle.getInt returns 0, which equals DEFAULT_LIMIT.
+        limit = requireArguments().getInt("limit")
+        account = requireArguments().getParcelable("account")
+        super.onCreate(savedInstanceState)
+        // The callback is bound to this fragment's lifecycle and is also cancelled in onDestroy.
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+    }
+
+    val backPressedCallback = DeferredStartAction(1)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        backPressedCallback.cancel()
+    }
+
+    companion object {
+        const val DEFAULT_LIMIT = 0
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.dalnero.FDDB
+import java.time.Instant
+import kotlinx.coroutines.launch
+
+/**
+ * Constructing an instance also writes it to the database: creating one from a Parcel saves it
+ * again as well.
+ */
+class CustomIngredient(
+    override val id: String,
+    override val position: Int,
+    override val count: Int,
+    override val groupId: Int,
+    override val weight: Double,
+    override val itemName: String,
+    override val note: String?,
+    override val amount: Double,
+    override val food: NutritionUnitInfo?,
+    override val calories: Double,
+    val sortIndex: Int?,
+) : IngredientItem(id, itemName) {
+
+    init {
+        // Launched without waiting, so the write can finish after the constructor returns. An
+        // existing id is updated, otherwise a new row is inserted.
+        scope.launch {
+            val ingredientDao = FDDB.db.ingredientDao()
+            val existingIngredient = ingredientDao.getById(id)
+            if (existingIngredient != null) {
+                // Both branches pass null for the two nullable slots, so note and food are never
+                // saved here. The timestamp is taken when the object is created.
+                val entity = CustomIngredientEntity(
+                    existingIngredient.id,
+                    position,
+                    count,
+                    itemName,
+                    amount,
+                    weight,
+                    calories,
+                    null,
+                    null,
+                    groupId,
+                    Instant.now(),
+                    sortIndex
+                )
+                ingredientDao.updateCI(entity)
+            } else {
+                val entity = CustomIngredientEntity(
+                    id,
+                    position,
+                    count,
+                    itemName,
+                    amount,
+                    weight,
+                    calories,
+                    null,
+                    null,
+                    groupId,
+                    Instant.now(),
+                    sortIndex
+                )
+                ingredientDao.insertCI(entity)
+            }
+        }
+    }
+
+    /**
+     * Compares all eleven properties. Keep this in step with hashCode so equal objects hash alike.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as CustomIngredient
+
+        if (id != other.id) return false
+        if (position != other.position) return false
+        if (count != other.count) return false
+        if (groupId != other.groupId) return false
+        if (weight != other.weight) return false
+        if (itemName != other.itemName) return false
+        if (note != other.note) return false
+        if (amount != other.amount) return false
+        if (food != other.food) return false
+        if (calories != other.calories) return false
+        if (sortIndex != other.sortIndex) return false
+
+        return true
+    }
+
+    /**
+     * Uses the usual 31 * result chain. A null property adds 0.
+     */
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + position
+        result = 31 * result + count
+        result = 31 * result + groupId
+        result = 31 * result + weight.hashCode()
+        result = 31 * result + itemName.hashCode()
+        result = 31 * result + (note?.hashCode() ?: 0)
+        result = 31 * result + amount.hashCode()
+        result = 31 * result + (food?.hashCode() ?: 0)
+        result = 31 * result + calories.hashCode()
+        result = 31 * result + (sortIndex?.hashCode() ?: 0)
+        return result
+    }
+
+    /**
+     * The write order must match createFromParcel exactly. One field out of place shifts every
+     * value read after it.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeInt(position)
+        parcel.writeInt(count)
+        parcel.writeInt(groupId)
+        parcel.writeDouble(weight)
+        parcel.writeString(itemName)
+        parcel.writeString(note)
+        parcel.writeDouble(amount)
+        // Null-Marker (0/1) vor optionalen Werten
+        val foodInfo = food
+        // An int marker comes first: 0 means null, 1 means the value follows.
+        if (foodInfo == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            foodInfo.writeToParcel(parcel, flags)
+        }
+        parcel.writeDouble(calories)
+        val index = sortIndex
+        if (index == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(index)
+        }
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CustomIngredient> =
+            object : Parcelable.Creator<CustomIngredient> {
+                // Reads in the same order the fields were written. A null id or itemName makes !!
+                // throw.
+                override fun createFromParcel(parcel: Parcel): CustomIngredient =
+                    CustomIngredient(
+                        parcel.readString()!!,
+                        parcel.readInt(),
+                        parcel.readInt(),
+                        parcel.readInt(),
+                        parcel.readDouble(),
+                        parcel.readString()!!,
+                        parcel.readString(),
+                        parcel.readDouble(),
+                        if (parcel.readInt() == 0) null else NutritionUnitInfo.CREATOR.createFromParcel(parcel),
+                        parcel.readDouble(),
+                        if (parcel.readInt() == 0) null else parcel.readInt(),
+                    )
+
+                override fun newArray(size: Int): Array<CustomIngredient?> = arrayOfNulls(size)
+            }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.dalnero.v4.ui.components.item.DiaryEntryComponents;
+
+import java.util.concurrent.Callable;
+
+public final class DateFormatFunction implements Callable {
+    public final int kind;
+    public final DateTimeValue value;
+
+    public DateFormatFunction(DateTimeValue dateTimeValue, int kind) {
+        this.kind = kind;
+        this.value = dateTimeValue;
+    }
+
+    @Override
+    public final Object call() {
+        int kind = this.kind;
+        DateTimeValue value = this.value;
+        switch (kind) {
+            case 0:
+                return value.formatPattern("");
+            case 1:
+                return value.formatPattern("");
+            case 2:
+                NumberFormatSpec numberFormat = DiaryEntryComponents.numberFormat;
+                Intrinsics.checkNotNullParameter(value, "$timestamp");
+                return value.formatPattern("");
+            case 3:
+                Intrinsics.checkNotNullParameter(value, "$value");
+                return value.formatPattern("E, dd. MMM yyyy");
+            default:
+                return value.formatPattern("");
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import com.dalnero.FDDB
+import com.dalnero.R
+
+class DatePickerPagerFragment :
+    BaseFragment<DatePickerBinding, WeekDiaryViewModel>() {
+    lateinit var timestamp: TimeStamp
+    override val layoutId: Int = R.layout.fragment_date_picker_pager
+    override val modelClass: Class<WeekDiaryViewModel> =
+        WeekDiaryViewModel::class.java
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Must be set before createViewModelFactory reads this lateinit field. Without arguments a
+        // new TimeStamp is used.
+        timestamp = arguments?.getParcelable<TimeStamp>(ARG_TIMESTAMP) ?: TimeStamp()
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getBinding().setViewModel(viewModel)
+        // The view's lifecycle owner stops these observers when the view is destroyed, not the
+        // fragment.
+        val owner: LifecycleOwner = getViewLifecycleOwner()
+        for (cache in viewModel.weekStores) {
+            val entry: StepEntry? = cache.getValue()
+            // Throws if any week store has no value yet.
+            HealthSyncRepository.getCacheFor(entry!!.timestamp).observe(owner, viewModel)
+        }
+    }
+
+    override fun createViewModelFactory(): ViewModelFactory3 {
+        return ViewModelFactory3(
+            FDDB.app(),
+            timestamp,
+            0
+        )
+    }
+
+    companion object {
+        private const val ARG_TIMESTAMP: String = "timestamp"
+    }
+}

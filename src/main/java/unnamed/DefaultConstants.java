@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultConstants {
+    public static final int DEFAULT_VALUE = 0;
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds nothing of its own; only fixes the element type to AggregateState2.
+ */
+class DefaultKeyedListBase() : KeyedListBase<AggregateState2>() {
+
+}

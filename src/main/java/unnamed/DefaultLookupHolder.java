@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DefaultLookupHolder {
+    MultiLambda DEFAULT_LOOKUP = new MultiLambda(13);
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public interface DensityScope {
+    UnitConverter getDensity();
+
+    LayoutDirection getLayoutDirection();
+
+    long getSize();
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.dalnero.logic.network.fddb.Path;
+import com.dalnero.ui.settings.images.UserImagesActivity;
+import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
+import com.dalnero.v4.ui.journalize.item.add.SaveItemCoroutine;
+import com.dalnero.v4.ui.main.MainActivity;
+import com.dalnero.v4.ui.tracker.TrackerActivity;
+import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult;
+
+import java.util.ArrayList;
+
+/**
+ * kind decides how target and payload are cast. A kind that does not match the object types fails
+ * with ClassCastException on click.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final Object payload;
+    public final Object target;
+    public final int kind;
+
+    public DialogClickListener(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Object events = this.payload;
+        Object host = this.target;
+        switch (this.kind) {
+            case 0:
+                AddItemViewModel model = (AddItemViewModel) host;
+                model.getClass();
+                // The save runs on the model's own scope with payload as the task. The click
+                // returns without waiting for it.
+                SaveItemCoroutine coroutine = new SaveItemCoroutine(model, (SwitchedTask) events, null);
+                CoroutineLauncher.launch(model.scope, null, null, coroutine, 3);
+                return;
+            case 1:
+                DiaryOptionsFragment diaryOptionsFragment = (DiaryOptionsFragment) host;
+                StatusPresenter healthConnector = (StatusPresenter) diaryOptionsFragment.getPresenter();
+                healthConnector.getClass();
+                ArrayList entries = (ArrayList) events;
+                // The fragment is dismissed right after the insert call returns, without waiting
+                // for its callback.
+                HealthSyncRepository.instance.insertListWithCallback(entries, new ActionDispatcher4(2));
+                diaryOptionsFragment.dismiss();
+                return;
+            case 2:
+                int minId = MainActivity.defaultState;
+                // dialog can be null here. It is dismissed before the tracker activity starts.
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                TrackerScopes permissions = TrackerActivity.requiredScopes;
+                Intent intent = EmptyKeyframes.buildIntent(((TrackerItem) events).value);
+                ((MainActivity) host).startActivity(intent);
+                return;
+            case 3:
+                ((PhotoViewModel) host).openWith((Context) events);
+                return;
+            case 4:
+                HealthConnectionErrorResult connectionErrorResult = (HealthConnectionErrorResult) host;
+                // resolve is only called when a resolution exists. Otherwise the click has no
+                // effect.
+                if (connectionErrorResult.hasResolution()) {
+                    connectionErrorResult.resolve((Activity) events);
+                }
+                return;
+            default:
+                UserImagesActivity activity = (UserImagesActivity) host;
+                ArrayList imageList = activity.images;
+                UserImage photo = (UserImage) events;
+                // The image leaves the local list and the view is refreshed before the server
+                // delete request is sent, so the screen does not wait on the network.
+                imageList.remove(photo);
+                SwitchRunnable deleteTask = new SwitchRunnable(photo, 21);
+                ThreadUtils.runAsync(deleteTask, null);
+                activity.showImages();
+                LoadRequest request = new LoadRequest(Path.DELETE_USER_IMAGE, 0);
+                request.target = activity;
+                long photoId = photo.id;
+                String key = UrlParams.key;
+                // The path is built from the photo id. For example, id 42 gives
+                // "photo/deleteimage_42" followed by the suffix, resolved against the request's
+                // base URL.
+                String apiUrl = "photo/deleteimage_" + photoId + UrlParams.suffix();
+                String fullUrl = request.urlBuilder.resolve(apiUrl);
+                request.load(fullUrl);
+                return;
+        }
+    }
+}

@@ -1,0 +1,799 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.text.format.DateFormat;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dalnero.R;
+import com.google.android.gms.internal.measurement.zzbl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+
+/**
+ * Static helpers for argument and thread checks, conversion between JsValue and plain Java values,
+ * number coercion, and the app's composable dialogs.
+ */
+public abstract class DialogHelper {
+
+    /**
+     * A null or empty id, a non-numeric id (NumberFormatException from parseInt) and an id with no
+     * entry in the lookup all end in an IllegalArgumentException.
+     */
+    public static zzbl parseCommandId(String str) {
+        zzbl commandById = null;
+        if (str != null && !str.isEmpty()) {
+            commandById = (zzbl) zzbl.l1.get(Integer.parseInt(str));
+        }
+        if (commandById == null) {
+            throw new IllegalArgumentException(CoroutineFailure.concat("Unsupported commandId ", str));
+        }
+        return commandById;
+    }
+
+    /**
+     * The NULL sentinel maps to Java null and the EMPTY sentinel to "". Objects become HashMaps
+     * and arrays become ArrayLists, converted recursively. Anything else becomes a Double, or its
+     * string form when its number value is NaN.
+     */
+    public static Object toJavaValue(JsValue value) {
+        if (JsValue.NULL_VALUE.equals(value)) {
+            return null;
+        }
+        if (JsValue.EMPTY_VALUE.equals(value)) {
+            return "";
+        }
+        if (value instanceof JsObject) {
+            return toJavaMap((JsObject) value);
+        }
+        if (value instanceof JsArray) {
+            ArrayList arrayList = new ArrayList();
+            JsArray array = (JsArray) value;
+            array.getClass();
+            int i = 0;
+            while (i < array.length()) {
+                if (i >= array.length()) {
+                    throw new NoSuchElementException(HashUtils.concatIndex(i, "Out of bounds index: "));
+                }
+                Object javaValue = toJavaValue(array.elementAt(i));
+                // Elements that convert to null are dropped, so later elements shift down and the
+                // list can be shorter than the array.
+                if (javaValue != null) {
+                    arrayList.add(javaValue);
+                }
+                i++;
+            }
+            return arrayList;
+        } else if (!value.numberValue().isNaN()) {
+            return value.numberValue();
+        } else {
+            return value.stringValue();
+        }
+    }
+
+    /**
+     * Entries whose value converts to null are left out of the map instead of being stored as
+     * null.
+     */
+    public static HashMap toJavaMap(JsObject object) {
+        HashMap hashMap = new HashMap();
+        HashMap hashMap2 = object.properties;
+        // Iterates over a copy of the key set, so reads through getProperty cannot disturb the
+        // iteration over the live map.
+        for (String str : new ArrayList<String>(hashMap2.keySet())) {
+            Object javaValue = toJavaValue(object.getProperty(str));
+            if (javaValue != null) {
+                hashMap.put(str, javaValue);
+            }
+        }
+        return hashMap;
+    }
+
+    /**
+     * Requires exactly i entries. The two checks below accept at least or at most i.
+     */
+    public static void checkArgCount(int i, String str, List list) {
+        if (list.size() != i) {
+            throw new IllegalArgumentException(str + " operation requires " + i + " parameters found " + list.size());
+        }
+    }
+
+    public static void checkMinArgCount(int i, String str, List list) {
+        if (list.size() < i) {
+            throw new IllegalArgumentException(str + " operation requires at least " + i + " parameters found " + list.size());
+        }
+    }
+
+    public static void checkMaxArgCount(int i, String str, ArrayList arrayList) {
+        if (arrayList.size() > i) {
+            throw new IllegalArgumentException(str + " operation requires at most " + i + " parameters found " + arrayList.size());
+        }
+    }
+
+    /**
+     * Null, NaN, negative and fractional values fail.
+     */
+    public static boolean isNonNegativeInteger(JsValue value) {
+        if (value == null) {
+            return false;
+        }
+        Double a = value.numberValue();
+        // Positive infinity passes, because floor leaves it unchanged. -0.0 passes as well, since
+        // it is not below 0.0 and equals its own floor.
+        if (a.isNaN() || a.doubleValue() < 0.0d || !a.equals(Math.floor(a.doubleValue()))) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Values of different runtime classes are never equal, and undefined or null only match their
+     * own kind.
+     */
+    public static boolean areValuesEqual(JsValue value, JsValue other) {
+        if (!value.getClass().equals(other.getClass())) {
+            return false;
+        }
+        if ((value instanceof JsUndefined) || (value instanceof JsNull)) {
+            return true;
+        }
+        if (value instanceof JsNumber) {
+            // NaN is unequal to everything, itself included.
+            if (Double.isNaN(value.numberValue().doubleValue()) || Double.isNaN(other.numberValue().doubleValue())) {
+                return false;
+            }
+            // Double.equals is used, so 0.0 and -0.0 compare unequal.
+            return value.numberValue().equals(other.numberValue());
+        } else if (value instanceof JsString) {
+            return value.stringValue().equals(other.stringValue());
+        } else {
+            if (value instanceof JsBoolean) {
+                return value.booleanValue().equals(other.booleanValue());
+            }
+            // Any other kind of value is equal only to the very same instance.
+            if (value == other) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Composable. Bits 8 of i3 marks num as defaulted, which becomes null. The parameter i never
+     * feeds the skip decision.
+     */
+    public static final void showConfirmDialog(String title, String text, int i, Integer num, Callback0 onConfirm, ComposerHandle composer, int i2, int i3) {
+        ParamChecks.checkNotNullParam(title, "title");
+        ParamChecks.checkNotNullParam(text, "text");
+        ParamChecks.checkNotNullParam(onConfirm, "onConfirm");
+        composer.startRestartGroup(1777794564);
+
+        // Change flags for recomposition skipping
+        int dirty;
+        if ((i2 & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | i2;
+        } else {
+            dirty = i2;
+        }
+        if ((i2 & 0x30) == 0) {
+            dirty |= composer.changed(text) ? 32 : 16;
+        }
+        // 0x180 marks the third parameter as static in its three-bit change slot.
+        int dirty2 = dirty | 0x180;
+        int defaultNum = i3 & 8;
+        if (defaultNum != 0) {
+            dirty2 = dirty | 0xd80;
+        } else if ((i2 & 0xc00) == 0) {
+            dirty2 |= composer.changed(num) ? 2048 : 1024;
+        }
+        Integer num2;
+        // 0x2493 picks the force bit plus the "same" bit of each slot. A result of 0x2492 means
+        // nothing changed and nothing is forced, so the body may be skipped.
+        if ((((i2 & 0x6000) == 0 ? dirty2 | (composer.changedInstance(onConfirm) ? 16384 : 8192) : dirty2) & 0x2493) == 9362
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            num2 = num;
+        } else {
+            // On a skip, num stays as given; the default bit still in i3 makes the restart reapply
+            // it.
+            num2 = defaultNum != 0 ? null : num;
+            DialogTheme.wrap(false, ComposableLambdas.rememberLambda(-2031583421,
+                    new TrackerContentLambda(onConfirm, num2, title, text, 1), composer), composer, 48);
+            // This reassignment happens before the restart block is built, so a restart passes the
+            // fixed string id instead of the caller's i.
+            i = R.string.f010_allright;
+        }
+
+        UOperation1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The scope is null when the body read no observable state. The block re-invokes with
+            // the original flags so defaults resolve again.
+            scope.block = new ConfirmDialogRestart(title, text, i, num2, onConfirm, i2, i3);
+        }
+    }
+
+    public static final void showConfirmDismissDialog(String title, TextBuffer text, int i, int i2, Integer num, boolean z, Callback0 onConfirm, Callback0 onDismiss, ComposerHandle composer, int i3) {
+        ParamChecks.checkNotNullParam(title, "title");
+        ParamChecks.checkNotNullParam(onConfirm, "onConfirm");
+        ParamChecks.checkNotNullParam(onDismiss, "onDismiss");
+        composer.startRestartGroup(704348727);
+
+        int dirty;
+        if ((i3 & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | i3;
+        } else {
+            dirty = i3;
+        }
+        if ((i3 & 0x30) == 0) {
+            dirty |= composer.changed(text) ? 32 : 16;
+        }
+        if ((i3 & 0x180) == 0) {
+            dirty |= composer.changedInt(i) ? 256 : 128;
+        }
+        if ((i3 & 0xc00) == 0) {
+            dirty |= composer.changedInt(i2) ? 2048 : 1024;
+        }
+        if ((i3 & 0x6000) == 0) {
+            dirty |= composer.changed(num) ? 16384 : 8192;
+        }
+        if ((0x30000 & i3) == 0) {
+            dirty |= composer.changedBoolean(z) ? 131072 : 65536;
+        }
+        if ((0x180000 & i3) == 0) {
+            dirty |= composer.changedInstance(onConfirm) ? 1048576 : 524288;
+        }
+
+        if ((((0xc00000 & i3) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 8388608 : 4194304) : dirty) & 0x492493) == 4793490
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            DialogTheme.wrap(false, ComposableLambdas.rememberLambda(1003447512,
+                    new ComposableSection(onDismiss, z, i2, onConfirm, i, num, title, text), composer), composer, 48);
+        }
+
+        UOperation1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ConfirmDismissDialogRestart(title, text, i, i2, num, z, onConfirm, onDismiss, i3);
+        }
+    }
+
+    /**
+     * Bits in i4 default i to the "no" label (4), i2 to the "yes" label (8), num to null (0x10)
+     * and z to false (0x20). The defaults are applied only when the body runs.
+     */
+    public static final void showYesNoDialog(String title, String text, int i, int i2, Integer num, boolean z, Callback0 onConfirm, Callback0 onDismiss, ComposerHandle composer, int i3, int i4) {
+        ParamChecks.checkNotNullParam(title, "title");
+        ParamChecks.checkNotNullParam(text, "text");
+        ParamChecks.checkNotNullParam(onConfirm, "onConfirm");
+        ParamChecks.checkNotNullParam(onDismiss, "onDismiss");
+        composer.startRestartGroup(-1053618379);
+
+        int dirty;
+        if ((i3 & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | i3;
+        } else {
+            dirty = i3;
+        }
+        if ((i3 & 0x30) == 0) {
+            dirty |= composer.changed(text) ? 32 : 16;
+        }
+        int defaultNo = i4 & 4;
+        if (defaultNo != 0) {
+            dirty |= 0x180;
+        } else if ((i3 & 0x180) == 0) {
+            dirty |= composer.changedInt(i) ? 256 : 128;
+        }
+        int defaultYes = i4 & 8;
+        if (defaultYes != 0) {
+            dirty |= 0xc00;
+        } else if ((i3 & 0xc00) == 0) {
+            dirty |= composer.changedInt(i2) ? 2048 : 1024;
+        }
+        int defaultNum = i4 & 0x10;
+        Integer num2;
+        if (defaultNum != 0) {
+            dirty |= 0x6000;
+            num2 = num;
+        } else if ((i3 & 0x6000) == 0) {
+            num2 = num;
+            dirty |= composer.changed(num) ? 16384 : 8192;
+        } else {
+            num2 = num;
+        }
+        int defaultZ = i4 & 0x20;
+        if (defaultZ != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & i3) == 0) {
+            dirty |= composer.changedBoolean(z) ? 131072 : 65536;
+        }
+        if ((0x180000 & i3) == 0) {
+            dirty |= composer.changedInstance(onConfirm) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & i3) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 8388608 : 4194304;
+        }
+
+        if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (defaultNo != 0) {
+                i = R.string.f010_no;
+            }
+            if (defaultYes != 0) {
+                i2 = R.string.f010_yes;
+            }
+            if (defaultNum != 0) {
+                num2 = null;
+            }
+            if (defaultZ != 0) {
+                z = false;
+            }
+            // 0x1ffff8e clears the force bit and the whole text slot (bits 4 to 6). The text is
+            // wrapped in a new TextBuffer, so its change state cannot be carried over.
+            showConfirmDismissDialog(title, new TextBuffer(text), i, i2, num2, z, onConfirm, onDismiss, composer, 0x1ffff8e & dirty);
+        }
+
+        UOperation1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new YesNoDialogRestart(title, text, i, i2, num2, z, onConfirm, onDismiss, i3, i4);
+        }
+    }
+
+    /**
+     * Composable date picker seeded from initialDate.dateMillis.
+     */
+    public static final void showDatePicker(TimeStamp initialDate, Callback0 onDismissRequest, Callback1 onConfirm, ComposerHandle composer, int i) {
+        ParamChecks.checkNotNullParam(initialDate, "initialDate");
+        ParamChecks.checkNotNullParam(onDismissRequest, "onDismissRequest");
+        ParamChecks.checkNotNullParam(onConfirm, "onConfirm");
+        composer.startRestartGroup(127986217);
+
+        if ((((composer.changedInstance(initialDate) ? 4 : 2) | i | 0x180 | (composer.changedInstance(onConfirm) ? 2048 : 1024)) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Long l = initialDate.dateMillis;
+            DateSelectionState dateSelectionState = new DateSelectionState();
+            float elevation = DialogDefaults.elevation;
+            ShapeValue modalBottomSheetShape = ThemeValues.modalBottomSheetShape;
+
+            composer.startReplaceGroup(2088339185);
+            // Only the first configured locale is used for formatting.
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
+            composer.endGroup(false);
+
+            Object[] objArr = new Object[0];
+            MultiHolder parametersOf = CameraLensUtils.saverOf(new LocaleFlowProducer(13), new LocaleFlowConsumer(17, dateSelectionState, locale));
+            boolean changed = composer.changed(l) | composer.changed(l) | composer.changedInstance(modalBottomSheetShape)
+                    | composer.changedInt(0) | composer.changed(dateSelectionState) | composer.changed(locale);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerEmpty.EMPTY) {
+                DateSaver dateSaver = new DateSaver(l, l, modalBottomSheetShape, dateSelectionState, locale);
+                composer.updateRememberedValue(dateSaver);
+                remembered = dateSaver;
+            }
+            ScreenStateHolder screenStateHolder = (ScreenStateHolder) ComposeUtil.rememberSaved(objArr, parametersOf, (Callback0) remembered, composer, 0);
+            // A fresh DateSelectionState is pushed into the restored holder on every composition
+            // that runs the body.
+            screenStateHolder.selectionState.setValue(dateSelectionState);
+
+            DialogTheme.wrap(false, ComposableLambdas.rememberLambda(-1671906200,
+                    new ComposeContentLambda2(onDismissRequest, onConfirm, screenStateHolder, 2), composer), composer, 48);
+        }
+
+        UOperation1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeFunction(initialDate, onDismissRequest, onConfirm, i, 8, false);
+        }
+    }
+
+    /**
+     * Composable clickable label. Bit 2 of i2 defaults z to true, which selects the primary color;
+     * false selects muted.
+     */
+    public static final void showLinkText(int i, int i2, Callback0 onLinkClick, ComposerHandle composer, String str, boolean z) {
+        composer.startRestartGroup(-2088931785);
+        int dirty = i | (composer.changed(str) ? 4 : 2);
+        int defaultZ = i2 & 2;
+        if (defaultZ != 0) {
+            dirty |= 0x30;
+        } else if ((i & 0x30) == 0) {
+            dirty |= composer.changedBoolean(z) ? 32 : 16;
+        }
+        int dirty2 = dirty | (composer.changedInstance(onLinkClick) ? 256 : 128);
+
+        if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int changedFlag = 1;
+            if (defaultZ != 0) {
+                z = true;
+            }
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            RoleValue role = new RoleValue(0);
+            composer.startReplaceGroup(5004770);
+            // The click wrapper is rebuilt only when onLinkClick's slot reads 0b100 ("different").
+            // Otherwise the remembered instance is reused across compositions.
+            int clickChanged = (dirty2 & 0x380) != 256 ? 0 : changedFlag;
+            Object remembered = composer.rememberedValue();
+            if (clickChanged != 0 || remembered == ComposerEmpty.EMPTY) {
+                remembered = new CallbackWrapper(11, onLinkClick);
+                composer.updateRememberedValue(remembered);
+            }
+            Callback0 onClick = (Callback0) remembered;
+            composer.endGroup(false);
+            Modifier2 modifier2 = SizeModifiers.minHeight(
+                    NutritionTextKt.padding(ParamChecks.clickableModifier(modifier, false, null, role, onClick, 11), 10, 12), 48, 0.0F, 2);
+            AppTypography typography = TypographyProvider.current(composer);
+            FontWeightValue fontWeight = new FontWeightValue(600);
+            long color;
+            // Each branch opens its own replace group, so switching z does not mix the slots read
+            // under the other color.
+            if (z) {
+                composer.startReplaceGroup(-1713702178);
+                color = ((AppColors) composer.consume(ColorLocals.local)).scheme.primary;
+            } else {
+                composer.startReplaceGroup(-1713700985);
+                color = ((AppColors) composer.consume(ColorLocals.local)).scheme.muted;
+            }
+            composer.endGroup(false);
+            TextComposables.text(str, modifier2, color, 0L, fontWeight, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                    typography.bodyStyle, composer, dirty2 & 0xe | 0x180000, 0, 129976);
+        }
+
+        UOperation1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LinkTextRestart(str, z, onLinkClick, i, i2);
+        }
+    }
+
+    public static final void showOkDialog(String title, int i, Callback0 onDismiss, ComposerHandle composer, int i2) {
+        ContentLambda emptyContent = DefaultContents.empty;
+        ParamChecks.checkNotNullParam(title, "title");
+        ParamChecks.checkNotNullParam(onDismiss, "onDismiss");
+        composer.startRestartGroup(1096766765);
+
+        if ((((composer.changed(title) ? 4 : 2) | i2 | 0x180) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            DialogTheme.wrap(false, ComposableLambdas.rememberLambda(-703125652,
+                    new ComposableLambdaFactory(onDismiss, title), composer), composer, 48);
+            i = R.string.f010_ok;
+        }
+
+        UOperation1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OkDialogRestart(title, i, onDismiss, i2);
+        }
+    }
+
+    /**
+     * Bit 2 of i4 replaces i with the cancel label. The given i is ignored in that case.
+     */
+    public static final void showConfirmCancelDialog(String title, int i, int i2, Callback0 onConfirm, Callback0 onDismiss, ContentLambda composableLambda, ComposerHandle composer, int i3, int i4) {
+        ParamChecks.checkNotNullParam(title, "title");
+        ParamChecks.checkNotNullParam(onConfirm, "onConfirm");
+        ParamChecks.checkNotNullParam(onDismiss, "onDismiss");
+        composer.startRestartGroup(348698334);
+
+        int dirty;
+        if ((i3 & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | i3;
+        } else {
+            dirty = i3;
+        }
+        int defaultCancel = i4 & 2;
+        if (defaultCancel != 0) {
+            dirty |= 0x30;
+        } else if ((i3 & 0x30) == 0) {
+            dirty |= composer.changedInt(i) ? 32 : 16;
+        }
+        if ((i3 & 0x180) == 0) {
+            dirty |= composer.changedInt(i2) ? 256 : 128;
+        }
+        if ((i3 & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onConfirm) ? 2048 : 1024;
+        }
+        if ((i3 & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+
+        if ((((0x30000 & i3) == 0 ? dirty | (composer.changedInstance(composableLambda) ? 131072 : 65536) : dirty) & 0x12493) == 74898
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            i = defaultCancel != 0 ? R.string.f010_navigation_cancel : i;
+            DialogTheme.wrap(false, ComposableLambdas.rememberLambda(-971489601,
+                    new ScaffoldContent(onDismiss, i2, onConfirm, i, title, composableLambda), composer), composer, 48);
+        }
+
+        UOperation1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ConfirmCancelDialogRestart(title, i, i2, onConfirm, onDismiss, composableLambda, i3, i4);
+        }
+    }
+
+    public static final void showOptionsDialog(String title, DialogOption[] options, Callback0 onDismiss, ComposerHandle composer, int i) {
+        ParamChecks.checkNotNullParam(title, "title");
+        ParamChecks.checkNotNullParam(onDismiss, "onDismiss");
+        composer.startRestartGroup(-1763176809);
+
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changedInstance(options) ? 32 : 16;
+        }
+
+        if ((((i & 0x180) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            DialogTheme.wrap(false, ComposableLambdas.rememberLambda(-596192362,
+                    new ComposeContentLambda2(onDismiss, title, options, 3), composer), composer, 48);
+        }
+
+        UOperation1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(title, options, onDismiss, i, 7);
+        }
+    }
+
+    /**
+     * Shows a save/cancel dialog whose content edits a mutable copy of obj. The edited value is
+     * handed to onConfirm on save.
+     */
+    public static final void showEditDialog(String title, List dialogValues, Object obj, int i, Callback1 onConfirm, Callback0 onDismiss, ComposerHandle composer, int i2) {
+        ParamChecks.checkNotNullParam(title, "title");
+        ParamChecks.checkNotNullParam(onConfirm, "onConfirm");
+        ParamChecks.checkNotNullParam(onDismiss, "onDismiss");
+        composer.startRestartGroup(1168040540);
+
+        int dirty = ((i2 & 6) == 0 ? i2 | (composer.changed(title) ? 4 : 2) : i2) | (composer.changedInstance(dialogValues) ? 32 : 16)
+                | (composer.changed(obj) ? 256 : 128) | 0xc00 | (composer.changedInstance(onConfirm) ? 16384 : 8192);
+        if ((i2 & 0x30000) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
+        }
+
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(5004770);
+            boolean changedFlag = true;
+            // The state is recreated when obj's slot reads "different", so a new obj discards any
+            // unsaved edits.
+            int objChanged = (dirty & 0x380) != 256 ? 0 : 1;
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (objChanged != 0 || remembered == empty) {
+                remembered = StateFactory.mutableOf(obj);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState2 mutableState2 = (MutableState2) remembered;
+            composer.endGroup(false);
+
+            composer.startReplaceGroup(-1633490746);
+            boolean confirmChanged = (dirty & 0xe000) != 16384 ? false : changedFlag;
+            // onSave is rebuilt when either the state holder or onConfirm changes, so it never
+            // holds a stale callback.
+            boolean changed = composer.changed(mutableState2) | confirmChanged;
+            Object remembered2 = composer.rememberedValue();
+            if (changed || remembered2 == empty) {
+                remembered2 = new ConfirmStateCallback(onConfirm, mutableState2, 0);
+                composer.updateRememberedValue(remembered2);
+            }
+            Callback0 onSave = (Callback0) remembered2;
+            composer.endGroup(false);
+
+            // Child flags: title bits pass through, i2 and the content lambda are marked static,
+            // and onDismiss's slot is shifted from position 5 to 4. onSave gets no flag because it
+            // is a fresh local. The final 2 defaults the cancel label.
+            showConfirmCancelDialog(title, 0, R.string.f010_action_save, onSave, onDismiss,
+                    ComposableLambdas.rememberLambda(-320750210, new ComposableLambdaFactory(7, dialogValues, mutableState2), composer),
+                    composer, dirty & 0xe | 0x30180 | dirty >> 3 & 0xe000, 2);
+            i = R.string.f010_action_save;
+        }
+
+        UOperation1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EditDialogRestart(title, dialogValues, obj, i, onConfirm, onDismiss, i2, 0);
+        }
+    }
+
+    /**
+     * Composable time picker seeded from value.hour and value.minute.
+     */
+    public static final void showTimePicker(TimeStamp value, Callback0 onDismiss, Callback2 onConfirm, ComposerHandle composer, int i) {
+        ParamChecks.checkNotNullParam(value, "value");
+        ParamChecks.checkNotNullParam(onDismiss, "onDismiss");
+        ParamChecks.checkNotNullParam(onConfirm, "onConfirm");
+        composer.startRestartGroup(-991110569);
+
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changedInstance(value) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+
+        if ((((i & 0x180) == 0 ? dirty | (composer.changedInstance(onConfirm) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int hour = value.hour;
+            int minute = value.minute;
+            float f = SizeDefaults.defaultSize;
+            boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            Object[] objArr = new Object[0];
+            SaveLambda saveLambda = new SaveLambda(29);
+            RestoreLambda restoreLambda = new RestoreLambda(9);
+            MultiHolder parametersOf = new MultiHolder(16, saveLambda, restoreLambda);
+            // The state factory is replaced only when the hour, minute or device 24-hour setting
+            // changes.
+            boolean changed = composer.changedInt(hour) | composer.changedInt(minute) | composer.changedBoolean(is24HourFormat);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerEmpty.EMPTY) {
+                remembered = (Callback0) () -> new SettingsState(hour, minute, is24HourFormat);
+                composer.updateRememberedValue(remembered);
+            }
+            SettingsState settingsState = (SettingsState) ComposeUtil.rememberSaved(objArr, parametersOf, (Callback0) remembered, composer, 0);
+            DialogTheme.wrap(false, ComposableLambdas.rememberLambda(-249799496,
+                    new ComposeContentLambda2(onDismiss, onConfirm, settingsState, 4), composer), composer, 48);
+        }
+
+        UOperation1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(value, onDismiss, onConfirm, i, 8);
+        }
+    }
+
+    public static Modifier2 withPadding(Modifier2 modifier2, float f) {
+        return modifier2.then(new AspectRatioSpec(f));
+    }
+
+    public static void checkArgumentWithMessage(String str, boolean z) {
+        if (!z) {
+            throw new IllegalArgumentException(str);
+        }
+    }
+
+    public static void checkArgument(boolean z) {
+        if (!z) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgumentFormatted(boolean z, String str, Object... objArr) {
+        if (!z) {
+            throw new IllegalArgumentException(String.format(str, objArr));
+        }
+    }
+
+    /**
+     * The call must run on the handler's looper thread. The message names "null current looper"
+     * when the calling thread has none.
+     */
+    public static void checkLooper(Handler handler) {
+        Looper myLooper = Looper.myLooper();
+        if (myLooper != handler.getLooper()) {
+            throw new IllegalStateException(
+                    CoroutineFailure.concatAll("Must be called on ", handler.getLooper().getThread().getName(), " thread, but got ", myLooper != null ? myLooper.getThread().getName() : "null current looper", "."));
+        }
+    }
+
+    public static void checkNotEmpty(String str) {
+        if (TextUtils.isEmpty(str)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+    }
+
+    public static void checkNotEmptyWithMessage(String str, String str2) {
+        if (TextUtils.isEmpty(str)) {
+            throw new IllegalArgumentException(str2);
+        }
+    }
+
+    /**
+     * Threads without a looper pass, since their myLooper() is null and never equals the main
+     * looper.
+     */
+    public static void checkNotMainThread(String str) {
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            throw new IllegalStateException(str);
+        }
+    }
+
+    public static void checkNotNull(Object obj) {
+        if (obj == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
+
+    public static void checkNotNullWithMessage(Object obj, String str) {
+        if (obj == null) {
+            throw new NullPointerException(str);
+        }
+    }
+
+    /**
+     * String.valueOf turns a null message into "null" rather than throwing.
+     */
+    public static void checkStateWithMessage(String str, boolean z) {
+        if (!z) {
+            throw new IllegalStateException(String.valueOf(str));
+        }
+    }
+
+    public static void checkState(boolean z) {
+        if (!z) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /**
+     * Both bounds are inclusive. Width is tested first and returns false before the height is
+     * read.
+     */
+    public static final boolean isWithinBounds(int i, int i2, long j) {
+        int minWidth = SizeConverter.minWidth(j);
+        if (i > SizeConverter.maxWidth(j) || minWidth > i) {
+            return false;
+        }
+        int minHeight = SizeConverter.minHeight(j);
+        if (i2 <= SizeConverter.maxHeight(j) && minHeight <= i2) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Rounds toward zero; NaN becomes 0. For example, -2.7 gives -2.0.
+     */
+    public static double truncateDouble(double d) {
+        if (Double.isNaN(d)) {
+            return 0.0d;
+        }
+        // Infinities and zeros come back unchanged, so -0.0 keeps its sign.
+        if (Double.isInfinite(d) || d == 0.0d || d == 0.0d) {
+            return d;
+        }
+        return (d > 0.0d ? 1 : -1) * Math.floor(Math.abs(d));
+    }
+
+    // Truncates toward zero and wraps the result into 32 bits
+    public static int toInt32(double d) {
+        if (!Double.isNaN(d) && !Double.isInfinite(d) && d != 0.0d) {
+            // Examples: 3.7e9 gives 3700000000, which the int cast wraps to -594967296.
+            // 4294967301.5 gives 5, and -1.9 gives -1.
+            return (int) (long) (((d > 0.0d ? 1 : -1) * Math.floor(Math.abs(d))) % 4.294967296E9d);
+        }
+        return 0;
+    }
+
+    /**
+     * Adds one to "runtime.counter" and stores it back as a JsNumber.
+     */
+    public static void incrementCounter(ViewModelProviderImpl provider) {
+        int i = toInt32(provider.getValue("runtime.counter").numberValue() + 1.0d);
+        // The limit is checked before storing, so the stored counter never exceeds 1,000,000.
+        // Starting from 0, the 1,000,001st call throws.
+        if (i > 1000000) {
+            throw new IllegalStateException("Instructions allowed exceeded");
+        }
+        provider.setValue("runtime.counter", new JsNumber((double) i));
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Pair;
+
+import com.dalnero.ui.journalize.JournalizeActivity;
+
+public class DiaryJournalIntentFactory {
+    public final TimeStamp diaryDate;
+    public final DateSeparator separator;
+    public final MutableState2 inputText;
+
+    public DiaryJournalIntentFactory(TimeStamp timeStamp, DateSeparator dateSeparator) {
+        hw4.i(timeStamp, "diaryDate");
+        hw4.i(dateSeparator, "separator");
+        this.diaryDate = timeStamp;
+        this.separator = dateSeparator;
+        this.inputText = new MutableState2("");
+    }
+
+    /**
+     * The entry time is built from diaryDate's day. Separator type 9 always uses the current clock
+     * time; other separators use it only when it falls in that separator.
+     */
+    public final Intent buildIntent(Context context) {
+        int i = this.separator.type;
+        Intent createIntent;
+        if (i == 9) {
+            // The hour and minute are set on the result of copy(), not on diaryDate itself.
+            TimeStamp timeStamp = this.diaryDate.copy();
+            timeStamp.setHour(new TimeStamp().hour);
+            timeStamp.setMinute(new TimeStamp().minute);
+            createIntent = JournalizeActivity.createIntent(timeStamp, null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 3, false, true);
+        } else {
+            TimeStamp timeStamp = this.diaryDate.copy();
+            // When the current time does not resolve to this separator's type, the separator's
+            // default hour and minute from defaultTime() are used instead.
+            if (new TimeStamp().resolveEntry(context).type == this.separator.type) {
+                timeStamp.setHour(new TimeStamp().hour);
+                timeStamp.setMinute(new TimeStamp().minute);
+            } else {
+                Pair pair = this.separator.defaultTime();
+                Object first = pair.first;
+                hw4.h(first, "first");
+                timeStamp.setHour(((Number) first).intValue());
+                Object second = pair.second;
+                hw4.h(second, "second");
+                timeStamp.setMinute(((Number) second).intValue());
+            }
+            // This branch passes 0 and a final false, where the type 9 branch passes 3 and true.
+            createIntent = JournalizeActivity.createIntent(timeStamp, null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false);
+        }
+        return createIntent;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.dalnero.R;
+
+/**
+ * Data-binding row model for row_diary_options_element. The element is compared by value, but the
+ * listener only by whether it is set. Swapping one non-null listener for another therefore counts
+ * as no change.
+ */
+public final class DiaryOptionsElementModel extends br1 implements p34 {
+    public DiaryElement element;
+    public EntryClickListener onEntryClicked;
+
+    @Override
+    public final void a(int position, Object holder) {
+        ar1 customHolder = (ar1) holder;
+        t(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(int position, Object holder) {
+        ar1 customHolder = (ar1) holder;
+        t(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(gw2 gw) {
+        gw.addInternal(this);
+        d(gw);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        } else if (!(o instanceof DiaryOptionsElementModel) || !super.equals(o)) {
+            return false;
+        } else {
+            DiaryOptionsElementModel other = (DiaryOptionsElementModel) o;
+            other.getClass();
+            DiaryElement diaryElement = this.element;
+            if (diaryElement != null ? diaryElement.equals(other.element) : other.element == null) {
+                // The listener is compared only by null-ness, matching hashCode, where it adds
+                // just 1 or 0.
+                return (this.onEntryClicked == null) == (other.onEntryClicked == null);
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        DiaryElement diaryElement = this.element;
+        // Keep this in step with equals. The listener may contribute only its presence, never its
+        // own hash.
+        return (((super.hashCode() * 28629151) + (diaryElement != null ? diaryElement.hashCode() : 0)) * 31) + (this.onEntryClicked != null ? 1 : 0);
+    }
+
+    @Override
+    public final void s(Object holder) {
+        super.w((ar1) holder);
+    }
+
+    @Override
+    public final int i() {
+        return R.layout.row_diary_options_element;
+    }
+
+    @Override
+    public final lw2 l(long id) {
+        super.l(id);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "DiaryOptionsElementBindingModel_{element=" + this.element + ", onEntryClicked=" + this.onEntryClicked + "}" + super.toString();
+    }
+
+    // 1 and 15 are the binding variable ids of element and onEntryClicked.
+    @Override
+    public final void u(pga binding) {
+        if (!binding.z(1, this.element)) {
+            throw new IllegalStateException("The attribute element was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        } else if (!binding.z(15, this.onEntryClicked)) {
+            throw new IllegalStateException("The attribute onEntryClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void v(pga binding, lw2 model) {
+        // With no comparable previous model, every variable is bound from scratch.
+        if (!(model instanceof DiaryOptionsElementModel)) {
+            u(binding);
+            return;
+        }
+        DiaryOptionsElementModel that = (DiaryOptionsElementModel) model;
+        DiaryElement diaryElement = this.element;
+        // Only variables that differ from the previous model are rebound. A new non-null listener
+        // replacing an old one is not pushed.
+        if (!(diaryElement != null ? diaryElement.equals(that.element) : that.element == null)) {
+            binding.z(1, this.element);
+        }
+        if ((this.onEntryClicked == null) != (that.onEntryClicked == null)) {
+            binding.z(15, this.onEntryClicked);
+        }
+    }
+}

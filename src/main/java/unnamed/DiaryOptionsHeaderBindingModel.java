@@ -1,0 +1,123 @@
+package unnamed;
+
+import com.dalnero.R;
+
+/**
+ * The ids 32 and 24 must stay in step with the variables declared in row_diary_options_header.
+ */
+public final class DiaryOptionsHeaderBindingModel extends EpoxyModelBase implements DataBindingModel {
+
+    public EntryClickListener onSectionClicked;
+
+    public DiarySectionHeader section;
+
+    /**
+     * Returns this with its concrete type so calls can be chained.
+     */
+    public final DiaryOptionsHeaderBindingModel withId(long j) {
+        super.l(j);
+        return this;
+    }
+
+    @Override
+    public final void v(BindingUtils bindingUtils, EpoxyModel epoxyModel) {
+        if (!(epoxyModel instanceof DiaryOptionsHeaderBindingModel)) {
+            u(bindingUtils);
+            return;
+        }
+        DiaryOptionsHeaderBindingModel diaryOptionsHeaderBindingModel = (DiaryOptionsHeaderBindingModel) epoxyModel;
+        DiarySectionHeader diarySectionHeader = this.section;
+        // The section is compared null-safely with equals, so an equal header causes no rebind.
+        if (diarySectionHeader == null ? diaryOptionsHeaderBindingModel.section != null : !diarySectionHeader.equals(diaryOptionsHeaderBindingModel.section)) {
+            bindingUtils.z(32, this.section);
+        }
+        EntryClickListener entryClickListener = this.onSectionClicked;
+        // The listener is compared only by whether it is null. Swapping one non-null listener for
+        // another leaves the earlier one bound.
+        if ((entryClickListener == null) != (diaryOptionsHeaderBindingModel.onSectionClicked == null)) {
+            bindingUtils.z(24, this.onSectionClicked);
+        }
+    }
+
+    @Override
+    public final void u(BindingUtils bindingUtils) {
+        if (!bindingUtils.z(32, this.section)) {
+            throw new IllegalStateException("The attribute section was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!bindingUtils.z(24, this.onSectionClicked)) {
+            throw new IllegalStateException("The attribute onSectionClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final EpoxyModel l(long j) {
+        super.l(j);
+        return this;
+    }
+
+    @Override
+    public final void s(Object obj) {
+        super.w((EpoxyHolder) obj);
+    }
+
+    @Override
+    public final void c(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        d(epoxyController);
+    }
+
+    @Override
+    public final void a(int i, Object obj) {
+        EpoxyHolder epoxyHolder = (EpoxyHolder) obj;
+        t(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final int i() {
+        return R.layout.row_diary_options_header;
+    }
+
+    @Override
+    public final void b(int i, Object obj) {
+        EpoxyHolder epoxyHolder = (EpoxyHolder) obj;
+        t(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj != this) {
+            if (obj instanceof DiaryOptionsHeaderBindingModel) {
+                if (!super.equals(obj)) {
+                    return false;
+                }
+                DiaryOptionsHeaderBindingModel diaryOptionsHeaderBindingModel = (DiaryOptionsHeaderBindingModel) obj;
+                diaryOptionsHeaderBindingModel.getClass();
+                DiarySectionHeader diarySectionHeader = this.section;
+                if (diarySectionHeader == null ? diaryOptionsHeaderBindingModel.section != null : !diarySectionHeader.equals(diaryOptionsHeaderBindingModel.section)) {
+                    return false;
+                }
+                // Listeners count as equal when both are null or both are non-null, which matches
+                // hashCode and the partial rebind.
+                if ((this.onSectionClicked == null) == (diaryOptionsHeaderBindingModel.onSectionClicked == null)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 28629151 is 31 to the fifth power. The listener adds only 1 or 0, matching equals.
+        int iHashCode = (super.hashCode() * 28629151) + 0;
+        DiarySectionHeader diarySectionHeader = this.section;
+        return ((iHashCode + (diarySectionHeader != null ? diarySectionHeader.hashCode() : 0)) * 31) + (this.onSectionClicked != null ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "DiaryOptionsHeaderBindingModel_{section=" + this.section + ", onSectionClicked=" + this.onSectionClicked + "}" + super.toString();
+    }
+}

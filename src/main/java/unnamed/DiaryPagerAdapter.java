@@ -1,0 +1,93 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.HashSet;
+
+public final class DiaryPagerAdapter extends FragmentPagesAdapter {
+    public final int centerIndex;
+    public final DateTimeValue[] dateCache;
+    public final HashSet loadedKeys = new HashSet();
+    public final Function1 loader;
+    public final DateTimeValue today;
+    public final int windowSize;
+
+    public DiaryPagerAdapter(Fragment parent, DateTimeValue dateTimeValue, CallbackAdapter3 loader) {
+        super(parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        this.loader = loader;
+        this.windowSize = 2080;
+        this.centerIndex = 1040;
+        this.today = dateTimeValue.atStartOfDay();
+        DateTimeValue[] dateTimeValueArr = new DateTimeValue[getItemCount()];
+        for (int i = 0; i < getItemCount(); i++) {
+            dateTimeValueArr[i] = null;
+        }
+        this.dateCache = dateTimeValueArr;
+        dateTimeValueArr[this.centerIndex] = this.today;
+    }
+
+    @Override
+    public final boolean containsItem(long itemId) {
+        return this.loadedKeys.contains(itemId);
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        DateTimeValue date = dateAt(position);
+        this.loadedKeys.add(Long.parseLong(date.getKey()));
+        return (Fragment) this.loader.invoke(date);
+    }
+
+    public final int positionOf(DateTimeValue timestamp) {
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        DateTimeValue today = this.today;
+        // both dates are moved to the middle of their week before counting the weeks between them
+        DateTimeValue startOfWeek = today.startOfWeek();
+        startOfWeek.addDays(3L);
+        startOfWeek.setHour(12);
+        startOfWeek.setMinute(0);
+        startOfWeek.setSecond(0);
+        long todayMillis = startOfWeek.timeMillis;
+        DateTimeValue startOfWeek2 = timestamp.startOfWeek();
+        startOfWeek2.addDays(3L);
+        startOfWeek2.setHour(12);
+        startOfWeek2.setMinute(0);
+        startOfWeek2.setSecond(0);
+        int weeks = (int) ((Math.abs(todayMillis - startOfWeek2.timeMillis) / 1000) / 60 / 60 / 24 / 7);
+        int position = this.centerIndex;
+        if (timestamp.isBefore(today)) {
+            position -= weeks;
+        } else if (timestamp.isAfter(today)) {
+            position += weeks;
+        }
+        this.dateCache[position] = timestamp;
+        return position;
+    }
+
+    public final DateTimeValue dateAt(int position) {
+        DateTimeValue[] dateTimeValueArr = this.dateCache;
+        DateTimeValue dateTimeValue = dateTimeValueArr[position];
+        if (dateTimeValue != null) {
+            return dateTimeValue;
+        }
+        long days = (long) (Math.abs(this.centerIndex - position) * 7);
+        if (position < this.centerIndex) {
+            days *= -1;
+        }
+        DateTimeValue date = this.today.copy();
+        date.addDays(days);
+        dateTimeValueArr[position] = date;
+        return date;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.windowSize;
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return Long.parseLong(dateAt(position).getKey());
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class DiarySection implements Parcelable {
+
+    public static final Parcelable.Creator<DiarySection> CREATOR = new IndexedParcelCreator(3);
+    public final DateTimeValue timeStamp;
+    public final Category separator;
+    public List elements;
+
+    public DiarySection(final DateTimeValue timeStamp, final Category separator, final List elements) {
+        super();
+        this.timeStamp = timeStamp;
+        this.separator = separator;
+        this.elements = elements;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+
+        if(!(other instanceof DiarySection)) {
+            return false;
+        }
+
+        if(!Intrinsics.areEqual(this.timeStamp, ((DiarySection)other).timeStamp)) {
+            return false;
+        }
+
+        if(!Intrinsics.areEqual(this.separator, ((DiarySection)other).separator)) {
+            return false;
+        }
+
+        if(!Intrinsics.areEqual(this.elements, ((DiarySection)other).elements)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((this.timeStamp.hashCode() * 0x1F + this.separator.id) * 0x1F + this.elements.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "DiarySection(timeStamp=" + this.timeStamp + ", separator=" + this.separator + ", elements=" + this.elements + (')');
+    }
+
+    @Override
+    public final void writeToParcel(final Parcel out, final int flags) {
+        out.writeParcelable(this.timeStamp, flags);
+        out.writeParcelable(this.separator, flags);
+        Iterator iterator = NumberUtils.writeSizeAndIterate(this.elements, out);
+        while(iterator.hasNext()) {
+            out.writeParcelable(((Parcelable)iterator.next()), flags);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import com.dalnero.FDDB
+
+open class DiarySectionHeader(
+    val separator: DateSeparator,
+    val entries: List<DiaryListItem>
+)
+{
+
+    val expanded: Boolean
+    val title: MutableState2<String>
+    val summary: MutableState2<String>
+    val dateRange: String
+
+    val entriesHash: Int
+
+    init {
+        // Expanded is the inverse of the stored preference. This throws if the stored value is not
+        // a Boolean.
+        expanded = !(PreferenceStore.get(FDDB.context(), ShapeHelper.createPreference(separator.id)) as Boolean)
+        title = MutableState2("")
+        summary = MutableState2("")
+        dateRange = FormHelpers.joinStrings(separator.start.formatPlain(), " - ", separator.end.formatPlain())
+        var hash = 0
+        for (entry in entries) {
+            // Order matters: entry hashes 1 then 2 give 1*31+2 = 33, while 2 then 1 give 63.
+            hash = (hash * 31) + entry.hashCode()
+        }
+        entriesHash = hash
+    }
+
+    /**
+     * Entries are compared only through entriesHash. Title and summary are not compared.
+     */
+    final override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (javaClass != other?.javaClass) {
+            return false
+        }
+        other as DiarySectionHeader
+        if (this.separator != other.separator) {
+            return false
+        }
+        if (this.expanded != other.expanded) {
+            return false
+        }
+        if (this.dateRange != other.dateRange) {
+            return false
+        }
+        return this.entriesHash == other.entriesHash
+    }
+
+    final override fun hashCode(): Int {
+        return (
+            (
+                ((separator.id * 31) + expanded.hashCode()) * 31
+                ) + this.dateRange.hashCode()
+            ) * 31 + this.entriesHash.hashCode()
+    }
+}

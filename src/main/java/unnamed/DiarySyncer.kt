@@ -1,0 +1,65 @@
+package unnamed
+
+class DiarySyncer(val dispatcher: AppDatabase) {
+    val converters = Converters()
+    val syncTask = SyncStep(this, 0)
+    val cleanupTask = SyncStep(this, 1)
+    val retryTask = SyncStep(this, 2)
+    val flushTask = FlushStep(this, 9)
+
+    suspend fun processDateKeys(dateKeys: ArrayList<DateKeyEntry>) {
+        for (dateKey in dateKeys) {
+            val dateKeyStr = dateKey.getDateKey()
+            // Each key's write is awaited before the next one starts, so the writes run in list
+            // order.
+            CoroutineScopeHolder.performOnDispatcher(DatabaseWriteAction(dateKeyStr, 19), dispatcher, false, true)
+        }
+    }
+
+    suspend fun processEntries(entries: ArrayList<DateKeyEntry>) {
+        for (entry in entries) {
+            removeIfMissing(entry)
+        }
+    }
+
+    suspend fun syncDay(d: DayRecord) {
+        val steps = d.steps
+        val timestamp = d.timestamp
+        val dateStr = d.date
+        val distance = d.distance
+        val kcal = d.kcal
+
+        val paramsObj = DayRecordParams(timestamp, steps, dateStr, kcal, distance)
+        val result = CoroutineScopeHolder.performOnDispatcher(paramsObj, dispatcher, false, true)
+
+        // A result of zero or less means the first statement changed nothing. Only then is the
+        // whole record passed to the second action.
+        if ((result as Number).toInt() <= 0) {
+            CoroutineScopeHolder.performOnDispatcher(DispatchingLambda3(26, this, d), dispatcher, false, true)
+        }
+    }
+
+    suspend fun removeIfMissing(d: DateKeyEntry) {
+        val resultObj = CoroutineScopeHolder.performOnDispatcher(RemoveIfMissingBlock(this, d, 0), dispatcher, false, true)
+        val result = (resultObj as Number).toLong()
+        // Only exactly -1 from variant 0 runs variant 1. Any other value, including 0, ends here.
+        if (result == -1L) {
+            CoroutineScopeHolder.performOnDispatcher(RemoveIfMissingBlock(this, d, 1), dispatcher, false, true)
+        }
+    }
+
+    suspend fun syncDiary(d: DiaryEntry) {
+        val uuid = d.getDiaryUuid()
+        val steps = d.steps
+        val meter = d.distanceInMeter
+        val kcal = d.kcal
+
+        val paramsObj = UpdateShealthStepsStatement(steps, kcal, meter, uuid)
+        val result = CoroutineScopeHolder.performOnDispatcher(paramsObj, dispatcher, false, true)
+
+        // As in syncDay, the second action runs only when the first result is zero or less.
+        if ((result as Number).toInt() <= 0) {
+            CoroutineScopeHolder.performOnDispatcher(DispatchingLambda3(27, this, d), dispatcher, false, true)
+        }
+    }
+}

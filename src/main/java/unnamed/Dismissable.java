@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Dismissable {
+
+    void close();
+
+    Container getContainer();
+}

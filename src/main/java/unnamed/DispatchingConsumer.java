@@ -1,0 +1,181 @@
+package unnamed;
+
+import com.dalnero.logic.model.tracker.TrackerType;
+import com.dalnero.ui.diary.CopyShiftDiaryElementsActivity;
+import com.dalnero.ui.journalize.activitiy.AddOrEditDiaryActivityActivity;
+import com.dalnero.ui.journalize.item.EditDiaryNutritionActivity;
+import com.dalnero.ui.journalize.item.ProcessItemActivity;
+import com.dalnero.ui.journalize.nutrition.CustomMealFragment;
+import com.dalnero.ui.journalize.recipes.EditDiaryListActivity;
+import com.dalnero.ui.journalize.recipes.detail.RecipeActivity;
+import com.dalnero.ui.journalize.shortcut.dialog.ExecuteShortcutDialog;
+import com.dalnero.ui.reports.diary.daily.DiaryDayReportActivity;
+import com.dalnero.ui.reports.diary.weekly.AdjustTargetDialog;
+import com.dalnero.ui.reports.diary.weekly.DiaryWeekReportActivity;
+import com.dalnero.ui.settings.profile.ProfileFragment;
+import com.dalnero.ui.share.SharedRecipeActivity;
+import com.dalnero.ui.tracker.TrackerSettingsActivity;
+
+public final class DispatchingConsumer implements Consumer {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingConsumer(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public final void accept(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                CopyShiftDiaryElementsActivity copyShiftDiaryElementsActivity = (CopyShiftDiaryElementsActivity) obj2;
+                DateTimeValue dateTimeValue = (DateTimeValue) obj;
+                copyShiftDiaryElementsActivity.dateTime.setYear(dateTimeValue.year);
+                DateTimeValue dateTimeValue2 = copyShiftDiaryElementsActivity.dateTime;
+                dateTimeValue2.setMonth(dateTimeValue.month);
+                DateTimeValue dateTimeValue3 = copyShiftDiaryElementsActivity.dateTime;
+                dateTimeValue3.setDay(dateTimeValue.day);
+                copyShiftDiaryElementsActivity.showDateTime();
+                return;
+            case 1:
+                AddOrEditDiaryActivityActivity addOrEditDiaryActivityActivity = (AddOrEditDiaryActivityActivity) obj2;
+                DateTimeValue dateTimeValue4 = (DateTimeValue) obj;
+                addOrEditDiaryActivityActivity.timestamp.setYear(dateTimeValue4.year);
+                DateTimeValue dateTimeValue5 = addOrEditDiaryActivityActivity.timestamp;
+                dateTimeValue5.setMonth(dateTimeValue4.month);
+                DateTimeValue dateTimeValue6 = addOrEditDiaryActivityActivity.timestamp;
+                dateTimeValue6.setDay(dateTimeValue4.day);
+                addOrEditDiaryActivityActivity.refreshDateTimeLabels();
+                return;
+            case 2:
+                EditDiaryNutritionActivity editDiaryNutritionActivity = (EditDiaryNutritionActivity) obj2;
+                DateTimeValue dateTimeValue7 = (DateTimeValue) obj;
+                editDiaryNutritionActivity.timestamp.setYear(dateTimeValue7.year);
+                DateTimeValue dateTimeValue8 = editDiaryNutritionActivity.timestamp;
+                dateTimeValue8.setMonth(dateTimeValue7.month);
+                DateTimeValue dateTimeValue9 = editDiaryNutritionActivity.timestamp;
+                dateTimeValue9.setDay(dateTimeValue7.day);
+                editDiaryNutritionActivity.updateDateTimeViews();
+                return;
+            case 3:
+                ProcessItemActivity processItemActivity = (ProcessItemActivity) obj2;
+                DateTimeValue dateTimeValue10 = (DateTimeValue) obj;
+                processItemActivity.timestamp.setYear(dateTimeValue10.year);
+                DateTimeValue dateTimeValue11 = processItemActivity.timestamp;
+                dateTimeValue11.setMonth(dateTimeValue10.month);
+                DateTimeValue dateTimeValue12 = processItemActivity.timestamp;
+                dateTimeValue12.setDay(dateTimeValue10.day);
+                processItemActivity.updateDateTimeViews();
+                processItemActivity.focusAmountField();
+                return;
+            case 4:
+                CustomMealFragment customMealFragment = (CustomMealFragment) obj2;
+                DateTimeValue dateTimeValue13 = (DateTimeValue) obj;
+                customMealFragment.diary.setYear(dateTimeValue13.year);
+                DateTimeValue dateTimeValue14 = customMealFragment.diary;
+                dateTimeValue14.setMonth(dateTimeValue13.month);
+                DateTimeValue dateTimeValue15 = customMealFragment.diary;
+                dateTimeValue15.setDay(dateTimeValue13.day);
+                customMealFragment.refreshLabels();
+                return;
+            case 5:
+                EditDiaryListActivity editDiaryListActivity = (EditDiaryListActivity) obj2;
+                DateTimeValue dateTimeValue16 = (DateTimeValue) obj;
+                editDiaryListActivity.dateTime.setYear(dateTimeValue16.year);
+                DateTimeValue dateTimeValue17 = editDiaryListActivity.dateTime;
+                dateTimeValue17.setMonth(dateTimeValue16.month);
+                DateTimeValue dateTimeValue18 = editDiaryListActivity.dateTime;
+                dateTimeValue18.setDay(dateTimeValue16.day);
+                editDiaryListActivity.refreshDateAndTime();
+                return;
+            case 6:
+                RecipeActivity recipeActivity = (RecipeActivity) obj2;
+                DateTimeValue dateTimeValue19 = (DateTimeValue) obj;
+                recipeActivity.selectedDate.setYear(dateTimeValue19.year);
+                DateTimeValue dateTimeValue20 = recipeActivity.selectedDate;
+                dateTimeValue20.setMonth(dateTimeValue19.month);
+                DateTimeValue dateTimeValue21 = recipeActivity.selectedDate;
+                dateTimeValue21.setDay(dateTimeValue19.day);
+                recipeActivity.showDateAndTime();
+                return;
+            case 7:
+                ExecuteShortcutDialog executeShortcutDialog = (ExecuteShortcutDialog) obj2;
+                DateTimeValue dateTimeValue22 = (DateTimeValue) obj;
+                int i2 = ExecuteShortcutDialog.DEFAULT_CODE;
+                executeShortcutDialog.getClass();
+                executeShortcutDialog.dateTime.setYear(dateTimeValue22.year);
+                DateTimeValue dateTimeValue23 = executeShortcutDialog.dateTime;
+                dateTimeValue23.setMonth(dateTimeValue22.month);
+                DateTimeValue dateTimeValue24 = executeShortcutDialog.dateTime;
+                dateTimeValue24.setDay(dateTimeValue22.day);
+                executeShortcutDialog.updateLabels();
+                return;
+            case 8:
+                DiaryDayReportActivity diaryDayReportActivity = (DiaryDayReportActivity) obj2;
+                DateTimeValue dateTimeValue25 = (DateTimeValue) obj;
+                int i3 = DiaryDayReportActivity.DEFAULT_TAB;
+                diaryDayReportActivity.getClass();
+                diaryDayReportActivity.timestamp = new DateTimeValue(dateTimeValue25.year, dateTimeValue25.month, dateTimeValue25.day, 0, 0, 0);
+                diaryDayReportActivity.reloadReport();
+                return;
+            case 9:
+                AdjustTargetDialog adjustTargetDialog = (AdjustTargetDialog) obj2;
+                DateTimeValue dateTimeValue26 = (DateTimeValue) obj;
+                int i4 = AdjustTargetDialog.ZERO;
+                adjustTargetDialog.getClass();
+                adjustTargetDialog.date.setYear(dateTimeValue26.year);
+                DateTimeValue dateTimeValue27 = adjustTargetDialog.date;
+                dateTimeValue27.setMonth(dateTimeValue26.month);
+                DateTimeValue dateTimeValue28 = adjustTargetDialog.date;
+                dateTimeValue28.setDay(dateTimeValue26.day);
+                adjustTargetDialog.updateDateText();
+                return;
+            case 10:
+                DiaryWeekReportActivity diaryWeekReportActivity = (DiaryWeekReportActivity) obj2;
+                DateTimeValue dateTimeValue29 = (DateTimeValue) obj;
+                int i5 = DiaryWeekReportActivity.DEFAULT_INDEX;
+                diaryWeekReportActivity.getClass();
+                diaryWeekReportActivity.currentDate = new DateTimeValue(dateTimeValue29.year, dateTimeValue29.month, dateTimeValue29.day, 0, 0, 0);
+                diaryWeekReportActivity.reloadWeeks();
+                return;
+            case 11:
+                ProfileFragment profileFragment = (ProfileFragment) obj2;
+                DateTimeValue dateTimeValue30 = (DateTimeValue) obj;
+                int i6 = ProfileFragment.defaultValue;
+                profileFragment.ensureProfileLoaded();
+                UserProfile userProfile = profileFragment.profile;
+                userProfile.heightCm = dateTimeValue30.day;
+                userProfile.weightKg = dateTimeValue30.month;
+                userProfile.targetWeightKg = dateTimeValue30.year;
+                profileFragment.saveProfile();
+                ProfileViewModel2.setBirthDate$default(ProfileViewModel2.INSTANCE, dateTimeValue30.day, dateTimeValue30.month, dateTimeValue30.year, null, null, 120);
+                return;
+            case 12:
+                SharedRecipeActivity.setDate((SharedRecipeActivity) obj2, (DateTimeValue) obj);
+                return;
+            case 13:
+                TrackerSettingsActivity trackerSettingsActivity = (TrackerSettingsActivity) obj2;
+                DateTimeValue dateTimeValue31 = (DateTimeValue) obj;
+                int i7 = TrackerSettingsActivity.DEFAULT_INDEX;
+                trackerSettingsActivity.getClass();
+                DateTimeValue value = new DateTimeValue(dateTimeValue31.year, dateTimeValue31.month, dateTimeValue31.day, 12, 12, 0);
+                trackerSettingsActivity.trackerType.setPairing(value);
+                trackerSettingsActivity.showSyncDate();
+                ActivitySyncViewModel activitySync = ActivitySyncProvider.INSTANCE;
+                TrackerType syncTracker = trackerSettingsActivity.trackerType;
+                CoroutineLauncher.launch(activitySync.scope, null, null, new ActivitySyncTask(syncTracker, null), 3);
+                BodyStatsViewModel bodyStats = BodyStatsViewModel.instance;
+                TrackerType statsTracker = trackerSettingsActivity.trackerType;
+                CoroutineLauncher.launch(bodyStats.scope, null, null, new BodyStatsReloadTask(statsTracker, null), 3);
+                bodyStats.reloadTracker(statsTracker);
+                return;
+            default:
+                Function1 function1 = (Function1) obj2;
+                Intrinsics.checkNotNullParameter(function1, "");
+                function1.invoke(obj);
+                return;
+        }
+    }
+}

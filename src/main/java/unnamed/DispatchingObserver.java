@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * One class serves two callbacks selected by variant. The meaning of target, source, args and both
+ * states depends on the variant, and each case casts them to its own types.
+ */
+public final class DispatchingObserver implements ActionCallback {
+    public final int variant;
+    public final DatabaseAction target;
+    public final Object source;
+    public final Object args;
+    public final MutableState3 valueState;
+    public final MutableState3 sourceState;
+
+    public DispatchingObserver(DatabaseAction target, Object source, Object args, MutableState3 valueState, MutableState3 sourceState, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.source = source;
+        this.args = args;
+        this.valueState = valueState;
+        this.sourceState = sourceState;
+    }
+
+    @Override
+    public final void apply(ActionScope scope) {
+        switch (this.variant) {
+            case 0:
+                MutableState3 valueState = this.valueState;
+                MutableState3 sourceState = this.sourceState;
+                Function1 target = (Function1) this.target;
+                Function0 source = (Function0) this.source;
+                HeightDialogKt.validateAndSave((ViewHolderHelper) this.args, source, target, valueState, sourceState);
+                return;
+            default:
+                Double grams = ((SnapshotDoubleState) this.args).getDoubleValue();
+                FoodServing foodServing = (FoodServing) this.valueState.getValue();
+                // If no serving has been selected, the food item's first serving is used.
+                foodServing = foodServing == null ? (FoodServing) CollectionsKt2.first(((FoodItem) this.source).servings) : foodServing;
+                TimeStamp date = (TimeStamp) this.sourceState.getValue();
+                ((ComposableFunction3) this.target).invoke(grams, foodServing, date);
+                return;
+        }
+    }
+}

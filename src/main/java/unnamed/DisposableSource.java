@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to the interface it extends.
+ */
+public interface DisposableSource extends ExpandableItem {}

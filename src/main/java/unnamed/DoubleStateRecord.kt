@@ -1,0 +1,16 @@
+package unnamed
+
+class DoubleStateRecord(
+    id: Long,
+    var value: Double
+) : StateRecord(id) {
+
+    override fun assign(other: StateRecord) {
+        // The cast throws ClassCastException unless other is a DoubleStateRecord.
+        value = (other as DoubleStateRecord).value
+    }
+
+    override fun create(): StateRecord = c(a)
+
+    override fun c(id: Long): StateRecord = DoubleStateRecord(id, value)
+}

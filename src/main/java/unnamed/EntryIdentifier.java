@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class EntryIdentifier extends DiaryItem {
+    public static final Parcelable.Creator<EntryIdentifier> CREATOR;
+    public final long id;
+    /**
+     * count is mutable yet part of equals and hashCode. Changing it while the object is a hash key
+     * makes the entry unreachable.
+     */
+    public int count;
+    public final DateTimeValue timestamp;
+    public final String diaryUuid;
+
+    static {
+        CREATOR = new ModelCreator(26);
+    }
+
+    public EntryIdentifier(long id, int count, DateTimeValue timestamp) {
+        l6b.l(timestamp, "timestamp");
+        // Default diaryUuid is the timestamp key, an underscore and the current profile id. For
+        // example, key K and profile 7 give "K_7".
+        this(id, count, timestamp, timestamp.getKey() + "_" + FddbStateHolder.getInstance().getProfileId());
+    }
+
+    public EntryIdentifier(long id, int count, DateTimeValue timestamp, String diaryUuid) {
+        l6b.l(timestamp, "timestamp");
+        l6b.l(diaryUuid, "diaryUuid");
+        super();
+        this.id = id;
+        this.count = count;
+        this.timestamp = timestamp;
+        this.diaryUuid = diaryUuid;
+    }
+
+    @Override  // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override  // unnamed.DiaryItem
+    public final boolean equals(Object object) {
+        if(object instanceof EntryIdentifier) {
+            EntryIdentifier other = (EntryIdentifier)object;
+            // diaryUuid is excluded, so entries with equal id, count and timestamp are equal
+            // whatever their diaryUuid. hashCode uses the same three fields.
+            if(other.id == this.id && other.count == this.count && l6b.c(other.timestamp, this.timestamp)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override  // unnamed.DiaryItem
+    public final DateTimeValue getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override  // unnamed.DiaryItem
+    public final String getUuid() {
+        // Reports the numeric id, not diaryUuid.
+        return String.valueOf(this.id);
+    }
+
+    @Override  // unnamed.DiaryItem
+    public final int hashCode() {
+        int hash = Long.hashCode(this.id);
+        int combined = NumberUtils.hashInt(this.count, hash * 0x1F, 0x1F);
+        return this.timestamp.hashCode() + combined;
+    }
+
+    @Override  // unnamed.DiaryItem
+    public final boolean isEditable() {
+        return false;
+    }
+
+    @Override  // android.os.Parcelable
+    public final void writeToParcel(Parcel out, int flags) {
+        l6b.l(out, "out");
+        // Write order must match the order in which CREATOR reads the fields back.
+        out.writeLong(this.id);
+        out.writeInt(this.count);
+        out.writeParcelable(this.timestamp, flags);
+        out.writeString(this.diaryUuid);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method callback that receives one EventMessage.
+ */
+public interface EventAcceptor {
+    void accept(EventMessage message);
+}

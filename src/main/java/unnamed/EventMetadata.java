@@ -1,0 +1,52 @@
+/*
+ * Holds a value made of a session id, a timestamp and a map of extra custom keys, all final.
+ * equals, hashCode and toString all cover the same three fields, so equal instances always hash
+ * alike.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class EventMetadata {
+    public final String sessionId;
+    public final long timestamp;
+    public final Map additionalCustomKeys;
+
+    public EventMetadata(Map additionalCustomKeys, String sessionId, long timestamp) {
+        nx4.q(additionalCustomKeys, "additionalCustomKeys");
+        this.sessionId = sessionId;
+        this.timestamp = timestamp;
+        this.additionalCustomKeys = additionalCustomKeys;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EventMetadata)) {
+            return false;
+        }
+        EventMetadata eventMetadata = (EventMetadata) obj;
+        if (!nx4.c(this.sessionId, eventMetadata.sessionId)) {
+            return false;
+        }
+        if (this.timestamp != eventMetadata.timestamp) {
+            return false;
+        }
+        return nx4.c(this.additionalCustomKeys, eventMetadata.additionalCustomKeys);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The session id's hash is multiplied by 31 and combined with the timestamp through
+        // HashUtils.addLongHash. The map's hash is then added on top. sessionId.hashCode() is
+        // called directly.
+        return this.additionalCustomKeys.hashCode() + HashUtils.addLongHash(this.sessionId.hashCode() * 31, 31, this.timestamp);
+    }
+
+    @Override
+    public final String toString() {
+        return "EventMetadata(sessionId=" + this.sessionId + ", timestamp=" + this.timestamp + ", additionalCustomKeys=" + this.additionalCustomKeys + ")";
+    }
+}

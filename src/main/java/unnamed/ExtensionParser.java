@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExtensionParser {
+    Object parse(CodedInput input, ExtensionRegistry registry);
+}

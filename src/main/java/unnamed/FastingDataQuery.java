@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Database read chosen by kind. Kind 1 returns the first fasting plan or null. Every other kind
+ * returns all fasting reports as a list.
+ */
+public final class FastingDataQuery implements OneArgFunction {
+
+    public final int kind;
+
+    public final FastingDaoImpl database;
+
+    public FastingDataQuery(FastingDaoImpl dao, int kind) {
+        this.kind = kind;
+        this.database = dao;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FastingReport fastingReport;
+        int kind = this.kind;
+        FastingDaoImpl dao = this.database;
+        try {
+            switch (kind) {
+                case 0:
+                    DbConnection _connection = (DbConnection) obj;
+                    // The connection must be non-null.
+                    CommonHelpers.checkParameterNotNull(_connection, "_connection");
+                    DbStatement statement = _connection.prepare("SELECT * FROM fasting_report");
+                    try {
+                        // Columns are looked up by name, so the column order of SELECT * does not
+                        // matter. A missing column throws before any row is read.
+                        int idColumn = ColumnLookup.columnIndexOrThrow(statement, "id");
+                        int methodColumn = ColumnLookup.columnIndexOrThrow(statement, "method");
+                        int notesColumn = ColumnLookup.columnIndexOrThrow(statement, "notes");
+                        int startColumn = ColumnLookup.columnIndexOrThrow(statement, "start");
+                        int endColumn = ColumnLookup.columnIndexOrThrow(statement, "end");
+                        int moodColumn = ColumnLookup.columnIndexOrThrow(statement, "mood");
+                        ArrayList arrayList = new ArrayList();
+                        while (statement.step()) {
+                            // The id is stored as a long and narrowed to int. Values outside the
+                            // int range wrap.
+                            int id = (int) statement.getLong(idColumn);
+                            HealthConnectRepository healthConnectRepository = dao.repository;
+                            ErrorDetails fasting = new ErrorDetails((int) statement.getLong(methodColumn), 0, 30);
+                            String notes = statement.isNull(notesColumn) ? null : statement.getText(notesColumn);
+                            Long startValue = statement.isNull(startColumn) ? null : Long.valueOf(statement.getLong(startColumn));
+                            // Start and end are required. If either converts to null, the whole
+                            // read fails with IllegalStateException instead of skipping the row,
+                            // and no partial list is returned.
+                            TimeStamp fasting2 = ShapeHelper.toTimeStamp(startValue);
+                            if (fasting2 == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
+                            }
+                            Long endValue = statement.isNull(endColumn) ? null : Long.valueOf(statement.getLong(endColumn));
+                            TimeStamp fasting3 = ShapeHelper.toTimeStamp(endValue);
+                            if (fasting3 == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
+                            }
+                            // Notes and mood are optional, and a NULL column stays null in the
+                            // report.
+                            fastingReport = new FastingReport(id, fasting, notes, fasting2, fasting3, statement.isNull(moodColumn) ? null : Integer.valueOf((int) statement.getLong(moodColumn)));
+                            arrayList.add(fastingReport);
+                        }
+                        return arrayList;
+                    } finally {
+                        // The statement is closed on every path, including a thrown exception or a
+                        // returned result.
+                        statement.close();
+                    }
+                case 1:
+                    DbConnection _connection2 = (DbConnection) obj;
+                    CommonHelpers.checkParameterNotNull(_connection2, "_connection");
+                    DbStatement statement2 = _connection2.prepare("SELECT * FROM fasting_plan");
+                    FastingPlan fastingPlan;
+                    try {
+                        int methodColumn2 = ColumnLookup.columnIndexOrThrow(statement2, "method");
+                        int startTimeColumn = ColumnLookup.columnIndexOrThrow(statement2, "startTime");
+                        int deviatedFastingColumn = ColumnLookup.columnIndexOrThrow(statement2, "deviatedFastingStart");
+                        int deviatedEatingColumn = ColumnLookup.columnIndexOrThrow(statement2, "deviatedEatingStart");
+                        // Only the first row is read and any further rows are ignored. An empty
+                        // table gives null.
+                        if (statement2.step()) {
+                            HealthConnectRepository repository = dao.repository;
+                            ErrorDetails fasting4 = new ErrorDetails((int) statement2.getLong(methodColumn2), 0, 30);
+                            Long startTimeValue = statement2.isNull(startTimeColumn) ? null : Long.valueOf(statement2.getLong(startTimeColumn));
+                            TimeStamp fasting5 = ShapeHelper.toTimeStamp(startTimeValue);
+                            if (fasting5 == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
+                            }
+                            // The deviated start times are optional and are passed on as
+                            // converted, including null.
+                            TimeStamp fasting6 = ShapeHelper.toTimeStamp(statement2.isNull(deviatedFastingColumn) ? null : Long.valueOf(statement2.getLong(deviatedFastingColumn)));
+                            Long deviatedEatingValue = statement2.isNull(deviatedEatingColumn) ? null : Long.valueOf(statement2.getLong(deviatedEatingColumn));
+                            fastingPlan = new FastingPlan(fasting4, fasting5, fasting6, ShapeHelper.toTimeStamp(deviatedEatingValue));
+                        } else {
+                            fastingPlan = null;
+                        }
+                        return fastingPlan;
+                    } finally {
+                        statement2.close();
+                    }
+                default:
+                    DbConnection _connection3 = (DbConnection) obj;
+                    CommonHelpers.checkParameterNotNull(_connection3, "_connection");
+                    // Same read as kind 0: all reports, with the same required start and end.
+                    DbStatement statement3 = _connection3.prepare("SELECT * FROM fasting_report");
+                    try {
+                        int idColumn3 = ColumnLookup.columnIndexOrThrow(statement3, "id");
+                        int methodColumn3 = ColumnLookup.columnIndexOrThrow(statement3, "method");
+                        int notesColumn3 = ColumnLookup.columnIndexOrThrow(statement3, "notes");
+                        int startColumn3 = ColumnLookup.columnIndexOrThrow(statement3, "start");
+                        int endColumn3 = ColumnLookup.columnIndexOrThrow(statement3, "end");
+                        int moodColumn3 = ColumnLookup.columnIndexOrThrow(statement3, "mood");
+                        ArrayList arrayList2 = new ArrayList();
+                        while (statement3.step()) {
+                            int id3 = (int) statement3.getLong(idColumn3);
+                            HealthConnectRepository healthConnectRepository2 = dao.repository;
+                            ErrorDetails fasting7 = new ErrorDetails((int) statement3.getLong(methodColumn3), 0, 30);
+                            String notes2 = statement3.isNull(notesColumn3) ? null : statement3.getText(notesColumn3);
+                            Long startValue2 = statement3.isNull(startColumn3) ? null : Long.valueOf(statement3.getLong(startColumn3));
+                            TimeStamp fasting8 = ShapeHelper.toTimeStamp(startValue2);
+                            if (fasting8 == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
+                            }
+                            Long endValue2 = statement3.isNull(endColumn3) ? null : Long.valueOf(statement3.getLong(endColumn3));
+                            TimeStamp fasting9 = ShapeHelper.toTimeStamp(endValue2);
+                            if (fasting9 == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
+                            }
+                            fastingReport = new FastingReport(id3, fasting7, notes2, fasting8, fasting9, statement3.isNull(moodColumn3) ? null : Integer.valueOf((int) statement3.getLong(moodColumn3)));
+                            arrayList2.add(fastingReport);
+                        }
+                        return arrayList2;
+                    } finally {
+                        statement3.close();
+                    }
+            }
+        } catch (Throwable throwable) {
+            // Any throwable, checked ones included, is rethrown as is without wrapping, so callers
+            // see the original type.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,602 @@
+/*
+ * Builds the Compose views for intermittent fasting: a week chart with an hour scale, seven
+ * animated bars and a color legend, plus method and plan sections, a warning card and small layout
+ * and math helpers. WeekGraph derives one window from the time stamp and the method's fasting and
+ * eating hours, turns its ends into fractions of the day with minutesOfDayFraction, and hands them
+ * to FastingBar, which picks bar and track colors from the theme palette. Each composable opens
+ * groups on the composer that must close in the same order on every pass, and most register a
+ * restart block so recomposition can rerun them with the same arguments.
+ */
+package unnamed;
+
+import android.os.Build;
+
+import androidx.compose.foundation.layout.IntrinsicSize;
+
+import com.dalnero.R;
+import com.dalnero.v4.ui.components.SectionType;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class FastingGraphs {
+    /**
+     * Draws one day's column, weighted to an equal share of the parent row: a 20-wide rounded
+     * track in trackColor, a canvas whose draw callback gets top, bottom and barColor, and label
+     * as a caption below. Bar and track always take opposite palette colors; inverted false gives
+     * a secondary bar on a primary track and true the reverse, so the bar can mark either window.
+     */
+    public static final void FastingBar(final float top, final float bottom, final String label, final boolean inverted, Composer composer, final int changed) {
+        composer.startRestartGroup(1304245415);
+        // Each argument adds one of two bit values to the caller's flags, the larger meaning
+        // changed: top adds 32 or 16, bottom 256 or 128, label 2048 or 1024, inverted 16384 or
+        // 8192.
+        int dirty = changed | (composer.changed(top) ? 32 : 16) | (composer.changed(bottom) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024) | (composer.changed(inverted) ? 16384 : 8192);
+        // The mask keeps bit 0 plus the unchanged bit of each slot; the result equals 9362 only
+        // when every such slot reports unchanged and bit 0 is clear, and only then, if the
+        // composer allows, is the body skipped.
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long barColor;
+            if (inverted) {
+                composer.startReplaceGroup(-750601577);
+                barColor = ((AppTheme) composer.consume(LocalTheme.key)).palette.primaryColor;
+            } else {
+                composer.startReplaceGroup(-750600103);
+                barColor = ((AppTheme) composer.consume(LocalTheme.key)).palette.secondaryColor;
+            }
+            // Each branch opens its own replace group so the two theme reads keep separate group
+            // identities; this end closes whichever was opened, and the track color below works
+            // the same way.
+            composer.end(false);
+            long trackColor;
+            if (inverted) {
+                composer.startReplaceGroup(-750597511);
+                trackColor = ((AppTheme) composer.consume(LocalTheme.key)).palette.secondaryColor;
+            } else {
+                composer.startReplaceGroup(-750595977);
+                trackColor = ((AppTheme) composer.consume(LocalTheme.key)).palette.primaryColor;
+            }
+            composer.end(false);
+            Modifier filled = LayoutModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0F);
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill on makes every day's column share the row width equally; the
+            // weight is capped at Float.MAX_VALUE.
+            Modifier weighted = filled.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            HorizontalAlignment alignment = LayoutDefaults.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifiers.materialize(composer, weighted);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            // The first composition creates a layout node from the factory and later passes reuse
+            // it; the setters below then write measure policy, locals, key hash and modifier in a
+            // fixed order.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
+            Integer keyHash = compoundKeyHash;
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            Updater.apply(composer, NodeSetters.REUSE_CHECK);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materialize);
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            Modifier barModifier = LayoutModifiers.width(new WeightModifier(1.0F, true), 20);
+            float radius = 2;
+            // The track color fills a 2-radius rounded rectangle and the clip uses the same shape,
+            // so whatever the canvas paints stays inside the rounded corners.
+            Modifier clipped = Clips.clip(Backgrounds.background(barModifier, trackColor, Shapes.rounded(radius)), Shapes.rounded(radius));
+            composer.startReplaceGroup(-1746271574);
+            // The dirty tests pick out a changed top (0x70 equals 32) and a changed bottom (0x380
+            // equals 256); with a changed barColor, which a flipped inverted also causes, any one
+            // of them forces a new draw callback.
+            boolean invalid = (dirty & 0x70) == 32 | composer.changed(barColor) | (dirty & 0x380) == 256;
+            Object rememberedValue = composer.rememberedValue();
+            // The EMPTY sentinel means nothing is stored yet, as on first composition; otherwise
+            // the stored callback is reused.
+            if (invalid || rememberedValue == ComposerSentinels.EMPTY) {
+                rememberedValue = new ArcDrawLambda(top, bottom, barColor);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 onDraw = (Function1) rememberedValue;
+            composer.end(false);
+            Canvases.canvas(clipped, onDraw, composer, 0);
+            Spacers.verticalGap(0, composer);
+            // Shifting dirty right by 9 and masking with 0xe moves label's change bits into the
+            // first argument slot of caption's flags.
+            Texts.caption(label, null, 0L, false, null, composer, dirty >> 9 & 0xe | 0x6000, 46);
+            composer.end(true);
+        }
+        // The restart block reruns FastingBar with the same arguments when only this bar must
+        // recompose.
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new FastingBarUpdate(top, bottom, label, inverted, changed);
+        }
+    }
+
+
+    /**
+     * Builds the weekly chart in a column: a row, held to its minimum intrinsic height, with an
+     * hour scale column and a row of seven bars, then a centered two-item legend. All seven bars
+     * show the same window.
+     */
+    public static final void WeekGraph(final FastingPlan fastingPlan, final TimeStamp timeStamp, Composer composer, final int changed) {
+        composer.startRestartGroup(236558606);
+        // Only the two instances are compared; 0x13 keeps bit 0 and both unchanged bits, and
+        // equality with 18 means neither changed.
+        if (((changed | (composer.changedInstance(fastingPlan) ? 4 : 2) | (composer.changedInstance(timeStamp) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue = composer.rememberedValue();
+            // The list is remembered without keys, so it is built once, on first composition, and
+            // kept while this call stays composed.
+            if (rememberedValue == ComposerSentinels.EMPTY) {
+                // one time stamp per weekday, starting with the locale's first day of the week
+                Calendar instance = Calendar.getInstance(DateLocales.defaultLocale);
+                NumberProgression dayRange = new NumberRange(1, 7, 1);
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(dayRange, 10));
+                Iterator iterator = dayRange.iterator();
+                while (((ProgressionIterator) iterator).hasNext) {
+                    int nextInt = ((NumberIterator) iterator).nextInt();
+                    TimeStamp weekday = new TimeStamp(true, 0L);
+                    weekday.setYear(2024);
+                    // With nextInt running 1 to 7, setDay gets firstDayOfWeek - 1 through
+                    // firstDayOfWeek + 5; for a week starting on Monday (Calendar value 2) that is
+                    // 1 through 7.
+                    weekday.setDay(instance.getFirstDayOfWeek() + nextInt - 2);
+                    arrayList.add(weekday);
+                }
+                composer.updateRememberedValue(arrayList);
+                rememberedValue = arrayList;
+            }
+            List weekdays = (List) rememberedValue;
+            composer.end(false);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            LayoutDefaults topArrangement = Arrangements.TOP;
+            HorizontalAlignment startAlignment = LayoutDefaults.START;
+            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifiers.materialize(composer, empty);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, columnMeasure);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Updater.set(setLocals, composer, currentCompositionLocalMap);
+            Integer keyHash = compoundKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.set(setKeyHash, composer, keyHash);
+            NodeCheck reuseCheck = NodeSetters.REUSE_CHECK;
+            Updater.apply(composer, reuseCheck);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialize);
+            // The minimum intrinsic height gives the hour column and bar columns one shared
+            // height, which the flexible gaps between hour labels then fill.
+            Modifier intrinsicHeight = IntrinsicModifiers.height(empty, IntrinsicSize.Min);
+            HorizontalArrangement startArrangement = Arrangements.START;
+            VerticalAlignment topAlignment = LayoutDefaults.TOP;
+            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0);
+            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifiers.materialize(composer, intrinsicHeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, rowMeasure);
+            Updater.set(setLocals, composer, currentCompositionLocalMap2);
+            NodeUpdates.setKeyHash(compoundKeyHash2, composer, setKeyHash, composer, reuseCheck);
+            Updater.set(setModifier, composer, materialize2);
+            ColumnMeasurePolicy columnMeasure2 = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+            int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize3 = ComposedModifiers.materialize(composer, empty);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, columnMeasure2);
+            Updater.set(setLocals, composer, currentCompositionLocalMap3);
+            NodeUpdates.setKeyHash(compoundKeyHash3, composer, setKeyHash, composer, reuseCheck);
+            Updater.set(setModifier, composer, materialize3);
+            // hour labels from 24:00 down to 00:00 in steps of six hours
+            composer.startReplaceGroup(96548621);
+            // step 4 down to 0 gives 24, 18, 12, 6 and 0; padded to two characters the labels read
+            // 24:00, 18:00, 12:00, 06:00 and 00:00 from top to bottom.
+            for (int step = 4; -1 < step; step--) {
+                composer.startReplaceGroup(96550472);
+                // A flexible gap precedes every label but the first, so four equal gaps spread
+                // five labels over the height.
+                if (step < 4) {
+                    Spacers.flexibleGap(0, composer);
+                }
+                composer.end(false);
+                Texts.bodySmall(ComposeHelpers.concat(StringUtils.padStart(2, String.valueOf(step * 6)), ":00"), null, 0L, null, false, 0, composer, 0, 62);
+            }
+            composer.end(false);
+            // This gap and the empty caption repeat what FastingBar puts under each canvas, so the
+            // hour scale ends where the bars end.
+            Spacers.verticalGap(0, composer);
+            Texts.caption("", null, 0L, false, null, composer, 6, 62);
+            composer.end(true);
+            Spacers.smallGap(0, composer);
+            Modifier barsModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
+            RowMeasurePolicy barsMeasure = RowLayout.measurePolicy(Arrangements.SPACED, topAlignment, composer, 6);
+            int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize4 = ComposedModifiers.materialize(composer, barsModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory barsFactory = NodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(barsFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, barsMeasure);
+            Updater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap4);
+            Integer keyHash4 = compoundKeyHash4;
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash4);
+            Updater.apply(composer, NodeSetters.REUSE_CHECK);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materialize4);
+            // fastingEnd is timeStamp moved forward by fastingHours; the eating window then runs
+            // from fastingEnd for eatingHours.
+            TimeStamp fastingEnd = timeStamp.plusHours(fastingPlan.method.fastingHours);
+            int hour = fastingEnd.hour;
+            FastingMethod method = fastingPlan.method;
+            int hours = method.eatingHours;
+            boolean crossesMidnight;
+            // The eating window crosses midnight when its end hour reaches 24 or more; exactly 24
+            // counts too, since 00:00 would map to 1.0 and reverse the usual top above bottom
+            // order.
+            if (hour + hours >= 24) {
+                crossesMidnight = true;
+            } else {
+                crossesMidnight = false;
+            }
+            if (crossesMidnight) {
+                // When it crosses, the bar switches to the fasting window, running back from
+                // fastingEnd by fastingHours.
+                hours = method.fastingHours;
+            }
+            // Example: 20:00 with 16 fasting and 8 eating hours gives fastingEnd 12:00, 12 + 8 =
+            // 20, no crossing, so top = 1 - 720/1440 = 0.5 and bottom = fraction of 20:00 =
+            // 0.1667. With 06:00, 12 and 12, fastingEnd is 18:00 and 18 + 12 = 30 crosses, so top
+            // = fraction of 06:00 = 0.75 and bottom = fraction of 18:00 = 0.25.
+            float barTop = crossesMidnight ? minutesOfDayFraction(fastingEnd.plusHours(-hours)) : minutesOfDayFraction(fastingEnd);
+            float barBottom = minutesOfDayFraction(!crossesMidnight ? fastingEnd.plusHours(hours) : fastingEnd);
+            composer.startReplaceGroup(-343098633);
+            for (int day = 0; day < 7; day++) {
+                // Each bar's tween is delayed by 50 ms per day, 0 for the first up to 300 ms for
+                // the seventh, so a changed window sweeps across the week.
+                TweenSpec staggeredSpec = AnimationSpecs.tween(0, day * 50, null, 5);
+                // Top and bottom animate separately toward new targets; the bar draws the current
+                // animated values.
+                AnimatedValue animatedTop = Animations.animateFloat(barTop, staggeredSpec, null, composer, 0, 28);
+                AnimatedValue animatedBottom = Animations.animateFloat(barBottom, staggeredSpec, null, composer, 0, 28);
+                float floatValue = ((Number) animatedTop.getValue()).floatValue();
+                float floatValue2 = ((Number) animatedBottom.getValue()).floatValue();
+                String abbreviatedWeekdayString = ((TimeStamp) weekdays.get(day)).abbreviatedWeekdayString();
+                Intrinsics.checkNotNullExpressionValue(abbreviatedWeekdayString, "abbreviatedWeekdayString(...)");
+                // crossesMidnight goes in as inverted, so the bar takes the primary color exactly
+                // when it shows the fasting window, matching the legend.
+                FastingBar(floatValue, floatValue2, abbreviatedWeekdayString, crossesMidnight, composer, 6);
+            }
+            composer.end(false);
+            // Closes the bars row, then the row holding the hour column and bars; the outer column
+            // stays open for the legend.
+            composer.end(true);
+            composer.end(true);
+            Spacers.smallGap(0, composer);
+            Modifier legendModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
+            RowMeasurePolicy legendMeasure = RowLayout.measurePolicy(Arrangements.CENTER, LayoutDefaults.CENTER_VERTICALLY, composer, 54);
+            int compoundKeyHash5 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize5 = ComposedModifiers.materialize(composer, legendModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory legendFactory = NodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(legendFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, legendMeasure);
+            Updater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap5);
+            Integer keyHash5 = compoundKeyHash5;
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash5);
+            Updater.apply(composer, NodeSetters.REUSE_CHECK);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materialize5);
+            String fastingLabel = StringResources.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_fasting, composer);
+            LocalKey themeKey = LocalTheme.key;
+            // Fasting gets the primary color and eating the secondary, the same roles FastingBar
+            // assigns.
+            LegendItem(fastingLabel, ((AppTheme) composer.consume(themeKey)).palette.primaryColor, composer);
+            Spacers.mediumGap(0, composer);
+            LegendItem(StringResources.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_eating, composer), ((AppTheme) composer.consume(themeKey)).palette.secondaryColor, composer);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new UpdateLambda(fastingPlan, timeStamp, changed, 25);
+        }
+    }
+
+    /**
+     * Emits a 16-size swatch with 2-radius corners, a tiny gap and the label straight into the
+     * caller's layout; with no restart group it is never skipped on its own.
+     */
+    public static final void LegendItem(final String label, final long color, Composer composer) {
+        composer.startReplaceGroup(1675421989);
+        BoxLayout.box(LayoutModifiers.size(Backgrounds.background(EmptyModifier.INSTANCE, color, Shapes.rounded(2)), 16), composer, 0);
+        Spacers.tinyGap(0, composer);
+        Texts.bodySmall(label, null, 0L, null, false, 0, composer, 0, 62);
+        composer.end(false);
+    }
+
+    /**
+     * Stacks a full-width card that calls onClick and shows WarningBoxContent under a 20 sp symbol
+     * text in a top-start box.
+     */
+    public static final void WarningBox(final Function0 onClick, Composer composer, final int changed) {
+        composer.startRestartGroup(-1238382554);
+        // Only the caller's flag bits are tested; onClick itself is never compared by the
+        // composer.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(LayoutDefaults.TOP_START, false);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifiers.materialize(composer, empty);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
+            Integer keyHash = compoundKeyHash;
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            Updater.apply(composer, NodeSetters.REUSE_CHECK);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materialize);
+            Cards.card(LayoutModifiers.fillMaxWidth(empty, 1.0F), null, 0.0F, onClick, 0L, WarningBoxContent.CONTENT, composer, 199686, 22);
+            // As the later child the symbol draws on top of the card, and the -14 vertical offset
+            // lifts it over the card's top edge.
+            BasicTexts.text("\u26a0\ufe0f", Offsets.offset(LayoutModifiers.fillMaxWidth(empty, 1.0F), 0, -14), 0L, TextUnits.sp(20), null, 0L, null, new TextAlignment(3), 0L, 0,
+                    false, 0, 0, null, null, composer, 24630, 0, 261100);
+            composer.end(true);
+        }
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new WarningBoxUpdate(changed, 1, onClick);
+        }
+    }
+
+    /**
+     * Shows a section card for one method: the title gets onClose, the body gets the select
+     * callback and plan state, and the content reads the plan state. System back calls a callback
+     * built from onClose.
+     */
+    public static final void MethodSection(final FastingMethod method, final Function0 onClose, final Function1 onSelect, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(method, "method");
+        composer.startRestartGroup(-2129737878);
+        int dirty = changed | (composer.changed(method) ? 4 : 2);
+        // Bit 4 in defaults means onSelect was left out; its slot is then marked with 0x180 as not
+        // changing, so it never blocks skipping.
+        int defaultSelect = defaults & 4;
+        int flags;
+        Function1 select;
+        if (defaultSelect != 0) {
+            flags = dirty | 0x180;
+            select = onSelect;
+        } else {
+            select = onSelect;
+            flags = dirty | (composer.changedInstance(onSelect) ? 256 : 128);
+        }
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+            // A defaulted select is replaced by a no-op action remembered once and reused on every
+            // pass.
+            if (defaultSelect != 0) {
+                composer.startReplaceGroup(1849434622);
+                Object rememberedValue = composer.rememberedValue();
+                if (rememberedValue == emptyMarker) {
+                    rememberedValue = new NoOpAction(27);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                select = (Function1) rememberedValue;
+                composer.end(false);
+            }
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue = composer.rememberedValue();
+            // The plan state is remembered without keys: built on first composition from method
+            // and a start time, it keeps its value while this call stays composed, even if method
+            // changes.
+            if (rememberedValue == emptyMarker) {
+                FastingPlan plan = new FastingPlan(method, null, 14);
+                TimeStamp now = new TimeStamp();
+                TimeStamp start = new TimeStamp(true, now.millis);
+                // round the start up to the next full half hour
+                int minuteOfDay = start.hour * 60 + start.minute;
+                int rounded = (int) (float) Math.ceil((float) minuteOfDay / 30) * 30;
+                // Already on a half hour, e.g. 14:30 where rounded equals 870, the start is pushed
+                // 1,800,000 ms, which is 30 minutes, ahead through millis.
+                if (rounded == minuteOfDay) {
+                    start.millis = 1800 * 1000L + start.millis;
+                    start.refreshFields();
+                } else {
+                    // Otherwise the rounded count sets the fields, 870 giving hour 14 and minute
+                    // 30, and seconds are cleared.
+                    start.setHour(rounded / 60);
+                    start.setMinute(rounded % 60);
+                    start.setSecond(0);
+                }
+                FastingPlan startingPlan = FastingPlan.copy(plan, start, 13);
+                SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
+                // With the structural policy, writing a plan equal to the current one does not
+                // count as a change, so readers do not recompose for it.
+                SnapshotState state = new SnapshotState(startingPlan, policy);
+                composer.updateRememberedValue(state);
+                rememberedValue = state;
+            }
+            MutableValueState planState = (MutableValueState) rememberedValue;
+            // The back callback is remembered once, around the first onClose seen.
+            Object callback = ComposeHelpers.nextRemembered(5004770, composer, false);
+            if (callback == emptyMarker) {
+                callback = new CallbackWrapper(26, onClose);
+                composer.updateRememberedValue(callback);
+            }
+            Function0 onBack = (Function0) callback;
+            composer.end(false);
+            BackHandlers.backHandler(0, 1, onBack, composer, false);
+            SectionType type = SectionType.Flat;
+            SectionCards.sectionCard(false, SectionType.Elevated, 0.0F, type, false, false, ((AppTheme) composer.consume(LocalTheme.key)).palette.surfaceColor, 0L, 0L, null, false,
+                    null, ComposableLambdas.composableLambda(1723011824, new SectionTitleLambda(4, onClose), composer),
+                    ComposableLambdas.composableLambda(-90780879, new MethodBodyLambda(select, planState, 0), composer),
+                    ComposableLambdas.composableLambda(-1904573582, new ContentLambda(planState, 0), composer), composer, 3120, 28032, 4021);
+        }
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MethodSectionUpdate(method, onClose, select, changed, defaults, 10);
+        }
+    }
+
+    /**
+     * Wraps method's details in a full-width card; it can skip when method is reported unchanged
+     * and the caller's bits agree.
+     */
+    public static final void MethodContent(final FastingMethod method, Composer composer, final int changed) {
+        composer.startRestartGroup(724018299);
+        if ((((composer.changed(method) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Cards.card(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, 0.0F, null, 0L, ComposableLambdas.composableLambda(-623744295, new CardContentLambda(method, 12), composer), composer, 196614, 30);
+        }
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DispatchingLambda(method, changed, 11);
+        }
+    }
+
+    public static final void PlanContent(final FastingPlan fastingPlan, final Function1 onChange, Composer composer, final int changed) {
+        composer.startRestartGroup(197340250);
+        if ((((composer.changedInstance(fastingPlan) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(665425113);
+            // On API level 33 and above the permission state is remembered; below that a state
+            // reporting the permission as granted is used. The replace group keeps one group
+            // structure for both branches.
+            PermissionState permissionState = Build.VERSION.SDK_INT >= 33 ? PermissionStates.remember(composer) : new GrantedPermissionState();
+            composer.end(false);
+            Cards.card(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, 0.0F, null, 0L, ComposableLambdas.composableLambda(1366372796, new PlanCardLambda(fastingPlan, onChange, permissionState, 7), composer), composer, 196614, 30);
+        }
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new UpdateLambda(fastingPlan, onChange, changed, 24);
+        }
+    }
+
+    /**
+     * Lays out title, a 10-size spacer and text in one full-width, vertically centered row; it has
+     * no restart group.
+     */
+    public static final void TitledText(final String title, final String text, Composer composer) {
+        composer.startReplaceGroup(-319097489);
+        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier fillWidth = LayoutModifiers.fillMaxWidth(empty, 1.0F);
+        VerticalAlignment centerAlignment = LayoutDefaults.CENTER_VERTICALLY;
+        RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(Arrangements.START, centerAlignment, composer, 48);
+        int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialize = ComposedModifiers.materialize(composer, fillWidth);
+        ComposeUiNode.Companion.getClass();
+        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+        Updater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
+        Integer keyHash = compoundKeyHash;
+        Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+        Updater.apply(composer, NodeSetters.REUSE_CHECK);
+        Updater.set(NodeSetters.SET_MODIFIER, composer, materialize);
+        Texts.title(title, null, 0L, null, false, composer, 6, 30);
+        SpacerLayout.spacer(composer, LayoutModifiers.size(empty, 10));
+        Texts.body(text, null, 0L, null, false, composer, 0, 30);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /**
+     * Returns the triangle's area from three x, y pairs by the shoelace formula, made positive so
+     * vertex order does not matter. Fewer than six values give 0 and extra values are ignored.
+     * Example: (0,0), (4,0), (0,3) gives (4*3 + 0 + 0 - 0 - 0 - 0) * 0.5 = 6; collinear points
+     * give 0.
+     */
+    public static float triangleArea(float[] arr) {
+        if (arr.length < 6) {
+            return 0.0f;
+        }
+        float a = arr[0]; // x1
+        float b = arr[1]; // y1
+        float c = arr[2]; // x2
+        float d = arr[3]; // y2
+        float e = arr[4]; // x3
+        float f = arr[5]; // y3
+        float area = (c * f + (b * e + a * d) - d * e - b * c - a * f) * 0.5f;
+        return area < 0.0f ? -area : area;
+    }
+
+
+    /**
+     * Appends a TouchHandler built from function1 after the modifiers already in the chain.
+     */
+    public static final Modifier withTouchHandler(Modifier modifier, Function1 function1) {
+        return modifier.then(new TouchHandler(function1));
+    }
+
+    /**
+     * Maps a time of day to 1 minus its share of the 1440-minute day, so later times give smaller
+     * values: 00:00 gives 1.0, 12:00 gives 0.5, 23:59 about 0.0007. Seconds are ignored.
+     */
+    public static final float minutesOfDayFraction(TimeStamp timeStamp) {
+        return 1.0f - (timeStamp.hour * 60 + timeStamp.minute) / 1440.0f;
+    }
+}

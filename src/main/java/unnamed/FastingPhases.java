@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.health.connect.TimeInstantRangeFilter;
+import android.health.connect.TimeRangeFilter;
+
+import com.dalnero.R;
+
+/**
+ * Static content for the metabolic phase screens. Each model pairs an icon with title, subtitle
+ * and body text resources.
+ */
+public abstract class FastingPhases {
+    public static final FastingPhaseModel phase04 = new FastingPhaseModel(R.drawable.fasting_blood_sugar_rise, R.string.f150_intermittent_fasting_metabolic_phase_title_04, R.string.f150_intermittent_fasting_metabolic_phase_subtitle_04, R.string.f150_intermittent_fasting_metabolic_phase_text_04);
+    public static final FastingPhaseModel phase48 = new FastingPhaseModel(R.drawable.fasting_blood_sugar_fall, R.string.f150_intermittent_fasting_metabolic_phase_title_48, R.string.f150_intermittent_fasting_metabolic_phase_subtitle_48, R.string.f150_intermittent_fasting_metabolic_phase_text_48);
+    public static final FastingPhaseModel phase812 = new FastingPhaseModel(R.drawable.fasting_fire, R.string.f150_intermittent_fasting_metabolic_phase_title_812, R.string.f150_intermittent_fasting_metabolic_phase_subtitle_812, R.string.f150_intermittent_fasting_metabolic_phase_text_812);
+    public static final FastingPhaseModel phase1216 = new FastingPhaseModel(R.drawable.fasting_flash, R.string.f150_intermittent_fasting_metabolic_phase_title_1216, R.string.f150_intermittent_fasting_metabolic_phase_subtitle_1216, R.string.f150_intermittent_fasting_metabolic_phase_text_1216);
+    public static final FastingPhaseModel phase1620 = new FastingPhaseModel(R.drawable.fasting_cells, R.string.f150_intermittent_fasting_metabolic_phase_title_1620, R.string.f150_intermittent_fasting_metabolic_phase_subtitle_1620, R.string.f150_intermittent_fasting_metabolic_phase_text_1620);
+    /**
+     * The eating-window models have no subtitle, so consumers must accept a null subtitle
+     * resource.
+     */
+    public static final FastingPhaseModel eatingStart = new FastingPhaseModel(R.drawable.fasting_apple, R.string.f150_intermittent_fasting_metabolic_phase_title_eating_start, null, R.string.f150_intermittent_fasting_metabolic_phase_text_eating_start);
+    public static final FastingPhaseModel eatingEnd = new FastingPhaseModel(R.drawable.fasting_sitting_dude, R.string.f150_intermittent_fasting_metabolic_phase_title_eating_end, null, R.string.f150_intermittent_fasting_metabolic_phase_text_eating_end);
+
+    /**
+     * Composable row that draws the given icon inside a bordered, padded box. changed and defaults
+     * are the composer's change and default bitmasks.
+     */
+    public static final void FastingPhaseRow(int iconRes, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1770280748);
+        // A changed icon id adds 4 and an unchanged one adds 2, on top of the bits the caller
+        // already passed.
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
+        // A defaulted modifier gets 48, marking it unchanged without asking the composer.
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        Modifier2 actualModifier;
+        // Skips the body only when the composer allows skipping and the bits say neither argument
+        // changed.
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                actualModifier = emptyModifier;
+            } else {
+                actualModifier = modifier;
+            }
+            CompositionLocalKey themeKey = LocalTheme.key;
+            long background = ((StyleSpan2) composer.consume(themeKey)).palette.background;
+            Shape shape = ShapeDefaults.shape;
+            Modifier2 modifierPaddingAll = ComposeUtilsKt.paddingAll(FlowRunner.border(BindingAdapters.background(actualModifier, background, shape), (float) 1.67, ((StyleSpan2) composer.consume(themeKey)).palette.radius, shape), 10);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(AlignmentConstants.BOTTOM_LEFT, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocals compositionLocals = composer.currentCompositionLocals();
+            Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composer, modifierPaddingAll);
+            ComposeNodeCompanion.instance.getClass();
+            ConfigTypes configTypes = LayoutNodeSetters.constructor;
+            // On first composition a layout node is created, otherwise the existing one is reused.
+            // The setters below update it either way.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(configTypes);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(LayoutNodeSetters.setCompositionLocals, composer, compositionLocals);
+            ComposerSetter.set(LayoutNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            ComposerSetter.initialize(composer, LayoutNodeSetters.initializer);
+            ComposerSetter.set(LayoutNodeSetters.setModifier, composer, modifierMaterialize);
+            // Only the icon's own change bits (dirty & 14) are passed on to the painter lookup.
+            IconKt.Icon(PainterResourceKt.painterResource(iconRes, dirty & 14, composer), null, AlphaUtils.alpha(emptyModifier, 1.0f), null, null, 0.0f, null, composer, 440, 120);
+            composer.endGroup(true);
+        }
+        // Registers a block that recomposes this row with the same arguments when its scope is
+        // invalidated. The scope is null when nothing can restart it.
+        DerivedStateRecord restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new FastingPhaseRowBlock(iconRes, actualModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Turns the input's start and end into a Health Connect time filter. A null receiver throws
+     * before any filter is built.
+     */
+    public static final TimeRangeFilter toTimeRangeFilter(TimeRangeInput timeRangeInput) {
+        Intrinsics.checkNotNullParameter(timeRangeInput, "<this>");
+        TimeInstantRangeFilter filter = RangeFilters.builder().setStartTime(timeRangeInput.start).setEndTime(timeRangeInput.end).build();
+        Intrinsics.checkNotNullExpressionValue(filter, "build(...)");
+        return (TimeRangeFilter) filter;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Equality and hash cover all six fields, and notes and mood may be null.
+ */
+public final class FastingReport implements Parcelable {
+    /**
+     * Reading in IndexedCreator must follow the field order of writeToParcel exactly.
+     */
+    public static final Parcelable.Creator<FastingReport> CREATOR = new IndexedCreator(17);
+    public final int id;
+    public final ErrorDetails method;
+    public final String notes;
+    public final TimeStamp start;
+    public final TimeStamp end;
+    public final Integer mood;
+
+    public FastingReport(int id, ErrorDetails method, String notes, TimeStamp start, TimeStamp end, Integer mood) {
+        hw4.i(method, "method");
+        hw4.i(start, "start");
+        hw4.i(end, "end");
+        this.id = id;
+        this.method = method;
+        this.notes = notes;
+        this.start = start;
+        this.end = end;
+        this.mood = mood;
+    }
+
+    /**
+     * Keeps id, method, start and end, and replaces only notes and mood. getClass() throws when
+     * fastingReport is null.
+     */
+    public static FastingReport copy(FastingReport fastingReport, String notes, Integer mood) {
+        int id = fastingReport.id;
+        ErrorDetails method = fastingReport.method;
+        TimeStamp start = fastingReport.start;
+        TimeStamp end = fastingReport.end;
+        fastingReport.getClass();
+        hw4.i(method, "method");
+        hw4.i(start, "start");
+        hw4.i(end, "end");
+        return new FastingReport(id, method, notes, start, end, mood);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FastingReport)) {
+            return false;
+        }
+        FastingReport fastingReport = (FastingReport) obj;
+        if (this.id != fastingReport.id || !hw4.d(this.method, fastingReport.method) || !hw4.d(this.notes, fastingReport.notes) || !hw4.d(this.start, fastingReport.start) || !hw4.d(this.end, fastingReport.end) || !hw4.d(this.mood, fastingReport.mood)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are combined in constructor order with multiplier 31, and a null notes or mood
+        // contributes 0. This must stay aligned with equals.
+        int result = (this.method.hashCode() + (Integer.hashCode(this.id) * 31)) * 31;
+        String notes = this.notes;
+        int withTimes = FormHelpers.combineHash(this.end, FormHelpers.combineHash(this.start, (result + (notes == null ? 0 : notes.hashCode())) * 31, 31), 31);
+        Integer mood = this.mood;
+        return withTimes + (mood != null ? mood.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "FastingReport(id=" + this.id + ", method=" + this.method + ", notes=" + this.notes + ", start=" + this.start + ", end=" + this.end + ", mood=" + this.mood + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        hw4.i(parcel, "dest");
+        parcel.writeInt(this.id);
+        // Written inline, not with writeParcelable, so no class name precedes it. The reader must
+        // read it back the same way.
+        this.method.writeToParcel(parcel, flags);
+        parcel.writeString(this.notes);
+        parcel.writeParcelable(this.start, flags);
+        parcel.writeParcelable(this.end, flags);
+        Integer mood = this.mood;
+        // A 0 marks a null mood; otherwise FormHelpers.writeIntPair gets 1 and the mood, so the
+        // reader checks this marker first.
+        if (mood == null) {
+            parcel.writeInt(0);
+        } else {
+            FormHelpers.writeIntPair(parcel, 1, mood);
+        }
+    }
+}

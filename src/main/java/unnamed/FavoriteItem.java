@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dalnero.FDDB;
+import com.dalnero.R;
+import com.dalnero.logic.enums.NutritionType;
+import com.dalnero.ui.journalize.favorites.FavoriteViewHolder;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+public final class FavoriteItem extends FlexibleItemBase implements Comparable, Parcelable {
+
+    public static final Creator<FavoriteItem> CREATOR = new ParcelCreator(14);
+    public Favorite item;
+
+    public FavoriteItem(Favorite item) {
+        this.item = item;
+    }
+
+    @Override
+    public final void bindViewHolder(eu.davidea.flexibleadapter.a adapter, androidx.recyclerview.widget.l viewHolder,
+            int position, List payloads) {
+        FavoriteViewHolder holder = (FavoriteViewHolder) viewHolder;
+        holder.favoriteItem = this;
+        Favorite item = this.item;
+        boolean b = item.item.optionName.isEmpty();
+        FoodItem foodItem = item.item;
+        if (b) {
+            holder.tv_name.setText(foodItem.itemName);
+        } else {
+            holder.tv_name.setText(foodItem.itemName + " (" + foodItem.optionName + ")");
+        }
+
+        holder.tv_subtitle.setText(foodItem.producerName + " (" + Math.round(foodItem.getKcal()) + "kcal/" + "100 " + foodItem.getUnit() + ")");
+        holder.tv_nutritions.setText(FDDB.getFormattedString(R.string.f014_unit_wildcard_macro_nutrients_full,
+                new Object[]{UnitFormatter.INSTANCE.formatDouble(foodItem.getNutrient(NutritionType.FAT).amount),
+                        UnitFormatter.INSTANCE.formatDouble(foodItem.getNutrient(NutritionType.CARBS).amount),
+                        UnitFormatter.INSTANCE.formatDouble(foodItem.getNutrient(NutritionType.PROTEIN).amount)}));
+
+        String imagePath = foodItem.image == null ? "" : foodItem.image.url;
+        WeakHashMap viewState = ViewCompatState.states;
+        ViewAnimationUtils.setTransitionName(holder.iv_image, String.valueOf(foodItem.itemId));
+        ImageView imageView = holder.iv_image;
+        CardKt.loadImage(imagePath, imageView, CardKt.imageOptions(imageView));
+    }
+
+    @Override
+    public final int compareTo(Object another) {
+        FavoriteItem anotherFavorite = (FavoriteItem) another;
+        return this.item.item.itemName.toLowerCase().compareTo(anotherFavorite.item.item.itemName.toLowerCase());
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.l createViewHolder(View view, eu.davidea.flexibleadapter.a adapter) {
+        FavoriteViewHolder viewHolder = new FavoriteViewHolder(view, adapter);
+        EventBus.getDefault().register(viewHolder);
+        return viewHolder;
+    }
+
+    public FavoriteItem() {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object o) {
+        return o instanceof FavoriteItem && this.item.item.itemId == ((FavoriteItem) o).item.item.itemId;
+    }
+
+    public final int getLayoutRes() {
+        return R.layout.item_favorite;
+    }
+
+    public final int hashCode() {
+        return Long.valueOf(this.item.item.itemId).hashCode();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeParcelable(this.item, i);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.dalnero.ui.BaseActivity;
+import com.dalnero.ui.journalize.JournalizeActivity;
+import com.dalnero.ui.journalize.favorites.FavoritesFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * kind 0 delivers a loaded list of Favorite. Any other kind delivers an error message as a String.
+ */
+public final class FavoritesFragmentCallback implements Function1 {
+    public final int kind;
+    public final FavoritesFragment fragment;
+    
+    public FavoritesFragmentCallback(FavoritesFragment favoritesFragment, int kind) {
+        this.kind = kind;
+        this.fragment = favoritesFragment;
+    }
+    
+    @Override
+    public final Object invoke(Object result) {
+        switch(this.kind) {
+            case 0:
+                List list = (List)result;
+                FavoritesFragment favoritesFragment = this.fragment;
+                // If the fragment is inactive or detached, the result is dropped and setLoading is
+                // left untouched.
+                if(favoritesFragment.isActive) {
+                    BaseActivity baseActivity = (BaseActivity)favoritesFragment.getActivity();
+                    if(baseActivity != null) {
+                        ArrayList items = new ArrayList();
+                        Iterator iterator = list.iterator();
+                        while(iterator.hasNext()) {
+                            Object next = iterator.next();
+                            items.add(new FavoriteItem(((Favorite)next)));
+                        }
+                        BaseActivity activity = (BaseActivity)favoritesFragment.getActivity();
+                        ((JournalizeActivity)activity).runOnUiThread(new ShowFavoritesRunnable(favoritesFragment, items, 2));
+                        favoritesFragment.setLoading(false);
+                    }
+                }
+                return null;
+            default:
+                this.fragment.setLoading(false);
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this.fragment.getContext(), ((String)result), 0).show();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Background task for the favorites screen. Kind 0 reloads: it counts the stored favorites on the
+ * IO dispatcher. If any exist, it waits for the repository's favorites flow to fill, wraps each
+ * item and posts the list to the UI thread. Any other kind checks whether the fragment's item
+ * count still matches the stored count. On a mismatch it schedules a kind 0 reload, and in every
+ * case it applies the activity's filter.
+ */
+package unnamed;
+
+import com.dalnero.ui.BaseActivity;
+import com.dalnero.ui.journalize.JournalizeActivity;
+import com.dalnero.ui.journalize.favorites.FavoritesFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FavoritesRefreshTask implements Runnable {
+    public final int kind;
+    public final FavoritesFragment fragment;
+
+    public FavoritesRefreshTask(FavoritesFragment fragment, int type) {
+        this.kind = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                FavoritesFragment favoritesFragment = this.fragment;
+                favoritesFragment.getClass();
+                final FavoritesCountQuery countQuery = new FavoritesCountQuery(2, null);
+                // runBlocking makes the calling thread wait until the count query finishes.
+                final long longValue = ((Number) Coroutines.runBlocking(DispatchersIo.INSTANCE, countQuery)).longValue();
+                // With a count of 0 the wait loop below is never entered, and loading is still
+                // reset to false afterwards.
+                if (longValue > 0L) {
+                    favoritesFragment.setLoading(true);
+                    MutableFlow value;
+                    // Spins until the repository has published the favorites.
+                    do {
+                        value = ItemsRepository.favorites;
+                    } while (((List) value.getValue()).isEmpty());
+                    final ArrayList listItems = new ArrayList();
+                    for (final FavoriteItem item : (List<FavoriteItem>) value.getValue()) {
+                        listItems.add(new FavoriteListItem(item));
+                    }
+                    // A fragment without an activity gets null here, and the built list is then
+                    // dropped.
+                    final BaseActivity baseActivity = (BaseActivity) favoritesFragment.getActivity();
+                    if (baseActivity != null) {
+                        ((JournalizeActivity) baseActivity).runOnUiThread(new FavoritesUiUpdate(favoritesFragment, (List) listItems, 1));
+                    }
+                }
+                favoritesFragment.setLoading(false);
+                return;
+            }
+            default: {
+                FavoritesFragment favoritesFragment = this.fragment;
+                long longValue = ((long) favoritesFragment.items.size());
+                final FavoritesCountQuery countQuery = new FavoritesCountQuery(2, null);
+                // For example, 10 items shown but 12 stored triggers a reload, while equal counts
+                // skip it; the filter is applied either way.
+                if (longValue != ((Number) Coroutines.runBlocking(DispatchersIo.INSTANCE, countQuery)).longValue()) {
+                    BackgroundExecutor.execute(new FavoritesRefreshTask(favoritesFragment, 0), null);
+                }
+                BaseActivity baseActivity = (BaseActivity) favoritesFragment.getActivity();
+                if (baseActivity != null) {
+                    // Reads the filter from the hosting activity, and the cast assumes that host
+                    // is a JournalizeActivity.
+                    favoritesFragment.applyFilter(((JournalizeActivity) baseActivity).filter);
+                }
+            }
+        }
+    }
+}

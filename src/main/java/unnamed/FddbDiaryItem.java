@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable diary entry. timestamp and diaryUuid must be non-null, and equals, hashCode and the
+ * parcel all cover the same five fields.
+ */
+public final class FddbDiaryItem implements Parcelable {
+    public static final Parcelable.Creator<FddbDiaryItem> CREATOR = new f4b(21);
+    public final long elementId;
+    public final double serving;
+    public final long itemId;
+    public final TimeStamp timestamp;
+    public final String diaryUuid;
+
+    public FddbDiaryItem(long elementId, double serving, long itemId, TimeStamp timestamp, String diaryUuid) {
+        hw4.i(timestamp, "timestamp");
+        hw4.i(diaryUuid, "diaryUuid");
+        this.elementId = elementId;
+        this.serving = serving;
+        this.itemId = itemId;
+        this.timestamp = timestamp;
+        this.diaryUuid = diaryUuid;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        // Zero, because the parcel carries no file descriptors.
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FddbDiaryItem)) {
+            return false;
+        }
+        FddbDiaryItem diaryItem = (FddbDiaryItem) other;
+        if (this.elementId != diaryItem.elementId) {
+            return false;
+        }
+        // Double.compare, not ==, so NaN equals NaN and 0.0 differs from -0.0, matching how Double
+        // hashes.
+        if (Double.compare(this.serving, diaryItem.serving) != 0) {
+            return false;
+        }
+        if (this.itemId != diaryItem.itemId) {
+            return false;
+        }
+        if (!hw4.d(this.timestamp, diaryItem.timestamp)) {
+            return false;
+        }
+        if (!hw4.d(this.diaryUuid, diaryItem.diaryUuid)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = Long.hashCode(this.elementId) * 31;
+        // Built from the same fields equals checks, so equal items hash alike.
+        return this.diaryUuid.hashCode() + ColumnMapHelper.hashCombineTimeStamp(this.timestamp, CanvasRestorer.d(Closer.a(this.serving, hash, 31), 31, this.itemId), 31);
+    }
+
+    @Override
+    public String toString() {
+        return "FddbDiaryItem(elementId=" + this.elementId + ", serving=" + this.serving + ", itemId=" + this.itemId
+                + ", timestamp=" + this.timestamp + ", diaryUuid=" + this.diaryUuid + ")";
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int flags) {
+        hw4.i(dest, "dest");
+        dest.writeLong(this.elementId);
+        dest.writeDouble(this.serving);
+        dest.writeLong(this.itemId);
+        dest.writeParcelable(this.timestamp, flags);
+        dest.writeString(this.diaryUuid);
+    }
+
+    // builds the diary uuid from a generated id and the timestamp label
+    public FddbDiaryItem(long elementId, double serving, long itemId, TimeStamp timestamp) {
+        // getLabel() runs before the main constructor, so a null timestamp throws here rather than
+        // in hw4.i.
+        this(elementId, serving, itemId, timestamp, CanvasRestorer.k(h80.j(), timestamp.getLabel(), "_"));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+private suspend fun loadFeatureToggles(
+    featureSource: DefaultValueSupplier,
+    toggleSource: DefaultValueSupplier,
+    onFinished: SwitchedFunctionTask?,
+) {
+    try {
+        val request: ApiRequest = ApiRequestGroup(3)
+        val result = request.awaitRetry()
+        if (!result.success) return
+
+        val toggles = result.data ?: return
+
+        FeatureToggleStore.featureRepository.replaceFeatureToggles(toggles)
+        for ((feature, liveData) in FeatureToggleStore.featureMap) {
+            // Features without a toggle from the server fall back to a disabled one
+            val toggle = toggles.firstOrNull { it.feature == feature } ?: FeatureToggle(feature, false, false)
+            liveData.k(toggle)
+        }
+        // Set only after every mapped feature has received a value.
+        FeatureToggleStore.loaded = true
+        ToggleEvents.onLoaded()
+    } finally {
+        // Runs on every exit, including the early returns and any thrown exception.
+        onFinished?.invoke()
+    }
+}

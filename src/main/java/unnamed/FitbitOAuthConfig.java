@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.dalnero.logic.model.tracker.fitbit.Scope;
+import com.dalnero.v4.gears.enums.Flavor;
+
+public abstract class FitbitOAuthConfig {
+  public static final String AUTHORIZE_URL;
+  public static final String TOKEN_URL;
+  public static String codeVerifier;
+
+  static {
+    Flavor.Companion.getClass();
+    String str = ServiceLocator.isFlavorEnabled() ? RemoteConfig2.getInstance().getString("fitbit_client_id") : "";
+    Scope[] values = Scope.values();
+    String str2 = "";
+    for (Scope scope : values) {
+      if (str2.isEmpty()) {
+        str2 = scope.scopeName;
+      } else {
+        StringBuilder p = StringFormatter.builderOf(str2, " ");
+        p.append(scope.scopeName);
+        str2 = p.toString();
+      }
+    }
+    AUTHORIZE_URL = ParcelListReader.concat("https://www.fitbit.com/oauth2/authorize?client_id=", str, "&response_type=code&scope=", str2, "&prompt=consent&code_challenge=%s&code_challenge_method=S256&redirect_uri=fddb://oauth/fitbit");
+    Flavor.Companion.getClass();
+    String str3 = ServiceLocator.isFlavorEnabled() ? RemoteConfig2.getInstance().getString("fitbit_client_secret") : "";
+    TOKEN_URL = NutrientParser.concat("https://api.fitbit.com/oauth2/token?client_id=", str3, "&grant_type=authorization_code&code=%s&redirect_uri=fddb://oauth/fitbit&code_verifier=%s");
+    codeVerifier = "";
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Types exposing a boolean flag through isFlagged.
+ */
+public interface Flaggable {
+    boolean isFlagged();
+}

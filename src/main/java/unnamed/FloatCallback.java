@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a primitive float, so no boxing is needed.
+ */
+public interface FloatCallback {
+    void accept(float f);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FloatFlagModifier extends ModifierNode implements ParentDataProvider {
+	public float amount;
+	public boolean enabled;
+
+	@Override
+	public final Object modify(SwipeHost host, Object parentData) {
+		WeightData node;
+		if(parentData instanceof WeightData) {
+			node = (WeightData)parentData;
+		} else {
+			node = null;
+		}
+		if(node == null) {
+			node = new WeightData();
+		}
+		node.amount = this.amount;
+		node.enabled = enabled;
+		return node;
+	}
+}

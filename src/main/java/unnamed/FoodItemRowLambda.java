@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.dalnero.v4.ui.components.item.FoodItemComposables;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls foodItemRow again with the captured arguments when this row
+ * recomposes.
+ */
+public final class FoodItemRowLambda implements Function2 {
+    public final FoodItemComposables item;
+    public final List items;
+    public final double quantity;
+    public final FoodServing unit;
+    public final double calories;
+    public final int index;
+    public final boolean selected;
+    public final boolean editable;
+    public final boolean showDivider;
+    public final Clock2 itemStyle;
+    public final ItemShape itemShape;
+    public final boolean enabled;
+    public final ItemCallback onClick;
+    public final Function2 content;
+    public final ItemCallback trailing;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int defaultFlags;
+
+    /**
+     * Arguments are stored by position. For example, kj goes into calories and baseAmount into
+     * index, and foodItemRow receives these fields in that order.
+     */
+    public FoodItemRowLambda(FoodItemComposables item, List components, double quantity, FoodServing servingLabel, double kj, int baseAmount, boolean selected, boolean editable, boolean showDivider, Clock2 applier, ItemShape totalKcal, boolean enabled, ItemCallback onClick, Function2 index, ItemCallback trailing, int modifier, int changedFlags2, int defaultFlags) {
+        this.item = item;
+        this.items = components;
+        this.quantity = quantity;
+        this.unit = servingLabel;
+        this.calories = kj;
+        this.index = baseAmount;
+        this.selected = selected;
+        this.editable = editable;
+        this.showDivider = showDivider;
+        this.itemStyle = applier;
+        this.itemShape = totalKcal;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.content = index;
+        this.trailing = trailing;
+        this.changedFlags = modifier;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer2 = (ComposerHandle) obj;
+        // Setting the low bit on the first mask forces the restarted call to recompose rather than
+        // skip. The second mask and the default flags are passed without it.
+        int changed = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+        int changed2 = ComposeFlags.updateChangedFlags(this.changedFlags2);
+        ItemCallback trailing = this.trailing;
+        int defaults = this.defaultFlags;
+        // Argument order must match the foodItemRow parameter list exactly, since several
+        // parameters share a type and a swap would not fail to compile.
+        this.item.foodItemRow(this.items, this.quantity, this.unit, this.calories, this.index, this.selected, this.editable, this.showDivider, this.itemStyle, this.itemShape, this.enabled, this.onClick, this.content, trailing, composer2, changed, changed2, defaults);
+        return Unit.INSTANCE;
+    }
+}

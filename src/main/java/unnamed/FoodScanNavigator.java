@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.dalnero.R;
+import com.dalnero.logic.premium.PurchaseIntention;
+import com.dalnero.ui.journalize.JournalizeActivity;
+import com.dalnero.ui.journalize.shortcut.JournalizeActivityExtension$FoodScanStart;
+import com.dalnero.v4.gears.enums.Feature;
+import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class FoodScanNavigator
+{
+    public static final FoodScanNavigator INSTANCE = new FoodScanNavigator();
+    /**
+     * Holds the view model most recently created by showFoodScanResult. Each call replaces it.
+     */
+    public static JournalizeViewModel resultViewModel;
+    
+    /**
+     * Adds the camera fragment into systemBarsFittedView under the tag "CameraScanFragment", which
+     * is also used as the back-stack name.
+     */
+    public static void showCameraScan(final JournalizeActivity journalizeActivity, final PhotoScanScreenMode photoScanScreenMode, final boolean allowImport, final boolean multiFoodScan) {
+        final List defaultItems = ImageFragment.DEFAULT_ITEMS;
+        final TimeStamp selectedDate = journalizeActivity.selectedDate;
+        hw4.h(selectedDate, "getSelectedDate(...)");
+        final ScanResultHandler handler = new ScanResultHandler(journalizeActivity, 0);
+        final JournalizeCallback callback = new JournalizeCallback(journalizeActivity, 0);
+        JournalizeCallback secondCallback;
+        // A second callback exists only for multi-food scanning in FoodScan mode. In every other
+        // case the fragment gets null.
+        if (multiFoodScan && photoScanScreenMode == PhotoScanScreenMode.FoodScan) {
+            secondCallback = new JournalizeCallback(journalizeActivity, 1);
+        }
+        else {
+            secondCallback = null;
+        }
+        final ImageFragment imageFragment = new ImageFragment();
+        imageFragment.timestamp = selectedDate;
+        imageFragment.allowImport = allowImport;
+        imageFragment.multiFoodScan = multiFoodScan;
+        imageFragment.mode = photoScanScreenMode;
+        imageFragment.handler = handler;
+        imageFragment.callback = callback;
+        imageFragment.secondCallback = secondCallback;
+        final androidx.fragment.app.FragmentManager supportFragmentManager = journalizeActivity.getSupportFragmentManager();
+        final androidx.fragment.app.a transaction = FormHelpers.createTransaction(supportFragmentManager, supportFragmentManager);
+        transaction.h = 4097;
+        transaction.g(R.id.systemBarsFittedView, imageFragment, "CameraScanFragment", 1);
+        transaction.e("CameraScanFragment");
+        transaction.l(true, true);
+    }
+    
+    public static void showFoodScanResult(final JournalizeActivity journalizeActivity, final RecipeDraft draft, final Bitmap bitmap, final TimeStamp timeStamp, final List list) {
+        final FoodScanResultFactory viewModelFactory = new FoodScanResultFactory(draft, bitmap, timeStamp, list);
+        // The nanoTime suffix gives each call its own key, so a new view model is created instead
+        // of an earlier one being reused from the store.
+        final String key = "FoodScanResultScreen:" + System.nanoTime();
+        hw4.i(journalizeActivity, "owner");
+        final pha viewModelStore = journalizeActivity.getViewModelStore();
+        final ym1 creationExtras = journalizeActivity.getDefaultViewModelCreationExtras();
+        hw4.i(viewModelStore, "store");
+        hw4.i(creationExtras, "defaultCreationExtras");
+        final ViewModelProviderImpl resultProvider = new ViewModelProviderImpl(viewModelStore, viewModelFactory, creationExtras);
+        hw4.i(key, "key");
+        final JournalizeViewModel viewModel = (JournalizeViewModel)resultProvider.get(wsa.g(JournalizeViewModel.class), key);
+        FoodScanNavigator.resultViewModel = viewModel;
+        final pha viewModelStore2 = journalizeActivity.getViewModelStore();
+        final nha viewModelProviderFactory = journalizeActivity.getDefaultViewModelProviderFactory();
+        final ym1 creationExtras2 = journalizeActivity.getDefaultViewModelCreationExtras();
+        hw4.i(viewModelStore2, "store");
+        hw4.i(viewModelProviderFactory, "factory");
+        // ResultStore is fetched under the default key, so one instance per activity store is
+        // shared. It is pointed at the new view model.
+        final ViewModelProviderImpl createProvider = HashUtils.createProvider(creationExtras2, "defaultCreationExtras", viewModelStore2, viewModelProviderFactory, creationExtras2);
+        final m55 kClass = wsa.g(ResultStore.class);
+        final String simpleName = kClass.a();
+        // Local and anonymous classes have no simple name to build the default key from, so they
+        // throw.
+        if (simpleName != null) {
+            ((ResultStore)createProvider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName))).viewModel = viewModel;
+            final ComposeView composeView = journalizeActivity.composeView;
+            final ScreenContentLambda3 screenContentLambda3 = new ScreenContentLambda3(13, viewModel, journalizeActivity);
+            // Replaces the activity's compose view content with the result screen.
+            composeView.setContent(new g71(1071266064, screenContentLambda3, true));
+            return;
+        }
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+    
+    public static final void startFoodScan(final JournalizeActivity journalizeActivity, final PhotoScanScreenMode photoScanScreenMode, final boolean allowImport) {
+        hw4.i(journalizeActivity, "activity");
+        final FeatureFlags instance = FeatureFlags.INSTANCE;
+        final Feature multiFoodScanFeature = Feature.AI_MULTI_FOOD_SCAN;
+        instance.getClass();
+        final boolean enabled = FeatureFlags.isEnabled(multiFoodScanFeature);
+        // Barcode mode skips the AI food scan flag and opens the camera at once, still passing the
+        // multi-scan flag.
+        if (photoScanScreenMode == PhotoScanScreenMode.Barcode) {
+            showCameraScan(journalizeActivity, photoScanScreenMode, allowImport, enabled);
+            return;
+        }
+        final boolean enabled2 = FeatureFlags.isEnabled(Feature.AI_FOOD_SCAN);
+        final boolean legacyCamera = FastingStateMapper.isLegacyCameraEnabled(FastingStateMapper.DEFAULT_STATE);
+        // Disabled when AI food scan is off. Otherwise Entry if multi-scan is on, LegacyCamera if
+        // the legacy camera is enabled, and Premium in the remaining case.
+        final int ordinal = (!enabled2 ? JournalizeActivityExtension$FoodScanStart.Disabled
+                : enabled ? JournalizeActivityExtension$FoodScanStart.Entry
+                : legacyCamera ? JournalizeActivityExtension$FoodScanStart.LegacyCamera
+                : JournalizeActivityExtension$FoodScanStart.Premium).ordinal();
+        // The branches go by ordinal. 1 shows the entry fragment, 2 the camera without multi-scan,
+        // 3 the purchase flow, and 0 does nothing.
+        if (ordinal == 1) {
+            final androidx.fragment.app.Fragment existing = journalizeActivity.getSupportFragmentManager().E("FoodScanEntryFragment");
+            // Nothing happens when a FoodScanEntryFragment is already shown.
+            if (((existing instanceof FoodScanEntryFragment) ? ((FoodScanEntryFragment)existing) : null) == null) {
+                final pha viewModelStore = journalizeActivity.getViewModelStore();
+                final nha viewModelProviderFactory = journalizeActivity.getDefaultViewModelProviderFactory();
+                final ym1 creationExtras = journalizeActivity.getDefaultViewModelCreationExtras();
+                hw4.i(viewModelStore, "store");
+                hw4.i(viewModelProviderFactory, "factory");
+                final ViewModelProviderImpl createProvider = HashUtils.createProvider(creationExtras, "defaultCreationExtras", viewModelStore, viewModelProviderFactory, creationExtras);
+                final m55 kClass = wsa.g(FoodScanEntryFragment.RetainedStoreHolder.class);
+                final String simpleName = kClass.a();
+                if (simpleName != null) {
+                    final FoodScanEntryFragment.RetainedStoreHolder retainedStoreHolder = (FoodScanEntryFragment.RetainedStoreHolder)createProvider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName));
+                    // The retained store is cleared before a new entry fragment is added, so it
+                    // does not carry over earlier contents.
+                    retainedStoreHolder.store.clear();
+                    // Checked again after clearing. Any fragment holding this tag, even one of
+                    // another type, stops a second one from being added.
+                    if (journalizeActivity.getSupportFragmentManager().E("FoodScanEntryFragment") != null) {
+                        return;
+                    }
+                    final JournalizeActionLambda photoAction = new JournalizeActionLambda(journalizeActivity, 0);
+                    final JournalizeActionLambda barcodeAction = new JournalizeActionLambda(journalizeActivity, 1);
+                    final ScanResultHandler pendingCallback = new ScanResultHandler(journalizeActivity, 1);
+                    final FoodScanEntryFragment foodScanEntryFragment = new FoodScanEntryFragment();
+                    foodScanEntryFragment.takePhotoAction = photoAction;
+                    foodScanEntryFragment.barcodeAction = barcodeAction;
+                    foodScanEntryFragment.pendingCallback = pendingCallback;
+                    final androidx.fragment.app.FragmentManager supportFragmentManager = journalizeActivity.getSupportFragmentManager();
+                    final androidx.fragment.app.a transaction = FormHelpers.createTransaction(supportFragmentManager, supportFragmentManager);
+                    transaction.h = 4097;
+                    transaction.g(R.id.systemBarsFittedView, foodScanEntryFragment, "FoodScanEntryFragment", 1);
+                    transaction.e("FoodScanEntryFragment");
+                    transaction.l(true, true);
+                }
+                else {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+            }
+        }
+        else if (ordinal == 2) {
+            showCameraScan(journalizeActivity, photoScanScreenMode, allowImport, false);
+        }
+        else if (ordinal == 3) {
+            final PurchaseIntention intention = PurchaseIntention.AI_FOOD_SCAN;
+            PurchaseLauncher.launch(journalizeActivity.getSupportFragmentManager(), intention, null);
+        }
+        else if (ordinal != 0) {
+            // Any ordinal outside 0 to 3 throws.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+    
+    public final void ResultContent(final JournalizeViewModel journalizeViewModel, final JournalizeActivity journalizeActivity, final r04 composer, final int changed) {
+        composer.b0(-369745225);
+        // Skips when both arguments read as unchanged (0x12 under mask 0x13) and C() allows
+        // skipping.
+        if ((((composer.j(journalizeViewModel) ? 4 : 2) | changed | (composer.j(journalizeActivity) ? 32 : 16)) & 0x13) == 0x12 && composer.C()) {
+            composer.T();
+        }
+        else {
+            composer.Z(1849434622);
+            Object rememberedValue = composer.N();
+            // A boolean state starting at false is created once and kept across recompositions.
+            if (rememberedValue == o91.a) {
+                rememberedValue = FlagFactory.create(Boolean.FALSE);
+                composer.k0(rememberedValue);
+            }
+            final MutableState3 mutableState3 = (MutableState3)rememberedValue;
+            composer.r(false);
+            ThemeKt.AppTheme(false, ComposableLambdas.composableLambda(2034007286, new ComposeContentLambda2(journalizeViewModel, journalizeActivity, mutableState3, 9), composer), composer, 48);
+        }
+        final ScopeUpdate endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeFunction(this, journalizeViewModel, journalizeActivity, changed, 18);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+
+import com.dalnero.v4.ui.components.ResponseStatus;
+import com.dalnero.v4.ui.components.State;
+import com.dalnero.v4.ui.journalize.foodscan.FoodScanHaptic;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Scan UI state lives in holders. startScan and showError update them, and scanJob tracks the
+ * running upload.
+ */
+public final class FoodScanViewModel extends BaseViewModel {
+    public ComposableFunction3 repository;
+    public boolean hasShownRatingDialog;
+    public PendingJob scanJob;
+    public final BackStackHolder searchQuery;
+    public final BackStackHolder scannedBitmap;
+    public final BackStackHolder isBusy;
+    public final BackStackHolder items;
+    public final BackStackHolder state;
+    public final BackStackHolder event;
+    public final BackStackHolder scanCount;
+    public final BackStackHolder isLoading;
+    public final MultiHolder haptics;
+    public final boolean isFeatureEnabled;
+    public final BackStackHolder config;
+    public final boolean isOnline;
+
+   public FoodScanViewModel(Application application) {
+      super(application);
+      searchQuery = SyncStates.wrapValue("");
+      scannedBitmap = SyncStates.wrapValue(null);
+      isBusy = SyncStates.wrapValue(false);
+      items = SyncStates.wrapValue(EmptyList.INSTANCE);
+      state = SyncStates.wrapValue(State.Idle);
+      event = SyncStates.wrapValue(null);
+      scanCount = SyncStates.wrapValue(0);
+      isLoading = SyncStates.wrapValue(false);
+      haptics = new MultiHolder(8);
+      // The feature flag and online state are read once here, so later changes are not seen.
+      isFeatureEnabled = (Boolean) FeatureFlags.INSTANCE.get();
+      config = FastingStateMapper.DEFAULT_CONFIG;
+      List defaultItems = FoodScanDefaults.ITEMS;
+      isOnline = NetworkState.isOnline(application);
+   }
+
+   @Override
+   public final void onCleared() {
+      // Cancels any running upload before the base class clears. The field is nulled even when no
+      // job was set.
+      CancelableJob job = this.scanJob;
+      if (job != null) {
+         job.cancel(null);
+      }
+
+      this.scanJob = null;
+      super.onCleared();
+   }
+
+   public final void startScan(String brand, final Bitmap bitmap) {
+      FoodScanHaptic haptic = FoodScanHaptic.Tick;
+      ((HapticPlayer) this.haptics.delegate).play(haptic);
+      // Clears any previous event and marks the state Busy before the upload starts.
+      this.collectOnFlow(this.event, null);
+      this.collectOnFlow(this.state, State.Busy);
+      // The returned job is kept so onCleared can cancel it.
+      this.scanJob = BitmapUploader.uploadBitmap$default(BitmapUploader.instance, bitmap, brand, new ScanCallback(this, bitmap, brand, 0), new ScanCallback(this, bitmap, brand, 1), null, 16);
+   }
+
+   /**
+    * Plays the error haptic and adds an entry built from state and detailText to the current
+    * items. It then sets the state to Idle and publishes the action last.
+    */
+   public final void showError(ResponseStatus state, Bitmap bitmap, String scanId, String detailText) {
+      final ScanErrorAction callback = new ScanErrorAction(state, this, scanId, bitmap, 0);
+      FoodScanHaptic haptic = FoodScanHaptic.Error;
+      ((HapticPlayer) this.haptics.delegate).play(haptic);
+      Collection value = (Collection) this.items.getValue();
+      this.collectOnFlow(this.items, CollectionsKt2.plus(new SuccessResponse(state, detailText), value));
+      this.collectOnFlow(this.state, State.Idle);
+      this.collectOnFlow(this.event, callback);
+   }
+}

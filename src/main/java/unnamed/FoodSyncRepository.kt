@@ -1,0 +1,162 @@
+package unnamed
+
+/**
+ * Takes the s98 that every statement in this class runs against.
+ */
+class FoodSyncRepository(val api: s98) {
+    val semaphore = Converters(4)
+    val primaryWorker = SyncWorker(this, 0)
+    val secondaryWorker = SyncWorker(this, 1)
+
+    /**
+     * Führt für jeden Eintrag die Bild-URL-Anweisung auf der Datenbank aus.
+     */
+    suspend fun uploadImages(queue: List<ImageUrlEntry>) {
+        // Entries run one after another, each awaited before the next. An empty queue does
+        // nothing.
+        queue.forEach { entry ->
+            val entryId = entry.id
+            val url = entry.imageURL
+            performOnDispatcher(ImageUrlStatement(entryId, 1, url), api, false, true)
+        }
+    }
+
+    /**
+     * Synchronisiert die Items der Liste nacheinander.
+     */
+    suspend fun syncItems(remoteList: List<FoodItem>, isDetail: Boolean, canCreateRemote: Boolean) {
+        // Items run in list order with the same flags, each finishing before the next starts.
+        remoteList.forEach { item ->
+            syncItem(item, isDetail, canCreateRemote)
+        }
+    }
+
+    suspend fun syncItem(item: FoodItem, isDetail: Boolean, canCreateRemote: Boolean) {
+        // Only a result of -1 goes on to create or update; any other result ends the sync for this
+        // item.
+        val result = performOnDispatcher(SyncItemBlock(this, item, 1), api, false, true)
+        if (result == -1L) {
+            // A detail sync never creates. It updates by item.id and writes fewer columns: no load
+            // time, deletion flag, producer, EAN, servings, image or diet flags.
+            if (!isDetail) {
+                if (canCreateRemote) {
+                    // Servings are stored as a string built by this r94 setup. The image is stored
+                    // both as its URL and as the ap0 form; both are null when the item has no
+                    // image.
+                    val gson = r94()
+                        .apply { b() }
+                        .a()
+                    val servings = gson.i(item.servings)
+                    val image = item.image
+                    val imageUrl = image?.url
+                    val imageJson = image?.let { ap0().i(it) }
+                    // Falls back to the current time when the item was never fully loaded.
+                    val loadTime = item.fullyLoadedAt?.millis ?: TimeStamp().millis
+                    // Arguments are positional, so their order must match the statement's
+                    // parameters, with id last.
+                    performOnDispatcher(
+                        ItemCreationStatement(
+                            item.createdAt,
+                            loadTime,
+                            item.editable,
+                            item.markedForDeletion,
+                            item.name,
+                            item.brand,
+                            item.producerId,
+                            item.producer,
+                            item.ean,
+                            servings,
+                            imageUrl,
+                            imageJson,
+                            item.aggregateState,
+                            item.energy,
+                            item.fat,
+                            item.saturatedFat,
+                            item.carbs,
+                            item.sugar,
+                            item.dietaryFiber,
+                            item.protein,
+                            item.cholesterol,
+                            item.water,
+                            item.alcohol,
+                            item.vitaminA,
+                            item.vitaminB1,
+                            item.vitaminB2,
+                            item.vitaminB6,
+                            item.vitaminB12,
+                            item.vitaminC,
+                            item.vitaminD,
+                            item.vitaminE,
+                            item.chlorine,
+                            item.iron,
+                            item.fluorine,
+                            item.iodine,
+                            item.potassium,
+                            item.calcium,
+                            item.copper,
+                            item.magnesium,
+                            item.manganese,
+                            item.phosphorus,
+                            item.salt,
+                            item.sulfur,
+                            item.zinc,
+                            item.glutenFree,
+                            item.lactoseFree,
+                            item.fructoseFree,
+                            item.vegetarian,
+                            item.vegan,
+                            item.id
+                        ), api, false, true
+                    )
+                } else {
+                    // When remote creation is not allowed, runs the same block with 0 instead of
+                    // 1.
+                    performOnDispatcher(SyncItemBlock(this, item, 0), api, false, true)
+                }
+            } else {
+                performOnDispatcher(
+                    ItemUpdateStatement(
+                        item.createdAt,
+                        item.editable,
+                        item.name,
+                        item.brand,
+                        item.aggregateState,
+                        item.energy,
+                        item.fat,
+                        item.saturatedFat,
+                        item.carbs,
+                        item.sugar,
+                        item.dietaryFiber,
+                        item.protein,
+                        item.cholesterol,
+                        item.water,
+                        item.alcohol,
+                        item.vitaminA,
+                        item.vitaminB1,
+                        item.vitaminB2,
+                        item.vitaminB6,
+                        item.vitaminB12,
+                        item.vitaminC,
+                        item.vitaminD,
+                        item.vitaminE,
+                        item.chlorine,
+                        item.iron,
+                        item.fluorine,
+                        item.iodine,
+                        item.potassium,
+                        item.calcium,
+                        item.copper,
+                        item.magnesium,
+                        item.manganese,
+                        item.phosphorus,
+                        item.salt,
+                        item.sulfur,
+                        item.zinc,
+                        item.id
+                    ), api, false, true
+                )
+            }
+        }
+    }
+
+}

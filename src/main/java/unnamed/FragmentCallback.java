@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives the fragment passed to onFragmentAttached.
+ */
+public interface FragmentCallback {
+
+  void onFragmentAttached(androidx.fragment.app.t fragment);
+}

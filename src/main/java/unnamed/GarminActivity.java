@@ -1,0 +1,563 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dalnero.FDDB;
+import com.dalnero.R;
+
+import java.lang.reflect.Type;
+import java.util.Objects;
+
+/**
+ * Activity entry built from one JSON activity record. Only summaryId is exposed as the entry uuid;
+ * diaryUuid is stored and parcelled separately.
+ */
+public final class GarminActivity extends ActivityEntry2 {
+
+    public static final GarminActivityCompanion Companion = new GarminActivityCompanion(null);
+    static final implementation_deserializer deserializer = new IntHolder(4);
+    public static final Parcelable.Creator<GarminActivity> CREATOR = new GarminActivityCreator();
+
+    private long id;
+    private String summaryId;
+    private long durationInSeconds;
+    private long startTimeInSeconds;
+    private long startTimeOffsetInSeconds;
+    private String activityType;
+    private int activeKilocalories;
+    private double distanceInMeters;
+    private int steps;
+    private DateTimeValue timestamp;
+    private String diaryUuid;
+
+    @Override public int describeContents() {
+        return 0;
+    }
+
+    public static GarminActivity deserialize(vj4 json, Type type, ContextHolder context) {
+
+        return parseActivity(json, type, context);
+    }
+
+    /**
+     * Returns null for a null element and for any record that throws while being read. Callers
+     * must treat null as "skip this record" in both cases.
+     */
+    private static GarminActivity parseActivity(vj4 element, Type type, GenericHolder context) {
+        if(element == null) {
+            return null;
+        }
+
+        // The try also covers element.o(), so an element that is not a JSON object ends in the
+        // catch instead of propagating.
+        try {
+            yj4 o = element.o();
+
+            // Optional values fall back to zero when they are JSON null.
+            int steps = !(o.s("steps") instanceof xj4) ? o.s("steps").g() : 0;
+            int kcal = !(o.s("active_kilocalories") instanceof xj4) ? o.s("active_kilocalories").g() : 0;
+            long duration = !(o.s("duration_in_seconds") instanceof xj4) ? o.s("duration_in_seconds").p() : 0;
+            double distance = !(o.s("distance_in_meters") instanceof xj4) ? o.s("distance_in_meters").d() : 0;
+            // Start time and offset have no null fallback, unlike the fields above. Both also feed
+            // the timestamp, so they are effectively required.
+            long startTime = o.s("start_time_in_seconds").p();
+            long startTimeOffset = o.s("start_time_offset_in_seconds").p();
+
+            // Identity fields are read without a fallback as well. A failure here drops the whole
+            // record.
+            long id = o.s("id").p();
+            String summaryId = o.s("summary_id").r();
+            String activityType = o.s("activity_type").r();
+
+            // Passes null as the diary uuid with bit 0x400 set, so the uuid is built from this
+            // timestamp and the current session key. Parsing therefore needs a session to exist.
+            return new GarminActivity(
+                    id,
+                    summaryId,
+                    duration,
+                    startTime,
+                    startTimeOffset,
+                    activityType,
+                    kcal,
+                    distance,
+                    steps,
+                    Companion.getTimestamp(startTime, startTimeOffset),
+                    null,
+                    0x400,
+                    null
+            );
+        }
+        catch(Exception e) {
+            // Any exception is recorded and swallowed, so one bad record yields null instead of
+            // aborting the caller.
+            ComposeUtils.recordException(e);
+            return null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // A null argument fails the instanceof check and returns false.
+        if(!(obj instanceof GarminActivity)) { return false; }
+
+        GarminActivity other = (GarminActivity)obj;
+        // Compares the activity content only. id, timestamp and diaryUuid take no part in
+        // equality.
+        return Objects.equals(other.summaryId, summaryId) &&
+                other.durationInSeconds == durationInSeconds &&
+                other.startTimeInSeconds == startTimeInSeconds &&
+                other.startTimeOffsetInSeconds == startTimeOffsetInSeconds &&
+                Objects.equals(other.activityType, activityType) &&
+                other.activeKilocalories == activeKilocalories &&
+                other.distanceInMeters == distanceInMeters &&
+                other.steps == steps;
+    }
+
+    /**
+     * Integer division truncates toward zero. 119 s gives 1 minute and 59 s gives 0.
+     */
+    @Override public int getDurationInMinutes() {
+        return (int)(durationInSeconds / 60);
+    }
+
+    /**
+     * Maps the activity type to a localized label. Each test is a whole-string match, so at most
+     * one branch can apply and the order of the branches does not matter.
+     */
+    @Override public String getName() {
+        String type = activityType;
+
+        String name;
+        // Matching ignores case. A null type matches no branch, because equalsIgnoreCase(null) is
+        // false, and ends in the fallback label.
+        if("RUNNING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.running);
+        }
+        else if("INDOOR_RUNNING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.running_indoor);
+        }
+        else if("OBSTACLE_RUN".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.running_obstacle);
+        }
+        else if("STREET_RUNNING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.running_street);
+        }
+        else if("TRACK_RUNNING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.running_track);
+        }
+        else if("TRAIL_RUNNING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.running_trail);
+        }
+        else if("TREADMILL_RUNNING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.running_treadmill);
+        }
+        else if("VIRTUAL_RUN".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.running_virtual);
+        }
+        else if("CYCLING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.biking);
+        }
+        else if("BMX".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.bmx);
+        }
+        else if("CYCLOCROSS".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.cyclocross);
+        }
+        else if("DOWNHILL_BIKING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.biking_mountain);
+        }
+        else if("GRAVEL_CYCLING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.biking_gravel);
+        }
+        else if("INDOOR_CYCLING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.biking_indoor);
+        }
+        else if("MOUNTAIN_BIKING".equalsIgnoreCase(type)) {
+            // Shares its label with DOWNHILL_BIKING, so the two types display identically.
+            name = FDDB.getString2(R.string.biking_mountain);
+        }
+        else if("RECUMBENT_CYCLING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.biking_recumbent);
+        }
+        else if("ROAD_BIKING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.biking_road);
+        }
+        else if("TRACK_CYCLING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.biking_track);
+        }
+        else if("VIRTUAL_RIDE".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.biking_virtual);
+        }
+        else if("FITNESS_EQUIPMENT".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.fitness_equipment);
+        }
+        else if("ELLIPTICAL".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.elliptical);
+        }
+        else if("INDOOR_CARDIO".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.cardio_indoor);
+        }
+        else if("INDOOR_ROWING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.rowing_machine);
+        }
+        else if("STAIR_CLIMBING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.stair_climbing);
+        }
+        else if("STRENGTH_TRAINING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.strength_training);
+        }
+        else if("HIKING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.hiking);
+        }
+        else if("SWIMMING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.swimming);
+        }
+        else if("LAP_SWIMMING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.swimming_laps);
+        }
+        else if("OPEN_WATER_SWIMMING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.swimming_open_water);
+        }
+        else if("WALKING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.walking);
+        }
+        else if("CASUAL_WALKING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.walking_casual);
+        }
+        else if("SPEED_WALKING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.walking_nordic);
+        }
+        else if("TRANSITION".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.transition);
+        }
+        else if("BIKETORUNTRANSITION".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.transition_biking_swimming);
+        }
+        else if("RUNTOBIKETRANSITION".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.transition_biking_running);
+        }
+        else if("SWIMTOBIKETRANSITION".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.transition_swimming_biking);
+        }
+        else if("MOTORCYCLING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.motorcycling);
+        }
+        else if("ATV".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.atv);
+        }
+        else if("MOTOCROSS".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.motocross);
+        }
+        else if("OTHER".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.other);
+        }
+        else if("BACKCOUNTRY_SKIING_SNOWBOARDING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.skiing_back_country);
+        }
+        else if("BOATING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.boating);
+        }
+        else if("CROSS_COUNTRY_SKIING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.skiing_cross_country);
+        }
+        else if("DRIVING_GENERAL".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.driving);
+        }
+        else if("FLOOR_CLIMBING".equalsIgnoreCase(type)) {
+            // Shares the stair climbing label with STAIR_CLIMBING.
+            name = FDDB.getString2(R.string.stair_climbing);
+        }
+        else if("FLYING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.flying);
+        }
+        else if("GOLF".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.golf);
+        }
+        else if("HANG_GLIDING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.hang_gliding);
+        }
+        else if("HORSEBACK_RIDING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.horseback_riding);
+        }
+        else if("HUNTING_FISHING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.hunting_fishing);
+        }
+        else if("INLINE_SKATING".equalsIgnoreCase(type)) {
+            // INLINE_SKATING and SKATING resolve to the same skating label.
+            name = FDDB.getString2(R.string.skating);
+        }
+        else if("MOUNTAINEERING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.mountaineering);
+        }
+        else if("PADDLING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.canoeing);
+        }
+        else if("RC_DRONE".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.rc_drone);
+        }
+        else if("RESORT_SKIING_SNOWBOARDING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.skiing);
+        }
+        else if("ROCK_CLIMBING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.rock_climbing);
+        }
+        else if("ROWING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.rowing);
+        }
+        else if("SAILING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.sailing);
+        }
+        else if("SKATE_SKIING".equalsIgnoreCase(type)) {
+            // Shares the cross-country label with CROSS_COUNTRY_SKIING.
+            name = FDDB.getString2(R.string.skiing_cross_country);
+        }
+        else if("SKATING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.skating);
+        }
+        else if("SKY_DIVING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.sky_diving);
+        }
+        else if("SNOW_SHOE".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.snow_shoeing);
+        }
+        else if("SNOWMOBILING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.snow_mobiling);
+        }
+        else if("STAND_UP_PADDLEBOARDING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.standup_paddleboarding);
+        }
+        else if("STOP_WATCH".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.stop_watch);
+        }
+        else if("SURFING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.surfing);
+        }
+        else if("TENNIS".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.tennis);
+        }
+        else if("WAKEBOARDING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.wakeboarding);
+        }
+        else if("WHITEWATER_RAFTING_KAYAKING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.rafting);
+        }
+        else if("WIND_KITE_SURFING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.kitesurfing);
+        }
+        else if("WINGSUIT_FLYING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.wingsuit_flying);
+        }
+        else if("DIVING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.diving);
+        }
+        else if("APNEA_DIVING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.diving_apnea);
+        }
+        else if("APNEA_HUNTING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.apnea_hunting);
+        }
+        else if("GAUGE_DIVING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.diving_gauge);
+        }
+        else if("MULTI_GAS_DIVING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.diving_multi_gas);
+        }
+        else if("SINGLE_GAS_DIVING".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.diving_single_gas);
+        }
+        else if("YOGA".equalsIgnoreCase(type)) {
+            name = FDDB.getString2(R.string.yoga);
+        }
+        else {
+            // Unknown types keep the raw value in parentheses after the garmin label. For example,
+            // PICKLEBALL gives the garmin label followed by " (PICKLEBALL)".
+            name = FDDB.getString2(R.string.garmin) + " (" + type + ")";
+        }
+
+        return name;
+    }
+
+    /**
+     * The entry uuid is the summary id, not diaryUuid.
+     */
+    @Override public String getUuid() {
+        return summaryId;
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds every field with a multiplier of 31 in declaration order. Changing the order
+        // changes every hash value.
+        int hash = Long.hashCode(this.id) * 31;
+        hash = ViewBuilderUtils.hashString(this.summaryId, hash, 31);
+        hash = CancellationSignalFactory.hashLong(this.durationInSeconds, hash, 31);
+        hash = CancellationSignalFactory.hashLong(this.startTimeInSeconds, hash, 31);
+        hash = CancellationSignalFactory.hashLong(this.startTimeOffsetInSeconds, hash, 31);
+        hash = (ViewBuilderUtils.hashString(this.activityType, hash, 31) + this.activeKilocalories) * 31;
+        hash = (ViewBuilderUtils.hashDouble(this.distanceInMeters, hash, 31) + this.steps) * 31;
+        // Dereferences the timestamp, so hashing an instance whose timestamp is null throws
+        // NullPointerException.
+        return this.getTimestamp().hashCode() + hash;
+    }
+
+    @Override public boolean isEditable() {
+        return false;
+    }
+
+    @Override public int getKj() {
+        // Divides kcal by the kcal-per-kJ factor to get kilojoules. 100 kcal gives about 418.7
+        // before i5c.q is applied.
+        return i5c.q(this.activeKilocalories / 0.23884589662749595D);
+    }
+
+    @Override public String getDescription() {
+        // Distances below 1000 m are shown in meters. At or above that they are shown in
+        // kilometers with one decimal, so 2500 m becomes 2.5 with the kilometer unit.
+        String distanceDescription = this.distanceInMeters < 1000.0D?i5c.q(this.distanceInMeters) + " " + FDDB.getString2(R.string.unit_meter_short):NumberUtils.concat(NumberFormatter.formatNumber(this.distanceInMeters / 1000.0D, 1, true), " ", FDDB.getString2(R.string.unit_kilometer_short));
+        String durationDescription = this.getDurationInMinutes() + " " + FDDB.getString2(R.string.unit_minute);
+        String stepsDescription = NumberUtils.concat(NumberFormatter.formatInteger(this.steps), " ", FDDB.getString2(R.string.steps));
+        // Duration is always present. The distance part is added only when the distance is
+        // positive, and steps only when above zero. For example, 1800 s with 0 m and 0 steps
+        // yields just "30" plus the minute unit.
+        return NumberUtils.concat(durationDescription, this.distanceInMeters > 0.0D?Strings.concat(" - ", distanceDescription):"", this.steps > 0?Strings.concat(" - ", stepsDescription):"");
+    }
+
+    @Override public int getIconRes() {
+        return 2131230960;
+    }
+
+    /**
+     * Stores every argument as given, with no validation. Null strings and a null timestamp are
+     * accepted.
+     */
+    public GarminActivity(long id, String summaryId, long durationInSeconds, long startTimeInSeconds, long startTimeOffsetInSeconds, String activityType, int activeKilocalories, double distanceInMeters, int steps, DateTimeValue timestamp, String diaryUuid) {
+        super();
+        this.id = id;
+        this.summaryId = summaryId;
+        this.durationInSeconds = durationInSeconds;
+        this.startTimeInSeconds = startTimeInSeconds;
+        this.startTimeOffsetInSeconds = startTimeOffsetInSeconds;
+        this.activityType = activityType;
+        this.activeKilocalories = activeKilocalories;
+        this.distanceInMeters = distanceInMeters;
+        this.steps = steps;
+        this.timestamp = timestamp;
+        this.diaryUuid = diaryUuid;
+    }
+
+    // Default-argument constructor: with bit 0x400 set, the diary uuid is derived from the timestamp and the session key.
+    public GarminActivity(long id, String summaryId, long durationInSeconds, long startTimeInSeconds, long startTimeOffsetInSeconds, String activityType, int activeKilocalories, double distanceInMeters, int steps, DateTimeValue timestamp, String diaryUuid, int defaultsMask, DefaultsMarker marker) {
+        // Only bit 0x400 of the mask is read. When it is set, the diaryUuid argument is ignored
+        // and the timestamp must be non-null, because toKeyString() is called on it.
+        this(id, summaryId, durationInSeconds, startTimeInSeconds, startTimeOffsetInSeconds, activityType, activeKilocalories, distanceInMeters, steps, timestamp,
+                (defaultsMask & 0x400) != 0 ? timestamp.toKeyString() + "_" + Session.getInstance().getKey() : diaryUuid);
+    }
+
+    public final int getActiveKilocalories() {
+        return this.activeKilocalories;
+    }
+
+    public final String getActivityType() {
+        return this.activityType;
+    }
+
+    public final String getDiaryUuid() {
+        return this.diaryUuid;
+    }
+
+    public final double getDistanceInMeters() {
+        return this.distanceInMeters;
+    }
+
+    public final long getDurationInSeconds() {
+        return this.durationInSeconds;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final long getStartTimeInSeconds() {
+        return this.startTimeInSeconds;
+    }
+
+    public final long getStartTimeOffsetInSeconds() {
+        return this.startTimeOffsetInSeconds;
+    }
+
+    public final int getSteps() {
+        return this.steps;
+    }
+
+    public final String getSummaryId() {
+        return this.summaryId;
+    }
+
+    @Override public DateTimeValue getTimestamp() {
+        return this.timestamp;
+    }
+
+    public final void setActiveKilocalories(int activeKilocalories) {
+        this.activeKilocalories = activeKilocalories;
+    }
+
+    public final void setActivityType(String activityType) {
+        this.activityType = activityType;
+    }
+
+    public final void setDiaryUuid(String diaryUuid) {
+        this.diaryUuid = diaryUuid;
+    }
+
+    public final void setDistanceInMeters(double distanceInMeters) {
+        this.distanceInMeters = distanceInMeters;
+    }
+
+    public final void setDurationInSeconds(long durationInSeconds) {
+        this.durationInSeconds = durationInSeconds;
+    }
+
+    public final void setId(long id) {
+        this.id = id;
+    }
+
+    public final void setStartTimeInSeconds(long startTimeInSeconds) {
+        this.startTimeInSeconds = startTimeInSeconds;
+    }
+
+    public final void setStartTimeOffsetInSeconds(long startTimeOffsetInSeconds) {
+        this.startTimeOffsetInSeconds = startTimeOffsetInSeconds;
+    }
+
+    public final void setSteps(int steps) {
+        this.steps = steps;
+    }
+
+    public final void setSummaryId(String summaryId) {
+        this.summaryId = summaryId;
+    }
+
+    public void setTimestamp(DateTimeValue timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    /**
+     * The write order defines the parcel layout. Any reorder or added field must be mirrored
+     * exactly wherever this parcel is read back.
+     */
+    @Override public void writeToParcel(Parcel out, int flags) {
+        out.writeLong(this.id);
+        out.writeString(this.summaryId);
+        out.writeLong(this.durationInSeconds);
+        out.writeLong(this.startTimeInSeconds);
+        out.writeLong(this.startTimeOffsetInSeconds);
+        out.writeString(this.activityType);
+        out.writeInt(this.activeKilocalories);
+        out.writeDouble(this.distanceInMeters);
+        out.writeInt(this.steps);
+        out.writeParcelable(this.timestamp, flags);
+        out.writeString(this.diaryUuid);
+    }
+
+}

@@ -1,0 +1,117 @@
+package unnamed
+
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import com.dalnero.logic.model.tracker.TrackerType
+import com.dalnero.logic.model.tracker.garmin.exception.GarminApiRequestError
+import java.net.HttpURLConnection
+
+internal class GarminActivitySync {
+
+    private val scope = CoroutineScopes.create()
+
+    private var unauthorized = false
+
+    private var activities: ArrayList<GarminDaySummary>? = null
+    private var latestActivities: ArrayList<GarminDaySummary>? = null
+
+    internal lateinit var fromTimeStamp: TimeStamp
+    internal lateinit var toTimeStamp: TimeStamp
+
+    private var tag = javaClass.name
+
+    internal suspend fun syncActivities(): GarminLoaderResponse {
+        tag += " (${fromTimeStamp.toDisplayString()} - ${toTimeStamp.toDisplayString()} )"
+
+        try {
+            // A start date in the future skips the API calls and the writes, so the response
+            // carries null lists.
+            if (fromTimeStamp.isSameOrBefore(TimeStamp())) {
+                fetchActivities()
+                groupLatestActivities()
+                saveSyncMap()
+            }
+        } catch (e: Throwable) {
+            // Any failure, including one while saving, is only logged, and the response still
+            // returns whatever lists were filled before it.
+            knc.d(GarminApiRequestError(e))
+        }
+
+        return GarminLoaderResponse(fromTimeStamp, toTimeStamp, activities, latestActivities)
+    }
+
+    private suspend fun fetchActivities() {
+        val response = ApiResponse.call { GarminApi.getActivities(fromTimeStamp, toTimeStamp) }
+
+        if (response.isSuccessful) {
+            response.data?.let { activities = ArrayList(it) }
+        } else {
+            val code = response.error?.code
+            // A 401 or 403 only sets the flag; saveSyncMap then drops the Garmin state instead of
+            // writing rows.
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN) {
+                unauthorized = true
+            }
+        }
+    }
+
+    /**
+     * Keeps one entry per calendar day: the activity with the highest id. For example, ids 4 and 9
+     * on the same day leave only 9.
+     */
+    private suspend fun groupLatestActivities() {
+        val response = ApiResponse.call { GarminApi.getLatestActivities(fromTimeStamp, toTimeStamp) }
+
+        if (response.isSuccessful) {
+            response.data?.let {
+                // filter newest
+                val filtered = it
+                    .groupBy { activity -> activity.timestamp.toDateKey() }
+                    .flatMap { (_, dayActivities) ->
+                        listOfNotNull(dayActivities.maxByOrNull { activity -> activity.id })
+                    }
+                latestActivities = ArrayList(filtered)
+            }
+        } else {
+            val code = response.error?.code
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN) {
+                unauthorized = true
+            }
+        }
+    }
+
+    private fun saveSyncMap() {
+        // A rejected token disconnects the tracker and writes no sync rows.
+        if (unauthorized) {
+            WrapperHolder.clearGarminState()
+            EventDispatcher.getDefault().post(TrackerDisconnectedEvent(TrackerType.GARMIN))
+            return
+        }
+
+        var current = fromTimeStamp.copy()
+        // The do-while always writes the start day, even when it is after toTimeStamp. A Monday to
+        // Wednesday range writes three rows.
+        do {
+            val now = TimeStamp()
+            val userId = UserSettingsRepository.getUserId()
+            try {
+                val values = ContentValues().apply {
+                    put("user_id", userId.toString())
+                    put("date_key", current.toDateKey())
+                    put("activities", now.millis.toString())
+                }
+                val updated = DatabaseHelper.getInstance().database.updateWithOnConflict(
+                    "garmin_sync_map", values, "user_id = ? AND date_key = ?",
+                    arrayOf(userId.toString(), current.toDateKey()), SQLiteDatabase.CONFLICT_REPLACE
+                )
+                // The update runs first; an insert follows only when no row matched that user and
+                // day.
+                if (updated == 0) DatabaseHelper.getInstance().database.insertWithOnConflict("garmin_sync_map", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+            } catch (e: Exception) {
+                knc.d(e)
+                e.printStackTrace()
+            }
+            current = current.nextDay()
+        } while (current.isSameOrBefore(toTimeStamp))
+    }
+}

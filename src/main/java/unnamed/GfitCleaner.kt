@@ -1,0 +1,115 @@
+package unnamed
+
+import android.app.Application
+import com.dalnero.FDDB
+import com.dalnero.logic.enums.DayRange
+import com.dalnero.logic.model.tracker.TrackerScope
+import com.dalnero.logic.model.tracker.TrackerType
+import com.dalnero.v4.database.FxDatabase
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.LinkedHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+class GfitCleaner(application: Application) : h80(application) {
+
+    /**
+     * Does nothing when Google Fit is disabled, READ_WEIGHT is not granted, or the load fails.
+     */
+    suspend fun cleanWeightEntries(range: DayRange) {
+        val type = TrackerType.GOOGLE_FIT
+        if (!type.isEnabled() || !type.hasScope(TrackerScope.READ_WEIGHT)) {
+            return
+        }
+        val loader = WeightEntryLoader()
+        val start: Calendar = Calendar.getInstance()
+        start.add(Calendar.DAY_OF_MONTH, -range.dayCount)
+        // For example, a dayCount of 7 loads from the start of the day seven days ago up to now.
+        loader.from = TimeStamp(true, start.timeInMillis).startOfDay()
+        loader.to = TimeStamp()
+        val result = loader.load() as WeightEntries
+        if (!result.success) return
+        var storedEntries = foc.e(
+            GfitRangeQuery(result.start.millis, result.end.millis, gfitDao, 2),
+            gfitDao.database, true, false
+        ) as List<DiaryDateEntry>
+        // Entries loaded from Google Fit that are not stored yet are written.
+        val newEntries: List<DiaryDateEntry> = result.entries.filter { d -> d !in storedEntries }
+        foc.d(GfitBatchWrite(gfitDao, newEntries, null, 1), gfitDao.database)
+        // Read again after the write, so the stale check compares against the rows stored now.
+        storedEntries = foc.e(
+            GfitRangeQuery(result.start.millis, result.end.millis, gfitDao, 2),
+            gfitDao.database, true, false
+        ) as List<DiaryDateEntry>
+        // Stored entries that Google Fit no longer returns are handed over with mode 0.
+        val staleEntries: List<DiaryDateEntry> = storedEntries.filter { d -> d !in result.entries }
+        foc.d(GfitBatchWrite(gfitDao, staleEntries, null, 0), gfitDao.database)
+    }
+
+    companion object {
+
+        /**
+         * Created on first access of the companion from the application instance.
+         */
+        @JvmField
+        val instance: GfitCleaner = GfitCleaner(FDDB.instance)
+
+        /**
+         * Must stay after instance, because companion properties are set in declaration order and
+         * this one reads instance.
+         */
+        @JvmField
+        val gfitDao: GfitDao = (instance.database as FxDatabase).gfitDao()
+
+        @JvmStatic
+        suspend fun deleteStale(cleaner: GfitCleaner, from: TimeStamp, to: TimeStamp) {
+            val gfitItems = foc.e(
+                GfitRangeQuery(from.millis, to.millis, gfitDao, 1),
+                gfitDao.database, true, false
+            ) as List<GoogleFitSession>
+            val gfitSteps = foc.e(
+                GfitRangeQuery(from.millis, to.millis, gfitDao, 0),
+                gfitDao.database, true, false
+            ) as List<GfitDaySteps>
+            val fitCacher = ActivityCacher()
+            fitCacher.tag = ActivityCacher::class.java.name
+            fitCacher.account = FitAccounts.forContext(FDDB.instance)
+            fitCacher.requests = ArrayList()
+            fitCacher.cancelled = AtomicBoolean()
+            fitCacher.responses = ArrayList()
+            fitCacher.cache = LinkedHashMap()
+            fitCacher.finished = AtomicBoolean()
+            fitCacher.start = from.endOfWeek()
+            fitCacher.end = to.startOfWeek()
+            val fetched = fitCacher.load() as FitSyncResult
+
+            val cachedItems = fetched.sessions as List<GoogleFitSession>
+            val newItems: List<GoogleFitSession> = cachedItems.filter { gz -> gz !in gfitItems }
+            // Only sessions that are not equal to a stored session are saved.
+            for (gfitSession in newItems) gfitDao.saveSession(gfitSession)
+            val gfitEntries = gfitItems.flatMap { gz: GoogleFitSession -> w31.h(gz.uuid) }
+            val cachedEntries = cachedItems.flatMap { gz -> w31.h(gz.uuid) }
+            val entries = v31.X(gfitEntries, cachedEntries)
+            val sql = QueryOutline.closeStatement(
+                entries,
+                StringBuilder().append("DELETE FROM gfit_activities WHERE activityUuid in ("), ")",
+                "toString(...)"
+            )
+            foc.e(StatementBinding(11, sql, entries), gfitDao.database, false, true)
+
+            val cachedSteps = fetched.steps as List<GfitDaySteps>
+            val newSteps: List<GfitDaySteps> = cachedSteps.filter { d -> d !in gfitSteps }
+            // Only day steps that are not equal to a stored entry are saved.
+            for (daySteps in newSteps) gfitDao.saveSteps(daySteps)
+            val gfitDiaryIds = gfitSteps.flatMap { d: GfitDaySteps -> w31.h(d.diaryUuid) }
+            val cachedDiaryIds = cachedSteps.flatMap { d -> w31.h(d.diaryUuid) }
+            val diaryIds = v31.X(gfitDiaryIds, cachedDiaryIds)
+            val stepsSql = QueryOutline.closeStatement(
+                diaryIds,
+                StringBuilder().append("DELETE FROM gfit_steps WHERE diaryUuid in ("), ")",
+                "toString(...)"
+            )
+            foc.e(StatementBinding(12, stepsSql, diaryIds), gfitDao.database, false, true)
+        }
+    }
+}

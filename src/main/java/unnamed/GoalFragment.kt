@@ -1,0 +1,34 @@
+package unnamed
+
+import android.os.Bundle
+import com.dalnero.FDDB
+import com.dalnero.R
+
+class GoalFragment : BaseFragment<FragmentGoalBinding, GoalViewModelBase>() {
+
+    var profile: UserProfile? = null
+    var bodyStats: BodyStats? = null
+    var showBack: Boolean = true
+
+    override val viewModelClass: Class<GoalViewModelBase>
+        get() = GoalViewModelBase::class.java
+    override val layoutId = R.layout.fragment_goal
+
+    /**
+     * Read before super.onCreate, so the fields are set before anything it starts, including
+     * createViewModel.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        profile = arguments?.getParcelable("profile")
+        bodyStats = arguments?.getParcelable("bodyStats")
+        // The ?: true covers missing arguments; getBoolean's default covers a missing key.
+        showBack = arguments?.getBoolean("showBack", true) ?: true
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun createViewModel(): ViewModelFactory {
+        return AppViewModelFactory(FDDB.getInstance(), profile = profile, bodyStats = bodyStats, showBack = showBack)
+    }
+
+    companion object
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.os.Bundle
+import com.dalnero.FDDB
+import com.dalnero.R
+import com.dalnero.v4.ui.dietreport.WeightGoal
+
+class GoalProgressFragment : BaseFragment<FragmentRegistrationBinding, RegistrationFormViewModel>() {
+
+    private lateinit var goal: WeightGoal
+    private lateinit var data: RegistrationData
+    private var limit: Int = -1
+    /**
+     * Must run before getViewModelFactory, because goal and data are lateinit.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        goal = requireArguments().getSerializable("goal") as WeightGoal
+        // Throws if "data" is missing.
+        data = BundleHelper.getParcelable(requireArguments(), "data", RegistrationData::class.java)!!
+        // A missing "limit" gives 0, not the -1 default.
+        limit = requireArguments().getInt("limit")
+    }
+
+    override val viewModelClass = RegistrationFormViewModel::class.java
+    override fun getViewModelFactory(): ViewModelFactory3 {
+        return RegistrationFormViewModelFactory(FDDB.app(), goal, data, limit)
+    }
+
+    override fun getLayoutId() = R.layout.fragment_registration
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import com.dalnero.FDDB
+import com.dalnero.v4.network.gfit.GoogleFitException
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
+import java.util.concurrent.atomic.AtomicBoolean
+
+class GoogleFitSyncManager {
+    /**
+     * Both bounds must be set before loadSummary, or lateinit access throws.
+     */
+    lateinit var fromTimeStamp: DateTimeValue
+    lateinit var toTimeStamp: DateTimeValue
+    var tag: String = GoogleFitSyncManager::class.java.name;
+    private val account: GoogleSignInAccount? = DiaryUtils.getSignedInAccount(FDDB.instance);
+    private val dayBuckets = ArrayList<StepsItem>();
+    private val isConnected = AtomicBoolean();
+    private val summaries = ArrayList<StepsItem>();
+    private val pendingDeltas = LinkedHashMap<String, Int>();
+    private val isLoaded = AtomicBoolean();
+
+    suspend fun loadSummary(): SummaryResult {
+        // The range is appended on every call, so repeated calls keep growing the tag.
+        tag = tag + " (" + fromTimeStamp.format("dd.MM.yy") + " - " + toTimeStamp.format("dd.MM.yy") + " )";
+        // A 30 second timeout is only logged. The summary is still returned with whatever has
+        // loaded.
+        runCatching { withTimeout(30_000) { waitForReady() } }.onFailure {
+            CrashReporter.log(GoogleFitException(it))
+        };
+        for (it in dayBuckets) {
+            val key = it.timestamp.dateKey();
+            // Subtracts this day's pending delta. Days with no entry keep their steps.
+            it.steps = it.steps - (pendingDeltas.getOrDefault(key, 0));
+        };
+        return SummaryResult(fromTimeStamp, toTimeStamp, summaries, dayBuckets);
+    }
+
+    private suspend fun waitForReady() {
+        while (!isLoaded.get() || !isConnected.get()) {
+            delay(250);
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class HealthRecordQuery2 implements Function1 {
+    public final int index;
+    public final DiarySyncer database;
+    public final long endTime;
+    public final long startTime;
+
+    public HealthRecordQuery2(long startTime, long endTime, DiarySyncer database, int index) {
+        this.index = index;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.database = database;
+    }
+
+	@Override
+	public Object invoke(Object obj) {
+		switch (this.index) {
+			case 0: {
+				final SQLiteConnection _connection = (SQLiteConnection)obj;
+				Intrinsics.checkNotNullParameter(_connection, "_connection");
+				final String _sql = "SELECT * FROM shealth_steps WHERE timestamp BETWEEN ? AND ?";
+				final SQLiteStatement _stmt = _connection.prepare(_sql);
+				try {
+					int _argIndex = 1;
+					_stmt.bindLong(_argIndex, this.startTime);
+					_argIndex = 2;
+					_stmt.bindLong(_argIndex, this.endTime);
+					final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_stmt, "kcal");
+					final int _cursorIndexOfDistanceInMeter = CursorUtil.getColumnIndexOrThrow(_stmt, "distanceInMeter");
+					final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+					final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_stmt, "steps");
+					final int _cursorIndexOfDiaryUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "diaryUuid");
+					final ArrayList<DiaryEntry> _result = new ArrayList<DiaryEntry>();
+					while (_stmt.step()) {
+						final int _tmpKcal;
+						_tmpKcal = (int)(_stmt.getLong(_cursorIndexOfKcal));
+						final int _tmpDistanceInMeter;
+						_tmpDistanceInMeter = (int)(_stmt.getLong(_cursorIndexOfDistanceInMeter));
+						final Long _tmpTimestamp;
+						if (_stmt.isNull(_cursorIndexOfTimestamp)) {
+							_tmpTimestamp = null;
+						} else {
+							_tmpTimestamp = _stmt.getLong(_cursorIndexOfTimestamp);
+						}
+						final TimeStamp _tmpTimestamp_1;
+						_tmpTimestamp_1 = this.database.mutex.toTimeout(_tmpTimestamp);
+						if (_tmpTimestamp_1 == null) {
+							throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
+						} else {
+							final int _tmpSteps;
+							_tmpSteps = (int)(_stmt.getLong(_cursorIndexOfSteps));
+							final DiaryEntry _item = new DiaryEntry(_tmpKcal, _tmpDistanceInMeter, _tmpTimestamp_1, _tmpSteps);
+							final String _tmpDiaryUuid;
+							_tmpDiaryUuid = _stmt.getText(_cursorIndexOfDiaryUuid);
+							_item.setDiaryUuid(_tmpDiaryUuid);
+							_result.add(_item);
+						}
+					}
+					return _result;
+				} finally {
+					_stmt.close();
+				}
+			}
+			case 1: {
+				final SQLiteConnection _connection = (SQLiteConnection)obj;
+				Intrinsics.checkNotNullParameter(_connection, "_connection");
+				final String _sql = "SELECT * FROM shealth_activities WHERE timestamp BETWEEN ? AND ?";
+				final SQLiteStatement _stmt = _connection.prepare(_sql);
+				try {
+					int _argIndex = 1;
+					_stmt.bindLong(_argIndex, this.startTime);
+					_argIndex = 2;
+					_stmt.bindLong(_argIndex, this.endTime);
+					final int _cursorIndexOfActivityUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "activityUuid");
+					final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_stmt, "activityId");
+					final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_stmt, "kcal");
+					final int _cursorIndexOfDistanceInMeter = CursorUtil.getColumnIndexOrThrow(_stmt, "distanceInMeter");
+					final int _cursorIndexOfDurationInMilliseconds = CursorUtil.getColumnIndexOrThrow(_stmt, "durationInMilliseconds");
+					final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+					final int _cursorIndexOfDiaryUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "diaryUuid");
+					final ArrayList<ActivityEntry> _result = new ArrayList<ActivityEntry>();
+					while (_stmt.step()) {
+						final String _tmpActivityUuid;
+						_tmpActivityUuid = _stmt.getText(_cursorIndexOfActivityUuid);
+						final int _tmpActivityId;
+						_tmpActivityId = (int)(_stmt.getLong(_cursorIndexOfActivityId));
+						final int _tmpKcal;
+						_tmpKcal = (int)(_stmt.getLong(_cursorIndexOfKcal));
+						final int _tmpDistanceInMeter;
+						_tmpDistanceInMeter = (int)(_stmt.getLong(_cursorIndexOfDistanceInMeter));
+						final long _tmpDurationInMilliseconds;
+						_tmpDurationInMilliseconds = _stmt.getLong(_cursorIndexOfDurationInMilliseconds);
+						final Long _tmpTimestamp;
+						if (_stmt.isNull(_cursorIndexOfTimestamp)) {
+							_tmpTimestamp = null;
+						} else {
+							_tmpTimestamp = _stmt.getLong(_cursorIndexOfTimestamp);
+						}
+						final TimeStamp _tmpTimestamp_1;
+						_tmpTimestamp_1 = this.database.mutex.toTimeout(_tmpTimestamp);
+						if (_tmpTimestamp_1 == null) {
+							throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
+						} else {
+							final String _tmpDiaryUuid;
+							_tmpDiaryUuid = _stmt.getText(_cursorIndexOfDiaryUuid);
+							_result.add(new ActivityEntry(_tmpDurationInMilliseconds, _tmpActivityId, _tmpActivityUuid, _tmpKcal, _tmpDistanceInMeter, _tmpTimestamp_1, _tmpDiaryUuid));
+						}
+					}
+					return _result;
+				} finally {
+					_stmt.close();
+				}
+			}
+			default: {
+				final SQLiteConnection _connection = (SQLiteConnection)obj;
+				Intrinsics.checkNotNullParameter(_connection, "_connection");
+				final String _sql = "SELECT * FROM shealth_bodystats WHERE timestamp BETWEEN ? AND ? ORDER BY timestamp DESC";
+				final SQLiteStatement _stmt = _connection.prepare(_sql);
+				try {
+					int _argIndex = 1;
+					_stmt.bindLong(_argIndex, this.startTime);
+					_argIndex = 2;
+					_stmt.bindLong(_argIndex, this.endTime);
+					final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+					final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_stmt, "weight");
+					final int _cursorIndexOfBodyfat = CursorUtil.getColumnIndexOrThrow(_stmt, "bodyfat");
+					final int _cursorIndexOfBodywater = CursorUtil.getColumnIndexOrThrow(_stmt, "bodywater");
+					final int _cursorIndexOfWaist = CursorUtil.getColumnIndexOrThrow(_stmt, "waist");
+					final int _cursorIndexOfHip = CursorUtil.getColumnIndexOrThrow(_stmt, "");
+					final int _cursorIndexOfDateKey = CursorUtil.getColumnIndexOrThrow(_stmt, "dateKey");
+					final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_stmt, "userId");
+					final ArrayList<BodyStatsEntry> _result = new ArrayList<BodyStatsEntry>();
+					while (_stmt.step()) {
+						final Long _tmpTimestamp;
+						if (_stmt.isNull(_cursorIndexOfTimestamp)) {
+							_tmpTimestamp = null;
+						} else {
+							_tmpTimestamp = _stmt.getLong(_cursorIndexOfTimestamp);
+						}
+						final TimeStamp _tmpTimestamp_1;
+						_tmpTimestamp_1 = this.database.mutex.toTimeout(_tmpTimestamp);
+						if (_tmpTimestamp_1 == null) {
+							throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
+						} else {
+							final double _tmpWeight;
+							_tmpWeight = _stmt.getDouble(_cursorIndexOfWeight);
+							final double _tmpBodyfat;
+							_tmpBodyfat = _stmt.getDouble(_cursorIndexOfBodyfat);
+							final BodyStatsEntry _item = new BodyStatsEntry(_tmpTimestamp_1, _tmpWeight, _tmpBodyfat);
+							_item.setBodywater(_stmt.getDouble(_cursorIndexOfBodywater));
+							_item.setWaist(_stmt.getDouble(_cursorIndexOfWaist));
+							_item.setHip(_stmt.getDouble(_cursorIndexOfHip));
+							_item.setDateKey(_stmt.getText(_cursorIndexOfDateKey));
+							_item.setUserId((int)(_stmt.getLong(_cursorIndexOfUserId)));
+							_result.add(_item);
+						}
+					}
+					return _result;
+				} finally {
+					_stmt.close();
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,545 @@
+package unnamed
+
+import android.app.Application
+import com.dalnero.FDDB
+import com.dalnero.logic.model.tracker.TrackerScope
+import com.dalnero.logic.model.tracker.TrackerType
+import com.dalnero.v4.database.FxDatabase
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class HealthSyncRepository(
+    application: Application
+) : BaseRepository(application) {
+
+    fun startWorker(clazz: Class<*>) {
+        scope.launch {
+            FddbWorker.start(clazz)
+        }
+    }
+
+    fun stopWorker(clazz: Class<*>) {
+        scope.launch {
+            FddbWorker.cancel(clazz)
+        }
+    }
+
+    fun launchSyncJob(logic: suspend () -> Unit): Job =
+        scope.launch { logic() }
+
+    fun launchSave(
+        entities: List<DiaryListItem>,
+        token: (() -> Unit)?,
+        listener: (suspend () -> Unit)?
+    ) {
+        scope.launch {
+            // The token runs before the write and the listener only after it.
+            token?.invoke()
+            upsertGrouped(entities)
+            listener?.invoke()
+        }
+    }
+
+    fun syncTracker(tracker: TrackerType) {
+        scope.launch {
+            if (tracker == TrackerType.GOOGLE_FIT) {
+                syncActivities(this@HealthSyncRepository)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val instance = HealthSyncRepository(FDDB.app())
+
+        @JvmField
+        val dao: DiaryDao = (instance.database as FxDatabase).diaryDao()
+
+        @JvmField
+        val cacheMap = ConcurrentHashMap<String, DiaryLiveData>()
+
+        @JvmStatic
+        var sharedScope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+        @JvmStatic
+        fun saveItem(
+            repo: HealthSyncRepository,
+            item: FoodItem,
+            amount: Double,
+            timestamp: TimeStamp
+        ) {
+            repo.launchSave(listOf(BulletPointItem(item, amount, timestamp)), null, null)
+        }
+
+        @JvmStatic
+        fun getCacheFor(timestamp: TimeStamp): DiaryLiveData {
+            // The key includes the user ID, so days of different users never share a cache entry.
+            val key = timestamp.label + "_" + BaseRepository.userId()
+            // computeIfAbsent creates at most one holder per key even under concurrent calls, so
+            // every caller for a day shares the same DiaryLiveData.
+            return cacheMap.computeIfAbsent(key) {
+                DiaryLiveData(timestamp)
+            }
+        }
+
+        @JvmStatic
+        fun syncSamplesRange(
+            timeStamp: TimeStamp,
+            reload: Boolean
+        ) {
+            // Health Connect receives bounds widened to whole days; the other two sources get the
+            // raw week bounds.
+            HealthConnectSync.instance.syncRange(
+                timeStamp.startOfWeek().startOfDay(),
+                timeStamp.endOfWeek().endOfDay()
+            )
+
+            FlowMerger.instance.launchSync(
+                timeStamp.startOfWeek(),
+                timeStamp.endOfWeek(),
+                reload
+            )
+
+            SHealthConnectionManager.instance.launchSync(
+                timeStamp.startOfWeek(),
+                timeStamp.endOfWeek(),
+                reload
+            )
+        }
+
+        // A week counts as filled when all seven of its days have entries
+        @JvmStatic
+        fun isWeekFilled(timeStamp: TimeStamp): Boolean {
+            val start = timeStamp.startOfWeek()
+            val end = timeStamp.endOfWeek()
+            val userId = BaseRepository.userId()
+
+            // Only exactly seven counted days fills the week.
+            return dao.countFilledDays(start.millis, end.millis, userId) == 7L
+        }
+
+        suspend fun syncActivities(repo: HealthSyncRepository) {
+            // The two scopes are checked independently, so either list may be loaded without the
+            // other.
+            if (TrackerType.GOOGLE_FIT.hasScope(TrackerScope.READ_ACTIVITIES)) {
+                val activities = GfitCleaner.dao.loadActivities()
+                repo.upsertGrouped(activities)
+            }
+
+            if (!TrackerType.GOOGLE_FIT.hasScope(TrackerScope.READ_THIRDPARTY_ACTIVITIES)) return
+
+            val activities = GfitCleaner.dao.loadThirdPartyActivities()
+            repo.upsertGrouped(activities)
+        }
+
+        private fun pushNutrition(
+            repo: HealthSyncRepository,
+            timestamps: List<TimeStamp>
+        ) {
+            if (TrackerType.GOOGLE_HEALTH_CONNECT.hasScope(TrackerScope.WRITE_NUTRITION)) {
+                val seen = HashSet<String>()
+                val distinct = ArrayList<TimeStamp>()
+
+                // One sync per diary day
+                for (ts in timestamps) {
+                    val key = ts.label + "_" + BaseRepository.userId()
+
+                    // The key matches the cache key, so several items on the same day trigger one
+                    // nutrition sync, e.g. three items on one day give one call.
+                    if (seen.add(key)) {
+                        distinct.add(ts)
+                    }
+                }
+
+                for (ts in distinct) {
+                    HealthConnectSync.syncNutrition(ts)
+                }
+            }
+        }
+
+        private fun adjustCaloriesRecord(
+            repo: HealthSyncRepository,
+            record: ActivitySummary
+        ): ActivitySummary? {
+            val healthConnect = TrackerType.GOOGLE_HEALTH_CONNECT
+            val readScope = TrackerScope.READ_ACTIVE_CALORIES
+            // With both scopes the record is kept unchanged, with only active calories
+            // stepCalories is zeroed, and otherwise calories are estimated from steps.
+            if (healthConnect.hasScope(readScope)
+                && healthConnect.hasScope(TrackerScope.READ_STEPS)
+            ) {
+                return record
+            }
+
+            if (healthConnect.hasScope(readScope)) {
+                return record.copy(stepCalories = 0.0)
+            }
+
+            val steps = record.steps
+            // For example, 10,000 steps give 440 active calories; zero or negative steps give
+            // null.
+            if (steps > 0) {
+                // Estimate active calories from the step count
+                return record.copy(activeCalories = steps * 0.044)
+            }
+
+            return null
+        }
+
+        private fun forwardToCache(repo: HealthSyncRepository, entry: JournalEntry) {
+            // Only a day that is already cached is updated; uncached days are ignored.
+            cacheMap[entry.diaryUuid]?.postValue(entry)
+        }
+
+        private suspend fun reconcileEntries(
+            repo: HealthSyncRepository,
+            apiEntries: List<DiaryItemEntry>,
+            start: TimeStamp,
+            end: TimeStamp
+        ) {
+            val dbEntries = dao.diaryItemsInRange(BaseRepository.userId(), start.millis, end.millis)
+
+            // Pair up entries that share the same ID
+            val zipped = apiEntries.map { api ->
+                api to dbEntries.firstOrNull { it.entity.id == api.entity.id }
+            }
+
+            for ((apiItem, dbItem) in zipped) {
+                if (apiItem.isInSameDayAs(dbItem)) {
+                    instance.removeRecord(dbItem)
+                }
+                dao.upsertDiaryItems(listOf(apiItem))
+            }
+
+            // Identify entries in the database that no longer exist remotely
+            val deletedRemotely = dbEntries.filter { dbItem ->
+                apiEntries.none { it.entity.id == dbItem.entity.id }
+            }
+
+            val deletedIds = deletedRemotely.flatMap {
+                listOf(it.entity.id)
+            }
+
+            dao.deleteDiaryItems(deletedIds)
+        }
+
+        suspend fun reconcileMeals(
+            repo: HealthSyncRepository,
+            ei: List<DiaryRecipe>,
+            start: TimeStamp,
+            end: TimeStamp
+        ) {
+            // Same pairing and delete rule as reconcileEntries, applied to recipes.
+            val dbEntries = dao.diaryRecipesInRange(BaseRepository.userId(), start.millis, end.millis)
+
+            val zipped = ei.map { outer ->
+                val inner = dbEntries.firstOrNull { block ->
+                    block.entity.id == outer.entity.id
+                }
+                Pair(outer, inner)
+            }
+
+            for (pair in zipped) {
+                val a = pair.first
+                val b = pair.second
+
+                if (a.isInSameDayAs(b)) {
+                    instance.removeRecord(b)
+                }
+
+                dao.upsertDiaryRecipes(listOf(pair.first))
+            }
+
+            val diff = dbEntries.filter { inner ->
+                ei.none { outer -> outer.entity.id == inner.entity.id }
+            }
+
+            val deletedIds = diff.flatMap {
+                listOf(it.entity.id)
+            }
+
+            dao.deleteDiaryRecipes(deletedIds)
+        }
+
+        suspend fun reconcileWorkouts(
+            repo: HealthSyncRepository,
+            ei: List<DiaryUserRecipe>,
+            start: TimeStamp,
+            end: TimeStamp
+        ) {
+            // Same pairing and delete rule as reconcileEntries, applied to user recipes.
+            val dbEntries = dao.diaryUserRecipesInRange(BaseRepository.userId(), start.millis, end.millis)
+
+            val zipped = ei.map { outer ->
+                val inner = dbEntries.firstOrNull { block ->
+                    block.entity.id == outer.entity.id
+                }
+                Pair(outer, inner)
+            }
+
+            for (pair in zipped) {
+                val a = pair.first
+                val b = pair.second
+
+                if (a.isInSameDayAs(b)) {
+                    instance.removeRecord(b)
+                }
+                dao.upsertDiaryUserRecipe(pair.first)
+            }
+
+            // Entries stored locally that no longer exist remotely
+            val diff = dbEntries.filter { inner ->
+                ei.none { outer -> outer.entity.id == inner.entity.id }
+            }
+
+            val deletedIds = diff.flatMap {
+                listOf(it.entity.id)
+            }
+
+            dao.deleteDiaryUserRecipes(deletedIds)
+        }
+
+        private suspend fun storeActivityWithSync(
+            repo: HealthSyncRepository,
+            local: DiaryActivity,
+            remoteId: Int,
+            calories: Int,
+            newStamp: TimeStamp
+        ) {
+            val remote = DiaryActivity(
+                local.elementId,
+                local.activityId,
+                local.getName(),
+                remoteId,
+                calories,
+                newStamp,
+                local.diaryUuid
+            )
+
+            // The cache and database switch to the new entry before the request, so the change
+            // shows at once; the rollback below reverses both.
+            repo.removeRecord(local)
+            repo.upsertRecord(remote)
+            dao.upsertDiaryActivity(remote)
+
+            val result = UpdateActivityRequest(remote).execute()
+            if (result.success) return
+
+            // Roll back to the previous entry when the server rejects the update
+            dao.upsertDiaryActivity(local)
+            repo.removeRecord(remote)
+            repo.upsertRecord(local)
+        }
+
+        @JvmStatic
+        fun <T> collectAndForward(
+            source: Flow<T>,
+            entry: JournalEntry,
+            block: (JournalEntry, T) -> Unit
+        ) {
+            // Consecutive equal values are skipped, and the collection lives in sharedScope rather
+            // than the caller's scope; its SupervisorJob keeps one failing collector from
+            // cancelling the others.
+            source.distinctUntilChanged()
+                .onEach { block(entry, it) }
+                .launchIn(sharedScope)
+        }
+    }
+
+    // --- Diary CRUD Methods ---
+
+    suspend fun upsertRecord(modifiedEntry: DiaryListItem?) =
+        upsertGrouped(listOf(modifiedEntry))
+
+    suspend fun removeRecord(entry: DiaryListItem?) =
+        removeGrouped(listOf(entry))
+
+    suspend fun upsertGrouped(entries: List<DiaryListItem?>) {
+        // Null entries are dropped, and items are grouped by diary UUID so each cached day is
+        // updated once per call.
+        val grouped = entries.filterNotNull()
+            .groupBy { diaryUuidOf(it) }
+        for ((key, items) in grouped) {
+            instance.updateCachedDay(key) { day -> day.addItems(items) }
+        }
+    }
+
+    suspend fun removeGrouped(entries: List<DiaryListItem?>) {
+        val grouped = entries.filterNotNull()
+            .groupBy { diaryUuidOf(it) }
+        for ((key, items) in grouped) {
+            instance.updateCachedDay(key) { day -> day.removeItems(items) }
+        }
+    }
+
+    // Applies the update to the cached day and publishes it if something changed
+    suspend fun updateCachedDay(diaryUuid: String, update: suspend (JournalEntry) -> Boolean) {
+        // Does nothing when the day is not cached or its holder has no value yet, and posts only
+        // when the update reports a change.
+        val holder = cacheMap[diaryUuid] ?: return
+        val day = holder.value ?: return
+        if (update(day)) {
+            holder.postValue(day)
+        }
+    }
+
+    suspend fun loadDiaryDay(day: TimeStamp): JournalEntry {
+        val diaryUuid: String = day.label + "_" + BaseRepository.userId()
+
+        val items: MutableList<DiaryListItem> = ArrayList()
+        // Each flow contributes only its first emission, so the returned day is a one-off
+        // snapshot.
+        items.addAll(dao.diaryItemsOf(diaryUuid).first())
+        items.addAll(dao.diaryRecipesOf(diaryUuid).first())
+        items.addAll(dao.diaryUserRecipesOf(diaryUuid).first())
+        items.addAll(dao.diaryAiMealsOf(diaryUuid).first())
+
+        val activities: MutableList<DiaryActivity> = ArrayList()
+        activities.addAll(dao.diaryActivitiesOf(diaryUuid).first())
+
+        return JournalEntry(day, diaryUuid, items, activities)
+    }
+
+    suspend fun applyShift(
+        timestamp: TimeStamp,
+        shiftValue: Int,
+        range: DayRange?
+    ) {
+        // Update the local value first, the server result replaces it afterwards
+        if (range != null) {
+            val updated = DayRange(
+                range.id,
+                Math.max(range.count + shiftValue, 0),
+                range.timestamp
+            )
+
+            dao.upsertDayRange(updated)
+        }
+
+        val result = UpdateDayRangeRequest(timestamp, shiftValue).execute()
+        val stored = result.data
+        // On failure the original range is written back, and when no range was given nothing local
+        // was changed.
+        if (!result.success || stored == null) {
+            if (range != null) dao.upsertDayRange(range)
+            return
+        }
+
+        dao.upsertDayRange(stored as DayRange)
+        // A new sync is requested only for a positive shift.
+        if (shiftValue > 0) {
+            SyncScheduler.instance.requestSync()
+        }
+    }
+
+    fun replaceEntry(
+        oldEntry: FddbDiaryEntry,
+        newValue: Double,
+        newTimestamp: TimeStamp,
+        listener: suspend () -> Unit
+    ) {
+        scope.launch {
+            // The old entry is removed before the new amount is added, so the two are never shown
+            // together.
+            removeRecord(oldEntry)
+            upsertRecord(oldEntry.withAmount(newValue, newTimestamp))
+            listener()
+        }
+    }
+
+    fun saveEntryAndSync(
+        timestamp: TimeStamp,
+        reload: Boolean
+    ) {
+        scope.launch {
+            // This reload runs in its own coroutine, so the refreshes and sample sync below start
+            // without waiting for it.
+            forwardToCache(this@HealthSyncRepository, loadDiaryDay(timestamp))
+        }
+        DailySummaryRepository.instance.refresh(timestamp.startOfWeek(), timestamp.endOfWeek())
+        GfitCleaner.instance.refresh(timestamp.startOfWeek(), timestamp.endOfWeek())
+        syncSamplesRange(timestamp, reload)
+    }
+
+    suspend fun storeActivity(
+        remoteId: Int,
+        calories: Int,
+        name: String,
+        localEntryId: Int,
+        newStamp: TimeStamp
+    ) {
+        // A provisional entry with a random ID is shown until the server answers, and is removed
+        // again if the request fails or returns no data.
+        val entry = DiaryActivity(
+            HashUtils.randomId(),
+            remoteId, name, calories, localEntryId, newStamp
+        )
+        upsertRecord(entry)
+
+        val result = CreateActivityRequest(remoteId, calories, name, localEntryId, newStamp).execute()
+        val created = result.data
+        if (!result.success || created == null) {
+            removeRecord(entry)
+            return
+        }
+
+        // Replace the provisional entry with the one returned by the server
+        removeRecord(entry)
+        upsertRecord(created as DiaryListItem)
+        dao.upsertDiaryActivity(created as DiaryActivity)
+        SyncScheduler.instance.requestSync()
+    }
+
+    fun insertActivity(
+        localId: Int,
+        remoteId: Int,
+        activityName: String,
+        calories: Int,
+        timeStamp: TimeStamp
+    ) {
+        scope.launch {
+            storeActivity(localId, remoteId, activityName, calories, timeStamp)
+        }
+    }
+
+    fun insertEntry(
+        item: FddbDiaryEntry,
+        servingSize: Double,
+        timestamp: TimeStamp
+    ) {
+        scope.launch {
+            upsertRecord(item.withAmount(servingSize, timestamp))
+        }
+    }
+
+    fun insertListWithCallback(
+        showItems: List<DiaryListItem>,
+        listener: suspend () -> Unit
+    ) {
+        // insertList launches a separate coroutine, so the nutrition push and callback are not
+        // ordered after the cache update.
+        insertList(showItems)
+        val callback: suspend () -> Unit = { listener() }
+        scope.launch {
+            pushNutrition(this@HealthSyncRepository, showItems.map { it.timestamp })
+            callback()
+        }
+    }
+
+    fun insertList(
+        showItems: List<DiaryListItem>
+    ) {
+        scope.launch {
+            upsertGrouped(showItems)
+        }
+    }
+}

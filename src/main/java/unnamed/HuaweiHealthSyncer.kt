@@ -1,0 +1,67 @@
+/*
+ * Syncs stored health-tracker activities and days with data from a shared health client, and reads
+ * them back grouped by diary. Both methods use the DAO and client kept in the companion, so all
+ * callers share one database handle and one client.
+ */
+package unnamed
+
+import android.app.Application
+import com.dalnero.FDDB
+import com.dalnero.R
+import com.dalnero.logic.model.tracker.TrackerScope
+import com.dalnero.logic.model.tracker.TrackerType
+import com.dalnero.v4.database.FxDatabase
+
+class HuaweiHealthSyncer(application: Application) : BaseRepository(application) {
+
+    suspend fun loadGroupedActivities(): List<HuaweiDayWithActivities> {
+        val days = huaweiDao.getAllDays()
+        // groupBy keeps the order in which each diaryUuid first appears and never makes an empty
+        // group, so first is always present; days with no activities are left out.
+        val activitiesByDiary = huaweiDao.getAllActivities().groupBy { it.diaryUuid }
+        return activitiesByDiary.values.map { activities ->
+            val first = activities.firstOrNull()
+            val date = first?.date ?: ExpiryDate()
+            val day = days.firstOrNull { it.diaryUuid == first?.diaryUuid } ?: HuaweiDay(date)
+            HuaweiDayWithActivities(day, activities)
+        }
+    }
+
+    suspend fun replaceHuaweiData(start: ExpiryDate, end: ExpiryDate, showError: Boolean) {
+        if (!TrackerType.HUAWEI_HEALTH.hasPermission(TrackerScope.READ_ACTIVITIES)) {
+            if (showError) {
+                val message = FDDB.string(R.string.f160_tracker_huawei_health_error_permission_denied)
+                showDialog(DialogConfig(message, 0, R.string.f130_settings_about_help, i60(7), R.string.f010_ok, null))
+            }
+            return
+        }
+        // Stored rows are read before fetching so the inserts and deletes below compare against
+        // the state as it was; e.g. stored A,B and fetched B,C inserts only C.
+        val storedActivities = huaweiDao.getActivities(start.time, end.time)
+        val storedDays = huaweiDao.getDays(start.time, end.time)
+        val fetched = healthClient.fetch(start, end)
+        val nothingFetched = fetched.activities.isNullOrEmpty() && fetched.days.isNullOrEmpty()
+
+        val activities = fetched.activities
+        if (activities != null) {
+            for (activity in activities.filter { it !in storedActivities }) {
+                huaweiDao.insertActivity(activity)
+            }
+            huaweiDao.deleteActivities(SyncUtils.staleIds(storedActivities, activities, nothingFetched, je4(18)))
+        }
+
+        // A null days list ends the sync here, leaving stored days untouched.
+        val days = fetched.days ?: return
+        for (day in days.filter { it !in storedDays }) {
+            huaweiDao.insertDay(day)
+        }
+        huaweiDao.deleteDays(SyncUtils.staleIds(storedDays, days, nothingFetched, je4(19)))
+    }
+
+    companion object {
+
+        val instance = HuaweiHealthSyncer(FDDB.app())
+        val huaweiDao = (instance.database as FxDatabase).huaweiDao()
+        val healthClient = HuaweiHealthClient(3)
+    }
+}

@@ -1,0 +1,130 @@
+/*
+ * Wraps the Huawei in-app-purchase client: it checks the purchase environment, turns a purchase
+ * result intent into verification or listener callbacks, builds the product id list including
+ * discounts, and reports IAP errors with diagnostic parameters. Results reach the UI only through
+ * the nullable listener, so nothing is shown while it is unset. A successful purchase is handed to
+ * PurchaseVerifier's session scope for verification.
+ */
+package unnamed
+
+import android.content.Intent
+import com.dalnero.FDDB
+import com.dalnero.R
+import com.dalnero.v4.gears.enums.PaymentProvider
+import com.huawei.hms.iap.Iap
+import com.huawei.hms.iap.IapApiException
+import com.huawei.hms.iap.IapClient
+import com.huawei.hms.iap.entity.PurchaseIntentResult
+import java.util.HashMap
+
+object HuaweiIapHelper {
+    var listener: PurchaseListener? = null
+
+    val scope = CoroutineScopeHolder.create(DispatcherIo.instance, DispatcherIo.instance)
+
+    val mutableItems = StateFlows.create(emptyList<Any>())
+    val items = mutableItems
+
+    /**
+     * A new client is requested on every call, bound to the application instance.
+     */
+    fun iapClient(): IapClient = Iap.getIapClient(FDDB.instance)
+
+    // region Environment checks
+    suspend fun awaitEnvReady(): Any? {
+        val result = ValueRef()
+        // The failure listener is attached before the bounded wait, so a failure reported during
+        // it is stored in result before result.value is returned.
+        val task = iapClient().isEnvReady().addOnFailureListener(RefAction(result, 13))
+        // Wait at most five seconds for the environment check
+        Timeouts.runWithTimeout(5000L, EnvReadyAwait(task, null))
+        return result.value
+    }
+
+    // region Purchases
+
+    fun handlePurchaseResult(data: Intent?) {
+        // A missing intent is reported as an unknown error instead of being parsed.
+        if (data == null) {
+            listener?.showError(
+                FDDB.getFormattedString(
+                    R.string.f190_premium_huawei_iap_error_unknown,
+                    "no purchase data provided by Huawei"
+                )
+            )
+            return
+        }
+        with(iapClient().parsePurchaseResultInfoFromIntent(data)) {
+            when (returnCode) {
+                // Return code 0 starts verification asynchronously in the verifier's scope; no
+                // listener method is called here, so any outcome comes only from the launched
+                // task.
+                0 -> {
+                    val payload = PaymentPayload(inAppPurchaseData, PaymentProvider.HUAWEI)
+                    val onDone = SimpleAction(14)
+                    val onData = StringAction(inAppPurchaseData, 2, 0.toByte())
+                    val session = PurchaseVerifier.session
+                    Launcher.launch(
+                        session.scope,
+                        block = VerifyPurchaseTask(payload, onDone, onData, null),
+                    )
+                }
+
+                // Codes 60000 and 60051 go to their own listener callbacks; any other code is
+                // shown as a networking error with the raw code in its text.
+                60000 -> listener?.onPurchaseCancelled()
+
+                60051 -> listener?.onAlreadyOwned()
+
+                else -> listener?.showError(
+                    FDDB.getFormattedString(
+                        R.string.f018_error_networking_unknown,
+                        returnCode.toString()
+                    )
+                )
+            }
+        }
+    }
+
+    // endregion
+
+    // region Discounts
+
+    // Base product ids followed by the ids of all configured discounts
+    fun productIds() = ProductId.baseIds() +
+        (ProductId.config.value?.discounts ?: emptyList()).flatMap { listOfNotNull(it.discountId) }
+
+    // endregion
+
+    fun logIapError(
+        exception: Exception,
+        apiException: IapApiException? = null,
+        result: PurchaseIntentResult? = null,
+        map: HashMap<String, String> = HashMap(),
+    ) {
+        // The parameters are rebuilt on each call: user id, flavor and fixed build identifiers,
+        // then details of whichever IAP objects were passed.
+        val logParams = HashMap<String, String>()
+        logParams.put("userId", SessionHolder.userId().toString())
+        logParams.put("flavor", FlavorResolver.current().name)
+        logParams.put("versionCode", "7100101")
+        logParams.put("versionName", "v7.10.1-Build-1-gms-release")
+        apiException?.also {
+            logParams.put("iapApiException/status", apiException.status.toString())
+            logParams.put("iapApiException/statusCode", apiException.statusCode.toString())
+            logParams.put("iapApiException/statusMessage", apiException.status.statusMessage)
+            logParams.put("iapApiException/message", apiException.message ?: "n/a")
+        }
+        result?.also {
+            logParams.put("purchaseIntentResult/errMsg", result.errMsg)
+            logParams.put("purchaseIntentResult/returnCode", result.returnCode.toString())
+            logParams.put("purchaseIntentResult/status", result.status.toString())
+            logParams.put("purchaseIntentResult/statusCode", result.status.statusCode.toString())
+            logParams.put("purchaseIntentResult/statusMessage", result.status.statusMessage)
+        }
+        // Caller entries are copied last, so a key such as "userId" passed in map overwrites the
+        // value set above; null values are skipped.
+        map.keys.forEach { key -> map[key]?.let { logParams.put(key, it) } }
+        ErrorReporter.report(exception, logParams)
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+public final class ImageUploadRequest
+extends BaseRequest {
+    public final long requestId;
+    public final byte[] imageData;
+
+    public ImageUploadRequest(long requestId, byte[] imageData) {
+        this.requestId = requestId;
+        this.imageData = imageData;
+    }
+
+    @Override
+    public final Object sendRequest(Continuation2 continuation) {
+        ByteArrayBody body = new ByteArrayBody(this.imageData);
+        // This builds the Content-Disposition value that names the form field userfile and the
+        // file img.jpg.
+        StringBuilder builder = StringBuilders.create("form-data; name=");
+        ContentType form = MultipartForm.FORM;
+        HeaderUtils.appendQuoted(builder, "userfile");
+        builder.append("; filename=");
+        HeaderUtils.appendQuoted(builder, "img.jpg");
+        String disposition = builder.toString();
+        // The list alternates header name and value, and the name is checked before it is added.
+        ArrayList list = new ArrayList(20);
+        HeaderChecks.checkName("Content-Disposition");
+        list.add("Content-Disposition");
+        list.add(StringsUtil.trim(disposition).toString());
+        FormPart part = FormParts.create(new HeaderList((String[])list.toArray(new String[0])), body);
+        // The upload is keyed by requestId.
+        return JournalizePagerAdapter.uploadImage(this.requestId, part, continuation);
+    }
+
+    @Override
+    public final Object parseResponse(Object object, Continuation2 continuation) {
+        ApiRequest2 response = (ApiRequest2)object;
+        Charset charset = this.charset;
+        String name = null;
+        Object result = null;
+        // A null response or an unparsable document returns null.
+        if (response != null) {
+            Document document = XmlParser.parse(response, charset);
+            if (document != null) {
+                NodeList results = document.getElementsByTagName("result");
+                int n = results.getLength();
+                String imageUrl = null;
+                String complaintUrl = null;
+                // Each result element's children are scanned. imageUrl and complaintUrl are
+                // declared outside the loop, so values found in earlier result elements carry over
+                // to later ones.
+                for (int i = 0; i < n; ++i) {
+                    NodeList childNodes = results.item(i).getChildNodes();
+                    int n2 = childNodes.getLength();
+                    for (int j = 0; j < n2; ++j) {
+                        Node node = childNodes.item(j);
+                        String textContent = node.getTextContent();
+                        String nodeName = node.getNodeName();
+                        if (StringsUtil.textEquals(nodeName, "newimageurl", true)) {
+                            // When a name repeats, the later child overwrites the earlier value.
+                            imageUrl = textContent;
+                        } else if (StringsUtil.textEquals(nodeName, "imagecomplainturl", true)) {
+                            complaintUrl = textContent;
+                        }
+                    }
+                    // The first result where both URLs are non-empty ends the search.
+                    if (!TextUtils.isEmpty(imageUrl) && !TextUtils.isEmpty(complaintUrl)) {
+                        UserInfo user = SessionStateHolder.getInstance().getUser();
+                        if (user != null) {
+                            name = user.name;
+                            result = name;
+                        }
+                        // This covers both a missing user and a user whose name is null, so name
+                        // is never null in the returned state.
+                        if (result == null) {
+                            name = "";
+                            result = name;
+                        }
+                        return new AggregateState2(imageUrl, "", name, complaintUrl);
+                    }
+                }
+                // result is still null here, so the method returns null when no result element has
+                // both URLs.
+                return result;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteCallbackList;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+public final class InvalidationCallbackList extends RemoteCallbackList {
+    public final MultiInstanceInvalidationService service;
+
+    public InvalidationCallbackList(MultiInstanceInvalidationService service) {
+        super();
+        this.service = service;
+    }
+
+    @Override
+    public final void onCallbackDied(IInterface callback, Object cookie) {
+        l6b.l((e14) callback, "callback");
+        l6b.l(cookie, "cookie");
+        this.service.b.remove((Integer) cookie);
+    }
+}

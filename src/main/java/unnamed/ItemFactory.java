@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemFactory {
+    ItemEntry itemAt(int index);
+}

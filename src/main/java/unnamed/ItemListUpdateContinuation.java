@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Suspend lambda that takes a List and writes it into the view model's selectedItemsState. It
+ * never suspends and finishes in one step.
+ */
+public final class ItemListUpdateContinuation extends SuspendLambda implements BinaryOperation {
+    public Object items;
+    public final AddItemViewModel repository;
+
+    public ItemListUpdateContinuation(AddItemViewModel repository, Continuation2 completion) {
+        super(2, completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Each invocation gets a fresh instance holding its own argument, so separate calls never
+     * share items.
+     */
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        ItemListUpdateContinuation repCont = new ItemListUpdateContinuation(this.repository, completion);
+        repCont.items = value;
+        return repCont;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((ItemListUpdateContinuation)this.create((List)value, (Continuation2)completion)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If resumed with a failure, this rethrows it before the list is touched.
+        CoroutineUtilsKt.throwIfFailure(result);
+        List items = (List)this.items;
+        this.repository.updateItems(this.repository.selectedItemsState, items);
+
+        return Unit2.INSTANCE;
+    }
+}

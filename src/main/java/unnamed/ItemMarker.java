@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ItemMarker implements Parcelable {
+    public static final Parcelable.Creator<ItemMarker> CREATOR = new tb4(14);
+    public final long itemId;
+    public final TimeStamp creationDate;
+    public int uniqueId;
+
+    public ItemMarker(long itemId, TimeStamp creationDate) {
+        hw4.i(creationDate, "creationDate");
+        this.itemId = itemId;
+        this.creationDate = creationDate;
+        vd7.e.getClass();
+        // A fresh uniqueId for each construction means two markers for the same item are never
+        // equal unless one is the same object.
+        this.uniqueId = h80.j();
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ItemMarker) {
+            ItemMarker other = (ItemMarker) obj;
+            if (this.itemId == other.itemId && this.uniqueId == other.uniqueId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Hashing on itemId alone agrees with equals, because equal markers always share itemId.
+     */
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.itemId);
+    }
+
+    @Override
+    public final String toString() {
+        return "Marker(itemId=" + this.itemId + ", creationDate=" + this.creationDate + ')';
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int i) {
+        hw4.i(dest, "dest");
+        dest.writeLong(this.itemId);
+        dest.writeParcelable(this.creationDate, i);
+    }
+}

@@ -1,0 +1,334 @@
+package unnamed
+
+/**
+ * Builds Item objects from rows of the items table and passes favorites on to work against
+ * database.
+ */
+class ItemRepository(private val database: s98) {
+
+    private val converter = ShapeHelper()
+    private val observer = MultiEntityInsertAdapter(this, 1)
+
+    /**
+     * Only favorites with a non-null item go to SetState, but ids come from every favorite,
+     * including those without one.
+     */
+    suspend fun loadItems(list: List<Favorite>) {
+        val items = list.mapNotNull { it.item }
+        ItemRepository2.SetState(items)
+        // SetState runs before both database calls, and both calls use the same database and
+        // flags.
+        foc.e(MultiCaseFunction(0), database, false, true)
+        val ids = list.map { it.marker }
+        foc.e(BranchFunction(0, this, ids), database, false, true)
+    }
+
+    fun queryItemsById(connection: re8, map: zs5<Item>) {
+        // An empty map returns before any statement is prepared, so there is nothing to close.
+        if (map.e()) return
+        // Too many ids for a single statement: fetch them in chunks
+        if (map.i() > 999) {
+            val fetchChunk = CacheFidelity(28, this, connection)
+            h2b.c(map, false, fetchChunk)
+            return
+        }
+        val sb = StringBuilder()
+        sb.append("SELECT `id`,`markedfordeletion`,`producerId`,`productcode_ean`,`aggregate_state`,`servings`,`thumbSrcUrl`,`image`,`name`,`option`,`producer`,`editable`,`kj`,`fat`,`satFat`,`carbs`,`sugar`,`df`,`protein`,`salt`,`cholesterol`,`water`,`alcohol`,`vA`,`vB1`,`vB2`,`vB6`,`vB12`,`vC`,`vD`,`vE`,`chlor`,`eisen`,`fluor`,`iod`,`kalium`,`kalzium`,`kupfer`,`magnesium`,`mangan`,`phosphor`,`schwefel`,`zink`,`glutenfree`,`lactosefree`,`fructosefree`,`vegetarian`,`vegan`,`fullyLoadedAt`,`lastUpdatedAt`,`amount` FROM `items` WHERE `id` IN (")
+        // The IN list is sized by map.i(), the same count the loop below binds.
+        lzb.b(sb, map.i())
+        sb.append(")")
+        val statement = connection.t0(sb.toString())
+        // Bind positions start at 1, while the column reads below start at 0.
+        var argIndex = 1
+        val i = map.i()
+        for (index in 0 until i) {
+            val idValue = map.f(index)
+            statement.o(argIndex, idValue)
+            argIndex = argIndex + 1
+        }
+        try {
+            // The id column is looked up by name. On the -1 return, the finally block still closes
+            // the statement.
+            val idColumn = wlb.c(statement, "id")
+            if (idColumn == -1) return
+            while (statement.p0()) {
+                // key and id both come from the id column, once by looked-up position and once at
+                // position 0.
+                val key = statement.getLong(idColumn)
+                // Rows whose key fails map.b are skipped without building an Item.
+                if (map.b(key)) {
+                    // Column positions follow the SELECT list exactly. Inserting or reordering a
+                    // column there shifts every index below.
+                    val id = statement.getLong(0)
+                    // Flags are stored as integers: 0 reads as false and 1 as true.
+                    val markedForDeletion = statement.getLong(1).toInt() != 0
+                    // producerId is narrowed from Long to Int.
+                    val producerId = statement.getLong(2).toInt()
+                    // isNull is checked before reading, so a NULL column stays null instead of
+                    // being read as a value.
+                    val productCodeEan: String?
+                    if (statement.isNull(3)) {
+                        productCodeEan = null
+                    } else {
+                        productCodeEan = statement.Z(3)
+                    }
+                    // aggregateState, name, option and producer are read without an isNull check
+                    // and are treated as non-null.
+                    val aggregateState = statement.Z(4)
+                    // The raw text goes straight to toServings with no null check.
+                    val servings = Converters.toServings(statement.Z(5))
+                    val thumbSrcUrl: String?
+                    if (statement.isNull(6)) {
+                        thumbSrcUrl = null
+                    } else {
+                        thumbSrcUrl = statement.Z(6)
+                    }
+                    val imageValue: String?
+                    if (statement.isNull(7)) {
+                        imageValue = null
+                    } else {
+                        imageValue = statement.Z(7)
+                    }
+                    // toImage receives null when the image column is NULL.
+                    val image = Converters.toImage(imageValue)
+                    val name = statement.Z(8)
+                    val option = statement.Z(9)
+                    val producer = statement.Z(10)
+                    val editable = statement.getLong(11).toInt() != 0
+                    // kj, fat, satFat, carbs, sugar, protein and salt are read without a null
+                    // check. Only df and cholesterol through zink keep NULL as null.
+                    val kj = statement.getDouble(12)
+                    val fat = statement.getDouble(13)
+                    val satFat = statement.getDouble(14)
+                    val carbs = statement.getDouble(15)
+                    val sugar = statement.getDouble(16)
+                    val df: Double?
+                    if (statement.isNull(17)) {
+                        df = null
+                    } else {
+                        df = statement.getDouble(17)
+                    }
+                    val protein = statement.getDouble(18)
+                    val salt = statement.getDouble(19)
+                    val cholesterol: Double?
+                    if (statement.isNull(20)) {
+                        cholesterol = null
+                    } else {
+                        cholesterol = statement.getDouble(20)
+                    }
+                    val water: Double?
+                    if (statement.isNull(21)) {
+                        water = null
+                    } else {
+                        water = statement.getDouble(21)
+                    }
+                    val alcohol: Double?
+                    if (statement.isNull(22)) {
+                        alcohol = null
+                    } else {
+                        alcohol = statement.getDouble(22)
+                    }
+                    val va: Double?
+                    if (statement.isNull(23)) {
+                        va = null
+                    } else {
+                        va = statement.getDouble(23)
+                    }
+                    val b1: Double?
+                    if (statement.isNull(24)) {
+                        b1 = null
+                    } else {
+                        b1 = statement.getDouble(24)
+                    }
+                    val b2: Double?
+                    if (statement.isNull(25)) {
+                        b2 = null
+                    } else {
+                        b2 = statement.getDouble(25)
+                    }
+                    val b6: Double?
+                    if (statement.isNull(26)) {
+                        b6 = null
+                    } else {
+                        b6 = statement.getDouble(26)
+                    }
+                    val b12: Double?
+                    if (statement.isNull(27)) {
+                        b12 = null
+                    } else {
+                        b12 = statement.getDouble(27)
+                    }
+                    val vc: Double?
+                    if (statement.isNull(28)) {
+                        vc = null
+                    } else {
+                        vc = statement.getDouble(28)
+                    }
+                    val vd: Double?
+                    if (statement.isNull(29)) {
+                        vd = null
+                    } else {
+                        vd = statement.getDouble(29)
+                    }
+                    val ve: Double?
+                    if (statement.isNull(30)) {
+                        ve = null
+                    } else {
+                        ve = statement.getDouble(30)
+                    }
+                    val chlor: Double?
+                    if (statement.isNull(31)) {
+                        chlor = null
+                    } else {
+                        chlor = statement.getDouble(31)
+                    }
+                    val eisen: Double?
+                    if (statement.isNull(32)) {
+                        eisen = null
+                    } else {
+                        eisen = statement.getDouble(32)
+                    }
+                    val fluor: Double?
+                    if (statement.isNull(33)) {
+                        fluor = null
+                    } else {
+                        fluor = statement.getDouble(33)
+                    }
+                    val iod: Double?
+                    if (statement.isNull(34)) {
+                        iod = null
+                    } else {
+                        iod = statement.getDouble(34)
+                    }
+                    val kalium: Double?
+                    if (statement.isNull(35)) {
+                        kalium = null
+                    } else {
+                        kalium = statement.getDouble(35)
+                    }
+                    val kalzium: Double?
+                    if (statement.isNull(36)) {
+                        kalzium = null
+                    } else {
+                        kalzium = statement.getDouble(36)
+                    }
+                    val kupfer: Double?
+                    if (statement.isNull(37)) {
+                        kupfer = null
+                    } else {
+                        kupfer = statement.getDouble(37)
+                    }
+                    val magnesium: Double?
+                    if (statement.isNull(38)) {
+                        magnesium = null
+                    } else {
+                        magnesium = statement.getDouble(38)
+                    }
+                    val mangan: Double?
+                    if (statement.isNull(39)) {
+                        mangan = null
+                    } else {
+                        mangan = statement.getDouble(39)
+                    }
+                    val phosphor: Double?
+                    if (statement.isNull(40)) {
+                        phosphor = null
+                    } else {
+                        phosphor = statement.getDouble(40)
+                    }
+                    val schwefel: Double?
+                    if (statement.isNull(41)) {
+                        schwefel = null
+                    } else {
+                        schwefel = statement.getDouble(41)
+                    }
+                    val zink: Double?
+                    if (statement.isNull(42)) {
+                        zink = null
+                    } else {
+                        zink = statement.getDouble(42)
+                    }
+                    // These five dietary flags follow the same integer-to-Boolean rule as
+                    // markedForDeletion.
+                    val glutenfree = statement.getLong(43).toInt() != 0
+                    val lactosefree = statement.getLong(44).toInt() != 0
+                    val fructosefree = statement.getLong(45).toInt() != 0
+                    val vegetarian = statement.getLong(46).toInt() != 0
+                    val vegan = statement.getLong(47).toInt() != 0
+                    val fullyLoadedAtValue: Long?
+                    if (statement.isNull(48)) {
+                        fullyLoadedAtValue = null
+                    } else {
+                        fullyLoadedAtValue = statement.getLong(48)
+                    }
+                    // A NULL fullyLoadedAt reaches fromTimestamp as null.
+                    val fullyLoadedAt = ShapeHelper.fromTimestamp(fullyLoadedAtValue)
+                    // lastUpdatedAt is read without a null check.
+                    val lastUpdatedAt = statement.getLong(49)
+                    val item = Item(
+                        id,
+                        markedForDeletion,
+                        producerId,
+                        productCodeEan,
+                        aggregateState,
+                        servings,
+                        thumbSrcUrl,
+                        image,
+                        name,
+                        option,
+                        producer,
+                        editable,
+                        kj,
+                        fat,
+                        satFat,
+                        carbs,
+                        sugar,
+                        df,
+                        protein,
+                        salt,
+                        cholesterol,
+                        water,
+                        alcohol,
+                        va,
+                        b1,
+                        b2,
+                        b6,
+                        b12,
+                        vc,
+                        vd,
+                        ve,
+                        chlor,
+                        eisen,
+                        fluor,
+                        iod,
+                        kalium,
+                        kalzium,
+                        kupfer,
+                        magnesium,
+                        mangan,
+                        phosphor,
+                        schwefel,
+                        zink,
+                        glutenfree,
+                        lactosefree,
+                        fructosefree,
+                        vegetarian,
+                        vegan,
+                        fullyLoadedAt,
+                        lastUpdatedAt
+                    )
+                    // amount, column 50, is not a constructor argument. It is set on the built
+                    // item afterwards as referenceAmount.
+                    val referenceAmount = statement.getDouble(50)
+                    item.referenceAmount = referenceAmount
+                    map.g(item, key)
+                }
+            }
+        } finally {
+            // This runs on every exit, including the early return and any exception thrown while
+            // reading rows.
+            statement.close()
+        }
+    }
+
+}

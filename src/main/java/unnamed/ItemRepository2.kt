@@ -1,0 +1,175 @@
+package unnamed
+
+import com.dalnero.FDDB
+import com.dalnero.R
+import com.dalnero.v4.database.FxDatabase
+import com.dalnero.v4.network.fddb.node_api.exception.CreateItemException
+import com.dalnero.v4.network.fddb.node_api.exception.UpdateItemException
+import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateItemDto
+import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateItemDto
+
+/**
+ * Singleton; the companion holds the shared instance and DAO, so callers share one repository.
+ */
+class ItemRepository2 private constructor() : BaseRepository() {
+
+    companion object {
+        @JvmStatic
+        val instance: ItemRepository2 = ItemRepository2()
+
+        /**
+         * Must stay below instance: companion properties initialize in declaration order, and
+         * instance is read here.
+         */
+        @JvmStatic
+        val itemDao = (instance.database as FxDatabase).itemDao()
+
+        @JvmStatic
+        fun observeItems(offset: Long) = tnb.c(
+            itemDao.database,
+            false,
+            arrayOf("items"),
+            ItemLoader2(offset, itemDao, 2)
+        )
+
+        @JvmStatic
+        suspend fun fetchItems(offset: Long) = foc.e(
+            ItemLoader2(offset, itemDao, 1),
+            itemDao.database,
+            true,
+            false
+        )
+
+    }
+
+    suspend fun saveItems(items: List<FoodItem>, delete: Boolean = false, discardDuplicates: Boolean = false) {
+        foc.d(
+            SaveItemsLambda(itemDao, items, delete, discardDuplicates, null),
+            itemDao.database
+        )
+    }
+
+    suspend fun sendRequest(searchTerm: String, filterState: String, sortOption: String, direction: String, count: String, success: RequestCallback?, failure: RequestCallback?) {
+        val response = SearchItemsRequest(searchTerm, filterState, sortOption, direction, count).awaitRetry()
+        // The success callback needs a non-null body; a successful response without one calls
+        // neither callback. Failure falls back to the localized unreachable-server text when the
+        // response carries no message.
+        if (response.isSuccess) response.res?.let { success?.invoke(it) }
+        else failure?.invoke(response.message ?: FDDB.getFormattedString(R.string.f018_error_networking_server_unreachable))
+    }
+
+    suspend fun syncItem(itemId: Long) {
+        with(RequestTask(2, itemId)) {
+            val response = awaitRetry()
+            // Only a successful response with a body reaches the DAO; any other outcome leaves
+            // local data unchanged.
+            if (response.isSuccess) {
+                response.res?.also {
+                    itemDao.syncItem(it, forceOverride = false, ignoreOnDuplicate = false)
+                }
+            }
+        }
+    }
+
+    suspend fun deleteItems(items: ArrayList<DiaryLike>) {
+        // Only FddbDiaryEntry items contribute ids; other DiaryLike entries are dropped. Item ids
+        // 5 and 12 give "5,12". The request is sent even when no entry qualifies.
+        val ids = items.filterIsInstance<FddbDiaryEntry>().map {
+            it.item.itemId
+        }.joinToString(",")
+        with(MultiCaseRequest(10)) {
+            (this.target as HashMap<String, Any>)["itemidlist"] = ids
+            awaitRetry().run {
+                if (isSuccess) {
+                    // Returns from deleteItems, so a body-less success skips the local update.
+                    res ?: return
+                    foc.d(MultiCaseSuspendLambda(itemDao, res, null, 14), itemDao.database)
+                }
+            }
+        }
+    }
+
+    suspend fun createItem(
+        type: Int,
+        name: String,
+        energy: Double,
+        carbs: Double = 0.0,
+        fat: Double = 0.0,
+        protein: Double,
+        sugar: Double,
+        saturated: Double,
+        fibre: Double,
+        source: String? = null,
+        density: Int? = null,
+        pkw: Boolean = false,
+        dip: String? = null,
+        dop: String? = null,
+        sync: Int? = 1,
+        na: Double? = null,
+        k: Double? = null,
+        mg: Double? = null,
+        ca: Double? = null,
+        fe: Double? = null,
+        zn: Double? = null,
+        cu: Double? = null,
+        mn: Double? = null,
+        se: Double? = null,
+        phosphorus: Double? = null,
+        iodine: Double? = null,
+        vitaminA: Double? = null,
+        vitaminB1: Double? = null,
+        vitaminB2: Double? = null,
+        vitaminB3: Double? = null,
+        vitaminB5: Double? = null,
+        vitaminB6: Double? = null,
+        vitaminB7: Double? = null,
+        vitaminB9: Double? = null,
+        vitaminB12: Double? = null,
+        vitaminC: Double? = null,
+        vitaminD: Double? = null,
+        vitaminE: Double? = null,
+        vitaminK: Double? = null,
+        onSuccess: AddItemLambda?,
+        onFailure: DeferredAction?
+    ) {
+        val request = SyncItemRequest(
+            type, name, energy, carbs, fat, protein, sugar, saturated, fibre, source,
+            density, pkw, dip, dop, sync, na, k, mg, ca, fe, zn, cu, mn, se,
+            phosphorus, iodine,
+            vitaminA, vitaminB1, vitaminB2, vitaminB3, vitaminB5, vitaminB6,
+            vitaminB7, vitaminB9, vitaminB12, vitaminC, vitaminD, vitaminE, vitaminK
+        )
+        request.awaitRetry().also { response ->
+            val p = response.res
+            // A success without a body counts as failure, so it is reported and onFailure runs.
+            when {
+                response.isSuccess && p != null -> onSuccess?.invoke(p)
+                else -> {
+                    onFailure?.invoke()
+                    // "n/a" stands in for a missing message; the payload must be a CreateItemDto
+                    // or the cast throws.
+                    CrashReporter.reportResponseError(CreateItemException(response.message ?: "n/a"), response, "item" to ap0().i(request.payload as CreateItemDto))
+                }
+            }
+        }
+    }
+
+    suspend fun updateItem(
+        item: FoodItem,
+        onSuccess: ActionDispatcher3?,
+        onFailure: DispatchingAction2?
+    ) {
+        val request = RemoteCallWrapper(item)
+        request.awaitRetry().also { response ->
+            when {
+                // Unlike createItem, success is passed on even when the body is null.
+                response.isSuccess -> onSuccess?.invoke(response.res)
+                else -> {
+                    onFailure?.invoke()
+                    // The payload must be an UpdateItemDto or the cast throws.
+                    CrashReporter.reportResponseError(UpdateItemException(response.message ?: "n/a"), response, "item" to ap0().i(request.updatePayload as UpdateItemDto))
+                }
+            }
+        }
+    }
+}

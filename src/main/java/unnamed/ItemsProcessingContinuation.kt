@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun processItems(items: List<DataInitializer>, item: DataInitializer) {
+    // Forwards both arguments unchanged to ItemProcessor.process.
+    ItemProcessor.process(items, item)
+}

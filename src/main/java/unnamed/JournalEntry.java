@@ -1,0 +1,629 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dalnero.logic.enums.NutritionType;
+import com.dalnero.logic.enums.Unit;
+import com.dalnero.logic.model.tracker.TrackerScope;
+import com.dalnero.logic.model.tracker.TrackerType;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Diary entry for one timestamp, holding foods and activities. Every read and every write of the
+ * two lists in this class takes lock.
+ */
+public final class JournalEntry implements Parcelable {
+   public final TimeStamp timestamp;
+   public final String uuid;
+   /**
+    * Guards foods and activities. Only the list add and remove calls are made under it; Health
+    * Connect sync runs after the lock is released.
+    */
+   public final Object lock;
+   public final List foods;
+   public final List activities;
+   public Goal target;
+   /**
+    * Daily limit kept with the entry. getPortionSize returns it only for past days, that is, days
+    * before now that are not today.
+    */
+   public int factor;
+   /**
+    * Must read the fields back in the same order that writeToParcel writes them.
+    */
+   public static final Parcelable.Creator<JournalEntry> CREATOR = new ParcelCreator(12);
+
+   public JournalEntry(TimeStamp timestamp, String uuid, List foods, List activities, Goal target, int factor) {
+      this.timestamp = timestamp;
+      this.uuid = uuid;
+      this.foods = foods;
+      this.activities = activities;
+      this.target = target;
+      this.factor = factor;
+      this.lock = new Object();
+   }
+
+   public JournalEntry(TimeStamp timestamp, String uuid) {
+      // The default lists are CopyOnWriteArrayList. factor takes a snapshot of the calorie goal at
+      // creation time, or 1 when no profile is loaded.
+      this(timestamp, uuid, new CopyOnWriteArrayList<>(), new CopyOnWriteArrayList<>(), null, currentCalorieGoal());
+   }
+
+   public JournalEntry(TimeStamp timestamp) {
+      // uuid joins the user id and the timestamp label with "_". syncActivities builds its key
+      // from the same pair.
+      this(timestamp, HashUtils.combine(UserAccount.getUserId(), timestamp.getLabel(), "_"));
+   }
+
+   public JournalEntry() {
+      this(new TimeStamp(), HashUtils.combine(UserAccount.getUserId(), new TimeStamp().getLabel(), "_"));
+   }
+
+   // Calorie goal of the loaded user profile, or 1 when none is loaded.
+   private static int currentCalorieGoal() {
+      UserProfile value = (UserProfile) AndroidUserSettingsRepository.state.getValue();
+      return value != null ? value.getCalorieGoal() : 1;
+   }
+
+   public final double getCarbs() {
+      double sum = 0.0;
+
+      for (NutritionSource food : (ArrayList<NutritionSource>) v31.I((Iterable) this.getFoods())) {
+         sum += ChatInputKt.getValue(food.getCarbs().value);
+      }
+
+      return sum;
+   }
+
+   public final double getCarbsGrams() {
+      NutrientValue carbs = MultiHolder.getInstance().getNutrition(NutritionType.CARBS, this.timestamp, true);
+      Double value = carbs.value;
+      if (carbs.unit == Unit.PERCENT) {
+         // Percentage goal converted to grams at 4.1 kcal per gram
+         double percentage = this.getPortionPercent() / 100.0;
+         return ChatInputKt.getValue(value) * percentage / 4.1;
+      }
+      return ChatInputKt.getValue(value);
+   }
+
+   /**
+    * Adds the target's value to the liquid amounts from the two water-tracker flags. Each flag
+    * adds 0 when it is off.
+    */
+   public final int getTotalCalories() {
+      int goalValue = this.getGoalValue();
+      int flaggedCalories = this.getFlaggedCalories();
+      return this.getFlaggedFat() + flaggedCalories + goalValue;
+   }
+
+   public final int getActivityKcal() {
+      double sum = 0.0;
+
+      for (ActivityEntry activity : (ArrayList<ActivityEntry>) v31.I((Iterable) this.getActivities())) {
+         sum += activity.getKj();
+      }
+
+      // kJ to kcal
+      return g16.c(sum * 0.23884589662749595);
+   }
+
+   public final List getActivities() {
+      synchronized (this.lock) {
+         return v31.o0((Iterable) this.activities);
+      }
+   }
+
+   public final ArrayList getAllItems() {
+      return v31.b0((Collection) this.getFoods(), (Iterable) this.getActivities());
+   }
+
+   public final ArrayList getDiaryActivities() {
+      ArrayList result = new ArrayList<>();
+      for (Object item : (Iterable) this.getActivities()) {
+         if (item instanceof DiaryActivity) {
+            result.add(item);
+         }
+      }
+      return result;
+   }
+
+   /**
+    * Example: 1500 kcal against a portion of 2000 gives 1500 / 20 = 75. A negative portion returns
+    * 0.
+    */
+   public final double getEnergyRatio() {
+      double total = this.getPortionPercent();
+      double kcal = this.getFoodKcal();
+      if (total >= 0.0) {
+         return kcal / (total / 100.0);
+      }
+      return 0.0;
+   }
+
+   public final double getFat() {
+      double sum = 0.0;
+
+      for (NutritionSource food : (ArrayList<NutritionSource>) v31.I((Iterable) this.getFoods())) {
+         sum += ChatInputKt.getValue(food.getFat().value);
+      }
+
+      return sum;
+   }
+
+   public final double getFatGrams() {
+      NutrientValue fat = MultiHolder.getInstance().getNutrition(NutritionType.FAT, this.timestamp, true);
+      Double value = fat.value;
+      if (fat.unit == Unit.PERCENT) {
+         // Percentage goal converted to grams at 9.3 kcal per gram
+         double percentage = this.getPortionPercent() / 100.0;
+         return ChatInputKt.getValue(value) * percentage / 9.3;
+      }
+      return ChatInputKt.getValue(value);
+   }
+
+   public final double getFoodKj() {
+      double sum = 0.0;
+
+      for (NutritionSource food : (ArrayList<NutritionSource>) v31.I((Iterable) this.getFoods())) {
+         sum += food.getKj();
+      }
+
+      return sum;
+   }
+
+   public final int getFoodKcal() {
+      // Example: 1000 kJ × 0.2388 ≈ 238.8 kcal before g16.c is applied.
+      return g16.c(this.getFoodKj() * 0.23884589662749595);
+   }
+
+   public final List getFoods() {
+      synchronized (this.lock) {
+         return v31.o0((Iterable) this.foods);
+      }
+   }
+
+   public final int getGoalValue() {
+      Goal target = this.target;
+      if (target != null) {
+         return target.value;
+      }
+      return 0;
+   }
+
+   /**
+    * unit and approximate come from the last food only. With no foods, the sum is 0 with the
+    * type's own unit and approximate false.
+    */
+   public final NutrientValue getNutrition(NutritionType type) {
+      Iterator iterator = v31.I((Iterable) this.getFoods()).iterator();
+      Unit unit = type.unit;
+      double sum = 0.0;
+      boolean approximate = false;
+
+      while (iterator.hasNext()) {
+         NutrientValue nutrient = ((NutritionSource) iterator.next()).getNutrient(type);
+         sum += ChatInputKt.getValue(nutrient.value);
+         unit = nutrient.unit;
+         approximate = nutrient.approximate;
+      }
+
+      Double total = sum;
+      return new NutrientValue(type, total, unit, approximate);
+   }
+
+   public final int getPortionPercent() {
+      // With the flag on, burned activity kcal raise the limit. Example: 2000 + 300 = 2300.
+      if ((Boolean) FeatureFlags.sumActivityCaloriesToLimitEnabled.getValue()) {
+         int portionSize = this.getPortionSize();
+         return this.getActivityKcal() + portionSize;
+      }
+      return this.getPortionSize();
+   }
+
+   /**
+    * The order matters. Past days use the stored factor. Otherwise the first selected fasting plan
+    * that covers this weekday is used. Otherwise the profile calorie goal is used, and 1 when
+    * there is no profile.
+    */
+   public final int getPortionSize() {
+      TimeStamp timestamp = this.timestamp;
+      if (timestamp.isBefore(new TimeStamp()) && !timestamp.isToday()) {
+         return this.factor;
+      }
+
+      if (FastingStateMapper.INSTANCE.isActive()) {
+         ArrayList plans = (ArrayList) MultiTypeWrapper.getClassLockedInstance().plans;
+         NamedItem2 activePlan = null;
+         for (Object item : plans) {
+            NamedItem2 plan = (NamedItem2) item;
+            if (plan.selected && plan.days[timestamp.getWeekdayIndex()]) {
+               activePlan = plan;
+               break;
+            }
+         }
+         if (activePlan != null) {
+            return activePlan.value;
+         }
+      }
+
+      UserProfile value = (UserProfile) AndroidUserSettingsRepository.state.getValue();
+      if (value != null) {
+         return value.getCalorieGoal();
+      }
+      return 1;
+   }
+
+   public final double getProtein() {
+      double sum = 0.0;
+
+      for (NutritionSource food : (ArrayList<NutritionSource>) v31.I((Iterable) this.getFoods())) {
+         sum += ChatInputKt.getValue(food.getProtein().value);
+      }
+
+      return sum;
+   }
+
+   public final double getProteinGrams() {
+      NutrientValue protein = MultiHolder.getInstance().getNutrition(NutritionType.PROTEIN, this.timestamp, true);
+      Double value = protein.value;
+      if (protein.unit == Unit.PERCENT) {
+         double percentage = this.getPortionPercent() / 100.0;
+         return ChatInputKt.getValue(value) * percentage / 4.1;
+      }
+      return ChatInputKt.getValue(value);
+   }
+
+   public final ArrayList getRecipes() {
+      ArrayList result = new ArrayList<>();
+      for (Object item : (Iterable) this.getFoods()) {
+         if (item instanceof DiaryRecipe) {
+            result.add(item);
+         }
+      }
+      return result;
+   }
+
+   public final double getSugar() {
+      double sum = 0.0;
+
+      for (NutritionSource food : (ArrayList<NutritionSource>) v31.I((Iterable) this.getFoods())) {
+         sum += ChatInputKt.getValue(food.getSugar().value);
+      }
+
+      return sum;
+   }
+
+   public final int getWaterIntake() {
+      NutrientValue nutrition = MultiHolder.getInstance().getNutrition(NutritionType.WATER, this.timestamp, true);
+      return g16.c(nutrition.toDouble());
+   }
+
+   /**
+    * Any exception returns false. The nutrition sync starts only when something was removed and
+    * the write scope is stored.
+    */
+   public final boolean removeFood(NutritionSource food) {
+      try {
+         boolean removed;
+         synchronized (this.lock) {
+            removed = b41.w(this.foods, new ItemPredicate(food, 16));
+         }
+         if (removed && TrackerType.GOOGLE_HEALTH_CONNECT.isScopeStored(TrackerScope.WRITE_NUTRITION)) {
+            HealthConnectSync.launchNutritionSync(this.timestamp);
+         }
+         return removed;
+      } catch (Exception e) {
+         return false;
+      }
+   }
+
+   public final ArrayList getUserRecipes() {
+      ArrayList result = new ArrayList<>();
+      for (Object item : (Iterable) this.getFoods()) {
+         if (item instanceof DiaryUserRecipe) {
+            result.add(item);
+         }
+      }
+      return result;
+   }
+
+   public final ArrayList getAiMeals() {
+      ArrayList result = new ArrayList<>();
+      for (Object item : (Iterable) this.getFoods()) {
+         if (item instanceof AiMealDiaryItem) {
+            result.add(item);
+         }
+      }
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Uses the same fields as equals, so equal entries hash alike.
+      int result = ExceptionHelpers.mixHash(this.timestamp.hashCode() * 31, 31, this.uuid);
+      result = (this.getFoods().hashCode() + result) * 31;
+      result = (this.getActivities().hashCode() + result) * 31;
+      Goal target = this.target;
+      result = (result + (target != null ? target.hashCode() : 0)) * 31;
+      return Integer.hashCode(this.factor) + result;
+   }
+
+   @Override
+   public final int describeContents() {
+      return 0;
+   }
+
+   public final ArrayList getFddbEntries() {
+      ArrayList result = new ArrayList<>();
+      for (Object item : (Iterable) this.getFoods()) {
+         if (item instanceof FddbDiaryEntry) {
+            result.add(item);
+         }
+      }
+      return result;
+   }
+
+   /**
+    * These are shares by weight. Sugar is measured against the total but not added to it. Example:
+    * carbs 50, fat 30, protein 20, sugar 10 gives 50, 30, 20 and 10. All are 0 when the total is
+    * 0.
+    */
+   public final HashMap<NutritionType, Integer> getNutritionPercentages() {
+      double carbs = this.getCarbs();
+      double fat = this.getFat();
+      double protein = this.getProtein();
+      double sugar = this.getSugar();
+      double total = carbs + fat + protein;
+      HashMap<NutritionType, Integer> values = new HashMap<>();
+      Integer zero = 0;
+      values.put(NutritionType.FAT, zero);
+      values.put(NutritionType.CARBS, zero);
+      values.put(NutritionType.PROTEIN, zero);
+      values.put(NutritionType.SUGAR, zero);
+      if (total > 0.0) {
+         double percentage = total / 100.0;
+         values.put(NutritionType.FAT, g16.c(fat / percentage));
+         values.put(NutritionType.CARBS, g16.c(carbs / percentage));
+         values.put(NutritionType.PROTEIN, g16.c(protein / percentage));
+         values.put(NutritionType.SUGAR, g16.c(sugar / percentage));
+      }
+
+      return values;
+   }
+
+   /**
+    * The same split by energy: carbs, protein and sugar at 4.1 kcal/g, fat at 9.3 kcal/g. Example:
+    * 10 g fat gives 93 kcal.
+    */
+   public final HashMap<NutritionType, Integer> getNutritionKcalPercentages() {
+      double carbs = this.getCarbs() * 4.1;
+      double fat = this.getFat() * 9.3;
+      double protein = this.getProtein() * 4.1;
+      double sugar = this.getSugar() * 4.1;
+      double total = carbs + fat + protein;
+      HashMap<NutritionType, Integer> values = new HashMap<>();
+      Integer zero = 0;
+      values.put(NutritionType.FAT, zero);
+      values.put(NutritionType.CARBS, zero);
+      values.put(NutritionType.PROTEIN, zero);
+      values.put(NutritionType.SUGAR, zero);
+      if (total > 0.0) {
+         double percentage = total / 100.0;
+         values.put(NutritionType.FAT, g16.c(fat / percentage));
+         values.put(NutritionType.CARBS, g16.c(carbs / percentage));
+         values.put(NutritionType.PROTEIN, g16.c(protein / percentage));
+         values.put(NutritionType.SUGAR, g16.c(sugar / percentage));
+      }
+
+      return values;
+   }
+
+   /**
+    * Sums the extra liquid amounts of the foods, but only while the extra-liquid water flag is on.
+    */
+   public final int getFlaggedFat() {
+      boolean enabled = (Boolean) FeatureFlags.waterTrackerTakeExtraLiquidIntoAccount.getValue();
+      int sum = 0;
+      if (enabled) {
+         for (NutritionSource food : (ArrayList<NutritionSource>) v31.I((Iterable) this.getFoods())) {
+            sum += food.getExtraLiquidAmount();
+         }
+      }
+      return sum;
+   }
+
+   /**
+    * Sums the liquid amounts of the foods, but only while the liquid-food water flag is on.
+    */
+   public final int getFlaggedCalories() {
+      boolean enabled = (Boolean) FeatureFlags.waterTrackerTakeLiquidFoodIntoAccount.getValue();
+      int sum = 0;
+      if (enabled) {
+         for (NutritionSource food : (ArrayList<NutritionSource>) v31.I((Iterable) this.getFoods())) {
+            sum += food.getLiquidAmount();
+         }
+      }
+      return sum;
+   }
+
+   public final void syncActivities() {
+      if (TrackerType.GOOGLE_HEALTH_CONNECT.isScopeStored(TrackerScope.WRITE_ACTIVITIES)) {
+         HealthConnectSync sync = HealthConnectSync.INSTANCE;
+         // The key uses the start of the day, so every change on the same day produces the same
+         // key.
+         TimeStamp day = this.timestamp.startOfDay();
+         String label = day.getLabel();
+         sync.enqueue(
+            KeyBuilder.join("activities_", HashUtils.combine(UserAccount.getUserId(), label, "_")),
+            new SaveActivitiesTask(0, null, day)
+         );
+      }
+   }
+
+   /**
+    * Adds up the kcal of the foods whose matching separator equals the given separator.
+    */
+   public final int getKcalForSeparator(Context context, DateSeparator separator) {
+      ArrayList items = v31.I((Iterable) this.getFoods());
+      ArrayList matching = new ArrayList<>();
+      for (Object item : items) {
+         if (((NutritionSource) item).getMatchingSeparator(context).equals(separator)) {
+            matching.add(item);
+         }
+      }
+
+      double sum = 0.0;
+      for (NutritionSource food : (ArrayList<NutritionSource>) matching) {
+         sum += food.getKj();
+      }
+
+      return g16.c(sum * 0.23884589662749595);
+   }
+
+   /**
+    * Returns true when at least one element was removed. An empty list, or items that are neither
+    * food nor activity, give false.
+    */
+   public final boolean removeElements(List elements) {
+      Iterable iterable = (Iterable) elements;
+      ArrayList results = new ArrayList<>(x31.p(iterable, 10));
+
+      for (Object element : iterable) {
+         DiaryListItem item = (DiaryListItem) element;
+         boolean removed = false;
+         if (item instanceof NutritionSource) {
+            removed = this.removeFood((NutritionSource) item);
+         } else if (item instanceof ActivityEntry) {
+            removed = this.removeActivity((ActivityEntry) item);
+         }
+         results.add(removed);
+      }
+
+      if (results.isEmpty()) {
+         return false;
+      }
+      for (Object result : results) {
+         if ((Boolean) result) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /**
+    * Matches the exact class only, so instances of subclasses stay in the entry.
+    */
+   public final void removeElementsOfType(Class type) {
+      ArrayList items = this.getAllItems();
+      ArrayList matching = new ArrayList<>();
+      for (Object item : items) {
+         DiaryListItem listItem = (DiaryListItem) item;
+         if (listItem != null && listItem.getClass().equals(type)) {
+            matching.add(item);
+         }
+      }
+      this.removeElements(matching);
+   }
+
+   // An element already in the entry is removed before it is added again.
+   public final void addElements(List elements) {
+      for (DiaryListItem element : (List<DiaryListItem>) elements) {
+         if (element instanceof NutritionSource) {
+            NutritionSource food = (NutritionSource) element;
+            this.removeFood(food);
+            try {
+               synchronized (this.lock) {
+                  this.foods.add(food);
+               }
+               if (TrackerType.GOOGLE_HEALTH_CONNECT.isScopeStored(TrackerScope.WRITE_NUTRITION)) {
+                  HealthConnectSync.launchNutritionSync(this.timestamp);
+               }
+            } catch (Throwable e) {
+               // A failure is only logged, and the loop goes on with the next element.
+               ErrorLog.log(e);
+            }
+            continue;
+         }
+         if (element instanceof ActivityEntry) {
+            ActivityEntry activity = (ActivityEntry) element;
+            this.removeActivity(activity);
+            try {
+               synchronized (this.lock) {
+                  this.activities.add(activity);
+               }
+               this.syncActivities();
+            } catch (Throwable e) {
+               ErrorLog.log(e);
+            }
+         }
+      }
+   }
+
+   public final boolean removeActivity(ActivityEntry activity) {
+      try {
+         boolean removed;
+         synchronized (this.lock) {
+            removed = c8c.d((Collection) this.activities).remove(activity);
+         }
+         if (removed) {
+            this.syncActivities();
+         }
+         return removed;
+      } catch (Exception e) {
+         return false;
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other instanceof JournalEntry) {
+         JournalEntry entry = (JournalEntry) other;
+         if (hw4.d(entry.uuid, this.uuid)
+            && hw4.d(entry.timestamp, this.timestamp)
+            && entry.getFoods().equals(this.getFoods())
+            && entry.getActivities().equals(this.getActivities())
+            && hw4.d(entry.target, this.target)
+            && entry.factor == this.factor) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /**
+    * Write order: timestamp, uuid, foods (size, then items), activities (size, then items), a 0/1
+    * flag for target followed by the goal, then factor.
+    */
+   @Override
+   public final void writeToParcel(Parcel dest, int flags) {
+      dest.writeParcelable(this.timestamp, flags);
+      dest.writeString(this.uuid);
+      Iterator foodIterator = ParcelListWriter.writeSizeAndIterate(this.foods, dest);
+      while (foodIterator.hasNext()) {
+         dest.writeParcelable((Parcelable) foodIterator.next(), flags);
+      }
+
+      Iterator activityIterator = ParcelListWriter.writeSizeAndIterate(this.activities, dest);
+      while (activityIterator.hasNext()) {
+         dest.writeParcelable((Parcelable) activityIterator.next(), flags);
+      }
+
+      Goal target = this.target;
+      if (target == null) {
+         dest.writeInt(0);
+      } else {
+         dest.writeInt(1);
+         target.writeToParcel(dest, flags);
+      }
+
+      dest.writeInt(this.factor);
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.dalnero.R;
+import com.dalnero.ui.BaseActivity;
+import com.dalnero.ui.journalize.JournalizeActivity;
+import com.dalnero.v4.ui.journalize.userrecipes.UserRecipeListViewModel;
+
+public final class JournalizeCallback3 implements Function1 {
+    // 0: open the recipe, 1: start the recipe job, otherwise: handle a message on the UI thread
+    public final int action;
+    public final RecipeListFragment fragment;
+
+    public JournalizeCallback3(RecipeListFragment recipeListFragment, int i) {
+        this.action = i;
+        this.fragment = recipeListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.action) {
+            case 0: {
+                UserRecipe userRecipe = (UserRecipe) obj;
+                Intrinsics.i(userRecipe, "");
+                RecipeListFragment recipeListFragment = this.fragment;
+                recipeListFragment.prepareForNavigation();
+                FragmentManager parentFragmentManager = recipeListFragment.getParentFragmentManager();
+                BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+                Bundle bundle = RecipeBundles.of(userRecipe);
+                JournalizeActivity intentionActivity = (JournalizeActivity) (BaseActivity) recipeListFragment.getActivity();
+                bundle.putSerializable("EXTRA_INTENTION", intentionActivity != null ? intentionActivity.intention : null);
+                JournalizeActivity timestampActivity = (JournalizeActivity) (BaseActivity) recipeListFragment.getActivity();
+                bundle.putParcelable("EXTRA_TIMESTAMP", timestampActivity != null ? timestampActivity.timestamp : null);
+                transaction.doAddOp(R.id.rootView, transaction.f(bundle, RecipePhotoFragment.class), null, 1);
+                transaction.k();
+                return Unit2.INSTANCE;
+            }
+            case 1: {
+                UserRecipe userRecipe = (UserRecipe) obj;
+                Intrinsics.i(userRecipe, "");
+                RecipeListFragment recipeListFragment = this.fragment;
+                UserRecipeListViewModel viewModel = recipeListFragment.getViewModel();
+                ErrorHandler exceptionHandler = new ErrorHandler(13);
+                JournalizeCallback3 shareInLaunchCollector = new JournalizeCallback3(recipeListFragment, 2);
+                collectLatest.launch(ViewModelScopes.of(viewModel), null, null, new UserRecipeTask(userRecipe, exceptionHandler, shareInLaunchCollector, null), 3);
+                return Unit2.INSTANCE;
+            }
+            default: {
+                String message = (String) obj;
+                Activity activity = (JournalizeActivity) (BaseActivity) this.fragment.getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new MainThreadTask(20));
+                }
+                return Unit2.INSTANCE;
+            }
+        }
+    }
+}

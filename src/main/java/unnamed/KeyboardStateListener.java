@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+
+import com.dalnero.v4.util.KeyboardStateRepo$State;
+
+import java.util.WeakHashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * On each global layout of the stored window, publishes OPEN or CLOSED to keyboardState. Does
+ * nothing while window is null or no root insets are available.
+ */
+public final class KeyboardStateListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public static final KeyboardStateListener INSTANCE;
+    public static final BackStackHolder keyboardState;
+    public static final BackStackHolder keyboardStateFlow;
+    public static Window window;
+
+    @Override
+    public final void onGlobalLayout() {
+        Window current = window;
+        if (current != null) {
+            View decorView = current.getDecorView();
+            WeakHashMap views = ViewRegistry.views;
+            RootInsets insets = InsetsHelper.getRootInsets(decorView);
+            if (insets != null) {
+                // type 8 covers the keyboard insets
+                boolean visible = insets.impl.isTypeVisible(8);
+                BackStackHolder backStackHolder = keyboardState;
+                // The state is written on every layout pass, whether or not keyboard visibility
+                // changed.
+                if (visible) {
+                    KeyboardStateRepo$State keyboardStateRepo$State = KeyboardStateRepo$State.OPEN;
+                    backStackHolder.getClass();
+                    backStackHolder.updateState(null, keyboardStateRepo$State);
+                    return;
+                }
+                if (visible) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                KeyboardStateRepo$State keyboardStateRepo$State2 = KeyboardStateRepo$State.CLOSED;
+                backStackHolder.getClass();
+                backStackHolder.updateState(null, keyboardStateRepo$State2);
+            }
+        }
+    }
+
+    static {
+        KeyboardStateListener keyboardStateListener = new KeyboardStateListener();
+        INSTANCE = keyboardStateListener;
+        CoroutineContextType mainDispatcher = MainDispatcher.current;
+        CoroutineDispatchers ioDispatcher = CoroutineDispatchers.IO;
+        HashUtils.combine(ioDispatcher, ioDispatcher);
+        // Starts as UNKNOWN until the first layout pass that has insets. keyboardStateFlow is the
+        // very same holder, so both names see the same updates.
+        keyboardState = SyncStates.wrapValue(KeyboardStateRepo$State.UNKNOWN);
+        keyboardStateFlow = keyboardState;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A marker type that adds nothing to NodeElement.
+ */
+public interface LayoutMarker extends NodeElement {}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class LazyValue extends CachedValue {
+   public volatile Object cachedValue = null;
+   public final ArityLambda initializer;
+
+   public LazyValue(Function0 initializer) {
+      this.initializer = (ArityLambda)initializer;
+   }
+
+   /**
+    * Not synchronized, so concurrent first calls may each run the initializer. volatile only
+    * publishes the stored result.
+    */
+   public final Object invoke() {
+      Object cached = cachedValue;
+      Object nullMarker = CachedValue.NULL_VALUE;
+      if (cached != null) {
+         return cached == nullMarker ? null : cached;
+      }
+
+      Object value = ((Function0)initializer).invoke();
+      // a null result is stored as the marker so it is not computed again
+      this.cachedValue = value != null ? value : nullMarker;
+      return value;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond BaseLifecycleAware.
+ */
+public interface LifecycleAware extends BaseLifecycleAware {
+}

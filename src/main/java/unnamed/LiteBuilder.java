@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LiteBuilder extends LiteMessageBuilder {
+   public LiteBuilder(LiteMessage message) {
+      super(message);
+   }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Parcelable bundle of one recipe load. equals, hashCode, toString and writeToParcel each cover
+ * every field, so a new field must be added to all four.
+ */
+public final class LoadRecipesResponse implements Parcelable {
+
+    /**
+     * The CREATOR must read the parcel in exactly the order writeToParcel writes it.
+     */
+    public static final Parcelable.Creator<LoadRecipesResponse> CREATOR = new CreatorFactory(2);
+    public final int page;
+    public final int recipeTotalCount;
+
+    public final List<Recipe2> recipes;
+
+    public final List<IngredientSection> sections;
+
+    public final List<IngredientEntry> recipeIngredients;
+
+    public final List<CustomIngredient> customIngredients;
+
+    public final List<Integer> deletedCustomIngredients;
+
+    public final List<ImageParcel> images;
+
+    public final Set<Tag> selectedTags;
+
+    public final List<InstructionStepParcel> instructionSteps;
+
+    public final List<InstructionImage> instructionImages;
+
+    public final List<InstructionIngredientParcel> instructionIngredients;
+
+    public final List<Serializable> sharedUUIDs;
+
+    public final List<FoodItem> items;
+
+    public final List<Integer> favorites;
+
+    public final int customTotalCount;
+    /**
+     * Parameter order differs from field order: customTotalCount comes third, and tags is stored
+     * as selectedTags. Every list and the tag set must be non-null or the checks below throw. The
+     * int values are not checked.
+     */
+    public LoadRecipesResponse(int page, int recipeTotalCount, int customTotalCount, List<Recipe2> recipes, List<IngredientSection> sections, List<IngredientEntry> recipeIngredients, List<CustomIngredient> customIngredients, List<Integer> deletedCustomIngredients, List<ImageParcel> images, Set<Tag> tags, List<InstructionStepParcel> instructionSteps, List<InstructionImage> instructionImages, List<InstructionIngredientParcel> instructionIngredients, List<Serializable> sharedUUIDs, List<FoodItem> items, List<Integer> favorites, int lastSyncTimestamp) {
+        Intrinsics.checkNotNullParameter(recipes, "recipes");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        Intrinsics.checkNotNullParameter(recipeIngredients, "recipeIngredients");
+        Intrinsics.checkNotNullParameter(customIngredients, "customIngredients");
+        Intrinsics.checkNotNullParameter(deletedCustomIngredients, "deletedCustomIngredients");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(instructionSteps, "instructionSteps");
+        Intrinsics.checkNotNullParameter(instructionImages, "instructionImages");
+        Intrinsics.checkNotNullParameter(instructionIngredients, "instructionIngredients");
+        Intrinsics.checkNotNullParameter(sharedUUIDs, "sharedUUIDs");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(favorites, "favorites");
+        this.page = page;
+        this.recipeTotalCount = recipeTotalCount;
+        this.customTotalCount = customTotalCount;
+        this.recipes = recipes;
+        this.sections = sections;
+        this.recipeIngredients = recipeIngredients;
+        this.customIngredients = customIngredients;
+        this.deletedCustomIngredients = deletedCustomIngredients;
+        this.images = images;
+        this.selectedTags = tags;
+        this.instructionSteps = instructionSteps;
+        this.instructionImages = instructionImages;
+        this.instructionIngredients = instructionIngredients;
+        this.sharedUUIDs = sharedUUIDs;
+        this.items = items;
+        this.favorites = favorites;
+        this.lastSyncTimestamp = lastSyncTimestamp;
+    }
+    /**
+     * Declared after the constructor but still a final field, assigned last there and written last
+     * to the parcel.
+     */
+    public final int lastSyncTimestamp;
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+    /**
+     * Lists compare element by element in order. The tag set compares regardless of iteration
+     * order.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoadRecipesResponse)) {
+            return false;
+        }
+        LoadRecipesResponse loadRecipesResponse = (LoadRecipesResponse) obj;
+        if (this.page != loadRecipesResponse.page) {
+            return false;
+        }
+        if (this.recipeTotalCount != loadRecipesResponse.recipeTotalCount) {
+            return false;
+        }
+        if (this.customTotalCount != loadRecipesResponse.customTotalCount) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.recipes, loadRecipesResponse.recipes)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.sections, loadRecipesResponse.sections)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.recipeIngredients, loadRecipesResponse.recipeIngredients)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.customIngredients, loadRecipesResponse.customIngredients)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.deletedCustomIngredients, loadRecipesResponse.deletedCustomIngredients)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.images, loadRecipesResponse.images)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.selectedTags, loadRecipesResponse.selectedTags)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.instructionSteps, loadRecipesResponse.instructionSteps)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.instructionImages, loadRecipesResponse.instructionImages)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.instructionIngredients, loadRecipesResponse.instructionIngredients)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.sharedUUIDs, loadRecipesResponse.sharedUUIDs)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.items, loadRecipesResponse.items)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.favorites, loadRecipesResponse.favorites)) {
+            return false;
+        }
+        return this.lastSyncTimestamp == loadRecipesResponse.lastSyncTimestamp;
+    }
+
+    /**
+     * Folds every field that equals compares, from page through lastSyncTimestamp, so equal
+     * objects get equal hashes. Keep this in step with equals. selectedTags is a Set, so its own
+     * hashCode is added and the sum multiplied by 31 before the next field.
+     */
+    public final int hashCode() {
+        return Integer.hashCode(this.lastSyncTimestamp) + ViewBuilderUtils.combineListHash(this.favorites, ViewBuilderUtils.combineListHash(this.items, ViewBuilderUtils.combineListHash(this.sharedUUIDs, ViewBuilderUtils.combineListHash(this.instructionIngredients, ViewBuilderUtils.combineListHash(this.instructionImages, ViewBuilderUtils.combineListHash(this.instructionSteps, (this.selectedTags.hashCode() + ViewBuilderUtils.combineListHash(this.images, ViewBuilderUtils.combineListHash(this.deletedCustomIngredients, ViewBuilderUtils.combineListHash(this.customIngredients, ViewBuilderUtils.combineListHash(this.recipeIngredients, ViewBuilderUtils.combineListHash(this.sections, ViewBuilderUtils.combineListHash(this.recipes, NumberUtils.combineIntHash(this.customTotalCount, NumberUtils.combineIntHash(this.recipeTotalCount, Integer.hashCode(this.page) * 31, 31), 31), 31), 31), 31), 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31);
+    }
+
+    /**
+     * Prints selectedTags under the label "tags", matching the constructor parameter name.
+     */
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LoadRecipesResponse(page=");
+        sb.append(this.page);
+        sb.append(", recipeTotalCount=");
+        sb.append(this.recipeTotalCount);
+        sb.append(", customTotalCount=");
+        sb.append(this.customTotalCount);
+        sb.append(", recipes=");
+        sb.append(this.recipes);
+        sb.append(", sections=");
+        sb.append(this.sections);
+        sb.append(", recipeIngredients=");
+        sb.append(this.recipeIngredients);
+        sb.append(", customIngredients=");
+        sb.append(this.customIngredients);
+        sb.append(", deletedCustomIngredients=");
+        sb.append(this.deletedCustomIngredients);
+        sb.append(", images=");
+        sb.append(this.images);
+        sb.append(", tags=");
+        sb.append(this.selectedTags);
+        sb.append(", instructionSteps=");
+        sb.append(this.instructionSteps);
+        sb.append(", instructionImages=");
+        sb.append(this.instructionImages);
+        sb.append(", instructionIngredients=");
+        sb.append(this.instructionIngredients);
+        sb.append(", sharedUUIDs=");
+        sb.append(this.sharedUUIDs);
+        sb.append(", items=");
+        sb.append(this.items);
+        sb.append(", favorites=");
+        sb.append(this.favorites);
+        sb.append(", lastSyncTimestamp=");
+        return Strings.appendIntAndBuild(sb, this.lastSyncTimestamp, ")");
+    }
+
+    /**
+     * Layout: page, recipeTotalCount and customTotalCount as ints, then each collection in field
+     * order, then lastSyncTimestamp. Reordering any step breaks reading.
+     */
+    public final void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeInt(this.page);
+        out.writeInt(this.recipeTotalCount);
+        out.writeInt(this.customTotalCount);
+        Iterator iteratorQ = NumberUtils.writeSizeAndIterate(this.recipes, out);
+        while (iteratorQ.hasNext()) {
+            ((Recipe2) iteratorQ.next()).writeToParcel(out, flags);
+        }
+        Iterator iteratorQ2 = NumberUtils.writeSizeAndIterate(this.sections, out);
+        while (iteratorQ2.hasNext()) {
+            ((IngredientSection) iteratorQ2.next()).writeToParcel(out, flags);
+        }
+        Iterator iteratorQ3 = NumberUtils.writeSizeAndIterate(this.recipeIngredients, out);
+        while (iteratorQ3.hasNext()) {
+            ((IngredientEntry) iteratorQ3.next()).writeToParcel(out, flags);
+        }
+        Iterator iteratorQ4 = NumberUtils.writeSizeAndIterate(this.customIngredients, out);
+        while (iteratorQ4.hasNext()) {
+            ((CustomIngredient) iteratorQ4.next()).writeToParcel(out, flags);
+        }
+        // Entries are unboxed, so a null element throws NullPointerException here.
+        Iterator iteratorQ5 = NumberUtils.writeSizeAndIterate(this.deletedCustomIngredients, out);
+        while (iteratorQ5.hasNext()) {
+            out.writeInt(((Number) iteratorQ5.next()).intValue());
+        }
+        Iterator iteratorQ6 = NumberUtils.writeSizeAndIterate(this.images, out);
+        while (iteratorQ6.hasNext()) {
+            ((ImageParcel) iteratorQ6.next()).writeToParcel(out, flags);
+        }
+        // Written by hand as the size followed by each tag. The element order follows the set's
+        // iteration and may differ after reading, which equality ignores.
+        Set set = this.selectedTags;
+        out.writeInt(set.size());
+        Iterator it = set.iterator();
+        while (it.hasNext()) {
+            ((Tag) it.next()).writeToParcel(out, flags);
+        }
+        Iterator iteratorQ7 = NumberUtils.writeSizeAndIterate(this.instructionSteps, out);
+        while (iteratorQ7.hasNext()) {
+            ((InstructionStepParcel) iteratorQ7.next()).writeToParcel(out, flags);
+        }
+        Iterator iteratorQ8 = NumberUtils.writeSizeAndIterate(this.instructionImages, out);
+        while (iteratorQ8.hasNext()) {
+            ((InstructionImage) iteratorQ8.next()).writeToParcel(out, flags);
+        }
+        Iterator iteratorQ9 = NumberUtils.writeSizeAndIterate(this.instructionIngredients, out);
+        while (iteratorQ9.hasNext()) {
+            ((InstructionIngredientParcel) iteratorQ9.next()).writeToParcel(out, flags);
+        }
+        Iterator iteratorQ10 = NumberUtils.writeSizeAndIterate(this.sharedUUIDs, out);
+        while (iteratorQ10.hasNext()) {
+            // Uses Java serialization, so every element must be Serializable or writing fails.
+            out.writeSerializable((Serializable) iteratorQ10.next());
+        }
+        Iterator iteratorQ11 = NumberUtils.writeSizeAndIterate(this.items, out);
+        while (iteratorQ11.hasNext()) {
+            ((FoodItem) iteratorQ11.next()).writeToParcel(out, flags);
+        }
+        // A null element throws NullPointerException when unboxed, as with
+        // deletedCustomIngredients.
+        Iterator iteratorQ12 = NumberUtils.writeSizeAndIterate(this.favorites, out);
+        while (iteratorQ12.hasNext()) {
+            out.writeInt(((Number) iteratorQ12.next()).intValue());
+        }
+        // Must stay last so the reader takes it after the favorites entries.
+        out.writeInt(this.lastSyncTimestamp);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Explicit lock and unlock pair for bracketing work on a shared object.
+ */
+public interface Lockable
+{
+	void lock();
+
+	void unlock();
+}

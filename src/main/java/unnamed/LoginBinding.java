@@ -1,0 +1,301 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalnero.R;
+import com.dalnero.v4.util.ui.views.KeyboardAwarenessBindings;
+import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binds the login layout to a LoginViewModel. Each observed value owns one dirty bit, and
+ * executeBindings only touches the views whose bits are set.
+ */
+public final class LoginBinding extends BindingBase implements ViewDataBindingCallback, OnActionListener, BindingCallbacks {
+    public static final DataHolder STATIC_BINDING_INFO;
+    public static final SparseIntArray VIEW_IDS;
+    public final StateChangeCallback onStateChanged = new StateChangeCallback(this, 19);
+    /**
+     * It starts with every bit set. The constructor's invalidateAll then narrows this to the
+     * full-rebind bit 32.
+     */
+    public long dirtyFlags = -1L;
+    public final ProgressDatabindingBinding progressBinding;
+    public final TextWatcherHandler editorActionListener;
+    public final ClickListener2 logoClickListener;
+    public final ClickListener2 loginClickListener;
+    public final EditorActionHandler emailEditorListener;
+
+    static {
+        // Ten view slots are mapped from the layout. Slot 6 is the included progress layout,
+        // declared on the next line.
+        STATIC_BINDING_INFO = new DataHolder(10, 6);
+        STATIC_BINDING_INFO.setIncludes(1, new String[]{"progress_databinding"}, new int[]{6}, new int[]{R.layout.progress_databinding});
+        // Slots 7 to 9 are found by id only so the mapping covers them. No field keeps them.
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.ll_title, 7);
+        VIEW_IDS.put(R.id.iv_logo, 8);
+        VIEW_IDS.put(R.id.tv_forgotPassword, 9);
+    }
+
+    public LoginBinding(View view) {
+        this(view, BindingUtils.mapBindings(view, 10, STATIC_BINDING_INFO, VIEW_IDS));
+    }
+
+    private LoginBinding(View view, Object[] bindings) {
+        // Slot order here must match the mapping: 0 container, 1 title constraint layout, 2 logo,
+        // 3 e-mail layout, 4 e-mail field, 5 login button.
+        super(null, view, (ImageView) bindings[2], (MaterialButton) bindings[5], (KeyboardAwarenessLayout) bindings[0], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3]);
+        ((ImageView) this.logoView).setTag(null);
+        ((MaterialButton) this.loginButton).setTag(null);
+        ((KeyboardAwarenessLayout) this.containerLayout).setTag(null);
+        ((TextInputEditText) this.emailEditText).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        this.progressBinding = (ProgressDatabindingBinding) bindings[6];
+        if (this.progressBinding != null) {
+            // Linking the include back to this binding lets its changes trigger rebinds here.
+            this.progressBinding.containingBinding = this;
+        }
+        ((TextInputLayout) this.emailLayout).setTag(null);
+        setRootTag(view);
+        // The ids given to the listeners are how callbacks are routed back. 1 is logo click, 2 is
+        // editor action, 3 is text change, 4 is login click. onAction relies on 1 and 4.
+        this.editorActionListener = new TextWatcherHandler(this, 3);
+        this.logoClickListener = new ClickListener2(this, 1);
+        this.loginClickListener = new ClickListener2(this, 4);
+        this.emailEditorListener = new EditorActionHandler(this, 2);
+        // This schedules the first full bind. Without it nothing is drawn until a variable is set.
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean onEditorAction(int i, TextView textView, int i2, KeyEvent keyEvent) {
+        LoginViewModel loginViewModel = (LoginViewModel) this.viewModel;
+        if (loginViewModel != null) {
+            Intrinsics.checkNotNullParameter(textView, "view");
+            // Only IME action 6 (Done) on the e-mail field starts a login. Returning false lets
+            // the framework handle any other action.
+            if (i2 != 6 || textView.getId() != R.id.et_mail) {
+                return false;
+            }
+            loginViewModel.login();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setItemText(int i, CharSequence charSequence) {
+        LoginViewModel loginViewModel = (LoginViewModel) this.viewModel;
+        if (loginViewModel != null) {
+            String.valueOf(charSequence);
+            // Typing anything clears a shown e-mail error. An empty text leaves the error in
+            // place.
+            if (String.valueOf(charSequence).length() > 0) {
+                loginViewModel.emailErrorLive.setValue(null);
+            }
+        }
+    }
+
+    @Override
+    public final void onAction(int i) {
+        if (i == 1) {
+            if (((LoginViewModel) this.viewModel) != null) {
+                // The event is only posted while a view model is bound.
+                HealthUtils.postEvent(new LogoClickEvent(), false);
+            }
+        } else if (i == 4) {
+            LoginViewModel loginViewModel = (LoginViewModel) this.viewModel;
+            if (loginViewModel != null) {
+                loginViewModel.login();
+            }
+        }
+    }
+
+    // Dirty bits: 1 loading state, 2 hint, 4 e-mail error, 8 e-mail, 16 view model, 32 full rebind.
+    @Override
+    public final void executeBindings() {
+        long j;
+        // Flags are read and cleared together under the lock. A change arriving during this pass
+        // sets fresh bits and gets its own pass.
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LoginViewModel loginViewModel = (LoginViewModel) this.viewModel;
+        Boolean visible = null;
+        int hint = 0;
+        String error = null;
+        boolean errorEnabled = false;
+        String email = null;
+        // 63 is the union of all six bits. Each inner mask is the value's own bit plus 16 and 32.
+        // For example, 49 = 32|16|1, so the loading state is re-read when it changes, when the
+        // view model changes, or on a full rebind.
+        if ((63 & j) != 0) {
+            if ((49 & j) != 0) {
+                MutableState2 rememberMeState = loginViewModel != null ? loginViewModel.rememberMeState : null;
+                // Registration slot n feeds back through onFieldChange as dirty bit 1 << n. Slot 0
+                // therefore sets bit 1.
+                updateRegistration(0, rememberMeState);
+                if (rememberMeState != null) {
+                    visible = (Boolean) rememberMeState.value;
+                }
+            }
+            if ((50 & j) != 0) {
+                ObservableValue hintResLive = loginViewModel != null ? loginViewModel.hintResLive : null;
+                updateLiveDataRegistration(1, hintResLive);
+                // A missing hint value becomes 0.
+                hint = BindingUtils.unboxOrZero(hintResLive != null ? (Integer) hintResLive.getValue() : null);
+            }
+            if ((52 & j) != 0) {
+                ObservableValue emailErrorLive = loginViewModel != null ? loginViewModel.emailErrorLive : null;
+                updateLiveDataRegistration(2, emailErrorLive);
+                if (emailErrorLive != null) {
+                    error = (String) emailErrorLive.getValue();
+                }
+                // The error line is enabled exactly when a message is present. A null error hides
+                // it.
+                errorEnabled = error != null;
+            }
+            if ((56 & j) != 0) {
+                ObservableValue emailLive = loginViewModel != null ? loginViewModel.emailLive : null;
+                updateLiveDataRegistration(3, emailLive);
+                if (emailLive != null) {
+                    email = (String) emailLive.getValue();
+                }
+            }
+        }
+        // Listeners are attached only on a full rebind. They never change, so ordinary updates
+        // skip this.
+        if ((32 & j) != 0) {
+            ((ImageView) this.logoView).setOnClickListener(this.logoClickListener);
+            ((MaterialButton) this.loginButton).setOnClickListener(this.loginClickListener);
+            ((TextInputEditText) this.emailEditText).setOnEditorActionListener(this.emailEditorListener);
+            TextBindingUtils.setTextWatcher((TextInputEditText) this.emailEditText, this.editorActionListener, null, this.onStateChanged);
+            TextFieldUtils.setUp((TextInputLayout) this.emailLayout);
+        }
+        // 48 = 32|16. The view model is rebound only when it is replaced or on a full rebind.
+        if ((j & 48) != 0) {
+            KeyboardAwarenessBindings.bindViewModel((KeyboardAwarenessLayout) this.containerLayout, loginViewModel);
+            ModifierMaterializer.bindViewModel((TextInputEditText) this.emailEditText, loginViewModel);
+        }
+        if ((j & 56) != 0) {
+            TextBindingUtils.setText((TextInputEditText) this.emailEditText, email);
+        }
+        if ((50 & j) != 0) {
+            TextFieldUtils.setHint((TextInputEditText) this.emailEditText, hint);
+        }
+        if ((j & 49) != 0) {
+            this.progressBinding.setVisible(visible);
+        }
+        if ((52 & j) != 0) {
+            ViewVisibilityAdapter.setErrorText((TextInputLayout) this.emailLayout, error);
+            ((TextInputLayout) this.emailLayout).setErrorEnabled(errorEnabled);
+        }
+        // The include is flushed on every pass so its own pending changes are applied along with
+        // this one.
+        this.progressBinding.flushBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included layout counts as pending here too.
+        if (this.progressBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // This assigns rather than ORs. Bit 32 alone already makes every value recompute.
+            this.dirtyFlags = 32L;
+        }
+        // The include is invalidated too, since it is bound separately.
+        this.progressBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        // The field id is the registration slot. Only a change with property id 0 (the whole
+        // value) marks the matching bit. Any other property returns false.
+        switch (i) {
+            case 0:
+                MutableState2 mutableState2 = (MutableState2) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                return true;
+            case 1:
+                ObservableValue observableValue = (ObservableValue) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 2;
+                }
+                return true;
+            case 2:
+                ObservableValue observableValue2 = (ObservableValue) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 4;
+                }
+                return true;
+            case 3:
+                ObservableValue observableValue3 = (ObservableValue) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 8;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so the include's LiveData observers follow the same lifecycle.
+        this.progressBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Variable id 5 is the view model. Setting it marks bit 16, which re-reads every observed
+        // value and rebinds the view-model adapters.
+        if (5 == i) {
+            this.viewModel = (LoginViewModel) obj;
+            synchronized (this) {
+                this.dirtyFlags |= 16;
+            }
+            notifyPropertyChanged(5);
+            requestRebind();
+            return true;
+        }
+        return false;
+    }
+}

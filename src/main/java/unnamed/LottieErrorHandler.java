@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.graphics.Matrix;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.io.InterruptedIOException;
+import java.net.ProtocolException;
+import java.net.SocketException;
+import java.net.UnknownHostException;
+import java.net.UnknownServiceException;
+import java.nio.channels.ClosedChannelException;
+
+import javax.net.ssl.SSLException;
+
+/**
+ * Result callback whose behaviour depends on variant. Only variant 0 acts on the result; every
+ * other value ignores it.
+ */
+public final class LottieErrorHandler implements ResultCallback2 {
+
+    public final int variant;
+
+    public LottieErrorHandler(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // unnamed.ResultCallback2
+    public final void onResult(Object obj) {
+        int variant = this.variant;
+        // The cast runs before the switch, so a non-Throwable result fails with ClassCastException
+        // for every variant.
+        Throwable th = (Throwable) obj;
+        switch (variant) {
+            case 0:
+                LottieErrorHandler lottieErrorHandler = LottieAnimationView.q;
+                Matrix matrix = LottieUtils.matrix;
+                // Network failures are only logged; anything else means the composition itself is broken.
+                if ((th instanceof SocketException) || (th instanceof ClosedChannelException) || (th instanceof InterruptedIOException) || (th instanceof ProtocolException) || (th instanceof SSLException) || (th instanceof UnknownHostException) || (th instanceof UnknownServiceException)) {
+                    LottieLog.logError("Unable to load composition.", th);
+                    return;
+                } else {
+                    // Rethrown unchecked, so the failure escapes onResult to its caller.
+                    throw new IllegalStateException("Unable to parse composition", th);
+                }
+            default:
+                return;
+        }
+    }
+}

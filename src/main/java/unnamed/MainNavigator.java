@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import com.dalnero.R;
+import com.dalnero.v4.ui.main.MainActivity;
+import com.dalnero.v4.ui.main.MainViewModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+
+/**
+ * Switches between bottom-navigation tabs. Provider indexes 0 to 4 back the indicator views and 5
+ * to 9 back the fragments, in the same tab order.
+ */
+public final class MainNavigator {
+
+  public final MainActivity activity;
+
+  public final LazyValue dashboardFragment;
+  public final LazyValue diaryFragment;
+  public final LazyValue recipesFragment;
+  public final LazyValue dietReportFragment;
+  public final LazyValue accountFragment;
+
+  public final LazyValue dashboardView;
+  public final LazyValue diaryView;
+  public final LazyValue recipesView;
+  public final LazyValue dietReportView;
+  public final LazyValue accountView;
+
+  public final BottomNavigationView bottomNav;
+  public int selectedTabId;
+
+  public TabBackStack backStack;
+  public TabController currentModel;
+  public long lastUpdateTime;
+
+  public MainNavigator(final MainActivity mainActivity) {
+    super();
+
+    this.activity = mainActivity;
+    this.backStack = new TabBackStack();
+    final BottomNavigationView navigationView = ((MainActivityBinding) mainActivity.getBinding()).bottomNav;
+    Intrinsics.checkNotNullExpressionValue(navigationView, "bottomNav");
+    this.bottomNav = navigationView;
+    // Only the field is set here. The menu, indicators and toolbar change once selectTab runs.
+    this.selectedTabId = R.id.dashboard;
+
+    this.dashboardView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 0));
+    this.diaryView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 1));
+    this.recipesView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 2));
+    this.dietReportView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 3));
+    this.accountView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 4));
+    this.dashboardFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 5));
+    this.diaryFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 6));
+    this.recipesFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 7));
+    this.dietReportFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 8));
+    this.accountFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 9));
+  }
+
+  public final void setToolbarFragment(final androidx.fragment.app.o fragment, final boolean showToolbar) {
+    final MainActivity mainActivity = this.activity;
+
+    final androidx.fragment.app.o current = mainActivity.getSupportFragmentManager().D(R.id.toolbarFragment);
+    // Replaces the toolbar fragment only when its class differs, so a repeated type keeps the
+    // current instance and the new one is discarded.
+    if (!fragment.getClass().equals(current != null ? current.getClass() : null)) {
+      final androidx.fragment.app.z supportFragmentManager = mainActivity.getSupportFragmentManager();
+      final androidx.fragment.app.a transaction = FormHelpers.beginTransaction(supportFragmentManager, supportFragmentManager);
+      transaction.d = R.anim.fade_in;
+      transaction.e = R.anim.fade_out;
+      transaction.f = 0;
+      transaction.g = 0;
+      transaction.h(R.id.toolbarFragment, fragment, null);
+      transaction.k();
+    }
+
+    ((MainActivityBinding) mainActivity.getBinding())
+            .toolbar
+            .setVisibility(!showToolbar ? 8 : 0);
+  }
+
+  public final void selectTab(final int tabId, final boolean addToBackStack) {
+    // A null item means the id is not in the menu. The checkmark is skipped, but every later step
+    // still runs.
+    this.selectedTabId = tabId;
+    final MenuItem item = this.bottomNav.getMenu().findItem(this.selectedTabId);
+    if (item != null) {
+      item.setChecked(true);
+    }
+
+    switch (tabId) {
+      case R.id.account: {
+        currentModel = (TabController) this.accountFragment.getValue();
+        Object value = this.accountView.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        showOnlyIndicator((View) value);
+        break;
+      }
+
+      case R.id.dashboard: {
+        currentModel = (TabController) this.dashboardFragment.getValue();
+        Object value = this.dashboardView.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        showOnlyIndicator((View) value);
+        break;
+      }
+
+      case R.id.diary: {
+        currentModel = (TabController) this.diaryFragment.getValue();
+        Object value = this.diaryView.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        showOnlyIndicator((View) value);
+        break;
+      }
+
+      case R.id.dietReport: {
+        currentModel = (TabController) this.dietReportFragment.getValue();
+        Object value = this.dietReportView.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        showOnlyIndicator((View) value);
+        break;
+      }
+
+      case R.id.recipes: {
+        currentModel = (TabController) this.recipesFragment.getValue();
+        Object value = this.recipesView.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        showOnlyIndicator((View) value);
+        break;
+      }
+
+      // An unknown id leaves currentModel and the indicators as they were, yet the coroutine, menu
+      // and FAB steps below still run.
+      default:
+        break;
+    }
+
+    final MainActivity mainActivity = this.activity;
+    CoroutineLauncher.launch(((MainViewModel) mainActivity.getViewModel()).scope, null, null, new SelectTabCoroutine(this, null), 3);
+    // Dashboard and diary share DatePickerFragment, so switching between them keeps the existing
+    // toolbar instance.
+    switch (this.selectedTabId) {
+      case R.id.account: {
+        setToolbarFragment(new SettingsViewModelHolder(), false);
+        break;
+      }
+
+      case R.id.dashboard:
+      case R.id.diary: {
+        setToolbarFragment(new DatePickerFragment(), true);
+        break;
+      }
+
+      case R.id.dietReport: {
+        setToolbarFragment(new DietReportChartFragment(), true);
+        break;
+      }
+
+      case R.id.recipes: {
+        setToolbarFragment(new RecipesToolbarFragment(), false);
+        break;
+      }
+
+      default:
+        break;
+    }
+
+    mainActivity.invalidateOptionsMenu();
+    mainActivity.setOverlayVisible(false);
+    mainActivity.updateFabActions();
+    if (addToBackStack) {
+      final ArrayList entries = this.backStack.entries;
+      // Appends only when the tab differs from the last entry. Example: [dashboard, diary] stays
+      // the same when diary is selected, and becomes [dashboard, diary, dashboard] when dashboard
+      // is selected.
+      if ((entries.isEmpty() ? -1 : ((Number) CollectionsKt2.last(entries)).intValue()) != tabId) {
+        entries.add(Integer.valueOf(tabId));
+      }
+    }
+  }
+
+  public final void showOnlyIndicator(final View view) {
+    // Hides all five indicators before revealing view. Passing a view outside the five leaves
+    // every indicator hidden.
+    Object value = this.dashboardView.getValue();
+    Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+    ((View) value).setVisibility(4);
+    Object value1 = this.diaryView.getValue();
+    Intrinsics.checkNotNullExpressionValue(value1, "getValue(...)");
+    ((View) value1).setVisibility(4);
+    Object value2 = this.recipesView.getValue();
+    Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
+    ((View) value2).setVisibility(4);
+    Object value3 = this.dietReportView.getValue();
+    Intrinsics.checkNotNullExpressionValue(value3, "getValue(...)");
+    ((View) value3).setVisibility(4);
+    Object value4 = this.accountView.getValue();
+    Intrinsics.checkNotNullExpressionValue(value4, "getValue(...)");
+    ((View) value4).setVisibility(4);
+    view.setVisibility(0);
+    // Starts fully transparent and with translationY reset, so the animation fades it in to full
+    // opacity.
+    view.setAlpha(0.0f);
+    view.animate().translationY(0.0f).alpha(1.0f);
+  }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MatchingSeparatorsCollector extends SuspendLambda2 implements Function2 {
+    public final DiaryEntryProcessor owner;
+    public final JournalEntry provider;
+
+    public MatchingSeparatorsCollector(DiaryEntryProcessor diaryEntryProcessor, JournalEntry journalEntry, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.owner = diaryEntryProcessor;
+        this.provider = journalEntry;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a fresh instance; it never suspends and always yields Unit.
+        MatchingSeparatorsCollector matchingSeparatorsCollector = (MatchingSeparatorsCollector) create((Continuation2) obj2, (CoroutineScope2) obj);
+        Unit2 unit = Unit2.INSTANCE;
+        matchingSeparatorsCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        return new MatchingSeparatorsCollector(owner, provider, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        final ArrayList arrayList = new ArrayList();
+        Application application = owner.getApplication();
+        Iterator it = TaggedPairHolder.getInstance().buildDiaryGrouping(application).primary.iterator();
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
+        while (it.hasNext()) {
+            DateSeparator dateSeparator = (DateSeparator) it.next();
+            // Items are reread and copied for each separator, so filtering works on a snapshot.
+            // The cost grows with separators times items.
+            ArrayList allItems = provider.getAllItems();
+            List copyList = CollectionsKt2.copyList(new ArrayList(allItems));
+            ArrayList arrayList2 = new ArrayList();
+            Iterator it2 = copyList.iterator();
+            while (it2.hasNext()) {
+                Object next = it2.next();
+                DiaryListItem diaryListItem = (DiaryListItem) next;
+                // A null item compares as null, so it could match only a null separator, which
+                // checkNotNull then rejects.
+                if (Intrinsics.areEqual(dateSeparator, diaryListItem != null ? diaryListItem.getMatchingSeparator(application) : null)) {
+                    arrayList2.add(next);
+                }
+            }
+            List copiedList = ListCopier.copy(arrayList2);
+            Intrinsics.checkNotNull(dateSeparator);
+            List sortedWith = CollectionsKt2.sortedWith(copiedList, new ComparatorHelper(17));
+            // A group is added for every separator, even when no item matches it.
+            arrayList.add(new DateGroup(owner.timestamp, dateSeparator, sortedWith));
+        }
+        GroupSaver flowable2 = new GroupSaver(owner, provider, arrayList, null);
+        // Saving runs as its own coroutine in the owner's scope, and this body returns without
+        // waiting for it.
+        CoroutineLauncher.launch(owner.scope, null, null, flowable2, 3);
+        return Unit2.INSTANCE;
+    }
+}

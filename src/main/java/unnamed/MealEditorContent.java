@@ -1,0 +1,507 @@
+package unnamed;
+
+import com.dalnero.R;
+import com.dalnero.v4.ui.components.ButtonHeight;
+import com.dalnero.v4.ui.components.item.FoodItemComposables;
+
+import java.util.ArrayList;
+
+/**
+ * Renders one of six composable bodies chosen by variant. Each case casts first, second, third and
+ * fourth to its own types, so a constructor must only be paired with a variant whose casts match
+ * its arguments. Otherwise invoke throws ClassCastException.
+ */
+public final class MealEditorContent implements ComposableFunction3 {
+    public final int variant;
+    public final Object first;
+    public final MutableState3 primaryState;
+    public final MutableState3 secondaryState;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Always variant 2. first is the MealFormCallback, second and third are the Function0s, and
+     * fourth is the boolean state that case reads for the text field.
+     */
+    public MealEditorContent(MealFormCallback first, MutableState3 primaryState, MutableState3 secondaryState, Function0 second, Function0 third, MutableState3 fourth) {
+        this.variant = 2;
+        this.first = first;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Used for variants 0 and 3. third is the SnapshotDoubleState that both button actions
+     * capture.
+     */
+    public MealEditorContent(Object first, CallbackLambda second, MutableState3 primaryState, MutableState3 secondaryState, SnapshotDoubleState third, MutableState3 fourth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Stores the fifth argument in fourth and the sixth in third, the reverse of the constructor
+     * above. Variant 4 and the default case must be called with that order.
+     */
+    public MealEditorContent(Object first, Object second, MutableState3 primaryState, MutableState3 secondaryState, Object fourth, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    /**
+     * Always variant 1. first is the serving list, and second is the item whose aiMeal.amount
+     * seeds the editor.
+     */
+    public MealEditorContent(ArrayList first, AiMealDiaryItem second, MutableState3 primaryState, SnapshotDoubleState third, SnapshotDoubleState fourth, MutableState3 secondaryState) {
+        this.variant = 1;
+        this.first = first;
+        this.second = second;
+        this.primaryState = primaryState;
+        this.third = third;
+        this.fourth = fourth;
+        this.secondaryState = secondaryState;
+    }
+
+    /**
+     * The third argument is the Compose change bitmask for the receiver. Every case returns
+     * Unit2.INSTANCE whether it draws or skips.
+     */
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                OutputSink outputSink = (OutputSink) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(outputSink, "it");
+                // Skips the whole body only when the composer allows it and the flags report
+                // nothing to redraw. Otherwise every node and group below is emitted again.
+                if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier2 padded = ModifierPadding.padded(ModifierPadding.padded(emptyModifier, ModifierPadding.PADDING_SMALL), ModifierPadding.PADDING_LARGE);
+                    ColorSchemeValue colorSchemeRememberColorScheme = ColorSchemeKt.rememberColorScheme(ColorTokens.SURFACE, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
+                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+                    Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composer, padded);
+                    ComposeNodeCompanion.Constructor.getClass();
+                    ConfigTypes configTypes = LayoutNodeSetters.Constructor;
+                    // Emits a layout node, created on first insertion and reused afterwards. The
+                    // setters must follow startNode, and endGroup(true) after the copy button
+                    // closes this node.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(configTypes);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(LayoutNodeSetters.SetMeasurePolicy, composer, colorSchemeRememberColorScheme);
+                    ComposerSetter.set(LayoutNodeSetters.SetResolvedCompositionLocals, composer, currentCompositionLocalScope);
+                    Integer numValueOf = Integer.valueOf(iHashCode);
+                    ComposerSetter.set(LayoutNodeSetters.SetCompositeKeyHash, composer, numValueOf);
+                    ComposerSetter.reset(composer, LayoutNodeSetters.SetDensity);
+                    ComposerSetter.set(LayoutNodeSetters.SetModifier, composer, modifierMaterialize);
+                    Modifier2 modifierWeight = RowScopeModifiers.weight(emptyModifier, 1.0f);
+                    String strStringResource = StringResourcesKt.stringResource(R.string.f010_action_save, composer);
+                    MutableState3 mutableState3 = this.primaryState;
+                    // Both buttons are disabled while primaryState holds true.
+                    boolean z = !((Boolean) mutableState3.getValue()).booleanValue();
+                    composer.startReplaceableGroup(-1224400529);
+                    ComposableFunction3 saveAction = (ComposableFunction3) this.first;
+                    // Rebuilds the click lambda only when the save callback is a different
+                    // instance. DEFAULT_VALUE marks the empty slot on the first pass, so the
+                    // lambda is built then too.
+                    boolean zChanged = composer.changed(saveAction);
+                    Object objRememberedValue = composer.rememberedValue();
+                    EmptyValueSentinel emptyValueSentinel = Defaults3.DEFAULT_VALUE;
+                    MutableState3 mutableState3Secondary = this.secondaryState;
+                    SnapshotDoubleState snapshotDoubleState = (SnapshotDoubleState) this.third;
+                    MutableState3 mutableState3Fourth = (MutableState3) this.fourth;
+                    if (zChanged || objRememberedValue == emptyValueSentinel) {
+                        ActionLambda actionLambda = new ActionLambda(saveAction, mutableState3Secondary, snapshotDoubleState, mutableState3Fourth, 0);
+                        composer.updateRememberedValue(actionLambda);
+                        objRememberedValue = actionLambda;
+                    }
+                    Function0 function0 = (Function0) objRememberedValue;
+                    // Each replaceable group is closed before the button call. An unpaired start
+                    // or end would misalign the slot table on the next recomposition.
+                    composer.endGroup(false);
+                    ButtonKt.SecondaryButton(strStringResource, modifierWeight, z, null, function0, composer, 48, 20);
+                    TextSpacers.Spacer(0, composer);
+                    Modifier2 modifierWeight2 = RowScopeModifiers.weight(emptyModifier, 1.0f);
+                    String strStringResource2 = StringResourcesKt.stringResource(R.string.f010_action_copy, composer);
+                    boolean z2 = !((Boolean) mutableState3.getValue()).booleanValue();
+                    composer.startReplaceableGroup(-1224400529);
+                    ComposableFunction3 copyAction = (ComposableFunction3) this.second;
+                    boolean zChanged2 = composer.changed(copyAction);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (zChanged2 || objRememberedValue2 == emptyValueSentinel) {
+                        // Same lambda class and captured states as the save button. Only the
+                        // callback and the trailing selector 1 differ.
+                        ActionLambda actionLambda2 = new ActionLambda(copyAction, mutableState3Secondary, snapshotDoubleState, mutableState3Fourth, 1);
+                        composer.updateRememberedValue(actionLambda2);
+                        objRememberedValue2 = actionLambda2;
+                    }
+                    Function0 function02 = (Function0) objRememberedValue2;
+                    composer.endGroup(false);
+                    ButtonKt.TertiaryButton(strStringResource2, modifierWeight2, z2, null, function02, composer, 48, 20);
+                    composer.endGroup(true);
+                }
+                return Unit2.INSTANCE;
+            case 1:
+                FoodItemComposables foodItemComposables = (FoodItemComposables) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(foodItemComposables, "$this$ProductCard");
+                // When the caller left the receiver's change bits at 0, asks the composer and
+                // records 4 for changed or 2 for unchanged.
+                if ((iIntValue2 & 6) == 0) {
+                    iIntValue2 |= composer2.changed(foodItemComposables) ? 4 : 2;
+                }
+                // Mask 19 covers the force bit and the receiver bits. The value 18 means the
+                // receiver is unchanged and no redraw is forced, the only case where skipping is
+                // allowed.
+                if ((iIntValue2 & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    double d = ((AiMealDiaryItem) this.second).aiMeal.amount;
+                    MutableState3 mutableState32 = this.primaryState;
+                    FoodServing foodServing = (FoodServing) mutableState32.getValue();
+                    composer2.startReplaceableGroup(5004770);
+                    Object objRememberedValue3 = composer2.rememberedValue();
+                    EmptyValueSentinel emptyValueSentinel2 = Defaults3.DEFAULT_VALUE;
+                    // No key, so the setter is built once and kept for as long as this slot lives.
+                    if (objRememberedValue3 == emptyValueSentinel2) {
+                        objRememberedValue3 = new StateSetterLambda(mutableState32, 2);
+                        composer2.updateRememberedValue(objRememberedValue3);
+                    }
+                    Function1 function1 = (Function1) objRememberedValue3;
+                    // Treated like a remembered slot: built only while it still holds the sentinel
+                    // and never rebuilt. The two double states captured on the first pass stay in
+                    // use afterwards.
+                    Object objComposableLambda = AlignmentUtils.composableLambda(-1633490746, composer2, false);
+                    if (objComposableLambda == emptyValueSentinel2) {
+                        objComposableLambda = new ServingCallback((SnapshotDoubleState) this.third, (SnapshotDoubleState) this.fourth, 0);
+                        composer2.updateRememberedValue(objComposableLambda);
+                    }
+                    Function2 function2 = (Function2) objComposableLambda;
+                    Object objComposableLambda2 = AlignmentUtils.composableLambda(5004770, composer2, false);
+                    if (objComposableLambda2 == emptyValueSentinel2) {
+                        objComposableLambda2 = new StateSetterLambda(this.secondaryState, 3);
+                        composer2.updateRememberedValue(objComposableLambda2);
+                    }
+                    Function1 function13 = (Function1) objComposableLambda2;
+                    // A single endGroup balances the startReplaceableGroup above.
+                    composer2.endGroup(false);
+                    // ((flags << 12) & 0xe000) moves the receiver's change bits (mask 0xe) into
+                    // bits 13–15 of the second flags word. For example, 4 becomes 0x4000.
+                    foodItemComposables.servingsEditor((ArrayList) this.first, d, foodServing, 999.99d, 0, false, true, false, null, null, false, function1, function2, function13, composer2, 1575936, ((iIntValue2 << 12) & 0xe000) | 3504, 1968);
+                }
+                return Unit2.INSTANCE;
+            case 2:
+                BoxScope boxScope = (BoxScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(boxScope, "$this$RadioOptionRow");
+                // Same change-bit resolution and skip test as variant 1, written inline.
+                if ((((iIntValue3 & 6) == 0 ? iIntValue3 | (composer3.changed(boxScope) ? 4 : 2) : iIntValue3) & 19) == 18 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    MutableState3 mutableState33 = this.primaryState;
+                    String str = (String) mutableState33.getValue();
+                    Modifier2 modifierWeight3 = boxScope.weight(EmptyModifier.INSTANCE, 1.0f);
+                    String strStringResource3 = StringResourcesKt.stringResource(R.string.f014_unit_kcal, composer3);
+                    MutableState3 mutableState3Error = (MutableState3) this.fourth;
+                    boolean zBooleanValue = ((Boolean) mutableState3Error.getValue()).booleanValue();
+                    Clock2 clock2 = new Clock2(3, 7, 115);
+                    composer3.startReplaceableGroup(-1224400529);
+                    MealFormCallback mealFormCallback = (MealFormCallback) this.first;
+                    MutableState3 mutableState3Dialog = this.secondaryState;
+                    // Bitwise | instead of || makes every changed() call run on each pass. Each
+                    // call reads a slot, so short-circuiting would shift the slots that later
+                    // remembered values use.
+                    boolean zChanged3 = composer3.changedInstance(mealFormCallback) | composer3.changed(mutableState33) | composer3.changed(mutableState3Dialog) | composer3.changed((Function0) this.second) | composer3.changed((Function0) this.third) | composer3.changed(mutableState3Error);
+                    Object objRememberedValue4 = composer3.rememberedValue();
+                    if (zChanged3 || objRememberedValue4 == Defaults3.DEFAULT_VALUE) {
+                        // Captures all six values and is rebuilt when any of them changes. This
+                        // keeps the field's action bound to the current states.
+                        objRememberedValue4 = new StateLambda(mealFormCallback, this.primaryState, this.secondaryState, (Function0) this.second, (Function0) this.third, (MutableState3) this.fourth);
+                        composer3.updateRememberedValue(objRememberedValue4);
+                    }
+                    Applier applier = (Applier) objRememberedValue4;
+                    composer3.endGroup(false);
+                    composer3.startReplaceableGroup(5004770);
+                    boolean zChanged4 = composer3.changed(mutableState3Dialog);
+                    Object objRememberedValue5 = composer3.rememberedValue();
+                    // Keyed only on secondaryState, the one value this click lambda captures.
+                    if (zChanged4 || objRememberedValue5 == Defaults3.DEFAULT_VALUE) {
+                        objRememberedValue5 = new ClickLambda(mutableState3Dialog, 25);
+                        composer3.updateRememberedValue(objRememberedValue5);
+                    }
+                    Function0 function05 = (Function0) objRememberedValue5;
+                    composer3.endGroup(false);
+                    composer3.startReplaceableGroup(-1633490746);
+                    // Keyed on the text state and the fourth state that this change handler
+                    // captures.
+                    boolean zChanged5 = composer3.changed(mutableState33) | composer3.changed(mutableState3Error);
+                    Object objRememberedValue6 = composer3.rememberedValue();
+                    if (zChanged5 || objRememberedValue6 == Defaults3.DEFAULT_VALUE) {
+                        objRememberedValue6 = new FieldLambda(mutableState33, mutableState3Error, 1);
+                        composer3.updateRememberedValue(objRememberedValue6);
+                    }
+                    Function1 function14 = (Function1) objRememberedValue6;
+                    composer3.endGroup(false);
+                    PlaceholderBase.OutlinedTextField(str, modifierWeight3, null, false, 0, 5, true, null, strStringResource3, 0, clock2, applier, null, zBooleanValue, function05, null, function14, composer3, 14155776, 48, 75068);
+                }
+                return Unit2.INSTANCE;
+            case 3:
+                OutputSink outputSink2 = (OutputSink) obj;
+                Composer composer4 = (Composer) obj2;
+                int iIntValue4 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(outputSink2, "it");
+                if ((iIntValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
+                    Modifier2 modifierWeight4 = RowScopeModifiers.weight(emptyModifier2, 1.0f);
+                    String strStringResource4 = StringResourcesKt.stringResource(R.string.f010_action_save, composer4);
+                    ButtonHeight buttonHeight = ButtonHeight.Medium;
+                    MutableState3 mutableState34 = this.primaryState;
+                    MutableState3 mutableState3Busy = this.secondaryState;
+                    // The buttons are enabled only while both primaryState and secondaryState are
+                    // false. For example, true/false disables them.
+                    boolean z3 = (((Boolean) mutableState34.getValue()).booleanValue() || ((Boolean) mutableState3Busy.getValue()).booleanValue()) ? false : true;
+                    composer4.startReplaceableGroup(-1224400529);
+                    Function2 saveCallback = (Function2) this.first;
+                    boolean zChanged6 = composer4.changed(saveCallback);
+                    Object objRememberedValue7 = composer4.rememberedValue();
+                    EmptyValueSentinel emptyValueSentinel3 = Defaults3.DEFAULT_VALUE;
+                    SnapshotDoubleState snapshotDoubleState3 = (SnapshotDoubleState) this.third;
+                    MutableState3 mutableState3Fourth3 = (MutableState3) this.fourth;
+                    if (zChanged6 || objRememberedValue7 == emptyValueSentinel3) {
+                        // Argument order differs from ActionLambda in variant 0: callback,
+                        // primaryState, fourth, then the double state. The trailing 0 goes with
+                        // save and 1 with copy.
+                        StateUpdateAction stateUpdateAction = new StateUpdateAction(saveCallback, mutableState34, mutableState3Fourth3, snapshotDoubleState3, 0);
+                        composer4.updateRememberedValue(stateUpdateAction);
+                        objRememberedValue7 = stateUpdateAction;
+                    }
+                    Function0 function03 = (Function0) objRememberedValue7;
+                    composer4.endGroup(false);
+                    ButtonKt.SecondaryButton(strStringResource4, modifierWeight4, z3, buttonHeight, function03, composer4, 24624, 4);
+                    TextSpacers.Spacer(0, composer4);
+                    Modifier2 modifierWeight5 = RowScopeModifiers.weight(emptyModifier2, 1.0f);
+                    String strStringResource5 = StringResourcesKt.stringResource(R.string.f010_action_copy, composer4);
+                    boolean z4 = (((Boolean) mutableState34.getValue()).booleanValue() || ((Boolean) mutableState3Busy.getValue()).booleanValue()) ? false : true;
+                    composer4.startReplaceableGroup(-1224400529);
+                    Function2 copyCallback = (Function2) this.second;
+                    boolean zChanged7 = composer4.changed(copyCallback);
+                    Object objRememberedValue8 = composer4.rememberedValue();
+                    if (zChanged7 || objRememberedValue8 == emptyValueSentinel3) {
+                        StateUpdateAction stateUpdateAction2 = new StateUpdateAction(copyCallback, mutableState34, mutableState3Fourth3, snapshotDoubleState3, 1);
+                        composer4.updateRememberedValue(stateUpdateAction2);
+                        objRememberedValue8 = stateUpdateAction2;
+                    }
+                    Function0 function04 = (Function0) objRememberedValue8;
+                    composer4.endGroup(false);
+                    ButtonKt.TertiaryButton(strStringResource5, modifierWeight5, z4, buttonHeight, function04, composer4, 24624, 4);
+                }
+                return Unit2.INSTANCE;
+            case 4:
+                FoodItemComposables foodItemComposables2 = (FoodItemComposables) obj;
+                Composer composer5 = (Composer) obj2;
+                int iIntValue5 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(foodItemComposables2, "$this$ProductCard");
+                if ((iIntValue5 & 6) == 0) {
+                    iIntValue5 |= composer5.changed(foodItemComposables2) ? 4 : 2;
+                }
+                if ((iIntValue5 & 19) == 18 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    FoodItem foodItem = (FoodItem) this.first;
+                    ArrayList arrayList2 = foodItem.servings;
+                    boolean zIsFluid = foodItem.isFluid();
+                    MutableState3 mutableState35Amount = this.primaryState;
+                    double d2 = ((ServingAmount) mutableState35Amount.getValue()).amount;
+                    FoodServing foodServing2 = ((ServingAmount) mutableState35Amount.getValue()).serving;
+                    composer5.startReplaceableGroup(-1746271574);
+                    Function2 servingCallback = (Function2) this.second;
+                    boolean zChanged8 = composer5.changed(servingCallback);
+                    Object objRememberedValue9 = composer5.rememberedValue();
+                    EmptyValueSentinel emptyValueSentinel4 = Defaults3.DEFAULT_VALUE;
+                    SnapshotDoubleState snapshotDoubleState4 = (SnapshotDoubleState) this.third;
+                    // Rebuilt when the serving callback changes. secondaryState and the double
+                    // state are captured but are not part of the key.
+                    if (zChanged8 || objRememberedValue9 == emptyValueSentinel4) {
+                        objRememberedValue9 = new ServingLambda(servingCallback, this.secondaryState, snapshotDoubleState4);
+                        composer5.updateRememberedValue(objRememberedValue9);
+                    }
+                    Applier applier2 = (Applier) objRememberedValue9;
+                    composer5.endGroup(false);
+                    Clock2 clock22 = new Clock2(9, 7, 115);
+                    composer5.startReplaceableGroup(1849434622);
+                    Object objRememberedValue10 = composer5.rememberedValue();
+                    // Built once with no key.
+                    if (objRememberedValue10 == emptyValueSentinel4) {
+                        objRememberedValue10 = new ActionDispatcher4(18);
+                        composer5.updateRememberedValue(objRememberedValue10);
+                    }
+                    Function1 function15 = (Function1) objRememberedValue10;
+                    Object objComposableLambda3 = AlignmentUtils.composableLambda(5004770, composer5, false);
+                    if (objComposableLambda3 == emptyValueSentinel4) {
+                        objComposableLambda3 = new DispatchingLambda(snapshotDoubleState4, 10);
+                        composer5.updateRememberedValue(objComposableLambda3);
+                    }
+                    Function2 function22 = (Function2) objComposableLambda3;
+                    Object objComposableLambda4 = AlignmentUtils.composableLambda(5004770, composer5, false);
+                    if (objComposableLambda4 == emptyValueSentinel4) {
+                        objComposableLambda4 = new StateSetterLambda((MutableState3) this.fourth, 18);
+                        composer5.updateRememberedValue(objComposableLambda4);
+                    }
+                    Function1 function16 = (Function1) objComposableLambda4;
+                    composer5.endGroup(false);
+                    // Same bit shift as variant 1. This call passes 0.0 where variant 1 passes
+                    // 999.99, and also supplies the fluid flag, the Clock2 and the applier.
+                    foodItemComposables2.servingsEditor(arrayList2, d2, foodServing2, 0.0d, 0, zIsFluid, true, false, clock22, applier2, false, function15, function22, function16, composer5, 1572864, ((iIntValue5 << 12) & 0xe000) | 3504, 1176);
+                }
+                return Unit2.INSTANCE;
+            default:
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int iIntValue6 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$KeyboardBottomSheet");
+                if ((iIntValue6 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    EmptyModifier emptyModifier3 = EmptyModifier.INSTANCE;
+                    Modifier2 modifierPaddingSymmetricModifierOptional$default = ComposeUtilsKt.paddingSymmetricModifierOptional$default(RowScopeModifiers.weight(emptyModifier3, 1.0f), 16, 0.0f, 2);
+                    ColorSchemeValue colorSchemeRememberColorScheme2 = ColorSchemeKt.rememberColorScheme(ColorTokens.SURFACE, AlignmentConstants.VERTICAL_TOP_BIAS, composer6, 0);
+                    int iHashCode2 = Long.hashCode(composer6.compoundKeyHash);
+                    CompositionLocals currentCompositionLocalScope2 = composer6.getCurrentCompositionLocalScope();
+                    Modifier2 modifierMaterialize2 = ModifierMaterializer.materialize(composer6, modifierPaddingSymmetricModifierOptional$default);
+                    ComposeNodeCompanion.Constructor.getClass();
+                    ConfigTypes configTypes2 = LayoutNodeSetters.Constructor;
+                    // Outer node. It is closed by the last endGroup(true), after the inner row
+                    // node has closed.
+                    composer6.startNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(configTypes2);
+                    } else {
+                        composer6.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+                    ComposerSetter.set(setMeasurePolicy, composer6, colorSchemeRememberColorScheme2);
+                    NodeSetter setResolvedCompositionLocals = LayoutNodeSetters.SetResolvedCompositionLocals;
+                    ComposerSetter.set(setResolvedCompositionLocals, composer6, currentCompositionLocalScope2);
+                    Integer numValueOf2 = Integer.valueOf(iHashCode2);
+                    NodeSetter setCompositeKeyHash = LayoutNodeSetters.SetCompositeKeyHash;
+                    ComposerSetter.set(setCompositeKeyHash, composer6, numValueOf2);
+                    NodeAction setDensity = LayoutNodeSetters.SetDensity;
+                    ComposerSetter.reset(composer6, setDensity);
+                    NodeSetter setModifier = LayoutNodeSetters.SetModifier;
+                    ComposerSetter.set(setModifier, composer6, modifierMaterialize2);
+                    TextComposables.styledTextVariantY(StringResourcesKt.stringResource(R.string.f230_foodscan_bottomsheet_namemeal_title, composer6), null, 0L, null, false, composer6, 0, 30);
+                    TextSpacers.Spacer(0, composer6);
+                    Modifier2 modifierWeight7 = RowScopeModifiers.weight(emptyModifier3, 1.0f);
+                    composer6.startReplaceableGroup(1552989907);
+                    String str2 = (String) this.first;
+                    MutableState3 mutableState35 = this.primaryState;
+                    // The close icon appears only when both first and primaryState are non-empty.
+                    // If either is empty, no painter is passed.
+                    Painter painterPainterResource = (str2.length() <= 0 || ((String) mutableState35.getValue()).length() <= 0) ? null : PainterResourceKt.painterResource(R.drawable.close, 6, composer6);
+                    composer6.endGroup(false);
+                    MutableState3 mutableState36 = this.secondaryState;
+                    // True only when primaryState is empty and secondaryState is already true.
+                    boolean z5 = ((String) mutableState35.getValue()).length() == 0 && ((Boolean) mutableState36.getValue()).booleanValue();
+                    composer6.startReplaceableGroup(5004770);
+                    Object objRememberedValue11 = composer6.rememberedValue();
+                    EmptyValueSentinel emptyValueSentinel5 = Defaults3.DEFAULT_VALUE;
+                    if (objRememberedValue11 == emptyValueSentinel5) {
+                        objRememberedValue11 = new StateSetter(mutableState35, 18);
+                        composer6.updateRememberedValue(objRememberedValue11);
+                    }
+                    Function0 function06 = (Function0) objRememberedValue11;
+                    // Built once, capturing secondaryState and primaryState with no key.
+                    Object objComposableLambda5 = AlignmentUtils.composableLambda(-1633490746, composer6, false);
+                    if (objComposableLambda5 == emptyValueSentinel5) {
+                        objComposableLambda5 = new FieldLambda(mutableState36, mutableState35, 4);
+                        composer6.updateRememberedValue(objComposableLambda5);
+                    }
+                    Function1 function12 = (Function1) objComposableLambda5;
+                    composer6.endGroup(false);
+                    PlaceholderBase.OutlinedTextField(str2, modifierWeight7, null, false, 0, 0, false, painterPainterResource, null, 0, null, null, (ViewHolderHelper) this.second, z5, null, function06, function12, composer6, 134217776, 14158848, 40700);
+                    // Shown once secondaryState is true and primaryState is blank. A name of only
+                    // spaces counts as blank.
+                    SupportingTextKt.SupportingText(((Boolean) mutableState36.getValue()).booleanValue() && (StringOps.isBlank((String) mutableState35.getValue()) || ((String) mutableState35.getValue()).length() == 0), null, null, null, null, SupportingDefaults.DEFAULT_COLORS, composer6, 1572870, 30);
+                    TextSpacers.Spacer(0, composer6);
+                    TextSpacers.VerticalSpacer(0, composer6);
+                    Modifier2 modifierWeight8 = RowScopeModifiers.weight(emptyModifier3, 1.0f);
+                    RowMeasure rowMeasureMeasurePolicy = RowKt.measurePolicy(ColorTokens.SURFACE_CONTAINER, AlignmentConstants.HORIZONTAL_START_BIAS, composer6, 6);
+                    int iHashCode3 = Long.hashCode(composer6.compoundKeyHash);
+                    CompositionLocals currentCompositionLocalScope3 = composer6.getCurrentCompositionLocalScope();
+                    Modifier2 modifierMaterialize3 = ModifierMaterializer.materialize(composer6, modifierWeight8);
+                    // The row node reuses the outer node's constructor and must set its fields in
+                    // the same order after startNode.
+                    composer6.startNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(configTypes2);
+                    } else {
+                        composer6.useNode();
+                    }
+                    ComposerSetter.set(setMeasurePolicy, composer6, rowMeasureMeasurePolicy);
+                    ComposerSetter.set(setResolvedCompositionLocals, composer6, currentCompositionLocalScope3);
+                    CompositeKeyHelper.applyCompositeKeyHash(iHashCode3, composer6, setCompositeKeyHash, composer6, setDensity);
+                    ComposerSetter.set(setModifier, composer6, modifierMaterialize3);
+                    // The constant 1.0 always passes this check, and the clamp leaves it at 1.0.
+                    // Any new weight must stay above zero or this throws.
+                    if (!(1.0F > 0.0)) {
+                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    float weight1 = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                    WeightModifier cancelWeight = new WeightModifier(weight1, true);
+                    // fourth is passed straight to the button with no remember group.
+                    ButtonKt.TertiaryButton(StringResourcesKt.stringResource(R.string.f010_navigation_cancel, composer6), cancelWeight, false, null, (Function0) this.fourth, composer6, 0, 28);
+                    TextSpacers.HorizontalSpacer(0, composer6);
+                    if (!(1.0F > 0.0)) {
+                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    float weight2 = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                    WeightModifier saveWeight = new WeightModifier(weight2, true);
+                    String strStringResource6 = StringResourcesKt.stringResource(R.string.f010_action_save, composer6);
+                    composer6.startReplaceableGroup(-1746271574);
+                    Function1 saveNameCallback = (Function1) this.third;
+                    boolean zChanged9 = composer6.changed(saveNameCallback);
+                    Object objRememberedValue12 = composer6.rememberedValue();
+                    // Rebuilt when the save callback changes, and captures both text-field states.
+                    if (zChanged9 || objRememberedValue12 == emptyValueSentinel5) {
+                        objRememberedValue12 = new ChangeStateAction(saveNameCallback, mutableState36, mutableState35, 1);
+                        composer6.updateRememberedValue(objRememberedValue12);
+                    }
+                    Function0 function07 = (Function0) objRememberedValue12;
+                    composer6.endGroup(false);
+                    ButtonKt.SecondaryButton(strStringResource6, saveWeight, false, null, function07, composer6, 0, 28);
+                    // This endGroup(true) closes the row, and the one after the spacer closes the
+                    // outer node.
+                    composer6.endGroup(true);
+                    TextSpacers.Spacer(0, composer6);
+                    composer6.endGroup(true);
+                }
+                return Unit2.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The empty modifier: then returns the other one, a fold returns its initial value, and all is
+ * always true.
+ */
+public final class ModifierCompanion implements Modifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    @Override
+    public final Modifier then(Modifier other) {
+        return other;
+    }
+
+    @Override
+    public final Object e(Function2 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public final boolean all(Function1 predicate) {
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ModuleNotifiers {
+
+    public static final c21 invalidModuleNotifier = new c21("InvalidModuleNotifier", 5);
+}

@@ -1,0 +1,285 @@
+package unnamed;
+
+import com.dalnero.v4.database.entity.recipes.Difficulty;
+import com.dalnero.v4.gears.tracking.FirebaseEvents$DiaryEntryFirstAction;
+
+import java.time.LocalDate;
+import java.util.List;
+
+// Several single-argument lambdas merged into one class; kind selects the body.
+public final class MultiCaseFunction implements Function1 {
+    public final int kind;
+
+    public MultiCaseFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // The catch never wraps: the original throwable reaches the caller unchanged.
+        try {
+            switch (this.kind) {
+                // Kinds 0, 1 and 14 to 19 each clear one whole table with an unconditional DELETE.
+                case 0:
+                    {
+                        SQLiteConnection _connection = (SQLiteConnection) it;
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
+                        SQLiteStatement prepare = _connection.prepare("DELETE FROM marker");
+
+                        try {
+                            prepare.step();
+                            return Unit.INSTANCE;
+                        } finally {
+                            prepare.close();
+                        }
+                    }
+                case 1:
+                    {
+                        SQLiteConnection _connection2 = (SQLiteConnection) it;
+                        Intrinsics.checkNotNullParameter(_connection2, "_connection");
+                        SQLiteStatement prepare2 = _connection2.prepare("DELETE FROM feature_toggles");
+
+                        try {
+                            prepare2.step();
+                            return Unit.INSTANCE;
+                        } finally {
+                            prepare2.close();
+                        }
+                    }
+                case 2:
+                    {
+                        FilterTag it2 = (FilterTag) it;
+                        Intrinsics.checkNotNullParameter(it2, "it");
+                        return String.valueOf(it2.getId());
+                    }
+                case 3:
+                    {
+                        Difficulty it3 = (Difficulty) it;
+                        Intrinsics.checkNotNullParameter(it3, "it");
+                        return String.valueOf(it3.value);
+                    }
+                case 4:
+                    {
+                        FirebaseEvents$DiaryEntryFirstAction it4 = (FirebaseEvents$DiaryEntryFirstAction) it;
+                        Intrinsics.checkNotNullParameter(it4, "it");
+                        // The category is assigned before track runs, so it is already in place
+                        // when the event is recorded.
+                        AnalyticsEvent analyticsEvent = new AnalyticsEvent(5);
+                        analyticsEvent.category = "diary";
+                        analyticsEvent.track("editUserRecipeEntry_firstAction", it4.value);
+                        return Unit.INSTANCE;
+                    }
+                case 5:
+                    tm8.k((SemanticsPropertyReceiver) it, 0);
+                    return Unit.INSTANCE;
+                case 6:
+                    {
+                        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) it;
+                        tm8.o(semantics);
+                        tm8.p(semantics, -0.9F);
+                        return Unit.INSTANCE;
+                    }
+                case 7:
+                    {
+                        Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) it, "$this$AnimatedContent");
+                        sn1 easing = oo2.a;
+                        // Enter and exit are built from identical arguments, so they share timing
+                        // and easing.
+                        ov2 enter = jv2.b(w2c.d(300, 0, easing, 2), 2);
+                        u03 exit = jv2.c(w2c.d(300, 0, easing, 2), 2);
+                        int contentValue = co.b;
+                        return new rf1(enter, exit);
+                    }
+                case 8:
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) it, "$this$DisposableEffect");
+                    return new DisposableResult(3);
+                case 9:
+                    // Nothing is set, so every semantics entry is cleared; the check is the only
+                    // other effect.
+                    Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) it, "$this$clearAndSetSemantics");
+                    return Unit.INSTANCE;
+                case 10:
+                    {
+                        FocusProperties focusProperties = (FocusProperties) it;
+                        Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
+                        // Every call hands over a new kind 11 instance rather than a shared one.
+                        focusProperties.d(new MultiCaseFunction(11));
+                        return Unit.INSTANCE;
+                    }
+                case 11:
+                    {
+                        du0 focusScope = (du0) it;
+                        Intrinsics.checkNotNullParameter(focusScope, "<this>");
+                        focusScope.b = true;
+                        return Unit.INSTANCE;
+                    }
+                case 12:
+                    {
+                        ww6 item = (ww6) it;
+                        Intrinsics.checkNotNullParameter(item, "it");
+                        // The cast throws ClassCastException when the held value is not a String;
+                        // null passes through.
+                        return (String) item.a;
+                    }
+                case 13:
+                    Intrinsics.checkNotNullParameter((CreationExtras) it, "$this$initializer");
+                    // A new factory is made per call; nothing is cached here.
+                    return new FragmentHost.Factory();
+                case 14:
+                    {
+                        SQLiteConnection _connection3 = (SQLiteConnection) it;
+                        Intrinsics.checkNotNullParameter(_connection3, "_connection");
+                        SQLiteStatement prepare3 = _connection3.prepare("DELETE FROM gfit_steps");
+
+                        try {
+                            prepare3.step();
+                            return Unit.INSTANCE;
+                        } finally {
+                            prepare3.close();
+                        }
+                    }
+                case 15:
+                    {
+                        SQLiteConnection _connection4 = (SQLiteConnection) it;
+                        Intrinsics.checkNotNullParameter(_connection4, "_connection");
+                        SQLiteStatement prepare4 = _connection4.prepare("DELETE FROM gfit_bodystats");
+
+                        try {
+                            prepare4.step();
+                            return Unit.INSTANCE;
+                        } finally {
+                            prepare4.close();
+                        }
+                    }
+                case 16:
+                    {
+                        SQLiteConnection _connection5 = (SQLiteConnection) it;
+                        Intrinsics.checkNotNullParameter(_connection5, "_connection");
+                        SQLiteStatement prepare5 = _connection5.prepare("DELETE FROM gfit_activities");
+
+                        try {
+                            prepare5.step();
+                            return Unit.INSTANCE;
+                        } finally {
+                            prepare5.close();
+                        }
+                    }
+                case 17:
+                    {
+                        SQLiteConnection _connection6 = (SQLiteConnection) it;
+                        Intrinsics.checkNotNullParameter(_connection6, "_connection");
+                        SQLiteStatement prepare6 = _connection6.prepare("DELETE FROM garmin_activities");
+
+                        try {
+                            prepare6.step();
+                            return Unit.INSTANCE;
+                        } finally {
+                            prepare6.close();
+                        }
+                    }
+                case 18:
+                    {
+                        SQLiteConnection _connection7 = (SQLiteConnection) it;
+                        Intrinsics.checkNotNullParameter(_connection7, "_connection");
+                        SQLiteStatement prepare7 = _connection7.prepare("DELETE FROM garmin_bodystats");
+
+                        try {
+                            prepare7.step();
+                            return Unit.INSTANCE;
+                        } finally {
+                            prepare7.close();
+                        }
+                    }
+                case 19:
+                    {
+                        SQLiteConnection _connection8 = (SQLiteConnection) it;
+                        Intrinsics.checkNotNullParameter(_connection8, "_connection");
+                        SQLiteStatement prepare8 = _connection8.prepare("DELETE FROM garmin_day_summary");
+
+                        try {
+                            prepare8.step();
+                            return Unit.INSTANCE;
+                        } finally {
+                            prepare8.close();
+                        }
+                    }
+                case 20:
+                    // Notifies every registered observer while holding the shared lock.
+                    synchronized (p19.c) {
+                        List list = (List) p19.i;
+                        // Size is read once before the loop, so observers added during
+                        // notification are not called in this pass.
+                        int size = list.size();
+                        for (int i = 0; i < size; i++) {
+                            ((Function1) list.get(i)).invoke(it);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 21:
+                    {
+                        // Cases 21 to 23 select the label, icon and value of the same item type.
+                        SegmentedButtonItem segmentedButtonItem = (SegmentedButtonItem) it;
+                        Intrinsics.checkNotNullParameter(segmentedButtonItem, "it");
+                        return segmentedButtonItem.label;
+                    }
+                case 22:
+                    {
+                        SegmentedButtonItem segmentedButtonItem2 = (SegmentedButtonItem) it;
+                        Intrinsics.checkNotNullParameter(segmentedButtonItem2, "it");
+                        return segmentedButtonItem2.icon;
+                    }
+                case 23:
+                    {
+                        SegmentedButtonItem segmentedButtonItem3 = (SegmentedButtonItem) it;
+                        Intrinsics.checkNotNullParameter(segmentedButtonItem3, "it");
+                        return segmentedButtonItem3.value;
+                    }
+                case 24:
+                    {
+                        LocalDate it5 = (LocalDate) it;
+                        Intrinsics.checkNotNullParameter(it5, "it");
+                        // LocalDate handles month and year rollover; the argument itself is left
+                        // unchanged.
+                        return it5.plusDays(1L);
+                    }
+                case 25:
+                    {
+                        TimeRangeEntry it6 = (TimeRangeEntry) it;
+                        Intrinsics.checkNotNullParameter(it6, "it");
+                        return it6.startMillis;
+                    }
+                case 26:
+                    {
+                        TimeRangeEntry it7 = (TimeRangeEntry) it;
+                        Intrinsics.checkNotNullParameter(it7, "it");
+                        return it7.endMillis;
+                    }
+                case 27:
+                    Intrinsics.checkNotNullParameter((TimeRangeEntry) it, "it");
+                    // Always zero, boxed as an Integer, whatever the entry holds.
+                    return 0;
+                case 28:
+                    {
+                        LabeledOption it8 = (LabeledOption) it;
+                        Intrinsics.checkNotNullParameter(it8, "it");
+                        return it8.label;
+                    }
+                default:
+                    {
+                        g79 it9 = (g79) it;
+                        Intrinsics.checkNotNullParameter(it9, "it");
+                        // toEpochMilli throws ArithmeticException when an instant is too far from
+                        // the epoch to fit a long.
+                        return new TimeRangeEntry(it9.a.toEpochMilli(), it9.c.toEpochMilli(), it9.e, it9.f.c.a);
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from close()) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

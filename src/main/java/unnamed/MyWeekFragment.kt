@@ -1,0 +1,33 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import com.dalnero.R
+import kotlinx.coroutines.launch
+
+class MyWeekFragment : BaseFragment<FragmentMyWeekBinding, MyWeekViewModel>() {
+
+    companion object
+
+    private lateinit var timestamp: TimeStamp
+
+    private val layoutId = R.layout.fragment_my_week
+    private val viewModelClass: Class<MyWeekViewModel> = MyWeekViewModel::class.java
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A missing argument falls back to a new TimeStamp(). It is assigned before super.onCreate
+        // in case the base creates the view model there.
+        timestamp = arguments?.getParcelable<TimeStamp>("timestamp") ?: TimeStamp()
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The load runs in the view model's scope rather than one tied to this view.
+        getViewModel().scope.launch { getViewModel().loadWeek(timestamp) }
+    }
+
+    override fun getViewModelClass() = viewModelClass
+
+    override fun getLayoutId() = layoutId
+}

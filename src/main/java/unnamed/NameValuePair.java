@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NameValuePair {
+    public final String name;
+    public final String value;
+
+    /**
+     * name must be non-null; value may be null.
+     */
+    public NameValuePair(String str, String str2) {
+        ParamChecks.checkNotNull(str, "name");
+        this.name = str;
+        this.value = str2;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to ConfigOptions.
+ */
+public interface NamedMarker extends ConfigOptions {}

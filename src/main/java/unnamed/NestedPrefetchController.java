@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.dalnero.logic.network.fddb.Path;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Shared state for one prefetch round. Both constructors are shown below, and they give the Object
+ * fields different types.
+ */
+public final class NestedPrefetchController {
+    public int totalNestedSlots;
+    public final Object slots;
+    public static NestedPrefetchController instance;
+    public int completed;
+    public final Object listeners;
+    public final List states;
+    public boolean scheduled;
+
+    public NestedPrefetchController() {
+        this.states = Collections.synchronizedList(new ArrayList());
+        this.slots = Collections.synchronizedList(new ArrayList());
+        this.listeners = new CopyOnWriteArraySet();
+        this.totalNestedSlots = 0;
+        this.completed = 0;
+    }
+
+    /**
+     * In this form, listeners holds the owner and slots is an array with one entry per state. An
+     * empty state list is reported through er4.a, but construction still finishes.
+     */
+    public NestedPrefetchController(PrefetchOwner initialPrefetch, List states) {
+        this.listeners = initialPrefetch;
+        this.states = states;
+        this.slots = new List[states.size()];
+        if (states.isEmpty()) {
+            er4.a("NestedPrefetchController shouldn't be created with no states");
+        }
+    }
+
+    /**
+     * Creation is synchronized on the class, so at most one instance is made. The return reads the
+     * field outside the lock.
+     */
+    public static NestedPrefetchController getInstance() {
+        synchronized (NestedPrefetchController.class) {
+            if (instance == null) {
+                instance = new NestedPrefetchController();
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Does nothing until every nested slot has completed. The counters and the scheduled flag are
+     * reset before listeners run, so a listener can start a new round.
+     */
+    public synchronized void maybeComplete() {
+        int i = this.completed;
+        if (i != this.totalNestedSlots) {
+            return;
+        }
+        this.scheduled = false;
+        this.completed = 0;
+        this.totalNestedSlots = 0;
+
+        Collections.sort(this.states);
+        Iterator<PrefetchListener> it = ((CopyOnWriteArraySet<PrefetchListener>) this.listeners).iterator();
+        while (it.hasNext()) {
+            it.next().onComplete(this.states);
+        }
+    }
+
+    /**
+     * While scheduled is true, further calls are no-ops. Only maybeComplete clears the flag.
+     */
+    public synchronized void loadInitialPrefetch() {
+        if (this.scheduled) {
+            return;
+        }
+        this.scheduled = true;
+        Path path = Path.LOAD_ACTIVITY_GROUPS;
+        final FddbLoadRequest fddbLoadRequest = new FddbLoadRequest(path, 1);
+        fddbLoadRequest.target = this;
+        final String str = Endpoints.BASE_URL;
+        final String str2 = path + Endpoints.buildSuffix();
+        fddbLoadRequest.withLocalQueue(fddbLoadRequest.client.fetch(str2));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so it adds no behaviour of its own.
+ */
+public final class NoOpListener implements Listener {}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NullaryFunction extends LambdaBase implements Callback2 {
+    public static final NullaryFunction EMPTY = new NullaryFunction(0);
+    public static final NullaryFunction ONE = new NullaryFunction(1);
+
+    public NullaryFunction(int i) {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.dalnero.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Coroutine block that rewrites the header's kcal text and macro-nutrient text from its current
+ * items. An empty item list gives zero for every value.
+ */
+public final class NutrientSummaryJob extends jc9 implements px3 {
+   public final DiarySectionHeader header;
+   public final Context context;
+
+   public NutrientSummaryJob(DiarySectionHeader header, Context context, gg1 continuation) {
+      super(2, continuation);
+      this.header = header;
+      this.context = context;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      ij1 coroutineScope = (ij1)scope;
+      NutrientSummaryJob job = (NutrientSummaryJob)this.m((gg1)continuation, coroutineScope);
+      j4a unit = j4a.a;
+      job.o(unit);
+      return unit;
+   }
+
+   @Override
+   public final gg1 m(gg1 continuation, Object value) {
+      return new NutrientSummaryJob(this.header, this.context, continuation);
+   }
+
+   @Override
+   public final Object o(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ajb.d(result);
+      DiarySectionHeader header = this.header;
+      oo6 kcalText = header.kcalText;
+      UnitFormatter formatter = UnitFormatter.INSTANCE;
+      List items = header.items;
+      double fiberSum = 0.0;
+      double kcal = 0.0;
+
+      // activities burn calories, everything else adds to the total
+      for (DiaryListItem item : (List<DiaryListItem>)items) {
+         if (item instanceof ActivityEntry2) {
+            kcal -= item.getKcal();
+            continue;
+         }
+         kcal = item.getKcal() + kcal;
+      }
+
+      // The kcal total is written into the kcal unit string through the shared formatter.
+      Object[] kcalArgs = new Object[]{formatter.formatInt(g16.c(kcal))};
+      Context context = this.context;
+      String kcalString = context.getString(R.string.f014_unit_kcal_with_value, kcalArgs);
+      hw4.h(kcalString, "getString(...)");
+      kcalText.f(kcalString);
+      Iterable entries = (Iterable)items;
+      ArrayList proteinSources = new ArrayList();
+      Iterator iterator = entries.iterator();
+
+      List sources;
+      // Flattens the items into nutrition sources: a NutritionSource counts as itself, a
+      // DiaryNutrition adds its inner items, and anything else, such as an activity, adds nothing.
+      // The same flattening is repeated below for fat and fiber.
+      for (sources = yt2.a; iterator.hasNext(); b41.t(proteinSources, (Iterable)sources)) {
+         DiaryListItem item = (DiaryListItem)iterator.next();
+         if (item instanceof NutritionSource) {
+            sources = w31.h(item);
+         } else if (item instanceof DiaryNutrition) {
+            sources = ((DiaryNutrition)item).items;
+         } else {
+            sources = yt2.a;
+         }
+      }
+
+      double proteinSum = 0.0;
+      for (NutritionSource source : (ArrayList<NutritionSource>)proteinSources) {
+         // Each amount goes through doubleOrZero before it is added.
+         proteinSum += ChatInputKt.doubleOrZero(source.getProtein().amount);
+      }
+
+      String protein = formatter.formatInt(g16.c(proteinSum));
+      ArrayList fatSources = new ArrayList();
+
+      for (DiaryListItem item : (Iterable<DiaryListItem>)entries) {
+         if (item instanceof NutritionSource) {
+            sources = w31.h(item);
+         } else if (item instanceof DiaryNutrition) {
+            sources = ((DiaryNutrition)item).items;
+         } else {
+            sources = yt2.a;
+         }
+
+         b41.t(fatSources, (Iterable)sources);
+      }
+
+      double fatSum = 0.0;
+      for (NutritionSource source : (ArrayList<NutritionSource>)fatSources) {
+         fatSum += ChatInputKt.doubleOrZero(source.getFat().amount);
+      }
+
+      String fat = formatter.formatInt(g16.c(fatSum));
+      ArrayList fiberSources = new ArrayList();
+
+      for (DiaryListItem item : (Iterable<DiaryListItem>)entries) {
+         if (item instanceof NutritionSource) {
+            sources = w31.h(item);
+         } else if (item instanceof DiaryNutrition) {
+            sources = ((DiaryNutrition)item).items;
+         } else {
+            sources = yt2.a;
+         }
+
+         b41.t(fiberSources, (Iterable)sources);
+      }
+
+      for (NutritionSource source : (ArrayList<NutritionSource>)fiberSources) {
+         fiberSum += ChatInputKt.doubleOrZero(source.getFiber().amount);
+      }
+
+      // The argument order of protein, fat and fiber must match the placeholders of the
+      // abbreviated macro string.
+      String macros = context.getString(R.string.f014_unit_wildcard_macro_nutrients_abbreviated, protein, fat, formatter.formatInt(g16.c(fiberSum)));
+      hw4.h(macros, "getString(...)");
+      header.macrosText.f(macros);
+      return j4a.a;
+   }
+}

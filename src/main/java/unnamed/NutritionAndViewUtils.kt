@@ -1,0 +1,795 @@
+package unnamed
+
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.PorterDuff
+import android.graphics.Rect
+import android.os.Build
+import android.os.StrictMode
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.method.DigitsKeyListener
+import android.text.style.MetricAffectingSpan
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioGroup
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.core.graphics.BlendModeCompat
+import com.dalnero.R
+import com.dalnero.logic.enums.NutritionType
+import com.dalnero.logic.enums.Unit
+import com.dalnero.v4.ui.custom.CountdownTimerView
+import com.dalnero.v4.ui.main.MainActivity
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.common.api.Status
+import com.google.android.material.appbar.MaterialToolbar
+import java.io.Serializable
+import java.text.DecimalFormatSymbols
+import java.util.concurrent.Callable
+import kotlin.math.roundToInt
+
+@JvmField
+val dragDefaults = DragDefaults()
+
+/**
+ * A status that carries a resolution becomes a ResolvableApiException, so the caller can start
+ * that resolution instead of just failing.
+ */
+fun completeFromStatus2(status: Status, result: Any?, taskCompletionSource: TaskResultHolder) {
+    if (status.isSuccess) {
+        taskCompletionSource.task.setResult(result)
+    } else {
+        val exception = if (status.resolution != null) ResolvableApiException(status) else ApiException(status)
+        taskCompletionSource.setException(exception)
+    }
+}
+
+/**
+ * Hidden views release their layout space, so neighbours move into it.
+ */
+fun View.setVisibleOrGone(visible: Boolean) {
+    this.visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * Hidden views keep their layout space, so the surrounding layout does not shift.
+ */
+fun View.setVisibleOrInvisible(visible: Boolean) {
+    this.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
+/**
+ * Runs the call with StrictMode relaxed for this thread only. The previous policy is restored in
+ * finally, even if the call throws.
+ */
+fun<T> Callable<T>.callWithLaxThreadPolicy(): T {
+    val threadPolicy = StrictMode.getThreadPolicy()
+    try {
+        StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.LAX)
+        return this.call()
+    } finally {
+        StrictMode.setThreadPolicy(threadPolicy)
+    }
+}
+
+// Waits for a press and for the touch slop to be passed; returns the starting change with the over-slop, or null.
+suspend fun PointerEventAwaiter.awaitDragOrFling(
+    canDrag: (PointerChange) -> Boolean,
+    startDragImmediately: () -> Boolean,
+    velocityTracker: VelocityRecorder,
+    slopCalculator: SlopCalculator
+): Serializable? {
+    // Only a down that canDrag accepts starts tracking. Any other down ends the gesture with null
+    // before slop is measured.
+    val initialDown = awaitFirstDown(false, PointerEventPass.Initial)
+    if (!canDrag(initialDown)) return null
+
+    // With immediate start there is no slop phase. The down is consumed at once and reported with
+    // a zero over-slop.
+    if (startDragImmediately()) {
+        initialDown.consume()
+        trackVelocity(velocityTracker, initialDown)
+        return ChangeAndOffset(initialDown, OffsetConverter(OffsetConverter.ZERO))
+    }
+
+    val down = awaitNextDown()
+    trackVelocity(velocityTracker, down)
+
+    val overSlop = MutableLong()
+    overSlop.value = OffsetConverter.ZERO
+    var deltaSum = overSlop.value
+    val onSlopReached = SlopReachedHandler(0, velocityTracker, overSlop)
+
+    val pointerId = down.id
+
+    // The pointer may already be up by the time the next down is seen. There is then nothing to
+    // drag, so the result is null.
+    if (isPointerUp(pointerNode.currentEvent, pointerId)) {
+        return null
+    }
+
+    // pointer type 2 uses a scaled touch slop
+    val slop = if (pointerTypeEquals(down.type, 2)) {
+        // For pointer type 2 the required travel is touchSlop times MOUSE_SLOP_MULTIPLIER. All
+        // other types use the plain touchSlop.
+        viewConfiguration.touchSlop * MOUSE_SLOP_MULTIPLIER
+    } else {
+        viewConfiguration.touchSlop
+    }
+
+    val pointer = MutableLong()
+    pointer.value = pointerId
+
+    while (true) {
+        val event = awaitPointerEvent(PointerEventPass.Main)
+        val thisChange = event.changes.firstOrNull { pointerIdEquals(it.id, pointer.value) }
+        if (thisChange == null || thisChange.isConsumed) return null
+        // If the tracked pointer lifts while another is still pressed, tracking moves to that
+        // pointer and the gesture carries on. It returns null only when no pointer is left down.
+        if (changedToUp(thisChange)) {
+            val otherDown = event.changes.firstOrNull { it.pressed } ?: return null
+            pointer.value = otherDown.id
+        } else {
+            // deltaSum adds up the movement since the last reset, so many small moves can cross
+            // the slop together.
+            deltaSum = OffsetConverter.plus(deltaSum, OffsetConverter.minus(thisChange.position, thisChange.previousPosition))
+            if (slopCalculator.distanceOf(deltaSum) < slop) {
+                // Below slop, this waits for the Final pass so other handlers get a chance to
+                // claim the change. If one consumed it, this detector gives up.
+                awaitPointerEvent(PointerEventPass.Final)
+                if (thisChange.isConsumed) return null
+            } else {
+                // onSlopReached decides whether to take the gesture by consuming the change and
+                // fills overSlop. If it declined, the sum restarts from zero and slop must be
+                // crossed again.
+                onSlopReached(thisChange, OffsetConverter(slopCalculator.offsetAfterSlop(slop, deltaSum)))
+                if (thisChange.isConsumed) return ChangeAndOffset(thisChange, OffsetConverter(overSlop.value))
+                deltaSum = OffsetConverter.ZERO
+            }
+        }
+    }
+}
+
+suspend fun PointerEventAwaiter.flingPointer(
+    down: PointerChange,
+    overSlop: Long,
+    velocityTracker: VelocityRecorder,
+    channel: DragEventChannel,
+    reverseDirection: Boolean,
+    canContinue: (PointerChange) -> Boolean
+): Boolean {
+    // The start point is the down position moved back by the over-slop, signed per axis. The drag
+    // then appears to begin where slop was first crossed, not where it was detected.
+    val flipX = Math.signum(OffsetConverter.x(down.position))
+    val position = down.position
+    val flipY = Math.signum(OffsetConverter.y(position))
+    val start = OffsetConverter.minus(
+        position,
+        offsetOf(OffsetConverter.x(overSlop) * flipX, OffsetConverter.y(overSlop) * flipY)
+    )
+    // Start is sent before the first delta. trySend does not suspend, and an event the channel
+    // cannot take right now is dropped.
+    channel.trySend(DragStartEvent(start))
+    // reverseDirection negates every delta, including this first over-slop delta.
+    channel.trySend(DragDeltaEvent(if (reverseDirection) OffsetConverter.times(-1f, overSlop) else overSlop))
+
+    val onDrag = DragChangeHandler(velocityTracker, channel, reverseDirection)
+    return keepPointerEvent(canContinue, down.id, onDrag)
+}
+
+fun isPointInLayoutBounds(node: LayoutCoordinatesHolder, point: Long): Boolean {
+    // A detached node, or a detached outer coordinator, never counts as containing the point.
+    if (!(node as UniqueIdGeneratorWrapper).node.isAttached) return false
+    val layoutCoordinates = LayoutNodeUtils.requireLayoutNode(node).nodes.outerCoordinator
+    if (!layoutCoordinates.outerNode().isAttached) return false
+    val size = layoutCoordinates.size
+    val topLeft = androidx.compose.ui.layout.a.l(layoutCoordinates)
+    val left = OffsetConverter.x(topLeft)
+    val top = OffsetConverter.y(topLeft)
+    // size packs the width into the high 32 bits and the height into the low 32 bits.
+    val right = left + (size shr 32).toInt()
+    val bottom = top + (size and 0xffffffffL).toInt()
+    val x = OffsetConverter.x(point)
+    // Both edges are inclusive, so a point exactly on the right or bottom edge counts as inside.
+    return if (left <= x && x <= right) {
+        val y = OffsetConverter.y(point)
+        top <= y && y <= bottom
+    } else false
+}
+
+fun EditText.setDecimalKeyListener() {
+    // Allows digits and the current locale's decimal separator only. No minus sign or grouping
+    // separator can be typed, so negative values cannot be entered.
+    keyListener = DigitsKeyListener.getInstance("0123456789${DecimalFormatSymbols.getInstance().decimalSeparator}")
+}
+
+fun com.google.android.material.textfield.TextInputLayout.setErrorText(str: String?) {
+    this.error = str
+}
+
+fun MainActivity.findNavController2(viewId: Int): NavigationController {
+    // From API 28 requireViewById throws when the id is missing. Older versions throw the same
+    // kind of error by hand.
+    val findViewById = if (Build.VERSION.SDK_INT >= 28) {
+        requireViewByIdCompat(this, viewId) as View
+    } else {
+        this.findViewById<View>(viewId) ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")
+    }
+    // Walks from the view up through its parents and takes the first NavController found. The
+    // error is thrown only if no ancestor has one.
+    val findNavController = generateSequence(findViewById, NavFinderKeys.parentFinder)
+        .mapNotNull(NavFinderKeys.navControllerFinder)
+        .firstOrNull() as NavigationController?
+    return findNavController ?: throw IllegalStateException("Activity $this does not have a NavController set on $viewId")
+}
+
+fun measureTextBounds(p: android.text.TextPaint, text: CharSequence, start: Int, end: Int): Rect {
+    if (text is Spanned) {
+        // Starting the search at start - 1 also catches a span that begins exactly at start. If
+        // the first transition is end, no metric-affecting span changes inside the range and one
+        // plain measurement is enough.
+        if (text.nextSpanTransition(start - 1, end, MetricAffectingSpan::class.java) != end) {
+            val r = Rect()
+            val tmpRect = Rect()
+            val tmpPaint = TextPaint()
+            var currEnd: Int
+            var currStart = start
+            while (currStart < end) {
+                currEnd = text.nextSpanTransition(currStart, end, MetricAffectingSpan::class.java)
+                val spans = text.getSpans(currStart, currEnd, MetricAffectingSpan::class.java)
+                // Each run between span transitions is measured with a fresh copy of the base
+                // paint plus that run's spans. Empty spans are skipped.
+                tmpPaint.set(p)
+                for (span in spans) {
+                    if (text.getSpanStart(span) != text.getSpanEnd(span)) {
+                        span.updateMeasureState(tmpPaint)
+                    }
+                }
+                if (Build.VERSION.SDK_INT >= 29) {
+                    getTextBoundsCompat(tmpPaint, text, currStart, currEnd, tmpRect)
+                } else {
+                    tmpPaint.getTextBounds(text.toString(), currStart, currEnd, tmpRect)
+                }
+                // Run widths are summed into right while left stays 0. top and bottom take the
+                // extremes across runs, and r starts at zero, so top is at most 0 and bottom at
+                // least 0.
+                r.right += tmpRect.width()
+                r.top = Math.min(r.top, tmpRect.top)
+                r.bottom = Math.max(r.bottom, tmpRect.bottom)
+                currStart = currEnd
+            }
+            return r
+        }
+    }
+    val result = Rect()
+    if (Build.VERSION.SDK_INT >= 29) {
+        getTextBoundsCompat(p, text, start, end, result)
+    } else {
+        p.getTextBounds(text.toString(), start, end, result)
+    }
+    return result
+}
+
+@Synchronized
+fun loadExtraNutrients(): ArrayList<GoalInfo> {
+    val values = ArrayList<GoalInfo>()
+    var cursor: Cursor? = null
+    try {
+        val selection = "user_id = ?"
+        val selectionArgs = arrayOf(ProfileStateHolder.getInstance().getProfileId().toString())
+        cursor = ExtenderDatabaseHelper.getInstance().database.query(
+            "nutrition_standard_plans",
+            arrayOf("satFat", "sugar", "df", "cholesterol", "water"),
+            selection, selectionArgs, null, null, null
+        )
+        if (cursor.moveToFirst()) {
+            do {
+                // The list is cleared for each matching row, so only the last row for the profile
+                // is returned. With no row the list is empty.
+                values.clear()
+                values.add(GoalInfo(NutritionType.SAT_FAT, cursor.getDouble(0), Unit.GRAM, true))
+                values.add(GoalInfo(NutritionType.SUGAR, cursor.getDouble(1), Unit.GRAM, true))
+                values.add(GoalInfo(NutritionType.DF, cursor.getDouble(2), Unit.GRAM))
+                values.add(GoalInfo(NutritionType.CHOLESTEROL, cursor.getDouble(3), Unit.MILLIGRAM))
+                values.add(GoalInfo(NutritionType.WATER, cursor.getDouble(4), Unit.MILLILITER))
+            } while (cursor.moveToNext())
+        }
+    } catch (e: Exception) {
+        // Errors are recorded and swallowed. The caller may get an empty or partly filled list.
+        recordException(e)
+        e.printStackTrace()
+    } finally {
+        if (cursor != null && !cursor.isClosed) {
+            cursor.close()
+        }
+    }
+    return values
+}
+
+/**
+ * key is used as the column name. The result is -1 when no row exists for the date and profile, or
+ * when the query fails.
+ */
+fun getFitbitSyncValue(key: String, date: DateTimeValue): Long {
+    var returnVal: Long = -1
+    var cursor: Cursor? = null
+    try {
+        cursor = ExtenderDatabaseHelper.getInstance().database.query(
+            "fitbit_sync_map",
+            arrayOf(key),
+            "date_key = ? AND user_id = ?",
+            arrayOf(date.key, ProfileStateHolder.getInstance().getProfileId().toString()),
+            null, null, null
+        )
+        if (cursor.moveToFirst()) {
+            returnVal = cursor.getLong(0)
+        }
+    } catch (e: Exception) {
+        recordException(e)
+        e.printStackTrace()
+    } finally {
+        if (cursor != null && !cursor.isClosed) {
+            cursor.close()
+        }
+    }
+    return returnVal
+}
+
+@Synchronized
+fun loadMacroNutrients(): ArrayList<GoalInfo> {
+    val sNutrition = ArrayList<GoalInfo>()
+    var cursor: Cursor? = null
+    try {
+        cursor = ExtenderDatabaseHelper.getInstance().database.query(
+            "nutrition_standard_plans",
+            arrayOf("fat", "carbs", "protein", "macro_unit"),
+            "user_id = ?",
+            arrayOf(ProfileStateHolder.getInstance().getProfileId().toString()),
+            null, null, null
+        )
+        if (cursor.moveToFirst()) {
+            do {
+                // All three macro goals share the unit stored in macro_unit.
+                val unit = Unit.fromCode(cursor.getInt(3))
+                sNutrition.clear()
+                sNutrition.add(GoalInfo(NutritionType.FAT, cursor.getDouble(0), unit))
+                sNutrition.add(GoalInfo(NutritionType.CARBS, cursor.getDouble(1), unit))
+                sNutrition.add(GoalInfo(NutritionType.PROTEIN, cursor.getDouble(2), unit))
+            } while (cursor.moveToNext())
+        }
+    } catch (e: Exception) {
+        recordException(e)
+        e.printStackTrace()
+    } finally {
+        if (cursor != null && !cursor.isClosed) {
+            cursor.close()
+        }
+    }
+    return sNutrition
+}
+
+@Synchronized
+fun loadMineralNutrients(): ArrayList<GoalInfo> {
+    val sNutrition = ArrayList<GoalInfo>()
+    var cursor: Cursor? = null
+    try {
+        cursor = ExtenderDatabaseHelper.getInstance().database.query(
+            "nutrition_standard_plans",
+            arrayOf(
+                "eisen_mg", "kalzium_mg", "magnesium_mg", "zink_mg", "kupfer_mg",
+                "schwefel_mg", "mangan_mg", "chlor_mg", "fluor_mg", "kalium_mg",
+                "phosphor_mg", "iod_mg", "salt_mg"
+            ),
+            "user_id = ?",
+            arrayOf(ProfileStateHolder.getInstance().getProfileId().toString()),
+            null, null, null
+        )
+        if (cursor.moveToFirst()) {
+            do {
+                sNutrition.clear()
+                // The list is built in alphabetical order of the type names, not in projection
+                // order. Each getDouble index refers to the column's position in the projection
+                // above.
+                sNutrition.add(GoalInfo(NutritionType.CHLOR, cursor.getDouble(7), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.EISEN, cursor.getDouble(0), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.FLUOR, cursor.getDouble(8), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.IOD, cursor.getDouble(11), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.KALIUM, cursor.getDouble(9), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.KALZIUM, cursor.getDouble(1), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.KUPFER, cursor.getDouble(4), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.MAGNESIUM, cursor.getDouble(2), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.MANGAN, cursor.getDouble(6), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.PHOSPHOR, cursor.getDouble(10), Unit.MILLIGRAM))
+                // The salt value is labelled in grams even though it is read from salt_mg.
+                sNutrition.add(GoalInfo(NutritionType.SALT, cursor.getDouble(12), Unit.GRAM))
+                sNutrition.add(GoalInfo(NutritionType.SCHWEFEL, cursor.getDouble(5), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.ZINK, cursor.getDouble(3), Unit.MILLIGRAM))
+            } while (cursor.moveToNext())
+        }
+    } catch (e: Exception) {
+        recordException(e)
+        e.printStackTrace()
+    } finally {
+        if (cursor != null && !cursor.isClosed) {
+            cursor.close()
+        }
+    }
+    return sNutrition
+}
+
+@Synchronized
+fun loadNutritionSettings(): NutritionPlan? {
+    var plan: NutritionPlan? = null
+    var cursor: Cursor? = null
+    try {
+        val selection = "user_id = ?"
+        val selectionArgs = arrayOf(ProfileStateHolder.getInstance().getProfileId().toString())
+        val db = ExtenderDatabaseHelper.getInstance().database
+        cursor = db.query(
+            "nutrition_standard_plans",
+            arrayOf("is_custom", "macro_unit"),
+            selection, selectionArgs, null, null, null
+        )
+        // Returns null when the profile has no row or the query fails. The four lists come from
+        // separate queries on the same table.
+        if (cursor.moveToFirst()) {
+            val custom = (cursor.getInt(0) == 1)
+            val unit = Unit.fromCode(cursor.getInt(1))
+            plan = NutritionPlan(custom, unit)
+            plan.macroNutrients = loadMacroNutrients()
+            plan.extraNutrients = loadExtraNutrients()
+            plan.vitaminNutrients = loadVitaminNutrients()
+            plan.mineralNutrients = loadMineralNutrients()
+        }
+    } catch (e: Exception) {
+        recordException(e)
+        e.printStackTrace()
+    } finally {
+        if (cursor != null && !cursor.isClosed) {
+            cursor.close()
+        }
+    }
+    return plan
+}
+
+@Synchronized
+fun loadVitaminNutrients(): ArrayList<GoalInfo> {
+    val sNutrition = ArrayList<GoalInfo>()
+    var cursor: Cursor? = null
+    try {
+        cursor = ExtenderDatabaseHelper.getInstance().database.query(
+            "nutrition_standard_plans",
+            arrayOf("vA_mg", "vB1_mg", "vB2_mg", "vB6_mg", "vB12_mg", "vC_mg", "vD_mg", "vE_mg"),
+            "user_id = ?",
+            arrayOf(ProfileStateHolder.getInstance().getProfileId().toString()),
+            null, null, null
+        )
+        if (cursor.moveToFirst()) {
+            do {
+                sNutrition.clear()
+                sNutrition.add(GoalInfo(NutritionType.A, cursor.getDouble(0), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.B1, cursor.getDouble(1), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.B2, cursor.getDouble(2), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.B6, cursor.getDouble(3), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.B12, cursor.getDouble(4), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.C, cursor.getDouble(5), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.D, cursor.getDouble(6), Unit.MILLIGRAM))
+                sNutrition.add(GoalInfo(NutritionType.E, cursor.getDouble(7), Unit.MILLIGRAM))
+            } while (cursor.moveToNext())
+        }
+    } catch (e: Exception) {
+        recordException(e)
+        e.printStackTrace()
+    } finally {
+        if (cursor != null && !cursor.isClosed) {
+            cursor.close()
+        }
+    }
+    return sNutrition
+}
+
+@Synchronized
+fun saveNutritionSettings(plan: NutritionPlan) {
+    val c = ContentValues()
+    c.put("user_id", ProfileStateHolder.getInstance().getProfileId().toString())
+    // is_custom is written as "1" or "0", which loadNutritionSettings reads back as custom when
+    // the value equals 1.
+    c.put("is_custom", (if (plan.isCustom) 1 else 0).toString())
+    c.put("macro_unit", plan.unit.code.toString())
+    val nutrients = ArrayList<GoalInfo>()
+    nutrients.addAll(plan.macroNutrients)
+    nutrients.addAll(plan.extraNutrients)
+    nutrients.addAll(plan.vitaminNutrients)
+    nutrients.addAll(plan.mineralNutrients)
+    for (ni in nutrients) {
+        val colName = when (ni.type) {
+            NutritionType.SAT_FAT -> "satFat"
+            NutritionType.SUGAR -> "sugar"
+            NutritionType.DF -> "df"
+            NutritionType.WATER -> "water"
+            NutritionType.CHOLESTEROL -> "cholesterol"
+            NutritionType.KALZIUM -> "kalzium_mg"
+            NutritionType.KUPFER -> "kupfer_mg"
+            NutritionType.MAGNESIUM -> "magnesium_mg"
+            NutritionType.MANGAN -> "mangan_mg"
+            NutritionType.SCHWEFEL -> "schwefel_mg"
+            NutritionType.ZINK -> "zink_mg"
+            NutritionType.CHLOR -> "chlor_mg"
+            NutritionType.KALIUM -> "kalium_mg"
+            NutritionType.IOD -> "iod_mg"
+            NutritionType.EISEN -> "eisen_mg"
+            NutritionType.FLUOR -> "fluor_mg"
+            NutritionType.PHOSPHOR -> "phosphor_mg"
+            NutritionType.SALT -> "salt_mg"
+            NutritionType.A -> "vA_mg"
+            NutritionType.D -> "vD_mg"
+            NutritionType.E -> "vE_mg"
+            NutritionType.C -> "vC_mg"
+            NutritionType.B1 -> "vB1_mg"
+            NutritionType.B2 -> "vB2_mg"
+            NutritionType.B6 -> "vB6_mg"
+            NutritionType.B12 -> "vB12_mg"
+            NutritionType.FAT -> "fat"
+            NutritionType.CARBS -> "carbs"
+            NutritionType.PROTEIN -> "protein"
+            else -> null
+        }
+        // Nutrition types without a column here are silently left out of the row.
+        if (colName != null) {
+            c.put(colName, ni.value)
+        }
+    }
+    try {
+        // CONFLICT_REPLACE deletes and rewrites the whole row. Any column not put into c loses its
+        // stored value.
+        ExtenderDatabaseHelper.getInstance().database.insertWithOnConflict(
+            "nutrition_standard_plans", null, c, SQLiteDatabase.CONFLICT_REPLACE
+        )
+    } catch (e: Exception) {
+        recordException(e)
+        e.printStackTrace()
+    }
+}
+
+fun saveFitbitSyncValue(key: String, date: DateTimeValue, value: DateTimeValue) {
+    val profileId = ProfileStateHolder.getInstance().getProfileId()
+    try {
+        val values = ContentValues()
+        values.put("user_id", profileId.toString())
+        values.put("date_key", date.key)
+        values.put(key, value.timeMillis.toString())
+        // This updates first so that the other keys already stored for this date and profile keep
+        // their values. Insert is used only when no row was changed.
+        val update = ExtenderDatabaseHelper.getInstance().database.updateWithOnConflict(
+            "fitbit_sync_map",
+            values,
+            "user_id = ? AND date_key = ?",
+            arrayOf(profileId.toString(), date.key),
+            SQLiteDatabase.CONFLICT_REPLACE
+        )
+        if (update == 0) {
+            ExtenderDatabaseHelper.getInstance().database.insertWithOnConflict(
+                "fitbit_sync_map",
+                null,
+                values,
+                SQLiteDatabase.CONFLICT_REPLACE
+            )
+        }
+    } catch (e: Exception) {
+        recordException(e)
+        e.printStackTrace()
+    }
+}
+
+/**
+ * For example, lerp(0f, 10f, 0.3f) = 3. A fraction outside 0..1 extrapolates beyond start and
+ * stop.
+ */
+fun lerp(start: Float, stop: Float, fraction: Float): Float = start * (1 - fraction) + stop * fraction
+
+/**
+ * fraction is the middle argument. For example, lerp(10, 0.25f, 20): (20 - 10) * 0.25 = 2.5 rounds
+ * to 3, giving 13.
+ */
+fun lerp(start: Int, fraction: Float, stop: Int): Int = ((stop - start).toDouble() * fraction).roundToInt() + start
+
+/**
+ * Returns null for blend modes that have no PorterDuff counterpart. PLUS maps to ADD and MODULATE
+ * maps to MULTIPLY.
+ */
+fun toPorterDuffMode(x: BlendModeCompat): PorterDuff.Mode? {
+    return when (x) {
+        BlendModeCompat.CLEAR -> PorterDuff.Mode.CLEAR
+        BlendModeCompat.SRC -> PorterDuff.Mode.SRC
+        BlendModeCompat.DST -> PorterDuff.Mode.DST
+        BlendModeCompat.SRC_OVER -> PorterDuff.Mode.SRC_OVER
+        BlendModeCompat.DST_OVER -> PorterDuff.Mode.DST_OVER
+        BlendModeCompat.SRC_IN -> PorterDuff.Mode.SRC_IN
+        BlendModeCompat.DST_IN -> PorterDuff.Mode.DST_IN
+        BlendModeCompat.SRC_OUT -> PorterDuff.Mode.SRC_OUT
+        BlendModeCompat.DST_OUT -> PorterDuff.Mode.DST_OUT
+        BlendModeCompat.SRC_ATOP -> PorterDuff.Mode.SRC_ATOP
+        BlendModeCompat.DST_ATOP -> PorterDuff.Mode.DST_ATOP
+        BlendModeCompat.XOR -> PorterDuff.Mode.XOR
+        BlendModeCompat.PLUS -> PorterDuff.Mode.ADD
+        BlendModeCompat.MODULATE -> PorterDuff.Mode.MULTIPLY
+        BlendModeCompat.SCREEN -> PorterDuff.Mode.SCREEN
+        BlendModeCompat.OVERLAY -> PorterDuff.Mode.OVERLAY
+        BlendModeCompat.DARKEN -> PorterDuff.Mode.DARKEN
+        BlendModeCompat.LIGHTEN -> PorterDuff.Mode.LIGHTEN
+        else -> null
+    }
+}
+
+// Follows the tracked pointer until it is lifted (true) or the gesture is cancelled (false).
+suspend fun PointerEventAwaiter.keepPointerEvent(
+    canContinue: (PointerChange) -> Boolean,
+    pointerId: Long,
+    onDrag: DragChangeHandler
+): Boolean {
+    if (isPointerUp(pointerNode.currentEvent, pointerId)) return false
+
+    var pointer = MutableLong()
+    pointer.value = pointerId
+    while (true) {
+        val event = awaitPointerEvent(PointerEventPass.Main)
+        val found = event.changes.firstOrNull { pointerIdEquals(it.id, pointer.value) }
+        if (found != null) {
+            // When the tracked pointer lifts while another is pressed, tracking moves over and
+            // this event is not reported.
+            if (changedToUp(found)) {
+                val otherDown = event.changes.firstOrNull { it.pressed }
+                if (otherDown != null) {
+                    pointer.value = otherDown.id
+                    continue
+                }
+            } else if (!canContinue(found)) {
+                continue
+            }
+        }
+        if (found == null || found.isConsumed) return false
+        // The final up change is still passed to onDrag before reporting success.
+        if (changedToUp(found)) {
+            onDrag(found)
+            return true
+        }
+        onDrag(found)
+        pointer = MutableLong()
+        pointer.value = found.id
+    }
+}
+
+fun View.setOnBackPressedDispatcherOwner(onBackPressedDispatcherOwner: BackPressedDispatcherOwner) {
+    this.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner)
+}
+
+fun setNavigationClickListener(toolbar: MaterialToolbar, navigationOnClickListener: View.OnClickListener) {
+    toolbar.setNavigationOnClickListener(navigationOnClickListener)
+}
+
+fun setCheckedChangeListener(radioGroup: RadioGroup, listener: RadioGroupChangeListener) {
+    radioGroup.setOnCheckedChangeListener(listener)
+}
+
+fun setTimerMinutes(timer: CountdownTimerView, value: Int) {
+    val viewModel = timer.viewModel
+    viewModel.updateField(viewModel.minutes, value)
+}
+
+fun setTimerHours(timer: CountdownTimerView, value: Int) {
+    val viewModel = timer.viewModel
+    viewModel.updateField(viewModel.hours, value)
+}
+
+fun setTimerSeconds(timer: CountdownTimerView, value: Int) {
+    val viewModel = timer.viewModel
+    viewModel.updateField(viewModel.seconds, value)
+}
+
+fun buildStyledText(
+    annotated: AnnotatedText,
+    density: UnitConverter,
+    urlCache: UrlSpanCache
+): SpannableString {
+    val text = annotated.text
+    val spannable = SpannableString(text)
+
+    // Every style span is applied over the same start and end as its range.
+    annotated.spanStyles?.let { spans ->
+        for (i in spans.indices) {
+            val range = spans[i]
+            val style = range.item as SpanStyleHolder
+            var colorProvider = style.colorProvider
+            val color = colorProvider.color
+            if (!ColorValue.colorsEqual(color, colorProvider.color)) {
+                colorProvider = if (color != ColorValue.UNSPECIFIED) {
+                    SolidColorProvider(color)
+                } else {
+                    EmptyColorProvider
+                }
+            }
+
+            val spanColor = colorProvider.color
+            val start = range.start
+            val end = range.end
+
+            applyColorSpan(spannable, spanColor, start, end)
+            applyFontSize(spannable, style.fontSize, density, start, end)
+
+            var weight = style.fontWeight
+            val fontStyle = style.fontStyle
+            if (weight != null || fontStyle != null) {
+                // If only a font style is set, the default weight is used. A missing font style
+                // counts as 0.
+                if (weight == null) weight = TextWeight.DEFAULT
+                val fontStyleInt = if (fontStyle != null) fontStyle.value else 0
+                val typefaceStyle = toTypefaceStyle(weight, fontStyleInt)
+                spannable.setSpan(android.text.style.StyleSpan(typefaceStyle), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+
+            val decoration = style.textDecoration
+            if (decoration != null) {
+                val decorationValue = decoration.value
+                // Decoration is a bit mask: bit 1 adds underline and bit 2 adds strikethrough. For
+                // example, the value 3 gets both spans.
+                if (decorationValue or 1 == decorationValue) {
+                    spannable.setSpan(android.text.style.UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+                if (decorationValue or 2 == decorationValue) {
+                    spannable.setSpan(android.text.style.StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+            }
+
+            style.textScale?.let {
+                spannable.setSpan(android.text.style.ScaleXSpan(it.value), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+
+            style.textLink?.let {
+                spannable.setSpan(LinkSpanFactory.converter.toSpan(it), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+
+            val bgColor = style.backgroundColor
+            if (bgColor != ColorValue.UNSPECIFIED) {
+                spannable.setSpan(android.text.style.BackgroundColorSpan(androidx.compose.ui.graphics.a.r(bgColor)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+    }
+
+    val textLength = text.length
+    val annotations = annotated.annotations
+    // Only annotations that overlap 0..text.length are applied.
+    val ttsAnnotations = annotations?.let { list ->
+        list.filter { ann -> ann.item is SpeechAnnotation && rangesIntersect(0, textLength, ann.start, ann.end) }
+    } ?: emptyList()
+
+    for (i in ttsAnnotations.indices) {
+        val range = ttsAnnotations[i]
+        val tts = range.item
+        // Verbatim is the only speech annotation handled. Any other kind throws.
+        if (tts !is VerbatimSpeechAnnotation) throw NoWhenBranchMatchedException()
+        spannable.setSpan(
+            android.text.style.TtsSpan.VerbatimBuilder(tts.verbatim).build(),
+            range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+
+    val urlAnnotations = annotations?.let { list ->
+        list.filter { ann -> ann.item is WebLinkAnnotation && rangesIntersect(0, textLength, ann.start, ann.end) }
+    } ?: emptyList()
+
+    for (i in urlAnnotations.indices) {
+        val range = urlAnnotations[i]
+        val urlAnnotation = range.item as WebLinkAnnotation
+        // URLSpans are cached per annotation, so later calls reuse the same span instance for the
+        // same link.
+        val urlSpan = urlCache.cache[urlAnnotation] ?: android.text.style.URLSpan(urlAnnotation.url).also {
+            urlCache.cache[urlAnnotation] = it
+        }
+        spannable.setSpan(urlSpan, range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+    return spannable
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.os.Bundle
+import com.dalnero.FDDB
+import com.dalnero.R
+import com.dalnero.logic.enums.NutritionType
+import com.dalnero.logic.premium.PurchaseIntention
+import org.greenrobot.eventbus.ThreadMode
+
+class NutritionCardFragment : BaseBindingFragment<NutrientCardBinding, NutritionCardViewModel>() {
+    private var recipeId = 0
+    private lateinit var nutritionTypes: List<NutritionType>
+    private lateinit var intention: PurchaseIntention
+
+    override fun getViewModelClass(): Class<NutritionCardViewModel> {
+        return NutritionCardViewModel::class.java
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_nutrient_card
+
+    override fun getViewModelFactory(): ViewModelFactory {
+        val app = FDDB.app
+        val types = nutritionTypes
+        return NutritionCardViewModelFactory(recipeId, app, intention, types)
+    }
+
+    /**
+     * Delivered on the main thread. It pushes the new amount and ingredients into the view model.
+     */
+    @EventSubscription(threadMode = ThreadMode.MAIN)
+    fun on(event: IngredientsChangedEvent) {
+        getViewModel().update(event.amount, event.ingredients)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // These lateinit fields are read by getViewModelFactory, which throws if they are unset.
+        // They are assigned before super.onCreate runs.
+        recipeId = requireArguments().getInt("recipeId")
+        // Both casts fail if the arguments lack these keys or hold other types.
+        nutritionTypes = requireArguments().getSerializable("nutritionTypes") as List<NutritionType>
+        intention = requireArguments().getSerializable("intention") as PurchaseIntention
+        super.onCreate(savedInstanceState)
+    }
+}

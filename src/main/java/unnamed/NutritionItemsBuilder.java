@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.dalnero.R;
+import com.dalnero.logic.enums.NutritionType;
+import com.dalnero.logic.enums.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Coroutine body that rebuilds the observable nutrient list in place. Each run clears the list
+ * first, so observers briefly see it empty before the new rows arrive.
+ */
+public final class NutritionItemsBuilder extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final ObservableList items;
+    public final double energy;
+    public final FoodItem nutrition;
+    public final double amount;
+    public final Integer portion;
+    public final boolean showAll;
+
+    public NutritionItemsBuilder(ObservableList items, Context context, double energy, double amount, FoodItem nutrition, Integer portion, boolean showAll, Continuation continuation) {
+        super(2, continuation);
+        this.items = items;
+        this.context = context;
+        this.energy = energy;
+        this.amount = amount;
+        this.nutrition = nutrition;
+        this.portion = portion;
+        this.showAll = showAll;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create copies every captured value into a fresh instance, so the run never changes this
+        // instance's state.
+        NutritionItemsBuilder builder = (NutritionItemsBuilder) create((Continuation) obj2, (CoroutineScope3) obj);
+        Unit2 unit = Unit2.INSTANCE;
+        builder.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new NutritionItemsBuilder(this.items, this.context, this.energy, this.amount, this.nutrition, this.portion, this.showAll, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ObservableList itemList = this.items;
+        // Clearing first keeps repeated runs from appending a second set of rows.
+        itemList.clear();
+        Context context = this.context;
+        String string = context.getString(R.string.f010_calorific_value);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        UnitFormatter unitFormatter = UnitFormatter.INSTANCE;
+        String str = UnitFormatter.formatNumberWithDefaults(unitFormatter, new Double(this.energy), 0, false, 14);
+        String label = Unit.KCAL.getLabel(context);
+        FoodItem fooditem = this.nutrition;
+        // energyKj is per 100 units of amount, so it is scaled here: 400 kJ with amount 250 gives
+        // 1000 kJ. This kJ row is nested under the kcal row.
+        NutrientItem nutrientItem = new NutrientItem(UnitFormatter.formatNumberWithDefaults(unitFormatter, new Double(fooditem.energyKj / 100.0d * this.amount), 0, false, 14), this.portion, Unit.KJ.getLabel(context));
+        Integer num = this.portion;
+        // this.energy is shown as passed in; only the kJ figure is scaled by amount in this
+        // method.
+        NutrientItem nutrientItem2 = new NutrientItem(string, str, label, true, num, true, ListUtils.listOf(nutrientItem));
+        final double dAmount = this.amount;
+        final Context context2 = this.context;
+        final boolean showAllItems = this.showAll;
+        NutrientValue fatValue = FoodItem.nutrientForAmount(fooditem, NutritionType.FAT, dAmount);
+        NutrientValue satFatValue = FoodItem.nutrientForAmount(fooditem, NutritionType.SAT_FAT, dAmount);
+        // Row order is fixed: energy, fat with saturated fat nested, carbs with sugar nested, then
+        // DF, protein, cholesterol, water and alcohol. Every value comes from nutrientForAmount
+        // with the same amount.
+        itemList.addAll(ListUtils.listOfElements(new NutrientItem[]{nutrientItem2, NutrientItems.create(context2, fatValue, showAllItems, ListUtils.listOf(NutrientItems.create(context2, satFatValue, showAllItems, null, 44)), 4), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.CARBS, dAmount), showAllItems, ListUtils.listOf(NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.SUGAR, dAmount), showAllItems, null, 44)), 4), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.DF, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.PROTEIN, dAmount), showAllItems, null, 36), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.CHOLESTEROL, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.WATER, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.ALCOHOL, dAmount), showAllItems, null, 44)}));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnero.R;
+import com.dalnero.ui.reports.diary.cards.NutritionListCardViewHolder;
+
+import java.util.ArrayList;
+
+public final class NutritionListAdapter extends androidx.recyclerview.widget.f {
+    public final boolean hasStableIds = true;
+    public final ArrayList items;
+    public boolean selectable;
+
+    public NutritionListAdapter(Context context, ArrayList items) {
+        super();
+        this.items = items;
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.l B(RecyclerView view, int i) {
+        NutritionListCardViewHolder nutritionListCardViewHolder = new NutritionListCardViewHolder(view, R.layout.item_nutrition_report);
+        nutritionListCardViewHolder.item = null;
+        EventDispatcher.getDefault().register(nutritionListCardViewHolder);
+        return nutritionListCardViewHolder;
+    }
+
+    @Override
+    public final int n() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void v(androidx.recyclerview.widget.l holder, int i) {
+        NutritionListCardViewHolder nutritionListCardViewHolder = (NutritionListCardViewHolder) holder;
+        nutritionListCardViewHolder.adapter = this;
+        ArrayList arrayList = this.items;
+        arrayList.size();
+        nutritionListCardViewHolder.item = (ValuePair) arrayList.get(i);
+        nutritionListCardViewHolder.bindNutrition();
+    }
+}

@@ -1,0 +1,876 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dalnero.R;
+import com.dalnero.logic.enums.NutritionType;
+import com.dalnero.logic.enums.Unit;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class NutritionSectionsKt {
+    public static final void macroNutrientsSection(FoodItem item, double amount, boolean showPercentages, int dailyKcalGoal,
+            boolean expanded, ex3 onExpandedChanged, r04 composer, int changed) {
+        hw4.i(item, "item");
+        composer.b0(771438679);
+        // Each parameter owns a bit field: item 0x6 (4 when composer.j reports it, else 2), amount
+        // 0x70 (32/16) and showPercentages 0x380 (256/128). The masks and comparisons below read
+        // these values.
+        int dirty = (composer.j(item) ? 4 : 2) | changed | (composer.d(amount) ? 32 : 16)
+                | (composer.i(showPercentages) ? 256 : 128);
+        // The goal field 0xc00 is computed only when the caller left it empty in changed;
+        // otherwise the caller's bits are kept.
+        int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.f(dailyKcalGoal) ? 2048 : 1024) : dirty)
+                | (composer.i(expanded) ? 16384 : 8192);
+        // 0x12493 keeps bit 0 and the low bit of each field. Matching 74898 (0x12492) means bit 0
+        // is clear and every field holds its lower value (2, 16, 128, 1024, 8192). Only then, and
+        // only when composer.C() is true, does composer.T() replace the body.
+        if ((0x12493 & dirty1) == 74898 && composer.C()) {
+            composer.T();
+        } else {
+            la6 empty = o91.a;
+            composer.Z(1849434622);
+            // The list is created only while the slot is empty, so the same instance survives
+            // later passes and is handed to both the loader and nutrientSection.
+            Object entriesSlot = composer.N();
+            if (entriesSlot == empty) {
+                entriesSlot = new g29();
+                composer.k0(entriesSlot);
+            }
+            g29 entries = (g29) entriesSlot;
+            composer.r(false);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            // A missing kcal value counts as 0.0, which gives a 0 share rather than a null
+            // percentage.
+            Double kcalValue = FoodItem.nutrientForAmount(item, NutritionType.KCAL, amount).value;
+            double kcal = kcalValue != null ? kcalValue.doubleValue() : 0.0;
+            Integer dailyPercentage;
+            // A goal of zero or less yields no percentage instead of dividing by zero. For
+            // example, 500 kcal against a goal of 2000 passes 25.0 to g16.c.
+            if (dailyKcalGoal > 0) {
+                dailyPercentage = g16.c(kcal / dailyKcalGoal * 100.0);
+            } else {
+                dailyPercentage = null;
+            }
+            Double amountKey = amount;
+            composer.Z(-1224400529);
+            boolean inputsChanged = composer.j(context) | composer.d(kcal);
+            int amountBits = dirty1 & 0x70;
+            // The loader is rebuilt when the context, kcal, item or dailyPercentage checks report
+            // true, or when the amount (32) or showPercentages (256) field is at its higher value.
+            // Any value the loader captures that is not listed here would go stale.
+            boolean invalid = inputsChanged | amountBits == 32 | composer.j(item) | composer.h(dailyPercentage)
+                    | (dirty1 & 0x380) == 256;
+            Object loaderSlot = composer.N();
+            if (invalid || loaderSlot == empty) {
+                NutritionSectionsKt$macroNutrientsSection$1$1$items$1 loader = new NutritionSectionsKt$macroNutrientsSection$1$1$items$1(
+                        entries, context, kcal, amount, item, dailyPercentage, showPercentages, null);
+                composer.k0(loader);
+                loaderSlot = loader;
+            }
+            px3 loadItems = (px3) loaderSlot;
+            composer.r(false);
+            qya.d(loadItems, composer, amountKey);
+            nutrientSection(gzb.c(R.string.f011_macro_nutrients_caption, composer), amount, Unit.GRAM, null, null, expanded,
+                    onExpandedChanged, entries, composer, amountBits | 0xc00180 | dirty1 << 3 & 0x70000 | 0x180000, 24);
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            // This captures the caller's original changed value, not the computed dirty flags.
+            scope.d = new MacroNutrientsSectionRestart(amount, dailyKcalGoal, changed, onExpandedChanged, item,
+                    showPercentages, expanded);
+        }
+    }
+
+    public static final void mineralsSection(FoodItem item, double amount, boolean showPercentages, boolean expanded,
+            ex3 onExpandedChanged, r04 composer, int changed) {
+        hw4.i(item, "item");
+        composer.b0(-1049844802);
+        // The layout matches macroNutrientsSection without the goal: expanded sits at 0xc00
+        // (2048/1024), and 0x2493 against 9362 (0x2492) is the same lower-value test.
+        int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.d(amount) ? 32 : 16)
+                | (composer.i(showPercentages) ? 256 : 128) | (composer.i(expanded) ? 2048 : 1024);
+        if ((dirty & 0x2493) == 9362 && composer.C()) {
+            composer.T();
+        } else {
+            la6 empty = o91.a;
+            composer.Z(1849434622);
+            Object entriesSlot = composer.N();
+            if (entriesSlot == empty) {
+                entriesSlot = new g29();
+                composer.k0(entriesSlot);
+            }
+            g29 entries = (g29) entriesSlot;
+            composer.r(false);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Double amountKey = amount;
+            composer.Z(-1224400529);
+            boolean inputsChanged = composer.j(context) | composer.j(item);
+            int amountBits = dirty & 0x70;
+            boolean invalid = amountBits == 32 | inputsChanged | (dirty & 0x380) == 256;
+            Object loaderSlot = composer.N();
+            if (invalid || loaderSlot == empty) {
+                NutritionSectionsKt$mineralsSection$1$items$1 loader = new NutritionSectionsKt$mineralsSection$1$items$1(
+                        entries, context, item, amount, showPercentages, null);
+                composer.k0(loader);
+                loaderSlot = loader;
+            }
+            px3 loadItems = (px3) loaderSlot;
+            composer.r(false);
+            qya.d(loadItems, composer, amountKey);
+            nutrientSection(gzb.c(R.string.f013_minerals_caption, composer), amount, Unit.GRAM, null, null, expanded,
+                    onExpandedChanged, entries, composer, 0xc00180 | amountBits | dirty << 6 & 0x70000 | 0x180000, 24);
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MicroNutrientsSectionRestart(amount, changed, 0, onExpandedChanged, item, showPercentages,
+                    expanded);
+        }
+    }
+
+    /**
+     * defaults marks parameters to replace with null: 4 unit, 8 serving, 0x10 servingAmount. A
+     * defaulted parameter gets its whole field filled (0x180, 0xc00, 0x6000) and is never checked.
+     */
+    public static final void nutrientSection(String headline, double factor, Unit unit, FoodServing serving,
+            Double servingAmount, boolean expanded, ex3 onExpandedChanged, List entries, r04 composer, int changed,
+            int defaults) {
+        FoodServing servingValue = serving;
+        hw4.i(headline, "headline");
+        // All section builders pass their callback and list through here, so a null from any of
+        // them fails at these checks.
+        hw4.i(onExpandedChanged, "onExpandedChanged");
+        hw4.i(entries, "entries");
+        composer.b0(-1657261016);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(headline) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(factor) ? 32 : 16;
+        }
+        int unitDefault = defaults & 4;
+        if (unitDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            // unit is compared by its ordinal, with -1 standing for null.
+            dirty |= composer.f(unit == null ? -1 : unit.ordinal()) ? 256 : 128;
+        }
+        int servingDefault = defaults & 8;
+        if (servingDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            // Caller bit 0x1000 selects composer.j instead of composer.h for the serving check.
+            dirty |= ((changed & 0x1000) == 0 ? composer.h(serving) : composer.j(serving)) ? 2048 : 1024;
+        }
+        int servingAmountDefault = defaults & 0x10;
+        Double servingAmountValue = servingAmount;
+        if (servingAmountDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(servingAmount) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.i(expanded) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.j(onExpandedChanged) ? 1048576 : 524288;
+        }
+        int dirty1 = (0xc00000 & changed) == 0 ? dirty | (composer.j(entries) ? 8388608 : 4194304) : dirty;
+        Unit unitValue;
+        // 0x492493 against 4793490 (0x492492) is the same lower-value test across all eight
+        // fields.
+        if ((0x492493 & dirty1) == 4793490 && composer.C()) {
+            composer.T();
+            // Defaults are not applied on this path. The raw arguments go into the stored object
+            // together with defaults, so they are applied again on the next pass.
+            unitValue = unit;
+        } else {
+            unitValue = unitDefault != 0 ? null : unit;
+            if (servingDefault != 0) {
+                servingValue = null;
+            }
+            if (servingAmountDefault != 0) {
+                servingAmountValue = null;
+            }
+            composer.Z(5004770);
+            // 1048576 is the higher value of the callback field, so the forwarder is rebuilt only
+            // when the callback check reports true or the slot is empty.
+            boolean callbackChanged = (0x380000 & dirty1) == 1048576;
+            Object callbackSlot = composer.N();
+            if (callbackChanged || callbackSlot == o91.a) {
+                callbackSlot = new ExpandedChangeForwarder(onExpandedChanged, 9);
+                composer.k0(callbackSlot);
+            }
+            ex3 onToggle = (ex3) callbackSlot;
+            composer.r(false);
+            ExpandableHeaderKt.ExpandableHeader(headline, expanded, null, null, onToggle,
+                    uw5.e(172796626, new NutrientSectionContent(entries, servingValue, factor, servingAmountValue, unitValue),
+                            composer),
+                    composer, dirty1 & 0xe | 0x30000 | dirty1 >> 12 & 0x70, 12);
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new NutrientSectionRestart(headline, factor, unitValue, servingValue, servingAmountValue, expanded,
+                    onExpandedChanged, entries, changed, defaults);
+        }
+    }
+
+    /**
+     * This renders one nutrient, then its children with nested = true and no divider. Defaults bit
+     * 2 makes nested fall back to false.
+     */
+    public static final void nutrientRow(NutrientItem nutrient, boolean nested, boolean showDivider, r04 composer,
+            int changed, int defaults) {
+        composer.b0(-1349410983);
+        int dirty = (composer.j(nutrient) ? 4 : 2) | changed;
+        int nestedDefault = defaults & 2;
+        if (nestedDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.i(nested) ? 32 : 16;
+        }
+        // The showDivider field is computed inline only for this test. 0x93 against 146 (0x92)
+        // needs bit 0 clear and the nutrient, nested and showDivider fields at 2, 16 and 128.
+        if ((((changed & 0x180) == 0 ? dirty | (composer.i(showDivider) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.C()) {
+            composer.T();
+        } else {
+            if (nestedDefault != 0) {
+                nested = false;
+            }
+            String amountText = nutrient.amount;
+            composer.Z(296195583);
+            // A null amount shows the abbreviated not-available string, and a null unit becomes an
+            // empty string.
+            String amount = amountText == null ? gzb.c(R.string.f010_not_available_abbreviated, composer) : amountText;
+            composer.r(false);
+            String unitText = nutrient.unit;
+            String unit = unitText == null ? "" : unitText;
+            Number percentage = nutrient.dailyPercentage;
+            String formattedPercentage;
+            if (percentage != null) {
+                // Only the int part of the percentage is shown; a null percentage falls back to
+                // the not-available string below.
+                int intValue = percentage.intValue();
+                formattedPercentage = z2.k(UnitFormatter.INSTANCE.formatInt(intValue), " %");
+            } else {
+                formattedPercentage = null;
+            }
+            composer.Z(296199599);
+            String percentageText = formattedPercentage == null
+                    ? gzb.c(R.string.f010_not_available_abbreviated, composer)
+                    : formattedPercentage;
+            composer.r(false);
+            e86 modifier = e86.a;
+            x41 columnPolicy = v41.a(kv.c, a31.n, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            g17 columnLocals = composer.n();
+            h86 columnModifier = ylc.d(composer, modifier);
+            i91.L.getClass();
+            ja1 nodeFactory = h91.b;
+            // Each d0 here is closed by one r(true) later, and every Z(...) is closed by an
+            // r(false) on every branch. Adding or removing one on a single branch breaks this
+            // pairing.
+            composer.d0();
+            if (composer.S) {
+                composer.m(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            t setMeasurePolicy = h91.f;
+            kkc.f(setMeasurePolicy, composer, columnPolicy);
+            t setLocals = h91.e;
+            kkc.f(setLocals, composer, columnLocals);
+            Integer columnKeyValue = columnKey;
+            t setCompositeKey = h91.g;
+            kkc.f(setCompositeKey, composer, columnKeyValue);
+            o6a compositeKeyHash = h91.h;
+            kkc.e(composer, compositeKeyHash);
+            t setModifier = h91.d;
+            kkc.f(setModifier, composer, columnModifier);
+            if (!nested) {
+                composer.Z(1223896460);
+                SpacersKt.rowSpacer(0, composer);
+            } else {
+                composer.Z(1223896940);
+                SpacersKt.nestedRowSpacer(0, composer);
+            }
+            composer.r(false);
+            vb8 rowPolicy = ub8.a(kv.a, a31.k, composer, 0);
+            int rowKey = Long.hashCode(composer.T);
+            g17 rowLocals = composer.n();
+            h86 rowModifier = ylc.d(composer, modifier);
+            composer.d0();
+            if (composer.S) {
+                composer.m(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            kkc.f(setMeasurePolicy, composer, rowPolicy);
+            kkc.f(setLocals, composer, rowLocals);
+            me4.t(rowKey, composer, setCompositeKey, composer, compositeKeyHash);
+            kkc.f(setModifier, composer, rowModifier);
+            nc8 rowScope = nc8.a;
+            boolean highlighted = nutrient.highlighted;
+            boolean percentageUnlocked = nutrient.percentageUnlocked;
+            if (highlighted) {
+                composer.Z(-1969637988);
+                // The name takes 0.5 and the amount and percentage 0.25 each, which adds up to 1.
+                // Nested rows pass 12 where top-level rows pass 0.
+                h86 nameModifier = xjb.n(rowScope.a(modifier, 0.5F), nested ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
+                TextComponents.highlightedText(nutrient.name, nameModifier, 0L, null, false, composer, 0, 28);
+                h86 amountModifier = rowScope.a(modifier, 0.25F);
+                TextComponents.highlightedText(u81.m(amount, " ", unit), amountModifier, 0L, new mh9(6), false, composer,
+                        0, 20);
+                // When percentageUnlocked is false, premiumPercentage replaces the text even if a
+                // percentage value exists.
+                if (percentageUnlocked) {
+                    composer.Z(-1969325942);
+                    TextComponents.highlightedText(percentageText, rowScope.a(modifier, 0.25F),
+                            ((AppTheme) composer.l(AppThemeKt.LocalAppTheme)).colors.secondaryText, new mh9(6), false,
+                            composer, 0, 16);
+                    composer.r(false);
+                } else {
+                    composer.Z(-1969140624);
+                    premiumPercentage(nutrient, composer);
+                    composer.r(false);
+                }
+                composer.r(false);
+            } else {
+                composer.Z(-1969054072);
+                h86 nameModifier = xjb.n(rowScope.a(modifier, 0.5F), nested ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
+                TextComponents.regularText(nutrient.name, nameModifier, 0L, null, false, composer, 0, 28);
+                h86 amountModifier = rowScope.a(modifier, 0.25F);
+                TextComponents.regularText(u81.m(amount, " ", unit), amountModifier, 0L, new mh9(6), false, composer, 0,
+                        20);
+                if (percentageUnlocked) {
+                    composer.Z(-1968749714);
+                    TextComponents.regularText(percentageText, rowScope.a(modifier, 0.25F),
+                            ((AppTheme) composer.l(AppThemeKt.LocalAppTheme)).colors.secondaryText, new mh9(6), false,
+                            composer, 0, 16);
+                    composer.r(false);
+                } else {
+                    composer.Z(-1968568240);
+                    premiumPercentage(nutrient, composer);
+                    composer.r(false);
+                }
+                composer.r(false);
+            }
+            composer.r(true);
+            composer.Z(1223937127);
+            Iterable children = nutrient.children;
+            if (children != null) {
+                for (NutrientItem child : (Iterable<NutrientItem>) children) {
+                    // 432 (0x1b0) fills the nested and showDivider fields so the child call does
+                    // not check them. Recursion goes as deep as the children tree.
+                    nutrientRow(child, true, false, composer, 432, 0);
+                }
+            }
+            composer.r(false);
+            composer.Z(1223939547);
+            if (!nested) {
+                SpacersKt.rowSpacer(0, composer);
+            }
+            composer.r(false);
+            composer.Z(1223940605);
+            if (showDivider) {
+                DividersKt.divider(null, composer, 0, 1);
+            }
+            composer.r(false);
+            composer.r(true);
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new NutrientRowRestart(nutrient, nested, showDivider, changed, defaults);
+        }
+    }
+
+    // Shown instead of the daily percentage while it is locked: a crown icon followed by "%".
+    public static final void premiumPercentage(NutrientItem nutrient, r04 composer) {
+        // This method takes no changed flags and stores no object on a scope. The opening Z is
+        // closed by the final r(false), and the two d0 are closed by the two r(true).
+        composer.Z(1591659745);
+        e86 modifier = e86.a;
+        h86 boxModifier = vy8.e(modifier, 0.25F);
+        vb8 outerPolicy = ub8.a(kv.b, a31.k, composer, 6);
+        int outerKey = Long.hashCode(composer.T);
+        g17 outerLocals = composer.n();
+        h86 outerModifier = ylc.d(composer, boxModifier);
+        i91.L.getClass();
+        ja1 nodeFactory = h91.b;
+        composer.d0();
+        if (composer.S) {
+            composer.m(nodeFactory);
+        } else {
+            composer.n0();
+        }
+        t setMeasurePolicy = h91.f;
+        kkc.f(setMeasurePolicy, composer, outerPolicy);
+        t setLocals = h91.e;
+        kkc.f(setLocals, composer, outerLocals);
+        Integer outerKeyValue = outerKey;
+        t setCompositeKey = h91.g;
+        kkc.f(setCompositeKey, composer, outerKeyValue);
+        o6a compositeKeyHash = h91.h;
+        kkc.e(composer, compositeKeyHash);
+        t setModifier = h91.d;
+        kkc.f(setModifier, composer, outerModifier);
+        yb0 verticalAlignment = a31.l;
+        vb8 innerPolicy = ub8.a(kv.a, verticalAlignment, composer, 48);
+        int innerKey = Long.hashCode(composer.T);
+        g17 innerLocals = composer.n();
+        h86 innerModifier = ylc.d(composer, modifier);
+        composer.d0();
+        if (composer.S) {
+            composer.m(nodeFactory);
+        } else {
+            composer.n0();
+        }
+        kkc.f(setMeasurePolicy, composer, innerPolicy);
+        kkc.f(setLocals, composer, innerLocals);
+        me4.t(innerKey, composer, setCompositeKey, composer, compositeKeyHash);
+        kkc.f(setModifier, composer, innerModifier);
+        h86 iconModifier = vy8.n(modifier, 20);
+        bzb.a(goc.c(R.drawable.icv_premium_crown, 6, composer), "", iconModifier, null, null, 0.0F, null, composer, 440,
+                120);
+        if (nutrient.highlighted) {
+            composer.Z(-702781758);
+            TextComponents.highlightedText("%", null,
+                    ((AppTheme) composer.l(AppThemeKt.LocalAppTheme)).colors.secondaryText, new mh9(6), false, composer,
+                    6, 18);
+            composer.r(false);
+        } else {
+            composer.Z(-702642010);
+            TextComponents.regularText("%", null, ((AppTheme) composer.l(AppThemeKt.LocalAppTheme)).colors.secondaryText,
+                    new mh9(6), false, composer, 6, 18);
+            composer.r(false);
+        }
+        composer.r(true);
+        composer.r(true);
+        composer.r(false);
+    }
+
+    public static final void recipeMacroNutrientsSection(UserRecipe recipe, double amount, int dailyKcalGoal,
+            boolean showPercentages, FoodServing serving, boolean expanded, ex3 onExpandedChanged, r04 composer,
+            int changed) {
+        hw4.i(recipe, "recipe");
+        hw4.i(onExpandedChanged, "onExpandedChanged");
+        composer.b0(-1786231837);
+        int dirty = changed | (composer.j(recipe) ? 4 : 2) | (composer.d(amount) ? 32 : 16)
+                | (composer.f(dailyKcalGoal) ? 256 : 128) | (composer.i(showPercentages) ? 2048 : 1024)
+                | (composer.h(serving) ? 16384 : 8192) | (composer.i(expanded) ? 131072 : 65536)
+                | (composer.j(onExpandedChanged) ? 1048576 : 524288);
+        // 0x92493 against 599186 (0x92492) is the lower-value test over all seven parameter
+        // fields.
+        if ((0x92493 & dirty) == 599186 && composer.C()) {
+            composer.T();
+        } else {
+            composer.Z(1849434622);
+            Object entriesSlot = composer.N();
+            la6 empty = o91.a;
+            if (entriesSlot == empty) {
+                entriesSlot = new g29();
+                composer.k0(entriesSlot);
+            }
+            g29 entries = (g29) entriesSlot;
+            composer.r(false);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            List ingredients = recipe.ingredients;
+            double totalAmount = RecipeNutritionKt.totalAmount(ingredients);
+            double kcal;
+            // This scales the recipe totals to the chosen amount. For example, ingredients
+            // totalling 400 with 800 kcal at an amount of 100 give 200 kcal. A total of zero or
+            // less gives 0 kcal instead of dividing by zero.
+            if (totalAmount > 0.0) {
+                kcal = RecipeNutritionKt.totalKcal(ingredients) * (amount / totalAmount);
+            } else {
+                kcal = 0.0;
+            }
+            Integer dailyPercentage;
+            if (dailyKcalGoal > 0) {
+                dailyPercentage = g16.c(kcal / dailyKcalGoal * 100.0);
+            } else {
+                dailyPercentage = null;
+            }
+            Double amountKey = amount;
+            Boolean percentagesKey = showPercentages;
+            composer.Z(-1224400529);
+            // The loader keys are context, kcal, dailyPercentage, recipe, the amount field (32)
+            // and the showPercentages field at 0x1c00 (2048).
+            boolean invalid = composer.j(context) | composer.d(kcal) | composer.h(dailyPercentage) | composer.j(recipe)
+                    | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
+            Object loaderSlot = composer.N();
+            if (invalid || loaderSlot == empty) {
+                NutritionSectionsKt$recipeMacroNutrientsSection$1$1$items$1 loader = new NutritionSectionsKt$recipeMacroNutrientsSection$1$1$items$1(
+                        entries, context, kcal, dailyPercentage, recipe, amount, showPercentages, null);
+                composer.k0(loader);
+                loaderSlot = loader;
+            }
+            px3 loadItems = (px3) loaderSlot;
+            composer.r(false);
+            int shifted = dirty >> 3;
+            // Remembered effect that runs the loader, keyed on amount, recipe and percentage visibility
+            boolean effectKeysChanged = composer.h(amountKey) | composer.h(recipe) | composer.h(percentagesKey);
+            Object effectSlot = composer.N();
+            if (effectKeysChanged || effectSlot == empty) {
+                effectSlot = new yb5(com.dalnero.R, loadItems);
+                composer.k0(effectSlot);
+            }
+            yb5 effect = (yb5) effectSlot;
+            String headline = gzb.c(R.string.f011_macro_nutrients_caption, composer);
+            // serving must be non-null, since getAmount is called on it directly. For example,
+            // amount 150 with a serving amount of 50 gives a factor of 3.0. A serving amount of
+            // zero or less falls back to 1.0 here but to 0.0 in the recipe minerals and vitamins
+            // sections.
+            double factor = serving.getAmount() > 0.0 ? amount / serving.getAmount() : 1.0;
+            Double servingAmount = serving.getAmount();
+            composer.Z(5004770);
+            boolean callbackChanged = (dirty & 0x380000) == 1048576;
+            Object callbackSlot = composer.N();
+            if (callbackChanged || callbackSlot == empty) {
+                callbackSlot = new ExpandedChangeForwarder(onExpandedChanged, 8);
+                composer.k0(callbackSlot);
+            }
+            ex3 onToggle = (ex3) callbackSlot;
+            composer.r(false);
+            nutrientSection(headline, factor, null, serving, servingAmount, expanded, onToggle, entries, composer,
+                    shifted & 0x1c00 | 0xc00000 | dirty & 0x70000, 4);
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RecipeMacroNutrientsSectionRestart(amount, dailyKcalGoal, changed, onExpandedChanged, serving,
+                    recipe, showPercentages, expanded);
+        }
+    }
+
+    public static final void recipeMineralsSection(UserRecipe recipe, double amount, boolean showPercentages,
+            FoodServing serving, boolean expanded, ex3 onExpandedChanged, r04 composer, int changed) {
+        hw4.i(recipe, "recipe");
+        hw4.i(onExpandedChanged, "onExpandedChanged");
+        composer.b0(1872570270);
+        int dirty = changed | (composer.j(recipe) ? 4 : 2) | (composer.d(amount) ? 32 : 16)
+                | (composer.i(showPercentages) ? 256 : 128) | (composer.h(serving) ? 2048 : 1024)
+                | (composer.i(expanded) ? 16384 : 8192) | (composer.j(onExpandedChanged) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.C()) {
+            composer.T();
+        } else {
+            composer.Z(1849434622);
+            Object entriesSlot = composer.N();
+            la6 empty = o91.a;
+            if (entriesSlot == empty) {
+                entriesSlot = new g29();
+                composer.k0(entriesSlot);
+            }
+            g29 entries = (g29) entriesSlot;
+            composer.r(false);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Double amountKey = amount;
+            composer.Z(-1224400529);
+            boolean inputsChanged = composer.j(context) | composer.j(recipe);
+            boolean invalid = (dirty & 0x70) == 32 | inputsChanged | (dirty & 0x380) == 256;
+            Object loaderSlot = composer.N();
+            if (invalid || loaderSlot == empty) {
+                NutritionSectionsKt$recipeMineralsSection$1$items$1 loader = new NutritionSectionsKt$recipeMineralsSection$1$items$1(
+                        entries, context, recipe, amount, showPercentages, null);
+                composer.k0(loader);
+                loaderSlot = loader;
+            }
+            px3 loadItems = (px3) loaderSlot;
+            composer.r(false);
+            // dirty << 3 moves expanded from 0xe000 to 0x70000 (16384 becomes 131072), while
+            // serving stays in 0x1c00.
+            int shifted = dirty << 3;
+            qya.e(amountKey, recipe, loadItems, composer);
+            String headline = gzb.c(R.string.f013_minerals_caption, composer);
+            double servingSize = serving.getAmount();
+            // factor stays 0.0 when the serving amount is zero or less, and serving must be
+            // non-null.
+            double factor = 0.0;
+            if (servingSize > 0.0) {
+                factor = amount / serving.getAmount();
+            }
+            Double servingAmount = serving.getAmount();
+            composer.Z(5004770);
+            // 131072 is the higher value of the callback field at 0x70000.
+            boolean callbackChanged = (dirty & 0x70000) == 131072;
+            Object callbackSlot = composer.N();
+            if (callbackChanged || callbackSlot == empty) {
+                callbackSlot = new ExpandedChangeForwarder(onExpandedChanged, 7);
+                composer.k0(callbackSlot);
+            }
+            ex3 onToggle = (ex3) callbackSlot;
+            composer.r(false);
+            nutrientSection(headline, factor, null, serving, servingAmount, expanded, onToggle, entries, composer,
+                    dirty & 0x1c00 | 0xc00000 | shifted & 0x70000, 4);
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RecipeMicroNutrientsSectionRestart(amount, changed, 1, onExpandedChanged, serving, recipe,
+                    showPercentages, expanded);
+        }
+    }
+
+    public static final void recipeVitaminsSection(UserRecipe recipe, double amount, boolean showPercentages,
+            FoodServing serving, boolean expanded, ex3 onExpandedChanged, r04 composer, int changed) {
+        hw4.i(recipe, "recipe");
+        hw4.i(onExpandedChanged, "onExpandedChanged");
+        composer.b0(587386313);
+        int dirty = changed | (composer.j(recipe) ? 4 : 2) | (composer.d(amount) ? 32 : 16)
+                | (composer.i(showPercentages) ? 256 : 128) | (composer.h(serving) ? 2048 : 1024)
+                | (composer.i(expanded) ? 16384 : 8192) | (composer.j(onExpandedChanged) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.C()) {
+            composer.T();
+        } else {
+            composer.Z(1849434622);
+            Object entriesSlot = composer.N();
+            la6 empty = o91.a;
+            if (entriesSlot == empty) {
+                entriesSlot = new g29();
+                composer.k0(entriesSlot);
+            }
+            g29 entries = (g29) entriesSlot;
+            composer.r(false);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Double amountKey = amount;
+            composer.Z(-1224400529);
+            boolean inputsChanged = composer.j(context) | composer.j(recipe);
+            boolean invalid = (dirty & 0x70) == 32 | inputsChanged | (dirty & 0x380) == 256;
+            Object loaderSlot = composer.N();
+            if (invalid || loaderSlot == empty) {
+                NutritionSectionsKt$recipeVitaminsSection$1$items$1 loader = new NutritionSectionsKt$recipeVitaminsSection$1$items$1(
+                        entries, context, recipe, amount, showPercentages, null);
+                composer.k0(loader);
+                loaderSlot = loader;
+            }
+            px3 loadItems = (px3) loaderSlot;
+            composer.r(false);
+            int shifted = dirty << 3;
+            qya.e(amountKey, recipe, loadItems, composer);
+            String headline = gzb.c(R.string.f012_vitamins_caption, composer);
+            double servingSize = serving.getAmount();
+            // factor stays 0.0 when the serving amount is zero or less, and serving must be
+            // non-null.
+            double factor = 0.0;
+            if (servingSize > 0.0) {
+                factor = amount / serving.getAmount();
+            }
+            Double servingAmount = serving.getAmount();
+            composer.Z(5004770);
+            boolean callbackChanged = (dirty & 0x70000) == 131072;
+            Object callbackSlot = composer.N();
+            if (callbackChanged || callbackSlot == empty) {
+                callbackSlot = new ExpandedChangeForwarder(onExpandedChanged, 6);
+                composer.k0(callbackSlot);
+            }
+            ex3 onToggle = (ex3) callbackSlot;
+            composer.r(false);
+            nutrientSection(headline, factor, null, serving, servingAmount, expanded, onToggle, entries, composer,
+                    dirty & 0x1c00 | 0xc00000 | shifted & 0x70000, 4);
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RecipeMicroNutrientsSectionRestart(amount, changed, 0, onExpandedChanged, serving, recipe,
+                    showPercentages, expanded);
+        }
+    }
+
+    public static final void vitaminsSection(FoodItem item, double amount, boolean showPercentages, boolean expanded,
+            ex3 onExpandedChanged, r04 composer, int changed) {
+        hw4.i(item, "item");
+        composer.b0(-1081421915);
+        int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.d(amount) ? 32 : 16)
+                | (composer.i(showPercentages) ? 256 : 128) | (composer.i(expanded) ? 2048 : 1024);
+        if ((dirty & 0x2493) == 9362 && composer.C()) {
+            composer.T();
+        } else {
+            la6 empty = o91.a;
+            composer.Z(1849434622);
+            Object entriesSlot = composer.N();
+            if (entriesSlot == empty) {
+                entriesSlot = new g29();
+                composer.k0(entriesSlot);
+            }
+            g29 entries = (g29) entriesSlot;
+            composer.r(false);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Double amountKey = amount;
+            composer.Z(-1224400529);
+            // As in the minerals section there is no kcal or percentage key. The loader is rebuilt
+            // on context, item, amount and showPercentages.
+            boolean inputsChanged = composer.j(context) | composer.j(item);
+            int amountBits = dirty & 0x70;
+            boolean invalid = amountBits == 32 | inputsChanged | (dirty & 0x380) == 256;
+            Object loaderSlot = composer.N();
+            if (invalid || loaderSlot == empty) {
+                NutritionSectionsKt$vitaminsSection$1$1$items$1 loader = new NutritionSectionsKt$vitaminsSection$1$1$items$1(
+                        entries, context, item, amount, showPercentages, null);
+                composer.k0(loader);
+                loaderSlot = loader;
+            }
+            px3 loadItems = (px3) loaderSlot;
+            composer.r(false);
+            qya.d(loadItems, composer, amountKey);
+            nutrientSection(gzb.c(R.string.f012_vitamins_caption, composer), amount, Unit.GRAM, null, null, expanded,
+                    onExpandedChanged, entries, composer, 0xc00180 | amountBits | dirty << 6 & 0x70000 | 0x180000, 24);
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MicroNutrientsSectionRestart(amount, changed, 1, onExpandedChanged, item, showPercentages,
+                    expanded);
+        }
+    }
+
+    // Returns the index of the first token character in [pos, limit), or of the first delimiter when invert is set.
+    public static int delimiterOffset(int pos, int limit, String input, boolean invert) {
+        for (; pos < limit; pos++) {
+            char charAt = input.charAt(pos);
+            // Token characters are controls other than tab, DEL and above, digits, ASCII letters
+            // and ':'. Everything else is a delimiter. Because ':' is a token character,
+            // "12:30:45" stays one token.
+            if ((charAt < ' ' && charAt != '\t' || charAt >= '\u007f' || '0' <= charAt && charAt < ':'
+                    || 'a' <= charAt && charAt < '{' || 'A' <= charAt && charAt < '[' || charAt == ':') == !invert) {
+                return pos;
+            }
+        }
+        return limit;
+    }
+
+    // True for punctuation and quote character types.
+    public static boolean isPunctuation(int codePoint) {
+        int type = Character.getType(codePoint);
+        // The numbers are Character type constants: 20 DASH_PUNCTUATION, 21 START_PUNCTUATION, 22
+        // END_PUNCTUATION, 23 CONNECTOR_PUNCTUATION, 24 OTHER_PUNCTUATION, 29
+        // INITIAL_QUOTE_PUNCTUATION, 30 FINAL_QUOTE_PUNCTUATION.
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    /**
+     * Returns epoch milliseconds for the date found in the first limit characters of input. Throws
+     * IllegalArgumentException when any component is missing or out of range.
+     */
+    public static long parseExpires(int limit, String input) {
+        int pos = delimiterOffset(0, limit, input, false);
+        // One matcher is reused for every token: region narrows it to the token and usePattern
+        // swaps the pattern.
+        Matcher matcher = sh1.m.matcher(input);
+        int year = -1;
+        int hour = -1;
+        int dayOfMonth = -1;
+        int month = -1;
+        int minute = -1;
+        int second = -1;
+        int end;
+        for (; pos < limit; pos = delimiterOffset(end, limit, input, false)) {
+            // The token runs from pos to the next delimiter. Starting the search at pos + 1
+            // guarantees at least one character, and matches() must cover the whole region.
+            end = delimiterOffset(pos + 1, limit, input, true);
+            matcher.region(pos, end);
+            token: {
+                // Order matters: the time pattern is tried first, then day, month and year, and
+                // each only while its value is still -1. A second time-like token therefore falls
+                // through to the day, month and year patterns, and only the first match for each
+                // component counts.
+                if (hour == -1 && matcher.usePattern(sh1.m).matches()) {
+                    String hourText = matcher.group(1);
+                    hw4.h(hourText, "matcher.group(1)");
+                    hour = Integer.parseInt(hourText);
+                    String minuteText = matcher.group(2);
+                    hw4.h(minuteText, "matcher.group(2)");
+                    minute = Integer.parseInt(minuteText);
+                    String secondText = matcher.group(3);
+                    hw4.h(secondText, "matcher.group(3)");
+                    second = Integer.parseInt(secondText);
+                } else if (dayOfMonth == -1 && matcher.usePattern(sh1.l).matches()) {
+                    String dayText = matcher.group(1);
+                    hw4.h(dayText, "matcher.group(1)");
+                    dayOfMonth = Integer.parseInt(dayText);
+                } else {
+                    if (month == -1) {
+                        Pattern monthPattern = sh1.k;
+                        if (matcher.usePattern(monthPattern).matches()) {
+                            String monthText = matcher.group(1);
+                            hw4.h(monthText, "matcher.group(1)");
+                            // Locale.US keeps the lowercasing independent of the device locale,
+                            // for example a Turkish locale would turn 'I' into a dotless i.
+                            Locale locale = Locale.US;
+                            hw4.h(locale, "US");
+                            String monthName = monthText.toLowerCase(locale);
+                            hw4.h(monthName, "this as java.lang.String).toLowerCase(locale)");
+                            String monthPatternText = monthPattern.pattern();
+                            hw4.h(monthPatternText, "MONTH_PATTERN.pattern()");
+                            // The month number is derived from the pattern's own text, so
+                            // reformatting or reordering the month pattern changes the months
+                            // produced here.
+                            month = n89.C(monthPatternText, monthName, 0, false, 6) / 4;
+                            // Leaving the block skips the year test, so a token taken as the month
+                            // can never also become the year.
+                            break token;
+                        }
+                    }
+                    if (year == -1 && matcher.usePattern(sh1.j).matches()) {
+                        String yearText = matcher.group(1);
+                        hw4.h(yearText, "matcher.group(1)");
+                        year = Integer.parseInt(yearText);
+                    }
+                }
+            }
+            // end is a delimiter position or limit, so step past it before searching for the next
+            // token start.
+            end++;
+        }
+        // Two-digit years: 70-99 map to 19xx, 0-69 to 20xx
+        if (70 <= year && year < 100) {
+            year += 1900;
+        }
+        if (year >= 0 && year < 70) {
+            year += 2000;
+        }
+        // This also rejects a year that was never found, since it is still -1 here.
+        if (year < 1601) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (month == -1) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        // The day is only checked against 1..31 here; a day past the end of its month is caught by
+        // the non-lenient calendar below.
+        if (1 > dayOfMonth || dayOfMonth >= 32) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (hour < 0 || hour >= 24) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (minute < 0 || minute >= 60) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (second < 0 || second >= 60) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        Calendar calendar = new GregorianCalendar(kca.e);
+        // Non-lenient, so an impossible date such as day 31 of a 30-day month makes
+        // getTimeInMillis throw IllegalArgumentException instead of rolling over into the next
+        // month.
+        calendar.setLenient(false);
+        // Field numbers are Calendar constants: 1 YEAR, 2 MONTH (zero-based, hence month - 1), 5
+        // DAY_OF_MONTH, 11 HOUR_OF_DAY, 12 MINUTE, 13 SECOND and 14 MILLISECOND. Milliseconds are
+        // cleared, so the result is always a whole second.
+        calendar.set(1, year);
+        calendar.set(2, month - 1);
+        calendar.set(5, dayOfMonth);
+        calendar.set(11, hour);
+        calendar.set(12, minute);
+        calendar.set(13, second);
+        calendar.set(14, 0);
+        return calendar.getTimeInMillis();
+    }
+}

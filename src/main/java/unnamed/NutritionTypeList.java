@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.dalnero.logic.enums.NutritionType;
+
+import java.util.ArrayList;
+
+public final class NutritionTypeList extends ArrayList {
+   public Object extra;
+
+   /**
+    * The default list holds KCAL alone.
+    */
+   public NutritionTypeList() {
+      super();
+      this.add(NutritionType.KCAL);
+   }
+
+   public NutritionTypeList(DiaryItem item) {
+      super();
+      this.add(item);
+   }
+
+   public NutritionTypeList(DiaryDay day) {
+      super();
+      this.add(day);
+   }
+
+   /**
+    * The int argument is ignored.
+    */
+   public NutritionTypeList(DiaryDay day, int i) {
+      super();
+      this.add(day);
+   }
+}

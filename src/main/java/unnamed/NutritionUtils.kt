@@ -1,0 +1,407 @@
+package unnamed
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.graphics.ColorFilter
+import android.graphics.ImageDecoder
+import android.graphics.Matrix
+import android.graphics.PorterDuffColorFilter
+import android.net.Uri
+import android.os.Binder
+import android.os.Build
+import android.os.Parcelable
+import android.provider.MediaStore
+import android.util.Log
+import android.util.Size
+import android.util.SizeF
+import android.util.SparseArray
+import android.widget.TextView
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.core.content.FileProvider
+import androidx.core.graphics.BlendModeCompat
+import com.dalnero.FDDB
+import com.dalnero.logic.enums.NutritionType
+import com.dalnero.logic.enums.Unit as NutritionUnit
+import com.dalnero.logic.model.tracker.fitbit.exception.FitbitApiRequestError
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.io.Serializable
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.util.ArrayList
+import java.util.Collections
+import kotlin.math.roundToInt
+
+/**
+ * Matched with isInstance, so subclasses and implementations of these types also count.
+ */
+val bundleSafeTypes: Array<Class<*>> = arrayOf(
+    Serializable::class.java,
+    Parcelable::class.java,
+    String::class.java,
+    SparseArray::class.java,
+    Binder::class.java,
+    Size::class.java,
+    SizeF::class.java,
+)
+
+@Composable
+fun NutritionActionMenu(
+    enabled: Boolean,
+    onEdit: () -> Unit,
+    onAddToRecipe: () -> Unit,
+    onShortcut: () -> Unit
+) {
+    MenuSurface(Modifier, false) {
+        ActionMenu(
+            enabled,
+            onEdit,
+            onAddToRecipe,
+            onShortcut
+        )
+    }
+}
+
+@Composable
+fun ProvideLocalValues(contentColor: Color, textStyle: TextStyle, content: @Composable () -> Unit) {
+    // Fields set in textStyle override the ambient style, and unset fields keep the inherited
+    // values.
+    val mergedStyle = LocalTextStyle.current.merge(textStyle)
+    CompositionLocalProvider(
+        LocalContentColor provides contentColor,
+        LocalTextStyle provides mergedStyle,
+        content = content,
+    )
+}
+
+@Composable
+fun LabeledSection(icon: Painter, text: String, onClick: () -> Unit) {
+    // Keeps one lambda instance until onClick changes, so recompositions do not rebuild the
+    // clickable modifier.
+    val clickAction = remember(onClick) { { onClick() } }
+    Column(modifier = Modifier.fillMaxWidth().clickable(onClick = clickAction)) {
+        VerticalSpacer()
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Image(
+                painter = icon,
+                contentDescription = "",
+                modifier = Modifier.size(24.dp),
+                colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(LocalAppTheme.current.colors.secondaryContainer),
+            )
+            HorizontalSpacer()
+            LabelText(text)
+        }
+        VerticalSpacer()
+    }
+}
+
+/**
+ * A snapshot state counts only with one of the three built-in policies, and then its held value is
+ * checked recursively. A null held value counts as saveable, and a custom policy makes the state
+ * unsaveable.
+ */
+fun isSaveable(value: Any?): Boolean {
+    return when (value) {
+        is SnapshotMutableState<*> -> when (value.policy) {
+            NeverEqualPolicy -> value.value?.let { isSaveable(it) } ?: true
+            StructuralEqualityPolicy -> value.value?.let { isSaveable(it) } ?: true
+            ReferentialEqualityPolicy -> value.value?.let { isSaveable(it) } ?: true
+            else -> false
+        }
+        is Function<*> -> value !is Serializable && bundleSafeTypes.any { it.isInstance(value) }
+        else -> bundleSafeTypes.any { it.isInstance(value) }
+    }
+}
+
+/**
+ * API 29 and above maps to a BlendMode, and lower levels map to a PorterDuff mode. The result is
+ * null when the compat mode has no counterpart on the running level.
+ */
+fun createColorFilter(color: Int, compat: BlendModeCompat): ColorFilter? =
+    if (Build.VERSION.SDK_INT >= 29)
+        BlendModeMapper.toBlendMode(compat)?.let {
+            BlendModeFilterFactory.create(color, it)
+        } else {
+            NutritionAndViewUtils.toPorterDuffMode(compat)?.let {
+                PorterDuffColorFilter(color, it)
+            }
+        }
+
+@Synchronized
+fun deletePlan(plan: NutritionPlan) {
+    val userId = AppStateHolder.instance.profileId
+    try {
+        val database = ExtenderDatabaseHelper.getInstance().database
+        database.delete("nutrition_plans", "user_id = ? AND name = ?", arrayOf(userId.toString(), plan.name))
+    } catch (e: Exception) {
+        recordException(e)
+        e.printStackTrace()
+    }
+}
+
+fun filterNonNull(list: List<Any?>): ArrayList<Any> {
+    val destination = ArrayList<Any>(list.size)
+    val iterator = list.iterator()
+    // The elvis with continue skips null elements. The destination is presized to the input size,
+    // so it never grows.
+    while (iterator.hasNext()) destination.add(iterator.next() ?: continue)
+    return destination
+}
+
+/**
+ * The separator goes only before the second and later elements. Nulls are appended as "null", so
+ * [1, null, "a"] gives "1, null, a", and an empty list gives "".
+ */
+fun joinToText(list: List<Any?>, separator: String = ", ", transform: ((Any?) -> CharSequence)? = null): String {
+    val buffer: Appendable = StringBuilder()
+    var count = 0
+    buffer.append("")
+    for (element in list) {
+        if (++count > 1) buffer.append(separator)
+        if (transform != null) buffer.append(transform(element))
+        else if (element == null || element is CharSequence) buffer.append(element)
+        else if (element is Char) buffer.append(element)
+        else buffer.append(element.toString())
+    }
+    buffer.append("")
+    return buffer.toString()
+}
+
+suspend fun computeEnergy(ingredients: Ingredients?): Double = ingredients?.calculateCarbs() ?: 0.0
+
+suspend fun computeCarbs(ingredients: Ingredients?): Double =
+    ingredients?.let {
+        // Only active ingredients count, scaled by the unit factor from unitInfo.
+        calculateNutrientTotal(it.getActiveIngredients(), NutritionType.CARBS, it.unitInfo.factor())
+    } ?: 0.0
+
+suspend fun computeFromSource(ingredients: Ingredients?): Double = ingredients?.calculateFat() ?: 0.0
+
+suspend fun computeFat(ingredients: Ingredients?): Double =
+    ingredients?.let {
+        calculateNutrientTotal(it.getActiveIngredients(), NutritionType.FAT, it.unitInfo.factor())
+    } ?: 0.0
+
+suspend fun computeIntValue(ingredients: Ingredients?): Int = ingredients?.countPortions() ?: 0
+
+/**
+ * Example: a weighted sum of 250 with factor 100 gives 2.5, which roundToInt turns into 3.
+ */
+suspend fun computeRoundedAmount(ingredients: Ingredients?): Int =
+    ingredients?.let {
+        (sumWeightedAmount(it.getActiveIngredients()) / it.unitInfo.factor()).roundToInt()
+    } ?: 0
+
+@Synchronized
+fun loadPlans(): ArrayList<NutritionPlan> {
+    val arrayList = ArrayList<NutritionPlan>()
+    var cursor: Cursor? = null
+    try {
+        val userId = AppStateHolder.instance.profileId
+        val database: SQLiteDatabase = ExtenderDatabaseHelper.getInstance().database
+        // A null projection returns every column in table order. The indices 1 to 7 below must
+        // match the columns name, carbs, fat, protein, unit, activedays and isactive, which
+        // savePlan writes by name.
+        cursor = database.query("nutrition_plans", null, "user_id = ?", arrayOf(userId.toString()), null, null, null)
+        if (cursor.moveToFirst()) {
+            do {
+                val name = cursor.getString(1)
+                val carbs = cursor.getDouble(2)
+                val fat = cursor.getDouble(3)
+                val protein = cursor.getDouble(4)
+                val nutritionUnit = NutritionUnit.fromCode(cursor.getInt(5))
+                // Parses the activedays CSV written by savePlan. Trailing empty pieces are
+                // dropped, and a day counts as active only if its piece equals "1", so "1,0,1"
+                // gives days 0 and 2 active and the rest false. More than seven pieces throws,
+                // which the catch below absorbs.
+                val strings = cursor.getString(6).split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val activeDays = BooleanArray(7)
+                for (k in strings.indices) {
+                    activeDays[k] = strings[k].equals("1", ignoreCase = true)
+                }
+                val isActive = cursor.getInt(7) == 1
+                arrayList.add(NutritionPlan(name, activeDays, carbs, fat, protein, nutritionUnit, isActive))
+            } while (cursor.moveToNext())
+        }
+    } catch (e: Exception) {
+        recordException(e)
+        e.printStackTrace()
+    } finally {
+        if (cursor != null && !cursor.isClosed) {
+            cursor.close()
+        }
+    }
+    // Uses NutritionPlan's natural ordering, so the caller always gets the list in that order.
+    Collections.sort(arrayList)
+    return arrayList
+}
+
+suspend fun computeTotal(ingredients: Ingredients?): Double = ingredients?.calculateTotal() ?: 0.0
+
+suspend fun computeProtein(ingredients: Ingredients?): Double =
+    ingredients?.let {
+        calculateNutrientTotal(it.getActiveIngredients(), NutritionType.PROTEIN, it.unitInfo.factor())
+    } ?: 0.0
+
+fun getUriForFile(context: Context, file: File): Uri {
+    val authority = context.packageName + ".cropper.fileprovider"
+    try {
+        Log.i("AIC", "Try get URI for scope storage - content://")
+        // Throws when no provider with this authority covers the file's directory. That exception
+        // is what drives the fallbacks below.
+        return FileProvider.getUriForFile(context, authority, file)
+    } catch (e: Exception) {
+        try {
+            Log.e("AIC", e.message.toString())
+            Log.w(
+                "AIC",
+                "ANR Risk -- Copying the file the location cache to avoid 'external-files-path' bug for N+ devices"
+            )
+            val cacheFolder = File(context.cacheDir, "CROP_LIB_CACHE")
+            // The copy keeps the file's name, so files with the same name overwrite each other in
+            // the cache folder.
+            val cacheLocation = File(cacheFolder, file.name)
+            var input: InputStream? = null
+            var output: FileOutputStream? = null
+            try {
+                input = FileInputStream(file)
+                output = FileOutputStream(cacheLocation)
+                copyStream(input, output)
+                Log.i("AIC", "Completed Android N+ file copy. Attempting to return the cached file")
+                return FileProvider.getUriForFile(context, authority, cacheLocation)
+            } catch (copyError: Exception) {
+                Log.e("AIC", copyError.message.toString())
+                Log.i("AIC", "Trying to provide URI manually")
+                val path = "content://$authority/files/my_images/"
+                if (Build.VERSION.SDK_INT >= 26) {
+                    Files.createDirectories(Paths.get(path))
+                } else {
+                    val directory = File(path)
+                    if (!directory.exists()) {
+                        directory.mkdirs()
+                    }
+                }
+                return Uri.parse(path + file.name)
+            } finally {
+                input?.close()
+                output?.close()
+            }
+        } catch (fallbackError: Exception) {
+            Log.e("AIC", fallbackError.message.toString())
+            if (Build.VERSION.SDK_INT < 29) {
+                val externalCacheDir = context.externalCacheDir
+                if (externalCacheDir != null) {
+                    try {
+                        Log.i("AIC", "Use External storage, do not work for OS 29 and above")
+                        return Uri.fromFile(File(externalCacheDir.path, file.absolutePath))
+                    } catch (externalError: Exception) {
+                        Log.e("AIC", externalError.message.toString())
+                    }
+                }
+            }
+            Log.i("AIC", "Try get URI using file://")
+            return Uri.fromFile(file)
+        }
+    }
+}
+
+@Synchronized
+fun savePlan(plan: NutritionPlan) {
+    val userId = AppStateHolder.instance.profileId
+    try {
+        // With the replace conflict strategy, a row that clashes on a unique constraint is
+        // replaced instead of making the insert fail.
+        val contentValues = ContentValues()
+        contentValues.put("user_id", userId.toString())
+        contentValues.put("name", plan.name.toString())
+        contentValues.put("carbs", plan.carbs.toString())
+        contentValues.put("fat", plan.fat.toString())
+        contentValues.put("protein", plan.protein.toString())
+        contentValues.put("unit", plan.unit.code.toString())
+        contentValues.put("activedays", ActiveDaysConverter.toCsv(plan.activeDays).toString())
+        // Stored as 1 or 0 because loadPlans treats only 1 as active.
+        contentValues.put("isactive", (if (plan.isActive) 1 else 0).toString())
+        // 5 = SQLiteDatabase.CONFLICT_REPLACE
+        ExtenderDatabaseHelper.getInstance().database.insertWithOnConflict("nutrition_plans", null, contentValues, 5)
+    } catch (e: Exception) {
+        recordException(e)
+        e.printStackTrace()
+    }
+}
+
+/**
+ * The result is null for a null uri or any decode failure. fixOrientation only takes effect below
+ * API 28, where the EXIF orientation is read from the uri's path.
+ */
+fun loadBitmap(fixOrientation: Boolean, uri: Uri?): Bitmap? {
+    val bitmapFromFile: Bitmap? = null
+    if (uri == null) return bitmapFromFile
+    return if (Build.VERSION.SDK_INT >= 28) {
+        try {
+            val source = ImageDecoder.createSource(FDDB.instance.applicationContext.contentResolver, uri)
+            val decodeBitmap = ImageDecoder.decodeBitmap(source, DecodeHeaderListener())
+            decodeBitmap
+        } catch (e: Exception) {
+            e.printStackTrace()
+            recordException(FitbitApiRequestError(e))
+            bitmapFromFile
+        }
+    } else {
+        try {
+            // Below API 28 a uri without a path yields null before any decoding.
+            val path = uri.path ?: return bitmapFromFile
+            val bitmap1 = MediaStore.Images.Media.getBitmap(FDDB.instance.applicationContext.contentResolver, uri)
+            if (fixOrientation) {
+                val orientation = ExifReader(path).getAttributeInt(1, "Orientation")
+                // EXIF orientation: 6 = 90°, 3 = 180°, 8 = 270°
+                return when (orientation) {
+                    6 -> rotateBitmap(bitmap1, 90)
+                    3 -> rotateBitmap(bitmap1, 180)
+                    8 -> rotateBitmap(bitmap1, 270)
+                    else -> bitmap1
+                }
+            } else bitmap1
+        } catch (e: Exception) {
+            e.printStackTrace()
+            recordException(FitbitApiRequestError(e))
+            bitmapFromFile
+        }
+    }
+}
+
+fun rotateBitmap(bitmap: Bitmap, degrees: Int): Bitmap? {
+    return try {
+        val matrix = Matrix()
+        matrix.postRotate(degrees.toFloat())
+        // Filtering smooths the rotated pixels. For 90 and 270 degrees the result has width and
+        // height swapped.
+        Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        recordException(FitbitApiRequestError(e))
+        null
+    }
+}
+
+fun setTextColorRes(view: TextView, colorRes: Int) {
+    view.setTextColor(ColorCompat.getColor(view.context, colorRes))
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+class PagedQueryLoader(
+  val database : RoomDb
+) {
+
+  val cache = ProfileSettings(25)
+
+  val invalidateHandler = TransactionRunner(this, 5)
+
+  val changeHandler = ChangeRunner(this, 8)
+
+  // Runs the write with mode 1 first and falls back to mode 0 when it returns -1.
+  suspend fun insertOrUpdate(query : PagedQuery) {
+    // Each mode runs as its own operation, and mode 0 runs only when mode 1 returns -1.
+    val rowId = SuspendingQueries.perform(
+      EntityWriteCallable(this, query, 1), database, false, true
+    )
+    // A result that is not a Number throws ClassCastException here.
+    if ((rowId as Number).toLong() == -1L) {
+      SuspendingQueries.perform(
+        EntityWriteCallable(this, query, 0), database, false, true
+      )
+    }
+  }
+
+}

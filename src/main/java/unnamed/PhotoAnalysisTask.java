@@ -1,0 +1,102 @@
+/*
+ * API task that uploads a food photo and maps the reply, with mode choosing between two flows.
+ * Mode 0 shrinks the bitmap through scaleBitmap with 500 by 500, sends it to analyzePhoto and maps
+ * the FoodPhotoAnalysisDto reply into an AiMealResult. Any other mode caps the bitmap at 1536 px
+ * per side, sends it to analyzeNutrients and passes the NutrientAnalysisDto reply through
+ * unchanged. execute and map must agree on mode, since map casts the response to the type that
+ * mode's request returns.
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.dalnero.v4.network.fddb.node_api.swagger.models.AiMealDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.FoodPhotoAnalysisDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.IngredientDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.NutrientAnalysisDto;
+
+import java.util.ArrayList;
+
+public final class PhotoAnalysisTask extends ApiTask {
+    public final int mode;
+    public final Bitmap image;
+
+    public PhotoAnalysisTask(Bitmap bitmap, int mode) {
+        super();
+        this.mode = mode;
+        // Only mode 1 rejects a null bitmap here; other modes store it as given, and the non-zero
+        // path in execute checks it again.
+        switch (mode) {
+            case 1:
+                NullChecks.checkParameter(bitmap, "image");
+                this.image = bitmap;
+                return;
+            default:
+                this.image = bitmap;
+                return;
+        }
+    }
+
+    @Override
+    public final Object execute(SuspendCallback continuation) {
+        switch (this.mode) {
+            case 0:
+                // Both paths wrap the JPEG bytes in an ImageUpload part named image before the
+                // call.
+                FoodAnalysisApi foodAnalysisApi = (FoodAnalysisApi) lazyApi.getValue();
+                Bitmap bitmap = this.image;
+                byte[] imageBytes = FactoryRegistry.bitmapToJpegByteArray(FactoryRegistry.scaleBitmap(bitmap, 500, 500), 3);
+                return foodAnalysisApi.analyzePhoto(new ImageUpload(imageBytes, "image").toRequestPart(), null, null, continuation);
+            default:
+                FoodAnalysisApi foodAnalysisApi2 = (FoodAnalysisApi) lazyApi.getValue();
+                Bitmap bitmap2 = this.image;
+                NullChecks.checkParameter(bitmap2, "<this>");
+                // Downscale so that neither side exceeds 1536 px.
+                if (bitmap2.getWidth() > 0 && bitmap2.getHeight() > 0) {
+                    float maxSide = 1536;
+                    // The scale factor is the smaller of the two side ratios, so the aspect ratio
+                    // is kept; for example 3072 by 2048 gives min(0.5, 0.75) = 0.5 and becomes
+                    // 1536 by 1024.
+                    float min = Math.min(maxSide / bitmap2.getWidth(), maxSide / bitmap2.getHeight());
+                    // A factor of 1 or more leaves the bitmap as it is, so small images are never
+                    // enlarged; a zero-sized bitmap already skipped this block.
+                    if (min < 1.0f) {
+                        // Each rounded side is clamped to at least 1 px: 10000 by 2 gives a factor
+                        // of 0.1536 and a height that rounds to 0, so the result is 1536 by 1.
+                        bitmap2 = Bitmap.createScaledBitmap(bitmap2, MathUtils.roundToInt(bitmap2.getWidth() * min) < 1 ? 1 : MathUtils.roundToInt(bitmap2.getWidth() * min), MathUtils.roundToInt(bitmap2.getHeight() * min) < 1 ? 1 : MathUtils.roundToInt(bitmap2.getHeight() * min), true);
+                    }
+                }
+                byte[] imageBytes2 = FactoryRegistry.bitmapToJpegByteArray(bitmap2, 1);
+                return foodAnalysisApi2.analyzeNutrients(new ImageUpload(imageBytes2, "image").toRequestPart(), continuation);
+        }
+    }
+
+    @Override
+    public final Object map(Object obj, ResultContext context) {
+        switch (this.mode) {
+            case 0:
+                FoodPhotoAnalysisDto foodPhotoAnalysisDto = (FoodPhotoAnalysisDto) obj;
+                // A null body and a missing aiMeal both give null instead of a result.
+                if (foodPhotoAnalysisDto != null) {
+                    AiMealDto aiMeal = foodPhotoAnalysisDto.getAiMeal();
+                    if (aiMeal != null) {
+                        String title = aiMeal.getTitle();
+                        Iterable<IngredientDto> ingredients = (Iterable) aiMeal.getIngredients();
+                        ArrayList ingredientItems = new ArrayList(CollectionUtils.sizeOrDefault(ingredients, 10));
+                        for (IngredientDto ingredientDto : ingredients) {
+                            // Each IngredientDto is copied getter by getter, name and weight first
+                            // and then the nutrient values, into one IngredientItem, keeping the
+                            // ingredient order.
+                            ingredientItems.add(new IngredientItem(ingredientDto.getName(), ingredientDto.getWeight(), ingredientDto.getKj(), ingredientDto.getFatG(), ingredientDto.getFatSatG(), ingredientDto.getKhG(), ingredientDto.getKhSugarG(), ingredientDto.getProteinG(), ingredientDto.getDfG(), ingredientDto.getSaltG(), ingredientDto.getWaterG()));
+                        }
+                        return new AiMealResult(title, aiMeal.getPhotoId(), ingredientItems, false, (0x30 & 0x10) != 0 ? "" : "preview", EmptyValues.INSTANCE);
+                    }
+                    return null;
+                }
+                return null;
+            default:
+                // Non-zero modes hand the DTO back as it is.
+                return (NutrientAnalysisDto) obj;
+        }
+    }
+}

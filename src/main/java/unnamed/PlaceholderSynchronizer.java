@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; all behaviour comes from PlaceholderBase.
+ */
+public final class PlaceholderSynchronizer extends PlaceholderBase {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class PlacementModifiers {
+    public static final Modifier2 onPlaced(Modifier2 modifier2, Function1 function1) {
+        return modifier2.then(new PlacedModifierElement(function1));
+    }
+
+    public static final Modifier2 onPlacedWithFlag(Function1 function1, Modifier2 modifier2, boolean flag) {
+        return modifier2.then(new PlacedFlagModifierElement(function1, flag));
+    }
+
+    /**
+     * Starts at 0 and is shared by all callers; AtomicInteger allows updates from several threads.
+     */
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+}

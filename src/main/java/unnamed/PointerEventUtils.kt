@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerEventPass
+
+object PointerEventUtils {
+    @JvmField
+    val DEFAULT_TOUCH_SLOP: DefaultSize = DefaultSize(3, null)
+
+    /** Consumes every change of each event until no pointer is pressed any more. */
+    @JvmStatic
+    suspend fun consumeAllChanges(scope: AwaitPointerEventScope) {
+        var event = scope.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
+        while (true) {
+            val changes = event.changes
+            for (index in 0 until changes.size) {
+                (changes[index] as PointerInputChange).consume()
+            }
+            val current = event.changes
+            var stillPressed = false
+            for (index in 0 until current.size) {
+                if ((current[index] as PointerInputChange).pressed) {
+                    stillPressed = true
+                    break
+                }
+            }
+            if (!stillPressed) {
+                return
+            }
+            event = scope.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
+        }
+    }
+
+    /** Waits for an event in which every change went down and returns its first change. */
+    @JvmStatic
+    suspend fun awaitTouchSlop(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerEventPass): Any? {
+        var event = scope.awaitPointerEvent(pass) as PointerEvent
+        outer@ while (true) {
+            val changes = event.changes
+            for (index in 0 until changes.size) {
+                val change = changes[index] as PointerInputChange
+                val rejected = if (requireUnconsumed) {
+                    change.isConsumed() || change.previousPressed || !change.pressed
+                } else {
+                    !PointerChanges.changedToDownIgnoreConsumed(change)
+                }
+                if (rejected) {
+                    event = scope.awaitPointerEvent(pass) as PointerEvent
+                    continue@outer
+                }
+            }
+            return event.changes[0]
+        }
+    }
+
+    @JvmStatic
+    suspend fun awaitTouchSlopWithDefaults(scope: AwaitPointerEventScope, pass: PointerEventPass, mask: Int): Any? =
+        awaitTouchSlop(scope, (mask and 1) != 0, if ((mask and 2) != 0) PointerEventPass.Main else pass)
+
+    @JvmStatic
+    suspend fun detectTapsWithDefaults(
+        scope: PointerInputScope,
+        onPress: PressGestureHandler,
+        onTap: TapHandler,
+        mask: Int,
+    ) {
+        val pressHandler: PressHandler = if ((mask and 4) != 0) DEFAULT_TOUCH_SLOP else onPress
+        KotlinHelpers.coroutineScope(TapGestureBlock(scope, null, null, null, onTap, pressHandler))
+    }
+
+    /**
+     * Waits until all pointers are up and returns the first change, or returns null
+     * when a change gets consumed or leaves the bounds before that.
+     */
+    @JvmStatic
+    suspend fun awaitDragOrLongPress(
+        scope: AwaitPointerEventScope,
+        pass: PointerEventPass,
+    ): Any? {
+        var event = scope.awaitPointerEvent(pass) as PointerEvent
+        outer@ while (true) {
+            val changes = event.changes
+            for (index in 0 until changes.size) {
+                if (!PointerChanges.changedToUp(changes[index] as PointerInputChange)) {
+                    val current = event.changes
+                    for (other in 0 until current.size) {
+                        val change = current[other] as PointerInputChange
+                        if (change.isConsumed() ||
+                            PointerChanges.isOutOfBounds(change, scope.owner.boundsSize, scope.extendedTouchPadding())
+                        ) {
+                            return null
+                        }
+                    }
+                    val finalEvent = scope.awaitPointerEvent(PointerEventPass.Final) as PointerEvent
+                    val finalChanges = finalEvent.changes
+                    for (other in 0 until finalChanges.size) {
+                        if ((finalChanges[other] as PointerInputChange).isConsumed()) {
+                            return null
+                        }
+                    }
+                    event = scope.awaitPointerEvent(pass) as PointerEvent
+                    continue@outer
+                }
+            }
+            return event.changes[0]
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.Window;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.dalnero.R;
+
+/**
+ * caseIndex picks the action. 0 opens the recipes subscription screen; any other value commits the
+ * owner's fragment transaction.
+ */
+public final class PremiumScreenFactory implements Function0 {
+    public final int caseIndex;
+    public final DiaryEntryFragment owner;
+
+    public PremiumScreenFactory(DiaryEntryFragment diaryEntryFragment, int i) {
+        this.caseIndex = i;
+        this.owner = diaryEntryFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                Fragment fragment = this.owner;
+                Activity activity = fragment.getActivity();
+                // The window is prepared only while the fragment has an activity with a window. A
+                // detached fragment skips this step but still navigates.
+                if (activity != null) {
+                    Window window = activity.getWindow();
+                    if (window != null) {
+                        WindowHelper.prepare(window);
+                    }
+                }
+                FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
+                // These four keys become the SubscriptionFragment arguments, so whatever reads
+                // them must use the same names and value types.
+                Pair2[] pairArr = new Pair2[4];
+                String string = fragment.getString(R.string.f190_premium_screen_title);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                pairArr[0] = new Pair2("icon", Integer.valueOf(R.drawable.img_my_recipes_premium_screen));
+                pairArr[1] = new Pair2("header", string);
+                // The feature labels are shown in this order; they are resolved now, while the
+                // fragment is attached.
+                pairArr[2] = new Pair2("features", ArrayUtilsKt.arrayListOf(new String[]{
+                        fragment.getString(R.string.f082_myrecipes_premium_list_unlimitedrecipes), fragment.getString(R.string.f082_myrecipes_premium_list_uploadphoto), fragment.getString(R.string.f082_myrecipes_premium_list_savenotes), fragment.getString(R.string.f082_myrecipes_premium_list_sharedrecipes)
+                }));
+                pairArr[3] = new Pair2("intention", "MY_RECIPES");
+                SubscriptionFragment subscriptionFragment = new SubscriptionFragment();
+                subscriptionFragment.setArguments(BundleHelper.bundleOf(pairArr));
+                // The subscription screen goes into the R.id.rootView container through the parent
+                // manager, not this fragment's child manager.
+                FragmentNavigator.open(parentFragmentManager, subscriptionFragment, R.id.rootView);
+                return Unit2.INSTANCE;
+            default:
+                this.owner.commitFragmentTransaction();
+                return Unit2.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed
+
+import android.app.Application
+import android.os.CountDownTimer
+import com.dalnero.FDDB
+import com.dalnero.v4.gears.enums.Environment
+import com.dalnero.v4.gears.enums.Flavor
+import com.huawei.hms.iap.entity.ProductInfoReq
+
+/**
+ * The companion builds the shared instance when first accessed, and the fields below depend on one
+ * another in declaration order.
+ */
+class PremiumViewModel(application: Application) : BaseViewModel(application) {
+
+    companion object {
+        var refreshTimer: CountDownTimer? = null
+
+        val instance = PremiumViewModel(FDDB.instance)
+
+        /**
+         * This reads instance.database, so it must stay below instance.
+         */
+        val repository = instance.database.getSyncHelper()
+
+        val productInfoFlow = FlowFactory.create<List<Any>>(emptyList())
+
+        /** Purchase state of the store that matches the build flavor */
+        val planFlow = when (Flavor.current()) {
+            Flavor.GOOGLE -> BillingManager.purchaseStateFlow
+            Flavor.HUAWEI -> HuaweiIapHelper.defaultScope
+        }
+
+        val plansFlow = FlowFactory.create<List<String>?>(emptyList())
+        val plansFlowAlias = plansFlow
+
+        val promotionFlow = FlowFactory.create<Promotion?>(null)
+        val promotionFlowAlias = promotionFlow
+
+        /**
+         * This runs after every property above is set, so the flows exist before these coroutines
+         * start.
+         */
+        init {
+            instance.uiScope.launchCoroutine(action = InitPlansLambda(2, null))
+            instance.uiScope.launchCoroutine(action = InitPromotionLambda(2, null))
+
+            // The promotion query is only launched when connected.
+            if (isConnected) instance.uiScope.launchCoroutine(action = PremiumPromotionQuery(2, null))
+        }
+
+        /** Replaces the stored base plans with [plans] when they differ */
+        suspend fun refreshBasePlans(viewModel: PremiumViewModel, plans: List<String>) {
+            // Get plans from DB and compare => update (diff)
+            if (AppHelpers.areListsDifferent<String?>(plans, repository.loadBasePlans())) {
+                // Clearing before saving leaves exactly the new plans, with no old entries left
+                // over.
+                repository.clearBasePlans()
+                repository.saveBasePlans(plans)
+            }
+        }
+
+        /** Replaces the stored promotion with [promotion], or clears it when [promotion] is null */
+        suspend fun refreshPromotion(viewModel: PremiumViewModel, promotion: Promotion?) {
+            // A null promotion only resets storage and never calls fetch.
+            if (promotion == null) {
+                // If the fetched promotion is null, reset the promotion storage.
+                repository.loadSource()
+            } else if (promotion != repository.loadPromotion()) {
+                // The stored promotion is reset before the new one is fetched, and only when it
+                // differs.
+                repository.loadSource()
+                repository.fetch(promotion)
+            }
+        }
+
+        /**
+         * Any environment other than PRODUCTION gets the sandbox product ids.
+         */
+        fun getPremiumProductIds(): List<String> =
+            when (AppPreferences.getInstance().environment) {
+                Environment.PRODUCTION -> listOf("premium.3m", "premium.12m")
+                else -> listOf("sandboxpremium.3m", "sandboxpremium.12m")
+            }
+
+        /** Queries the product details from the store that matches the build flavor */
+        fun queryProducts(viewModel: PremiumViewModel, postQuery: ActionInvoker? = null) {
+            when (Flavor.current()) {
+                Flavor.GOOGLE -> {
+                    // When the client is not ready, this call only starts the connection, queries
+                    // nothing and never invokes postQuery.
+                    val isReady = BillingManager.billingClient.isReady
+                    if (isReady) BillingManager.queryProductsAsync(null, postQuery)
+                    else if (!isReady) BillingManager.startConnection()
+                }
+
+                Flavor.HUAWEI -> {
+                    HuaweiIapHelper.collectDiscountIds().joinToString(" | ")
+
+                    // The requested ids come from the discount ids.
+                    ProductInfoReq().apply {
+                        priceType = 2
+                        productIds = HuaweiIapHelper.collectDiscountIds()
+                    }.let { request -> HuaweiIapHelper.iapClient.obtainProductInfo(request) }
+                        .addOnSuccessListener(ProductQueryCallback(null))
+                        .addOnFailureListener(ProductQueryCallback(postQuery))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,364 @@
+package unnamed
+
+import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import com.adjust.sdk.AdjustEvent
+import com.android.billingclient.api.BillingFlowParams
+import com.dalnero.FDDB
+import com.dalnero.R
+import com.dalnero.logic.premium.PurchaseIntention
+import com.dalnero.v4.gears.billing.error.LaunchBillingFlowException
+import com.dalnero.v4.gears.enums.Flavor
+import com.dalnero.v4.ui.dietreport.WeightGoal
+import com.dalnero.v4.ui.premium.SubscriptionOfferController
+import com.huawei.hms.iap.IapClient
+import com.huawei.hms.iap.entity.OwnedPurchasesReq
+import com.huawei.hms.iap.entity.PurchaseIntentReq
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlin.math.abs
+
+/**
+ * Screen state for the premium offer. It mirrors the current promotion and the subscription offers
+ * into flows, and starts purchases or restores through whichever store Flavor selects.
+ */
+open class PremiumViewModel3(
+    application: Application,
+    val purchaseIntention: PurchaseIntention,
+    val onDismissCallback: (() -> Unit)?,
+    val onRestoreCallback: (() -> Unit)?
+) : BaseViewModel(application) {
+
+    private val offerController = SubscriptionOfferController()
+
+    val isVisible = MutableStateFlow(false)
+    val accentColor = MutableStateFlow(R.color.colorPrimary)
+    val title = MutableStateFlow<String?>(null)
+    val text = MutableStateFlow<String?>(null)
+    val lottieUrl = MutableStateFlow<String?>(null)
+    val animationFile = MutableStateFlow<String?>(null)
+    val imageUrl = MutableStateFlow<String?>(null)
+    val iconRes = MutableStateFlow(0)
+    val goalText = MutableStateFlow<String?>(null)
+    val deltaText = MutableStateFlow<String?>(null)
+    val expiresDate = MutableStateFlow<TimeStamp?>(null)
+    val showTimer = MutableStateFlow<Boolean?>(false)
+    val showRestoreButton = MutableStateFlow(false)
+    val restoreText = MutableStateFlow(FDDB.string(R.string.f190_premium_screen_restore_subscription))
+
+    val loadingState = MutableStateFlow(false)
+
+    /**
+     * Every flow update happens here, so it stays in step with PromotionRepository. A null
+     * promotion resets to the default texts and hides the screen.
+     */
+    init {
+        scope.launch {
+            PromotionRepository.promotion.collect { promotion ->
+                if (promotion == null) {
+                    resetUi(this@PremiumViewModel3)
+                } else if (promotion.isWeightGoalPromotion) {
+                    applyWeightGoalData(this@PremiumViewModel3, promotion)
+                } else {
+                    applyPremiumData(this@PremiumViewModel3, promotion)
+                }
+            }
+        }
+        // Loading can be cleared from three places: the promotion fetch callback, the offers load
+        // callback, and the first non-empty offers emission.
+        val onPromotionLoaded = { setLoading(false) }
+        PromotionRepository.scope.launch { PromotionRepository.fetch(null, null, onPromotionLoaded) }
+        BillingManager.scope.launch { BillingManager.connect() }
+        // Offers are loaded only when none are cached. Otherwise the cached list is reused and the
+        // spinner is never shown.
+        if (SubscriptionRepository.offers.value.isEmpty()) {
+            setLoading(true)
+            SubscriptionRepository.load(onLoaded = { setLoading(false) })
+            SubscriptionRepository.scope.launch { SubscriptionRepository.fetchOffers() }
+        }
+        // Goes through getOfferController(), so a subclass that overrides it also gets every
+        // offers update.
+        scope.launch { SubscriptionRepository.offers.collect { offers -> getOfferController().setOffers(offers) } }
+        scope.launch { SubscriptionRepository.offers.collect { offers -> if (offers.isNotEmpty()) setLoading(false) } }
+        // Each true emission posts a snackbar. Its retry calls load() again, and its cancel clears
+        // loading and the billing callbacks.
+        scope.launch { SubscriptionRepository.loadFailed.collect { failed -> if (failed) showLoadError() } }
+        val tracker = FirebaseAnalyticsUtil(5)
+        tracker.category = "premium"
+        tracker.track("purchase_intention", purchaseIntention.label)
+    }
+
+    fun startPurchase(activity: FragmentActivity?, subscription: SubscriptionOffer) {
+        // Without an activity no billing flow can start. Loading is left untouched and only a
+        // retry snackbar is shown.
+        if (activity == null) {
+            HealthUtils.postEvent(SnackbarResEvent(R.string.f018_error_retry), delay = false)
+            return
+        }
+        setLoading(true)
+        when (subscription) {
+            is GoogleSubscriptionOffer -> {
+                subscription.productId()
+                // Must be set before launching the flow so the purchase result reaches this
+                // instance. clearBillingCallbacks() releases it on success, error or dismiss.
+                BillingManager.listener = this
+                val productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                    .setProductDetails(subscription.productDetails)
+                    .setOfferToken(subscription.offer.offerToken)
+                    .build()
+                // The user id is sent as both account and profile id, which ties the purchase to
+                // this user.
+                val flowParams = BillingFlowParams.newBuilder()
+                    .setProductDetailsParamsList(listOf(productDetailsParams))
+                    .setObfuscatedAccountId(UserRepository.userId().toString())
+                    .setObfuscatedProfileId(UserRepository.userId().toString())
+                    .build()
+                val result = BillingManager.billingClient.launchBillingFlow(activity, flowParams)
+                val responseCode = result.responseCode
+                // Play Billing reports success as response code 0 (OK). On any other code the
+                // error is shown, callbacks are cleared, and no revenue event is stored.
+                if (responseCode != 0) {
+                    val message = BillingManager.errorMessage(responseCode)
+                    onPurchaseError(message)
+                    BillingManager.logError(LaunchBillingFlowException(message), result)
+                    return
+                }
+                // Prices come in micros, so 4_990_000 becomes 4.99.
+                val revenue = subscription.priceMicros() / 1E06
+                val currency = subscription.currencyCode()
+                val event = AdjustEvent("ADJUST_PURCHASE_EVENT_TOKEN")
+                event.setRevenue(revenue, currency)
+                // The event is only stored here. BillingManager holds it until the purchase result
+                // arrives.
+                BillingManager.pendingPurchaseEvent = event
+            }
+
+            is HuaweiSubscriptionOffer -> {
+                subscription.productId()
+                PurchaseRestorer.listener = this
+                val req = PurchaseIntentReq()
+                req.setProductId(subscription.productId())
+                req.setPriceType(subscription.productInfo.priceType)
+                // The user id is the developer payload, so the Huawei purchase can be matched to
+                // this user.
+                req.setDeveloperPayload(UserRepository.userId().toString())
+                // Asynchronous. On success the store's resolution UI is started from the given
+                // activity.
+                PurchaseRestorer.client().createPurchaseIntent(req)
+                    .addOnSuccessListener { result -> PurchaseRestorer.startResolution(activity, result, this) }
+                    .addOnFailureListener { e -> PurchaseRestorer.handlePurchaseFailure(this, e) }
+            }
+        }
+    }
+
+    fun restorePurchases() {
+        setLoading(true)
+        when (Flavor.paymentProvider()) {
+            PaymentProvider.Google -> {
+                BillingManager.listener = this
+                BillingManager.scope.launch { BillingManager.restorePurchases(this@PremiumViewModel3) }
+            }
+
+            PaymentProvider.Huawei -> {
+                PurchaseRestorer.listener = this
+                val client: IapClient = PurchaseRestorer.client()
+                val req = OwnedPurchasesReq()
+                req.setPriceType(2)
+                client.obtainOwnedPurchases(req)
+                    .addOnSuccessListener { result -> PurchaseRestorer.onOwnedPurchases(this, result) }
+                    .addOnFailureListener { e -> PurchaseRestorer.handleRestoreFailure(this, e) }
+            }
+        }
+    }
+
+    fun setLoading(loading: Boolean) {
+        updateState(loadingState, loading)
+    }
+
+    fun purchaseSelectedOffer() {
+        val item = getOfferController().selectedOffer
+        if (item != null) {
+            HealthUtils.postEvent(PurchaseSelected(item), delay = false)
+        } else {
+            val message = FDDB.string(R.string.f190_premium_purchase_error)
+            HealthUtils.postEvent(SnackbarEvent(message), delay = false)
+        }
+    }
+
+    fun invokeDismissCallback() {
+        // invoke() returns Unit, never null, so navigating back happens only when no dismiss
+        // callback was supplied.
+        onDismissCallback?.invoke() ?: HealthUtils.postEvent(NavigateBack(), delay = false)
+    }
+
+    /**
+     * Open so a subclass can supply its own controller.
+     */
+    open fun getOfferController(): SubscriptionOfferController = offerController
+
+    fun showAlreadyPremiumError() {
+        val message = FDDB.string(R.string.f190_premium_purchase_error_already_has_premium)
+        val action = { restorePurchases() }
+        HealthUtils.postEvent(
+            SnackbarEvent(
+                message,
+                actionTextResId = R.string.f190_premium_restore_short,
+                callback = action,
+                cancelTextResId = R.string.f010_navigation_cancel,
+                cancelCallback = { }
+            ), delay = false
+        )
+    }
+
+    fun showLoadError() {
+        val message = FDDB.string(R.string.f190_premium_purchase_error_unable_to_load_products)
+        val action = { SubscriptionRepository.load() }
+        val cancelAction = { onDismiss() }
+        HealthUtils.postEvent(
+            SnackbarEvent(
+                message,
+                actionTextResId = R.string.f010_action_retry,
+                callback = action,
+                cancelTextResId = R.string.f010_navigation_cancel,
+                cancelCallback = cancelAction
+            ), delay = false
+        )
+    }
+
+    fun onDismiss() {
+        setLoading(false)
+        clearBillingCallbacks()
+    }
+
+    fun onPurchaseError(message: String?) {
+        setLoading(false)
+        clearBillingCallbacks()
+        message?.let { HealthUtils.postEvent(SnackbarEvent(it), delay = false) }
+    }
+
+    /**
+     * Loading is not reset here; the screen is dismissed instead.
+     */
+    fun onPurchaseSuccess() {
+        clearBillingCallbacks()
+        invokeDismissCallback()
+        HealthUtils.postEvent(PurchaseSuccess(), delay = false)
+        val tracker = FirebaseAnalyticsUtil(5)
+        tracker.category = "premium"
+        tracker.track("purchase_purchased", purchaseIntention.label)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun sendCloseEvent() = HealthUtils.postEvent(CloseEvent(7), delay = false)
+
+        // Detaches this screen from whichever store's billing manager is active.
+        @JvmStatic
+        fun clearBillingCallbacks() {
+            when (Flavor.paymentProvider()) {
+                PaymentProvider.Google -> BillingManager.listener = null
+                PaymentProvider.Huawei -> PurchaseRestorer.listener = null
+            }
+        }
+
+        /**
+         * Weight-goal promotions show the goal and weight change instead of promotion media. The
+         * timer and restore button are always shown.
+         */
+        @JvmStatic
+        suspend fun applyWeightGoalData(viewModel: PremiumViewModel3, promotion: Promotion) {
+            val goal = WeightGoal.fromRaw(AppSettings.weightGoal.value.toInt())
+            val weightAtMomentOfAcceptingGoal = AppSettings.startWeight.value.toFloat().toDouble()
+            // If no weight was logged, the start weight is used, so the change is 0.
+            val currentWeight = BodyStats.instance.latestWeight()?.weight ?: weightAtMomentOfAcceptingGoal
+            viewModel.accentColor.emit(R.color.primary20)
+            viewModel.lottieUrl.emit(null)
+            viewModel.animationFile.emit(null)
+            viewModel.imageUrl.emit(null)
+            viewModel.goalText.emit(goal.displayName(viewModel.getContext()))
+            when (goal.ordinal) {
+                // Neither goal nor delta text is shown, which replaces the goal text emitted just
+                // above.
+                0 -> {
+                    viewModel.updateState(viewModel.goalText, null)
+                    viewModel.updateState(viewModel.deltaText, null)
+                    viewModel.updateState(viewModel.iconRes, R.drawable.onboarding_bowl_icon)
+                }
+
+                1 -> {
+                    // Absolute difference shown with a "+" prefix. For example, start 70 and
+                    // current 72.5 gives "+ 2.5".
+                    val weightLost = abs(weightAtMomentOfAcceptingGoal - currentWeight)
+                    val weightLostStr = NumberFormatter.format(weightLost, 1, false)
+                    viewModel.updateState(viewModel.deltaText, FDDB.string(R.string.f014_unit_kilogram_with_value, "+ $weightLostStr"))
+                    viewModel.updateState(viewModel.iconRes, R.drawable.onboarding_muscle_icon)
+                }
+
+                2 -> {
+                    // Current minus start weight, printed after a "- " prefix.
+                    val weightLost = currentWeight - weightAtMomentOfAcceptingGoal
+                    val weightLostStr = NumberFormatter.format(weightLost, 1, false)
+                    viewModel.updateState(viewModel.deltaText, FDDB.string(R.string.f014_unit_kilogram_with_value, "- $weightLostStr"))
+                    viewModel.updateState(viewModel.iconRes, R.drawable.onboarding_waist_icon)
+                }
+
+                3 -> {
+                    // Shows the current weight itself rather than a difference.
+                    val weightLostStr = NumberFormatter.format(currentWeight, 1, false)
+                    viewModel.updateState(viewModel.deltaText, FDDB.string(R.string.f014_unit_kilogram_with_value, weightLostStr))
+                    viewModel.updateState(viewModel.iconRes, R.drawable.onboarding_bowl_icon)
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+            viewModel.title.emit(promotion.data.title)
+            viewModel.text.emit(promotion.data.text)
+            viewModel.expiresDate.emit(promotion.data.expiresDate)
+            viewModel.showTimer.emit(true)
+            viewModel.showRestoreButton.emit(true)
+            viewModel.isVisible.emit(true)
+        }
+
+        @JvmStatic
+        suspend fun applyPremiumData(viewModel: PremiumViewModel3, promotion: Promotion) {
+            viewModel.accentColor.emit(R.color.primary20)
+            viewModel.lottieUrl.emit(promotion.data.lottieUrl)
+            // Fall back to the bundled animation when the promotion brings no media of its own.
+            viewModel.animationFile.emit(
+                if (promotion.data.lottieUrl == null && promotion.data.imageUrl == null) "gift_animation.json" else null
+            )
+            viewModel.imageUrl.emit(promotion.data.imageUrl)
+            viewModel.iconRes.emit(0)
+            viewModel.goalText.emit(null)
+            viewModel.deltaText.emit(null)
+            viewModel.title.emit(promotion.data.title)
+            viewModel.text.emit(promotion.data.text)
+            viewModel.expiresDate.emit(promotion.data.expiresDate)
+            viewModel.showTimer.emit(promotion.data.showTimer)
+            // Only weight-goal promotions offer the restore button.
+            viewModel.showRestoreButton.emit(false)
+            viewModel.isVisible.emit(true)
+        }
+
+        @JvmStatic
+        suspend fun resetUi(viewModel: PremiumViewModel3) {
+            viewModel.accentColor.emit(R.color.colorPrimary)
+            viewModel.lottieUrl.emit(null)
+            // Without a promotion the bundled animation is always used.
+            viewModel.animationFile.emit("gift_animation.json")
+            viewModel.imageUrl.emit(null)
+            viewModel.iconRes.emit(0)
+            viewModel.goalText.emit(null)
+            viewModel.deltaText.emit(null)
+            viewModel.title.emit(FDDB.string(R.string.f190_premium_screen_title))
+            viewModel.text.emit(FDDB.string(R.string.f190_premium_screen_text))
+            viewModel.expiresDate.emit(null)
+            viewModel.showTimer.emit(false)
+            viewModel.showRestoreButton.emit(false)
+            viewModel.isVisible.emit(false)
+        }
+
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Pressure in mmHg. Ordering follows Double.compare on that number.
+ */
+public final class Pressure implements Comparable {
+   public final double mmHg;
+
+   public Pressure(double mmHg) {
+      super();
+      this.mmHg = mmHg;
+   }
+
+   @Override
+   public int compareTo(Object other) {
+      Pressure pressure = (Pressure) other;
+      hw4.i(pressure, "other");
+      return Double.compare(this.mmHg, pressure.mmHg);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         boolean same;
+         if (other instanceof Pressure) {
+            // Compares with ==, while compareTo uses Double.compare, so the two disagree for NaN
+            // and for 0.0 versus -0.0.
+            if (this.mmHg == ((Pressure) other).mmHg) {
+               same = true;
+            } else {
+               same = false;
+            }
+
+            return same;
+         } else {
+            return false;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return Double.hashCode(this.mmHg);
+   }
+
+   @Override
+   public String toString() {
+      return this.mmHg + " mmHg";
+   }
+}

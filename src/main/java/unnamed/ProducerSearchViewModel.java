@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
+import com.dalnero.v4.ui.journalize.item.add.ProducerController;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds paging state for a producer search. The results, page and total fields are reset together
+ * whenever new text arrives in onError.
+ */
+public final class ProducerSearchViewModel extends BaseViewModel implements LifecycleListener {
+    public AddItemViewModel addItemViewModel;
+    public final ProducerController producerController;
+    public final ObservableValue loading;
+    public final BackStackHolder searching;
+    public final BackStackHolder results;
+    public final BackStackHolder page;
+    public final BackStackHolder total;
+    public final AtomicBoolean loadInProgress;
+    public final ScrollCallback loadCallback;
+
+    public ProducerSearchViewModel(Application application) {
+        super(application);
+        hw4.i(application, "application");
+
+        this.producerController = new ProducerController();
+        Boolean initial = Boolean.FALSE;
+        this.loading = new ObservableValue(initial);
+        this.page = SyncStates.wrapValue(0);
+        this.searching = SyncStates.wrapValue(initial);
+        this.results = SyncStates.wrapValue(yt2.a);
+        this.total = SyncStates.wrapValue(0);
+        this.loadInProgress = new AtomicBoolean(false);
+        this.loadCallback = new ScrollCallback(this, 3);
+    }
+
+    @Override
+    public final void onError(String text) {
+        hw4.i(text, "text");
+        // Stores the text as the search query first, so that getSearchQuery returns it for the
+        // reload below.
+        this.getAddItemViewModel().m.m(null, text);
+        this.page.m(null, 0);
+        this.results.m(null, yt2.a);
+        this.total.m(null, 0);
+        this.searching.m(null, Boolean.FALSE);
+        String query = StringOps.X(text).toString();
+        // A reload happens only when StringOps.X of the text is non-empty. Otherwise the list
+        // stays empty after the reset.
+        if (query.length() > 0) {
+            this.loadNextPage();
+        }
+
+    }
+
+    @Override
+    public final void onFinished() {
+        producerController.setData(yt2.a, "", 1, new MultiCaseFunction2(16));
+    }
+
+    /**
+     * Throws if addItemViewModel was never assigned. It must be set before onError, loadNextPage
+     * or getSearchQuery run.
+     */
+    public final AddItemViewModel getAddItemViewModel() {
+        AddItemViewModel viewModel = this.addItemViewModel;
+        if (viewModel != null) {
+            return viewModel;
+        } else {
+            hw4.r("addItemViewModel");
+            throw null;
+        }
+    }
+
+    public final void loadNextPage() {
+        // Loads while the list is empty or holds fewer items than total. For example, 20 of 45
+        // loads but 45 of 45 stops. An empty list always tries, even with total 0.
+        if (((List) this.results.getValue()).isEmpty() || ((List) this.results.getValue()).size() < ((Number) this.total.getValue()).intValue()) {
+            // A call made while this flag is set is dropped, so only one page request runs at a
+            // time.
+            if (this.loadInProgress.compareAndSet(false, true)) {
+                h80 coroutines = SearchCoroutines.e;
+                String query = this.getSearchQuery();
+                // After a reset page is 0, so the first request asks for page 1.
+                int nextPage = ((Number) this.page.getValue()).intValue() + 1;
+                ScopedCompletion completion = new ScopedCompletion(this, 0);
+
+                ScopedAction firstAction = new ScopedAction(this, 0);
+                ScopedAction secondAction = new ScopedAction(this, 1);
+                coroutines.getClass();
+                hw4.i(query, "searchQuery");
+                NetworkRequestLambda request = new NetworkRequestLambda(query, nextPage, firstAction, secondAction, completion, null);
+                CoroutineScope2 scope = (CoroutineScope2) coroutines.d;
+                CoroutineLauncher.g(scope, null, null, request, 3);
+            }
+
+        }
+    }
+
+    public final String getSearchQuery() {
+        return (String) this.getAddItemViewModel().m.getValue();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ProductDetails extends BaseParcelable {
+    public static final Parcelable.Creator<ProductDetails> CREATOR = new ParcelCreatorSwitch(28);
+
+    public String name;
+    public String description;
+    public String category;
+    public String brand;
+    public String barcode;
+    public String source;
+    public String unit;
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Fields are written with ids 2 to 8 between the header's begin and end. The position from
+        // beginHeader is needed to close it, and a reader must use the same ids.
+        int position = FlowUtils2.beginHeader(20293, dest);
+        FlowUtils2.writeString(dest, 2, this.name);
+        FlowUtils2.writeString(dest, 3, this.description);
+        FlowUtils2.writeString(dest, 4, this.category);
+        FlowUtils2.writeString(dest, 5, this.brand);
+        FlowUtils2.writeString(dest, 6, this.barcode);
+        FlowUtils2.writeString(dest, 7, this.source);
+        FlowUtils2.writeString(dest, 8, this.unit);
+        FlowUtils2.endHeader(position, dest);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ProductFlowCollector implements FlowReceiver {
+   public final int mode;
+   public final ProfileViewModel viewModel;
+
+   public ProductFlowCollector(ProfileViewModel model, int mode) {
+      this.mode = mode;
+      this.viewModel = model;
+   }
+
+   @Override
+   public final Object collect(Object value, SuspendContinuation continuation) {
+      // Mode 0 refreshes the current item from a new list. Any other mode updates the search
+      // query.
+      switch(this.mode) {
+      case 0: {
+         Iterator iterator = ((Iterable)((List)value)).iterator();
+         ProfileViewModel viewModel;
+         Object candidate;
+         do {
+            boolean hasNext = iterator.hasNext();
+            viewModel = this.viewModel;
+            if (!hasNext) {
+               candidate = null;
+               break;
+            }
+            candidate = iterator.next();
+         } while (((ItemBrief)candidate).entity.id != viewModel.source.entity.id);
+
+         ItemBrief brief = (ItemBrief)candidate;
+         // Without a match the view model keeps all of its previous state.
+         if (brief != null) {
+            viewModel.source = brief;
+            RecipeEntity entity = brief.entity;
+            String name = entity.name;
+            viewModel.nameState.setValue(name);
+            Boolean enabled = entity.enabled;
+            viewModel.enabledState.setValue(enabled);
+            Boolean visible = entity.visible;
+            viewModel.visibleState.setValue(visible);
+            String count = brief.countText();
+            viewModel.countState.setValue(count);
+            String items = brief.itemsText();
+            viewModel.itemsState.setValue(items);
+            viewModel.selectionState.setValue(entity.selection);
+         }
+         return UnitResult.INSTANCE;
+      }
+      default: {
+         List list = (List)value;
+         HashedValue searchQuery = this.viewModel.searchQueryState;
+         ItemRef first = (ItemRef)CollectionUtils.firstOrNull(list);
+         String query;
+         // An empty list, or a first entry without a query, sets "" instead.
+         if (first == null || (query = first.query) == null) {
+            query = "";
+         }
+
+         searchQuery.setValue(query);
+         return UnitResult.INSTANCE;
+      }
+      }
+   }
+}

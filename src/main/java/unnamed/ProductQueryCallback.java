@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.dalnero.v4.gears.billing.error.QueryProductDetailsException;
+import com.huawei.hms.iap.IapApiException;
+import com.huawei.hms.iap.entity.ProductInfoResult;
+
+/**
+ * Handles the result of a product query. The listener may be null, and it is then skipped.
+ */
+public final class ProductQueryCallback
+implements SuccessCallback,
+FailureListener {
+    public final ConsumeCheck listener;
+
+    public ProductQueryCallback(ConsumeCheck consumeCheck) {
+        this.listener = consumeCheck;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        ConsumeCheck consumeCheck = this.listener;
+        // The listener hears of completion first, before the failure is reported.
+        if (consumeCheck != null) {
+            consumeCheck.onComplete();
+        }
+        String string = exception.getMessage();
+        if (string == null) {
+            // Used when the exception carries no message, so the reported error always has one.
+            string = "Unable to load products";
+        }
+        boolean bl = exception instanceof IapApiException;
+        PurchaseRepository purchaseRepository = PurchaseRepository.INSTANCE;
+        // Only API exceptions are passed on to the report, and the two paths use different
+        // trailing codes. Keep them apart.
+        if (bl) {
+            QueryProductDetailsException queryProductDetailsException = new QueryProductDetailsException(string);
+            PurchaseRepository.reportPurchaseError(queryProductDetailsException, (IapApiException)exception, null, null, 12);
+            ((IapApiException)exception).getStatusCode();
+            exception.getMessage();
+            return;
+        }
+        QueryProductDetailsException queryProductDetailsException = new QueryProductDetailsException(string);
+        PurchaseRepository.reportPurchaseError(queryProductDetailsException, null, null, null, 14);
+        exception.getMessage();
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        ProductInfoResult productInfoResult = (ProductInfoResult)object;
+        // Filtering runs in a coroutine on the repository's context. The listener goes with it
+        // instead of being called here.
+        CoroutineLauncher.launch(PurchaseRepository.context, null, null, new ProductInfoFilterCoroutine(productInfoResult, this.listener, null), 3);
+    }
+}

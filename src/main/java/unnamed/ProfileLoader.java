@@ -1,0 +1,320 @@
+package unnamed;
+
+import com.dalnero.logic.enums.CalorieLimitMode;
+import com.dalnero.logic.enums.DiaryGrouping;
+import com.dalnero.logic.enums.Gender;
+import com.dalnero.logic.enums.Timezone;
+import com.dalnero.v4.gears.localization.Language;
+
+/**
+ * Maps the single stored profile row to a ProfileSettings. All three variants run the same query
+ * and the same mapping, so a change to one branch must be made in every branch.
+ */
+public final class ProfileLoader implements ex3 {
+    public final int variant;
+    public final PagedQueryLoader profileDao;
+
+    /**
+     * variant picks the switch branch. 0 and 1 have their own cases, and every other value takes
+     * the default case.
+     */
+    public ProfileLoader(PagedQueryLoader profileDao, int variant) {
+        this.variant = variant;
+        this.profileDao = profileDao;
+    }
+
+    /**
+     * obj must be an re8, or the cast throws ClassCastException. Returns null when no row matches
+     * the query.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        // Every variant loads the first stored profile with a real user id.
+        switch (this.variant) {
+            case 0: {
+                PagedQueryLoader dao = this.profileDao;
+                re8 _connection = (re8) obj;
+                hw4.i(_connection, "_connection");
+                // IS NOT treats NULL as an ordinary value, so rows whose userId is NULL also pass
+                // this filter; only 0 is excluded. There is no ORDER BY, so when several rows
+                // match, which one LIMIT 1 returns is not defined.
+                we8 statement = _connection.t0("SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1");
+                try {
+                    // Columns are found by name before any row is read, so the table's column
+                    // order does not matter.
+                    int userIdIndex = wlb.d(statement, "userId");
+                    int membershipIdIndex = wlb.d(statement, "membershipId");
+                    int usernameIndex = wlb.d(statement, "username");
+                    int emailIndex = wlb.d(statement, "email");
+                    int isValidatedIndex = wlb.d(statement, "isValidated");
+                    int dayOfBirthIndex = wlb.d(statement, "dayOfBirth");
+                    int monthOfBirthIndex = wlb.d(statement, "monthOfBirth");
+                    int yearOfBirthIndex = wlb.d(statement, "yearOfBirth");
+                    int heightIndex = wlb.d(statement, "height");
+                    int genderIndex = wlb.d(statement, "gender");
+                    int dvkjCalculatedIndex = wlb.d(statement, "dvkjCalculated");
+                    int dvkjUserDefinedIndex = wlb.d(statement, "dvkjUserDefined");
+                    int dvkjModeIndex = wlb.d(statement, "dvkjMode");
+                    int diarySeparationIndex = wlb.d(statement, "diarySeparation");
+                    int languageIndex = wlb.d(statement, "language");
+                    int countryIndex = wlb.d(statement, "country");
+                    int timezoneIndex = wlb.d(statement, "timezone");
+                    ProfileSettings profileSettings = null;
+                    // profileSettings stays null unless p0() returns true, and null is what the
+                    // caller then gets.
+                    if (statement.p0()) {
+                        // Narrowing the long to int keeps only the low 32 bits. For example, a
+                        // stored 4294967297 becomes 1.
+                        int userId = (int) statement.getLong(userIdIndex);
+                        String membershipId = statement.Z(membershipIdIndex);
+                        String username = statement.Z(usernameIndex);
+                        String email = statement.Z(emailIndex);
+                        // A stored 1 reads as true and a stored 0 as false.
+                        boolean isValidated = ((int) statement.getLong(isValidatedIndex)) != 0;
+                        int dayOfBirth = (int) statement.getLong(dayOfBirthIndex);
+                        int monthOfBirth = (int) statement.getLong(monthOfBirthIndex);
+                        int yearOfBirth = (int) statement.getLong(yearOfBirthIndex);
+                        int height = (int) statement.getLong(heightIndex);
+                        String genderCode = statement.Z(genderIndex);
+                        AppHelper appHelper = dao.appHelper;
+                        hw4.i(genderCode, "gender");
+                        Gender gender = Gender.fromCode(genderCode);
+                        hw4.h(gender, "fromString(...)");
+                        int dvkjCalculated = (int) statement.getLong(dvkjCalculatedIndex);
+                        int dvkjUserDefined = (int) statement.getLong(dvkjUserDefinedIndex);
+                        String modeCode = statement.Z(dvkjModeIndex);
+                        hw4.i(modeCode, "mode");
+                        CalorieLimitMode mode = CalorieLimitMode.fromString(modeCode);
+                        hw4.h(mode, "fromString(...)");
+                        String diarySeparation = statement.Z(diarySeparationIndex);
+                        hw4.i(diarySeparation, "diaryGrouping");
+                        DiaryGrouping diaryGrouping = null;
+                        // Matches each grouping's code ignoring case, so "DAY" and "day" pick the
+                        // same grouping. The first match in declaration order wins. When nothing
+                        // matches, diaryGrouping is still null when it reaches hw4.h.
+                        DiaryGrouping[] groupings = DiaryGrouping.values();
+                        int length = groupings.length;
+                        int i = 0;
+                        while (true) {
+                            if (i >= length) {
+                                break;
+                            }
+                            DiaryGrouping candidate = groupings[i];
+                            if (diarySeparation.equalsIgnoreCase(candidate.code)) {
+                                diaryGrouping = candidate;
+                                break;
+                            }
+                            i++;
+                        }
+                        hw4.h(diaryGrouping, "fromString(...)");
+                        String lang = statement.Z(languageIndex);
+                        hw4.i(lang, "lang");
+                        Language.Companion.getClass();
+                        Language language = AppHelper.HORIZONTAL_START_BIAS(lang);
+                        String country = null;
+                        // country is the only column checked for SQL NULL. It stays null in
+                        // ProfileSettings when the column is NULL.
+                        if (!statement.isNull(countryIndex)) {
+                            country = statement.Z(countryIndex);
+                        }
+                        String timezoneCode = statement.Z(timezoneIndex);
+                        hw4.i(timezoneCode, "timezone");
+                        Timezone timezone = Timezone.fromString(timezoneCode);
+                        hw4.h(timezone, "fromString(...)");
+                        // ProfileSettings takes these seventeen values by position, so the
+                        // argument order must match its parameter order.
+                        profileSettings = new ProfileSettings(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth, yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, diaryGrouping, language, country, timezone);
+                    }
+                    return profileSettings;
+                } finally {
+                    // Runs on the normal return and on any exception, so the statement is closed
+                    // on every path.
+                    statement.close();
+                }
+            }
+            // Same query and row mapping as case 0; keep the two identical when editing either.
+            case 1: {
+                PagedQueryLoader dao = this.profileDao;
+                re8 _connection = (re8) obj;
+                hw4.i(_connection, "_connection");
+                // As in case 0, rows with a NULL userId pass this filter and only 0 is excluded.
+                we8 statement = _connection.t0("SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1");
+                try {
+                    int userIdIndex = wlb.d(statement, "userId");
+                    int membershipIdIndex = wlb.d(statement, "membershipId");
+                    int usernameIndex = wlb.d(statement, "username");
+                    int emailIndex = wlb.d(statement, "email");
+                    int isValidatedIndex = wlb.d(statement, "isValidated");
+                    int dayOfBirthIndex = wlb.d(statement, "dayOfBirth");
+                    int monthOfBirthIndex = wlb.d(statement, "monthOfBirth");
+                    int yearOfBirthIndex = wlb.d(statement, "yearOfBirth");
+                    int heightIndex = wlb.d(statement, "height");
+                    int genderIndex = wlb.d(statement, "gender");
+                    int dvkjCalculatedIndex = wlb.d(statement, "dvkjCalculated");
+                    int dvkjUserDefinedIndex = wlb.d(statement, "dvkjUserDefined");
+                    int dvkjModeIndex = wlb.d(statement, "dvkjMode");
+                    int diarySeparationIndex = wlb.d(statement, "diarySeparation");
+                    int languageIndex = wlb.d(statement, "language");
+                    int countryIndex = wlb.d(statement, "country");
+                    int timezoneIndex = wlb.d(statement, "timezone");
+                    ProfileSettings profileSettings = null;
+                    // No matching row leaves profileSettings null.
+                    if (statement.p0()) {
+                        // Narrowed to int as in case 0, so only the low 32 bits survive.
+                        int userId = (int) statement.getLong(userIdIndex);
+                        String membershipId = statement.Z(membershipIdIndex);
+                        String username = statement.Z(usernameIndex);
+                        String email = statement.Z(emailIndex);
+                        boolean isValidated = ((int) statement.getLong(isValidatedIndex)) != 0;
+                        int dayOfBirth = (int) statement.getLong(dayOfBirthIndex);
+                        int monthOfBirth = (int) statement.getLong(monthOfBirthIndex);
+                        int yearOfBirth = (int) statement.getLong(yearOfBirthIndex);
+                        int height = (int) statement.getLong(heightIndex);
+                        String genderCode = statement.Z(genderIndex);
+                        AppHelper appHelper = dao.appHelper;
+                        hw4.i(genderCode, "gender");
+                        Gender gender = Gender.fromCode(genderCode);
+                        hw4.h(gender, "fromString(...)");
+                        int dvkjCalculated = (int) statement.getLong(dvkjCalculatedIndex);
+                        int dvkjUserDefined = (int) statement.getLong(dvkjUserDefinedIndex);
+                        String modeCode = statement.Z(dvkjModeIndex);
+                        hw4.i(modeCode, "mode");
+                        CalorieLimitMode mode = CalorieLimitMode.fromString(modeCode);
+                        hw4.h(mode, "fromString(...)");
+                        String diarySeparation = statement.Z(diarySeparationIndex);
+                        hw4.i(diarySeparation, "diaryGrouping");
+                        DiaryGrouping diaryGrouping = null;
+                        DiaryGrouping[] groupings = DiaryGrouping.values();
+                        int length = groupings.length;
+                        int i = 0;
+                        while (true) {
+                            if (i >= length) {
+                                break;
+                            }
+                            DiaryGrouping candidate = groupings[i];
+                            // A diarySeparation that matches no code, ignoring case, leaves
+                            // diaryGrouping null.
+                            if (diarySeparation.equalsIgnoreCase(candidate.code)) {
+                                diaryGrouping = candidate;
+                                break;
+                            }
+                            i++;
+                        }
+                        hw4.h(diaryGrouping, "fromString(...)");
+                        String lang = statement.Z(languageIndex);
+                        hw4.i(lang, "lang");
+                        Language.Companion.getClass();
+                        Language language = AppHelper.HORIZONTAL_START_BIAS(lang);
+                        String country = null;
+                        // Only country is read as nullable; it stays null for a NULL column.
+                        if (!statement.isNull(countryIndex)) {
+                            country = statement.Z(countryIndex);
+                        }
+                        String timezoneCode = statement.Z(timezoneIndex);
+                        hw4.i(timezoneCode, "timezone");
+                        Timezone timezone = Timezone.fromString(timezoneCode);
+                        hw4.h(timezone, "fromString(...)");
+                        // Argument order must match the ProfileSettings parameters, the same as in
+                        // case 0.
+                        profileSettings = new ProfileSettings(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth, yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, diaryGrouping, language, country, timezone);
+                    }
+                    return profileSettings;
+                } finally {
+                    // Closes the statement on both the return and the exception path.
+                    statement.close();
+                }
+            }
+            // Any variant other than 0 or 1 lands here. The query and mapping match case 0 and
+            // must be kept in step with it.
+            default: {
+                PagedQueryLoader dao = this.profileDao;
+                re8 _connection = (re8) obj;
+                hw4.i(_connection, "_connection");
+                // Only userId 0 is excluded; a NULL userId passes the IS NOT test.
+                we8 statement = _connection.t0("SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1");
+                try {
+                    int userIdIndex = wlb.d(statement, "userId");
+                    int membershipIdIndex = wlb.d(statement, "membershipId");
+                    int usernameIndex = wlb.d(statement, "username");
+                    int emailIndex = wlb.d(statement, "email");
+                    int isValidatedIndex = wlb.d(statement, "isValidated");
+                    int dayOfBirthIndex = wlb.d(statement, "dayOfBirth");
+                    int monthOfBirthIndex = wlb.d(statement, "monthOfBirth");
+                    int yearOfBirthIndex = wlb.d(statement, "yearOfBirth");
+                    int heightIndex = wlb.d(statement, "height");
+                    int genderIndex = wlb.d(statement, "gender");
+                    int dvkjCalculatedIndex = wlb.d(statement, "dvkjCalculated");
+                    int dvkjUserDefinedIndex = wlb.d(statement, "dvkjUserDefined");
+                    int dvkjModeIndex = wlb.d(statement, "dvkjMode");
+                    int diarySeparationIndex = wlb.d(statement, "diarySeparation");
+                    int languageIndex = wlb.d(statement, "language");
+                    int countryIndex = wlb.d(statement, "country");
+                    int timezoneIndex = wlb.d(statement, "timezone");
+                    ProfileSettings profileSettings = null;
+                    // No matching row means null is returned.
+                    if (statement.p0()) {
+                        int userId = (int) statement.getLong(userIdIndex);
+                        String membershipId = statement.Z(membershipIdIndex);
+                        String username = statement.Z(usernameIndex);
+                        String email = statement.Z(emailIndex);
+                        boolean isValidated = ((int) statement.getLong(isValidatedIndex)) != 0;
+                        int dayOfBirth = (int) statement.getLong(dayOfBirthIndex);
+                        int monthOfBirth = (int) statement.getLong(monthOfBirthIndex);
+                        int yearOfBirth = (int) statement.getLong(yearOfBirthIndex);
+                        int height = (int) statement.getLong(heightIndex);
+                        String genderCode = statement.Z(genderIndex);
+                        AppHelper appHelper = dao.appHelper;
+                        hw4.i(genderCode, "gender");
+                        Gender gender = Gender.fromCode(genderCode);
+                        hw4.h(gender, "fromString(...)");
+                        int dvkjCalculated = (int) statement.getLong(dvkjCalculatedIndex);
+                        int dvkjUserDefined = (int) statement.getLong(dvkjUserDefinedIndex);
+                        String modeCode = statement.Z(dvkjModeIndex);
+                        hw4.i(modeCode, "mode");
+                        CalorieLimitMode mode = CalorieLimitMode.fromString(modeCode);
+                        hw4.h(mode, "fromString(...)");
+                        String diarySeparation = statement.Z(diarySeparationIndex);
+                        hw4.i(diarySeparation, "diaryGrouping");
+                        DiaryGrouping diaryGrouping = null;
+                        DiaryGrouping[] groupings = DiaryGrouping.values();
+                        int length = groupings.length;
+                        int i = 0;
+                        while (true) {
+                            if (i >= length) {
+                                break;
+                            }
+                            DiaryGrouping candidate = groupings[i];
+                            // First code matching ignoring case wins. With no match, diaryGrouping
+                            // stays null.
+                            if (diarySeparation.equalsIgnoreCase(candidate.code)) {
+                                diaryGrouping = candidate;
+                                break;
+                            }
+                            i++;
+                        }
+                        hw4.h(diaryGrouping, "fromString(...)");
+                        String lang = statement.Z(languageIndex);
+                        hw4.i(lang, "lang");
+                        Language.Companion.getClass();
+                        Language language = AppHelper.HORIZONTAL_START_BIAS(lang);
+                        String country = null;
+                        // country is the one column read as nullable.
+                        if (!statement.isNull(countryIndex)) {
+                            country = statement.Z(countryIndex);
+                        }
+                        String timezoneCode = statement.Z(timezoneIndex);
+                        hw4.i(timezoneCode, "timezone");
+                        Timezone timezone = Timezone.fromString(timezoneCode);
+                        hw4.h(timezone, "fromString(...)");
+                        // Values are passed by position, in the same order as the other two cases.
+                        profileSettings = new ProfileSettings(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth, yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, diaryGrouping, language, country, timezone);
+                    }
+                    return profileSettings;
+                } finally {
+                    // Closed whether the method returns or throws.
+                    statement.close();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.dalnero.v4.database.entity.premium.Type
+
+data class PromotionData(
+    val id: Int,
+    val type: Type,
+    val expiresDate: DateTimeValue,
+    val title: String,
+    val text: String,
+    val buttonText: String,
+    val featuredText: String,
+    val percentSavings: String?,
+    val showTimer: Boolean,
+    val imageUrl: String?,
+    val lottieUrl: String?,
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PromotionData> = PromotionDataCreator()
+    }
+
+    override fun describeContents() = 0
+
+    /**
+     * The field order here is the parcel layout. The creator has to read the fields back in
+     * exactly this order and with the same types.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(id)
+        // The enum is stored by its name, so reading it back depends on the constant names staying
+        // the same.
+        out.writeString(type.name)
+        out.writeParcelable(expiresDate, flags)
+        out.writeString(title)
+        out.writeString(text)
+        out.writeString(buttonText)
+        out.writeString(featuredText)
+        out.writeString(percentSavings)
+        // The Boolean is written as the Int 1 or 0.
+        out.writeInt(if (showTimer) 1 else 0)
+        out.writeString(imageUrl)
+        out.writeString(lottieUrl)
+    }
+}

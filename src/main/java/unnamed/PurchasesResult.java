@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Value holder whose equality, hash and text all cover both fields.
+ */
+public final class PurchasesResult {
+    public final BillingStatus billingResult;
+    public final List purchasesList;
+
+    /**
+     * Both arguments go through Checks.checkParameter before being stored.
+     */
+    public PurchasesResult(BillingStatus billingResult, List purchasesList) {
+        Checks.checkParameter(billingResult, "billingResult");
+        Checks.checkParameter(purchasesList, "purchasesList");
+        this.billingResult = billingResult;
+        this.purchasesList = purchasesList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PurchasesResult)) {
+            return false;
+        }
+        PurchasesResult purchasesResult = (PurchasesResult) obj;
+        if (Checks.areEqual(this.billingResult, purchasesResult.billingResult) && Checks.areEqual(this.purchasesList, purchasesResult.purchasesList)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 * billingResult's hash + purchasesList's hash, over the same two fields
+        // equals compares.
+        return this.purchasesList.hashCode() + (this.billingResult.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PurchasesResult(billingResult=" + this.billingResult + ", purchasesList=" + this.purchasesList + ")";
+    }
+}

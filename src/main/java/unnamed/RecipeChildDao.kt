@@ -1,0 +1,657 @@
+package unnamed
+
+/**
+ * Loads and writes recipe ingredient data through database. The load methods fill a RelationMap
+ * supplied by the caller, in place and keyed by recipeId or instructionId. Only keys already in
+ * the map receive data, and the methods return nothing.
+ */
+class RecipeChildDao(val database: s98) {
+    val sharedLock = EmptyValueSentinel(21)
+    val converters = Converters(25)
+
+    val ingredientsCache =
+        ResultHolder3(
+            7,
+            CacheLoader(this, 0),
+            CacheRemover(this, 0),
+        )
+    val customIngredientsCache =
+        ResultHolder3(
+            7,
+            CacheLoader(this, 1),
+            CacheRemover(this, 1),
+        )
+    val unitInfoCache =
+        ResultHolder3(
+            7,
+            MultiEntityInsertionAdapter(11),
+            UpdateAdapter(13),
+        )
+    val sectionsCache =
+        ResultHolder3(
+            7,
+            MultiEntityInsertionAdapter(12),
+            UpdateAdapter(14),
+        )
+    val instructionImagesCache =
+        ResultHolder3(
+            7,
+            MultiEntityInsertionAdapter(13),
+            UpdateAdapter(6),
+        )
+    val recipeCache =
+        ResultHolder3(
+            7,
+            MultiEntityInsertionAdapter(5),
+            UpdateAdapter(7),
+        )
+    val recipeIdsCache =
+        ResultHolder3(
+            7,
+            MultiEntityInsertionAdapter(6),
+            UpdateAdapter(8),
+        )
+    val recipeListCache =
+        ResultHolder3(
+            7,
+            MultiEntityInsertionAdapter(7),
+            UpdateAdapter(9),
+        )
+    val recipeDetailCache =
+        ResultHolder3(
+            7,
+            MultiEntityInsertionAdapter(8),
+            UpdateAdapter(10),
+        )
+    val recipeSummaryCache =
+        ResultHolder3(
+            7,
+            MultiEntityInsertionAdapter(9),
+            UpdateAdapter(11),
+        )
+    val recipeMetaCache =
+        ResultHolder3(
+            7,
+            MultiEntityInsertionAdapter(10),
+            UpdateAdapter(12),
+        )
+
+    /**
+     * Runs the eleven operations one at a time, in the order written. Each call suspends until it
+     * finishes, and an exception from one skips all the calls after it.
+     */
+    suspend fun refreshAllCaches() {
+        performOnDispatcher(
+            MultiCaseFunction2(23),
+            database,
+            false,
+            true,
+        )
+        performOnDispatcher(
+            RecipeQueryDispatcher(6),
+            database,
+            false,
+            true,
+        )
+        performOnDispatcher(
+            RecipeQueryDispatcher(4),
+            database,
+            false,
+            true,
+        )
+        performOnDispatcher(
+            MultiCaseFunction2(29),
+            database,
+            false,
+            true,
+        )
+        performOnDispatcher(
+            MultiCaseFunction2(28),
+            database,
+            false,
+            true,
+        )
+        performOnDispatcher(
+            RecipeQueryDispatcher(0),
+            database,
+            false,
+            true,
+        )
+        performOnDispatcher(
+            RecipeQueryDispatcher(1),
+            database,
+            false,
+            true,
+        )
+        performOnDispatcher(
+            MultiCaseFunction2(24),
+            database,
+            false,
+            true,
+        )
+        performOnDispatcher(
+            MultiCaseFunction2(25),
+            database,
+            false,
+            true,
+        )
+        performOnDispatcher(
+            MultiCaseFunction2(27),
+            database,
+            false,
+            true,
+        )
+        performOnDispatcher(
+            RecipeQueryDispatcher(5),
+            database,
+            false,
+            true,
+        )
+    }
+
+    /**
+     * Collects the regular ingredients of every batch into one list and writes them in a single
+     * call, then does the same for the custom ones. The custom write starts only after the regular
+     * one has finished. An empty items list still makes both calls, with empty lists.
+     */
+    suspend fun flattenIngredients(items: ArrayList<RecipeIngredientBatch>) {
+        val allRegular = ArrayList<Any?>()
+        for (detail in items) {
+            allRegular.addAll(detail.ingredients.toIterable())
+        }
+        performOnDispatcher(
+            IngredientListWriter(
+                this,
+                allRegular,
+                9,
+            ),
+            database,
+            false,
+            true,
+        )
+        val allCustom = ArrayList<Any?>()
+        for (detail in items) {
+            allCustom.addAll(detail.customIngredients.toIterable())
+        }
+        performOnDispatcher(
+            IngredientListWriter(
+                this,
+                allCustom,
+                3,
+            ),
+            database,
+            false,
+            true,
+        )
+    }
+
+    suspend fun deleteByRecipe(recipeId: Int) {
+        performOnDispatcher(
+            RecipeIngredientUnitQuery(recipeId, 3),
+            database,
+            false,
+            true,
+        )
+    }
+
+    suspend fun deleteByInstruction(instructionId: Int) {
+        performOnDispatcher(
+            RecipeIngredientUnitQuery(instructionId, 9),
+            database,
+            false,
+            true,
+        )
+    }
+
+    /**
+     * Unlike the suspend methods, this returns the list directly, so the caller waits until the
+     * query has finished.
+     */
+    fun getAllForRecipe(id: Int): List<RecipeIngredientBatch> =
+        performBlocking(
+            database,
+            true,
+            false,
+            RecipeIngredientUnitQuery(id, 4),
+        )
+
+    fun loadIngredients(
+        connection: re8,
+        map: RelationMap,
+    ) {
+        // An empty map would produce "IN ()", which is not valid SQL, so no query is run.
+        if (map.e()) return
+        val chunkLimit = 999
+        // Caps each statement at 999 bound placeholders. Above that, the keys go to
+        // forEachChunkedLong and each chunk re-enters this method, passing the same checks. A map
+        // of 1000 keys already takes this path.
+        if (map.i() > chunkLimit) {
+            forEachChunkedLong(
+                map,
+                true,
+            ) { loadIngredients(connection, it) }
+            return
+        }
+        val builder =
+            newBuilderWith(
+                "SELECT `id`,`recipeId`,`sectionId`,`itemId`,`itemKj`,`itemName`,`itemImageUrl`,`amount`,`unitCount`,`unitWeight`,`unitNameSingular`,`unitNamePlural`,`additionalInfo`,`useOriginalUnit` FROM `recipe_ingredients` WHERE `recipeId` IN (",
+            )
+        // Adds one "?" per key, matching the binding loop below. The two counts must stay equal.
+        appendPlaceholders(builder, map.i())
+        builder.append(")")
+        val sql = builder.toString()
+
+        val statement = connection.t0(sql)
+        // Bind every key of the map to the IN (...) placeholders.
+        var argIndex = 1
+        // Parameter indexes start at 1, so key i binds to placeholder i + 1.
+        for (i in 0 until map.i()) {
+            statement.o(argIndex, map.f(i))
+            argIndex++
+        }
+        // use closes the statement even when the loop throws or returns early.
+        statement.use {
+            val keyColumn = getColumnIndex(statement, "recipeId")
+            // This return leaves loadIngredients itself, not just the use block. The statement is
+            // still closed, and no list receives any rows.
+            if (keyColumn == -1) return
+            // Columns are read by position, in SELECT-list order. Only the key column is looked up
+            // by name, so reordering the SELECT means updating every index below.
+            while (statement.p0()) {
+                val key = statement.getLong(keyColumn)
+                // Rows whose key has no list in the map are skipped. Rows for the same key are
+                // appended in the order the query returns them, and the query has no ORDER BY.
+                val list = map.c(key) as MutableList<RecipeIngredient>? ?: continue
+                val idColumn = statement.getString(0)
+                // toInt keeps only the low 32 bits, so a value outside the Int range would wrap.
+                val recipeIdColumn = statement.getLong(1).toInt()
+                val sectionIdColumn = statement.getLong(2).toInt()
+                val itemIdColumn = statement.getLong(3).toInt()
+                val itemKjColumn = statement.getDouble(4)
+                val itemNameColumn = statement.getString(5)
+                val itemUrlColumn = if (statement.isNull(6)) null else statement.getString(6)
+                val amountColumn = statement.getDouble(7)
+                // A unit is built when any of its six columns is non-null. Only a row with all six
+                // NULL gives a null unit. Within a built unit, the nullable name and info columns
+                // come through as null.
+                val itemUnit: RecipeIngredientUnit? =
+                    if (
+                        !statement.isNull(8) ||
+                        !statement.isNull(9) ||
+                        !statement.isNull(10) ||
+                        !statement.isNull(11) ||
+                        !statement.isNull(12) ||
+                        !statement.isNull(13)
+                    ) {
+                        val unitCount = statement.getDouble(8)
+                        val unitWeight = statement.getDouble(9)
+                        val unitNameSingular = if (statement.isNull(10)) null else statement.getString(10)
+                        val unitNamePlural = if (statement.isNull(11)) null else statement.getString(11)
+                        val unitAdditionalInfo = if (statement.isNull(12)) null else statement.getString(12)
+                        // The flag is stored as an integer, and any nonzero value counts as true.
+                        val unitUseOriginalUnit = statement.getLong(13).toInt() != 0
+                        RecipeIngredientUnit(
+                            unitCount,
+                            unitWeight,
+                            unitUseOriginalUnit,
+                            unitNameSingular,
+                            unitNamePlural,
+                            unitAdditionalInfo,
+                        )
+                    } else {
+                        null
+                    }
+
+                list.add(
+                    RecipeIngredient(
+                        idColumn,
+                        recipeIdColumn,
+                        sectionIdColumn,
+                        itemIdColumn,
+                        itemKjColumn,
+                        itemNameColumn,
+                        itemUrlColumn,
+                        amountColumn,
+                        itemUnit,
+                    ),
+                )
+            }
+        }
+    }
+
+    fun loadCustomIngredients(
+        connection: re8,
+        map: RelationMap,
+    ) {
+        // Same empty guard and 999-placeholder split as loadIngredients. Each chunk goes back into
+        // this method.
+        if (map.e()) return
+        val chunkLimit = 999
+        if (map.i() > chunkLimit) {
+            forEachChunkedLong(
+                map,
+                true,
+            ) { loadCustomIngredients(connection, it) }
+            return
+        }
+        val builder =
+            newBuilderWith(
+                "SELECT `id`,`recipeId`,`sectionId`,`itemId`,`itemKj`,`itemName`,`itemImageUrl`,`amount`,`amountTotalGrams`,`servingId`,`unitCount`,`unitWeight`,`unitNameSingular`,`unitNamePlural`,`additionalInfo`,`useOriginalUnit` FROM `recipe_ingredients_custom` WHERE `recipeId` IN (",
+            )
+        appendPlaceholders(builder, map.i())
+        builder.append(")")
+        val sql = builder.toString()
+
+        val statement = connection.t0(sql)
+        // Bind every key of the map to the IN (...) placeholders.
+        var argIndex = 1
+        for (i in 0 until map.i()) {
+            statement.o(argIndex, map.f(i))
+            argIndex++
+        }
+        statement.use {
+            val keyColumn = getColumnIndex(statement, "recipeId")
+            // This return leaves loadCustomIngredients, and the statement is still closed.
+            if (keyColumn == -1) return
+            while (statement.p0()) {
+                val key = statement.getLong(keyColumn)
+                val list = map.c(key) as MutableList<CustomIngredient>? ?: continue
+                val idColumn = statement.getString(0)
+                val recipeIdColumn = statement.getLong(1).toInt()
+                val sectionIdColumn = statement.getLong(2).toInt()
+                val itemIdColumn = statement.getLong(3).toInt()
+                val itemKjColumn = statement.getDouble(4)
+                val itemNameColumn = statement.getString(5)
+                val itemUrlColumn = if (statement.isNull(6)) null else statement.getString(6)
+                val amountColumn = statement.getDouble(7)
+                val amountTotalGramsColumn = statement.getDouble(8)
+                // servingId is nullable here, so a NULL gives null rather than 0.
+                val servingIdColumn = if (statement.isNull(9)) null else statement.getLong(9).toInt()
+                // Same unit rule as for regular ingredients, shifted two columns right by
+                // amountTotalGrams and servingId. Any non-null value in columns 10 to 15 builds
+                // the unit.
+                val itemUnit: RecipeIngredientUnit? =
+                    if (
+                        !statement.isNull(10) ||
+                        !statement.isNull(11) ||
+                        !statement.isNull(12) ||
+                        !statement.isNull(13) ||
+                        !statement.isNull(14) ||
+                        !statement.isNull(15)
+                    ) {
+                        val unitCount = statement.getDouble(10)
+                        val unitWeight = statement.getDouble(11)
+                        val unitNameSingular = if (statement.isNull(12)) null else statement.getString(12)
+                        val unitNamePlural = if (statement.isNull(13)) null else statement.getString(13)
+                        val unitAdditionalInfo = if (statement.isNull(14)) null else statement.getString(14)
+                        val unitUseOriginalUnit = statement.getLong(15).toInt() != 0
+                        RecipeIngredientUnit(
+                            unitCount,
+                            unitWeight,
+                            unitUseOriginalUnit,
+                            unitNameSingular,
+                            unitNamePlural,
+                            unitAdditionalInfo,
+                        )
+                    } else {
+                        null
+                    }
+
+                // The constructor takes the unit before amountTotalGrams and servingId, which is
+                // not the column order.
+                list.add(
+                    CustomIngredient(
+                        idColumn,
+                        recipeIdColumn,
+                        sectionIdColumn,
+                        itemIdColumn,
+                        itemKjColumn,
+                        itemNameColumn,
+                        itemUrlColumn,
+                        amountColumn,
+                        itemUnit,
+                        amountTotalGramsColumn,
+                        servingIdColumn,
+                    ),
+                )
+            }
+        }
+    }
+
+    fun loadSections(
+        connection: re8,
+        map: RelationMap,
+    ) {
+        // Same empty guard and 999-placeholder split as the ingredient loaders.
+        if (map.e()) return
+        val chunkLimit = 999
+        if (map.i() > chunkLimit) {
+            forEachChunkedLong(
+                map,
+                true,
+            ) { loadSections(connection, it) }
+            return
+        }
+        val builder =
+            newBuilderWith(
+                "SELECT `id`,`recipeId`,`sortIndex`,`title` FROM `recipe_ingredients_sections` WHERE `recipeId` IN (",
+            )
+        appendPlaceholders(builder, map.i())
+        builder.append(")")
+        val sql = builder.toString()
+
+        val statement = connection.t0(sql)
+        // Bind every key of the map to the IN (...) placeholders.
+        var argIndex = 1
+        for (i in 0 until map.i()) {
+            statement.o(argIndex, map.f(i))
+            argIndex++
+        }
+        statement.use {
+            val keyColumn = getColumnIndex(statement, "recipeId")
+            if (keyColumn == -1) return
+            while (statement.p0()) {
+                val key = statement.getLong(keyColumn)
+                // Sections are appended in query order, not sorted. sortIndex is only carried into
+                // the object.
+                val list = map.c(key) as MutableList<TitledSection>? ?: continue
+                val idColumn = statement.getLong(0).toInt()
+                val recipeIdColumn = statement.getLong(1).toInt()
+                val sortIndexColumn = statement.getLong(2).toInt()
+                val titleColumn = statement.getString(3)
+
+                list.add(
+                    TitledSection(
+                        idColumn,
+                        recipeIdColumn,
+                        sortIndexColumn,
+                        titleColumn,
+                    ),
+                )
+            }
+        }
+    }
+
+    fun loadInstructionImages(
+        connection: re8,
+        map: RelationMap,
+    ) {
+        if (map.e()) return
+        val chunkLimit = 999
+        if (map.i() > chunkLimit) {
+            forEachChunkedLong(
+                map,
+                true,
+            ) { loadInstructionImages(connection, it) }
+            return
+        }
+        // Keyed by instructionId, not recipeId, so the map must hold instruction ids.
+        val builder =
+            newBuilderWith(
+                "SELECT `id`,`recipeId`,`instructionId`,`sortIndex`,`path` FROM `recipe_instruction_images` WHERE `instructionId` IN (",
+            )
+        appendPlaceholders(builder, map.i())
+        builder.append(")")
+        val sql = builder.toString()
+
+        val statement = connection.t0(sql)
+        // Bind every key of the map to the IN (...) placeholders.
+        var argIndex = 1
+        for (i in 0 until map.i()) {
+            statement.o(argIndex, map.f(i))
+            argIndex++
+        }
+        statement.use {
+            // The key column looked up here must match the column in the WHERE clause.
+            val keyColumn = getColumnIndex(statement, "instructionId")
+            if (keyColumn == -1) return
+            while (statement.p0()) {
+                val key = statement.getLong(keyColumn)
+                val list = map.c(key) as MutableList<InstructionImage>? ?: continue
+                val idColumn = statement.getLong(0).toInt()
+                val recipeIdColumn = statement.getLong(1).toInt()
+                val instructionIdColumn = statement.getLong(2).toInt()
+                val sortIndexColumn = statement.getLong(3).toInt()
+                val pathColumn = statement.getString(4)
+
+                list.add(
+                    InstructionImage(
+                        idColumn,
+                        recipeIdColumn,
+                        instructionIdColumn,
+                        sortIndexColumn,
+                        pathColumn,
+                    ),
+                )
+            }
+        }
+    }
+
+    fun loadInstructionIngredients(
+        connection: re8,
+        map: RelationMap,
+    ) {
+        if (map.e()) return
+        val chunkLimit = 999
+        if (map.i() > chunkLimit) {
+            forEachChunkedLong(
+                map,
+                true,
+            ) { loadInstructionIngredients(connection, it) }
+            return
+        }
+        // Also keyed by instructionId, so the map must hold instruction ids.
+        val builder =
+            newBuilderWith(
+                "SELECT `id`,`recipeId`,`instructionId`,`itemId`,`itemName`,`amount`,`unitCount`,`unitNameSingular`,`unitNamePlural` FROM `recipe_instruction_ingredients` WHERE `instructionId` IN (",
+            )
+        appendPlaceholders(builder, map.i())
+        builder.append(")")
+        val sql = builder.toString()
+
+        val statement = connection.t0(sql)
+        // Bind every key of the map to the IN (...) placeholders.
+        var argIndex = 1
+        for (i in 0 until map.i()) {
+            statement.o(argIndex, map.f(i))
+            argIndex++
+        }
+        statement.use {
+            val keyColumn = getColumnIndex(statement, "instructionId")
+            if (keyColumn == -1) return
+            while (statement.p0()) {
+                val key = statement.getLong(keyColumn)
+                val list = map.c(key) as MutableList<RecipeInstructionIngredient>? ?: continue
+                val idColumn = statement.getLong(0).toInt()
+                val recipeIdColumn = statement.getLong(1).toInt()
+                val instructionIdColumn = statement.getLong(2).toInt()
+                val itemIdColumn = statement.getLong(3).toInt()
+                val itemNameColumn = statement.getString(4)
+                val amountColumn = statement.getDouble(5)
+                // unitCount is read with no NULL check, unlike the two name columns after it.
+                val unitCountColumn = statement.getDouble(6)
+                val unitNameSingularColumn = if (statement.isNull(7)) null else statement.getString(7)
+                val unitNamePluralColumn = if (statement.isNull(8)) null else statement.getString(8)
+
+                list.add(
+                    RecipeInstructionIngredient(
+                        idColumn,
+                        recipeIdColumn,
+                        instructionIdColumn,
+                        itemIdColumn,
+                        itemNameColumn,
+                        amountColumn,
+                        unitCountColumn,
+                        unitNameSingularColumn,
+                        unitNamePluralColumn,
+                    ),
+                )
+            }
+        }
+    }
+
+    fun loadUnitInfo(
+        connection: re8,
+        map: RelationMap,
+    ) {
+        if (map.e()) return
+        val chunkLimit = 999
+        // Passes false to forEachChunkedLong, where the list loaders pass true.
+        if (map.i() > chunkLimit) {
+            forEachChunkedLong(
+                map,
+                false,
+            ) { loadUnitInfo(connection, it) }
+            return
+        }
+        val builder =
+            newBuilderWith(
+                "SELECT `recipeId`,`unitCount`,`unitNameSingular`,`unitNamePlural`,`subUnitCount`,`subUnitNameSingular`,`subUnitNamePlural` FROM `recipe_unit_info` WHERE `recipeId` IN (",
+            )
+        appendPlaceholders(builder, map.i())
+        builder.append(")")
+        val sql = builder.toString()
+
+        val statement = connection.t0(sql)
+        // Bind every key of the map to the IN (...) placeholders.
+        var argIndex = 1
+        for (i in 0 until map.i()) {
+            statement.o(argIndex, map.f(i))
+            argIndex++
+        }
+        statement.use {
+            val keyColumn = getColumnIndex(statement, "recipeId")
+            if (keyColumn == -1) return
+            while (statement.p0()) {
+                val key = statement.getLong(keyColumn)
+                // Each key holds a single value: a matching row is stored with map.g instead of
+                // appended to a list. Rows whose key is not in the map are skipped.
+                if (map.b(key)) {
+                    val recipeIdColumn = statement.getLong(0).toInt()
+                    // unitCount is an integer here, unlike the double unitCount of ingredient
+                    // units.
+                    val unitCountColumn = statement.getLong(1).toInt()
+                    val unitNameSingularColumn = statement.getString(2)
+                    val unitNamePluralColumn = statement.getString(3)
+                    // The three sub-unit columns are optional, and each NULL maps to null.
+                    val subUnitCountColumn = if (statement.isNull(4)) null else statement.getLong(4).toInt()
+                    val subUnitNameSingularColumn = if (statement.isNull(5)) null else statement.getString(5)
+                    val subUnitNamePluralColumn = if (statement.isNull(6)) null else statement.getString(6)
+
+                    map.g(
+                        IngredientUnitInfo(
+                            recipeIdColumn,
+                            unitCountColumn,
+                            unitNameSingularColumn,
+                            unitNamePluralColumn,
+                            subUnitCountColumn,
+                            subUnitNameSingularColumn,
+                            subUnitNamePluralColumn,
+                        ),
+                        key,
+                    )
+                }
+            }
+        }
+    }
+}

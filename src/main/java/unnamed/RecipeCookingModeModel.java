@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.dalnero.R;
+
+/**
+ * Epoxy data binding model for one cooking mode row; model is its only attribute.
+ */
+public final class RecipeCookingModeModel extends EpoxyModelBase implements ModelMarker {
+
+  public CookingModeData model;
+
+  @Override
+  public final void onModelChangedBeforeBind(Object obj, int i) {
+    // Changing the model after it was added to the controller is always treated as an error.
+    throwChangeError(i, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void onModelChangedDuringBind(int i, Object obj) {
+    throwChangeError(i, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void addTo(AdapterHolder adapterHolder) {
+    adapterHolder.addInternal(this);
+    addWithDebugValidation(adapterHolder);
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (other == this) {
+      return true;
+    }
+
+    if (!(other instanceof RecipeCookingModeModel)) {
+      return false;
+    }
+    // The base comparison must also match, not only model.
+    if (!super.equals(other)) {
+      return false;
+    }
+    RecipeCookingModeModel that = (RecipeCookingModeModel) other;
+    {
+      if (this.model != null ? !this.model.equals(that.model) : that.model != null) {
+        return false;
+      }
+    }
+
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // The base hash is scaled before model's hash is added, and int overflow simply wraps. For
+    // example, a base hash of 1 and model hash 5 give 28629156. A null model adds 0.
+    int result = super.hashCode() * 28629151;
+    result = result + (model != null ? model.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public final int getDefaultLayout() {
+    return R.layout.row_recipe_cooking_mode;
+  }
+
+  @Override
+  public final ListItemModel id(long id) {
+    // Returns this so calls can be chained.
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public final void bind(Object object) {
+    super.bindHolder((BindingHolder) object);
+  }
+
+  @Override
+  public final String toString() {
+    return "RecipeCookingModeBindingModel_{"
+        + "model=" + model
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public final void validateDataBound(BindingUtils binding) {
+    // 6 is the binding variable id of the model attribute
+    if (!binding.setVariable(6, model)) {
+      // Thrown when the layout declares no variable for the model.
+      throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+
+    }
+
+  }
+
+  @Override
+  public final void updateDataBound(BindingUtils binding, ListItemModel previousModel) {
+    // With no earlier model of this class to compare, every variable is set as on a first bind.
+    if (!(previousModel instanceof RecipeCookingModeModel)) {
+      validateDataBound(binding);
+      return;
+    }
+    RecipeCookingModeModel that = (RecipeCookingModeModel) previousModel;
+    // The binding is only updated when model differs from the previous one; equal models leave it
+    // untouched.
+    if (model != null ? !model.equals(that.model) : that.model != null) {
+      binding.setVariable(6, model);
+    }
+  }
+
+}

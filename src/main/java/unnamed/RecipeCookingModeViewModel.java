@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.dalnero.FDDB;
+import com.dalnero.v4.database.entity.recipes.Origin;
+import com.dalnero.v4.ui.recipes.cookingmode.RecipeCookingModeController;
+
+import java.util.List;
+
+public final class RecipeCookingModeViewModel extends BaseViewModel {
+    public final int recipeId;
+    public final int startStep;
+    public final int stepCount;
+    public final ClickDispatcher retryAction;
+    public final c69 settingsState;
+    public final sb6 isLoading;
+    public final c69 originState;
+    public final RecipeCookingModeController cookingModeController;
+    public List steps;
+
+    public RecipeCookingModeViewModel(FDDB fddb, int recipeId, int startStep, int stepCount) {
+        hw4.i(fddb, "application");
+        super(fddb);
+        this.recipeId = recipeId;
+        this.startStep = startStep;
+        this.stepCount = stepCount;
+        this.retryAction = new ClickDispatcher(this, 23);
+        this.settingsState = d69.a(FastingStateMapper.INSTANCE.currentValue());
+        this.isLoading = new sb6(Boolean.FALSE);
+        this.originState = d69.a(Origin.Unknown);
+        this.cookingModeController = new RecipeCookingModeController();
+        this.steps = yt2.a;
+        FilterRepository.INSTANCE.getClass();
+        collectFlow(FilterRepository.observeInstructions(recipeId), new InstructionsCollector(this, null));
+        collectFlow(FilterRepository.observeIngredients(recipeId), new IngredientsCollector(this, null));
+        collectFlow(FastingStateMapper.changes, new SettingsCollector(this, null));
+        collectFlow(FilterRepository.recipes, new RecipesCollector(this, null));
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed
+
+import android.animation.Animator
+import android.view.MenuItem
+import android.view.View
+import com.dalnero.FDDB
+import com.dalnero.R
+import com.dalnero.v4.database.entity.recipes.Origin
+import com.dalnero.v4.ui.recipes.details.description.RecipeDetailImageController
+import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout
+import com.google.android.material.appbar.AppBarLayout
+import kotlinx.coroutines.launch
+
+class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid: String?) : BaseViewModel(application),
+    AppBarLayout.OnOffsetChangedListener, MenuItemClickListener, Releasable, View.OnFocusChangeListener,
+    ResultCallback<KeyboardAwarenessLayout.State>, Animator.AnimatorListener {
+
+    val imageController = RecipeDetailImageController()
+
+    val isFavorite = wrapState(false)
+    val nameText = wrapState("")
+    val origin = wrapState(Origin.Unknown)
+    val isLoading = wrapState(false)
+    val amountInput = wrapState("1")
+    val amountColor = LiveValue<Int>(R.color.colorOnSurfaceVariant)
+    val isAmountInvalid = wrapState(false)
+    val appBarOffset = LiveValue(0)
+    val ingredients = wrapState<List<Ingredient>>(emptyList())
+    val tags = wrapState(arrayOf<String>())
+    val amountHint = wrapState("")
+    val focusedView = LiveValue<View?>(null)
+    val unitText = wrapState("")
+    val servingText = wrapState("")
+    val kcalText = wrapState("")
+    val weightText = wrapState("")
+    val appBarListener = ClickDispatcher(this, 22)
+    val menuResId = LiveValue(0)
+    val menuVisible = wrapState(true)
+    val isAppBarCollapsed = LiveValue(false)
+    val isKeyboardOpen = LiveValue(false)
+    val isEditing = wrapState(false)
+    val isSaving = wrapState(false)
+    val rating = wrapState(0f)
+    val unitSystem = wrapState(FastingStateMapper.currentUnitSystem())
+    val pendingAction = wrapState<(() -> Unit)?>(null)
+    val isAnimationDone = wrapState(true)
+
+    var bundle: RecordBundle? = null
+    val timeoutMillis = 5000
+    val focusObserver = ScrollListener(this, 5)
+
+    init {
+        collectFlow(FastingStateMapper.unitSystemFlow) { n -> unitSystem.emit(n) }
+        // A missing recipe or one with another id clears the name, favorite and origin, so another
+        // recipe's values never stay on screen. The loading flag is cleared on both paths.
+        collectFlow(ChatMessageFactory.recipes) { recipe ->
+            if (recipe == null || recipe.id != recipeId) {
+                nameText.emit("")
+                isFavorite.emit(false)
+                origin.emit(Origin.Unknown)
+                isLoading.emit(false)
+                return@collectFlow
+            }
+            nameText.emit(recipe.name)
+            isFavorite.emit(recipe.isFavorite)
+            origin.emit(recipe.origin)
+            isLoading.emit(false)
+        }
+        // Identical consecutive bundles are dropped, so update() runs only when the ingredient
+        // data really changes.
+        collectFlow(CoreList.distinctUntilChanged(ChatMessageFactory.observeIngredientData(recipeId))) { data ->
+            bundle = data
+            update()
+        }
+        collectFlow(ChatMessageFactory.observeRecipeImages(recipeId)) {
+            imageController.setInitialImage(it)
+        }
+        collectFlow(menuVisible) { updateMenuResId() }
+        // observeForever has no lifecycle owner, so onCleared must remove this observer.
+        appBarOffset.observeForever(focusObserver)
+        // A comma counts as a decimal separator: "1,5" is valid, while "" and "abc" are invalid.
+        collectFlow(amountInput) { raw ->
+            isAmountInvalid.emit(raw.replace(",", ".").toDoubleOrNull() == null)
+        }
+        collectFlow(ingredients) { update() }
+        collectFlow(isAmountInvalid) { updateAmountColor() }
+    }
+
+    // Builds the portion hint and the gram unit label shown next to the amount field
+    private suspend fun update() {
+        // toInt drops any fractional part of the portion before it is formatted.
+        val portion = ComposeWidgets.countOrZero(bundle)
+        val desc = arrayOf(
+            FDDB.getFormattedString(
+                R.string.f100_recipes_add_to_diary_portion_hint,
+                PortionFormatter.format(portion.toInt())
+            ),
+            FDDB.getQuantityText(R.plurals.f014_unit_gram_long, 1)
+        )
+        tags.emit(desc)
+    }
+
+    fun updateMenuResId() {
+        // 0 means no menu. Otherwise the favorite flag picks between the two menu variants.
+        menuResId.value = if (menuVisible.value) {
+            if (isFavorite.value) R.menu.recipe_detail_fav else R.menu.recipe_detail_no_fav
+        } else {
+            0
+        }
+    }
+
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, i: Int) {
+        ioScope.launch { appBarOffsetCoroutine(appBarLayout, i, this@RecipeDetailViewModel) }
+    }
+
+    override fun onCleared() {
+        // This pairs with observeForever in init. Without it the observer outlives the view model.
+        appBarOffset.removeObserver(focusObserver)
+        super.onCleared()
+    }
+
+    override fun release() {
+        isAppBarCollapsed.value = true
+        ChatMessageFactory.refreshRecipe(recipeId, RecipeCallback(11), RecipeDetailCallback(this, 1))
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+        collectOnFlow(isAnimationDone, true)
+        collectOnFlow(pendingAction, null)
+    }
+
+    override fun onAnimationCancel(animation: Animator) {}
+    override fun onAnimationRepeat(animation: Animator) {}
+    override fun onAnimationStart(animation: Animator) {}
+
+    override fun onFocusChange(view: View?, hasFocus: Boolean) {
+        // A null view is ignored. Focus loss does not clear focusedView; only a closed keyboard
+        // does.
+        val v = view ?: return
+        if (hasFocus) focusedView.postValue(v)
+        // Only the amount field's color depends on focus, so other fields skip the recolor.
+        if (v.id == R.id.et_amount) {
+            updateAmountColor()
+        }
+    }
+
+    override fun onMenuItemClick(item: MenuItem?): Boolean {
+        return when (item?.itemId) {
+            R.id.menu_toggle_recipe_favorite -> {
+                toggleFavorite()
+                true
+            }
+            R.id.menu_share_recipe -> {
+                ChatMessageFactory.repositoryScope.launch { shareRecipeCoroutine(recipeId) }
+                true
+            }
+            else -> false
+        }
+    }
+
+    override fun onResult(value: KeyboardAwarenessLayout.State) {
+        // Other keyboard states leave the last focused view in place.
+        if (value == KeyboardAwarenessLayout.State.CLOSED) {
+            focusedView.value = null
+        }
+    }
+
+    fun getAmount(): Double {
+        // This uses the same comma rule as the validity check, so "2,5" gives 2.5. Unparsable
+        // input gives 0.0.
+        return amountInput.value.replace(",", ".").toDoubleOrNull() ?: 0.0
+    }
+
+    fun openRecipe() {
+        // Without a uid nothing is opened, and a retry error event is posted instead.
+        recipeUid?.let { uid ->
+            HealthUtils.postEvent(SaveSharedCustomIngredientsEvent(uid), false)
+            val callback = SharedRecipeCallback(uid, 18)
+            ChatMessageFactory.repositoryScope.launch { openSharedRecipeCoroutine(recipeId, uid, callback) }
+        } ?: HealthUtils.postEvent(ErrorEvent(R.string.f018_error_retry), false)
+    }
+
+    fun updateAmountColor() {
+        // An invalid amount shows the error color even while focused. Otherwise the focused amount
+        // field gets the primary color.
+        val r = if (isAmountInvalid.value) {
+            R.color.colorError
+        } else {
+            val fv = focusedView.value
+            if (fv != null && fv.id == R.id.et_amount) R.color.colorPrimary else R.color.colorOnSurfaceVariant
+        }
+        amountColor.value = r
+    }
+
+    fun loadIngredients() {
+        ioScope.launch { loadIngredientsCoroutine(this@RecipeDetailViewModel) }
+    }
+
+    fun toggleFavorite() {
+        if (isFavorite.value) {
+            ChatMessageFactory.toggleFavoriteOn(recipeId, RecipeCallback(12))
+        } else {
+            ChatMessageFactory.loadRecipe(recipeId, RecipeCallback(13))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeInstructionImageDto;
+
+public final class RecipeInstructionImageCreator implements Parcelable.Creator {
+    @Override
+    public final RecipeInstructionImageDto createFromParcel(Parcel parcel) {
+        l6b.l(parcel, "parcel");
+        return new RecipeInstructionImageDto(parcel.readInt(), parcel.readInt(), parcel.readString());
+    }
+
+    @Override
+    public final RecipeInstructionImageDto[] newArray(int i) {
+        return new RecipeInstructionImageDto[i];
+    }
+}

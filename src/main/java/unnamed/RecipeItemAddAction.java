@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class RecipeItemAddAction extends SuspendLambda implements BinaryOperation {
+
+    public final JournalizeItemViewModel provider;
+    public final double factor;
+    public final FoodPortion amountSource;
+    public final Recipe recipe;
+    public final ColorState itemSource;
+
+    public RecipeItemAddAction(JournalizeItemViewModel provider, double factor, FoodPortion amountSource, Recipe recipe, ColorState itemSource, Continuation2 completion) {
+        super(2, completion);
+        this.provider = provider;
+        this.factor = factor;
+        this.amountSource = amountSource;
+        this.recipe = recipe;
+        this.itemSource = itemSource;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Each call works on a fresh copy built by create, runs it without suspending, and always
+        // yields Unit.
+        RecipeItemAddAction action = (RecipeItemAddAction) create((CoroutineScope) first, (Continuation2) second);
+        Unit2 unit = Unit2.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new RecipeItemAddAction(provider, factor, amountSource, recipe, itemSource, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any work is done.
+        CoroutineUtilsKt.throwIfFailure(result);
+        FoodItem item = (FoodItem) itemSource.getValue();
+        double amount = amountSource.getAmount();
+        // For example, factor 2.0 and a portion of 150 give 300.
+        double totalAmount = factor * amount;
+        // Throws NullPointerException if provider is null.
+        provider.getClass();
+        Intrinsics.checkNotNullParameter(item, "item");
+        Recipe recipe = this.recipe;
+        Intrinsics.checkNotNullParameter(recipe, "recipe");
+        // Sends the item, scaled by the factor, as a new entry of the recipe
+        ListItem listItem = new ListItem(new DateTimeValue().timeMillis, item, totalAmount);
+        // A null callback means the caller is not notified of the outcome.
+        new ListItemRequest((ActivityCallback) null, recipe, listItem).sendRequest();
+        return Unit2.INSTANCE;
+    }
+
+
+}

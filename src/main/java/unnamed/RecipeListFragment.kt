@@ -1,0 +1,139 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+
+import com.dalnero.R
+import com.dalnero.ui.journalize.JournalizeActivity
+import com.dalnero.v4.ui.journalize.userrecipes.UserRecipeListViewModel
+
+import kotlinx.coroutines.launch
+
+class RecipeListFragment : BaseSearchFragment() {
+
+    override fun getMenuId(): Int {
+        return R.menu.journalize_recipes
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_recipes
+    }
+
+    /**
+     * The view model is scoped to this fragment itself, not to its activity.
+     */
+    val viewModel: UserRecipeListViewModel by viewModels({ this }, factoryProducer = ViewModelFactoryProducer(2))
+
+    override fun setupComposeView(rootView: View?, savedInstanceState: Bundle?) {
+        rootView?.findViewById<ComposeView>(R.id.composeView)?.apply {
+            setContent {
+                RecipeListContent(viewModel = viewModel)
+            }
+        }
+    }
+
+    override fun applySearch(searchValue: String) {
+        // Searches are ignored while the fragment is not attached.
+        if (!isAdded) return
+        val viewModel = viewModel
+        viewModel.viewModelScope.launch(
+            block = RecipeSearch(
+                viewModel,
+                searchValue
+            )
+        )
+    }
+
+    override fun applyActivitySearch() {
+        if (!isAdded) return
+        (activity as JournalizeActivity?)?.searchParams?.let {
+            val viewModel = viewModel
+            viewModel.viewModelScope.launch(
+                block = RecipeSearch(
+                    viewModel,
+                    it
+                )
+            )
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (!isAdded) return false
+        val itemId = item.itemId
+        if (itemId == R.id.menu_new_recipe) {
+            // The current recipe count decides between the editor and the premium screen. The
+            // value must be a List, or the cast throws.
+            showAddOrPremium((viewModel.recipes.value as List<*>).size)
+            return true
+        }
+        return false
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The subscription lasts only while the fragment is started, and onStop removes it.
+        HealthUtils.registerSubscriber(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        HealthUtils.unregisterSubscriber(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<ComposeView>(R.id.composeView)?.apply {
+            setContent {
+                RecipeListContent(viewModel = viewModel)
+            }
+        }
+    }
+
+    fun showPremiumScreen() {
+        val fm = parentFragmentManager
+        val title = getString(R.string.f190_premium_screen_title)
+        val features = arrayListOf(
+            getString(R.string.f082_myrecipes_premium_list_unlimitedrecipes),
+            getString(R.string.f082_myrecipes_premium_list_uploadphoto),
+            getString(R.string.f082_myrecipes_premium_list_savenotes),
+            getString(R.string.f082_myrecipes_premium_list_sharedrecipes)
+        )
+        val fragment = SubscriptionFragment()
+        // The features are kept as an ArrayList so the list can be stored in the Bundle.
+        fragment.arguments = bundleOf(
+            "icon" to R.drawable.img_my_recipes_premium_screen,
+            "header" to title,
+            "features" to features,
+            "intention" to "MY_RECIPES"
+        )
+        // Shown in the rootView container of the parent fragment manager.
+        FragmentNavigator.show(fm, fragment, R.id.rootView)
+    }
+
+    fun showAddOrPremium(recipeCount: Int) {
+        // Premium users can always add recipes. Others can add only while under 50 recipes: at 49
+        // the editor opens, at 50 the premium screen shows.
+        if (
+            FastingStateMapper.hasPremium(FastingStateMapper.current) || recipeCount < 50
+        ) {
+            val fm = parentFragmentManager
+            val transaction = FormHelpers.beginTransaction(fm, fm)
+            transaction.g(
+                R.id.rootView,
+                transaction.f(
+                    null,
+                    RecipeEditorViewModel::class.java
+                ), null, 1
+            )
+            transaction.k()
+        } else {
+            showPremiumScreen()
+        }
+    }
+}

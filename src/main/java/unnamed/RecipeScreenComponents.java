@@ -1,0 +1,796 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dalnero.R;
+import com.dalnero.logic.enums.Unit;
+import com.dalnero.ui.journalize.JournalizeActivity;
+import com.dalnero.v4.ui.components.ButtonHeight;
+import com.dalnero.v4.ui.components.IconMode;
+import com.dalnero.v4.ui.components.SectionType;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * These are composable functions for the recipe screen. Each takes the composer plus change flags
+ * and registers a restart scope, so it can recompose on its own.
+ */
+public abstract class RecipeScreenComponents {
+    /**
+     * This is the horizontal padding applied to the photo when it is not editable.
+     */
+    public static final float Padding = 10;
+
+    /**
+     * Shows the recipe photo with a premium prompt, a full-screen placeholder, or an add-photo tap
+     * target. changed carries the caller's per-parameter change bits.
+     */
+    public static final void RecipePhoto(String path, float boxHeight, boolean showEdit, Callback1 onAddOrEditPhoto,
+            Callback1 onRecipeBitmapLoaded, boolean fullScreen, Callback0 onPremiumFeatureClicked,
+            UiComposer composer, int changed) {
+        Checks.checkNotNullParameter(onAddOrEditPhoto, "onAddOrEditPhoto");
+        Checks.checkNotNullParameter(onRecipeBitmapLoaded, "onRecipeBitmapLoaded");
+        Checks.checkNotNullParameter(onPremiumFeatureClicked, "onPremiumFeatureClicked");
+        composer.startRestartGroup(-1107082874);
+        // bit flags telling which parameters changed since the last composition
+        int dirty = (composer.changed(path) ? 4 : 2) | changed | (composer.changedBoolean(showEdit) ? 256 : 128);
+        // A parameter is compared here only when the caller left its field at 0. Otherwise the
+        // caller's bits are used as they are.
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onAddOrEditPhoto) ? 2048 : 1024;
+        }
+        int flags = ((0x30000 & changed) == 0 ? dirty | (composer.changedBoolean(fullScreen) ? 131072 : 65536) : dirty)
+                | (composer.changedInstance(onPremiumFeatureClicked) ? 1048576 : 524288);
+        // Each parameter owns three bits of the flags, starting at bit 1, and bit 0 forces
+        // recomposition. The mask keeps bit 0 plus the lowest bit of each field. 0x92492 means all
+        // seven fields read unchanged or static, and only then may the body be skipped.
+        if ((0x92493 & flags) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(1849434622);
+            // rememberedValue returns EMPTY only the first time this slot is reached. The bitmap
+            // holder therefore starts as null once and then survives recompositions.
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                remembered = FlagFactory.of(null);
+                composer.updateRememberedValue(remembered);
+            }
+            StateHolder bitmapState = (StateHolder) remembered;
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1224400529);
+            int pathFlags = flags & 0xe;
+            // The loader is rebuilt when path is known to differ (field value 4) or the Context
+            // instance changes. This keeps the effect from holding a stale path or Context.
+            boolean effectChanged = pathFlags == 4 | composer.changedInstance(context);
+            Object rememberedEffect = composer.rememberedValue();
+            Object effectBlock;
+            if (!effectChanged && rememberedEffect != empty) {
+                effectBlock = rememberedEffect;
+            } else {
+                effectBlock = new PhotoLoader(path, context, onRecipeBitmapLoaded, bitmapState, null);
+                composer.updateRememberedValue(effectBlock);
+            }
+            Callback2 loadEffect = (Callback2) effectBlock;
+            composer.endGroup(false);
+            // The effect is keyed on path, so a change of path cancels the running load and starts
+            // a new one.
+            EffectHelper.LaunchedEffect(loadEffect, composer, path);
+            EmptyModifier modifier = EmptyModifier.Companion;
+            Modifier2 boxModifier = SizeModifiers.fillMaxWidth(SizeModifiers.width(modifier, boxHeight), 1.0F);
+            ThemeLocal theme = LocalTheme.current;
+            long backgroundColor = ((AppTheme) composer.readLocal(theme)).palette.backgroundColor;
+            BoxShape shape = Shapes.DEFAULT;
+            Modifier2 backgroundModifier = BackgroundModifiers.background(boxModifier, backgroundColor, shape);
+            BoxAlignment center = Alignments.CENTER;
+            LayoutPolicy boxPolicy = BoxMeasurePolicyFactory.create(center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+            ComposeNodeCompanion.Constructor.getClass();
+            ConfigTypes createNode = LayoutNodeSetters.CreateNode;
+            // A new node is created only while inserting, on the first composition. On
+            // recomposition the existing node is reused, and the setters below apply the measure
+            // policy, locals, key hash and modifier to it.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(createNode);
+            } else {
+                composer.useNode();
+            }
+            UpdateBlock setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            UpdateBlock setLocals = LayoutNodeSetters.SetCompositionLocals;
+            ComposerSetter.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            UpdateBlock setKeyHash = LayoutNodeSetters.SetCompositeKeyHash;
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            ArrangementValue setContext = LayoutNodeSetters.SetCompositionContext;
+            ComposerSetter.reconcile(composer, setContext);
+            UpdateBlock setModifier = LayoutNodeSetters.SetModifier;
+            ComposerSetter.set(setModifier, composer, materialized);
+            PlaceholderHelper boxScope = PlaceholderHelper.INSTANCE;
+            VerticalBiasAlignment horizontalCenter = Alignments.VERTICAL_CENTER_BIAS;
+            ContentScaling contentScale = PaymentProviderHelper.PLACEHOLDER;
+            // With a photo path, the restaurant icon sits beneath the image in the same box. It
+            // stays visible wherever the image does not cover it.
+            if (path != null) {
+                composer.startReplaceGroup(-1410108278);
+                Modifier2 iconModifier = SizeModifiers.size(modifier, 56);
+                PainterValue restaurantIcon = Painters.painterResource(R.drawable.restaurant, 6, composer);
+                long iconColor = ((AppTheme) composer.readLocal(theme)).iconColor;
+                IconComposables.Icon(restaurantIcon, null, iconModifier, null, null, 0.0F, new TintFilter(5, iconColor),
+                        composer, 440, 56);
+                // Without edit rights, the image gets horizontal padding of Padding on top of full
+                // height.
+                Modifier2 imageModifier = SizeModifiers.fillMaxHeight(modifier, 1.0F)
+                        .then(showEdit ? modifier : StepsChartKt.withHorizontalPadding(modifier, RecipeScreenComponents.Padding));
+                composer.startReplaceGroup(-1224400529);
+                // The click action captures fullScreen, showEdit and onAddOrEditPhoto, so it is
+                // rebuilt when any of them is known to differ.
+                int clickChanged = ((0x70000 & flags) == 131072 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0)
+                        | ((flags & 0x1c00) == 2048 ? 1 : 0);
+                Object rememberedClick = composer.rememberedValue();
+                if (clickChanged != 0 || rememberedClick == empty) {
+                    rememberedClick = new PhotoClickAction(showEdit, fullScreen, onAddOrEditPhoto, bitmapState);
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                Callback0 onPhotoClick = (Callback0) rememberedClick;
+                composer.endGroup(false);
+                Modifier2 clickableModifier = Checks.clickable(imageModifier, false, null, null, onPhotoClick, 15);
+                composer.startReplaceGroup(-184010170);
+                TintFilter overlay;
+                // Only the non-editable view dims the image, using the scrim colour at 0.8 alpha,
+                // under the premium prompt drawn next.
+                if (showEdit) {
+                    overlay = null;
+                } else {
+                    long scrimColor = LocalTheme.withAlpha(0.8F, ((AppTheme) composer.readLocal(theme)).scrimColor);
+                    overlay = new TintFilter(3, scrimColor);
+                }
+                composer.endGroup(false);
+                // pathFlags forwards path's own change field, since path is also AsyncImage's
+                // first parameter.
+                AsyncImageHelper.AsyncImage(path, null, clickableModifier, contentScale, overlay, null, null, null,
+                        composer, pathFlags | 0x6030, 1960);
+                // In the non-editable view, a crown, the unlock text and an activate button are
+                // stacked over the dimmed image.
+                if (!showEdit) {
+                    Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, horizontalCenter,
+                            composer, 54);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals columnLocals = composer.currentLocals();
+                    Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(createNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposerSetter.set(setLocals, composer, columnLocals);
+                    ComposeUtils.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, setContext);
+                    ComposerSetter.set(setModifier, composer, columnMaterialized);
+                    IconComposables.Icon(Painters.painterResource(R.drawable.icv_premium_crown, 6, composer), null,
+                            SizeModifiers.size(modifier, 28), null, null, 0.0F, null, composer, 440, 120);
+                    Spacers.heightSpacer(0, composer);
+                    TextComposables.styledText(
+                            PluralStringResolver.getString(R.string.f082_myrecipes_premium_unlockphoto, composer), null,
+                            ((AppTheme) composer.readLocal(theme)).palette.textColor, null, false, composer, 0, 26);
+                    Spacers.widthSpacer(0, composer);
+                    String activateLabel = PluralStringResolver.getString(R.string.f190_premium_action_activate, composer);
+                    ButtonHeight buttonHeight = ButtonHeight.Medium;
+                    composer.startReplaceGroup(5004770);
+                    // The activate handler is rebuilt only when onPremiumFeatureClicked is known
+                    // to differ.
+                    int premiumChanged = (flags & 0x380000) == 1048576 ? 1 : 0;
+                    Object rememberedPremium = composer.rememberedValue();
+                    if (premiumChanged != 0 || rememberedPremium == empty) {
+                        rememberedPremium = new ClickHandler(16, onPremiumFeatureClicked);
+                        composer.updateRememberedValue(rememberedPremium);
+                    }
+                    Callback0 onActivate = (Callback0) rememberedPremium;
+                    composer.endGroup(false);
+                    Buttons.TertiaryButton(activateLabel, null, false, buttonHeight, onActivate, composer, 24576, 14);
+                    composer.endGroup(true);
+                }
+                composer.endGroup(false);
+            } else if (fullScreen) {
+                composer.startReplaceGroup(-1407975664);
+                Modifier2 placeholderModifier = boxScope.align(SizeModifiers.size(modifier, 96), center);
+                IconComposables.Icon(Painters.painterResource(R.drawable.recipe_placeholder, 6, composer), null,
+                        placeholderModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1407621303);
+                Modifier2 addPhotoModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        ((AppTheme) composer.readLocal(theme)).palette.backgroundColor, shape);
+                composer.startReplaceGroup(-1746271574);
+                // The placeholder click captures showEdit, onAddOrEditPhoto and
+                // onPremiumFeatureClicked, so it is rebuilt when any of them is known to differ.
+                int clickChanged = ((flags & 0x1c00) == 2048 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0)
+                        | ((flags & 0x380000) == 1048576 ? 1 : 0);
+                Object rememberedClick = composer.rememberedValue();
+                if (clickChanged != 0 || rememberedClick == empty) {
+                    rememberedClick = new PhotoPlaceholderClick(showEdit, onAddOrEditPhoto, onPremiumFeatureClicked, 5);
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                Callback0 onPlaceholderClick = (Callback0) rememberedClick;
+                composer.endGroup(false);
+                Modifier2 clickableModifier = Checks.clickable(addPhotoModifier, false, null, null, onPlaceholderClick, 15);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, horizontalCenter,
+                        composer, 54);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals columnLocals = composer.currentLocals();
+                Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(createNode);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposerSetter.set(setLocals, composer, columnLocals);
+                ComposeUtils.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, setContext);
+                ComposerSetter.set(setModifier, composer, columnMaterialized);
+                ProgressIndicators.linearProgress(composer, BorderStyles.bordered(modifier, BorderStyles.DEFAULT));
+                Modifier2 cameraModifier = SizeModifiers.size(modifier, 32);
+                PainterValue cameraIcon = Painters.painterResource(R.drawable.new_item_take_photo, 6, composer);
+                long accentColor = ((AppTheme) composer.readLocal(theme)).accentColor;
+                IconComposables.Icon(cameraIcon, "", cameraModifier, null, null, 0.0F, new TintFilter(5, accentColor),
+                        composer, 440, 56);
+                Spacers.heightSpacer(0, composer);
+                TextComposables.styledText(
+                        PluralStringResolver.getString(R.string.f061_new_product_photo_action_add, composer), null,
+                        ((AppTheme) composer.readLocal(theme)).accentColor, null, false, composer, 0, 26);
+                Spacers.bottomSpacer(0, composer);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        }
+        // endRestartGroup returns null when nothing read in this body can trigger recomposition.
+        // Otherwise the scope re-invokes RecipePhoto with the same arguments and the caller's
+        // original changed flags.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecipePhotoCallback(path, boxHeight, showEdit, onAddOrEditPhoto, onRecipeBitmapLoaded,
+                    fullScreen, onPremiumFeatureClicked, changed);
+        }
+    }
+
+    /**
+     * The overflow menu is anchored bottom-left: button receives the open action, and items render
+     * inside the dropdown. Bit 2 of defaults replaces button with a default lambda.
+     */
+    public static final void RecipeOverflowMenu(int iconRes, Callback3 button, ComposableBlock items,
+            UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-440809588);
+        // iconRes is forced to the static pattern 6, so it never takes part in change detection.
+        // items keeps whatever bits the caller passed in changed.
+        int dirty = changed | 6;
+        int buttonDefault = defaults & 2;
+        Callback3 menuButton;
+        if (buttonDefault != 0) {
+            // A defaulted button is marked static as well (0x30) instead of being compared.
+            dirty = changed | 0x36;
+            menuButton = button;
+        } else if ((changed & 0x30) == 0) {
+            menuButton = button;
+            dirty |= composer.changedInstance(button) ? 32 : 16;
+        } else {
+            menuButton = button;
+        }
+        // This is the same skip test for three fields: 146 is 0x92, meaning iconRes, button and
+        // items all read unchanged or static.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (buttonDefault != 0) {
+                // The default button lambda is built here, after the skip test, so a skipped pass
+                // never builds it.
+                menuButton = ComposableLambdas.composableLambda(518850094, new SharedComposables(23), composer);
+            }
+            composer.startReplaceGroup(1849434622);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                // The menu starts collapsed. The holder outlives recompositions, so onOpen and
+                // onDismiss capture only it and are created once.
+                remembered = FlagFactory.of(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            StateHolder expanded = (StateHolder) remembered;
+            composer.endGroup(false);
+            EmptyModifier modifier = EmptyModifier.Companion;
+            LayoutPolicy boxPolicy = BoxMeasurePolicyFactory.create(Alignments.BOTTOM_LEFT, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeNodeCompanion.Constructor.getClass();
+            ConfigTypes createNode = LayoutNodeSetters.CreateNode;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(createNode);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(LayoutNodeSetters.SetMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(LayoutNodeSetters.SetCompositionLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposerSetter.set(LayoutNodeSetters.SetCompositeKeyHash, composer, keyHashValue);
+            ComposerSetter.reconcile(composer, LayoutNodeSetters.SetCompositionContext);
+            ComposerSetter.set(LayoutNodeSetters.SetModifier, composer, materialized);
+            composer.startReplaceGroup(5004770);
+            Object rememberedOpen = composer.rememberedValue();
+            if (rememberedOpen == empty) {
+                rememberedOpen = new StateSetterAction(expanded, 2);
+                composer.updateRememberedValue(rememberedOpen);
+            }
+            Callback0 onOpen = (Callback0) rememberedOpen;
+            composer.endGroup(false);
+            // onOpen is flagged static (6) because it never changes after the first composition.
+            menuButton.invoke(onOpen, composer, dirty & 0x70 | 6);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            composer.startReplaceGroup(5004770);
+            Object rememberedDismiss = composer.rememberedValue();
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new NoArgLambda(expanded, 29);
+                composer.updateRememberedValue(rememberedDismiss);
+            }
+            Callback0 onDismiss = (Callback0) rememberedDismiss;
+            composer.endGroup(false);
+            Menus.DropdownMenu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    ComposableLambdas.composableLambda(-817877193, new ComposableContent(11, items, expanded), composer),
+                    composer, 48);
+            composer.endGroup(true);
+            iconRes = R.drawable.icv_more;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OverflowMenuCallback(iconRes, menuButton, items, changed, defaults);
+        }
+    }
+
+    /**
+     * The top bar is a row of navigation icon, flexible gap, optional share button, then items.
+     */
+    public static final void RecipeTopBar(Callback0 onBackClick, Modifier2 modifier, Callback3 items,
+            Callback0 onShareClick, boolean showShare, boolean showClose, UiComposer composer, int changed) {
+        composer.startRestartGroup(361184872);
+        int dirty = changed | (composer.changedInstance(onBackClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changedInstance(onShareClick) ? 2048 : 1024)
+                | (composer.changedBoolean(showShare) ? 16384 : 8192)
+                | (composer.changedBoolean(showClose) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            float padding = 11;
+            Modifier2 rowModifier = ModifierUtils.applyFactor(PaddingModifiers.padding(fullWidth, padding, padding), 1.0F);
+            RowVerticalAlignment verticalAlignment = Alignments.HORIZONTAL_CENTER_BIAS;
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeNodeCompanion.Constructor.getClass();
+            ConfigTypes createNode = LayoutNodeSetters.CreateNode;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(createNode);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(LayoutNodeSetters.SetMeasurePolicy, composer, rowPolicy);
+            ComposerSetter.set(LayoutNodeSetters.SetCompositionLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposerSetter.set(LayoutNodeSetters.SetCompositeKeyHash, composer, keyHashValue);
+            ComposerSetter.reconcile(composer, LayoutNodeSetters.SetCompositionContext);
+            ComposerSetter.set(LayoutNodeSetters.SetModifier, composer, materialized);
+            RowContentScope rowScope = RowContentScope.INSTANCE;
+            // showClose swaps the back arrow for a close icon, and both call onBackClick.
+            int navigationIcon = showClose ? R.drawable.close : R.drawable.icv_back;
+            composer.startReplaceGroup(5004770);
+            // The back handler is rebuilt only when onBackClick is known to differ (field value
+            // 4).
+            int backChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object rememberedBack = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (backChanged != 0 || rememberedBack == empty) {
+                rememberedBack = new ClickHandler(14, onBackClick);
+                composer.updateRememberedValue(rememberedBack);
+            }
+            Callback0 onBack = (Callback0) rememberedBack;
+            composer.endGroup(false);
+            IconButtonHelper.IconButton(navigationIcon, 0L, onBack, composer, 0, 2);
+            // The weighted empty box takes all spare width, pushing the share button and items to
+            // the end of the row.
+            BoxMeasurePolicyFactory.Box(rowScope.weight(EmptyModifier.Companion, 1.0F), composer, 0);
+            composer.startReplaceGroup(102824536);
+            // Its own replace group keeps the slots of items aligned whether or not the share
+            // button is present.
+            if (showShare) {
+                composer.startReplaceGroup(5004770);
+                // The share handler is rebuilt only when onShareClick is known to differ.
+                int shareChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+                Object rememberedShare = composer.rememberedValue();
+                if (shareChanged != 0 || rememberedShare == empty) {
+                    rememberedShare = new ClickHandler(15, onShareClick);
+                    composer.updateRememberedValue(rememberedShare);
+                }
+                Callback0 onShare = (Callback0) rememberedShare;
+                composer.endGroup(false);
+                IconButtonHelper.IconButton(R.drawable.icv_share, 0L, onShare, composer, 6, 2);
+                Spacers.spacerSize(0, composer);
+            }
+            composer.endGroup(false);
+            items.invoke(rowScope, composer, 54);
+            composer.endGroup(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecipeTopBarCallback(onBackClick, modifier, items, onShareClick, showShare, showClose,
+                    changed);
+        }
+    }
+
+    /**
+     * This is the full recipe screen. Bits 4, 8, 0x40000 and 0x80000 of defaults select the
+     * defaults for timeStamp, intentionTarget, readOnly and colorScheme.
+     */
+    public static final void RecipeScreen(Recipe recipe, ServingInfo currentServing, TimeStamp timeStamp,
+            Pair2 intentionTarget, Callback0 onEditRecipe, Callback0 onCopyRecipe, Callback1 onDeleteRecipe,
+            int index, boolean isPremium, Callback0 onClose, Callback1 onAddOrEditPhoto,
+            Callback0 onSharedRecipeClicked, Callback3 onSave, Callback0 onChangeNotes, Callback1 onAddIngredient,
+            Callback1 onInspectIngredient, Callback1 onRemoveIngredient, Callback2 onChangeIngredient,
+            boolean readOnly, ComposableBlock colorScheme, Callback0 onPremiumFeatureClicked, UiComposer composer,
+            int changed, int changed1, int changed2, int defaults) {
+        Checks.checkNotNullParameter(recipe, "recipe");
+        Checks.checkNotNullParameter(onEditRecipe, "onEditRecipe");
+        Checks.checkNotNullParameter(onCopyRecipe, "onCopyRecipe");
+        Checks.checkNotNullParameter(onDeleteRecipe, "onDeleteRecipe");
+        Checks.checkNotNullParameter(onClose, "onClose");
+        Checks.checkNotNullParameter(onAddOrEditPhoto, "onAddOrEditPhoto");
+        Checks.checkNotNullParameter(onSharedRecipeClicked, "onSharedRecipeClicked");
+        Checks.checkNotNullParameter(onSave, "onSave");
+        Checks.checkNotNullParameter(onChangeNotes, "onChangeNotes");
+        Checks.checkNotNullParameter(onAddIngredient, "onAddIngredient");
+        Checks.checkNotNullParameter(onInspectIngredient, "onInspectIngredient");
+        Checks.checkNotNullParameter(onRemoveIngredient, "onRemoveIngredient");
+        Checks.checkNotNullParameter(onChangeIngredient, "onChangeIngredient");
+        Checks.checkNotNullParameter(onPremiumFeatureClicked, "onPremiumFeatureClicked");
+        composer.startRestartGroup(1232817826);
+        int dirty = changed | (composer.changedInstance(recipe) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(currentServing) ? 32 : 16;
+        }
+        // A defaulted timeStamp or intentionTarget is marked static (0x180, 0xc00) instead of
+        // being compared.
+        int timeStampDefault = defaults & 4;
+        if (timeStampDefault != 0) {
+            dirty |= 0x180;
+        } else {
+            dirty |= composer.changedInstance(timeStamp) ? 256 : 128;
+        }
+        int targetDefault = defaults & 8;
+        if (targetDefault != 0) {
+            dirty |= 0xc00;
+        } else {
+            dirty |= composer.changedInstance(intentionTarget) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onEditRecipe) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(onCopyRecipe) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onDeleteRecipe) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInt(index) ? 8388608 : 4194304;
+        }
+        dirty |= composer.changedBoolean(isPremium) ? 67108864 : 33554432;
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onClose) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onAddOrEditPhoto) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedInstance(onSharedRecipeClicked) ? 32 : 16;
+        }
+        dirty1 |= composer.changedInstance(onSave) ? 256 : 128;
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.changedInstance(onAddIngredient) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.changedInstance(onInspectIngredient) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.changedInstance(onRemoveIngredient) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.changedInstance(onChangeIngredient) ? 8388608 : 4194304;
+        }
+        int readOnlyDefault = defaults & 0x40000;
+        if (readOnlyDefault != 0) {
+            dirty1 |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composer.changedBoolean(readOnly) ? 67108864 : 33554432;
+        }
+        int colorSchemeDefault = defaults & 0x80000;
+        if (colorSchemeDefault != 0) {
+            dirty1 |= 0x30000000;
+        } else if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= composer.changedInstance(colorScheme) ? 536870912 : 268435456;
+        }
+        // onPremiumFeatureClicked is the only parameter tracked in the third flags word.
+        int dirty2 = (changed2 & 6) == 0 ? changed2 | (!composer.changedInstance(onPremiumFeatureClicked) ? 2 : 4)
+                : changed2;
+        TimeStamp resolvedTimeStamp;
+        Pair2 resolvedTarget;
+        ComposableBlock resolvedColorScheme;
+        // The body is skipped only when all ten fields of dirty and dirty1, and the single field
+        // of dirty2, read unchanged or static, and the composer allows skipping. Otherwise
+        // defaults are resolved and the screen is rebuilt.
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2
+                || !composer.getSkipping()) {
+            if (timeStampDefault != 0) {
+                resolvedTimeStamp = null;
+            } else {
+                resolvedTimeStamp = timeStamp;
+            }
+            // Without an explicit target, the intention defaults to ADD_DIARY_ITEM with a null
+            // second value, which leaves shortcut null below.
+            if (targetDefault != 0) {
+                JournalizeActivity.Intention intention = JournalizeActivity.Intention.ADD_DIARY_ITEM;
+                resolvedTarget = new Pair2(intention, null);
+            } else {
+                resolvedTarget = intentionTarget;
+            }
+            boolean resolvedReadOnly = readOnlyDefault != 0 ? false : readOnly;
+            resolvedColorScheme = colorSchemeDefault != 0 ? null : colorScheme;
+            Object target = resolvedTarget.second;
+            ShortcutConfiguration shortcut;
+            // Only a ShortcutConfiguration in the target's second slot is used as shortcut.
+            // Anything else, including null, leaves shortcut null.
+            if (target instanceof ShortcutConfiguration) {
+                shortcut = (ShortcutConfiguration) target;
+            } else {
+                shortcut = null;
+            }
+            String portion = PluralStringResolver.getString(R.string.f014_unit_portion, composer);
+            String portions = PluralStringResolver.getString(R.string.f014_unit_portions, composer);
+            double totalWeight = RecipeWeightHelper.totalWeight(recipe.ingredients);
+            int servingCount = recipe.info.servings;
+            // Servings below 1 count as 1, so the per-portion weight never divides by zero or a
+            // negative. A total of 800 over 4 servings gives 200 per portion; with 0 servings it
+            // gives 800.
+            int servings = servingCount < 1 ? 1 : servingCount;
+            // Option ids are 0 for one portion and -1 for grams. The selected id below is matched
+            // against these.
+            ArrayList servingOptions = ListUtils.arrayListOf(new FoodServing[]{
+                    new FoodServing(0, portion, totalWeight / servings, portions),
+                    new FoodServing(-1, PluralStringResolver.getQuantityString(R.plurals.f014_unit_gram_long, 1, composer),
+                            0.0, null, 12, null)});
+            boolean preferenceFlag = (Boolean) composer.readLocal(LocalPreferencesFlag.current);
+            // Grams are preselected only when the current serving is in grams and no shortcut
+            // target is set. Otherwise one portion is used.
+            FoodServing defaultServing = (currentServing != null ? currentServing.unit : null) == Unit.GRAM && shortcut == null
+                    ? (FoodServing) servingOptions.get(1)
+                    : (FoodServing) servingOptions.get(0);
+            Checks.checkNotNull(defaultServing);
+            float headerHeight = 300;
+            composer.startReplaceGroup(1849434622);
+            // Remembered values are matched by their position in the slot table. Adding, removing
+            // or reordering any remember below shifts which state each one reads.
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                remembered = new ParcelableFloatState(0.0F);
+                composer.updateRememberedValue(remembered);
+            }
+            ParcelableFloatState scrollFraction = (ParcelableFloatState) remembered;
+            Object rememberedMenu = RememberHelper.endGroupAndRemember(1849434622, composer, false);
+            if (rememberedMenu == empty) {
+                rememberedMenu = FlagFactory.of(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedMenu);
+            }
+            StateHolder menuVisible = (StateHolder) rememberedMenu;
+            Object rememberedPicker = RememberHelper.endGroupAndRemember(1849434622, composer, false);
+            if (rememberedPicker == empty) {
+                rememberedPicker = FlagFactory.of(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedPicker);
+            }
+            StateHolder pickerVisible = (StateHolder) rememberedPicker;
+            Object rememberedServingId = RememberHelper.endGroupAndRemember(1849434622, composer, false);
+            // The initial id comes from defaultServing on the first composition only. Later
+            // changes to currentServing do not reset the selection.
+            if (rememberedServingId == empty) {
+                int id = defaultServing.getId();
+                rememberedServingId = new ParcelableIntState(id);
+                composer.updateRememberedValue(rememberedServingId);
+            }
+            ParcelableIntState selectedServingId = (ParcelableIntState) rememberedServingId;
+            composer.endGroup(false);
+            // This is a linear search for the option whose id equals the selected id. If none
+            // matches, the first option (one portion) is used.
+            Iterator iterator = servingOptions.iterator();
+            Object match;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (((FoodServing) match).getId() != selectedServingId.getIntValue());
+            FoodServing selectedServing = (FoodServing) match;
+            if (selectedServing == null) {
+                Object first = servingOptions.get(0);
+                Checks.checkNotNullExpressionValue(first, "get(...)");
+                selectedServing = (FoodServing) first;
+            }
+            composer.startReplaceGroup(1849434622);
+            Object rememberedAmount = composer.rememberedValue();
+            if (rememberedAmount == empty) {
+                // The amount starts at the current serving's amount, or at 1.0 without one. It is
+                // kept across recompositions.
+                double amount = currentServing != null ? currentServing.amount : 1.0;
+                SnapshotDoubleState amountState = new SnapshotDoubleState(amount);
+                composer.updateRememberedValue(amountState);
+                rememberedAmount = amountState;
+            }
+            SnapshotDoubleState servingAmount = (SnapshotDoubleState) rememberedAmount;
+            Object rememberedDeleteDialog = RememberHelper.endGroupAndRemember(1849434622, composer, false);
+            if (rememberedDeleteDialog == empty) {
+                rememberedDeleteDialog = FlagFactory.of(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedDeleteDialog);
+            }
+            StateHolder showDeleteDialog = (StateHolder) rememberedDeleteDialog;
+            Object rememberedIngredient = RememberHelper.endGroupAndRemember(1849434622, composer, false);
+            if (rememberedIngredient == empty) {
+                rememberedIngredient = FlagFactory.of(null);
+                composer.updateRememberedValue(rememberedIngredient);
+            }
+            StateHolder editedIngredient = (StateHolder) rememberedIngredient;
+            Object rememberedBitmap = RememberHelper.endGroupAndRemember(1849434622, composer, false);
+            if (rememberedBitmap == empty) {
+                rememberedBitmap = FlagFactory.of(null);
+                composer.updateRememberedValue(rememberedBitmap);
+            }
+            StateHolder recipeBitmap = (StateHolder) rememberedBitmap;
+            Object rememberedTimeStamp = RememberHelper.endGroupAndRemember(1849434622, composer, false);
+            if (rememberedTimeStamp == empty) {
+                TimeStamp initialTimeStamp;
+                // With preferenceFlag set, the initial time is TimeStamp(true, 0L) whatever
+                // timeStamp holds. Otherwise it is the given timeStamp, or a new TimeStamp() when
+                // none was given. Only the first composition decides this.
+                if (preferenceFlag) {
+                    initialTimeStamp = new TimeStamp(true, 0L);
+                } else {
+                    initialTimeStamp = resolvedTimeStamp == null ? new TimeStamp() : resolvedTimeStamp;
+                }
+                rememberedTimeStamp = FlagFactory.of(initialTimeStamp);
+                composer.updateRememberedValue(rememberedTimeStamp);
+            }
+            StateHolder timeStampState = (StateHolder) rememberedTimeStamp;
+            composer.endGroup(false);
+            StateHolder macrosExpanded = FeatureFlags.macrosExpanded.remember(composer);
+            StateHolder microsExpanded = FeatureFlags.microsExpanded.remember(composer);
+            StateHolder vitaminsExpanded = FeatureFlags.vitaminsExpanded.remember(composer);
+            ComposableBlock topBarActions = ComposableLambdas.composableLambda(425921005,
+                    new RecipeScreenCallback(onEditRecipe, onCopyRecipe, isPremium, onAddOrEditPhoto,
+                            onPremiumFeatureClicked, recipeBitmap, showDeleteDialog), composer);
+            // A null colour scheme means no bottom bar slot is passed at all.
+            boolean hasBottomBar = resolvedColorScheme != null;
+            composer.startReplaceGroup(-672881689);
+            ComposableBlock bottomBar = resolvedColorScheme == null ? null
+                    : ComposableLambdas.composableLambda(-1352550191, new ComposeSlotContent(resolvedColorScheme, 13),
+                            composer);
+            composer.endGroup(false);
+            SectionType sectionType = SectionType.Flat;
+            ThemeLocal theme = LocalTheme.current;
+            // The header colour blends from headerColor to headerScrolledColor as scrollFraction
+            // goes from 0 to 1. A fraction of 0.25 lands a quarter of the way.
+            long headerColor = ColorMath.lerpColor(((AppTheme) composer.readLocal(theme)).headerColor,
+                    ((AppTheme) composer.readLocal(theme)).palette.headerScrolledColor, scrollFraction.getFloatValue());
+            // Icons switch from Light to Auto once scrollFraction exceeds 0.5.
+            IconMode iconMode = scrollFraction.getFloatValue() > 0.5F ? IconMode.Auto : IconMode.Light;
+            SurfaceHelper.Surface(hasBottomBar, sectionType, 0.0F, null, false, true,
+                    ((AppTheme) composer.readLocal(theme)).palette.surfaceColor, headerColor, 0L, iconMode, false, null,
+                    ComposableLambdas.composableLambda(-1970515620,
+                            new SettingsRowComposable(headerHeight, scrollFraction, recipe, resolvedReadOnly, onClose,
+                                    onSharedRecipeClicked, topBarActions), composer),
+                    bottomBar,
+                    ComposableLambdas.composableLambda(871064986,
+                            new NutritionDetailsContent(recipe, resolvedReadOnly, onAddOrEditPhoto, headerHeight,
+                                    isPremium, onPremiumFeatureClicked, onAddIngredient, onInspectIngredient,
+                                    onRemoveIngredient, recipeBitmap, selectedServing, servingAmount, shortcut,
+                                    servingOptions, currentServing, defaultServing, pickerVisible, selectedServingId,
+                                    menuVisible, onSave, resolvedTarget, timeStampState, editedIngredient,
+                                    onChangeNotes, index, macrosExpanded, vitaminsExpanded, microsExpanded), composer),
+                    composer, 196656, 24960, 3356);
+            composer.startReplaceGroup(-672364984);
+            // The delete dialog is composed only while showDeleteDialog is true.
+            if ((Boolean) showDeleteDialog.getValue()) {
+                String deleteTitle = PluralStringResolver.getString(R.string.f082_myrecipes_action_delete, composer);
+                String deleteText = PluralStringResolver.getString(R.string.f082_myrecipes_dialog_delete_text, composer);
+                composer.startReplaceGroup(-1746271574);
+                boolean deleteChanged = (dirty & 0x380000) == 1048576;
+                // The confirm handler captures recipe and onDeleteRecipe, so it is rebuilt when
+                // the recipe instance changes or onDeleteRecipe is known to differ.
+                boolean confirmChanged = composer.changedInstance(recipe) | deleteChanged;
+                Object rememberedConfirm = composer.rememberedValue();
+                if (confirmChanged || rememberedConfirm == empty) {
+                    rememberedConfirm = new ResetAndInvoke(onDeleteRecipe, recipe, showDeleteDialog, 0);
+                    composer.updateRememberedValue(rememberedConfirm);
+                }
+                Callback0 onConfirmDelete = (Callback0) rememberedConfirm;
+                Object rememberedCancel = RememberHelper.endGroupAndRemember(5004770, composer, false);
+                if (rememberedCancel == empty) {
+                    // The cancel handler captures only the dialog flag, so it is built once.
+                    rememberedCancel = new StateSetterAction(showDeleteDialog, 0);
+                    composer.updateRememberedValue(rememberedCancel);
+                }
+                Callback0 onCancelDelete = (Callback0) rememberedCancel;
+                composer.endGroup(false);
+                DialogHelper.showYesNoDialog(deleteTitle, deleteText, R.string.f010_navigation_cancel,
+                        R.string.f082_myrecipes_action_delete, null, false, onConfirmDelete, onCancelDelete, composer,
+                        12586368, 48);
+            }
+            composer.endGroup(false);
+            UserRecipeIngredient ingredient = (UserRecipeIngredient) editedIngredient.getValue();
+            // The amount dialog is composed only while an ingredient is being edited, so clearing
+            // editedIngredient removes it.
+            if (ingredient != null) {
+                composer.startReplaceGroup(5004770);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    // The dismiss handler captures only the state holder and is built once.
+                    rememberedDismiss = new StateSetterAction(editedIngredient, 1);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                Callback0 onDismiss = (Callback0) rememberedDismiss;
+                composer.endGroup(false);
+                composer.startReplaceGroup(-1746271574);
+                // The change handler captures onChangeIngredient and the ingredient itself, so it
+                // is rebuilt when either differs.
+                boolean ingredientChanged = ((dirty1 & 0x1c00000) == 8388608) | composer.changedInstance(ingredient);
+                Object rememberedChange = composer.rememberedValue();
+                if (ingredientChanged || rememberedChange == empty) {
+                    rememberedChange = new ActionDispatcher3(onChangeIngredient, ingredient, editedIngredient, 7);
+                    composer.updateRememberedValue(rememberedChange);
+                }
+                Callback1 onChange = (Callback1) rememberedChange;
+                composer.endGroup(false);
+                IngredientDialogs.IngredientAmountDialog(ingredient, onDismiss, onChange, composer, 48);
+            }
+            // readOnly is overwritten with the resolved value, so the restart scope re-invokes
+            // with false instead of the raw argument when readOnly was defaulted.
+            readOnly = resolvedReadOnly;
+        } else {
+            // When the body is skipped, the raw arguments go to the restart scope unchanged.
+            composer.skipToGroupEnd();
+            resolvedTimeStamp = timeStamp;
+            resolvedTarget = intentionTarget;
+            resolvedColorScheme = colorScheme;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecipeScreenCallback2(recipe, currentServing, resolvedTimeStamp, resolvedTarget,
+                    onEditRecipe, onCopyRecipe, onDeleteRecipe, index, isPremium, onClose, onAddOrEditPhoto,
+                    onSharedRecipeClicked, onSave, onChangeNotes, onAddIngredient, onInspectIngredient,
+                    onRemoveIngredient, onChangeIngredient, readOnly, resolvedColorScheme, onPremiumFeatureClicked,
+                    changed, changed1, changed2, defaults);
+        }
+    }
+}

@@ -1,0 +1,310 @@
+package unnamed;
+
+import com.dalnero.R;
+
+import java.util.List;
+
+public abstract class RecipeSummariesKt {
+
+    // Two rows: the ingredients label with the total calories, then the portions with the total weight.
+    public static final void showRecipeNutrition(final UserRecipe userRecipe, final double portions, UiComposer composer, final int i) {
+        // Restart group for the nutrition rows. Bit 4 or 2 records whether the recipe changed, and
+        // bit 32 or 16 whether portions changed.
+        composer.startRestartGroup(-192902090);
+        int i2 = (composer.changedInstance(userRecipe) ? 4 : 2) | i | (composer.changedDouble(portions) ? 32 : 16);
+        // Skips only when both arguments report unchanged (2 and 16) and bit 1 is clear.
+        if ((i2 & 19) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+            LayoutArrangement arrangement = ArrangementDefaults.standard;
+            VerticalAlignment alignment = AlignmentDefaults.vertical;
+            LayoutPolicy policy = RowPolicies.create(arrangement, alignment, composer, 0);
+
+            // Key hash, locals and the materialized modifier are read before the node starts, so
+            // the setters below can apply them to it.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ConfigTypes l = composer.currentLocalMap();
+            UiModifier materializeModifier = ModifierMaterializer.materialize(composer, fullWidth);
+
+            NodeFactory factory = LayoutNodeSetters.factory;
+            composer.startReusableNode();
+            // On first composition a new layout node is created; on later passes the existing one
+            // is reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            NodeSetter setPolicy = LayoutNodeSetters.measurePolicy;
+            ComposerSetter.set(setPolicy, composer, policy);
+            NodeSetter setLocals = LayoutNodeSetters.localMap;
+            ComposerSetter.set(setLocals, composer, l);
+            NodeSetter setKeyHash = LayoutNodeSetters.keyHash;
+            ComposerSetter.set(setKeyHash, composer, keyHash);
+            NodeUpdater modifierUpdate = LayoutNodeSetters.modifierUpdate;
+            ComposerSetter.update(composer, modifierUpdate);
+            NodeSetter setModifier = LayoutNodeSetters.modifier;
+            ComposerSetter.set(setModifier, composer, materializeModifier);
+            // Row weights must be greater than zero, and larger values are capped at
+            // Float.MAX_VALUE.
+            if (!(1.0F > 0.0)) {
+                Checks.fail("invalid weight; must be greater than zero");
+            }
+            LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            TextComposables.styledTextTypeA(PluralStringResolver.resolve(R.string.f010_ingredients, composer), weight, 0L, null, false, composer, 0, 28);
+            Spacers.add(composer, SizeModifiers.sized(modifier, 8));
+            // The conditional calorie text sits in its own replace group, so showing or hiding it
+            // does not shift the slots that follow.
+            composer.startReplaceGroup(858992470);
+            UnitFormatter unitFormatter = UnitFormatter.INSTANCE;
+            List ingredients = userRecipe.ingredients;
+            // With no ingredients the row shows only the label, with no calorie total.
+            if (!ingredients.isEmpty()) {
+                TextComposables.styledTextTypeA(PluralStringResolver.resolveFormatted(R.string.f014_unit_kcal_with_value, new Object[]{UnitFormatter.formatNumberWithDefaults(unitFormatter, SurfaceModifierFactory.totalKcal(ingredients), 0, false, 14)}, composer), null, 0L, null, false, composer, 0, 30);
+            }
+            // false closes the replace group; true closes the row's node group.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            Separators.separator(0, composer);
+
+            // The second row has no fill-width modifier, unlike the first.
+            LayoutPolicy policy2 = RowPolicies.create(arrangement, alignment, composer, 0);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            ConfigTypes l2 = composer.currentLocalMap();
+            UiModifier materializeModifier2 = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerSetter.set(setPolicy, composer, policy2);
+            ComposerSetter.set(setLocals, composer, l2);
+            NodeHelpers.applyKeyHash(keyHash2, composer, setKeyHash, composer, modifierUpdate);
+            ComposerSetter.set(setModifier, composer, materializeModifier2);
+
+            // Plural quantity is "one" only for exactly one portion.
+            TextComposables.styledTextTypeA(FormHelpers.concat(UnitFormatter.formatNumberWithDefaults(unitFormatter, portions, 1, true, 8), " ", PluralStringResolver.resolvePlural(R.plurals.f014_unit_portion_plurals, portions == 1.0d ? 1 : 2, composer)), null, 0L, null, false, composer, 0, 30);
+            // With no ingredients the gram total and the spacer that pushes it to the end are both
+            // left out.
+            composer.startReplaceGroup(1968634641);
+            if (!ingredients.isEmpty()) {
+                float f1 = 1.0F;
+                if (!(1.0F > 0.0)) {
+                    Checks.fail("invalid weight; must be greater than zero");
+                }
+                Spacers.add(composer, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true));
+                TextComposables.styledTextTypeA(PluralStringResolver.resolveFormatted(R.string.f014_unit_gram_with_value, new Object[]{UnitFormatter.formatNumberWithDefaults(unitFormatter, SurfaceModifierFactory.totalGrams(ingredients), 0, false, 14)}, composer), null, 0L, null, false, composer, 0, 30);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+
+        }
+
+        // When a scope is returned, recomposition calls this method again with the same recipe,
+        // portions and flags.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.onRestart = new NutritionValueContent(userRecipe, portions, i);
+        }
+    }
+
+    /**
+     * Bits 2, 4 and 8 of i2 select defaults for modifier, d and z. i carries the caller's change
+     * bits for each parameter.
+     */
+    public static final void showRecipeDetails(UserRecipe recipe, UiModifier modifier, double d, boolean z, Callback firstHandler, Callback secondHandler, Callback thirdHandler, Callback fourthHandler, UiComposer composer, int i, int i2) {
+        composer.startRestartGroup(272141845);
+        int i3 = (composer.changedInstance(recipe) ? 4 : 2) | i;
+        int i4 = i2 & 2;
+        UiModifier modifier1;
+        // A defaulted modifier is marked static (48), so it is never compared.
+        if (i4 != 0) {
+            i3 |= 48;
+            modifier1 = modifier;
+        } else if ((i & 48) == 0) {
+            modifier1 = modifier;
+            i3 |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            modifier1 = modifier;
+        }
+        // A defaulted d is always marked unchanged, because its value is taken from the recipe
+        // further down.
+        int i5 = i3 | ((i2 & 4) == 0 && composer.changedDouble(d) ? 256 : 128);
+        int i6 = i2 & 8;
+        int flags;
+        if (i6 != 0) {
+            flags = i5 | 3072;
+        } else {
+            flags = i5 | (composer.changedBoolean(z) ? 2048 : 1024);
+        }
+        if ((i & 24576) == 0) {
+            flags |= composer.changedInstance(firstHandler) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            flags |= composer.changedInstance(secondHandler) ? 131072 : 65536;
+        }
+        if ((1572864 & i) == 0) {
+            flags |= composer.changedInstance(thirdHandler) ? 1048576 : 524288;
+        }
+        // Skips only when every tracked parameter reports unchanged and bit 1 is clear.
+        if ((flags & 4793491) == 4793490 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // On a forced restart with valid defaults, the earlier default values are kept and not
+            // recomputed.
+            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                flags = (i2 & 4) != 0 ? flags & -897 : flags;
+            } else {
+                modifier1 = i4 != 0 ? EmptyModifier.INSTANCE : modifier1;
+                // Default portion count comes from the recipe itself.
+                if ((i2 & 4) != 0) {
+                    d = recipe.info.portions;
+                    // Clears d's change bits (mask 896), because its value now comes from the
+                    // recipe and not from the caller.
+                    flags &= -897;
+                }
+                if (i6 != 0) {
+                    z = false;
+                }
+            }
+            composer.endDefaults();
+            composer.startReplaceGroup(1849434622);
+            // Created only on first composition, starting as null. The same state object is then
+            // kept across recompositions.
+            Object x = composer.rememberedValue();
+            if (x == empty) {
+                x = StateFactory.mutableOf(null);
+                composer.updateRememberedValue(x);
+            }
+            MutableValue mutableState = (MutableValue) x;
+            composer.endGroup(false);
+
+            MutableValue sharedState = AppLocals.eventState.current(composer);
+            // ((flags >> 3) & 14) passes the modifier's change bits on as the surface's first
+            // parameter.
+            Surfaces.surface(modifier1, ContainerDefaults.base, 0.0F, null, 0L, ComposableLambdas.remember(-516114697, new RecipeDetailsContent(z, d, recipe, fourthHandler, sharedState, mutableState, secondHandler, thirdHandler, firstHandler), composer), composer, ((flags >> 3) & 14) | 196656, 28);
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.onRestart = new RecipeDetailsRestart(recipe, modifier1, d, z, firstHandler, secondHandler, thirdHandler, fourthHandler, i, i2);
+        }
+    }
+
+    /**
+     * A single row with the ingredients label and the total weight. It has no calorie or portion
+     * row.
+     */
+    public static final void showIngredientWeights(final UserRecipe userRecipe, UiComposer r, final int i) {
+        r.startRestartGroup(-896063632);
+        int i2 = (r.changedInstance(userRecipe) ? 4 : 2) | i;
+        // Skips only when the recipe reports unchanged and bit 1 is clear.
+        if ((i2 & 3) == 2 && r.isSkipping()) {
+            r.skipToGroupEnd();
+        } else {
+            EmptyModifier cVar = EmptyModifier.INSTANCE;
+
+            UiModifier f = SizeModifiers.fillWidth(cVar, 1.0F);
+            LayoutPolicy a = RowPolicies.create(ArrangementDefaults.standard, AlignmentDefaults.vertical, r, 0);
+
+            int keyHash = Long.hashCode(r.compoundKeyHash);
+            ConfigTypes l = r.currentLocalMap();
+            UiModifier materializeModifier = ModifierMaterializer.materialize(r, f);
+
+            NodeFactory factory = LayoutNodeSetters.factory;
+            r.startReusableNode();
+
+            if (r.inserting) {
+                r.createNode(factory);
+            } else {
+                r.useNode();
+            }
+
+            ComposerSetter.set(LayoutNodeSetters.measurePolicy, r, a);
+            ComposerSetter.set(LayoutNodeSetters.localMap, r, l);
+            ComposerSetter.set(LayoutNodeSetters.keyHash, r, keyHash);
+            ComposerSetter.update(r, LayoutNodeSetters.modifierUpdate);
+            ComposerSetter.set(LayoutNodeSetters.modifier, r, materializeModifier);
+
+            if (!(1.0F > 0.0)) {
+                Checks.fail("invalid weight; must be greater than zero");
+            }
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            TextComposables.styledTextTypeA(PluralStringResolver.resolve(R.string.f010_ingredients, r), weight, 0L, null, false, r, 0, 28);
+            Spacers.add(r, SizeModifiers.sized(cVar, 8));
+            r.startReplaceGroup(1415623844);
+            // The gram total is hidden when the recipe has no ingredients.
+            if (!userRecipe.ingredients.isEmpty()) {
+                TextComposables.styledTextTypeA(PluralStringResolver.resolveFormatted(R.string.f014_unit_gram_with_value, new Object[]{UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, SurfaceModifierFactory.totalGrams(userRecipe.ingredients), 0, false, 14)}, r), null, 0L, null, false, r, 0, 30);
+            }
+            r.endGroup(false);
+            r.endGroup(true);
+
+        }
+
+        RestartScope scope = r.endRestartGroup();
+        if (scope != null) {
+            scope.onRestart = new IndexedRestart(userRecipe, i, 16);
+        }
+    }
+
+    /**
+     * Bit 1 is set when sharedFlags is at or above baseline, and bit 2 when i is exactly 1. For
+     * example, at baseline with i = 0 the result is 1; with i = 1 it is 3.
+     */
+    public static final int combineFlags(FeatureLevel sharedFlags, int i) {
+        boolean z = sharedFlags.compareWith(FeatureLevel.baseline) >= 0;
+        boolean z2 = i == 1;
+        if (!z2 && !z) {
+            return 0;
+        }
+        if (!z2 || !z) {
+            return z ? 1 : 2;
+        }
+        return 3;
+    }
+
+    /**
+     * Reads a system property as a long within the inclusive range j2..j3. j is returned when the
+     * property is absent or cannot be read.
+     */
+    public static final long getLongProperty(long j, long j2, long j3, String propertyName) {
+        int i = PropertyDefaults.marker;
+        String property = null;
+        try {
+            property = System.getProperty(propertyName);
+        } catch (SecurityException unused) {
+        }
+        // A SecurityException also ends up here, because property stays null.
+        if (property == null) {
+            return j;
+        }
+
+        String str = property;
+        Long l = StringParsing.toLongOrNull(str);
+        if (l != null) {
+            long longValue = l;
+            // Both bounds are inclusive. A number outside them throws, and so does a value that is
+            // not a number; neither falls back to the default.
+            if (j2 <= longValue && longValue <= j3) {
+                return longValue;
+            }
+            throw new IllegalStateException(("System property '" + propertyName + "' should be in range " + j2 + ".." + j3 + ", but is '" + longValue + "'").toString());
+        }
+        throw new IllegalStateException(("System property '" + propertyName + "' has unrecognized value '" + str + '\'').toString());
+    }
+
+    public static int getIntProperty(int i, int i2, String propertyName) {
+        // The lower bound is always 1. The upper bound is 2097150, or Integer.MAX_VALUE when bit 8
+        // of i2 is set, so the cast to int cannot overflow.
+        return (int) getLongProperty(i, 1L, (i2 & 8) != 0 ? 2147483647L : 2097150L, propertyName);
+    }
+}

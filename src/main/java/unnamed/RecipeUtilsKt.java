@@ -1,0 +1,749 @@
+package unnamed;
+
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeIngredientDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeIngredientItemDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeItemProducerDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeItemServingDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.ItemProducerDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.ItemServingDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.UserRecipeDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.UserRecipeImageDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.UserRecipeIngredientDto;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+public abstract class RecipeUtilsKt {
+    public static final void LabeledSwitch(String label, boolean checked, h86 modifier, yb0 verticalAlignment, ex3 onCheckedChanged, r04 composer, int changed, int defaults) {
+        hw4.i(label, "label");
+        hw4.i(onCheckedChanged, "onCheckedChanged");
+        composer.b0(-1680110092);
+        // The slots are 3 bits wide: label uses 2 or 4, checked uses 16 or 32, and later arguments
+        // use the next slots, 128/256, 1024/2048 and 8192/16384.
+        int dirty = (composer.h(label) ? 4 : 2) | changed | (composer.i(checked) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        h86 actualModifier;
+        if (modifierDefault != 0) {
+            // A defaulted argument sets both bits of its slot (384 = 128 + 256), so it never
+            // counts as changed.
+            dirty |= 384;
+            actualModifier = modifier;
+        } else if ((changed & 384) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.h(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        int alignmentDefault = defaults & 8;
+        yb0 alignment;
+        if (alignmentDefault != 0) {
+            dirty |= 3072;
+            alignment = verticalAlignment;
+        } else if ((changed & 3072) == 0) {
+            alignment = verticalAlignment;
+            dirty |= composer.h(verticalAlignment) ? 2048 : 1024;
+        } else {
+            alignment = verticalAlignment;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.j(onCheckedChanged) ? 16384 : 8192;
+        }
+        // Skip the body only when bit 0 is clear and every slot holds its low value: 9363 masks
+        // bits 0, 1, 4, 7, 10 and 13, and 9362 is 2 + 16 + 128 + 1024 + 8192.
+        if ((dirty & 9363) == 9362 && composer.C()) {
+            composer.T();
+        } else {
+            e86 base = e86.a;
+            if (modifierDefault != 0) {
+                // The default modifier is swapped in only after the skip test, so the test sees
+                // the caller's value.
+                actualModifier = base;
+            }
+            if (alignmentDefault != 0) {
+                alignment = a31.l;
+            }
+            boolean startAligned = hw4.d(alignment, a31.k);
+            composer.Z(-1633490746);
+            // The stored toggle is rebuilt when checked's slot is 32 or onCheckedChanged's slot is
+            // 16384, or when nothing has been stored yet; otherwise the earlier instance is
+            // reused.
+            int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((57344 & dirty) == 16384 ? 1 : 0);
+            Object remembered = composer.N();
+            // The o91.a comparison covers the first composition, when no value has been stored
+            // yet.
+            if (invalid != 0 || remembered == o91.a) {
+                remembered = new CheckedToggle(onCheckedChanged, checked, 1);
+                composer.k0(remembered);
+            }
+            bx3 onClick = (bx3) remembered;
+            composer.r(false);
+            h86 clickable = hw4.l(base, false, null, null, onClick, 15);
+            // Alignment's 1024/2048 flags become 128/256 after the first shift and 16/32 after the
+            // second, which is the slot the callee reads them from.
+            vb8 measurePolicy = ub8.a(kv.a, alignment, composer, (dirty >> 3 & 896) >> 3 & 112);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            g17 locals = composer.n();
+            h86 materialized = ylc.d(composer, clickable);
+            i91.L.getClass();
+            ja1 factory = h91.b;
+            composer.d0();
+            if (composer.S) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            kkc.f(h91.f, composer, measurePolicy);
+            kkc.f(h91.e, composer, locals);
+            kkc.f(h91.g, composer, Integer.valueOf(compositeKeyHash));
+            kkc.e(composer, h91.h);
+            kkc.f(h91.d, composer, materialized);
+            y69 sizeLocal = ku4.d;
+            composer.Z(-219812064);
+            // NaN is passed only when alignment equals a31.k; otherwise the current value of
+            // sizeLocal is passed on.
+            float size = startAligned ? Float.NaN : ((qj2) composer.l(sizeLocal)).a;
+            composer.r(false);
+            amc.a(sizeLocal.a(new qj2(size)), uw5.e(1769785936, new SwitchContent(onCheckedChanged, actualModifier, checked), composer), composer, 56);
+            if (startAligned) {
+                composer.Z(-219804966);
+                vwb.a(0, composer);
+            } else {
+                composer.Z(-219804455);
+                vwb.h(0, composer);
+            }
+            composer.r(false);
+            TextComposables.plainTextVariantA(label, null, 0L, null, false, composer, dirty & 14, 30);
+            composer.r(true);
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            // This receives the caller's original changed and defaults flags, not dirty, so a
+            // restart recomputes the flags the same way.
+            scope.d = new ForwardingInvoker(label, checked, actualModifier, alignment, onCheckedChanged, changed, defaults);
+        }
+    }
+
+    public static final void LabeledButton(String label, boolean selected, h86 modifier, bx3 onClick, r04 composer, int changed) {
+        hw4.i(label, "label");
+        hw4.i(onClick, "onClick");
+        composer.b0(775893337);
+        int dirty = changed | (composer.h(label) ? 4 : 2) | (composer.i(selected) ? 32 : 16);
+        // The test holds only when bit 0 is clear and the label, selected, modifier and onClick
+        // slots hold their low values 2, 16, 128 and 1024 (1170 = 2 + 16 + 128 + 1024).
+        if ((dirty & 1171) == 1170 && composer.C()) {
+            composer.T();
+        } else {
+            yb0 alignment = a31.l;
+            e86 base = e86.a;
+            vb8 measurePolicy = ub8.a(kv.a, alignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            g17 locals = composer.n();
+            h86 materialized = ylc.d(composer, base);
+            i91.L.getClass();
+            ja1 factory = h91.b;
+            composer.d0();
+            if (composer.S) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            kkc.f(h91.f, composer, measurePolicy);
+            kkc.f(h91.e, composer, locals);
+            kkc.f(h91.g, composer, Integer.valueOf(compositeKeyHash));
+            kkc.e(composer, h91.h);
+            kkc.f(h91.d, composer, materialized);
+            vk7.a(selected, onClick, modifier, false, null, composer, ((dirty >> 3) & 14) | 432, 56);
+            vwb.h(0, composer);
+            TextComposables.plainTextVariantA(label, null, 0L, null, false, composer, dirty & 14, 30);
+            composer.r(true);
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentWrapper2(label, selected, modifier, onClick, changed, 2);
+        }
+    }
+
+    public static final void ClickableCard(int changed, int defaults, g71 content, bx3 onClick, r04 composer, h86 modifier, boolean selected) {
+        hw4.i(onClick, "onClick");
+        composer.b0(319295239);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(selected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer.h(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.j(onClick) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.j(content) ? 2048 : 1024;
+        }
+        h86 actualModifier;
+        // The same test as the other composables, over the selected, modifier, onClick and content
+        // slots (mask 1171, expected 1170).
+        if ((dirty & 1171) == 1170 && composer.C()) {
+            composer.T();
+            actualModifier = modifier;
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = e86.a;
+            } else {
+                actualModifier = modifier;
+            }
+            h86 sized = vy8.h(vy8.e(actualModifier, 1.0f), 48, 0.0f, 2);
+            k98 role = new k98(3);
+            h86 selectable = sized.F(new hl8(selected, null, null, true, true, role, onClick));
+            yb0 alignment = a31.l;
+            vb8 measurePolicy = ub8.a(kv.a, alignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            g17 locals = composer.n();
+            h86 materialized = ylc.d(composer, selectable);
+            i91.L.getClass();
+            ja1 factory = h91.b;
+            composer.d0();
+            if (composer.S) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            kkc.f(h91.f, composer, measurePolicy);
+            kkc.f(h91.e, composer, locals);
+            kkc.f(h91.g, composer, Integer.valueOf(compositeKeyHash));
+            kkc.e(composer, h91.h);
+            kkc.f(h91.d, composer, materialized);
+            nc8 rowScope = nc8.a;
+            vk7.a(selected, null, null, false, null, composer, (dirty & 14) | 48, 60);
+            vwb.a(0, composer);
+            // Shifting right by 6 moves content's 1024/2048 flags to 16/32 (mask 112), matching
+            // the callee's second slot; 6 fills its first slot.
+            content.d(rowScope, composer, 6 | ((dirty >> 6) & 112));
+            composer.r(true);
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ClickableCardContent(selected, actualModifier, onClick, content, changed, defaults);
+        }
+    }
+
+    public static final void ClickableChip(String label, boolean selected, e86 modifier, bx3 onClick, r04 composer, int changed) {
+        hw4.i(label, "label");
+        hw4.i(onClick, "onClick");
+        composer.b0(-821525182);
+        int dirty = (composer.h(label) ? 4 : 2) | changed | (composer.i(selected) ? 32 : 16) | 384 | (composer.j(onClick) ? 2048 : 1024);
+        e86 actualModifier;
+        if ((dirty & 1171) == 1170 && composer.C()) {
+            composer.T();
+            actualModifier = modifier;
+        } else {
+            actualModifier = e86.a;
+            g71 content = uw5.e(-1387784864, new ComposeSlotContent(label, 4), composer);
+            int shifted = dirty >> 3;
+            // Shifting right by 3 moves selected from 16/32 to 2/4 and onClick from 1024/2048 to
+            // 128/256 (mask 896); 3120 = 48 + 3072 fixes the modifier and content slots.
+            ClickableCard((shifted & 896) | ((shifted & 14) | 3120), 0, content, onClick, composer, actualModifier, selected);
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentWrapper2(label, selected, actualModifier, onClick, changed, 1);
+        }
+    }
+
+    public static final void LabeledCheckRow(String label, boolean checked, h86 modifier, boolean enabled, ex3 onCheckedChanged, r04 composer, int changed, int defaults) {
+        hw4.i(label, "label");
+        hw4.i(onCheckedChanged, "onCheckedChanged");
+        composer.b0(927639059);
+        int flags = (composer.h(label) ? 4 : 2) | changed | (composer.i(checked) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        h86 actualModifier;
+        if (modifierDefault != 0) {
+            flags |= 384;
+            actualModifier = modifier;
+        } else if ((changed & 384) == 0) {
+            actualModifier = modifier;
+            flags |= composer.h(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        int dirty = flags | 3072 | (composer.j(onCheckedChanged) ? 16384 : 8192);
+        // Here 3072 is always set for the enabled slot, so only the other four slots decide the
+        // skip.
+        if ((dirty & 9363) == 9362 && composer.C()) {
+            composer.T();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = e86.a;
+            }
+            yb0 alignment = a31.l;
+            vb8 measurePolicy = ub8.a(kv.a, alignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            g17 locals = composer.n();
+            h86 materialized = ylc.d(composer, actualModifier);
+            i91.L.getClass();
+            ja1 factory = h91.b;
+            composer.d0();
+            if (composer.S) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            kkc.f(h91.f, composer, measurePolicy);
+            kkc.f(h91.e, composer, locals);
+            kkc.f(h91.g, composer, Integer.valueOf(compositeKeyHash));
+            kkc.e(composer, h91.h);
+            kkc.f(h91.d, composer, materialized);
+            if (!(1.0F > 0.0)) {
+                zq4.a("invalid weight; must be greater than zero");
+            }
+            TextComposables.linkedTextVariantD(label, new ed5(1.0f, true), 0L, null, false, 0, composer, dirty & 14, 60);
+            vwb.b(0, composer);
+            // Checked moves from 16/32 to 2/4, and onCheckedChanged from 8192/16384 to 16/32, so
+            // each lands in the callee's first and second slots.
+            md9.a(checked, onCheckedChanged, null, true, null, composer, ((dirty >> 3) & 14) | ((dirty >> 9) & 112) | 24576, 108);
+            composer.r(true);
+            // Once the body has run, the restart object always receives true for enabled, whatever
+            // the caller passed.
+            enabled = true;
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeLambda(label, checked, actualModifier, enabled, onCheckedChanged, changed, defaults);
+        }
+    }
+
+    public static Object getOrFail(Object key, Map map) {
+        hw4.i(map, "<this>");
+        Object value = map.get(key);
+        // containsKey is consulted only for a null value, so a key mapped to null returns null,
+        // and only an absent key throws.
+        if (value == null && !map.containsKey(key)) {
+            throw new NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
+
+    public static HashMap createHashMap(ww6... pairs) {
+        // The capacity is sized from the pair count, so filling the map never rehashes; on a
+        // duplicate key, the later pair wins.
+        HashMap map = new HashMap(mapCapacity(pairs.length));
+        putPairs(map, pairs);
+        return map;
+    }
+
+    // Initial capacity that holds the given number of entries without rehashing.
+    public static int mapCapacity(int i) {
+        if (i < 0) {
+            // A negative size is returned unchanged, and HashMap's constructor rejects a negative
+            // capacity.
+            return i;
+        }
+        if (i < 3) {
+            return i + 1;
+        }
+        // Sizes up to 2 get one extra slot. Larger sizes are divided by the 0.75 load factor: 12
+        // gives 12 / 0.75 + 1 = 17. Sizes from 2^30 up get Integer.MAX_VALUE, because the division
+        // would leave the int range.
+        return i < 1073741824 ? (int) (i / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    public static Map singletonMapOf(ww6 pair) {
+        hw4.i(pair, "pair");
+        // The result is immutable; use plusPair or toLinkedHashMap to get a map that can be
+        // modified.
+        Map mapSingletonMap = Collections.singletonMap(pair.a, pair.b);
+        hw4.h(mapSingletonMap, "singletonMap(...)");
+        return mapSingletonMap;
+    }
+
+    public static Map linkedMapOf(ww6... pairs) {
+        // No pairs return the shared zt2.a instance instead of a new map.
+        if (pairs.length <= 0) {
+            return zt2.a;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairs.length));
+        putPairs(linkedHashMap, pairs);
+        return linkedHashMap;
+    }
+
+    public static LinkedHashMap plusMap(Map map, Map map2) {
+        hw4.i(map, "<this>");
+        hw4.i(map2, "map");
+        LinkedHashMap linkedHashMap = new LinkedHashMap(map);
+        // On a duplicate key, the value from map2 wins; the original map is not modified.
+        linkedHashMap.putAll(map2);
+        return linkedHashMap;
+    }
+
+    public static Map plusPair(Map map, ww6 pair) {
+        hw4.i(map, "<this>");
+        if (map.isEmpty()) {
+            // An empty map gives an immutable singleton map. A non-empty one gives a mutable
+            // LinkedHashMap copy, so callers cannot rely on either kind.
+            return singletonMapOf(pair);
+        }
+        Map linkedHashMap = new LinkedHashMap(map);
+        // If the key already exists, the pair's value replaces it and the original position is
+        // kept.
+        linkedHashMap.put(pair.a, pair.b);
+        return linkedHashMap;
+    }
+
+    public static void putPairs(HashMap map, ww6[] pairs) {
+        for (ww6 pair : pairs) {
+            map.put(pair.a, pair.b);
+        }
+    }
+
+    public static final DiaryIngredientAmount toServingAmount(MessageRequest messageRequest) {
+        hw4.i(messageRequest, "<this>");
+        FoodServing foodServing = null;
+        Integer num = messageRequest.servingId;
+        if (num != null) {
+            // Negative ids mean no serving, and the weight is then used as it is.
+            Integer validServingId = num.intValue() > -1 ? num : null;
+            if (validServingId != null) {
+                int servingIdValue = validServingId.intValue();
+                Iterator it = messageRequest.item.servings.iterator();
+                Object next;
+                while (true) {
+                    if (it.hasNext()) {
+                        next = it.next();
+                        // The first serving with a matching id wins; later duplicates are ignored.
+                        if (((FoodServing) next).getId() == servingIdValue) {
+                            break;
+                        }
+                    } else {
+                        next = null;
+                        break;
+                    }
+                }
+                FoodServing match = (FoodServing) next;
+                // The serving amount is the divisor below, so a match with an amount of zero or
+                // less counts as no serving.
+                if (match != null && match.getAmount() > 0.0) {
+                    foodServing = match;
+                }
+            }
+        }
+        double d = messageRequest.servingWeight;
+        if (foodServing == null) {
+            // With no usable serving, the id is 0 and the amount is the raw weight.
+            return new DiaryIngredientAmount(0, d);
+        }
+        // Servings are counted by weight. For example, a 150 weight with a 50 serving gives 3.0.
+        return new DiaryIngredientAmount(foodServing.getId(), d / foodServing.getAmount());
+    }
+
+    public static final DiaryUserRecipe toDiaryEntry(DiaryUserRecipeDto diaryUserRecipeDto) {
+        hw4.i(diaryUserRecipeDto, "<this>");
+        String id = diaryUserRecipeDto.getId();
+        // The cast applies before the multiply, so seconds become milliseconds in long arithmetic.
+        // For example, 1,700,000,000 × 1000 would overflow an int.
+        TimeStamp timeStamp = new TimeStamp(true, (long) diaryUserRecipeDto.getTimestamp() * 1000);
+        double amount = diaryUserRecipeDto.getAmount();
+        boolean useGrams = diaryUserRecipeDto.getUseGrams();
+        String recipeName = TextCleaner.clean(diaryUserRecipeDto.getUserRecipe().getName());
+        String imageUrl = diaryUserRecipeDto.getUserRecipe().getImageUrl();
+        int numberOfPortions = diaryUserRecipeDto.getUserRecipe().getNumberOfPortions();
+        String notes = diaryUserRecipeDto.getUserRecipe().getNotes();
+        String label = timeStamp.getLabel();
+        UserSettingsRepository.Companion.getClass();
+        DiaryUserRecipeData recipeData = new DiaryUserRecipeData(id, timeStamp, amount, useGrams, recipeName, imageUrl, numberOfPortions, notes, HashUtils.join(h80.j(), label, "_"));
+        List<DiaryUserRecipeIngredientDto> ingredients = diaryUserRecipeDto.getUserRecipe().getIngredients();
+        ArrayList arrayList = new ArrayList(x31.p(ingredients, 10));
+        for (DiaryUserRecipeIngredientDto diaryUserRecipeIngredientDto : ingredients) {
+            String ingredientId = diaryUserRecipeIngredientDto.getId();
+            String recipeId = diaryUserRecipeDto.getId();
+            Integer servingId = diaryUserRecipeIngredientDto.getServingId();
+            double servingWeight = diaryUserRecipeIngredientDto.getServingWeight();
+            boolean legacyServing = diaryUserRecipeIngredientDto.getLegacyServing();
+            DiaryUserRecipeIngredientItemDto itemFull = diaryUserRecipeIngredientDto.getItemFull();
+            long itemId = itemFull.getId();
+            DiaryUserRecipeItemProducerDto producer = itemFull.getProducer();
+            // An ingredient without a producer gets producer id 0 and, below, an empty producer
+            // name.
+            int producerId = producer != null ? producer.getId() : 0;
+            String ean = itemFull.getEan();
+            // Only 0 maps to "fluid"; every other value, including unknown ones, maps to "solid".
+            String aggregateState = itemFull.getAggregateState() == 0 ? "fluid" : "solid";
+            List<DiaryUserRecipeItemServingDto> servings = itemFull.getServings();
+            ArrayList servingList;
+            // A null servings list becomes an empty list, so FoodItem never receives null
+            // servings.
+            if (servings != null) {
+                servingList = new ArrayList(x31.p(servings, 10));
+                for (DiaryUserRecipeItemServingDto diaryUserRecipeItemServingDto : servings) {
+                    int servingDtoId = diaryUserRecipeItemServingDto.getId();
+                    String servingName = TextCleaner.clean(diaryUserRecipeItemServingDto.getName());
+                    double servingAmount = diaryUserRecipeItemServingDto.getAmount();
+                    String namePlural = diaryUserRecipeItemServingDto.getNamePlural();
+                    servingList.add(new FoodServing(servingDtoId, servingName, servingAmount, namePlural != null ? TextCleaner.clean(namePlural) : null));
+                }
+            } else {
+                servingList = new ArrayList<>();
+            }
+            String filename = itemFull.getFilename();
+            String itemName = TextCleaner.clean(itemFull.getName());
+            String option = itemFull.getOption();
+            String optionText;
+            // A null option, or one that cleans to null, becomes the empty string.
+            if (option == null || (optionText = TextCleaner.clean(option)) == null) {
+                optionText = "";
+            }
+            DiaryUserRecipeItemProducerDto producer2 = itemFull.getProducer();
+            String producerName = producer2 == null || (producerName = producer2.getName()) == null || (producerName = TextCleaner.clean(producerName)) == null ? "" : producerName;
+            // Negative nutrient values are clamped to 0. Null protein and salt become 0 below,
+            // while the optional nutrients keep null through nonNegative.
+            double kj = Math.max(itemFull.getKj(), 0.0);
+            double fatG = Math.max(itemFull.getFatG(), 0.0);
+            double fatSatG = Math.max(itemFull.getFatSatG(), 0.0);
+            double khG = Math.max(itemFull.getKhG(), 0.0);
+            double khSugarG = Math.max(itemFull.getKhSugarG(), 0.0);
+            Double dfG = NutrientValues.nonNegative(itemFull.getDfG());
+            Double proteinG = itemFull.getProteinG();
+            double protein = Math.max(proteinG != null ? proteinG.doubleValue() : 0.0, 0.0);
+            Double saltG = itemFull.getSaltG();
+            double salt = Math.max(saltG != null ? saltG.doubleValue() : 0.0, 0.0);
+            Double cholesterolMg = NutrientValues.nonNegative(itemFull.getCholesterolMg());
+            Double waterG = NutrientValues.nonNegative(itemFull.getWaterG());
+            Double alcoholG = NutrientValues.nonNegative(itemFull.getAlcoholG());
+            Double vitaminAMg = NutrientValues.nonNegative(itemFull.getVAMg());
+            Double vitaminB1Mg = NutrientValues.nonNegative(itemFull.getVB1Mg());
+            Double vitaminB2Mg = NutrientValues.nonNegative(itemFull.getVB2Mg());
+            Double vitaminB6Mg = NutrientValues.nonNegative(itemFull.getVB6Mg());
+            Double vitaminB12Mg = NutrientValues.nonNegative(itemFull.getVB12Mg());
+            Double vitaminCMg = NutrientValues.nonNegative(itemFull.getVCMg());
+            Double vitaminDMg = NutrientValues.nonNegative(itemFull.getVDMg());
+            Double vitaminEMg = NutrientValues.nonNegative(itemFull.getVEMg());
+            Double chlorMg = NutrientValues.nonNegative(itemFull.getChlorMg());
+            Double ironMg = NutrientValues.nonNegative(itemFull.getIronMg());
+            Double fluorMg = NutrientValues.nonNegative(itemFull.getFluorMg());
+            Double iodineMg = NutrientValues.nonNegative(itemFull.getIodineMg());
+            Double kaliumMg = NutrientValues.nonNegative(itemFull.getKaliumMg());
+            Double calciumMg = NutrientValues.nonNegative(itemFull.getCalciumMg());
+            Double copperMg = NutrientValues.nonNegative(itemFull.getCopperMg());
+            Double magnesiumMg = NutrientValues.nonNegative(itemFull.getMagnesiumMg());
+            Double manganMg = NutrientValues.nonNegative(itemFull.getManganMg());
+            Double phosphorMg = NutrientValues.nonNegative(itemFull.getPhosphorMg());
+            Double sulfurMg = NutrientValues.nonNegative(itemFull.getSulfurMg());
+            Double zincMg = NutrientValues.nonNegative(itemFull.getZincMg());
+            // Seconds become milliseconds; 1000L makes the product a long.
+            long lastUpdate = itemFull.getLastUpdate() * 1000L;
+            FoodItem foodItem = new FoodItem(itemId, false, producerId, ean, aggregateState, servingList, filename, null, itemName, optionText, producerName, false, kj, fatG, fatSatG, khG, khSugarG,
+                    dfG, protein, salt, cholesterolMg, waterG, alcoholG, vitaminAMg, vitaminB1Mg, vitaminB2Mg, vitaminB6Mg, vitaminB12Mg, vitaminCMg, vitaminDMg, vitaminEMg, chlorMg, ironMg, fluorMg,
+                    iodineMg, kaliumMg, calciumMg, copperMg, magnesiumMg, manganMg, phosphorMg, sulfurMg, zincMg, false, false, false, false, false, lastUpdate, 0, 65536);
+            arrayList.add(new MessageRequest(ingredientId, recipeId, servingId, servingWeight, legacyServing, foodItem));
+        }
+        return new DiaryUserRecipe(recipeData, arrayList);
+    }
+
+    public static Map toPairMap(List list) {
+        boolean isCollection = list instanceof Collection;
+        zt2 empty = zt2.a;
+        if (isCollection) {
+            Collection collection = list;
+            int size = collection.size();
+            // Zero entries give zt2.a, one gives an immutable singleton map, and more give a
+            // LinkedHashMap that keeps list order; with duplicate keys, the last pair wins.
+            if (size != 0) {
+                if (size != 1) {
+                    LinkedHashMap map = new LinkedHashMap(mapCapacity(collection.size()));
+                    putPairList(list, map);
+                    return map;
+                }
+                return singletonMapOf((ww6) (list instanceof List ? list.get(0) : collection.iterator().next()));
+            }
+        } else {
+            LinkedHashMap map = new LinkedHashMap();
+            putPairList(list, map);
+            int size = map.size();
+            if (size != 0) {
+                if (size != 1) {
+                    return map;
+                }
+                return firstEntryMap(map);
+            }
+        }
+        return empty;
+    }
+
+    public static Map copyMap(Map map) {
+        hw4.i(map, "<this>");
+        int size = map.size();
+        // The same size rules as toPairMap: zt2.a for none, a singleton map for one, and an
+        // ordered copy otherwise.
+        if (size == 0) {
+            return zt2.a;
+        }
+        if (size != 1) {
+            return toLinkedHashMap(map);
+        }
+        return firstEntryMap(map);
+    }
+
+    public static final void putPairList(List list, LinkedHashMap linkedHashMap) {
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            ww6 pair = (ww6) it.next();
+            linkedHashMap.put(pair.a, pair.b);
+        }
+    }
+
+    public static LinkedHashMap toLinkedHashMap(Map map) {
+        hw4.i(map, "<this>");
+        return new LinkedHashMap(map);
+    }
+
+    public static final Map firstEntryMap(Map map) {
+        hw4.i(map, "<this>");
+        // The caller must pass a non-empty map, because next() throws NoSuchElementException on an
+        // empty one.
+        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+        Map mapSingletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
+        hw4.h(mapSingletonMap, "with(...)");
+        return mapSingletonMap;
+    }
+
+    public static final UserRecipeDetails toRecipeModel(UserRecipeDto userRecipeDto) {
+        hw4.i(userRecipeDto, "<this>");
+        List<UserRecipeIngredientDto> ingredients = userRecipeDto.getIngredients();
+        int id = userRecipeDto.getId();
+        hw4.i(ingredients, "<this>");
+        ArrayList arrayList = new ArrayList(x31.p(ingredients, 10));
+        Iterator<UserRecipeIngredientDto> it = ingredients.iterator();
+        while (it.hasNext()) {
+            UserRecipeIngredientDto next = it.next();
+            // This stays 1.0 when there is no serving id, when servings is null or when no serving
+            // matches, so the division below leaves the total weight unchanged.
+            double servingAmount = 1.0d;
+            Integer servingId = next.getServingId();
+            if (servingId != null) {
+                int servingIdValue = servingId.intValue();
+                List<ItemServingDto> servings = next.getItem().getServings();
+                Double amount;
+                if (servings != null) {
+                    ItemServingDto match = null;
+                    for (ItemServingDto candidate : servings) {
+                        if (candidate.getId() == servingIdValue) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    amount = match != null ? Double.valueOf(match.getAmount()) : null;
+                } else {
+                    amount = null;
+                }
+                if (amount != null) {
+                    servingAmount = amount.doubleValue();
+                }
+            }
+            Double multiplier = next.getMultiplier();
+            // An explicit multiplier wins. Otherwise the total weight is divided by the serving
+            // amount: 200 with a 50 serving gives 4.0. Without a serving id, the total weight is
+            // used unchanged.
+            double ingredientMultiplier = multiplier != null ? multiplier.doubleValue() : next.getServingId() != null && servingAmount > 0.0d ? next.getTotalWeight() / servingAmount : next.getTotalWeight();
+            RecipeIngredientDetails recipeIngredientDetails = new RecipeIngredientDetails(next.getId(), id, ingredientMultiplier, next.getServingId(), servingAmount, next.getItem().getId(), next.getLegacyServing());
+            long itemId = next.getItem().getId();
+            ItemProducerDto producer = next.getItem().getProducer();
+            int producerId = producer != null ? producer.getId() : 0;
+            String ean = next.getItem().getEan();
+            String aggregateState = next.getItem().getAggregateState() == 0 ? "fluid" : "solid";
+            List<ItemServingDto> servings2 = next.getItem().getServings();
+            ArrayList servingList;
+            if (servings2 != null) {
+                servingList = new ArrayList(x31.p(servings2, 10));
+                for (ItemServingDto itemServingDto : servings2) {
+                    String namePlural;
+                    servingList.add(new FoodServing(itemServingDto.getId(), TextCleaner.clean(itemServingDto.getName()), itemServingDto.getAmount(),
+                            (namePlural = itemServingDto.getNamePlural()) != null ? TextCleaner.clean(namePlural) : null));
+                }
+            } else {
+                servingList = new ArrayList<>();
+            }
+            String filename = next.getItem().getFilename();
+            String itemName = TextCleaner.clean(next.getItem().getName());
+            String option = next.getItem().getOption();
+            String optionText;
+            if (option == null || (optionText = TextCleaner.clean(option)) == null) {
+                optionText = "";
+            }
+            ItemProducerDto producer2 = next.getItem().getProducer();
+            String producerName = producer2 == null || (producerName = producer2.getName()) == null || (producerName = TextCleaner.clean(producerName)) == null ? "" : producerName;
+            // The same clamping rules as the diary conversion: required nutrients are floored at
+            // 0, and null protein and salt count as 0.
+            double kj = Math.max(next.getItem().getKj(), 0.0);
+            double fatG = Math.max(next.getItem().getFatG(), 0.0);
+            double fatSatG = Math.max(next.getItem().getFatSatG(), 0.0);
+            double khG = Math.max(next.getItem().getKhG(), 0.0);
+            double khSugarG = Math.max(next.getItem().getKhSugarG(), 0.0);
+            Double dfG = NutrientValues.nonNegative(next.getItem().getDfG());
+            Double proteinG = next.getItem().getProteinG();
+            double protein = Math.max(proteinG != null ? proteinG.doubleValue() : 0.0, 0.0);
+            Double saltG = next.getItem().getSaltG();
+            double salt = Math.max(saltG != null ? saltG.doubleValue() : 0.0, 0.0);
+            Double cholesterolMg = NutrientValues.nonNegative(next.getItem().getCholesterolMg());
+            Double waterG = NutrientValues.nonNegative(next.getItem().getWaterG());
+            Double alcoholG = NutrientValues.nonNegative(next.getItem().getAlcoholG());
+            Double vitaminAMg = NutrientValues.nonNegative(next.getItem().getVAMg());
+            Double vitaminB1Mg = NutrientValues.nonNegative(next.getItem().getVB1Mg());
+            Double vitaminB2Mg = NutrientValues.nonNegative(next.getItem().getVB2Mg());
+            Double vitaminB6Mg = NutrientValues.nonNegative(next.getItem().getVB6Mg());
+            Double vitaminB12Mg = NutrientValues.nonNegative(next.getItem().getVB12Mg());
+            Double vitaminCMg = NutrientValues.nonNegative(next.getItem().getVCMg());
+            Double vitaminDMg = NutrientValues.nonNegative(next.getItem().getVDMg());
+            Double vitaminEMg = NutrientValues.nonNegative(next.getItem().getVEMg());
+            Double chlorMg = NutrientValues.nonNegative(next.getItem().getChlorMg());
+            Double ironMg = NutrientValues.nonNegative(next.getItem().getIronMg());
+            Double fluorMg = NutrientValues.nonNegative(next.getItem().getFluorMg());
+            Double iodineMg = NutrientValues.nonNegative(next.getItem().getIodineMg());
+            Double kaliumMg = NutrientValues.nonNegative(next.getItem().getKaliumMg());
+            Double calciumMg = NutrientValues.nonNegative(next.getItem().getCalciumMg());
+            Double copperMg = NutrientValues.nonNegative(next.getItem().getCopperMg());
+            Double magnesiumMg = NutrientValues.nonNegative(next.getItem().getMagnesiumMg());
+            Double manganMg = NutrientValues.nonNegative(next.getItem().getManganMg());
+            Double phosphorMg = NutrientValues.nonNegative(next.getItem().getPhosphorMg());
+            Double sulfurMg = NutrientValues.nonNegative(next.getItem().getSulfurMg());
+            Double zincMg = NutrientValues.nonNegative(next.getItem().getZincMg());
+            long lastUpdate = next.getItem().getLastUpdate() * 1000L;
+            FoodItem foodItem = new FoodItem(itemId, false, producerId, ean, aggregateState, servingList, filename, null, itemName, optionText, producerName, false, kj, fatG, fatSatG, khG, khSugarG,
+                    dfG, protein, salt, cholesterolMg, waterG, alcoholG, vitaminAMg, vitaminB1Mg, vitaminB2Mg, vitaminB6Mg, vitaminB12Mg, vitaminCMg, vitaminDMg, vitaminEMg, chlorMg, ironMg, fluorMg,
+                    iodineMg, kaliumMg, calciumMg, copperMg, magnesiumMg, manganMg, phosphorMg, sulfurMg, zincMg, false, false, false, false, false, lastUpdate, 0, 65536);
+            arrayList.add(new UserRecipeIngredient(recipeIngredientDetails, foodItem));
+        }
+        int recipeId = userRecipeDto.getId();
+        String name = userRecipeDto.getName();
+        int portions = userRecipeDto.getPortions();
+        double total = SurfaceModifierFactory.total(arrayList);
+        int portionCount = userRecipeDto.getPortions();
+        Integer validPortions = portionCount;
+        // A count of zero or less is treated as missing.
+        if (portionCount <= 0) {
+            validPortions = null;
+        }
+        // Recipes without a valid portion count are treated as a single portion.
+        double perPortion = total / (validPortions != null ? validPortions.intValue() : 1.0);
+        TimeStamp createdAt = new TimeStamp(true, userRecipeDto.getCreatedAt() * 1000L);
+        String notes = userRecipeDto.getNotes();
+        UserRecipeImageDto image = userRecipeDto.getImage();
+        // The numeric image id is stored as a string, or as null when there is no image.
+        String imageId = image != null ? Integer.valueOf(image.getId()).toString() : null;
+        UserRecipeImageDto image1 = userRecipeDto.getImage();
+        String imageUrl = image1 != null ? image1.getUrl() : null;
+        String sharedUUID = userRecipeDto.getSharedUUID();
+        UserRecipeInfo userRecipeInfo = new UserRecipeInfo(recipeId, name, portions, perPortion, createdAt, notes, imageId, imageUrl, sharedUUID);
+        return new UserRecipeDetails(userRecipeInfo, arrayList);
+    }
+}

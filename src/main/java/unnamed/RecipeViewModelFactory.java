@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.dalnero.FDDB;
+
+public final class RecipeViewModelFactory implements ViewModelFactory3 {
+    public final FDDB application;
+    public final int unitId;
+    public final IngredientUnitInfo recipeUnitInfo;
+    public final String recipeName;
+    public final boolean isEditable;
+
+    /**
+     * application and recipeUnitInfo must be non-null, while recipeName may be null.
+     */
+    public RecipeViewModelFactory(FDDB application, int unitId, IngredientUnitInfo recipeUnitInfo, String recipeName, boolean isEditable) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(recipeUnitInfo, "recipeUnitInfo");
+        this.application = application;
+        this.unitId = unitId;
+        this.recipeUnitInfo = recipeUnitInfo;
+        this.recipeName = recipeName;
+        this.isEditable = isEditable;
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        return new RecipeIngredientsViewModel(this.application, this.unitId, this.recipeUnitInfo, this.recipeName, this.isEditable);
+    }
+}

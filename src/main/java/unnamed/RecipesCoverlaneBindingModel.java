@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.dalnero.R;
+import com.dalnero.v4.ui.recipes.coverlanes.RecipesCoverlaneController;
+
+/**
+ * Epoxy data-binding model for the recipes coverlane row. Equality, hashing and partial rebinding
+ * look only at whether each field is null, never at its value.
+ */
+public final class RecipesCoverlaneBindingModel extends EpoxyModelBase implements DataBindingModel {
+	public CoverlaneListener controller;
+	public SelectionViewModel model;
+	public EntryClickListener onShowAllRecipesClicked;
+
+	@Override
+	public final void handlePostBind(int currentPosition, Object epoxyHolder) {
+		validateUnchanged(currentPosition, "The model was changed during the bind call.");
+	}
+
+	@Override
+	public final void handlePreBind(int currentPosition, Object epoxyHolder) {
+		validateUnchanged(currentPosition, "The model was changed between being added to the controller and being bound.");
+	}
+
+	@Override
+	public final void addTo(ModelController controller) {
+		controller.addInternal(this);
+		registerWith(controller);
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		// Two models holding different non-null listeners count as equal, so diffing treats them
+		// as unchanged.
+		if (o == this) {
+			return true;
+		}
+		if (!(o instanceof RecipesCoverlaneBindingModel) || !super.equals(o)) {
+			return false;
+		}
+		RecipesCoverlaneBindingModel model2 = (RecipesCoverlaneBindingModel) o;
+		if ((controller == null) != (model2.controller == null)) {
+			return false;
+		}
+		if ((model == null) != (model2.model == null)) {
+			return false;
+		}
+		return (onShowAllRecipesClicked == null) == (model2.onShowAllRecipesClicked == null);
+	}
+
+	@Override
+	public final int hashCode() {
+		// 961 is 31² and 29791 is 31³; with super hash h and all fields set the result is ((h·961
+		// + 1)·29791 + 1)·31 + 1.
+		return ((((super.hashCode() * 961) + (controller != null ? 1 : 0)) * 29791) + (model != null ? 1 : 0)) * 31 + (onShowAllRecipesClicked != null ? 1 : 0);
+	}
+
+	@Override
+	public final int getDefaultLayout() {
+		return R.layout.row_recipes_coverlane;
+	}
+
+	@Override
+	public final AdapterModel id(long id) {
+		super.id(id);
+		return this;
+	}
+
+	@Override
+	public final void bind(Object obj) {
+		BindingHolder holder = (BindingHolder) obj;
+		super.bindHolder(holder);
+		CoverlaneListener coverLaneController = this.controller;
+		if (coverLaneController != null) {
+			// Runs only when a controller is set; the controller itself is not passed.
+			RecipesCoverlaneController.onClearClick(this, holder);
+		}
+	}
+
+	@Override
+	public final String toString() {
+		// controller is left out of the text.
+		return "RecipesCoverlaneBindingModel_{model=" + model + ", onShowAllRecipesClicked=" + onShowAllRecipesClicked + "}" + super.toString();
+	}
+
+	@Override
+	public final void bindVariables(BindingBase dataBinding) {
+		// 5 and 28 are the layout's variable ids; a layout lacking either fails at bind time with
+		// an IllegalStateException.
+		if (!dataBinding.setVariable(5, model)) {
+			throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+		}
+		if (!dataBinding.setVariable(28, onShowAllRecipesClicked)) {
+			throw new IllegalStateException("The attribute onShowAllRecipesClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+		}
+	}
+
+	@Override
+	public final void bindChangedVariables(BindingBase viewDataBinding, AdapterModel previousModel) {
+		// Any other previous model gets a full bind; otherwise a variable is set again only when
+		// its null-ness changed, matching equals.
+		if (!(previousModel instanceof RecipesCoverlaneBindingModel)) {
+			bindVariables(viewDataBinding);
+			return;
+		}
+		RecipesCoverlaneBindingModel unboundModel = (RecipesCoverlaneBindingModel) previousModel;
+		SelectionViewModel modelValue = this.model;
+		if ((modelValue == null) != (unboundModel.model == null)) {
+			viewDataBinding.setVariable(5, modelValue);
+		}
+		EntryClickListener onShowAllRecipesClickedHandler = this.onShowAllRecipesClicked;
+		if ((onShowAllRecipesClickedHandler == null) != (unboundModel.onShowAllRecipesClicked == null)) {
+			viewDataBinding.setVariable(28, onShowAllRecipesClickedHandler);
+		}
+	}
+}

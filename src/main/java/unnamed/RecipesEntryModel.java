@@ -1,0 +1,154 @@
+package unnamed;
+
+import com.dalnero.R;
+import com.dalnero.v4.ui.recipes.RecipesController;
+
+/**
+ * Equality and rebinding look only at whether each field is null, never at its value.
+ */
+public final class RecipesEntryModel
+    extends br1
+    implements p34 {
+
+  public vr0 mBindingHelper;
+
+  public ProfileViewModel mModel;
+
+  public EntryClickListener mOnFavoriteClicked;
+
+  public EntryClickListener mOnRecipeClicked;
+
+  /**
+   * a() reports a model changed during binding, and b() one changed after being added but before
+   * binding. Both pass the field id and a fixed message to t().
+   */
+  @Override
+  public final void a(int fieldId, Object dataBindingModel) {
+    t(fieldId, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void b(int fieldId, Object dataBindingModel) {
+    t(fieldId, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void c(gw2 controller) {
+    controller.addInternal(this);
+    d(controller);
+  }
+
+  /**
+   * Two models with different non-null view models or listeners compare equal, so replacing one
+   * non-null value with another is not seen as a change.
+   */
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof RecipesEntryModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    RecipesEntryModel that = (RecipesEntryModel) o;
+    if ((mBindingHelper == null) != (that.mBindingHelper == null)) {
+      return false;
+    }
+    if ((mModel == null) != (that.mModel == null)) {
+      return false;
+    }
+    if ((mOnFavoriteClicked == null) != (that.mOnFavoriteClicked == null)) {
+      return false;
+    }
+    if ((mOnRecipeClicked == null) != (that.mOnRecipeClicked == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = super.hashCode();
+    // 961 is 31 squared and 29791 is 31 cubed.
+    result = 961 * result + (mBindingHelper != null ? 1 : 0);
+    result = 29791 * result + (mModel != null ? 1 : 0);
+    result = 31 * result + (mOnFavoriteClicked != null ? 1 : 0);
+    result = 31 * result + (mOnRecipeClicked != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public final int i() {
+    return R.layout.row_recipes_entry;
+  }
+
+  /**
+   * Returns this as the subclass's type so calls can chain.
+   */
+  @Override
+  public final lw2 l(long id) {
+    super.l(id);
+    return this;
+  }
+
+  /**
+   * onClearClick runs only when mBindingHelper is set.
+   */
+  @Override
+  public final void s(Object object) {
+    ar1 viewDataBinding = (ar1) object;
+    super.w(viewDataBinding);
+
+    if (mBindingHelper != null) {
+      RecipesController.onClearClick(this, viewDataBinding);
+    }
+  }
+
+  @Override
+  public final String toString() {
+    return "RecipesEntryBindingModel_{model=" + mModel + ", onFavoriteClicked=" + mOnFavoriteClicked
+        + ", onRecipeClicked=" + mOnRecipeClicked + "}" + super.toString();
+  }
+
+  /**
+   * Binds variable ids 5, 17 and 23. A layout lacking any of them throws IllegalStateException.
+   */
+  @Override
+  public final void u(pga dataBindingUtil) {
+    if (!dataBindingUtil.z(5, mModel)) {
+      throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBindingUtil.z(17, mOnFavoriteClicked)) {
+      throw new IllegalStateException("The attribute onFavoriteClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBindingUtil.z(23, mOnRecipeClicked)) {
+      throw new IllegalStateException("The attribute onRecipeClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  /**
+   * With a previous model of another type, every variable is bound. Otherwise a variable is
+   * rebound only when its null-ness changed.
+   */
+  @Override
+  public final void v(pga dataBindingUtil,
+      lw2 previousModel) {
+    if (!(previousModel instanceof RecipesEntryModel)) {
+      u(dataBindingUtil);
+      return;
+    }
+    RecipesEntryModel that = (RecipesEntryModel) previousModel;
+    if ((mModel == null) != (that.mModel == null)) {
+      dataBindingUtil.z(5, mModel);
+    }
+    if ((mOnFavoriteClicked == null) != (that.mOnFavoriteClicked == null)) {
+      dataBindingUtil.z(17, mOnFavoriteClicked);
+    }
+    if ((mOnRecipeClicked == null) != (that.mOnRecipeClicked == null)) {
+      dataBindingUtil.z(23, mOnRecipeClicked);
+    }
+  }
+}

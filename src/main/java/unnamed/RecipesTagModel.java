@@ -1,0 +1,111 @@
+package unnamed;
+
+import com.dalnero.R;
+
+/**
+ * Epoxy data-binding row for a recipe tag. Layout variables 5 and 31 receive model and
+ * onTagClicked.
+ */
+public final class RecipesTagModel extends EpoxyModelBase implements DataBindingModel {
+
+    public RecipesTagEntryModel model;
+    public EntryClickListener onTagClicked;
+
+    @Override
+    public final void onPostBind(int i, Object obj) {
+        BindingHolder holder = (BindingHolder) obj;
+        // Fails if the model was mutated while it was being bound.
+        validateUnchanged(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void onPreBind(int i, Object obj) {
+        BindingHolder holder = (BindingHolder) obj;
+        validateUnchanged(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void addTo(ListController listController) {
+        listController.addInternal(this);
+        addWithValidation(listController);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecipesTagModel) || !super.equals(obj)) {
+            return false;
+        }
+        RecipesTagModel recipesTagModel = (RecipesTagModel) obj;
+        RecipesTagEntryModel recipesTagEntryModel = this.model;
+        if (recipesTagEntryModel == null ? recipesTagModel.model != null : !recipesTagEntryModel.equals(recipesTagModel.model)) {
+            return false;
+        }
+        // The listener is compared by presence only, so swapping one non-null listener for another
+        // does not make two models differ.
+        if ((this.onTagClicked == null) != (recipesTagModel.onTagClicked == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int getDefaultLayoutId() {
+        return R.layout.row_recipes_tag;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mirrors equals: the listener contributes 1 or 0 by presence, so equal models keep equal
+        // hash codes.
+        int hashCode = super.hashCode() * 28629151;
+        RecipesTagEntryModel recipesTagEntryModel = this.model;
+        return (hashCode + (recipesTagEntryModel != null ? recipesTagEntryModel.hashCode() : 0)) * 31 + (this.onTagClicked != null ? 1 : 0);
+    }
+
+    @Override
+    public final ListItemModel id(long j) {
+        super.id(j);
+        return this;
+    }
+
+    @Override
+    public final void bindModel(Object obj) {
+        super.bindHolder((BindingHolder) obj);
+    }
+
+    @Override
+    public final String toString() {
+        return "RecipesTagBindingModel_{model=" + this.model + ", onTagClicked=" + this.onTagClicked + "}" + super.toString();
+    }
+
+    @Override
+    public final void validateDataVariables(BindingUtils bindingUtils) {
+        // Both variables must exist in the layout. A missing one throws IllegalStateException.
+        if (!bindingUtils.setVariable(5, this.model)) {
+            throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        } else if (!bindingUtils.setVariable(31, this.onTagClicked)) {
+            throw new IllegalStateException("The attribute onTagClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void bindDataVariables(BindingUtils bindingUtils, ListItemModel previousModel) {
+        // Without a previous model of this type to compare against, every variable is set.
+        if (!(previousModel instanceof RecipesTagModel)) {
+            validateDataVariables(bindingUtils);
+            return;
+        }
+        RecipesTagModel recipesTagModel = (RecipesTagModel) previousModel;
+        RecipesTagEntryModel recipesTagEntryModel = this.model;
+        if (recipesTagEntryModel == null ? recipesTagModel.model != null : !recipesTagEntryModel.equals(recipesTagModel.model)) {
+            bindingUtils.setVariable(5, this.model);
+        }
+        // The listener is rebound only when its presence changes, matching equals.
+        if ((this.onTagClicked == null) != (recipesTagModel.onTagClicked == null)) {
+            bindingUtils.setVariable(31, this.onTagClicked);
+        }
+    }
+}

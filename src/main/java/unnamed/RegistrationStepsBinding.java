@@ -1,0 +1,339 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalnero.R;
+import com.dalnero.v4.ui.launch.OnBoardingViewModel$Step;
+import com.dalnero.v4.util.ui.views.WorkflowPagerIndicator;
+
+public final class RegistrationStepsBinding extends BaseViewHolder implements OnActionListener {
+    public static final ep9 INCLUDES = new ep9(12, 6);
+    public long mDirtyFlags;
+    public final ClickListener2 mCallback48;
+    public final ClickListener2 mCallback49;
+
+    static {
+        INCLUDES.p(3, new String[]{"view_registration_gender", "view_registration_height", "view_registration_weight", "view_registration_weight_goal", "view_registration_birthday", "view_registration_pal"}, new int[]{6, 7, 8, 9, 10, 11}, new int[]{R.layout.view_registration_gender, R.layout.view_registration_height, R.layout.view_registration_weight, R.layout.view_registration_weight_goal, R.layout.view_registration_birthday, R.layout.view_registration_pal});
+    }
+
+    public RegistrationStepsBinding(View view) {
+        Object[] bindings = pga.q(view, 12, INCLUDES, null);
+        super(null, view, (EditableRowHolder) bindings[10], (ImageView) bindings[1], (ImageView) bindings[5], (RegistrationGenderBinding) bindings[6], (RegistrationHeightBinding) bindings[7], (WorkflowPagerIndicator) bindings[2], (RegistrationPalBinding) bindings[11], (TextView) bindings[4], (ViewFlipper) bindings[3], (RegistrationWeightGoalBinding) bindings[9], (RegistrationWeightBinding) bindings[8]);
+        this.mDirtyFlags = -1L;
+        pga headerBinding = (EditableRowHolder) this.header;
+        if (headerBinding != null) {
+            headerBinding.j = this;
+        }
+        this.leadingIcon.setTag(null);
+        this.trailingIcon.setTag(null);
+        pga contentBinding = (RegistrationGenderBinding) this.content;
+        if (contentBinding != null) {
+            contentBinding.j = this;
+        }
+        pga actionBinding = (RegistrationHeightBinding) this.action;
+        if (actionBinding != null) {
+            actionBinding.j = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((WorkflowPagerIndicator) this.pagerIndicator).setTag(null);
+        pga badgeBinding = (RegistrationPalBinding) this.badge;
+        if (badgeBinding != null) {
+            badgeBinding.j = this;
+        }
+        this.title.setTag(null);
+        ((ViewFlipper) this.pager).setTag(null);
+        pga tabsBinding = (RegistrationWeightGoalBinding) this.tabs;
+        if (tabsBinding != null) {
+            tabsBinding.j = this;
+        }
+        pga footerBinding = (RegistrationWeightBinding) this.footer;
+        if (footerBinding != null) {
+            footerBinding.j = this;
+        }
+        y(view);
+        this.mCallback48 = new ClickListener2(this, 1);
+        this.mCallback49 = new ClickListener2(this, 2);
+        o();
+    }
+
+    @Override // unnamed.OnActionListener
+    public final void onAction(int i) {
+        if (i != 1) {
+            if (i == 2) {
+                OnBoardingFormViewModel onBoardingFormViewModel = (OnBoardingFormViewModel) this.adapter;
+                if (onBoardingFormViewModel != null) {
+                    onBoardingFormViewModel.onTrailingIconClick((OnBoardingViewModel$Step) onBoardingFormViewModel.currentStep.b);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        OnBoardingFormViewModel onBoardingFormViewModel2 = (OnBoardingFormViewModel) this.adapter;
+        if (onBoardingFormViewModel2 != null) {
+            onBoardingFormViewModel2.onLeadingIconClick();
+        }
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        OnBoardingFormViewModel viewModel = (OnBoardingFormViewModel) this.adapter;
+        // Holds the step index first, then the trailing icon visibility.
+        int value = 0;
+        String titleText = null;
+        int pageNumber;
+        int stepIndex;
+        if ((0x748L & dirtyFlags) != 0L) {
+            int visible;
+            if ((dirtyFlags & 0x608L) != 0L) {
+                sb6 visibility;
+                if (viewModel != null) {
+                    visibility = viewModel.trailingIconVisible;
+                } else {
+                    visibility = null;
+                }
+                A(3, visibility);
+                visible = pga.w(visibility != null ? (Boolean) visibility.d() : null) ? 1 : 0;
+            } else {
+                visible = 0;
+            }
+            if ((dirtyFlags & 0x640L) != 0L) {
+                oo6 currentStep;
+                if (viewModel != null) {
+                    currentStep = viewModel.currentStep;
+                } else {
+                    currentStep = null;
+                }
+                B(6, currentStep);
+                OnBoardingViewModel$Step step;
+                if (currentStep != null) {
+                    step = (OnBoardingViewModel$Step) currentStep.b;
+                } else {
+                    step = null;
+                }
+                if (step != null) {
+                    value = step.index;
+                    pageNumber = value + 1;
+                } else {
+                    pageNumber = 0;
+                }
+            } else {
+                pageNumber = 0;
+            }
+            if ((dirtyFlags & 0x700L) != 0L) {
+                sb6 title;
+                if (viewModel != null) {
+                    title = viewModel.titleText;
+                } else {
+                    title = null;
+                }
+                A(8, title);
+                if (title != null) {
+                    titleText = (String) title.d();
+                }
+            }
+            stepIndex = value;
+            value = visible;
+        } else {
+            pageNumber = 0;
+            stepIndex = 0;
+        }
+        if ((dirtyFlags & 0x600L) != 0L) {
+            ((EditableRowHolder) this.header).setViewModel(viewModel);
+            ((RegistrationGenderBinding) this.content).setViewModel(viewModel);
+            ((RegistrationHeightBinding) this.action).setViewModel(viewModel);
+            ((RegistrationPalBinding) this.badge).setViewModel(viewModel);
+            ((RegistrationWeightGoalBinding) this.tabs).setViewModel(viewModel);
+            ((RegistrationWeightBinding) this.footer).setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x400L) != 0L) {
+            this.leadingIcon.setOnClickListener(this.mCallback48);
+            this.trailingIcon.setOnClickListener(this.mCallback49);
+        }
+        if ((0x608L & dirtyFlags) != 0L) {
+            VisibilityAdapters.setVisible(this.trailingIcon, value != 0);
+        }
+        if ((0x640L & dirtyFlags) != 0L) {
+            PagerIndicatorAdapters.bindSteps((WorkflowPagerIndicator) this.pagerIndicator, 7, pageNumber);
+            ViewFlipper flipper = (ViewFlipper) this.pager;
+            hw4.i(flipper, "viewFlipper");
+            if (flipper.getDisplayedChild() < stepIndex) {
+                flipper.setInAnimation(flipper.getContext(), R.anim.enter_from_right);
+                flipper.setOutAnimation(flipper.getContext(), R.anim.exit_to_left);
+            } else {
+                flipper.setInAnimation(flipper.getContext(), R.anim.enter_from_left);
+                flipper.setOutAnimation(flipper.getContext(), R.anim.exit_to_right);
+            }
+            flipper.setDisplayedChild(stepIndex);
+        }
+        if ((dirtyFlags & 0x700L) != 0L) {
+            e6c.e(this.title, titleText);
+        }
+        ((RegistrationGenderBinding) this.content).g();
+        ((RegistrationHeightBinding) this.action).g();
+        ((RegistrationWeightBinding) this.footer).g();
+        ((RegistrationWeightGoalBinding) this.tabs).g();
+        ((EditableRowHolder) this.header).g();
+        ((RegistrationPalBinding) this.badge).g();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (((RegistrationGenderBinding) this.content).n() || ((RegistrationHeightBinding) this.action).n() || ((RegistrationWeightBinding) this.footer).n() || ((RegistrationWeightGoalBinding) this.tabs).n() || ((EditableRowHolder) this.header).n()) {
+            return true;
+        }
+        return ((RegistrationPalBinding) this.badge).n();
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            this.mDirtyFlags = 1024L;
+        }
+        ((RegistrationGenderBinding) this.content).o();
+        ((RegistrationHeightBinding) this.action).o();
+        ((RegistrationWeightBinding) this.footer).o();
+        ((RegistrationWeightGoalBinding) this.tabs).o();
+        ((EditableRowHolder) this.header).o();
+        ((RegistrationPalBinding) this.badge).o();
+        t();
+    }
+
+    @Override
+    public final boolean r(int i, int i2, Object obj) {
+        switch (i) {
+            case 0: {
+                RegistrationWeightBinding weightBinding = (RegistrationWeightBinding) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 1;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                RegistrationGenderBinding genderBinding = (RegistrationGenderBinding) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                }
+                return true;
+            }
+            case 2: {
+                RegistrationPalBinding palBinding = (RegistrationPalBinding) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 4;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 3: {
+                sb6 visibility = (sb6) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8;
+                }
+                return true;
+            }
+            case 4: {
+                RegistrationWeightGoalBinding weightGoalBinding = (RegistrationWeightGoalBinding) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 16;
+                }
+                return true;
+            }
+            case 5: {
+                EditableRowHolder rowHolder = (EditableRowHolder) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 32;
+                }
+                return true;
+            }
+            case 6: {
+                oo6 currentStep = (oo6) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 64;
+                }
+                return true;
+            }
+            case 7: {
+                RegistrationHeightBinding heightBinding = (RegistrationHeightBinding) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 128;
+                }
+                return true;
+            }
+            case 8: {
+                sb6 title = (sb6) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 256;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void x(nl5 lifecycleOwner) {
+        super.x(lifecycleOwner);
+        ((RegistrationGenderBinding) this.content).x(lifecycleOwner);
+        ((RegistrationHeightBinding) this.action).x(lifecycleOwner);
+        ((RegistrationWeightBinding) this.footer).x(lifecycleOwner);
+        ((RegistrationWeightGoalBinding) this.tabs).x(lifecycleOwner);
+        ((EditableRowHolder) this.header).x(lifecycleOwner);
+        ((RegistrationPalBinding) this.badge).x(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean z(int i, Object obj) {
+        if (5 == i) {
+            this.adapter = (OnBoardingFormViewModel) obj;
+            synchronized (this) {
+                this.mDirtyFlags |= 0x200L;
+            }
+            e(5);
+            t();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,426 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.dalnero.logic.enums.AggregateState;
+import com.dalnero.v4.network.fddb.node_api.request.patch.SaveStateSnapshotRequest$StringSerializer;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateNewServingDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateNewServingResultDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateUserSnapshotDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryAiMealEntryDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryRecipeDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.FddbIngredientDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.FoodscanIngredientDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.FoodscanMealInputDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.FoodscanSessionResponseDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.NewItemDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.NewItemResponseDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.RefineFoodscanDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.ServingDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.SessionHistoryEntryDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateItemDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.UserRecipeDto;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * Several remote calls share this class, and kind selects both the request execute builds and how
+ * mapResult reads the reply. Kinds 0, 1, 2, 5 and 7 come from the typed constructors; the others
+ * come from the generic one. What first and second hold depends on kind.
+ */
+public final class RemoteCallWrapper extends ProfileSyncOperation {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public RemoteCallWrapper(RecipeDraft recipeDraft, String instruction) {
+        super();
+        this.kind = 5;
+        Intrinsics.checkNotNullParameter(instruction, "instruction");
+        this.first = recipeDraft;
+        this.second = instruction;
+    }
+
+    public RemoteCallWrapper(UserRecipe userRecipe, UserRecipeIngredient userRecipeIngredient) {
+        super();
+        this.kind = 2;
+        Intrinsics.checkNotNullParameter(userRecipeIngredient, "ingredient");
+        this.first = userRecipe;
+        this.second = userRecipeIngredient;
+    }
+
+    public RemoteCallWrapper(FoodItem foodItem, List<FoodServing> list) {
+        super();
+        this.kind = 0;
+        Intrinsics.checkNotNullParameter(foodItem, "item");
+        this.first = foodItem;
+        this.second = list;
+    }
+
+    public RemoteCallWrapper(String entryId, String ingredientId) {
+        super();
+        this.kind = 1;
+        Intrinsics.checkNotNullParameter(entryId, "entryId");
+        Intrinsics.checkNotNullParameter(ingredientId, "ingredientId");
+        this.first = entryId;
+        this.second = ingredientId;
+    }
+
+    public RemoteCallWrapper(FoodItem foodItem) {
+        super();
+        this.kind = 7;
+        Intrinsics.checkNotNullParameter(foodItem, "item");
+        this.first = foodItem;
+        Double amount = foodItem.amount;
+        String itemName = foodItem.itemName;
+        String producerName = foodItem.producerName;
+        int producerId = foodItem.producerId;
+        // The update body is built once here from the item's current fields, not again in execute.
+        // A producer id of zero or below is sent as null. SOLID maps to 1 and every other
+        // aggregate state maps to 0.
+        this.second = new UpdateItemDto(amount, itemName, producerName, producerId <= 0 ? null : Integer.valueOf(producerId), foodItem.optionName, foodItem.productCodeEan, Integer.valueOf(foodItem.aggregateType == AggregateState.SOLID ? 1 : 0), foodItem.energyKj, foodItem.fat, foodItem.carbs, foodItem.protein, foodItem.sugar, foodItem.satFat, foodItem.salt, foodItem.dietaryFiber, foodItem.alcohol, foodItem.water, foodItem.cholesterol, foodItem.vitaminA, foodItem.vitaminB1, foodItem.vitaminB2, foodItem.vitaminB6, foodItem.vitaminB12, foodItem.vitaminC, foodItem.vitaminD, foodItem.vitaminE, foodItem.iron, foodItem.calcium, foodItem.magnesium, foodItem.zinc, foodItem.copper, foodItem.sulfur, foodItem.manganese, foodItem.chlorine, foodItem.fluorine, foodItem.potassium, foodItem.phosphorus, foodItem.iodine);
+    }
+
+    @Override
+    public final Object execute(FetchRequest request) {
+        // first and second are cast to the types this kind expects, so a wrapper built with the
+        // wrong pair fails here with ClassCastException.
+        switch (this.kind) {
+            case 0:
+                {
+                    ServingApi api = (ServingApi) this.servingApi.getValue();
+                    // The long item id is narrowed to int for the API call.
+                    int itemId = (int) ((FoodItem) this.first).itemId;
+                    Iterable servings = (Iterable) (List) this.second;
+                    // This only presizes the list, with 10 used when the source is not a
+                    // Collection. An empty serving list is still sent.
+                    ArrayList<CreateNewServingDto> servingDtos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(servings, 10));
+                    for (FoodServing serving : (Iterable<FoodServing>) servings) {
+                        int id = serving.getId();
+                        double amount = serving.getAmount();
+                        servingDtos.add(new CreateNewServingDto(id, amount));
+                    }
+                    return api.createServing(itemId, servingDtos, request);
+                }
+            case 1:
+                return getDiaryRepository().removeEntryIngredient((String) this.first, (String) this.second, request);
+            case 2:
+                return getUserRecipeRepository().removeIngredient(((UserRecipe) this.first).info.recipeId, ((UserRecipeIngredient) this.second).info.ingredientId, request);
+            case 3:
+                {
+                    DiaryRepository repository = getDiaryRepository();
+                    // Locale.US keeps the formatted dates in ASCII digits whatever the device
+                    // locale is.
+                    Locale locale = Locale.US;
+                    String fromDate = ((TimeStamp) this.first).iso8601DateString("yyyy-MM-dd", locale);
+                    Intrinsics.checkNotNullExpressionValue(fromDate, "iso8601DateString(...)");
+                    String toDate = ((TimeStamp) this.second).iso8601DateString("yyyy-MM-dd", locale);
+                    Intrinsics.checkNotNullExpressionValue(toDate, "iso8601DateString(...)");
+                    // Both ends are sent as plain calendar dates, and the device time zone goes as
+                    // a separate argument.
+                    return repository.loadRange(fromDate, toDate, Timestamps.timeZone(), request);
+                }
+            case 4:
+                {
+                    FoodAnalysisApi api = (FoodAnalysisApi) foodAnalysisApi.getValue();
+                    Bitmap bitmap = (Bitmap) this.first;
+                    ImagePart imagePart;
+                    // A null bitmap sends no image part, only the text in second. Otherwise the
+                    // image is resized to 500 by 500 and compressed before upload.
+                    if (bitmap != null) {
+                        byte[] bytes = ImageCompressor.toBytes(ImageCompressor.resize(bitmap, 500, 500), 3);
+                        imagePart = new ImageRequestBody(bytes, "image").createPart();
+                    } else {
+                        imagePart = null;
+                    }
+                    return api.analyzeFoodscan(null, imagePart, (String) this.second, request);
+                }
+            case 5:
+                {
+                    FoodAnalysisApi api = (FoodAnalysisApi) foodAnalysisApi.getValue();
+                    RecipeDraft draft = (RecipeDraft) this.first;
+                    String sessionId = draft.sessionId;
+                    String photoId = draft.photoId;
+                    // An empty photo id means no photo and is sent as null.
+                    if (photoId.length() == 0) {
+                        photoId = null;
+                    }
+                    // components mixes AI scan ingredients with database items. They are split by
+                    // type into two lists, and a component of any other type is not sent.
+                    Iterable components = (Iterable) draft.components;
+                    ArrayList scanIngredients = new ArrayList<>();
+                    for (Object component : components) {
+                        if (component instanceof AiFoodScanIngredient) {
+                            scanIngredients.add(component);
+                        }
+                    }
+                    ArrayList<FoodscanIngredientDto> scanIngredientDtos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(scanIngredients, 10));
+                    for (AiFoodScanIngredient ingredient : (ArrayList<AiFoodScanIngredient>) scanIngredients) {
+                        scanIngredientDtos.add(new FoodscanIngredientDto(ingredient.name, ingredient.protein, ingredient.fat,
+                                ingredient.carbs, ingredient.sugar, ingredient.fiber, ingredient.saturatedFat, ingredient.amount,
+                                ingredient.calories, ingredient.salt, ingredient.alcohol));
+                    }
+                    ArrayList itemAmounts = new ArrayList<>();
+                    for (Object component : components) {
+                        if (component instanceof ItemAmount) {
+                            itemAmounts.add(component);
+                        }
+                    }
+                    ArrayList fddbIngredientDtos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemAmounts, 10));
+                    for (ItemAmount itemAmount : (ArrayList<ItemAmount>) itemAmounts) {
+                        Integer id = (int) itemAmount.item.itemId;
+                        String itemName = itemAmount.item.itemName;
+                        Double amount = itemAmount.amount;
+                        fddbIngredientDtos.add(new FddbIngredientDto(id, itemName, amount, null, null, null, null, null, null,
+                                null, null, null, 4088, null));
+                    }
+                    // With no database items the field is sent as null, not as an empty list.
+                    ArrayList fddbIngredients = fddbIngredientDtos.isEmpty() ? null : fddbIngredientDtos;
+                    FoodscanMealInputDto mealInput = new FoodscanMealInputDto(draft.title, scanIngredientDtos, photoId, fddbIngredients);
+                    // second is the user's refinement instruction. It goes in the body next to the
+                    // session id.
+                    return api.refineFoodscan(new RefineFoodscanDto(sessionId, (String) this.second, mealInput), null, request);
+                }
+            case 6:
+                {
+                    UserApiService api = (UserApiService) this.userApi.getValue();
+                    String snapshot = (String) this.second;
+                    Intrinsics.checkNotNullParameter(snapshot, "<this>");
+                    // Round-trips the snapshot through Gson so it is uploaded as normalized JSON.
+                    GsonBuilder builder = new GsonBuilder();
+                    // Malformed snapshot text makes Gson throw during parsing, so nothing is
+                    // posted.
+                    builder.c(new SaveStateSnapshotRequest$StringSerializer(), String.class);
+                    Gson gson = builder.create();
+                    Object tree = gson.fromJson(new StringReader(snapshot), TypeToken.get(JsonElement.class));
+                    String json = gson.toJson((JsonElement) Primitives.wrap(JsonElement.class).cast(tree));
+                    Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+                    return api.postUserSnapshot(new CreateUserSnapshotDto(json, (UUID) this.first), request);
+                }
+            default:
+                {
+                    ItemApi api = (ItemApi) this.itemApi.getValue();
+                    int itemId = (int) ((FoodItem) this.first).itemId;
+                    // The timestamp is taken when the call runs, not when the wrapper is built.
+                    String timestamp = Timestamps.nowIso();
+                    return api.updateItem(itemId, (UpdateItemDto) this.second, timestamp, request);
+                }
+        }
+    }
+
+    @Override
+    public boolean getCall() {
+        // Both foodscan kinds, 4 and 5, always return false. Every other kind defers to the base
+        // class.
+        int kind = this.kind;
+        if (kind == 4) {
+            return false;
+        }
+        if (kind != 5) {
+            return super.getCall();
+        }
+        return false;
+    }
+
+    @Override
+    public final Object mapResult(Object obj, CoroutineHolder coroutineHolder) {
+        switch (this.kind) {
+            case 0:
+                CreateNewServingResultDto createNewServingResultDto = (CreateNewServingResultDto) obj;
+                // A missing reply gives null, so callers must handle a null result.
+                if (createNewServingResultDto == null) {
+                    return null;
+                }
+                int itemLastUpdate = createNewServingResultDto.getItemLastUpdate();
+                List<ServingDto> servings = createNewServingResultDto.getServings();
+                ArrayList servingList = new ArrayList(CollectionUtils.collectionSizeOrDefault(servings, 10));
+                Iterator<ServingDto> servingIterator = servings.iterator();
+                while (servingIterator.hasNext()) {
+                    ServingDto servingDto = servingIterator.next();
+                    int id = servingDto.getId();
+                    String name = servingDto.getName();
+                    double amount = servingDto.getAmount();
+                    String namePlural = servingDto.getNamePlural();
+                    servingList.add(new FoodServing(id, name, amount, namePlural));
+                }
+                // The pair holds the item's last-update value first and the new servings second.
+                return new Pair2(Integer.valueOf(itemLastUpdate), servingList);
+            case 1:
+                DiaryUserRecipeDto diaryUserRecipeDto = (DiaryUserRecipeDto) obj;
+                if (diaryUserRecipeDto != null) {
+                    return RecipeUtilsKt.toDiaryEntry(diaryUserRecipeDto);
+                }
+                return null;
+            case 2:
+                UserRecipeDto userRecipeDto = (UserRecipeDto) obj;
+                if (userRecipeDto != null) {
+                    return RecipeUtilsKt.toRecipeModel(userRecipeDto);
+                }
+                return null;
+            case 3:
+                DiaryDto diaryDto = (DiaryDto) obj;
+                // Each of the three lists falls back to the shared empty list when the diary or
+                // that list is null. StateHolder4 takes them in the order recipes, AI meals, user
+                // recipes, which differs from the order they are built here.
+                List emptyList = EmptyList.INSTANCE;
+                List<DiaryAiMealEntryDto> aiMeals;
+                List aiMealEntries;
+                if (diaryDto != null && (aiMeals = diaryDto.getAiMeals()) != null) {
+                    aiMealEntries = new ArrayList(CollectionUtils.collectionSizeOrDefault(aiMeals, 10));
+                    Iterator<DiaryAiMealEntryDto> aiMealIterator = aiMeals.iterator();
+                    while (aiMealIterator.hasNext()) {
+                        aiMealEntries.add(DiaryAiMealMapper.toEntry(aiMealIterator.next()));
+                    }
+                } else {
+                    aiMealEntries = emptyList;
+                }
+                List<DiaryRecipeDto> recipes;
+                List recipeEntries;
+                if (diaryDto != null && (recipes = diaryDto.getRecipes()) != null) {
+                    recipeEntries = new ArrayList(CollectionUtils.collectionSizeOrDefault(recipes, 10));
+                    Iterator<DiaryRecipeDto> recipeIterator = recipes.iterator();
+                    while (recipeIterator.hasNext()) {
+                        recipeEntries.add(DiaryRecipeMapper.toEntry(recipeIterator.next()));
+                    }
+                } else {
+                    recipeEntries = emptyList;
+                }
+                List userRecipeEntries = emptyList;
+                if (diaryDto != null) {
+                    List<DiaryUserRecipeDto> userRecipes = diaryDto.getUserRecipes();
+                    if (userRecipes != null) {
+                        userRecipeEntries = new ArrayList(CollectionUtils.collectionSizeOrDefault(userRecipes, 10));
+                        Iterator<DiaryUserRecipeDto> userRecipeIterator = userRecipes.iterator();
+                        while (userRecipeIterator.hasNext()) {
+                            userRecipeEntries.add(RecipeUtilsKt.toDiaryEntry(userRecipeIterator.next()));
+                        }
+                    }
+                }
+                return new StateHolder4(recipeEntries, aiMealEntries, userRecipeEntries);
+            case 4:
+                FoodscanSessionResponseDto foodscanSessionResponseDto = (FoodscanSessionResponseDto) obj;
+                if (foodscanSessionResponseDto == null) {
+                    return null;
+                }
+                SessionHistoryEntryDto sessionHistoryEntryDto = (SessionHistoryEntryDto) CollectionsKt2.firstOrNull((List) foodscanSessionResponseDto.getHistory());
+                // A draft is made only if the first history entry is missing or successful, the
+                // history is not empty, and the AI meal has ingredients. An empty history
+                // therefore gives no draft even though the first check passes. A missing photo id
+                // becomes "". The message comes from the last history entry.
+                return new ScanResult(((sessionHistoryEntryDto == null || sessionHistoryEntryDto.getSuccess()) && !foodscanSessionResponseDto.getHistory().isEmpty() && !foodscanSessionResponseDto.getAiMeal().getIngredients().isEmpty()) ? new RecipeDraft(foodscanSessionResponseDto.getAiMeal().getTitle(), foodscanSessionResponseDto.getAiMeal().getPhotoId() == null ? "" : foodscanSessionResponseDto.getAiMeal().getPhotoId(), AiMealMapper.toIngredients(foodscanSessionResponseDto.getAiMeal()), false, foodscanSessionResponseDto.getSessionId(), foodscanSessionResponseDto.getHistory()) : null, ((SessionHistoryEntryDto) CollectionsKt2.lastOrNull(foodscanSessionResponseDto.getHistory())) != null ? ((SessionHistoryEntryDto) CollectionsKt2.lastOrNull(foodscanSessionResponseDto.getHistory())).getMessage() : null);
+            case 5:
+                FoodscanSessionResponseDto refineResponse = (FoodscanSessionResponseDto) obj;
+                RecipeDraft refinedDraft = null;
+                if (refineResponse == null) {
+                    return null;
+                }
+                RecipeDraft sentDraft = (RecipeDraft) this.first;
+                Intrinsics.checkNotNullParameter(sentDraft, "sent");
+                // Unlike analysis, refinement needs a first history entry that is present and
+                // successful. Without one the draft stays null, but history and message are still
+                // returned.
+                SessionHistoryEntryDto firstEntry = (SessionHistoryEntryDto) CollectionsKt2.firstOrNull((List) refineResponse.getHistory());
+                if (firstEntry != null && firstEntry.getSuccess()) {
+                    ArrayList scannedIngredients = AiMealMapper.toIngredients(refineResponse.getAiMeal());
+                    List<FddbIngredientDto> fddbIngredients = refineResponse.getAiMeal().getFddbIngredients();
+                    Iterable components = sentDraft.components;
+                    ArrayList previousItems = new ArrayList();
+                    Iterator componentIterator = components.iterator();
+                    while (componentIterator.hasNext()) {
+                        Object component = componentIterator.next();
+                        if (component instanceof ItemAmount) {
+                            previousItems.add(component);
+                        }
+                    }
+                    // Each item the user sent can match at most one returned ingredient, because a
+                    // match removes it from this list. With sent ids [7, 7] and returned ids [7,
+                    // 7, 7], two matches are made and the third is dropped.
+                    ArrayList remainingItems = CollectionsKt2.toMutableArrayList(previousItems);
+                    if (fddbIngredients == null) {
+                        fddbIngredients = EmptyList.INSTANCE;
+                    }
+                    Iterable fddbIngredientList = fddbIngredients;
+                    ArrayList matchedItems = new ArrayList();
+                    Iterator fddbIterator = fddbIngredientList.iterator();
+                    while (fddbIterator.hasNext()) {
+                        FddbIngredientDto fddbIngredientDto = (FddbIngredientDto) fddbIterator.next();
+                        Integer fddbId = fddbIngredientDto.getId();
+                        ItemAmount matchedItem = null;
+                        // A returned database ingredient with no id, or with an id that was not
+                        // among the sent items, is dropped. Only items the user already had can
+                        // come back.
+                        if (fddbId != null) {
+                            int intValue = fddbId.intValue();
+                            ItemAmount candidate;
+                            Iterator itemIterator = remainingItems.iterator();
+                            while (true) {
+                                if (!itemIterator.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = (ItemAmount) itemIterator.next();
+                                if (candidate.item.itemId == ((long) intValue)) {
+                                    break;
+                                }
+                            }
+                            ItemAmount previousItem = candidate;
+                            if (previousItem != null) {
+                                remainingItems.remove(previousItem);
+                                Double fddbAmount = fddbIngredientDto.getAmount();
+                                // The returned amount replaces the old one. If the reply has no
+                                // amount, the sent amount is kept.
+                                matchedItem = ItemAmount.withAmount(previousItem, fddbAmount != null ? fddbAmount.doubleValue() : previousItem.amount);
+                            }
+                        }
+                        if (matchedItem != null) {
+                            matchedItems.add(matchedItem);
+                        }
+                    }
+                    // Scanned ingredients come first, followed by the matched database items.
+                    ArrayList combined = CollectionsKt2.plusLists(scannedIngredients, matchedItems);
+                    // If nothing is left after merging, the draft is null instead of an empty
+                    // recipe.
+                    refinedDraft = combined.isEmpty() ? null : RecipeDraft.copyWithMask$default(sentDraft, refineResponse.getAiMeal().getTitle(), combined, false, refineResponse.getSessionId(), refineResponse.getHistory(), 10);
+                }
+                List<SessionHistoryEntryDto> history = refineResponse.getHistory();
+                SessionHistoryEntryDto messageEntry = (SessionHistoryEntryDto) CollectionsKt2.firstOrNull((List) refineResponse.getHistory());
+                String message = messageEntry != null ? messageEntry.getMessage() : null;
+                // A blank message is reported as null, so callers need only check for null.
+                if (message == null || StringOps.isBlank(message)) {
+                    message = null;
+                }
+                return new ScanOutcome(refinedDraft, history, message);
+            case 6:
+                // Any snapshot upload reply maps to Unit, and its body is ignored.
+                return Unit2.INSTANCE;
+            default:
+                // This branch parses a new-item reply. A null reply or a null item gives null.
+                NewItemResponseDto newItemResponseDto = (NewItemResponseDto) obj;
+                if (newItemResponseDto != null) {
+                    NewItemDto item = newItemResponseDto.getItem();
+                    if (item != null) {
+                        return NewItemMapper.toFoodItem(item);
+                    }
+                }
+                return null;
+        }
+    }
+
+    /**
+     * The arguments are stored crosswise: obj goes to first and comparable goes to second. Neither
+     * is null-checked.
+     */
+    public RemoteCallWrapper(int kind, Comparable comparable, Object obj) {
+        super();
+        this.kind = kind;
+        this.first = obj;
+        this.second = comparable;
+    }
+}

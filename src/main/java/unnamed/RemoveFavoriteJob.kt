@@ -1,0 +1,21 @@
+package unnamed
+
+import com.dalnero.FDDB
+import com.dalnero.R
+
+suspend fun removeFavorite(
+    recipeId: Int,
+    onSuccess: (() -> Unit)?,
+    onError: ((String) -> Unit)?
+) {
+    val response = RemoveFavoriteRequest(recipeId).execute()
+    if (response.success && response.data != null) {
+        // The analytics event is logged only on success.
+        AnalyticsTracker.logEvent("recipes", "recipe_deleteFromFavorites", recipeId.toString())
+        if (onSuccess != null) onSuccess.invoke()
+        return
+    }
+    // On failure or null data, the favorite is restored locally before the error is reported.
+    FavoriteRecipeRepository.favoriteDao.restoreFavorite(recipeId)
+    if (onError != null) onError.invoke(response.message ?: FDDB.getString2(R.string.error_retry))
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ResetAndInvoke implements Function0 {
+    public final int kind;
+    public final Function1 callback;
+    public final n7a item;
+    public final sc6 state;
+
+    public ResetAndInvoke(Function1 callback, n7a item, sc6 state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.item = item;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds do the same thing: state turns false before the callback runs, so the
+        // callback already sees false.
+        if (this.kind != 0) {
+            this.state.setValue(Boolean.FALSE);
+            n7a item = this.item;
+            this.callback.invoke(item);
+            return Unit.INSTANCE;
+        }
+        this.state.setValue(Boolean.FALSE);
+        this.callback.invoke(this.item);
+        return Unit.INSTANCE;
+    }
+}

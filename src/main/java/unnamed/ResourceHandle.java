@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single close operation. Whether repeat calls are allowed is left to implementors.
+ */
+public interface ResourceHandle {
+    void close();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultMapper2 {
+    /**
+     * Maps one ResultInput to a result of any type.
+     */
+    Object mapResult(ResultInput input);
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.app.Application
+import com.dalnero.FDDB
+import com.dalnero.logic.enums.DayRange
+import com.dalnero.logic.model.tracker.TrackerType
+import com.dalnero.v4.database.FxDatabase
+import com.dalnero.v4.network.shealth.SHealthTimeoutException
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Manages the Samsung Health connection and runs work only while it is connected.
+ */
+class SHealthConnectionManager(application: Application) :
+    DatabaseViewModel(application) {
+
+    suspend fun syncRange(range: DayRange = DayRange.ALL, force: Boolean = false) {
+        runWhenConnected(force, DayRangeSync(range, null))
+    }
+
+    /**
+     * Runs [block] if Samsung Health is enabled as tracker and a connection could be made.
+     * Failures other than cancellation are logged.
+     */
+    suspend fun runWhenConnected(force: Boolean, block: suspend () -> Unit) {
+        if (!TrackerType.SHEALTH.isEnabled()) return
+
+        if (!ensureConnected(force)) return
+
+        // runCatching also catches cancellation. It is rethrown so a cancelled caller is not
+        // logged as a failure and kept running.
+        val exception = runCatching { block() }.exceptionOrNull()
+        if (exception != null) {
+            if (exception is CancellationException) throw exception
+            exception.message
+            ErrorLogger.log(exception)
+        }
+    }
+
+    /**
+     * Connects to Samsung Health unless already connected. Without [force], no new
+     * attempt is made within the cooldown after a failed one.
+     *
+     * @return `true` if connected, `false` otherwise
+     */
+    suspend fun ensureConnected(force: Boolean): Boolean {
+        // The mutex serializes callers so attempts never overlap. The early returns inside exit
+        // through withLock, which releases the lock.
+        return mutex.withLock {
+            if (SamsungHealthManager.getInstance().isConnected) {
+                return true
+            }
+
+            // lastConnectionAttemptMillis is set only after a failure. After a failure at time t,
+            // non-forced calls return false until t + 300000 ms.
+            if (!force && clock() - lastConnectionAttemptMillis < RECONNECT_COOLDOWN_MS) {
+                return false
+            }
+
+            // Reset state before connection attempt
+            val manager = SamsungHealthManager.getInstance()
+            if (SamsungHealthManager.isEnabled) {
+                // Clears the flags left by an earlier attempt; otherwise a stale failure would end
+                // the wait loop immediately.
+                manager.connectionResult = null
+                manager.isConnectionFailed = false
+                manager.store.connectService()
+            }
+
+            // Polls every 100 ms for at most 15000 ms, about 150 checks. A timeout yields null
+            // instead of throwing, and the state is read again afterwards.
+            withTimeoutOrNull(CONNECTION_TIMEOUT_MS) {
+                while (!SamsungHealthManager.getInstance().isConnected &&
+                    !SamsungHealthManager.getInstance().isConnectionFailed
+                ) {
+                    delay(100L)
+                }
+            }
+
+            val connected = SamsungHealthManager.getInstance().isConnected
+            if (!connected) {
+                lastConnectionAttemptMillis = clock()
+
+                // Distinguishes a reported failure from running out the 15 s wait.
+                val reason = if (SamsungHealthManager.getInstance().isConnectionFailed) {
+                    "Connection failed"
+                } else {
+                    "Timeout reached"
+                }
+
+                ErrorLogger.log(
+                    SHealthTimeoutException(TimeoutException("Samsung Health connection: $reason"))
+                )
+            }
+            connected
+        }
+    }
+
+    companion object {
+        val instance = SHealthConnectionManager(FDDB.app())
+
+        val dao: SHealthDao = (instance.database as FxDatabase).sHealthDao()
+
+        val mutex = Mutex()
+
+        /**
+         * Shared by all instances and written only while mutex is held.
+         */
+        var lastConnectionAttemptMillis = 0L
+
+        val connectionState = SHealthState
+
+        /** Maximum time to wait for the connection (15 seconds) */
+        val CONNECTION_TIMEOUT_MS = 15000L
+
+        val clock: () -> Long = { System.currentTimeMillis() }
+
+        val connectionSignal = ConnectionSignal(3, 1, null)
+
+        /** Minimum interval between automatic reconnect attempts. */
+        private const val RECONNECT_COOLDOWN_MS = 5 * 60 * 1000L
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Function reference to EditCalorieLimitDialogKt's save. The name and signature passed to super
+ * identify that target, so they must change with it.
+ */
+public final class SaveActionAdapter extends PlainFieldSpec implements Function0 {
+    public final EditCalorieLimitViewModel calorieState;
+    public final MutableState3 calorieLimit;
+    public final MutableState3 isSaving;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
+    public final MutableState3 isBusy;
+
+    public SaveActionAdapter(EditCalorieLimitViewModel editCalorieLimitViewModel, MutableState3 calorieLimit, MutableState3 isSaving, Function0 onSuccess, Function0 onFailure, MutableState3 isBusy) {
+        super(0, EditCalorieLimitDialogKt.class, "save",
+                "EditCalorieLimitDialog$save(Lcom/dalnero/v4/ui/settings/profile/EditCalorieLimitViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V",
+                0);
+        this.calorieState = editCalorieLimitViewModel;
+        this.calorieLimit = calorieLimit;
+        this.isSaving = isSaving;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.isBusy = isBusy;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState3 mutableState32 = this.isSaving;
+        Function0 function0 = this.onSuccess;
+        EditCalorieLimitActions.save(this.calorieState, this.calorieLimit, mutableState32, function0, this.onFailure, this.isBusy);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,958 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dalnero.R;
+import com.dalnero.v4.ui.components.ResponseStatus;
+import com.dalnero.v4.ui.components.State;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Composable pieces of the scan conversation: analyzing indicator, message list, conversation
+ * sheet, top bar and message rows.
+ */
+public abstract class ScanScreens {
+    public static final CubicEasing easeOutCurve = new CubicEasing(0.3F, 0.75F, 0.25F, 1.0F);
+    public static final CubicEasing easeInOutCurve = new CubicEasing(0.4F, 0.0F, 1.0F, 1.0F);
+
+    public static final void showAnalyzingIndicator(UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(4356745);
+        // Only the modifier is compared. Skipping needs its "unchanged" bit (2) set and bit 0
+        // clear, so (x & 3) == 2.
+        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            VerticalAlignment verticalAlignment = LayoutAlignment.rowCenter;
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalStart, verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = Materializer.materialize(composer, rowModifier);
+            NodeConstructor constructor = UiNodeOps.constructor;
+            // Node setup order: reuse the node when recomposing and create it only when inserting.
+            // Then apply policy, locals, key hash and modifier. Each startNode is closed by an
+            // endGroup(true).
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(UiNodeOps.setPolicy, composer, rowPolicy);
+            Updaters.set(UiNodeOps.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            Updaters.set(UiNodeOps.setKeyHash, composer, keyHashValue);
+            Updaters.apply(composer, UiNodeOps.applyKeyHash);
+            Updaters.set(UiNodeOps.setModifier, composer, materialized);
+            ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
+            UiModifier logoModifier = SizeModifiers.square(modifierCompanion, 24);
+            Images.showPainter(PainterResources.load(R.drawable.fddb_logo_nobg, 6, composer), null, logoModifier, null, null, 0.0F, null,
+                    composer, 440, 120);
+            Spacers.horizontalGap(0, composer);
+            Texts.body(StringOps.substitute(StringResources.get(R.string.f230_foodscan_progress_analyzing, composer), '.', '\u2026', ' '),
+                    null, 0L, null, false, composer, 0, 30);
+            Spacers.smallGap(0, composer);
+            composer.startReplaceGroup(130326222);
+            // Three dots bouncing one after another
+            for (int dot = 0; dot < 3; dot++) {
+                // Each iteration remembers its own transition by call position. The count of three
+                // must stay fixed, or the remembered slots shift.
+                RepeatingTransition transition = Transitions.rememberRepeating(composer);
+                DurationSpec tween = AnimationSpecs.tween(300, 300, null, 4);
+                RepeatMode mode = RepeatMode.Reverse;
+                // Dot n starts n × 300 earlier (offsets 0, -300, -600), which staggers the bounce.
+                // The value is negated so the dot rises by up to 4 units.
+                Texts.body(".",
+                        Offsets.offset(modifierCompanion, 0,
+                        -((Number) Transitions.animateFloat(transition, 0.0F, 4.0F, new RepeatSpec(tween, mode, dot * -300), composer, 4536, 8).state.getValue())
+                        .floatValue()), 0L, null, false, composer, 6, 28);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        // Registers how to rerun this function with the same arguments when only this scope
+        // recomposes. Nothing is registered when the scope is null.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ModifierRestart(modifier, changed, 3);
+        }
+    }
+
+    public static final void showMessageList(List messages, State state, UiModifier modifier, Callback1 onScrolled,
+                                             UiModifier contentModifier, boolean aiLabel, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1370129513);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(messages) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(state.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        // The defaults bits 8, 0x10 and 0x20 mark onScrolled, contentModifier and aiLabel as not
+        // passed. A defaulted slot gets both of its bits set (0xc00, 0x6000, 0x30000), which
+        // includes the "unchanged" bit, so it never blocks skipping and is never compared.
+        int defaultCallback = defaults & 8;
+        Callback1 scrollCallback;
+        if (defaultCallback != 0) {
+            dirty |= 0xc00;
+            scrollCallback = onScrolled;
+        } else if ((changed & 0xc00) == 0) {
+            scrollCallback = onScrolled;
+            dirty |= composer.changedInstance(onScrolled) ? 2048 : 1024;
+        } else {
+            scrollCallback = onScrolled;
+        }
+        int defaultContent = defaults & 0x10;
+        UiModifier content;
+        if (defaultContent != 0) {
+            dirty |= 0x6000;
+            content = contentModifier;
+        } else if ((changed & 0x6000) == 0) {
+            content = contentModifier;
+            dirty |= composer.changed(contentModifier) ? 16384 : 8192;
+        } else {
+            content = contentModifier;
+        }
+        int defaultLabel = defaults & 0x20;
+        if (defaultLabel != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedBool(aiLabel) ? 131072 : 65536;
+        }
+        // Each parameter has a 3-bit slot in dirty, where 4 means changed and 2 means unchanged.
+        // 0x12493 picks the "unchanged" bit of all six slots (2|16|128|1024|8192|65536 = 0x12492)
+        // plus bit 0. The body is skipped only when the result is exactly 0x12492 (74898) and the
+        // composer allows skipping.
+        if ((0x12493 & dirty) != 74898 || !composer.isSkipping()) {
+            SlotMarker empty = RememberSlots.EMPTY;
+            if (defaultCallback != 0) {
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    // The remembered default callback is created once, so a defaulted onScrolled
+                    // keeps the same instance across recompositions.
+                    remembered = new IgnoreCallback(3);
+                    composer.updateRememberedValue(remembered);
+                }
+                scrollCallback = (Callback1) remembered;
+                composer.endGroup(false);
+            }
+            if (defaultContent != 0) {
+                content = ModifierCompanion.DEFAULT;
+            }
+            if (defaultLabel != 0) {
+                aiLabel = true;
+            }
+            // First image message in the conversation, if any
+            Iterator iterator = ((Iterable) messages).iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!(found instanceof ImageMessage));
+            // This is null when no ImageMessage is in the list. The first match wins if there are
+            // several.
+            ChatMessage imageMessage = (ChatMessage) found;
+            ListScrollState listState = ListScrollStates.rememberScroll(0, 3, composer);
+            Integer count = messages.size();
+            composer.startReplaceGroup(-1633490746);
+            boolean scrollChanged = composer.changedInstance(messages) | composer.changed(listState);
+            Object scrollEffect = composer.rememberedValue();
+            if (scrollChanged || scrollEffect == empty) {
+                scrollEffect = new ScrollToLatest(messages, listState, null);
+                composer.updateRememberedValue(scrollEffect);
+            }
+            EffectBlock scrollBlock = (EffectBlock) scrollEffect;
+            composer.endGroup(false);
+            // Keyed on the message count, so adding or removing a message restarts the
+            // scroll-to-latest effect.
+            Effects.launched(scrollBlock, composer, count);
+            // ScrollWatcher relaunches only when listState changes. Reading the callback through
+            // this holder lets it call the newest onScrolled without restarting.
+            MutableValue currentCallback = States.rememberUpdated(scrollCallback, composer);
+            composer.startReplaceGroup(-1633490746);
+            boolean watchChanged = composer.changed(listState) | composer.changed(currentCallback);
+            Object watchEffect = composer.rememberedValue();
+            if (watchChanged || watchEffect == empty) {
+                watchEffect = new ScrollWatcher(listState, currentCallback, null);
+                composer.updateRememberedValue(watchEffect);
+            }
+            EffectBlock watchBlock = (EffectBlock) watchEffect;
+            composer.endGroup(false);
+            Effects.launched(watchBlock, composer, listState);
+            // dirty >> 6 moves the modifier slot (0x180) down to slot 0 (0xe) of the surface call.
+            // 0xc00000 is passed along unchanged.
+            Surfaces.surface(modifier, null, ((Palette) composer.consume(PaletteLocals.current)).background, 0L, 0.0F, 0.0F,
+                    ComposableLambdas.rememberLambda(-359118798, new MessageListBody(listState, state, aiLabel, messages, imageMessage, content, 0), composer),
+                    composer, dirty >> 6 & 0xe | 0xc00000, 122);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The captured values are taken after the defaults were applied, together with the
+            // original defaults mask.
+            scope.updateScope = new MessageListRestart(messages, state, modifier, scrollCallback, content, aiLabel, changed, defaults);
+        }
+    }
+
+    public static final void showConversationSheet(String title, List messages, State state, Callback1 onMessage,
+                                                   Callback0 onDismiss, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1894577728);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(messages) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(state.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onMessage) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        // 0x2493 covers the "unchanged" bits of the five parameters plus bit 0. The sum
+        // 2|16|128|1024|8192 = 0x2492 (9362) means none of them changed.
+        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SlotMarker empty = RememberSlots.EMPTY;
+            Boolean flagValue = (Boolean) composer.consume(PreferenceLocals.softInput);
+            boolean prefsSoftInput = flagValue;
+            composer.startReplaceGroup(1849434622);
+            Object expandedHolder = composer.rememberedValue();
+            if (expandedHolder == empty) {
+                // The sheet starts expanded when the softInput preference is true.
+                expandedHolder = States.mutableOf(flagValue);
+                composer.updateRememberedValue(expandedHolder);
+            }
+            MutableValue expandedState = (MutableValue) expandedHolder;
+            composer.endGroup(false);
+            State busyState = State.Busy;
+            final boolean isBusy = state == busyState;
+            // The sheet counts as open while the user has it expanded or while a request is Busy.
+            // Busy keeps it open even after expandedState is cleared.
+            final boolean showConversationSheet = (Boolean) expandedState.getValue() || isBusy;
+            composer.startReplaceGroup(1849434622);
+            Object inputHolder = composer.rememberedValue();
+            if (inputHolder == empty) {
+                inputHolder = States.mutableOf("");
+                composer.updateRememberedValue(inputHolder);
+            }
+            MutableValue inputState = (MutableValue) inputHolder;
+            Object focusedHolder = GroupHelpers.nextRemembered(1849434622, composer, false);
+            if (focusedHolder == empty) {
+                focusedHolder = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(focusedHolder);
+            }
+            MutableValue inputFocused = (MutableValue) focusedHolder;
+            Object pendingHolder = GroupHelpers.nextRemembered(1849434622, composer, false);
+            if (pendingHolder == empty) {
+                pendingHolder = States.mutableOf(null);
+                composer.updateRememberedValue(pendingHolder);
+            }
+            MutableValue pendingState = (MutableValue) pendingHolder;
+            composer.endGroup(false);
+            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.keyboard);
+            FocusController focus = (FocusController) composer.consume(UiLocals.focus);
+            String input = (String) inputState.getValue();
+            composer.startReplaceGroup(5004770);
+            Object voiceTextHolder = composer.rememberedValue();
+            if (voiceTextHolder == empty) {
+                voiceTextHolder = new StateWriter(inputState, 10);
+                composer.updateRememberedValue(voiceTextHolder);
+            }
+            Callback1 onVoiceText = (Callback1) voiceTextHolder;
+            composer.endGroup(false);
+            InputSession voiceInput = InputSessions.rememberSession(input, onVoiceText, composer, 432);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(1849434622);
+            Object dragHandleHolder = composer.rememberedValue();
+            // Computed once and remembered with no key. A later change to the soft-input
+            // preference or the device class does not change the drag handle until this slot is
+            // recreated.
+            if (dragHandleHolder == empty) {
+                boolean largeLayout;
+                // The large layout is used when the softInput preference is set or when the
+                // context reports a tablet.
+                if (!prefsSoftInput) {
+                    List knownDevices = DeviceLists.known;
+                    if (!DeviceChecks.isTablet(context)) {
+                        largeLayout = false;
+                    } else {
+                        largeLayout = true;
+                    }
+                } else {
+                    largeLayout = true;
+                }
+                dragHandleHolder = largeLayout;
+                composer.updateRememberedValue(dragHandleHolder);
+            }
+            final boolean showDragHandle = (Boolean) dragHandleHolder;
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1633490746);
+            boolean busyChanged = composer.changedBool(isBusy);
+            Object backHolder = composer.rememberedValue();
+            if (busyChanged || backHolder == empty) {
+                backHolder = new BackAction(isBusy, expandedState, 0);
+                composer.updateRememberedValue(backHolder);
+            }
+            Callback0 sheetDismiss = (Callback0) backHolder;
+            composer.endGroup(false);
+            // The back handler is enabled only while the sheet shows. BackAction is rebuilt when
+            // Busy toggles, so back behaves differently during a request.
+            BackHandlers.handle(0, 0, sheetDismiss, composer, showConversationSheet);
+            composer.startReplaceGroup(376992345);
+            // The system-bar effect runs only without the softInput preference. The surrounding
+            // replace group keeps later slots in place when this branch is skipped.
+            if (!prefsSoftInput) {
+                final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                boolean isAppearanceLight = ThemeChecks.isDark(composer);
+                Boolean sheetKey = showConversationSheet;
+                Boolean themeKey = isAppearanceLight;
+                composer.startReplaceGroup(-1746271574);
+                // The setup is rebuilt when the view, the sheet visibility or the
+                // ThemeChecks.isDark result changes. The disposable effect is keyed on the last
+                // two.
+                boolean applySystemBars = composer.changedInstance(view) | composer.changedBool(showConversationSheet) | composer.changedBool(isAppearanceLight);
+                Object systemBarsHolder = composer.rememberedValue();
+                if (applySystemBars || systemBarsHolder == empty) {
+                    systemBarsHolder = new SystemBarsSetup(1, view, showConversationSheet, isAppearanceLight);
+                    composer.updateRememberedValue(systemBarsHolder);
+                }
+                Callback1 systemBarsEffect = (Callback1) systemBarsHolder;
+                composer.endGroup(false);
+                Effects.disposablePair(sheetKey, themeKey, systemBarsEffect, composer);
+            }
+            composer.endGroup(false);
+            Boolean keyboardKey = showConversationSheet;
+            composer.startReplaceGroup(-1633490746);
+            boolean keyboardChanged = composer.changedBool(showConversationSheet) | composer.changedInstance(keyboard);
+            Object keyboardHolder = composer.rememberedValue();
+            if (keyboardChanged || keyboardHolder == empty) {
+                keyboardHolder = new KeyboardSync(showConversationSheet, keyboard, null);
+                composer.updateRememberedValue(keyboardHolder);
+            }
+            EffectBlock keyboardBlock = (EffectBlock) keyboardHolder;
+            composer.endGroup(false);
+            // Keyed on sheet visibility: the keyboard sync reruns each time the sheet opens or
+            // closes.
+            Effects.launched(keyboardBlock, composer, keyboardKey);
+            composer.startReplaceGroup(1849434622);
+            Object progressHolder = composer.rememberedValue();
+            if (progressHolder == empty) {
+                // The height animatable starts at 1 if the sheet is already open on first
+                // composition and at 0 otherwise. Later changes go only through SheetHeightSync
+                // and HeightObserver.
+                float initial = showConversationSheet ? 1.0F : 0.0F;
+                FloatAnimatable animatable = new FloatAnimatable(initial);
+                composer.updateRememberedValue(animatable);
+                progressHolder = animatable;
+            }
+            final FloatAnimatable messageListHeightAnimatable = (FloatAnimatable) progressHolder;
+            Object heightHolder = GroupHelpers.nextRemembered(1849434622, composer, false);
+            if (heightHolder == empty) {
+                heightHolder = States.mutableOf(null);
+                composer.updateRememberedValue(heightHolder);
+            }
+            MutableValue measuredHeight = (MutableValue) heightHolder;
+            Object visibleHolder = GroupHelpers.nextRemembered(1849434622, composer, false);
+            if (visibleHolder == empty) {
+                visibleHolder = States.derivedOf(new ArgLambda(9, messageListHeightAnimatable, measuredHeight));
+                composer.updateRememberedValue(visibleHolder);
+            }
+            StateValue contentVisible = (StateValue) visibleHolder;
+            composer.endGroup(false);
+            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            WeakHashMap insetsCache = SystemInsets.cache;
+            SystemInsets navBarInsets = InsetsLocals.current(composer);
+            SystemInsets imeInsets = InsetsLocals.current(composer);
+            Boolean heightKey = showConversationSheet;
+            composer.startReplaceGroup(-1224400529);
+            boolean sheetChanged = composer.changedBool(showConversationSheet);
+            NavigationInsets navigationBars = navBarInsets.navigationBars;
+            boolean navigationChanged = sheetChanged | composer.changed(navigationBars);
+            ImeInsets ime = imeInsets.ime;
+            boolean heightChanged = navigationChanged | composer.changed(ime) | composer.changed(density);
+            Object heightSyncHolder = composer.rememberedValue();
+            if (heightChanged || heightSyncHolder == empty) {
+                heightSyncHolder = new SheetHeightSync(showConversationSheet, navigationBars, ime, density, messageListHeightAnimatable, measuredHeight,
+                        messageListHeightAnimatable, inputFocused, null);
+                composer.updateRememberedValue(heightSyncHolder);
+            }
+            EffectBlock heightBlock = (EffectBlock) heightSyncHolder;
+            composer.endGroup(false);
+            // The block is rebuilt when insets, density or visibility change, but the effect is
+            // keyed only on visibility.
+            Effects.launched(heightBlock, composer, heightKey);
+            composer.startReplaceGroup(1849434622);
+            Object scrolledHolder = composer.rememberedValue();
+            if (scrolledHolder == empty) {
+                scrolledHolder = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(scrolledHolder);
+            }
+            MutableValue listScrolled = (MutableValue) scrolledHolder;
+            composer.endGroup(false);
+            // This is null for an empty message list. Both effects below then run with a null
+            // latest message.
+            final ChatMessage latestMessage = (ChatMessage) ListOps.lastOrNull(messages);
+            composer.startReplaceGroup(-1746271574);
+            boolean latestChanged = composer.changedInstance(latestMessage);
+            Object latestHolder = composer.rememberedValue();
+            if (latestChanged || latestHolder == empty) {
+                latestHolder = new LatestMessageSync(latestMessage, pendingState, inputState, null);
+                composer.updateRememberedValue(latestHolder);
+            }
+            EffectBlock latestBlock = (EffectBlock) latestHolder;
+            composer.endGroup(false);
+            // Reruns whenever the last message object changes, for example when a reply arrives.
+            Effects.launched(latestBlock, composer, latestMessage);
+            composer.startReplaceGroup(-1224400529);
+            // (dirty & 0x380) == 256 means the caller's bits already say state changed, so the
+            // effect block is rebuilt without a fresh comparison of state.
+            boolean stateChanged = (dirty & 0x380) == 256 | (composer.changedInstance(latestMessage) | composer.changedBool(showConversationSheet));
+            Object stateHolder = composer.rememberedValue();
+            if (stateChanged || stateHolder == empty) {
+                BusyStateSync sync = new BusyStateSync(latestMessage, showConversationSheet, state, expandedState, null);
+                composer.updateRememberedValue(sync);
+                stateHolder = sync;
+            }
+            EffectBlock stateBlock = (EffectBlock) stateHolder;
+            composer.endGroup(false);
+            int shiftedDirty = dirty >> 3;
+            int stateBits = shiftedDirty & 0x70;
+            // Keyed on both the latest message and state, so a state change alone also reruns the
+            // busy sync.
+            Effects.launchedPair(latestMessage, state, stateBlock, composer);
+            ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
+            UiModifier rootModifier = InsetPadding.pad(SizeModifiers.fillAll(modifierCompanion, 1.0F), InsetPadding.safeArea);
+            composer.startReplaceGroup(377123958);
+            UiModifier touchModifier;
+            if (showConversationSheet) {
+                // While the sheet is open, touches behind it are consumed
+                UnitValue unitKey = UnitValue.UNIT;
+                composer.startReplaceGroup(1849434622);
+                Object handlerHolder = composer.rememberedValue();
+                if (handlerHolder == empty) {
+                    handlerHolder = TouchBlocker.HANDLER;
+                    composer.updateRememberedValue(handlerHolder);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) handlerHolder;
+                composer.endGroup(false);
+                // The handler is remembered once and keyed on Unit, so the pointer input is set up
+                // once per open period, not on each recomposition.
+                touchModifier = PointerInputs.attach(modifierCompanion, unitKey, handler);
+            } else {
+                touchModifier = modifierCompanion;
+            }
+            composer.endGroup(false);
+            UiModifier sheetModifier = rootModifier.then(touchModifier);
+            LayoutAlignment verticalArrangement = Arrangements.verticalTop;
+            HorizontalAlignment horizontalAlignment = LayoutAlignment.columnStart;
+            ColumnPolicy columnPolicy = Columns.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = Materializer.materialize(composer, sheetModifier);
+            NodeConstructor constructor = UiNodeOps.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiNodeOps.setPolicy;
+            Updaters.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiNodeOps.setLocals;
+            Updaters.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Updaters.set(setKeyHash, composer, keyHashValue);
+            NodeHashApplier applyKeyHash = UiNodeOps.applyKeyHash;
+            Updaters.apply(composer, applyKeyHash);
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            Updaters.set(setModifier, composer, materialized);
+            UiModifier upperModifier = Weights.remaining();
+            ColumnPolicy upperPolicy = Columns.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            int upperKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap upperLocals = composer.currentLocals();
+            UiModifier upperMaterialized = Materializer.materialize(composer, upperModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, upperPolicy);
+            Updaters.set(setLocals, composer, upperLocals);
+            NodeHelpers.updateKeyHash(upperKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, upperMaterialized);
+            UiModifier boxModifier = Clipping.clipBounds(Weights.remaining());
+            BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutAlignment.boxTopStart, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap boxLocals = composer.currentLocals();
+            UiModifier boxMaterialized = Materializer.materialize(composer, boxModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, boxPolicy);
+            Updaters.set(setLocals, composer, boxLocals);
+            NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, boxMaterialized);
+            composer.startReplaceGroup(1502434523);
+            // The message list stays composed after the sheet closes for as long as
+            // contentVisible, derived from the height animatable and the measured height, is true.
+            if (showConversationSheet || (Boolean) contentVisible.getValue()) {
+                UiModifier listArea = SizeModifiers.fillAll(modifierCompanion, 1.0F);
+                composer.startReplaceGroup(-1224400529);
+                boolean measureChanged = composer.changed(navigationBars) | composer.changed(density) | composer.changed(ime);
+                Object sizeHolder = composer.rememberedValue();
+                if (measureChanged || sizeHolder == empty) {
+                    // HeightObserver writes the measured height that contentVisible reads. It is
+                    // rebuilt whenever insets or density change, so it never measures with stale
+                    // values.
+                    sizeHolder = new HeightObserver(measuredHeight, navigationBars, density, ime, messageListHeightAnimatable);
+                    composer.updateRememberedValue(sizeHolder);
+                }
+                Callback1 onSized = (Callback1) sizeHolder;
+                composer.endGroup(false);
+                UiModifier sizedArea = LayoutCallbacks.onSized(listArea, onSized);
+                ColumnPolicy listPolicy = Columns.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap listLocals = composer.currentLocals();
+                UiModifier listMaterialized = Materializer.materialize(composer, sizedArea);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, listPolicy);
+                Updaters.set(setLocals, composer, listLocals);
+                NodeHelpers.updateKeyHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updaters.set(setModifier, composer, listMaterialized);
+                boolean showShadow = (Boolean) listScrolled.getValue();
+                boolean showBack = !isBusy;
+                composer.startReplaceGroup(5004770);
+                Object closeHolder = composer.rememberedValue();
+                if (closeHolder == empty) {
+                    closeHolder = new StateToggle(expandedState, 13);
+                    composer.updateRememberedValue(closeHolder);
+                }
+                Callback0 guardedOnDismiss = (Callback0) closeHolder;
+                composer.endGroup(false);
+                // Keeps the title bits (slot 0, mask 0xe) and sets both bits of the onDismiss and
+                // modifier slots (0xc00 | 0x6000), so showTopBar never compares those two.
+                // guardedOnDismiss is remembered once.
+                showTopBar(title, showShadow, showBack, guardedOnDismiss, Layers.stackOrder(modifierCompanion, 1.0F), composer,
+                        dirty & 0xe | 0x6c00);
+                UiModifier messageListModifier = Weights.remaining();
+                composer.startReplaceGroup(5004770);
+                Object scrollHolder = composer.rememberedValue();
+                if (scrollHolder == empty) {
+                    scrollHolder = new StateWriter(listScrolled, 8);
+                    composer.updateRememberedValue(scrollHolder);
+                }
+                Callback1 onListScrolled = (Callback1) scrollHolder;
+                composer.endGroup(false);
+                // Mask 48 (0x10|0x20) marks contentModifier and aiLabel as defaulted, so the null
+                // and false passed here are replaced: content becomes the default modifier and
+                // aiLabel becomes true. The bits are remapped by the >>3 shift: messages move from
+                // slot 1 to slot 0 (0x70 to 0xe), and state moves from slot 2 to slot 1 (0x380 to
+                // 0x70). 0xc00 marks the remembered scroll callback as never compared.
+                showMessageList(messages, state, messageListModifier, onListScrolled, null, false, composer,
+                        shiftedDirty & 0xe | 0xc00 | stateBits, 48);
+                // Closes the list column node started at 480.
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            // Closes the clipped box. The input field below sits in the upper column, beneath the
+            // box.
+            composer.endGroup(true);
+            String currentInput = (String) inputState.getValue();
+            boolean inputActive;
+            // The field counts as active while it has focus or while a voice session runs.
+            if (!(Boolean) inputFocused.getValue() && !voiceInput.active) {
+                inputActive = false;
+            } else {
+                inputActive = true;
+            }
+            String refineHint = StringResources.get(R.string.f230_foodscan_conversation_sheet_refine_hint, composer);
+            // Input is disabled for the whole Busy state, not only while the sheet is forced open.
+            boolean inputEnabled = state != busyState;
+            String trimmedSource = (String) inputState.getValue();
+            // At least two characters after trimming are needed to send. "  a " trims to "a" (1
+            // character, cannot send); " ab" trims to "ab" (2 characters, can send).
+            boolean canSend = StringOps.trim(trimmedSource).toString().length() >= 2;
+            composer.startReplaceGroup(5004770);
+            Object inputChangeHolder = composer.rememberedValue();
+            MutableValue inputValue;
+            if (inputChangeHolder == empty) {
+                inputChangeHolder = new StateWriter(inputValue = inputState, 9);
+                composer.updateRememberedValue(inputChangeHolder);
+            } else {
+                inputValue = inputState;
+            }
+            Callback1 onInputChange = (Callback1) inputChangeHolder;
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1224400529);
+            // Same shortcut for the callbacks. 2048 in slot 3 means onMessage changed and 16384 in
+            // slot 4 means onDismiss changed. Either one forces a new SendAction, so it never
+            // calls a stale callback.
+            boolean sendChanged = (dirty & 0x1c00) == 2048 | (composer.changed(voiceInput) | composer.changed(focus) | composer.changedInstance(keyboard))
+                    | (dirty & 0xe000) == 16384;
+            Object sendHolder = composer.rememberedValue();
+            if (sendChanged || sendHolder == empty) {
+                sendHolder = new SendAction(voiceInput, focus, keyboard, onMessage, onDismiss, inputValue, expandedState, pendingState);
+                composer.updateRememberedValue(sendHolder);
+            }
+            Callback0 onSend = (Callback0) sendHolder;
+            Object focusHolder = GroupHelpers.nextRemembered(-1633490746, composer, false);
+            if (focusHolder == empty) {
+                focusHolder = new FocusAction(inputFocused, expandedState, 0);
+                composer.updateRememberedValue(focusHolder);
+            }
+            Callback1 onFocusChange = (Callback1) focusHolder;
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1633490746);
+            boolean voiceChanged = composer.changed(voiceInput);
+            Object voiceHolder = composer.rememberedValue();
+            if (voiceChanged || voiceHolder == empty) {
+                voiceHolder = new ArgLambda(8, voiceInput, expandedState);
+                composer.updateRememberedValue(voiceHolder);
+            }
+            Callback0 onVoice = (Callback0) voiceHolder;
+            composer.endGroup(false);
+            ChatInputs.field(currentInput, inputActive, refineHint, onInputChange, onSend, null, inputEnabled, false, showDragHandle, false,
+                    voiceInput.active, canSend, true, null, onFocusChange, onVoice,
+                    null, null, true, composer, 805330992, 805506048, 410944);
+            // Closes the upper column node.
+            composer.endGroup(true);
+            // Closes the root column node.
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SheetRestart(changed, 1, title, messages, state, onMessage, onDismiss);
+        }
+    }
+
+    public static final void setStateValue(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void showTopBar(String title, boolean showShadow, boolean showBack, Callback0 onDismiss,
+                                        UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1533750567);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBool(showShadow) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBool(showBack) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        int fullDirty = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
+        // Same test as in the sheet: five parameters, 0x2492 when all are unchanged and bit 0 is
+        // clear.
+        if ((fullDirty & 0x2493) == 9362 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The fraction animates toward 1 when the list is scrolled and toward 0 otherwise, so
+            // the shadow fades instead of switching.
+            StateValue shadowFraction = FloatAnimations.animate(showShadow ? 1.0F : 0.0F, null, "topBarShadow", composer, 3072, 22);
+            ThemeLocal themeLocal = ThemeLocals.current;
+            long shadowColor = ((AppTheme) composer.consume(themeLocal)).shadowColor;
+            float alpha = ColorValue.alpha(shadowColor);
+            // The shadow alpha is the theme alpha scaled by the animated fraction. With a base
+            // alpha of 0.8 and a fraction of 0.5, the result is 0.4; at a fraction of 0 the shadow
+            // is invisible.
+            long fadedShadow = ColorValue.withAlpha(((Number) shadowFraction.getValue()).floatValue() * alpha, shadowColor);
+            // Shadow offset packed as two float bits: x = 0, y = 2
+            int zeroBits = Float.floatToRawIntBits(0);
+            TopBars.bar(title, InsetPadding.pad(Backgrounds.paint(Shadows.drop(modifier, fadedShadow, 4,
+                    Float.floatToRawIntBits(2) & 0xffffffffL | (long) zeroBits << 32, 116), ((AppTheme) composer.consume(themeLocal)).colors.surface,
+                    BasicShapes.RECTANGLE), InsetPadding.statusBars), null, ((AppTheme) composer.consume(themeLocal)).colors.surface,
+                    new NavIcon(R.drawable.icv_back, onDismiss, showBack), null, composer, fullDirty & 0xe,
+                    36);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new TopBarRestart(title, showShadow, showBack, onDismiss, modifier, changed);
+        }
+    }
+
+    public static final void showImagePreview(ImageMessage imageMessage, UiModifier contentPadding, UiModifier modifier,
+                                              UiComposer composer, int changed) {
+        composer.startRestartGroup(-625845638);
+        // Three parameters: 2|16|128 = 146 (0x92) means all are unchanged.
+        if ((((composer.changedInstance(imageMessage) ? 4 : 2) | changed | (composer.changed(contentPadding) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier rowModifier = SizeModifiers.fillWidth(contentPadding, 1.0F);
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalEnd, LayoutAlignment.rowTop, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = Materializer.materialize(composer, rowModifier);
+            NodeConstructor constructor = UiNodeOps.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(UiNodeOps.setPolicy, composer, rowPolicy);
+            Updaters.set(UiNodeOps.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            Updaters.set(UiNodeOps.setKeyHash, composer, keyHashValue);
+            Updaters.apply(composer, UiNodeOps.applyKeyHash);
+            Updaters.set(UiNodeOps.setModifier, composer, materialized);
+            UiModifier imageModifier = SizeModifiers.square(Clipping.clip(modifier, Shapes.rounded(4)), 160);
+            Bitmap bitmap = imageMessage.bitmap;
+            // The bitmap is cropped to fill a 160 square with corners rounded by 4, and placed at
+            // the end of the row.
+            Images.showBitmap(new BitmapImage(bitmap), null, imageModifier, ScaleModes.CROP, composer, 24624);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new TripleRestart(imageMessage, contentPadding, modifier, changed, 4);
+        }
+    }
+
+    public static final void showResponseStatus(StatusMessage statusMessage, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(612122763);
+        // Two parameters: 2|16 = 18 (0x12) means both are unchanged.
+        if ((((composer.changed(statusMessage) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.verticalTop, LayoutAlignment.columnStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = Materializer.materialize(composer, columnModifier);
+            NodeConstructor constructor = UiNodeOps.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiNodeOps.setPolicy;
+            Updaters.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiNodeOps.setLocals;
+            Updaters.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Updaters.set(setKeyHash, composer, keyHashValue);
+            NodeHashApplier applyKeyHash = UiNodeOps.applyKeyHash;
+            Updaters.apply(composer, applyKeyHash);
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            Updaters.set(setModifier, composer, materialized);
+            VerticalAlignment rowAlignment = LayoutAlignment.rowCenter;
+            ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalStart, rowAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = Materializer.materialize(composer, modifierCompanion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, rowPolicy);
+            Updaters.set(setLocals, composer, rowLocals);
+            NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, rowMaterialized);
+            ResponseStatus status = statusMessage.status;
+            int iconRes;
+            switch (ResponseStatusMapping.$SwitchMap$com$fddb$v4$ui$components$ResponseStatus[status.ordinal()]) {
+                case 1:
+                    iconRes = R.drawable.check_circle;
+                    break;
+                default:
+                    iconRes = R.drawable.error_circle;
+                    break;
+            }
+            ResponseStatus currentStatus = statusMessage.status;
+            int ordinal = currentStatus.ordinal();
+            TintFilter noFilter = null;
+            String errorText = statusMessage.text;
+            // Text is chosen by raw ordinal, while the icon uses the switch map above. Both must
+            // be updated if ResponseStatus gains or reorders constants.
+            if (ordinal != 0) {
+                int groupKey;
+                int textRes;
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        composer.startReplaceGroup(1807695803);
+                        // For ordinal 2, blank text counts as missing and is replaced by the photo
+                        // error string.
+                        if (errorText == null || StringOps.isBlank(errorText)) {
+                            errorText = null;
+                        }
+                        if (errorText == null) {
+                            errorText = StringResources.get(R.string.f230_foodscan_errorphoto_text, composer);
+                        }
+                        composer.endGroup(false);
+                    } else if (ordinal == 3) {
+                        composer.startReplaceGroup(1807868752);
+                        // For ordinal 3, only null is replaced. Blank text is shown as it is.
+                        if (errorText == null) {
+                            errorText = StringResources.get(R.string.f230_foodscan_error_ai_fallback_text, composer);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        if (ordinal != 4) {
+                            if (ordinal != 5) {
+                                // Every ordinal outside 0 to 5 opens and closes its own group
+                                // before throwing, so the group structure stays balanced.
+                                composer.startReplaceGroup(-772978492);
+                                composer.endGroup(false);
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            groupKey = -772957426;
+                            textRes = R.string.f230_foodscan_error_unavailable_text;
+                        } else {
+                            groupKey = -772960980;
+                            textRes = R.string.f230_foodscan_error_ratelimit_text;
+                        }
+                        // Ordinals 1, 4 and 5 always use a fixed string. Any text in the message
+                        // is ignored.
+                        errorText = GroupHelpers.groupString(composer, groupKey, textRes, composer, false);
+                    }
+                } else {
+                    groupKey = -772974966;
+                    textRes = R.string.f230_foodscan_erroranalysis_text;
+                    errorText = GroupHelpers.groupString(composer, groupKey, textRes, composer, false);
+                }
+            } else {
+                composer.startReplaceGroup(1807513151);
+                composer.endGroup(false);
+                // Ordinal 0 shows the message's own text and falls back to an empty string.
+                if (errorText == null) {
+                    errorText = "";
+                }
+            }
+            long errorColor = ((AppTheme) composer.consume(ThemeLocals.current)).colors.errorColor;
+            ColorValue tint = new ColorValue(errorColor);
+            // Only Success is shown untinted. Every other status tints both the icon and the text
+            // with the error color.
+            if (currentStatus == ResponseStatus.Success) {
+                tint = null;
+            }
+            UiModifier iconModifier = SizeModifiers.square(modifierCompanion, 24);
+            Images.showPainter(PainterResources.load(iconRes, 0, composer), null, iconModifier, null, null, 0.0F,
+                    tint != null ? new TintFilter(5, tint.value) : noFilter, composer, 440, 56);
+            Spacers.horizontalGap(0, composer);
+            Texts.body(errorText, null, tint != null ? tint.value : ColorValue.UNSPECIFIED, null, false, composer, 0, 26);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new PairRestart(statusMessage, modifier, changed, 12);
+        }
+    }
+
+    public static final void showInfoText(TextMessage infoTextMessage, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(1000618025);
+        // Two parameters: 2|16 = 18 (0x12) means both are unchanged.
+        if ((((composer.changed(infoTextMessage) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            // The row is aligned to the end, so info text bubbles sit on the trailing side like
+            // the image preview.
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalEnd, LayoutAlignment.rowTop, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = Materializer.materialize(composer, rowModifier);
+            NodeConstructor constructor = UiNodeOps.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiNodeOps.setPolicy;
+            Updaters.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = UiNodeOps.setLocals;
+            Updaters.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Updaters.set(setKeyHash, composer, keyHashValue);
+            NodeHashApplier applyKeyHash = UiNodeOps.applyKeyHash;
+            Updaters.apply(composer, applyKeyHash);
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            Updaters.set(setModifier, composer, materialized);
+            UiModifier bubbleWidth = SizeModifiers.maxWidth(ModifierCompanion.DEFAULT, 280);
+            float bubblePadding = 16;
+            // The bubble is at most 280 wide. The corner radius and the horizontal padding share
+            // the value 16, and the vertical padding is 12.
+            UiModifier bubbleModifier = Paddings.symmetric(Backgrounds.paint(Clipping.clip(bubbleWidth, Shapes.rounded(bubblePadding)),
+                    ((AppTheme) composer.consume(ThemeLocals.current)).colors.bubbleColor, BasicShapes.RECTANGLE), bubblePadding, 12);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutAlignment.boxTopStart, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap boxLocals = composer.currentLocals();
+            UiModifier boxMaterialized = Materializer.materialize(composer, bubbleModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, boxPolicy);
+            Updaters.set(setLocals, composer, boxLocals);
+            NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(setModifier, composer, boxMaterialized);
+            Texts.bubble(infoTextMessage.text, null, 0L, null, false, 0, composer, 0, 62);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new PairRestart(infoTextMessage, modifier, changed, 11);
+        }
+    }
+
+    public static final UiModifier sizeFor(FlexModifier modifier, boolean expanded) {
+        return FlexModifier.withMode(modifier, expanded ? 7 : 5);
+    }
+}

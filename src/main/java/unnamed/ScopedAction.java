@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ScopedAction implements Function0 {
+   public final int kind;
+   public final ProducerSearchViewModel owner;
+
+   public ScopedAction(ProducerSearchViewModel owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Kind 0 posts a ClickDispatcher task for the owner. Any other kind clears loadInProgress.
+      switch (kind) {
+         case 0:
+            {
+               ProducerSearchViewModel owner = this.owner;
+               owner.getClass();
+               HealthUtils.post(new ScheduledTask(new ClickDispatcher(owner, 21)), false);
+               return Unit.INSTANCE;
+            }
+         default:
+            this.owner.loadInProgress.set(false);
+            return Unit.INSTANCE;
+      }
+   }
+}

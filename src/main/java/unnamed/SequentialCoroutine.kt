@@ -1,0 +1,7 @@
+package unnamed
+
+private suspend fun sequentialCoroutine(item: DiaryItem, day: DiaryDay, action: suspend (DiaryItem) -> DiaryDay) {
+        action.invoke(item)
+        // Saves the day that was passed in, not the DiaryDay that action returns.
+        DiaryDayStore.saveDay(day)
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.dalnero.logic.enums.AggregateState;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.ServingNamesDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ServingNameMapper extends RecipeSuspendFunction {
+
+    @Override
+    public final Object run(Continuation2 z) {
+        ServingApi servingApi = (ServingApi) servingApi$delegate.getValue();
+        return servingApi.fetchServingNames(z);
+    }
+
+    @Override
+    public final Object transform(Object obj, Continuation2 z) {
+        List<ServingNamesDto> list = (List) obj;
+        // A null list yields the shared empty list instead of null.
+        List listOf = EmptyListSingleton.INSTANCE;
+        if (list != null) {
+            Iterable<ServingNamesDto> iterable = list;
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            for (ServingNamesDto dto : iterable) {
+                // The aggregate state must be non-null, since a null one would throw
+                // NullPointerException at hashCode.
+                String aggregateState = dto.getAggregateState();
+                int hashCode = aggregateState.hashCode();
+                AggregateState aggregateState2 = AggregateState.FLUID;
+                AggregateState aggregateState3 = AggregateState.SOLID;
+                List listOf2;
+                // The hash only narrows the choice; equals confirms the match, because different
+                // strings can share a hash.
+                switch (hashCode) {
+                    case 3029889:
+                        if (!aggregateState.equals("both")) {
+                            dto.getAggregateState();
+                            listOf2 = listOf;
+                            break;
+                        } else {
+                            // "both" maps to fluid and solid, in that order.
+                            listOf2 = LangUtils.listOf(new AggregateState[]{AggregateState.FLUID, AggregateState.SOLID});
+                            break;
+                        }
+                    case 97532362:
+                        if (!aggregateState.equals("fluid")) {
+                            dto.getAggregateState();
+                            listOf2 = listOf;
+                            break;
+                        } else {
+                            listOf2 = LangUtils.listOf(aggregateState2);
+                            break;
+                        }
+                    case 109618859:
+                        if (!aggregateState.equals("solid")) {
+                            dto.getAggregateState();
+                            listOf2 = listOf;
+                            break;
+                        } else {
+                            listOf2 = LangUtils.listOf(aggregateState3);
+                            break;
+                        }
+                    // An unrecognised state is not an error: the item keeps an empty state list.
+                    default:
+                        dto.getAggregateState();
+                        listOf2 = listOf;
+                        break;
+                }
+                // One template is built per DTO, so the output keeps the input's order and size.
+                arrayList.add(new ItemServingTemplate(dto.getId(), UiUtilsKt.trimmedText(dto.getName()), listOf2));
+            }
+            listOf = arrayList;
+        }
+        return listOf;
+    }
+}

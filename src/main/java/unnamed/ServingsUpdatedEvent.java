@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ServingsUpdatedEvent {
+    public final List servings;
+
+    /**
+     * Rejects a null list and stores it as given.
+     */
+    public ServingsUpdatedEvent(ArrayList arrayList) {
+        ResultKt.checkNotNullParameter(arrayList, "servings");
+        this.servings = arrayList;
+    }
+
+    /**
+     * Equality and hashCode come from the list alone. Changing the list after an event is used as
+     * a hash key breaks lookups.
+     */
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ServingsUpdatedEvent)) {
+            return false;
+        }
+        if (!ResultKt.areEqual(this.servings, ((ServingsUpdatedEvent) obj).servings)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.servings.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "ServingsUpdatedEvent(servings=" + this.servings + ")";
+    }
+}

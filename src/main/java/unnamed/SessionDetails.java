@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Value type keyed only by sessionId. sessionId must not be null, because hashCode dereferences
+ * it.
+ */
+public final class SessionDetails {
+    public final String sessionId;
+
+    public SessionDetails(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SessionDetails)) {
+            return false;
+        }
+        return hw4.d(this.sessionId, ((SessionDetails) obj).sessionId);
+    }
+
+    public int hashCode() {
+        return this.sessionId.hashCode();
+    }
+
+    public String toString() {
+        return HashUtils.appendProperty(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+    }
+}

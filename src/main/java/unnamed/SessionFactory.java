@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionFactory {
+  public k96 create(hh9 source);
+}

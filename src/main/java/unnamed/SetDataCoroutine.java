@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Coroutine body that hands the captured list to the view model's diet report controller. It has
+ * no suspension point, so it always finishes in a single step.
+ */
+public final class SetDataCoroutine extends SuspendLambda implements BinaryOperation {
+    public final DietReportViewModel viewModel;
+    public final List data;
+
+    public SetDataCoroutine(DietReportViewModel viewModel, List data, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = viewModel;
+        this.data = data;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new SetDataCoroutine(viewModel, data, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Builds a fresh instance and runs its body at once with Unit. The body's return value is
+        // dropped and Unit is returned.
+        SetDataCoroutine coroutine = (SetDataCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
+        Unit2 result = Unit2.instance;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure carried in the resumed value is rethrown here, before the controller is
+        // touched.
+        CoroutineUtilsKt.throwIfFailure(result);
+        viewModel.dietReportController.setData(this.data);
+        return Unit2.instance;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.text.Html;
+
+import com.dalnero.FDDB;
+import com.dalnero.R;
+
+import java.io.IOException;
+
+/**
+ * Kind 1 parses a loaded shared recipe; any other kind reports a failure Throwable.
+ */
+public final class SharedRecipeResultHandler implements Consumer, Function {
+    public final int kind;
+    public final RecipeLoadParams owner;
+
+    public SharedRecipeResultHandler(RecipeLoadParams recipeLoadParams, int i) {
+        this.kind = i;
+        this.owner = recipeLoadParams;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.kind;
+        RecipeLoadParams recipeLoadParams = this.owner;
+        switch (i) {
+            default:
+                // A null throwable gives the generic error text, which includes the stored
+                // response detail.
+                Throwable th = (Throwable) obj;
+                if (th != null) {
+                    ((ListAddListener) recipeLoadParams.listener).onSharedRecipeNotLoaded(th.getMessage());
+                    return;
+                } else {
+                    ((ListAddListener) recipeLoadParams.listener).onSharedRecipeNotLoaded(FDDB.getString2(R.string.error_else, recipeLoadParams.responseDetail));
+                    return;
+                }
+            case 1:
+                String str = (String) obj;
+                recipeLoadParams.getClass();
+                JsonBuilder jsonBuilder = new JsonBuilder();
+                // Both shapes are parsed from the same text. Recipe data wins over an error body,
+                // and when neither parses the generic error is reported.
+                SharedRecipeData sharedRecipeData = (SharedRecipeData) jsonBuilder.parse(SharedRecipeData.class, str);
+                ParcelableState parcelableState = (ParcelableState) jsonBuilder.parse(ParcelableState.class, str);
+                if (sharedRecipeData != null) {
+                    ((ListAddListener) recipeLoadParams.listener).onSharedRecipeLoaded(sharedRecipeData);
+                    return;
+                }
+                if (parcelableState != null) {
+                    ListAddListener listAddListener2 = (ListAddListener) recipeLoadParams.listener;
+                    // Code 10 means loading is disabled, 110 or 120 list not found, 130 or 140 an
+                    // invalid statement, and 150 a missing parameter. Any other code asks for a
+                    // retry.
+                    int i2 = parcelableState.errorcode;
+                    listAddListener2.onSharedRecipeLoadingError(i2 != 10 ? (i2 == 110 || i2 == 120) ? FDDB.getString2(R.string.loadSharedListError_listNotFound, Long.valueOf(parcelableState.listid), Integer.valueOf(parcelableState.errorcode)) : (i2 == 130 || i2 == 140) ? FDDB.getString2(R.string.loadSharedListError_sqlStatementInvalid, Integer.valueOf(parcelableState.errorcode)) : i2 != 150 ? FDDB.getString2(R.string.error_retry) : FDDB.getString2(R.string.loadSharedListError_getParameterMissing, Integer.valueOf(parcelableState.errorcode)) : FDDB.getString2(R.string.loadSharedListError_loadingDisabled));
+                    return;
+                }
+                ((ListAddListener) recipeLoadParams.listener).onSharedRecipeNotLoaded(FDDB.getString2(R.string.error_else, recipeLoadParams.responseDetail));
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ResponseMeta response = (ResponseMeta) obj;
+        RecipeLoadParams recipeLoadParams = this.owner;
+        recipeLoadParams.getClass();
+        if (response != null) {
+            ResponseMetadata responseMetadata = response.metadata;
+            if (responseMetadata != null) {
+                ResponseMetadata responseMetadata2 = responseMetadata.nested;
+                if (responseMetadata2 != null) {
+                    // The detail is stored first so that later error messages can include it.
+                    recipeLoadParams.responseDetail = responseMetadata2.detail;
+                }
+            }
+        }
+        if (response != null) {
+            Object obj2 = response.body;
+            if (obj2 != null) {
+                try {
+                    return Html.fromHtml(((ApiRequest2) obj2).readString()).toString();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        // An empty string is returned when the response or body is null, or when reading fails
+        // with an IOException.
+        return "";
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Equality, hash code and string form depend only on shortcut.
+ */
+public final class ShortcutClickedEvent {
+
+    public final Shortcut shortcut;
+
+    public ShortcutClickedEvent(Shortcut shortcut) {
+        hw4.i(shortcut, "shortcut");
+        this.shortcut = shortcut;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShortcutClickedEvent)) {
+            return false;
+        }
+        if (hw4.d(this.shortcut, ((ShortcutClickedEvent) obj).shortcut)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.shortcut.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The text reads OnShortcutClickedEvent, not the class name; anything that matches on this
+        // output must use that text.
+        return "OnShortcutClickedEvent(shortcut=" + this.shortcut + ")";
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import com.dalnero.R
+import com.dalnero.logic.model.shortcut.Shortcut
+import com.dalnero.ui.journalize.shortcut.dialog.ExecuteActivityShortcutDialog
+import com.dalnero.ui.journalize.shortcut.dialog.ExecuteItemShortcutDialog
+import com.dalnero.ui.journalize.shortcut.dialog.ExecuteMealShortcutDialog
+import com.dalnero.ui.journalize.shortcut.dialog.ExecuteRecipeShortcutDialog
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class ShortcutsFragment : BaseFragment<FragmentShortcutsBinding, ShortcutsViewModel>() {
+    override val layoutId: Int = R.layout.fragment_shortcuts
+    override val viewModelClass: Class<ShortcutsViewModel> = ShortcutsViewModel::class.java
+
+    /**
+     * Journals at once with the day carried by the event, with no dialog or toast.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(event: ShortcutJournalRequestEvent) {
+        ShortcutJournalizer.journalize(
+            shortcut = event.shortcut,
+            diaryDay = event.diaryDay
+        )
+    }
+
+    /**
+     * Subscribed on the main thread because it shows a Toast and dialogs.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(event: ShortcutClickedEvent) {
+        with(event.shortcut) {
+            // Only journalizable shortcuts with a STATIC or FLEXIBLE point of time are journaled
+            // immediately, for their own diaryDay, with a short toast naming the shortcut.
+            if (isJournalizable() && (pointOfTime == Shortcut.PointOfTime.STATIC || pointOfTime == Shortcut.PointOfTime.FLEXIBLE)) {
+                ShortcutJournalizer.journalize(this, diaryDay())
+                Toast.makeText(
+                    requireContext(), getString(
+                        R.string.f180_shortcuts_journalized, displayName()
+                    ), Toast.LENGTH_SHORT
+                ).show()
+            } else {
+                // Anything else opens the execute dialog matching its type; a type matching no
+                // branch does nothing.
+                when(this) {
+                    is CreateShortcutRequest -> {
+                        val dialog = ExecuteActivityShortcutDialog(requireContext(), this)
+                        dialog.shortcut = this
+                        dialog.show()
+                    }
+                    is ItemWithStats -> {
+                        val dialog = ExecuteItemShortcutDialog(requireContext(), this)
+                        dialog.shortcut = this
+                        dialog.show()
+                    }
+                    is CustomMealShortcut -> {
+                        val dialog = ExecuteMealShortcutDialog(requireContext(), this)
+                        dialog.shortcut = this
+                        dialog.show()
+                    }
+                    is RecipeShortcut -> {
+                        val dialog = ExecuteRecipeShortcutDialog(requireContext(), this)
+                        dialog.shortcut = this
+                        dialog.show()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        binding.shortcutList.i(ShortcutAdapter(context))
+        binding.button.setOnClickListener(ClickDispatcher(this@ShortcutsFragment, 25))
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import com.dalnero.R;
+
+public final class SimilarItemOwnProductEntryModel extends EpoxyModelBase implements DataBindingModel {
+    public OwnProductClickListener onContinueWithOwnProductClicked;
+    public SimilarItemOwnProductEntry model;
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public final void onModelChangedDuringBind(int i, Object arg) {
+        EpoxyHolder holder = (EpoxyHolder)arg;
+        validateUnchanged(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void onModelChangedBeforeBind(int i, Object arg) {
+        EpoxyHolder holder = (EpoxyHolder)arg;
+        validateUnchanged(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        } else if (!(object instanceof SimilarItemOwnProductEntryModel)) {
+            return false;
+        } else if (!super.equals(object)) {
+            return false;
+        } else {
+            SimilarItemOwnProductEntryModel other = (SimilarItemOwnProductEntryModel)object;
+            if ((this.model == null) != (other.model == null)) {
+                return false;
+            } else if ((this.onContinueWithOwnProductClicked == null) != (other.onContinueWithOwnProductClicked == null)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int base = super.hashCode() * 28629151;
+        int result = (base + (this.model != null ? 1 : 0)) * 31;
+        return result + (this.onContinueWithOwnProductClicked != null ? 1 : 0);
+    }
+
+    @Override
+    public final int getDefaultLayout() {
+        return R.layout.row_similar_item_own_product_entry;
+    }
+
+    @Override
+    public final EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public final void bind(Object holder) {
+        super.unbind(((EpoxyHolder)holder));
+    }
+
+    @Override
+    public final String toString() {
+        return "SimilarItemOwnProductEntryBindingModel_"
+            + "{model="
+            + this.model
+            + ", onContinueWithOwnProductClicked="
+            + this.onContinueWithOwnProductClicked
+            + "}"
+            + super.toString();
+    }
+
+    @Override
+    public final void validateDataBinding(BindingUtils dataBindingUtil) {
+        if (!dataBindingUtil.setVariable(5, this.model)) {
+            throw new IllegalStateException(
+                    "The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        } else if (!dataBindingUtil.setVariable(10, this.onContinueWithOwnProductClicked)) {
+            throw new IllegalStateException(
+                    "The attribute onContinueWithOwnProductClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void bindDiff(BindingUtils dataBindingUtil, EpoxyModel epoxyModel) {
+        if(!(epoxyModel instanceof SimilarItemOwnProductEntryModel))
+        {
+            this.validateDataBinding(dataBindingUtil);
+        }
+        else
+        {
+            SimilarItemOwnProductEntryModel previous = (SimilarItemOwnProductEntryModel)epoxyModel;
+            if((this.model == null ? 1 : 0) != (previous.model == null ? 1 : 0))
+            {
+                dataBindingUtil.setVariable(5, this.model);
+            }
+
+            OwnProductClickListener listener = this.onContinueWithOwnProductClicked;
+            if((listener == null ? 1 : 0) != (previous.onContinueWithOwnProductClicked == null ? 1 : 0))
+            {
+                dataBindingUtil.setVariable(10, listener);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SlotPair {
+    public Slot first;
+    public Slot second;
+}

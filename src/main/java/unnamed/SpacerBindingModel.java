@@ -1,0 +1,103 @@
+package unnamed;
+
+import com.dalnero.R;
+
+public final class SpacerBindingModel extends EpoxyModelBase implements DataBindingModel {
+    public SpacerModel model;
+
+    @Override
+    public final void a(int i, Object obj) {
+        ar1 holder = (ar1) obj;
+        t(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(int i, Object obj) {
+        ar1 holder = (ar1) obj;
+        t(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(gw2 gw) {
+        gw.addInternal(this);
+        d(gw);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof SpacerBindingModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        SpacerBindingModel spacerBindingModel = (SpacerBindingModel) obj;
+        spacerBindingModel.getClass();
+        SpacerModel spacerModel = this.model;
+        SpacerModel spacerModel2 = spacerBindingModel.model;
+        if (spacerModel == null ? spacerModel2 != null : !spacerModel.equals(spacerModel2)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int getDefaultLayout() {
+        return R.layout.row_epoxy_spacer;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A non-null model always adds the fixed value 80, never its own hash. A null model adds
+        // 0. This keeps hashCode consistent with equals. Overflow wraps. With a super hash of 1,
+        // the result is 28629151 + 80 = 28629231.
+        int hashCode = super.hashCode() * 28629151;
+        return (this.model != null ? Integer.hashCode(80) : 0) + hashCode;
+    }
+
+    @Override
+    public final lw2 id(long j) {
+        // Returns this so chained calls keep this model's type.
+        super.id(j);
+        return this;
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        super.bindHolder((ar1) obj);
+    }
+
+    public final String toString() {
+        return "EpoxySpacerBindingModel_{model=" + this.model + "}" + super.toString();
+    }
+
+    @Override
+    public final void bindDataBinding(BindingUtils bindingUtils, lw2 epoxyModel) {
+        // With no previous model of this type to compare against, every variable is set, and
+        // checkVariable fails if the layout lacks it.
+        if (!(epoxyModel instanceof SpacerBindingModel)) {
+            checkVariable(bindingUtils);
+            return;
+        }
+        SpacerBindingModel spacerBindingModel = (SpacerBindingModel) epoxyModel;
+        SpacerModel spacerModel = this.model;
+        SpacerModel spacerModel2 = spacerBindingModel.model;
+        // Variable 5 is set again only when the model differs; the comparison treats two nulls as
+        // equal.
+        if (spacerModel == null ? spacerModel2 != null : !spacerModel.equals(spacerModel2)) {
+            bindingUtils.setVariable(5, this.model);
+        }
+    }
+
+    @Override
+    public final void checkVariable(BindingUtils bindingUtils) {
+        // setVariable returning false means the layout has no variable 5, so binding stops with an
+        // exception.
+        if (!bindingUtils.setVariable(5, this.model)) {
+            throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+private suspend fun copyState2(source: StateValues, destination: StateTarget) {
+  destination.first = source.first
+  destination.second = source.second
+  destination.third = source.fourth
+  // update runs only after all four fields have been assigned.
+  destination.fourth = source.third
+  destination.update()
+}

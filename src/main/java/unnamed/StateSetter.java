@@ -1,0 +1,250 @@
+/*
+ * Implements a one-argument callback whose behaviour is fixed by a case number. Almost every case
+ * stores the argument, or something built from it, into the shared de6 holder and returns h7a.a. A
+ * few cases read the holder instead: two pick an AnimatedContent Transition from its value, two
+ * forward the argument to an oy3 kept in it, and one formats an ExpiryDate kept in it. caseId and
+ * state are final and set once, so each instance always takes the same branch.
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.dalnero.v4.gears.localization.Language;
+import com.dalnero.v4.ui.journalize.item.ItemViewModel$ScreenFlow;
+import com.dalnero.v4.ui.notifications.NotificationReminder;
+import com.dalnero.v4.ui.notifications.ReminderRepeat;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+
+/**
+ * Callback that writes its argument (or a value derived from it) into the captured state,
+ * with the behaviour selected by caseId.
+ */
+public final class StateSetter implements oy3 {
+    /**
+     * Selects the branch in invoke; 0 and any number without its own case take the plain Boolean
+     * store.
+     */
+    public final int caseId;
+    /**
+     * Holder every branch reads or writes; the creator passes in the same instance, so it sees
+     * writes made here.
+     */
+    public final de6 state;
+
+    public StateSetter(de6 state, int caseId) {
+        this.caseId = caseId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Returned by most branches; only cases 23, 4, 18 and 14 return something else.
+        h7a unit = h7a.a;
+        de6 state = this.state;
+        switch (this.caseId) {
+            default: {
+                // Calling booleanValue on the cast argument means a null Boolean throws
+                // NullPointerException before anything is stored.
+                Boolean bl = (Boolean)object;
+                bl.booleanValue();
+                float f = Zero.value;
+                state.setValue(bl);
+                return unit;
+            }
+            case 27: {
+                Boolean bl = (Boolean)object;
+                bl.booleanValue();
+                float f = Zero.value;
+                state.setValue(bl);
+                return unit;
+            }
+            case 26: {
+                Boolean bl = (Boolean)object;
+                bl.booleanValue();
+                float f = Zero.value;
+                state.setValue(bl);
+                return unit;
+            }
+            case 25: {
+                Shape shape = (Shape)object;
+                nx4.q(shape, "it");
+                float f = Zero.value;
+                state.setValue(shape);
+                return unit;
+            }
+            case 24: {
+                Bitmap bitmap = (Bitmap)object;
+                nx4.q(bitmap, "it");
+                float f = Zero.value;
+                state.setValue(bitmap);
+                return unit;
+            }
+            case 23: {
+                nx4.q((po)object, "$this$AnimatedContent");
+                // ENTER while the holder has any non-null value, EXIT once it holds null; the
+                // argument is only checked, never used.
+                return state.getValue() != null ? Transition.ENTER : Transition.EXIT;
+            }
+            case 22: {
+                long position = ((jd5)object).t(0L);
+                state.setValue(new zq6(position));
+                return unit;
+            }
+            case 21: {
+                state.setValue((jd5)object);
+                return unit;
+            }
+            case 20: {
+                bs9 layoutResult = (bs9)object;
+                nx4.q(layoutResult, "layoutResult");
+                state.setValue(layoutResult.d());
+                return unit;
+            }
+            case 19: {
+                // The holder must currently contain an oy3; the offset is handed to it and its
+                // result is discarded.
+                zq6 offset = (zq6)object;
+                ((oy3)state.getValue()).invoke(offset);
+                return unit;
+            }
+            case 18: {
+                Float f = (Float)object;
+                f.floatValue();
+                // Forwards the Float to the oy3 in the holder and turns its result back into a
+                // float, so that callback must return a Number.
+                return ((Number)((oy3)state.getValue()).invoke(f)).floatValue();
+            }
+            case 17: {
+                ExpiryDate expiryDate = (ExpiryDate)object;
+                nx4.q(expiryDate, "it");
+                // LocalTime.of throws DateTimeException for an hour outside 0..23 or a minute
+                // outside 0..59, so an invalid ExpiryDate stores nothing.
+                LocalTime localTime = LocalTime.of(expiryDate.hour, expiryDate.minute);
+                nx4.p(localTime, "of(...)");
+                state.setValue(localTime);
+                return unit;
+            }
+            case 16: {
+                int index = (Integer)object;
+                // The Integer is a position in ReminderRepeat.entries; for example 0 stores the
+                // first entry.
+                state.setValue((ReminderRepeat)ReminderRepeat.entries.get(index));
+                return unit;
+            }
+            case 15: {
+                ExpiryDate expiryDate = (ExpiryDate)object;
+                nx4.q(expiryDate, "it");
+                // LocalDate.of rejects impossible dates such as month 2, day 30 with
+                // DateTimeException, leaving the holder unchanged.
+                LocalDate localDate = LocalDate.of(expiryDate.year, expiryDate.month, expiryDate.day);
+                nx4.p(localDate, "of(...)");
+                state.setValue(localDate);
+                return unit;
+            }
+            case 14: {
+                nx4.q((ExpiryDate)object, "it");
+                // Formats the ExpiryDate already in the holder, not the argument, which is only
+                // checked.
+                String timeString = ((ExpiryDate)state.getValue()).timeString();
+                nx4.p(timeString, "timeString(...)");
+                return timeString;
+            }
+            case 13: {
+                state.setValue((jd5)object);
+                return unit;
+            }
+            case 12: {
+                Boolean bl = (Boolean)object;
+                bl.booleanValue();
+                state.setValue(bl);
+                return unit;
+            }
+            case 11: {
+                NotificationReminder notificationReminder = (NotificationReminder)object;
+                nx4.q(notificationReminder, "it");
+                state.setValue(notificationReminder);
+                return unit;
+            }
+            case 10: {
+                Language language = (Language)object;
+                nx4.q(language, "it");
+                state.setValue(language);
+                return unit;
+            }
+            case 9: {
+                Boolean bl = (Boolean)object;
+                bl.booleanValue();
+                state.setValue(bl);
+                return unit;
+            }
+            case 8: {
+                Result result = (Result)object;
+                nx4.q(result, "it");
+                state.setValue(result);
+                return unit;
+            }
+            case 7: {
+                Boolean bl = (Boolean)object;
+                bl.booleanValue();
+                // The holder is written first, then Settings.firstToggle; cases 6 and 5 do the
+                // same with the second and third toggles.
+                state.setValue(bl);
+                BooleanSetting setting = Settings.firstToggle;
+                setting.getClass();
+                setting.set(bl);
+                return unit;
+            }
+            case 6: {
+                Boolean bl = (Boolean)object;
+                bl.booleanValue();
+                state.setValue(bl);
+                BooleanSetting setting = Settings.secondToggle;
+                setting.getClass();
+                setting.set(bl);
+                return unit;
+            }
+            case 5: {
+                Boolean bl = (Boolean)object;
+                bl.booleanValue();
+                state.setValue(bl);
+                BooleanSetting setting = Settings.thirdToggle;
+                setting.getClass();
+                setting.set(bl);
+                return unit;
+            }
+            case 4: {
+                nx4.q((po)object, "$this$AnimatedContent");
+                // ENTER for every screen flow except Overview, which gets EXIT.
+                return state.getValue() != ItemViewModel$ScreenFlow.Overview ? Transition.ENTER : Transition.EXIT;
+            }
+            case 3: {
+                Plan plan = (Plan)object;
+                nx4.q(plan, "plan");
+                // Plan and Item values are wrapped (PlanLoaded, or Loaded with true) so the holder
+                // gets a loaded state, not the raw value.
+                state.setValue(new PlanLoaded(plan));
+                return unit;
+            }
+            case 2: {
+                Item item = (Item)object;
+                nx4.q(item, "it");
+                state.setValue(new Loaded(item, true));
+                return unit;
+            }
+            case 1: {
+                Boolean bl = (Boolean)object;
+                bl.booleanValue();
+                state.setValue(bl);
+                return unit;
+            }
+            // Case 0 has no body and falls out of the switch into the same Boolean store below.
+            case 0: 
+        }
+        Boolean bl = (Boolean)object;
+        bl.booleanValue();
+        state.setValue(bl);
+        return unit;
+    }
+}

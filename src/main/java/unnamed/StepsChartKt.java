@@ -1,0 +1,215 @@
+package unnamed;
+
+import java.time.Instant;
+
+public abstract class StepsChartKt {
+
+    public static final void StepsChartWithData(h86 modifier, ei5 state, nw6 padding, hv arrangement, yb0 alignment, ag3 behavior, boolean userScrollEnabled, li effect, ex3 content, r04 composer, int changed) {
+        composer.b0(-1884325601);
+        // Each parameter has a 3-bit slot starting at bit 1: 4 or 2 in slot 0, 32 or 16 in slot 1,
+        // and so on. The higher value marks a changed argument.
+        int flags = changed | (composer.h(modifier) ? 4 : 2) | (composer.h(state) ? 32 : 16) | 0x32d80 | (composer.h(behavior) ? 1048576 : 524288) | 0x2c00000 | (composer.j(content) ? 536870912 : 268435456);
+        nw6 currentPadding;
+        li currentEffect;
+        yb0 currentAlignment;
+        hv currentArrangement;
+        // The body is skipped only when bit 0 is clear and every slot has its low bit set, meaning
+        // every masked slot reads as unchanged.
+        if (composer.Q(flags & 1, (0x12492493 & flags) != 306783378)) {
+            composer.V();
+            int finalFlags;
+            // The passed arguments are kept only when bit 0 of changed is set and A() is false.
+            // Otherwise padding, arrangement, alignment, effect and userScrollEnabled are all
+            // replaced with defaults.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.T();
+                finalFlags = flags & 0xf1ff1fff;
+                currentPadding = padding;
+                currentArrangement = arrangement;
+                currentAlignment = alignment;
+                currentEffect = effect;
+            } else {
+                float zero = 0;
+                currentPadding = new nw6(zero, zero, zero, zero);
+                uj0 defaultArrangement = kv.a;
+                currentAlignment = a31.k;
+                currentEffect = lv6.a(composer);
+                finalFlags = flags & 0xf1ff1fff;
+                currentArrangement = defaultArrangement;
+                userScrollEnabled = true;
+            }
+            composer.s();
+            ggc.a(modifier, state, currentPadding, false, false, behavior, userScrollEnabled, currentEffect, null, null, currentAlignment, currentArrangement, content, composer,
+                    finalFlags & 0xe | 0x6000 | finalFlags & 0x70 | 0xd80 | finalFlags >> 3 & 0x70000 | 0x180000, 0x30 | finalFlags >> 18 & 0x1c00,
+                    1792);
+        } else {
+            composer.T();
+            currentPadding = padding;
+            currentArrangement = arrangement;
+            currentAlignment = alignment;
+            currentEffect = effect;
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            // When t() returns a scope, its d receives the resolved arguments together with the
+            // original changed value.
+            scope.d = new ld5(modifier, state, currentPadding, currentArrangement, currentAlignment, behavior, userScrollEnabled, currentEffect, content, changed);
+        }
+    }
+
+    public static final androidx.health.platform.client.proto.x toProto(kt9 range) {
+        hw4.i(range, "<this>");
+        d34 builder = androidx.health.platform.client.proto.x.r();
+        Instant instant = range.a;
+        // The start is written only when present. The end is always written, so b must be
+        // non-null.
+        if (instant != null) {
+            long startMillis = instant.toEpochMilli();
+            builder.c();
+            androidx.health.platform.client.proto.x.p((androidx.health.platform.client.proto.x) builder.b, startMillis);
+        }
+        long endMillis = range.b.toEpochMilli();
+        builder.c();
+        androidx.health.platform.client.proto.x.q((androidx.health.platform.client.proto.x) builder.b, endMillis);
+        return (androidx.health.platform.client.proto.x) builder.a();
+    }
+
+    public static final void StepsChart(h86 modifier, ei5 state, nw6 padding, boolean reversed, jv arrangement, xb0 alignment, az1 behavior, boolean userScrollEnabled, li effect, ex3 content, r04 composer, int changed, int defaults) {
+        composer.b0(53695811);
+        int flags = (changed & 6) == 0 ? (composer.h(modifier) ? 4 : 2) | changed : changed;
+        int stateFlag;
+        ei5 currentState;
+        // Bit 2 of defaults makes the state slot read as unchanged (16) instead of querying the
+        // composer.
+        if ((defaults & 2) == 0) {
+            currentState = state;
+            if (composer.h(state)) {
+                stateFlag = 32;
+            } else {
+                stateFlag = 16;
+            }
+        } else {
+            currentState = state;
+            stateFlag = 16;
+        }
+        int withState = flags | stateFlag;
+        // Bits 4, 8, 0x10 and 0x20 of defaults select defaults for padding, reversed, arrangement
+        // and alignment respectively.
+        int paddingDefault = defaults & 4;
+        int dirty;
+        nw6 currentPadding;
+        if (paddingDefault != 0) {
+            dirty = withState | 0x180;
+            currentPadding = padding;
+        } else {
+            currentPadding = padding;
+            dirty = withState | (composer.h(padding) ? 256 : 128);
+        }
+        int reversedDefault = defaults & 8;
+        if (reversedDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(reversed) ? 2048 : 1024;
+        }
+        jv currentArrangement;
+        if ((changed & 0x6000) == 0) {
+            int arrangementFlag;
+            if ((defaults & 0x10) == 0) {
+                currentArrangement = arrangement;
+                if (composer.h(arrangement)) {
+                    arrangementFlag = 16384;
+                } else {
+                    arrangementFlag = 8192;
+                }
+            } else {
+                currentArrangement = arrangement;
+                arrangementFlag = 8192;
+            }
+            dirty |= arrangementFlag;
+        } else {
+            currentArrangement = arrangement;
+        }
+        int alignmentDefault = defaults & 0x20;
+        xb0 currentAlignment;
+        if (alignmentDefault != 0) {
+            dirty |= 0x30000;
+            currentAlignment = alignment;
+        } else if ((0x30000 & changed) == 0) {
+            currentAlignment = alignment;
+            dirty |= composer.h(alignment) ? 131072 : 65536;
+        } else {
+            currentAlignment = alignment;
+        }
+        int allFlags = dirty | 0x2c80000;
+        if ((0x30000000 & changed) == 0) {
+            allFlags |= composer.j(content) ? 536870912 : 268435456;
+        }
+        az1 currentBehavior;
+        li currentEffect;
+        // Same skip rule as StepsChartWithData: all masked slots unchanged and bit 0 clear.
+        if (composer.Q(allFlags & 1, (0x12492493 & allFlags) != 306783378)) {
+            composer.V();
+            int finalFlags;
+            // The passed effect and behavior are kept only on this path. The other path always
+            // replaces them and forces userScrollEnabled to true.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.T();
+                if ((defaults & 2) != 0) {
+                    allFlags &= ~0x70;
+                }
+                currentEffect = effect;
+                finalFlags = ((defaults & 0x10) != 0 ? allFlags & ~0xe000 : allFlags) & 0xf1c7ffff;
+                currentBehavior = behavior;
+            } else {
+                if ((defaults & 2) != 0) {
+                    // A state created from defaults has its slot bits cleared, so it is not
+                    // reported as a caller-supplied change.
+                    currentState = fi5.a(0, 3, composer);
+                    allFlags &= ~0x70;
+                }
+                if (paddingDefault != 0) {
+                    float zero = 0;
+                    currentPadding = new nw6(zero, zero, zero, zero);
+                }
+                if (reversedDefault != 0) {
+                    reversed = false;
+                }
+                if ((defaults & 0x10) != 0) {
+                    // Depends on reversed, so reversed must already be resolved. A defaulted
+                    // reversed of false gives kv.c.
+                    currentArrangement = !reversed ? kv.c : kv.d;
+                    allFlags &= ~0xe000;
+                }
+                // a31.n is used only when bit 0x20 of defaults is set. Otherwise the passed
+                // alignment stays.
+                currentAlignment = alignmentDefault != 0 ? a31.n : currentAlignment;
+                currentBehavior = vob.b(composer);
+                currentEffect = lv6.a(composer);
+                finalFlags = allFlags & 0xf1c7ffff;
+                userScrollEnabled = true;
+            }
+            composer.s();
+            ggc.a(modifier, currentState, currentPadding, reversed, true, currentBehavior, userScrollEnabled, currentEffect, currentAlignment, currentArrangement, null, null, content, composer,
+                    finalFlags << 12 & 0x70000000 | (finalFlags & 0xe | 0x6000 | finalFlags & 0x70 | finalFlags & 0x380 | finalFlags & 0x1c00 | 0x180000),
+                    finalFlags >> 12 & 0xe | finalFlags >> 18 & 0x1c00, 6400);
+        } else {
+            composer.T();
+            currentEffect = effect;
+            currentBehavior = behavior;
+        }
+        cx7 scope = composer.t();
+        if (scope != null) {
+            // Stores the resolved arguments, including the default-derived state and arrangement,
+            // along with the original changed and defaults values.
+            scope.d = new md5(modifier, currentState, currentPadding, reversed, currentArrangement, currentAlignment, currentBehavior, userScrollEnabled, currentEffect, content, changed, defaults);
+        }
+    }
+
+    public static h86 withHorizontalPadding(h86 modifier, float value) {
+        float zero = 0;
+        if (qj2.a(value, zero) > 0) {
+            qj2.a(value, zero);
+        }
+        return v0b.c(modifier, new wd0(value, value, 0, true));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuccessCallback {
+	void onSuccess(Object result);
+}

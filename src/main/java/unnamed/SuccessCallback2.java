@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Success callback; the result arrives as a plain Object.
+ */
+public interface SuccessCallback2 {
+    void onSuccess(Object result);
+}

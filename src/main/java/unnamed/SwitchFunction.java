@@ -1,0 +1,678 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
+
+import com.dalnero.v4.network.fddb.node_api.swagger.models.NutrientAnalysisDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.NutrientItemDto;
+import com.dalnero.v4.ui.journalize.item.add.NutritionInfoViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Function1 whose behaviour is picked by caseIndex. The four Object fields are reused with
+ * different types in each case, and each case casts them back. A constructor must store the types
+ * its case expects, or invoke throws ClassCastException. Any index outside 0 to 13 runs the
+ * default rename branch.
+ */
+public final class SwitchFunction implements Function1 {
+   public final int caseIndex;
+   public final Object callback;
+   public final Object owner;
+   public final Object target;
+   public final Object holder;
+
+   public SwitchFunction(Function1 onChange, RecipeDraft recipe, Ingredient ingredient, MutableState3 editState) {
+      this.caseIndex  = 6;
+      this.callback   = onChange;
+      this.owner      = recipe;
+      this.target     = ingredient;
+      this.holder     = editState;
+   }
+
+   public SwitchFunction(MutableState3 scaleState, SizeState sizeState, Density density, PaddingInsets insets, AnimatableFloat fallback) {
+      this.caseIndex  = 1;
+      this.owner      = scaleState;
+      this.target     = sizeState;
+      this.callback   = insets;
+      this.holder     = fallback;
+   }
+
+   public SwitchFunction(TextRangeHolder flag, ResultDispatcher dispatcher, Destination destination, Bundle arguments) {
+      this.caseIndex  = 11;
+      this.holder     = flag;
+      this.owner      = dispatcher;
+      this.target     = destination;
+      this.callback   = arguments;
+   }
+
+   /**
+    * Generic form for the remaining cases. The caller chooses caseIndex and must pass objects of
+    * the types that case casts to.
+    */
+   public SwitchFunction(Object owner, Function1 callback, Object target, Object holder, int caseIndex) {
+      this.caseIndex  = caseIndex;
+      this.owner      = owner;
+      this.callback   = callback;
+      this.target     = target;
+      this.holder     = holder;
+   }
+
+   public SwitchFunction(Object owner, Object target, Object callback, Object holder, int caseIndex) {
+      this.caseIndex  = caseIndex;
+      this.owner      = owner;
+      this.target     = target;
+      this.callback   = callback;
+      this.holder     = holder;
+   }
+
+   public SwitchFunction(ArrayList startsOfItems, Counter counter, List items, int flags, ScrollHolder scrollHolder) {
+      this.caseIndex  = 8;
+      this.owner      = startsOfItems;
+      this.target     = counter;
+      this.callback   = items;
+      this.holder     = scrollHolder;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      switch (this.caseIndex){
+         case 0: {
+            AnimationScope scope = (AnimationScope)obj;
+            AnimatableState1 animatable = (AnimatableState1)this.owner;
+            AnimationHelper.start(scope, animatable.animationState);
+            MutableState1 valueState = scope._value;
+            Object coerced = AnimatableState1.coerceValue(animatable, valueState.getValue());
+            boolean areEqual = Intrinsics.areEqual(coerced, valueState.getValue());
+            Function1 listener = (Function1)this.callback;
+            // When coercion changes the value, the coerced value is written to both states and the
+            // animation ends. The listener runs in both branches, so it fires on every frame.
+            if (!areEqual) {
+               animatable.animationState.valueState.setValue(coerced);
+               ((AnimationValue)this.target).valueState.setValue(coerced);
+               if (listener != null) {
+                  listener.invoke(animatable);
+               }
+               scope.finish();
+               ((TextRangeHolder)this.holder).ready = true;
+            } else if (listener != null) {
+               listener.invoke(animatable);
+            }
+            return Unit2.INSTANCE;
+         }
+         case 1: {
+            GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+            Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+            ProgressScale  scale  = (ProgressScale)((MutableState3) this.owner).getValue();
+            // With no scale, or when the mapping yields null, the fallback animation's current
+            // value is used.
+            Float mapped = scale != null ? scale.mapToFraction(((SizeState) this.target).getSize().value, ((PaddingInsets) this.callback).getValues().value) : null;
+            if (mapped == null) {
+               mapped = ((AnimatableFloat) this.holder).getFloatValue();
+            }
+            // the lower 32 bits of the packed size hold the height
+            graphicsLayerScope.setTranslationX((1.0f - mapped) * -Float.intBitsToFloat((int) (graphicsLayerScope.packedSize & 0xffffffffL)));
+            return Unit2.INSTANCE;
+         }
+         case 2: {
+            final DrawPass pass = (DrawPass) obj;
+            DragController controller = (DragController) this.owner;
+            // When the controller is disabled, nothing is registered, but the same result is still
+            // returned.
+            if (controller.isEnabled()) {
+               final Box            box     = new Box();
+               ValueFilter  filter1 = controller.filter;
+               ValueCallback valueCallback = controller.valueCallback;
+               // The event handler gets the box before the action exists. The box is filled below,
+               // so the handler reads the action through it.
+               SwitchLambda6 onEvent = new SwitchLambda6(filter1, valueCallback, box, 25);
+
+               LifecycleOwnerRef        gestOwner     = (LifecycleOwnerRef) this.target;
+               Registration registration  = gestOwner.registration;
+               registration.start((TextFieldValue ) this.callback,   (ChangeListener ) this.holder,   onEvent,   controller.options);
+               ActionCallback action = new ActionCallback(gestOwner, registration);
+               gestOwner.holder.set(action);
+
+               box.value = action;
+               controller.action = action;
+            }
+
+            return new StepResult(2);}
+         case 3: {
+            AnimationScope scope = (AnimationScope)obj;
+            float current = ((Number)scope._value.getValue()).floatValue();
+            AnimationState2 lastValue = (AnimationState2)this.owner;
+            float delta = current - lastValue.value;
+            float fv = ((FloatMapper2)this.target).mapValue(delta);
+            // The last value is stored before the stop check, so the next frame measures its delta
+            // from this frame even when this one ends the animation.
+            lastValue.value = ((Number)scope._value.getValue()).floatValue();
+            float targetValue = ((Number)scope.getTargetValue()).floatValue();
+            ((AnimationState2)this.callback).value = targetValue;
+            // The animation stops once the mapper leaves more than 0.5 of the step unused. For
+            // example, a delta of 10 mapped to 9.2 leaves 0.8 and ends the animation.
+            if (Math.abs(delta - fv) > 0.5f) {
+               scope.finish();
+            }
+            ((Handle)this.holder).getClass();
+            return Unit2.INSTANCE;
+         }
+         case 4: {
+            LazyListScope lazyColumn = (LazyListScope)obj;
+            Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+            List meals = (List)this.owner;
+            // Rows are shown in sorted order. The item content also receives the unsorted list.
+            List sorted = CollectionUtils.sortedWith((Iterable)meals, new SortComparator(24));
+            int count = sorted.size();
+            IndexedItems indexedItems = new IndexedItems(0, sorted);
+            MutableState3 selectedState = (MutableState3) this.target;
+            MutableState3 selectorState = (MutableState3) this.holder;
+            Function1 onManage = (Function1)this.callback;
+            ItemContent itemContent = new ItemContent(sorted, onManage, meals, selectedState, selectorState, 0);
+            lazyColumn.items(count, null, indexedItems, new ComposableLambda(2039820996, itemContent, true));
+            return Unit2.INSTANCE;
+         }
+         case 5: {
+            final DrawScope drawScope = (DrawScope)obj;
+            Function0 valueProvider = (Function0)this.target;
+            Object firstValue = valueProvider.invoke();
+            DpValue padding = (DpValue)((PaddingProvider)this.holder).invoke(firstValue);
+            float contentW = ((Density)this.owner).toPxFloat(padding.value);
+            Object secondValue = valueProvider.invoke();
+            ColorPalette color = (ColorPalette)((Function1)this.callback).invoke(secondValue);
+            // width and height are packed into one long, width in the upper 32 bits
+            DrawScope.drawRect$default(drawScope, color.color, 0L, 0L,
+                    (long) Float.floatToRawIntBits(contentW) << 32 | Float.floatToRawIntBits(contentW) & 0xffffffffL, null,
+                    246);
+            return Unit2.INSTANCE;
+         }
+         case 6: {
+            Ingredient it = (Ingredient) obj;
+            Intrinsics.checkNotNullParameter(it, "newIngredient");
+
+            ((MutableState3) this.holder).setValue(Boolean.FALSE);
+
+            RecipeDraft oldRecipe = (RecipeDraft)this.owner;
+            Ingredient recipeIngredient = (Ingredient)this.target;
+
+            // Replace ingredient in recipe
+            List ingList = CollectionUtils.removeItem((Iterable) oldRecipe.ingredients, recipeIngredient);
+            ingList = CollectionUtils.appendItem(it, ingList);
+            RecipeDraft newRecipe = RecipeDraft.copy$default(oldRecipe, null, ingList, false, null, null, 59);
+
+            ((Function1)this.callback).invoke(newRecipe);
+            return Unit2.INSTANCE;
+         }
+         case 7: {
+            long time = (Long) obj;
+            StateRecordHolder current = (StateRecordHolder) ((MutableState3)this.owner).getValue();
+            long playClock = current != null ? ((Number)current.getValue()).longValue() : time;
+
+            AnimationTimeline first = (AnimationTimeline) this.target;
+            long startTime = first.startTime;
+            AnimationList animations = first.animations;
+            AnimationState2 durationScale = (AnimationState2)this.callback;
+            CoroutineScope3 coroutineScope = (CoroutineScope3)this.holder;
+            int index = 0;
+
+            // Long.MIN_VALUE marks a timeline that has not started. A change in the frame-time
+            // scale also restarts it: the start time moves to now, and every animation is flagged
+            // so its own start is rebased on the next pass.
+            if (startTime == Long.MIN_VALUE || durationScale.value != AnimationHelper.frameTime(coroutineScope.getClock())) {
+               first.startTime = time;
+               Object[] items = animations.items;
+               int size = animations.count;
+               for (int i = 0; i < size; ++i) {
+                  ((AnimatedFloatState) items[i]).isReversing = true;
+               }
+               durationScale.value = AnimationHelper.frameTime(coroutineScope.getClock());
+            }
+
+            float timeValue = durationScale.value;
+            // A scale of zero would divide by zero below, so every animation jumps straight to its
+            // end value instead.
+            if (timeValue == 0.0F) {
+               Object[] items = animations.items;
+               int size = animations.count;
+               for (; index < size; ++index) {
+                  AnimatedFloatState state = (AnimatedFloatState) items[index];
+                  Object endValue = state.animation.endValue;
+                  state.valueState.setValue(endValue);
+                  state.isReversing = true;
+               }
+            } else {
+               // Elapsed clock time is divided by the scale. For example, 1000 elapsed at scale
+               // 2.0 gives a play time of 500.
+               long playTime = (long)((playClock - first.startTime) / timeValue);
+               Object[] items = animations.items;
+               int size = animations.count;
+               boolean allFinished = true;
+
+               for (int i = 0; i < size; ++i) {
+                  AnimatedFloatState state = (AnimatedFloatState) items[i];
+                  if (!state.hasStarted) {
+                     AnimationTimeline clock = state.clock;
+                     clock.pausedState.setValue(Boolean.FALSE);
+                     // A flagged animation restarts at the current play time, so its elapsed time
+                     // begins at 0.
+                     if (state.isReversing) {
+                        state.isReversing = false;
+                        state.startTime = playTime;
+                     }
+
+                     long elapsed = playTime - state.startTime;
+                     Object value = state.animation.getValueAt(elapsed);
+                     state.valueState.setValue(value);
+                     // Once this flag is true, the animation is skipped on later frames and its
+                     // value stays put.
+                     state.hasStarted = state.animation.isFinishedAt(elapsed);
+                  }
+
+                  if (!state.hasStarted) {
+                     allFinished = false;
+                  }
+               }
+
+               // The timeline reports running while at least one animation has not reached its
+               // end.
+               Boolean running = !allFinished;
+               first.runningState.setValue(running);
+            }
+
+            return Unit2.INSTANCE;
+         }
+         case 8: {
+            MeasuredLayout layout = (MeasuredLayout) obj;
+            PackedSizes sizes = layout.sizes;
+            int count = sizes != null ? sizes.size() : 0;
+            int total = 0;
+            for (int i = 0; i < count; ++i) {
+               Orientation orientation = ((ScrollHolder) this.holder).orientation;
+               Orientation vertical = Orientation.Vertical;
+               long packed = 0L;
+               long extent;
+               // Vertical lists add up heights from the lower 32 bits and horizontal lists add up
+               // widths from the upper 32 bits. For example, packed 0x0000006400000032 adds 50
+               // when vertical and 100 when horizontal.
+               if (orientation == vertical) {
+                  PackedSizes currentSizes = layout.sizes;
+                  // With no sizes, packed stays 0, so the item adds nothing to the total.
+                  if (currentSizes != null) {
+                     packed = currentSizes.getSize(i);
+                  }
+                  extent = 0xffffffffL & packed;
+               } else {
+                  PackedSizes currentSizes = layout.sizes;
+                  if (currentSizes != null) {
+                     packed = currentSizes.getSize(i);
+                  }
+                  extent = packed >> 32;
+               }
+               total += (int) extent;
+            }
+
+            // Records the running start offset after this measure. It is skipped when no list was
+            // supplied.
+            List startsOfItems = (ArrayList) this.owner;
+            if (startsOfItems != null) {
+               startsOfItems.add(Integer.valueOf(total));
+            }
+
+            Counter first = (Counter) this.target;
+            // The counter stops growing once it equals the number of items.
+            if (first.count != ((List) this.callback).size()) {
+               first.count++;
+            }
+
+            return Unit2.INSTANCE;
+         }
+         case 9: {
+            DrawPass pass = (DrawPass) obj;
+            SubcomposeSlotHolder subcomposeImplCallback = (SubcomposeSlotHolder) this.callback;
+            SlotMeasurer nodeMeasurerSlot = (SlotMeasurer) this.holder;
+            Subcomposer nodeSubcomposerSlot = (Subcomposer) this.target;
+            SlotRequest subRequest = new SlotRequest(nodeSubcomposerSlot, subcomposeImplCallback, nodeMeasurerSlot);
+            LayoutHolder layoutNub = (LayoutHolder) this.owner;
+            layoutNub.request = subRequest;
+
+            return new SlotResult(layoutNub, 12);
+         }
+         case 10: {
+            AnimationScope scope = (AnimationScope) obj;
+            float dOffsetGot = ((Number) scope._value.getValue()).floatValue();
+            AnimationState2 dOffset = (AnimationState2) this.owner;
+            float deltaOffset = dOffsetGot - dOffset.value;
+            // The offset advances only when the whole delta was consumed. Any unconsumed remainder
+            // ends the animation without moving the offset.
+            if (!FloatConstants.isNearZero(deltaOffset)) {
+               ScrollAnimationHost scrollHost = (ScrollAnimationHost) this.callback;
+               if (!FloatConstants.isNearZero(deltaOffset - ((RecipeImageUploader) this.target).computeDelta(scrollHost, deltaOffset))) {
+                  scope.finish();
+                  return Unit2.INSTANCE;
+               }
+               dOffset.value += deltaOffset;
+            }
+
+            Float accumulated = dOffset.value;
+            // The predicate can also end the animation based on the total offset reached so far.
+            if ((Boolean) ((FloatPredicate) this.holder).invoke(accumulated)) {
+               scope.finish();
+            }
+            return Unit2.INSTANCE;
+         }
+         case 11: {
+            NavigationEvent navEvent = (NavigationEvent) obj;
+            Intrinsics.checkNotNullParameter(navEvent, "it");
+            ((TextRangeHolder) this.holder).ready = true;
+            EmptyList empty = EmptyList.INSTANCE;
+            ((ResultDispatcher) this.owner).dispatch((Destination) this.target, (Bundle) this.callback, navEvent, empty);
+            return Unit2.INSTANCE;
+         }
+         case 12: {
+            NutrientAnalysisDto result = (NutrientAnalysisDto)obj;
+            Object requestId = ((Box)this.owner).value;
+            NutritionInfoViewModel viewModel = (NutritionInfoViewModel)this.target;
+            // A result is applied only if it belongs to the scan that is still active. Replies to
+            // earlier scans are dropped.
+            if (Intrinsics.areEqual(requestId, viewModel.activeScanId)) {
+               NutrientItemDto item = result != null ? result.getNutrients() : null;
+               if (result != null && result.getSuccess() && item != null) {
+                  Boolean success = Boolean.TRUE;
+                  FieldFlow scanSuccess = viewModel.scanSuccessState;
+                  scanSuccess.updateState(null, success);
+                  viewModel.refreshState();
+                  Double amountNullable = item.getAmount();
+                  if (amountNullable != null) {
+                     // The amount is rounded to a whole number and kept only if positive. Zero or
+                     // a negative result leaves the amount field as it was.
+                     int rounded = IntMathUtils.toRoundedInt(amountNullable);
+                     Number value = rounded > 0 ? Integer.valueOf(rounded) : null;
+                     if (value != null) {
+                        Integer amount = value.intValue();
+                        viewModel.setFieldValue(viewModel.amountState, amount);
+                     }
+                  }
+
+                  // Every nutrient below follows the same rule: a field that is already filled is
+                  // left alone, and only empty fields take the scanned value.
+                  if (!viewModel.isFilled(viewModel.kcalState)) {
+                     Number kcal = item.getKcal();
+                     if (kcal != null) {
+                        viewModel.setFieldValue(viewModel.kcalState, IntMathUtils.toRoundedInt(kcal.doubleValue()));
+                        // Marks the calorie value as coming from the scan. It is set only when a
+                        // value was actually written.
+                        viewModel.kcalScanned = true;
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.fatState)) {
+                     Double fatG = item.getFatG();
+                     if (fatG != null) {
+                        viewModel.setFieldValue(viewModel.fatState, fatG);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.fatSatState)) {
+                     Double fatSatG = item.getFatSatG();
+                     if (fatSatG != null) {
+                        viewModel.setFieldValue(viewModel.fatSatState, fatSatG);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.carbsState)) {
+                     Double khG = item.getKhG();
+                     if (khG != null) {
+                        viewModel.setFieldValue(viewModel.carbsState, khG);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.sugarState)) {
+                     Double khSugarG = item.getKhSugarG();
+                     if (khSugarG != null) {
+                        viewModel.setFieldValue(viewModel.sugarState, khSugarG);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.fiberState)) {
+                     Double dfG = item.getDfG();
+                     if (dfG != null) {
+                        viewModel.setFieldValue(viewModel.fiberState, dfG);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.proteinState)) {
+                     Double proteinG = item.getProteinG();
+                     if (proteinG != null) {
+                        viewModel.setFieldValue(viewModel.proteinState, proteinG);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.saltState)) {
+                     Double saltG = item.getSaltG();
+                     if (saltG != null) {
+                        viewModel.setFieldValue(viewModel.saltState, saltG);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.waterState)) {
+                     Double waterG = item.getWaterG();
+                     if (waterG != null) {
+                        viewModel.setFieldValue(viewModel.waterState, waterG);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.alcoholState)) {
+                     Double alcohol = ChatInputKt.scaleUp(item.getAlcoholG());
+                     if (alcohol != null) {
+                        viewModel.setFieldValue(viewModel.alcoholState, alcohol);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.cholesterolState)) {
+                     Number number = item.getCholesterolMg();
+                     // milligrams to grams
+                     Object cholesterolG = number != null ? (Object) (number.doubleValue() / 1000.0) : null;
+                     if (cholesterolG != null) {
+                        viewModel.setFieldValue(viewModel.cholesterolState, cholesterolG);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.vitaminAState)) {
+                     // Vitamins and minerals arrive in milligrams and are converted to the unit
+                     // each field is currently set to.
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getVAMg(), viewModel.vitaminAUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.vitaminAState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.vitaminB1State)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getVB1Mg(), viewModel.vitaminB1Unit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.vitaminB1State, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.vitaminB2State)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getVB2Mg(), viewModel.vitaminB2Unit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.vitaminB2State, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.vitaminB6State)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getVB6Mg(), viewModel.vitaminB6Unit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.vitaminB6State, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.vitaminB12State)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getVB12Mg(), viewModel.vitaminB12Unit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.vitaminB12State, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.vitaminCState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getVCMg(), viewModel.vitaminCUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.vitaminCState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.vitaminDState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getVDMg(), viewModel.vitaminDUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.vitaminDState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.vitaminEState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getVEMg(), viewModel.vitaminEUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.vitaminEState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.chlorState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getChlorMg(), viewModel.chlorUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.chlorState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.ironState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getIronMg(), viewModel.ironUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.ironState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.fluorState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getFluorMg(), viewModel.fluorUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.fluorState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.iodineState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getIodineMg(), viewModel.iodineUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.iodineState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.kaliumState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getKaliumMg(), viewModel.kaliumUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.kaliumState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.calciumState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getCalciumMg(), viewModel.calciumUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.calciumState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.copperState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getCopperMg(), viewModel.copperUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.copperState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.magnesiumState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getMagnesiumMg(), viewModel.magnesiumUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.magnesiumState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.manganState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getManganMg(), viewModel.manganUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.manganState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.phosphorState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getPhosphorMg(), viewModel.phosphorUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.phosphorState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.sulfurState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getSulfurMg(), viewModel.sulfurUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.sulfurState, converted);
+                     }
+                  }
+
+                  if (!viewModel.isFilled(viewModel.zincState)) {
+                     Double converted = NutritionInfoViewModel.convertFromMg(item.getZincMg(), viewModel.zincUnit);
+                     if (converted != null) {
+                        viewModel.setFieldValue(viewModel.zincState, converted);
+                     }
+                  }
+
+                  // The applied and changed flags are set only after all fields are written, so
+                  // observers see the complete result.
+                  viewModel.setState(viewModel.scanAppliedState, success);
+                  viewModel.setState(viewModel.nutrientsChangedState, success);
+                  ((DependencyProvider)this.callback).invoke();
+               } else {
+                  // A "not_table" status maps to ScanFailure. A null result, or any other status,
+                  // maps to the general error.
+                  NutritionInfoViewModel.ScanError scanError = Intrinsics.areEqual(result != null ? result.getStatus() : null, "not_table")
+                          ? NutritionInfoViewModel.ScanError.ScanFailure
+                          : NutritionInfoViewModel.ScanError.General;
+                  ((MultiCaseFunction2)this.holder).invoke(scanError);
+               }
+            }
+
+            return Unit2.INSTANCE; }
+
+         case 13: {
+            MenuCallbacks onDismissTolerance = (MenuCallbacks) obj;
+            ((Function0)this.owner).invoke();
+            BooleanProvider condition = (BooleanProvider) this.target;
+            // A missing condition counts as true, so the menu closes.
+            if (condition != null ? ((Boolean) condition.invoke()).booleanValue() : true) {
+               onDismissTolerance.close();
+            }
+
+            TextToolbarState toolbarState = (TextToolbarState) this.holder;
+            ((SuspendSource)this.callback).setToolbarState(toolbarState);
+            return Unit2.INSTANCE; }
+
+         default: {
+            String newName = (String) obj;
+            StateRecordHolder value = (MutableState3)this.owner;
+            // Renaming to the current name sends no request.
+            if (!Intrinsics.areEqual(newName, ((UserRecipe)value.getValue()).info.name)) {
+               MutableState3 loadingState = (MutableState3) this.target;
+               // The loading flag goes up before the request starts. The save and error callbacks
+               // both receive this same state.
+               loadingState.setValue(Boolean.TRUE);
+               RecipeService client = ApiClient.client;
+               UserRecipe recipe = (UserRecipe) value.getValue();
+               MutableState3 editState = (MutableState3)this.callback;
+               SaveLambda onSaved = new SaveLambda(loadingState, editState, 9);
+               RecipePhotoFragment target2 = (RecipePhotoFragment) this.holder;
+               ReturnCallback onError = new ReturnCallback(23, target2, loadingState);
+               Intrinsics.checkNotNullParameter(recipe, "recipe");
+               ItemFetchCoroutine renameTask = new ItemFetchCoroutine(recipe, newName, onSaved, onError, null);
+               CoroutineLauncher.launch$default((CoroutineScope2) client.scope, null, null, renameTask, 3);
+            }
+
+            return Unit2.INSTANCE; }
+      }
+   }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class TagFilter extends ValueCombiner {
+    public final List tags;
+
+    public TagFilter(List tags) {
+        this.tags = tags;
+    }
+
+    @Override
+    public final boolean hasContent() {
+        return false;
+    }
+
+    @Override
+    public final Object combine(List feed) {
+        List list = this.tags;
+        boolean empty = list.isEmpty();
+        if (empty) {
+            return v31.i0((Iterable) feed, new FilterComparator(3));
+        }
+        if (empty) {
+            throw new NoWhenBranchMatchedException();
+        }
+        Iterable iterable = (Iterable) feed;
+        // Entries whose own tags contain every requested tag
+        ArrayList arrayList = new ArrayList();
+        entries:
+        for (Object obj : iterable) {
+            FeedEntry feedEntry = (FeedEntry) obj;
+            Iterable iterable2 = (Iterable) list;
+            if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
+                for (String tag : (Iterable<String>) iterable2) {
+                    if (!n89.u(feedEntry.item.tags, tag, true)) {
+                        continue entries;
+                    }
+                }
+            }
+            arrayList.add(obj);
+        }
+        // Entries grouped by item id
+        LinkedHashMap entriesById = new LinkedHashMap();
+        for (Object obj : iterable) {
+            Integer id = new Integer(((FeedEntry) obj).item.id);
+            Object group = entriesById.get(id);
+            if (group == null) {
+                group = new ArrayList();
+                entriesById.put(id, group);
+            }
+            ((List) group).add(obj);
+        }
+        ArrayList taggedItems = v31.b0((Collection) TagRepository.primaryTags.getValue(), (Iterable) TagRepository.secondaryTags.getValue());
+        // Tagged items grouped by tag
+        LinkedHashMap itemsByTag = new LinkedHashMap();
+        for (Object obj : taggedItems) {
+            String tag = ((TaggedItem) obj).getTag();
+            Object group = itemsByTag.get(tag);
+            if (group == null) {
+                group = new ArrayList();
+                itemsByTag.put(tag, group);
+            }
+            ((List) group).add(obj);
+        }
+        Collection collection = v31.s0(iterable);
+        for (String str : (List<String>) list) {
+            LinkedHashMap matchingTags = new LinkedHashMap();
+            for (Map.Entry entry : (Set<Map.Entry>) itemsByTag.entrySet()) {
+                if (n89.u((CharSequence) entry.getKey(), str, true)) {
+                    matchingTags.put(entry.getKey(), entry.getValue());
+                }
+            }
+            Iterable previous = (Iterable) collection;
+            ArrayList arrayList2 = new ArrayList();
+            for (String key : (Iterable<String>) matchingTags.keySet()) {
+                Object value = matchingTags.get(key);
+                ArrayList arrayList3 = new ArrayList();
+                for (TaggedItem taggedItem : (Iterable<TaggedItem>) value) {
+                    List group = (List) entriesById.get(new Integer(taggedItem.getItemId()));
+                    if (group != null) {
+                        arrayList3.add(group);
+                    }
+                }
+                b41.t(arrayList2, x31.q(arrayList3));
+            }
+            Iterable matched = (Iterable) v31.s0(arrayList2);
+            collection = v31.r0(previous);
+            collection.retainAll(b41.u(matched));
+        }
+        ArrayList combined = v31.b0(arrayList, (Iterable) collection);
+        // Keep only the first entry per item id
+        HashSet hashSet = new HashSet();
+        ArrayList arrayList4 = new ArrayList();
+        for (Object obj : combined) {
+            if (hashSet.add(new Integer(((FeedEntry) obj).item.id))) {
+                arrayList4.add(obj);
+            }
+        }
+        return v31.i0(arrayList4, new FilterComparator(4));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof TagFilter) && v31.i0((Iterable) ((TagFilter) obj).tags, new FilterComparator(1)).equals(v31.i0((Iterable) this.tags, new FilterComparator(2)));
+    }
+
+    @Override
+    public final int hashCode() {
+        return TagFilter.class.hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Task2 {
+    void run();
+}

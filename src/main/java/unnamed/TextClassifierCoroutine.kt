@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+
+/**
+ * With a null classifier the block never runs and the result is null.
+ */
+internal fun <R> TextClassifier?.textClassifierCoroutine(
+    block: suspend TextClassifier.() -> R
+): suspend TaskScope.() -> R? = {
+    this@textClassifierCoroutine?.block()
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Wraps one text call for later invocation with a composer; kind picks variant B, S or P.
+ */
+public final class TextLambdaWrapper implements px3 {
+    public final int kind;
+    public final String text;
+    public final EmptyModifier modifier;
+    public final long fontSize;
+    public final FontWeightValue style;
+    public final boolean enabled;
+    public final int flags;
+
+    /**
+     * i3 becomes kind: 0 selects B, 1 selects S, and any other value P.
+     */
+    public TextLambdaWrapper(String str, EmptyModifier emptyModifier, long j, FontWeightValue fontWeightValue, boolean z, int i, int i2, int i3) {
+        this.kind = i3;
+        this.text = str;
+        this.modifier = emptyModifier;
+        this.fontSize = j;
+        this.style = fontWeightValue;
+        this.enabled = z;
+        this.flags = i2;
+    }
+
+    @Override // unnamed.px3
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // ComposeFlags.h(1) is passed as the changed value on every call.
+                TextComposables.plainTextVariantB(this.text, this.modifier, this.fontSize, this.style, this.enabled, (r04) obj, ComposeFlags.h(1), this.flags);
+                return Unit2.a;
+            case 1:
+                TextComposables.plainTextVariantS(this.text, this.modifier, this.fontSize, this.style, this.enabled, (r04) obj, ComposeFlags.h(1), this.flags);
+                return Unit2.a;
+            default:
+                TextComposables.plainTextVariantP(this.text, this.modifier, this.fontSize, this.style, this.enabled, (r04) obj, ComposeFlags.h(1), this.flags);
+                return Unit2.a;
+        }
+    }
+}

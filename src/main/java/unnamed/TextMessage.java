@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Value wrapper whose equality and hash depend only on text.
+ */
+public final class TextMessage implements ResponseHolder {
+
+    public final String text;
+
+    public TextMessage(String text) {
+        // Rejecting null here lets hashCode call text.hashCode() without a check.
+        hw4.i(text, "text");
+        this.text = text;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextMessage)) {
+            return false;
+        }
+        return hw4.d(this.text, ((TextMessage) other).text);
+    }
+
+    public int hashCode() {
+        return this.text.hashCode();
+    }
+
+    public String toString() {
+        return ExceptionHelpers.appendProperty(new StringBuilder("TextMessage(text="), this.text, ")");
+    }
+}

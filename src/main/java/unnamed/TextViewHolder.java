@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/**
+ * RecyclerView holder whose item view is the TextView itself. It keeps a typed reference so
+ * callers skip the cast.
+ */
+public final class TextViewHolder extends androidx.recyclerview.widget.l {
+    public final TextView textView;
+
+    public TextViewHolder(TextView textView) {
+        super(textView);
+        this.textView = textView;
+    }
+}

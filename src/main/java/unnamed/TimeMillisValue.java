@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TimeMillisValue extends ValueBase {
+    public final long millis;
+
+    public TimeMillisValue(long millis) {
+        this.millis = millis;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeout
+
+/**
+ * Runs the listener's work with a 30 second timeout
+ */
+class TimeoutWatcher(private val listener: SettingsListener) {
+
+    /**
+     * Notifies the listener and records the error when the work fails or times out
+     */
+    suspend fun watch(scope: CoroutineScope) {
+        try {
+             // Throwable also catches the timeout after 30 seconds and the caller's cancellation,
+             // so onTimeout runs for either.
+             withTimeout(30000L) {
+                 ViewModelHelper.run(listener)
+             }
+        } catch (e: Throwable) {
+            listener.onTimeout()
+            CalcUtils.recordException(e)
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import com.dalnero.R;
+import com.dalnero.v4.database.entity.recipes.Difficulty;
+import com.dalnero.v4.ui.recipes.filter.RecipeFilterViewModel;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ToggleGroupListener implements ButtonCheckedListener {
+    public final int mode;
+    public final Object target;
+
+    public ToggleGroupListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onButtonChecked(MaterialButtonToggleGroup materialButtonToggleGroup, int n, boolean z) {
+        int n2;
+
+        switch (this.mode) {
+            case 0: {
+                if (!z) return;
+                RecipeFilterViewModel recipeFilterViewModel = (RecipeFilterViewModel) this.target;
+                BackStackHolder backStackHolder1 = recipeFilterViewModel.activeFilters;
+                if (n == R.id.btn_all_recipes) {
+                    Iterator iterator = ((Iterable) backStackHolder1.getValue()).iterator();
+                    Object object2;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            object2 = null;
+                            break;
+                        }
+                        Object object = iterator.next();
+                        if (!((ValueCombiner)object).getClass().equals(FavoritesFilter.class)) continue;
+                        object2 = object;
+                        break;
+                    }
+                    ValueCombiner recipeFilter = (ValueCombiner)object2;
+                    if (recipeFilter != null) {
+                        backStackHolder1.updateState((Object)null, CollectionsHelper.minus((Iterable)backStackHolder1.getValue(), recipeFilter));
+                    }
+                } else if (n == R.id.btn_favorites) {
+                    backStackHolder1.updateState((Object)null, FilterLists.withFilter((List)backStackHolder1.getValue(), new FavoritesFilter()));
+                }
+                recipeFilterViewModel.updateCategoryFilter();
+                break;
+
+
+            }
+            case 1: {
+                int size = materialButtonToggleGroup.getCheckedButtonIds().size();
+                RecipeFilterViewModel recipeFilterViewModel = (RecipeFilterViewModel) this.target;
+                BackStackHolder backStackHolder = recipeFilterViewModel.activeFilters;
+                if (size == 0) {
+                    backStackHolder.updateState((Object)null, FilterLists.withoutType(ThresholdFilter.class, (List)backStackHolder.getValue()));
+                } else if (z) {
+                    if (n == R.id.btn_cooking_time_ten_min) {
+                        backStackHolder.updateState((Object)null, FilterLists.withFilter((List)backStackHolder.getValue(), new ThresholdFilter(10)));
+                    } else if (n == R.id.btn_cooking_time_thirty_min) {
+                        backStackHolder.updateState((Object)null, FilterLists.withFilter((List)backStackHolder.getValue(), new ThresholdFilter(30)));
+                    } else if (n == R.id.btn_cooking_time_twenty_min) {
+                        backStackHolder.updateState((Object)null, FilterLists.withFilter((List)backStackHolder.getValue(), new ThresholdFilter(20)));
+                    }
+                }
+                recipeFilterViewModel.updateCookingTimeFilter();
+                break;
+
+
+            }
+            case 2: {
+                RecipeFilterViewModel recipeFilterViewModel = (RecipeFilterViewModel) this.target;
+                if (materialButtonToggleGroup.getCheckedButtonIds().size() == 0) {
+                    BackStackHolder backStackHolder = recipeFilterViewModel.activeFilters;
+                    backStackHolder.updateState((Object)null, FilterLists.withoutType(DifficultyFilter.class, (List)backStackHolder.getValue()));
+                    recipeFilterViewModel.updateDifficultyFilter();
+                    break;
+                }
+                DifficultyFilter difficultyFilter = new DifficultyFilter(new ArrayList());
+                if (materialButtonToggleGroup.getCheckedButtonIds().contains(R.id.btn_difficulty_easy)) {
+                    difficultyFilter.add(Difficulty.EASY);
+                }
+                if (materialButtonToggleGroup.getCheckedButtonIds().contains(R.id.btn_difficulty_medium)) {
+                    difficultyFilter.add(Difficulty.MEDIUM);
+                }
+                if (materialButtonToggleGroup.getCheckedButtonIds().contains(R.id.btn_difficulty_hard)) {
+                    difficultyFilter.add(Difficulty.HARD);
+                }
+                BackStackHolder backStackHolder = recipeFilterViewModel.activeFilters;
+                backStackHolder.updateState((Object)null, FilterLists.withFilter((List)backStackHolder.getValue(), difficultyFilter));
+                recipeFilterViewModel.updateDifficultyFilter();
+                break;
+
+
+            }
+            default: {
+                com.google.android.material.timepicker.i iVar = (com.google.android.material.timepicker.i) this.target;
+                iVar.getClass();
+                if (z) {
+                    n2 = n == R.id.material_clock_period_pm_button ? 1 : 0;
+                    iVar.b.e(n2);
+                }
+            }
+
+        }
+    }
+}

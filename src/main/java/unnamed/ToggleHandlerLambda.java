@@ -1,0 +1,368 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusStateImpl;
+
+import com.dalnero.logic.model.tracker.TrackerScope;
+import com.dalnero.logic.model.tracker.TrackerType;
+import com.dalnero.v4.ui.recipes.filter.RecipeFilterViewModel;
+import com.dalnero.v4.ui.recipes.filter.RecipeTagSearchViewModel;
+import com.dalnero.v4.ui.tracker.TrackerSettingsSwitch;
+import com.dalnero.v4.ui.tracker.TrackerViewModel;
+import com.samsung.android.sdk.healthdata.HealthDataStore;
+
+import java.util.List;
+
+/**
+ * A single two-argument function object serving several callbacks; caseId, fixed at construction,
+ * picks the branch, and every branch except 4 and 5 returns j4a.a.
+ */
+public final class ToggleHandlerLambda extends ny3 implements px3 {
+    public final int caseId;
+
+    /**
+     * The superclass receives i2 before cls, a different order from this parameter list; i3 only
+     * chooses the branch in invoke.
+     */
+    public /* synthetic */ ToggleHandlerLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+        this.caseId = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // caseId selects which bound receiver (this.b) the call is forwarded to
+        switch (this.caseId) {
+            case 0:
+                zl3 focusState = (zl3) obj;
+                zl3 focusState2 = (zl3) obj2;
+                dm3 pinnableNode = (dm3) this.b;
+                // Acts only while n is set and the focused flag differs between obj and obj2, so a
+                // callback with equal states does nothing.
+                if (pinnableNode.n) {
+                    boolean isFocused = ((FocusStateImpl) focusState2).a();
+                    if (isFocused != ((FocusStateImpl) focusState).a()) {
+                        yg5 pinned = null;
+                        if (isFocused) {
+                            b08 containerRef = new b08();
+                            gnc.c(pinnableNode, new h5(14, containerRef, pinnableNode));
+                            yg5 container = (yg5) containerRef.a;
+                            // A null container means nothing is pinned and r ends up null.
+                            if (container != null) {
+                                container.a();
+                                pinned = container;
+                            }
+                            // r only ever holds an object that has had a() called and not yet b(),
+                            // so a later loss of focus releases the same object.
+                            pinnableNode.r = pinned;
+                        } else {
+                            yg5 current = pinnableNode.r;
+                            if (current != null) {
+                                current.b();
+                            }
+                            pinnableNode.r = null;
+                        }
+                    }
+                }
+                return j4a.a;
+            case 1:
+                zl3 focusState3 = (zl3) obj;
+                zl3 focusState4 = (zl3) obj2;
+                mm3 focusableNode = (mm3) this.b;
+                if (focusableNode.n) {
+                    boolean isFocused2 = ((FocusStateImpl) focusState4).a();
+                    if (isFocused2 != ((FocusStateImpl) focusState3).a()) {
+                        // The listener in r runs first, and only for a real change, before
+                        // pinning, key notification and interactions.
+                        ex3 onFocusChanged = focusableNode.r;
+                        if (onFocusChanged != null) {
+                            onFocusChanged.invoke(isFocused2);
+                        }
+                        la6 key = nm3.o;
+                        if (isFocused2) {
+                            ofc.g(focusableNode.R0(), null, null, new lm3(focusableNode, null), 3);
+                            b08 containerRef2 = new b08();
+                            gnc.c(focusableNode, new n4(23, containerRef2, focusableNode));
+                            yg5 container2 = (yg5) containerRef2.a;
+                            if (container2 != null) {
+                                container2.a();
+                            } else {
+                                container2 = null;
+                            }
+                            focusableNode.t = container2;
+                            androidx.compose.ui.node.g coordinator = focusableNode.u;
+                            // On gain the key notification needs u present with c1().n set; on
+                            // loss only n is checked.
+                            if (coordinator != null && coordinator.c1().n && focusableNode.n) {
+                                kgc.a(focusableNode, key);
+                            }
+                        } else {
+                            yg5 pinned2 = focusableNode.t;
+                            if (pinned2 != null) {
+                                pinned2.b();
+                            }
+                            focusableNode.t = null;
+                            if (focusableNode.n) {
+                                kgc.a(focusableNode, key);
+                            }
+                        }
+                        gqb.d(focusableNode);
+                        // Without an interaction source the emit steps are skipped entirely and s
+                        // is left as it was.
+                        rb6 interactionSource = focusableNode.q;
+                        if (interactionSource != null) {
+                            if (isFocused2) {
+                                // Any focus interaction already held in s is closed with bl3
+                                // before a new al3 is emitted, so this node keeps at most one open
+                                // al3 on the interaction source.
+                                al3 previousFocus = focusableNode.s;
+                                if (previousFocus != null) {
+                                    focusableNode.g1(interactionSource, new bl3(previousFocus));
+                                    focusableNode.s = null;
+                                }
+                                al3 newFocus = new al3();
+                                focusableNode.g1(interactionSource, newFocus);
+                                focusableNode.s = newFocus;
+                            } else {
+                                // On loss the open al3 is closed with bl3 and s is cleared; if
+                                // none is open, nothing is emitted.
+                                al3 previousFocus2 = focusableNode.s;
+                                if (previousFocus2 != null) {
+                                    focusableNode.g1(interactionSource, new bl3(previousFocus2));
+                                    focusableNode.s = null;
+                                }
+                            }
+                        }
+                    }
+                }
+                return j4a.a;
+            case 2:
+                FilterTag tag = (FilterTag) obj;
+                RecipesTagModel model = (RecipesTagModel) obj2;
+                hw4.i(tag, "p0");
+                hw4.i(model, "p1");
+                c69 activeFilters = ((RecipeFilterViewModel) this.b).activeFilters;
+                // selected is read from the list after it is written back, so the flag matches
+                // what was stored.
+                activeFilters.m(null, TagListUtils.toggled((List) activeFilters.getValue(), tag));
+                model.model.selected.set(TagListUtils.containsTag((List) activeFilters.getValue(), tag));
+                return j4a.a;
+            case 3:
+                FilterTag tag2 = (FilterTag) obj;
+                RecipesTagModel model2 = (RecipesTagModel) obj2;
+                hw4.i(tag2, "p0");
+                hw4.i(model2, "p1");
+                ((RecipeTagSearchViewModel) this.b).getClass();
+                RecipeViewModel recipeViewModel = RecipeViewModel.Instance;
+                recipeViewModel.getClass();
+                recipeViewModel.deleteRecipes(TagListUtils.toggled((List) RecipeViewModel.sharedRecipes.getValue(), tag2));
+                if (hw4.d(model2.model.selected.value, Boolean.FALSE)) {
+                    AnalyticsEvent analyticsEvent = new AnalyticsEvent(5);
+                    analyticsEvent.category = "recipes";
+                    // The label joins the tag name with its id, e.g. name Vegan and id 12 give
+                    // "Vegan (12)".
+                    analyticsEvent.track("tag_quickFilter", tag2.getName() + " (" + tag2.getId() + ")");
+                }
+                return j4a.a;
+            case 4:
+                // Cases 4 and 5 pass obj2 first and obj second, the reverse of their parameter
+                // order.
+                return NutritionTextKt.runWithTransaction((gg1) obj2, (ex3) obj, (s98) this.b);
+            case 5:
+                return NutritionTextKt.runWithTransaction((gg1) obj2, (ex3) obj, (s98) this.b);
+            case 6:
+                TrackerType p0 = (TrackerType) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                hw4.i(p0, "p0");
+                TrackerViewModel trackerViewModel = (TrackerViewModel) this.b;
+                trackerViewModel.getClass();
+                // GOOGLE_FIT is handled before the availability check, so that check never blocks
+                // it; every other type needs FastingStateMapper.instance.isAvailable() first.
+                if (p0 == TrackerType.GOOGLE_FIT) {
+                    if (booleanValue) {
+                        trackerViewModel.sendEvent(GoogleFitAction.INSTANCE);
+                    } else {
+                        GoogleFit.disconnect();
+                        trackerViewModel.refreshTrackers();
+                    }
+                } else if (!FastingStateMapper.instance.isAvailable()) {
+                    trackerViewModel.sendEvent(UnavailableAction.INSTANCE);
+                } else {
+                    // Branches follow TrackerType ordinals, so reordering the enum changes which
+                    // branch runs; ordinal 2 and anything above 4 do nothing here.
+                    switch (p0.ordinal()) {
+                        case 0:
+                            if (booleanValue) {
+                                trackerViewModel.connectTracker();
+                            } else {
+                                HealthSyncRepository.instance.launchSyncJob(new ActionDispatcher4(0));
+                                WrapperHolder.setUpGarminSync();
+                                trackerViewModel.refreshTrackers();
+                            }
+                            break;
+                        case 1:
+                            trackerViewModel.setTrackerEnabled(booleanValue);
+                            break;
+                        case 3:
+                            // Enabling stores the view-model state and the flag first;
+                            // connectService runs only if isEnabled(), after viewModel and
+                            // connectionFailed are set.
+                            if (booleanValue) {
+                                trackerViewModel.setSamsungHealthEnabled(true);
+                                FeatureFlags.samsungHealthActivated.set(Boolean.TRUE);
+                                SamsungHealthManager samsungHealthManagerInstance = SamsungHealthManager.getInstance();
+                                samsungHealthManagerInstance.getClass();
+                                if (SamsungHealthManager.isEnabled()) {
+                                    samsungHealthManagerInstance.viewModel = trackerViewModel;
+                                    samsungHealthManagerInstance.connectionFailed = false;
+                                    samsungHealthManagerInstance.store.connectService();
+                                }
+                            } else {
+                                trackerViewModel.setSamsungHealthEnabled(false);
+                                // Disabling clears viewModel even when store is null, and the
+                                // tracker list is refreshed last, after the flag is cleared.
+                                ofc.g((dg1) SHealthConnectionManager.instance.scope, null, null, new SHealthCoroutine(2, null), 3);
+                                FeatureFlags.samsungHealthActivated.set(Boolean.FALSE);
+                                SamsungHealthManager samsungHealthManagerInstance2 = SamsungHealthManager.getInstance();
+                                HealthDataStore healthDataStore = samsungHealthManagerInstance2.store;
+                                if (healthDataStore != null) {
+                                    healthDataStore.disconnectService();
+                                }
+                                samsungHealthManagerInstance2.viewModel = null;
+                                trackerViewModel.refreshTrackers();
+                            }
+                            break;
+                        case 4:
+                            if (booleanValue) {
+                                trackerViewModel.sendEvent(HuaweiAction.INSTANCE);
+                            } else {
+                                // The flag is cleared and all scopes disabled before the coroutine
+                                // is launched and the list refreshed.
+                                FeatureFlags.huaweiHealthActivated.set(Boolean.FALSE);
+                                TrackerType.HUAWEI_HEALTH.disableAllScopes();
+                                ofc.g((dg1) FlowMerger.instance.scope, null, null, new SequentialStepsCoroutine(2, null), 3);
+                                trackerViewModel.refreshTrackers();
+                            }
+                            break;
+                    }
+                }
+                return j4a.a;
+            default:
+                // Switching on a scope that is not granted only raises the permission dialog and
+                // refreshes the switches; nothing is enabled. Switching off never needs a grant.
+                TrackerSettingsSwitch p02 = (TrackerSettingsSwitch) obj;
+                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+                hw4.i(p02, "p0");
+                TrackerSettingsViewModel trackerSettingsViewModel = (TrackerSettingsViewModel) this.b;
+                trackerSettingsViewModel.getClass();
+                TrackerScope trackerScope = p02.scope;
+                boolean isGranted = trackerSettingsViewModel.isScopeGranted(trackerScope);
+                if (booleanValue2 && !isGranted) {
+                    trackerSettingsViewModel.showPermissionDialog.m(null, Boolean.TRUE);
+                    trackerSettingsViewModel.updateSwitches();
+                } else {
+                    // Branches follow TrackerScope ordinals; ordinal 4 and anything above 5 reach
+                    // the default, which only stores the flag on the tracker.
+                    switch (trackerScope.ordinal()) {
+                        case 0:
+                            trackerSettingsViewModel.updatePrimaryScope(booleanValue2);
+                            break;
+                        case 1:
+                            TrackerType trackerType = trackerSettingsViewModel.tracker;
+                            // Each read of tracker is checked on its own; when it is null,
+                            // hw4.r("tracker") runs and the branch ends with an exception.
+                            if (trackerType == null) {
+                                hw4.r("tracker");
+                                throw null;
+                            }
+                            trackerType.setScopeEnabled(TrackerScope.READ_ACTIVITIES, booleanValue2);
+                            HealthSyncRepository healthSyncRepository = HealthSyncRepository.instance;
+                            TrackerType trackerType2 = trackerSettingsViewModel.tracker;
+                            if (trackerType2 == null) {
+                                hw4.r("tracker");
+                                throw null;
+                            }
+                            healthSyncRepository.syncTracker(trackerType2);
+                            // Enabling activity reads stops the worker for the tracker ordinal,
+                            // and disabling starts it or launches a sync job; ordinals 0, 1 and
+                            // above 4 only get the sync call.
+                            if (booleanValue2) {
+                                TrackerType trackerType3 = trackerSettingsViewModel.tracker;
+                                if (trackerType3 == null) {
+                                    hw4.r("tracker");
+                                    throw null;
+                                }
+                                switch (trackerType3.ordinal()) {
+                                    case 2:
+                                        healthSyncRepository.stopWorker(GoogleFitSession.class);
+                                        break;
+                                    case 3:
+                                        healthSyncRepository.stopWorker(ActivityTrackerKey.class);
+                                        break;
+                                    case 4:
+                                        healthSyncRepository.stopWorker(ActivityRecord2.class);
+                                        break;
+                                }
+                            } else {
+                                TrackerType trackerType4 = trackerSettingsViewModel.tracker;
+                                if (trackerType4 == null) {
+                                    hw4.r("tracker");
+                                    throw null;
+                                }
+                                switch (trackerType4.ordinal()) {
+                                    case 2:
+                                        healthSyncRepository.launchSyncJob(new ActionDispatcher4(1));
+                                        break;
+                                    case 3:
+                                        healthSyncRepository.startWorker(ActivityTrackerKey.class);
+                                        break;
+                                    case 4:
+                                        healthSyncRepository.startWorker(ActivityRecord2.class);
+                                        break;
+                                }
+                            }
+                            break;
+                        case 2:
+                            TrackerType trackerType6 = trackerSettingsViewModel.tracker;
+                            if (trackerType6 == null) {
+                                hw4.r("tracker");
+                                throw null;
+                            }
+                            trackerType6.setScopeEnabled(TrackerScope.READ_THIRDPARTY_ACTIVITIES, booleanValue2);
+                            TrackerType trackerType7 = trackerSettingsViewModel.tracker;
+                            if (trackerType7 == null) {
+                                hw4.r("tracker");
+                                throw null;
+                            }
+                            // Only GOOGLE_FIT changes workers for third-party reads; other
+                            // trackers just store the flag.
+                            if (trackerType7 == TrackerType.GOOGLE_FIT) {
+                                HealthSyncRepository healthSyncRepository2 = HealthSyncRepository.instance;
+                                if (booleanValue2) {
+                                    healthSyncRepository2.stopWorker(GoogleFitSession.class);
+                                } else {
+                                    healthSyncRepository2.launchSyncJob(new ActionDispatcher2(29));
+                                }
+                            }
+                            break;
+                        case 3:
+                            trackerSettingsViewModel.updateSecondaryScope(booleanValue2);
+                            break;
+                        case 5:
+                            trackerSettingsViewModel.updateExtraScope(booleanValue2);
+                            break;
+                        default:
+                            TrackerType trackerType5 = trackerSettingsViewModel.tracker;
+                            if (trackerType5 == null) {
+                                hw4.r("tracker");
+                                throw null;
+                            }
+                            trackerType5.setScopeEnabled(trackerScope, booleanValue2);
+                            break;
+                    }
+                    // Switches are refreshed after every branch that stores a change.
+                    trackerSettingsViewModel.updateSwitches();
+                }
+                return j4a.a;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ToggleState {
+   boolean isSelected();
+}

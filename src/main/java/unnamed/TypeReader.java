@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public interface TypeReader {
+    Type getType();
+
+    Object read(SourceTask reader);
+}

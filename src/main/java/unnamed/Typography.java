@@ -1,0 +1,306 @@
+/*
+ * Holds thirty ws9 text styles as immutable public fields: fifteen regular ones and an emphasized
+ * counterpart for each. The constructor takes only the fifteen regular styles and points every
+ * emphasized field at the same object, so a newly built instance carries each style twice. equals
+ * and hashCode both walk all thirty fields in declaration order, and toString prints them in that
+ * same order. A field that is added or moved must therefore be handled in the constructor and in
+ * all three methods to keep them consistent.
+ */
+package unnamed;
+
+public final class Typography {
+    /**
+     * The fifteen regular styles below are set only from the constructor arguments and are never
+     * reassigned. The constructor does not check them for null, so a null displayLarge or
+     * labelSmall makes hashCode throw later.
+     */
+    public final ws9 displayLarge;
+    public final ws9 displayMedium;
+    public final ws9 displaySmall;
+    public final ws9 headlineLarge;
+    public final ws9 headlineMedium;
+    public final ws9 headlineSmall;
+    public final ws9 titleLarge;
+    public final ws9 titleMedium;
+    public final ws9 titleSmall;
+    public final ws9 bodyLarge;
+    public final ws9 bodyMedium;
+    public final ws9 bodySmall;
+    public final ws9 labelLarge;
+    public final ws9 labelMedium;
+    public final ws9 labelSmall;
+    /**
+     * Each emphasized field is assigned from the argument of the matching regular style, so for an
+     * instance built by the shown constructor displayLargeEmphasized == displayLarge holds, and
+     * the same is true of the other fourteen pairs.
+     */
+    public final ws9 displayLargeEmphasized;
+    public final ws9 displayMediumEmphasized;
+    public final ws9 displaySmallEmphasized;
+    public final ws9 headlineLargeEmphasized;
+    public final ws9 headlineMediumEmphasized;
+    public final ws9 headlineSmallEmphasized;
+    public final ws9 titleLargeEmphasized;
+    public final ws9 titleMediumEmphasized;
+    public final ws9 titleSmallEmphasized;
+    public final ws9 bodyLargeEmphasized;
+    public final ws9 bodyMediumEmphasized;
+    public final ws9 bodySmallEmphasized;
+    public final ws9 labelLargeEmphasized;
+    public final ws9 labelMediumEmphasized;
+    public final ws9 labelSmallEmphasized;
+
+    // The emphasized styles start out as the same instances as the regular ones.
+    public Typography(
+        ws9 displayLarge,
+        ws9 displayMedium,
+        ws9 displaySmall,
+        ws9 headlineLarge,
+        ws9 headlineMedium,
+        ws9 headlineSmall,
+        ws9 titleLarge,
+        ws9 titleMedium,
+        ws9 titleSmall,
+        ws9 bodyLarge,
+        ws9 bodyMedium,
+        ws9 bodySmall,
+        ws9 labelLarge,
+        ws9 labelMedium,
+        ws9 labelSmall
+    ) {
+        // References are stored exactly as passed, with no validation, so whatever the caller
+        // supplies, including null, becomes the field value.
+        this.displayLarge = displayLarge;
+        this.displayMedium = displayMedium;
+        this.displaySmall = displaySmall;
+        this.headlineLarge = headlineLarge;
+        this.headlineMedium = headlineMedium;
+        this.headlineSmall = headlineSmall;
+        this.titleLarge = titleLarge;
+        this.titleMedium = titleMedium;
+        this.titleSmall = titleSmall;
+        this.bodyLarge = bodyLarge;
+        this.bodyMedium = bodyMedium;
+        this.bodySmall = bodySmall;
+        this.labelLarge = labelLarge;
+        this.labelMedium = labelMedium;
+        this.labelSmall = labelSmall;
+        // The emphasized half receives the same fifteen arguments again, in the same
+        // display-to-label order. Every field has the type ws9, so pairing an argument with the
+        // wrong emphasized field here would compile without error and silently break the
+        // regular-to-emphasized correspondence.
+        this.displayLargeEmphasized = displayLarge;
+        this.displayMediumEmphasized = displayMedium;
+        this.displaySmallEmphasized = displaySmall;
+        this.headlineLargeEmphasized = headlineLarge;
+        this.headlineMediumEmphasized = headlineMedium;
+        this.headlineSmallEmphasized = headlineSmall;
+        this.titleLargeEmphasized = titleLarge;
+        this.titleMediumEmphasized = titleMedium;
+        this.titleSmallEmphasized = titleSmall;
+        this.bodyLargeEmphasized = bodyLarge;
+        this.bodyMediumEmphasized = bodyMedium;
+        this.bodySmallEmphasized = bodySmall;
+        this.labelLargeEmphasized = labelLarge;
+        this.labelMediumEmphasized = labelMedium;
+        this.labelSmallEmphasized = labelSmall;
+    }
+
+    /**
+     * Two instances are equal only when all thirty fields match pairwise under nx4.c, regular
+     * fields first and emphasized fields after. The first mismatch returns false without looking
+     * at the remaining fields.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        // The same reference is equal at once, which skips all thirty comparisons.
+        if (this == other) {
+            return true;
+        }
+        // A null argument fails this instanceof test and yields false. Because Typography is
+        // final, no subclass can make the comparison asymmetric.
+        if (!(other instanceof Typography)) {
+            return false;
+        }
+        Typography that = (Typography) other;
+        if (!nx4.c(this.displayLarge, that.displayLarge)) {
+            return false;
+        }
+        if (!nx4.c(this.displayMedium, that.displayMedium)) {
+            return false;
+        }
+        if (!nx4.c(this.displaySmall, that.displaySmall)) {
+            return false;
+        }
+        if (!nx4.c(this.headlineLarge, that.headlineLarge)) {
+            return false;
+        }
+        if (!nx4.c(this.headlineMedium, that.headlineMedium)) {
+            return false;
+        }
+        if (!nx4.c(this.headlineSmall, that.headlineSmall)) {
+            return false;
+        }
+        if (!nx4.c(this.titleLarge, that.titleLarge)) {
+            return false;
+        }
+        if (!nx4.c(this.titleMedium, that.titleMedium)) {
+            return false;
+        }
+        if (!nx4.c(this.titleSmall, that.titleSmall)) {
+            return false;
+        }
+        if (!nx4.c(this.bodyLarge, that.bodyLarge)) {
+            return false;
+        }
+        if (!nx4.c(this.bodyMedium, that.bodyMedium)) {
+            return false;
+        }
+        if (!nx4.c(this.bodySmall, that.bodySmall)) {
+            return false;
+        }
+        if (!nx4.c(this.labelLarge, that.labelLarge)) {
+            return false;
+        }
+        if (!nx4.c(this.labelMedium, that.labelMedium)) {
+            return false;
+        }
+        if (!nx4.c(this.labelSmall, that.labelSmall)) {
+            return false;
+        }
+        // The constructor aliases each emphasized field to its regular one, so for instances it
+        // built, these fifteen checks repeat the comparisons above on the same pairs of objects.
+        if (!nx4.c(this.displayLargeEmphasized, that.displayLargeEmphasized)) {
+            return false;
+        }
+        if (!nx4.c(this.displayMediumEmphasized, that.displayMediumEmphasized)) {
+            return false;
+        }
+        if (!nx4.c(this.displaySmallEmphasized, that.displaySmallEmphasized)) {
+            return false;
+        }
+        if (!nx4.c(this.headlineLargeEmphasized, that.headlineLargeEmphasized)) {
+            return false;
+        }
+        if (!nx4.c(this.headlineMediumEmphasized, that.headlineMediumEmphasized)) {
+            return false;
+        }
+        if (!nx4.c(this.headlineSmallEmphasized, that.headlineSmallEmphasized)) {
+            return false;
+        }
+        if (!nx4.c(this.titleLargeEmphasized, that.titleLargeEmphasized)) {
+            return false;
+        }
+        if (!nx4.c(this.titleMediumEmphasized, that.titleMediumEmphasized)) {
+            return false;
+        }
+        if (!nx4.c(this.titleSmallEmphasized, that.titleSmallEmphasized)) {
+            return false;
+        }
+        if (!nx4.c(this.bodyLargeEmphasized, that.bodyLargeEmphasized)) {
+            return false;
+        }
+        if (!nx4.c(this.bodyMediumEmphasized, that.bodyMediumEmphasized)) {
+            return false;
+        }
+        if (!nx4.c(this.bodySmallEmphasized, that.bodySmallEmphasized)) {
+            return false;
+        }
+        if (!nx4.c(this.labelLargeEmphasized, that.labelLargeEmphasized)) {
+            return false;
+        }
+        if (!nx4.c(this.labelMediumEmphasized, that.labelMediumEmphasized)) {
+            return false;
+        }
+        if (!nx4.c(this.labelSmallEmphasized, that.labelSmallEmphasized)) {
+            return false;
+        }
+        // Reached only after all thirty fields have matched.
+        return true;
+    }
+
+    /**
+     * Folds the thirty fields into one int in the same order that equals compares them. It starts
+     * from displayLarge.hashCode() times 31, then passes each running value, the next field and
+     * the constant 31 to CoreUtils.combineHash. Each result feeds the next call, so the order of
+     * the calls fixes the final value.
+     */
+    @Override
+    public final int hashCode() {
+        // displayLarge.hashCode() is called directly, so a null displayLarge throws
+        // NullPointerException here.
+        int i = displayLarge.hashCode() * 31;
+        ws9 other = this.displayMedium;
+        int result = CoreUtils.combineHash(other, i, 31);
+        ws9 other2 = this.displaySmall;
+        int result2 = CoreUtils.combineHash(other2, result, 31);
+        ws9 other3 = this.headlineLarge;
+        int result3 = CoreUtils.combineHash(other3, result2, 31);
+        ws9 other4 = this.headlineMedium;
+        int result4 = CoreUtils.combineHash(other4, result3, 31);
+        ws9 other5 = this.headlineSmall;
+        int result5 = CoreUtils.combineHash(other5, result4, 31);
+        ws9 other6 = this.titleLarge;
+        int result6 = CoreUtils.combineHash(other6, result5, 31);
+        ws9 other7 = this.titleMedium;
+        int result7 = CoreUtils.combineHash(other7, result6, 31);
+        ws9 other8 = this.titleSmall;
+        int result8 = CoreUtils.combineHash(other8, result7, 31);
+        ws9 other9 = this.bodyLarge;
+        int result9 = CoreUtils.combineHash(other9, result8, 31);
+        ws9 other10 = this.bodyMedium;
+        int result10 = CoreUtils.combineHash(other10, result9, 31);
+        ws9 other11 = this.bodySmall;
+        int result11 = CoreUtils.combineHash(other11, result10, 31);
+        ws9 other12 = this.labelLarge;
+        int result12 = CoreUtils.combineHash(other12, result11, 31);
+        ws9 other13 = this.labelMedium;
+        int result13 = CoreUtils.combineHash(other13, result12, 31);
+        ws9 other14 = this.labelSmall;
+        int result14 = CoreUtils.combineHash(other14, result13, 31);
+        // The emphasized fields are folded in from here on. Because of the constructor's aliasing,
+        // each regular style contributes to the hash a second time.
+        ws9 other15 = this.displayLargeEmphasized;
+        int result15 = CoreUtils.combineHash(other15, result14, 31);
+        ws9 other16 = this.displayMediumEmphasized;
+        int result16 = CoreUtils.combineHash(other16, result15, 31);
+        ws9 other17 = this.displaySmallEmphasized;
+        int result17 = CoreUtils.combineHash(other17, result16, 31);
+        ws9 other18 = this.headlineLargeEmphasized;
+        int result18 = CoreUtils.combineHash(other18, result17, 31);
+        ws9 other19 = this.headlineMediumEmphasized;
+        int result19 = CoreUtils.combineHash(other19, result18, 31);
+        ws9 other20 = this.headlineSmallEmphasized;
+        int result20 = CoreUtils.combineHash(other20, result19, 31);
+        ws9 other21 = this.titleLargeEmphasized;
+        int result21 = CoreUtils.combineHash(other21, result20, 31);
+        ws9 other22 = this.titleMediumEmphasized;
+        int result22 = CoreUtils.combineHash(other22, result21, 31);
+        ws9 other23 = this.titleSmallEmphasized;
+        int result23 = CoreUtils.combineHash(other23, result22, 31);
+        ws9 other24 = this.bodyLargeEmphasized;
+        int result24 = CoreUtils.combineHash(other24, result23, 31);
+        ws9 other25 = this.bodyMediumEmphasized;
+        int result25 = CoreUtils.combineHash(other25, result24, 31);
+        ws9 other26 = this.bodySmallEmphasized;
+        int result26 = CoreUtils.combineHash(other26, result25, 31);
+        ws9 other27 = this.labelLargeEmphasized;
+        int result27 = CoreUtils.combineHash(other27, result26, 31);
+        ws9 other28 = this.labelMediumEmphasized;
+        int result28 = CoreUtils.combineHash(other28, result27, 31);
+        // The last field is added to result28 instead of going through combineHash. Its hashCode()
+        // is also called directly, so a null labelSmallEmphasized, which means a null labelSmall
+        // passed to the constructor, throws NullPointerException. The final + wraps on int
+        // overflow instead of throwing.
+        return this.labelSmallEmphasized.hashCode() + result28;
+    }
+
+    /**
+     * Builds one string naming all thirty fields in declaration order. Each value is rendered
+     * through string concatenation, so a null field prints as null instead of throwing.
+     */
+    @Override
+    public final String toString() {
+        return "Typography(displayLarge=" + this.displayLarge + ", displayMedium=" + this.displayMedium + ",displaySmall=" + this.displaySmall + ", headlineLarge=" + this.headlineLarge + ", headlineMedium=" + this.headlineMedium + ", headlineSmall=" + this.headlineSmall + ", titleLarge=" + this.titleLarge + ", titleMedium=" + this.titleMedium + ", titleSmall=" + this.titleSmall + ", bodyLarge=" + this.bodyLarge + ", bodyMedium=" + this.bodyMedium + ", bodySmall=" + this.bodySmall + ", labelLarge=" + this.labelLarge + ", labelMedium=" + this.labelMedium + ", labelSmall=" + this.labelSmall + ", displayLargeEmphasized=" + this.displayLargeEmphasized + ", displayMediumEmphasized=" + this.displayMediumEmphasized + ", displaySmallEmphasized=" + this.displaySmallEmphasized + ", headlineLargeEmphasized=" + this.headlineLargeEmphasized + ", headlineMediumEmphasized=" + this.headlineMediumEmphasized + ", headlineSmallEmphasized=" + this.headlineSmallEmphasized + ", titleLargeEmphasized=" + this.titleLargeEmphasized + ", titleMediumEmphasized=" + this.titleMediumEmphasized + ", titleSmallEmphasized=" + this.titleSmallEmphasized + ", bodyLargeEmphasized=" + this.bodyLargeEmphasized + ", bodyMediumEmphasized=" + this.bodyMediumEmphasized + ", bodySmallEmphasized=" + this.bodySmallEmphasized + ", labelLargeEmphasized=" + this.labelLargeEmphasized + ", labelMediumEmphasized=" + this.labelMediumEmphasized + ", labelSmallEmphasized=" + this.labelSmallEmphasized + ")";
+    }
+}

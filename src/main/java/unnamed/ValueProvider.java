@@ -1,0 +1,9 @@
+/*
+ * Declares a single accessor that returns an untyped value.
+ */
+package unnamed;
+
+public interface ValueProvider {
+
+    Object getValue();
+}

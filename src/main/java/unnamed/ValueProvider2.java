@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueProvider2 {
+    Number provide(ValueSource valueSource);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViewModelCreator {
+    ViewModelHandle create(ClassNameHolder classNameHolder);
+}

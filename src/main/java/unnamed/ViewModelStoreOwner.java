@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by anything that can hand out a ViewModelStore for its scope.
+ */
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ViewStateBase.
+ */
+public interface ViewStateMarker extends ViewStateBase {
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Binding with a single Boolean variable that drives the container's visibility.
+ */
+public final class VisibilityBinding extends pga {
+   public Boolean visible;
+   public long dirtyFlags;
+   public final LinearLayout container;
+
+   public VisibilityBinding(zq1 bindingComponent, View root, LinearLayout container) {
+      super(0, root, bindingComponent);
+      this.container = container;
+   }
+
+   public final void setVisible(Boolean visible) {
+      this.visible = visible;
+      synchronized (this) {
+         // Bit 1 marks a change to visible; bit 2, set by o(), asks for a full rebind. f() reacts
+         // to either bit.
+         this.dirtyFlags |= 1L;
+      }
+
+      this.e(4);
+      this.t();
+   }
+
+   @Override
+   public final void f() {
+      long flags;
+      synchronized (this) {
+         // The flags are read and cleared under the lock, so a change arriving during the view
+         // update is kept for the next pass.
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      Boolean visible = this.visible;
+      long changed = flags & 3L;
+      boolean isVisible = changed != 0L ? pga.w(visible) : false;
+      if (changed != 0L) {
+         ViewVisibilityAdapter.setVisible(this.container, isVisible);
+      }
+   }
+
+   @Override
+   public final boolean n() {
+      synchronized (this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void o() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+
+      this.t();
+   }
+
+   @Override
+   public final boolean r(int fieldId, int propertyId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean z(int variableId, Object value) {
+      // Variable id 4 is the visible variable, the same id that setVisible reports through e(4).
+      if (4 == variableId) {
+         this.setVisible((Boolean)value);
+         return true;
+      } else {
+         return false;
+      }
+   }
+}

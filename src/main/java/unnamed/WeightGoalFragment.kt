@@ -1,0 +1,49 @@
+/*
+ * Onboarding-layout fragment whose view model factory receives a weight goal, profile and body
+ * stats passed as arguments. All three are read before super.onCreate. A back-press callback is
+ * registered against this fragment's lifecycle and removed again in onDestroy.
+ */
+package unnamed
+
+import android.os.Bundle
+import com.dalnero.FDDB
+import com.dalnero.R
+import com.dalnero.v4.ui.dietreport.WeightGoal
+
+class WeightGoalFragment : BaseViewModelFragment<FragmentOnboardingBinding, WeightGoalViewModel>() {
+
+    override val viewModelClass = WeightGoalViewModel::class.java
+    override val layoutId = R.layout.fragment_onboarding
+
+    lateinit var goal: WeightGoal
+    var profile: UserProfile? = null
+    var bodyStats: BodyStats? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The non-null cast throws if the arguments or the goal entry are missing.
+        goal = arguments?.getSerializable("goal") as WeightGoal
+        profile = arguments?.getParcelable("profile")
+        bodyStats = arguments?.getParcelable("bodyStats")
+        super.onCreate(savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        backCallback.remove()
+    }
+
+    override fun createViewModelFactory(): jka {
+        return WeightGoalViewModelFactory(
+            FDDB.app(),
+            goal,
+            profile,
+            bodyStats,
+        )
+    }
+
+    /**
+     * Initialised at construction, so it already exists when onCreate registers it.
+     */
+    val backCallback = ya(this, 10)
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import com.dalnero.FDDB;
+import com.dalnero.R;
+import com.dalnero.v4.gears.work.FeatureToggleWorker;
+import com.dalnero.v4.ui.dietreport.WeightGoal;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class WeightGoalViewModel extends BaseViewModel {
+    public boolean firstStepDone;
+    public boolean secondStepDone;
+    public boolean thirdStepDone;
+    public final WeightGoal goal;
+    public final RegistrationData data;
+    public final int displayIndex;
+    public final sb6 kcalText;
+    public final sb6 kgText;
+    public final sb6 iconDrawable;
+    public final sb6 subtitle;
+    public final sb6 progress;
+    public final sb6 isReady;
+    public final sb6 isVisible;
+    public final boolean withLoading;
+
+    public WeightGoalViewModel(FDDB fddb, WeightGoal goal, RegistrationData registrationData, int displayIndex, AccountData accountData) {
+        super(fddb);
+        hw4.i(fddb, "application");
+        hw4.i(goal, "goal");
+        hw4.i(registrationData, "data");
+        // goal and data must be assigned before kgText, which reads them through targetWeight().
+        this.goal = goal;
+        this.data = registrationData;
+        this.displayIndex = displayIndex;
+        this.kcalText = new sb6(FDDB.getFormattedString(R.string.f014_unit_kcal_with_value, UnitFormatter.INSTANCE.formatInt(displayIndex)));
+        this.kgText = new sb6(FDDB.getFormattedString(R.string.f014_unit_kilogram_with_value, UnitFormatter.formatNumberWithDefaults$default(UnitFormatter.INSTANCE, targetWeight(), 1, false, 12)));
+        this.iconDrawable = new sb6(fddb.getDrawable(R.drawable.progressbar_primary_accent));
+        this.subtitle = new sb6("");
+        this.progress = new sb6(0);
+        this.isReady = new sb6(Boolean.FALSE);
+        this.isVisible = new sb6(Boolean.FALSE);
+        this.withLoading = accountData != null;
+        // With accountData, the gm1 coroutine is launched, and loadData() is not called here.
+        if (accountData != null) {
+            ofc.g(lha.a(this), null, null, new gm1(this, accountData, null), 3);
+        } else {
+            loadData();
+        }
+    }
+
+    /**
+     * Depends on enum order. Ordinals 0 and 3 keep bodyWeight. Ordinal 1 adds weightInGoal and 2
+     * subtracts it, so 80 and 5 give 85 or 75. Any other ordinal throws.
+     */
+    public final double targetWeight() {
+        int ordinal = this.goal.ordinal();
+        RegistrationData registrationData = this.data;
+        if (ordinal == 0) {
+            return registrationData.bodyWeight;
+        }
+        if (ordinal == 1) {
+            return registrationData.bodyWeight + registrationData.weightInGoal;
+        }
+        if (ordinal == 2) {
+            return registrationData.bodyWeight - registrationData.weightInGoal;
+        }
+        if (ordinal != 3) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return registrationData.bodyWeight;
+    }
+
+    public final void loadData() {
+        ofc.g(lha.a(this), null, null, new CreateAccountContinuation(this, null), 3);
+    }
+
+    public final void onFinish() {
+        yo5 readyState = this.isReady;
+        Boolean bool = Boolean.TRUE;
+        readyState.i(bool);
+        this.subtitle.i(FDDB.getFormattedString(R.string.f022_registration_create_account_progress_ready));
+        this.progress.i(100);
+        // The worker is enqueued only when n89.E is false for both stored credentials.
+        if (!n89.E(SessionCredentials.getPrimary()) && !n89.E(SessionCredentials.getSecondary())) {
+            FDDB app = FDDB.instance;
+            hw4.h(app, "app(...)");
+            jpa workManager = jpa.g(app);
+            hw4.h(workManager, "getInstance(context)");
+            TimeUnit timeUnit = TimeUnit.HOURS;
+            workManager.f("FeatureToggleWorker", (w07) new v07(FeatureToggleWorker.class, 4L).b());
+        }
+        ScopeHolder scopeHolder = ScopeHolders.DEFAULT;
+        ofc.g((dg1) scopeHolder.scope, null, null, new FeatureToggleLoader(null, null, null, null), 3);
+        FeatureFlags.WEIGHT_GOAL.write(this.goal.id);
+        FeatureFlags.TARGET_WEIGHT.write((float) targetWeight());
+        MultiHolder multiHolder = MultiHolder.getInstance();
+        ThreadUtils.execute(new vu5(multiHolder, 2), null);
+        EmptyValueSentinel lock = EmptyValueSentinel.INSTANCE;
+        boolean withLoading = this.withLoading;
+        // The read and the write of ONBOARDING_TRACKED share one lock, so concurrent onFinish
+        // calls cannot both send the event. Only runs created with accountData report it.
+        synchronized (lock) {
+            boolean trackingEnabled = PaymentProviderHelper.isTrackingEnabled();
+            FddbPreferenceKey trackedKey = FeatureFlags.ONBOARDING_TRACKED;
+            boolean alreadyTracked = (Boolean) trackedKey.read();
+            // The onboarding event is reported at most once.
+            if (!trackingEnabled || !withLoading || alreadyTracked) {
+                return;
+            }
+            trackedKey.write(bool);
+            Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN"));
+            AnalyticsHolder analyticsEvent = new AnalyticsHolder(5);
+            analyticsEvent.eventName = "onboarding_completed";
+            analyticsEvent.send();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.work.CoroutineWorker
+
+class WorkerCoroutine(private val worker: CoroutineWorker
+)
+{
+    suspend fun invoke() {
+        throw IllegalStateException("Not implemented")
+    }
+}

@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+public abstract class XmlResponseParser extends XmlHelper {
+
+	/**
+	 * Null and negative values both become null, but zero is kept: 0.0 stays 0.0 while -1.0
+	 * becomes null.
+	 */
+	public static Double nullIfNegative(Double d) {
+		return d == null || d < 0 ? null : d;
+	}
+
+	/**
+	 * Collects the text of every error element in document order. The result is empty, never null,
+	 * when there are none.
+	 */
+	public static ArrayList<String> getErrors(Document document) {
+		final ArrayList<String> errors = new ArrayList<>();
+		NodeList nodeList = document.getElementsByTagName("error");
+		if (nodeList != null) {
+			for (int i = 0; i < nodeList.getLength(); i++) {
+				errors.add(nodeList.item(i).getTextContent());
+			}
+		}
+		return errors;
+	}
+
+	/**
+	 * Returns -1 when the body does not parse or has no insertedid element. With several such
+	 * elements, the last one wins.
+	 */
+	public static long parseInsertedId(final ApiRequest2 response, final Charset charset) {
+		final Document document = parseDocument(response, charset);
+		long id = -1L;
+		if (document != null) {
+			NodeList nodeList = document.getElementsByTagName("insertedid");
+			for (int i = 0; i < nodeList.getLength(); i++) {
+				Node node = nodeList.item(i);
+				if (node.getNodeName().equalsIgnoreCase("insertedid")) {
+					id = parseLong(node.getTextContent());
+				}
+			}
+		}
+		return id;
+	}
+
+	/**
+	 * Builds a product from the child nodes of one product element. It returns null unless an id
+	 * or itemid tag parses to a value above zero. A repeated tag overwrites the earlier one. The
+	 * data, servings, description and token sections are read only after this loop, so their
+	 * position among the children does not matter.
+	 */
+	public static FoodItem parseProduct(final NodeList itemNodes) {
+		final int length = itemNodes.getLength();
+		long id = 0;
+		String ean = null;
+		boolean markedForDeletion = false;
+		// Stays true when the tag is absent. When the tag is present, only a value that parses to
+		// 0 leaves it true.
+		boolean noUserEdit = true;
+		int producerId = 0;
+		NodeList data = null;
+		NodeList servings = null;
+		NodeList description = null;
+		NodeList token = null;
+		String thumbSrc = null;
+		String thumbSrcLarge = null;
+		for (int i = 0; i < length; i++) {
+			final Node currentNode = itemNodes.item(i);
+			final String name = currentNode.getTextContent();
+			final String nodeName = currentNode.getNodeName();
+			if (StringUtils.isSameName(nodeName, "id", true) || StringUtils.isSameName(nodeName, "itemid", true)) {
+				id = parseLong(name);
+			} else if (StringUtils.isSameName(nodeName, "markedfordeletion", true)) {
+				// Any nonzero value counts as marked.
+				markedForDeletion = parseInt(name) != 0;
+			} else if (StringUtils.isSameName(nodeName, "nouseredit", true)) {
+				noUserEdit = parseInt(name) == 0;
+			} else if (StringUtils.isSameName(nodeName, "thumbsrc", true)) {
+				thumbSrc = name;
+			} else if (StringUtils.isSameName(nodeName, "thumbsrclarge", true)) {
+				thumbSrcLarge = name;
+			} else if (StringUtils.isSameName(nodeName, "producerid", true)) {
+				producerId = parseInt(name);
+			} else if (StringUtils.isSameName(nodeName, "productcode_ean", true)) {
+				// A blank code is stored as null rather than as whitespace.
+				ean = name != null && !StringUtils.isBlank(name) ? name : null;
+			} else if (StringUtils.isSameName(nodeName, "data", true)) {
+				data = currentNode.getChildNodes();
+			} else if (StringUtils.isSameName(nodeName, "servings", true)) {
+				servings = currentNode.getChildNodes();
+			} else if (StringUtils.isSameName(nodeName, "description", true)) {
+				description = currentNode.getChildNodes();
+			} else if (StringUtils.isSameName(nodeName, "token", true)) {
+				token = currentNode.getChildNodes();
+			}
+		}
+		// With no positive id, every other parsed value is discarded.
+		final FoodItem product = id > 0 ? new FoodItem(id) : null;
+		if (product != null) {
+			product.markedForDeletion = markedForDeletion;
+			product.noUserEdit = noUserEdit;
+			product.productCodeEan = ean;
+			product.producerId = producerId;
+			if (data != null) {
+				final int dataLength = data.getLength();
+				for (int j = 0; j < dataLength; j++) {
+					Node currentNode = data.item(j);
+					final String name = currentNode.getTextContent();
+					final String nodeName = currentNode.getNodeName();
+					if (StringUtils.isSameName(nodeName, "aggregate_state", true)) {
+						product.aggregateState = name;
+					} else if (StringUtils.isSameName(nodeName, "kj", true)) {
+						product.energyKj = DoubleParser2.wrap(parseDouble(name));
+					} else if (StringUtils.isSameName(nodeName, "fat_gram", true)) {
+						product.fat = DoubleParser2.wrap(parseDouble(name));
+					} else if (StringUtils.isSameName(nodeName, "fat_sat_gram", true)) {
+						product.saturatedFat = DoubleParser2.wrap(parseDouble(name));
+					} else if (StringUtils.isSameName(nodeName, "kh_gram", true)) {
+						product.carbohydrates = DoubleParser2.wrap(parseDouble(name));
+					} else if (StringUtils.isSameName(nodeName, "sugar_gram", true)) {
+						product.sugar = DoubleParser2.wrap(parseDouble(name));
+					} else if (StringUtils.isSameName(nodeName, "df_gram", true)) {
+						product.dietaryFiber = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "protein_gram", true)) {
+						product.protein = DoubleParser2.wrap(parseDouble(name));
+					} else if (StringUtils.isSameName(nodeName, "m_salt_g", true)) {
+						product.salt = DoubleParser2.wrap(parseDouble(name));
+					} else if (StringUtils.isSameName(nodeName, "cholesterol_mg", true)) {
+						product.cholesterol = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "water_gram", true)) {
+						product.water = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "alcohol_gram", true)) {
+						product.alcohol = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "v_a_mg", true)) {
+						product.vitaminA = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "v_b1_mg", true)) {
+						product.vitaminB1 = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "v_b2_mg", true)) {
+						product.vitaminB2 = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "v_b6_mg", true)) {
+						product.vitaminB6 = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "v_b12_mg", true)) {
+						product.vitaminB12 = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "v_c_mg", true)) {
+						product.vitaminC = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "v_d_mg", true)) {
+						product.vitaminD = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "v_e_mg", true)) {
+						product.vitaminE = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "m_eisen_mg", true)) {
+						product.iron = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "m_calcium_mg", true)) {
+						product.calcium = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "m_magnesium_mg", true)) {
+						product.magnesium = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "m_zink_mg", true)) {
+						product.zinc = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "m_kupfer_mg", true)) {
+						product.copper = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "m_schwefel_mg", true)) {
+						product.sulfur = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "m_mangan_mg", true)) {
+						product.manganese = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "m_chlor_mg", true)) {
+						product.chloride = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "m_fluor_mg", true)) {
+						product.fluoride = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "m_kalium_mg", true)) {
+						product.potassium = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "m_phosphor_mg", true)) {
+						product.phosphorus = DoubleParser.parseNumber(name, name);
+					} else if (StringUtils.isSameName(nodeName, "m_iod_mg", true)) {
+						product.iodine = DoubleParser.parseNumber(name, name);
+					}
+				}
+			}
+			if (servings != null) {
+				final ArrayList<FoodPortion> servingList = new ArrayList<>();
+				final int servingsLength = servings.getLength();
+				for (int j = 0; j < servingsLength; j++) {
+					Node servingNode = servings.item(j);
+					NodeList currentNode = servingNode.getChildNodes();
+					final int currentNodeLength = currentNode.getLength();
+					int servingId = 0;
+					String servingName = null;
+					String pluralName = null;
+					double weight = 0;
+					for (int k = 0; k < currentNodeLength; k++) {
+						Node node = currentNode.item(k);
+						final String name = node.getTextContent();
+						final String nodeName = node.getNodeName();
+						if (StringUtils.isSameName(nodeName, "serving_id", true)) {
+							servingId = parseInt(name);
+						} else if (StringUtils.isSameName(nodeName, "name", true)) {
+							servingName = name;
+						} else if (StringUtils.isSameName(nodeName, "namePlural", true)) {
+							pluralName = name;
+						} else if (StringUtils.isSameName(nodeName, "weight_gram", true)) {
+							weight = parseDouble(name);
+						}
+					}
+					// A serving is kept only with a nonzero id, a name and a weight above zero.
+					// Whitespace text nodes between serving elements never set an id, so they are
+					// dropped here.
+					if (servingId != 0 && servingName != null && weight > 0)
+						servingList.add(new FoodPortion(servingId, servingName, weight, pluralName));
+				}
+				// The existing list is cleared and refilled rather than replaced, so anything
+				// holding product.servings sees the new entries. refreshDerived and the cache run
+				// only after the list is complete. A servings element with no valid entries leaves
+				// the list empty.
+				final ArrayList<FoodPortion> productServings = product.servings;
+				productServings.clear();
+				productServings.addAll(servingList);
+				product.refreshDerived();
+				ProductCache.cache(productServings);
+			}
+			if (description != null) {
+				final int descriptionLength = description.getLength();
+				String imageDescription = null;
+				String imageAuthor = null;
+				String imageComplainUrl = null;
+				for (int j = 0; j < descriptionLength; j++) {
+					Node currentNode = description.item(j);
+					final String name = currentNode.getTextContent();
+					final String nodeName = currentNode.getNodeName();
+					if (StringUtils.isSameName(nodeName, "name", true)) {
+						product.name = name;
+					} else if (StringUtils.isSameName(nodeName, "option", true)) {
+						product.option = name;
+					} else if (StringUtils.isSameName(nodeName, "producer", true)) {
+						product.producer = name;
+					} else if (StringUtils.isSameName(nodeName, "lastUpdate", true)) {
+						product.lastUpdate = parseLong(name);
+					} else if (StringUtils.isSameName(nodeName, "imagedescription", true)) {
+						imageDescription = name;
+					} else if (StringUtils.isSameName(nodeName, "imageauthor", true)) {
+						imageAuthor = name;
+					} else if (StringUtils.isSameName(nodeName, "imagecomplainturl", true)) {
+						imageComplainUrl = name;
+					}
+				}
+				// The large thumbnail wins over the small one when both are given.
+				if (!TextUtils.isEmpty(thumbSrcLarge))
+					thumbSrc = thumbSrcLarge;
+
+				// Image info and thumbSrc are set together, and only when all four values are
+				// non-empty. Without a description section neither is set, even if thumbsrc was
+				// present.
+				if (!TextUtils.isEmpty(imageDescription) && !TextUtils.isEmpty(imageAuthor) && !TextUtils.isEmpty(imageComplainUrl) && !TextUtils.isEmpty(thumbSrc)) {
+					product.imageInfo = new AggregateState2(thumbSrc, imageDescription, imageAuthor, imageComplainUrl);
+					product.thumbSrc = thumbSrc;
+				}
+			}
+			if (token != null) {
+				final int itemLength = token.getLength();
+				for (int j = 0; j < itemLength; j++) {
+					Node currentNode = token.item(j);
+					final String name = currentNode.getTextContent();
+					final String nodeName = currentNode.getNodeName();
+					if (StringUtils.isSameName(nodeName, "glutenfree", true)) {
+						product.glutenFree = parseBoolean(name);
+					} else if (StringUtils.isSameName(nodeName, "lactosefree", true)) {
+						product.lactoseFree = parseBoolean(name);
+					} else if (StringUtils.isSameName(nodeName, "fructosefree", true)) {
+						product.fructoseFree = parseBoolean(name);
+					} else if (StringUtils.isSameName(nodeName, "vegetarian", true)) {
+						product.vegetarian = parseBoolean(name);
+					} else if (StringUtils.isSameName(nodeName, "vegan", true)) {
+						product.vegan = parseBoolean(name);
+					}
+				}
+			}
+			// The timestamp is set only when data, servings and description were all present; a
+			// partial record keeps its existing timeStamp.
+			if (data != null && servings != null && description != null)
+				product.timeStamp = new DateTimeValue();
+		}
+		return product;
+	}
+
+	/**
+	 * True when the body contains "Success" anywhere, matched case-sensitively. A read failure is
+	 * only logged, and the text read up to then is still checked.
+	 */
+	public static boolean isSuccess(final ApiRequest2 response, final Charset charset) {
+		final StringBuilder sb = new StringBuilder();
+		try {
+			final BufferedReader br = new BufferedReader(new InputStreamReader(response.getBody().getInputStream(), charset), 8);
+			String buffer;
+			while ((buffer = br.readLine()) != null) {
+				sb.append(buffer);
+				// readLine strips line endings, so one is added back to keep lines apart.
+				sb.append('\n');
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return sb.toString().contains("Success");
+	}
+}
