@@ -1,28 +1,31 @@
 #!/usr/bin/env bash
 # Compiles src/main/java together with src/pending/java and prints the errors left, per folder and per
-# part (shared/PLAN.md): Kotlin's from kotlinc, Java's from javac (a file that javac cannot parse counts
-# its parse errors, and is left out of the second pass). Run after the build (mvn test or mvn compile).
+# part (shared/PLAN.md): Kotlin's from kotlinc, Java's from javac. Run after the build (mvn test or mvn compile).
 set -uo pipefail
 cd "$(dirname "$0")/.."
-mvn -q -o dependency:build-classpath -Dmdep.outputFile=target/classpath.txt >/dev/null
+mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=target/classpath.txt >/dev/null
 log=target/pending-errors.txt
 mvn -B -o -Ppending kotlin:compile@compile 2>&1 | grep '^\[ERROR\] file://' | sort -u \
 	| sed "s|^\[ERROR\] file://$PWD/\([^:]*\):.*|\1|" > "$log"
-find src/main/java src/pending/java stubs target/generated-sources/r -name '*.java' > target/pending-sources.txt
-javac_errors() {
-	javac -d target/pending-classes -cp "target/classes:$(cat target/classpath.txt)" -proc:none -nowarn \
-		-encoding UTF-8 -Xmaxerrs 1000000 @target/pending-sources.txt 2>&1 \
-		| sed -n 's|^\([^ :]*\.java\):[0-9]*: error:.*|\1|p' | sed "s|^$PWD/||"
-}
-for pass in 1 2 3; do
-	javac_errors > target/pending-javac.txt
-	cat target/pending-javac.txt >> "$log"
-	# Parse errors stop javac before it checks the other files: leave those files out and go on.
-	grep -q . target/pending-javac.txt && grep -vxFf <(sort -u target/pending-javac.txt) target/pending-sources.txt \
-		> target/pending-rest.txt && [ "$(wc -l < target/pending-rest.txt)" -lt "$(wc -l < target/pending-sources.txt)" ] \
-		&& [ "$(wc -l < target/pending-javac.txt)" -lt 100 ] || break
-	mv target/pending-rest.txt target/pending-sources.txt
+# javac in eight parallel parts, each checking its own files and reading the others from the source
+# path; a part that javac's error recovery keeps past the time limit is named, and its count is partial.
+find src/main/java src/pending/java stubs target/generated-sources/r -name '*.java' ! -name '*.2.java' \
+	| sort > target/pending-sources.txt
+rm -rf target/pending-parts && mkdir -p target/pending-parts
+split -n r/8 target/pending-sources.txt target/pending-parts/part
+for list in target/pending-parts/part??; do
+	(
+		timeout 600 javac -J-Xmx2g -d target/pending-classes -cp "target/classes:$(cat target/classpath.txt)" \
+			-sourcepath src/main/java:src/pending/java:stubs:target/generated-sources/r -implicit:none -proc:none \
+			-nowarn -encoding UTF-8 -Xmaxerrs 1000000 @"$list" > "$list.out" 2>&1
+		[ $? = 124 ] && echo "javac ran out of time on $list: its count is partial" >&2
+		sed -n 's|^\([^ :]*\.java\):[0-9]*: error:.*|\1|p' "$list.out" | grep -xFf "$list" > "$list.errors"
+	) &
 done
+wait
+cat target/pending-parts/part??.errors >> "$log"
+# A second copy of a class (A.2.java) is one error until its lines stand in A.
+find src/pending/java -name '*.2.java' >> "$log"
 awk '
 	function part(f) {
 		if (f ~ /\/(v4\/database|logic\/database|logic\/manager|preferences)\//) return "P3"

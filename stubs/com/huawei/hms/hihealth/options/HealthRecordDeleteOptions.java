@@ -1,0 +1,30 @@
+// Stand-in for Huawei Health Kit: which health records to remove (one data type, a time span).
+package com.huawei.hms.hihealth.options;
+
+import com.huawei.hms.hihealth.data.DataType;
+
+import java.util.concurrent.TimeUnit;
+
+public final class HealthRecordDeleteOptions {
+    private final DataType dataType;
+    private final long startMillis;
+    private final long endMillis;
+
+    public HealthRecordDeleteOptions(DataType dataType, long start, long end, TimeUnit unit) {
+        this.dataType = dataType;
+        this.startMillis = unit.toMillis(start);
+        this.endMillis = unit.toMillis(end);
+    }
+
+    public DataType getDataType() {
+        return dataType;
+    }
+
+    public long getStartTime(TimeUnit unit) {
+        return unit.convert(startMillis, TimeUnit.MILLISECONDS);
+    }
+
+    public long getEndTime(TimeUnit unit) {
+        return unit.convert(endMillis, TimeUnit.MILLISECONDS);
+    }
+}
