@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class AbstractDoubleState extends BaseStateRecord implements DoubleSink, StateObject {
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public abstract class AbstractDoubleState extends BaseStateRecord implements MutableDoubleState, StateObject {
     public DoubleStateRecord state;
 
     @Override

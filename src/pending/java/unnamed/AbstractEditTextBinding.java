@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractEditTextBinding extends BindingUtils {
+public abstract class AbstractEditTextBinding extends ViewDataBinding {
     public final EditText editText;
     public OnboardingFormViewModel mViewModel;
     public final TextView textView;

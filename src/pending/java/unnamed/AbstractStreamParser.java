@@ -5,15 +5,20 @@ import java.io.IOException;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
 
-public abstract class AbstractStreamParser implements ii6 {
+public abstract class AbstractStreamParser implements Parser {
     static {
         int emptyRegistry = ds2.b;
     }
 
-    public final u1 parseFrom(ByteArrayInputStream byteArrayInputStream, ds2 extensionRegistry) {
+    public final u1 parseFrom(ByteArrayInputStream byteArrayInputStream, ExtensionRegistryLite extensionRegistry) {
         try {
-            ko3 message;
+            GeneratedMessageLite message;
             parse:
             {
                 int size;
@@ -55,21 +60,21 @@ public abstract class AbstractStreamParser implements ii6 {
                 } catch (IOException e) {
                     throw new InvalidProtocolBufferException(e.getMessage());
                 }
-                kh5 limitedStream = new kh5(byteArrayInputStream, size);
-                sx0 codedInput = new sx0(limitedStream);
+                AbstractMessageLite.Builder.LimitedInputStream limitedStream = new AbstractMessageLite.Builder.LimitedInputStream(byteArrayInputStream, size);
+                CodedInputStream codedInput = new CodedInputStream(limitedStream);
                 message = ((uy6) this).b(codedInput, extensionRegistry);
                 try {
                     // keeps the catch below legal when the call declares no checked exception
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    codedInput.a(0);
+                    codedInput.checkLastTagWas(0);
                 } catch (InvalidProtocolBufferException e) {
                     e.a = message;
                     throw e;
                 }
             }
-            if (message != null && !message.h()) {
+            if (message != null && !message.isInitialized()) {
                 Throwable cause = new UninitializedMessageException();
                 InvalidProtocolBufferException e = new InvalidProtocolBufferException(cause.getMessage());
                 e.a = message;

@@ -1,35 +1,38 @@
 /*
- * Bundles nine callbacks, each passed through nx4.q with its parameter name, and compares, hashes
+ * Bundles nine callbacks, each passed through Intrinsics.checkNotNullParameter with its parameter name, and compares, hashes
  * and prints them in the constructor's order.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountActions {
-    public final ly3 onCaloriePlanner;
-    public final ly3 onFavorites;
-    public final ly3 onIntermittentFasting;
-    public final ly3 onNotifications;
-    public final ly3 onNutritionPlanner;
-    public final ly3 onRecipes;
-    public final ly3 onShortcuts;
-    public final ly3 onTracker;
-    public final ly3 onWeekReport;
+    public final Function0 onCaloriePlanner;
+    public final Function0 onFavorites;
+    public final Function0 onIntermittentFasting;
+    public final Function0 onNotifications;
+    public final Function0 onNutritionPlanner;
+    public final Function0 onRecipes;
+    public final Function0 onShortcuts;
+    public final Function0 onTracker;
+    public final Function0 onWeekReport;
 
     /**
-     * All nine parameters share the type ly3, so swapping two arguments still compiles and
+     * All nine parameters share the type Function0, so swapping two arguments still compiles and
      * silently rewires the actions. Their order differs from the field declaration order, so
      * follow this signature when calling it.
      */
-    public AccountActions(ly3 onWeekReport, ly3 onTracker, ly3 onIntermittentFasting, ly3 onCaloriePlanner, ly3 onNutritionPlanner, ly3 onFavorites, ly3 onRecipes, ly3 onNotifications, ly3 onShortcuts) {
-        nx4.q(onWeekReport, "onWeekReport");
-        nx4.q(onTracker, "onTracker");
-        nx4.q(onIntermittentFasting, "onIntermittentFasting");
-        nx4.q(onCaloriePlanner, "onCaloriePlanner");
-        nx4.q(onNutritionPlanner, "onNutritionPlanner");
-        nx4.q(onFavorites, "onFavorites");
-        nx4.q(onRecipes, "onRecipes");
-        nx4.q(onNotifications, "onNotifications");
-        nx4.q(onShortcuts, "onShortcuts");
+    public AccountActions(Function0 onWeekReport, Function0 onTracker, Function0 onIntermittentFasting, Function0 onCaloriePlanner, Function0 onNutritionPlanner, Function0 onFavorites, Function0 onRecipes, Function0 onNotifications, Function0 onShortcuts) {
+        Intrinsics.checkNotNullParameter(onWeekReport, "onWeekReport");
+        Intrinsics.checkNotNullParameter(onTracker, "onTracker");
+        Intrinsics.checkNotNullParameter(onIntermittentFasting, "onIntermittentFasting");
+        Intrinsics.checkNotNullParameter(onCaloriePlanner, "onCaloriePlanner");
+        Intrinsics.checkNotNullParameter(onNutritionPlanner, "onNutritionPlanner");
+        Intrinsics.checkNotNullParameter(onFavorites, "onFavorites");
+        Intrinsics.checkNotNullParameter(onRecipes, "onRecipes");
+        Intrinsics.checkNotNullParameter(onNotifications, "onNotifications");
+        Intrinsics.checkNotNullParameter(onShortcuts, "onShortcuts");
         this.onWeekReport = onWeekReport;
         this.onTracker = onTracker;
         this.onIntermittentFasting = onIntermittentFasting;
@@ -49,9 +52,9 @@ public final class AccountActions {
             return false;
         }
         AccountActions accountActions = (AccountActions) obj;
-        // Equal only when all nine pairs of callbacks pass nx4.c, so the result depends on how
-        // nx4.c compares the callbacks themselves.
-        return nx4.c(this.onWeekReport, accountActions.onWeekReport) && nx4.c(this.onTracker, accountActions.onTracker) && nx4.c(this.onIntermittentFasting, accountActions.onIntermittentFasting) && nx4.c(this.onCaloriePlanner, accountActions.onCaloriePlanner) && nx4.c(this.onNutritionPlanner, accountActions.onNutritionPlanner) && nx4.c(this.onFavorites, accountActions.onFavorites) && nx4.c(this.onRecipes, accountActions.onRecipes) && nx4.c(this.onNotifications, accountActions.onNotifications) && nx4.c(this.onShortcuts, accountActions.onShortcuts);
+        // Equal only when all nine pairs of callbacks pass Intrinsics.areEqual, so the result depends on how
+        // Intrinsics.areEqual compares the callbacks themselves.
+        return Intrinsics.areEqual(this.onWeekReport, accountActions.onWeekReport) && Intrinsics.areEqual(this.onTracker, accountActions.onTracker) && Intrinsics.areEqual(this.onIntermittentFasting, accountActions.onIntermittentFasting) && Intrinsics.areEqual(this.onCaloriePlanner, accountActions.onCaloriePlanner) && Intrinsics.areEqual(this.onNutritionPlanner, accountActions.onNutritionPlanner) && Intrinsics.areEqual(this.onFavorites, accountActions.onFavorites) && Intrinsics.areEqual(this.onRecipes, accountActions.onRecipes) && Intrinsics.areEqual(this.onNotifications, accountActions.onNotifications) && Intrinsics.areEqual(this.onShortcuts, accountActions.onShortcuts);
     }
 
     public final int hashCode() {

@@ -22,7 +22,7 @@ public final class AccountData implements Parcelable {
         this.username = str3;
     }
 
-    @Override // android.os.Parcelable
+    @Override // Parcelable
     public final int describeContents() {
         return 0;
     }
@@ -50,7 +50,7 @@ public final class AccountData implements Parcelable {
         return FormHelpers.appendSuffix(new StringBuilder("AccountData(mail=").append(this.mail).append(", password=").append(this.password).append(", username="), this.username, ")");
     }
 
-    @Override // android.os.Parcelable
+    @Override // Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.mail);

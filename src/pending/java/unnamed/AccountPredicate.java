@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AccountPredicate extends LambdaBase
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AccountPredicate extends Lambda
         implements Function1 {
 
     public static final AccountPredicate INSTANCE = new AccountPredicate(1);
@@ -20,8 +24,8 @@ public final class AccountPredicate extends LambdaBase
 
             // The short-name check runs first, so fqName is computed only when the name already
             // matches.
-            valueOf = Intrinsics.c(name, target.shortName())
-                    && Intrinsics.c(DescriptorNames.fqName(declaration), target);
+            valueOf = Intrinsics.areEqual(name, target.shortName())
+                    && Intrinsics.areEqual(DescriptorNames.fqName(declaration), target);
         }
         return valueOf;
     }

@@ -3,7 +3,7 @@ package unnamed
 import com.adjust.sdk.Adjust
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
-import unnamed.BillingResult
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.dalnero.FDDB
 import com.dalnero.R

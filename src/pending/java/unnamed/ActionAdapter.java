@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ActionAdapter extends Lambda implements Function1 {
     public final int kind;
     public final DiaryRecipeIngredientDao controller;
@@ -12,7 +15,7 @@ public final class ActionAdapter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleEvent((IntKeyMap) obj);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionCallbackFunction extends LambdaBase implements SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionCallbackFunction extends Lambda implements SingleArgFunction {
     public final OffsetDragHandler handler;
     public final int kind;
 
@@ -15,7 +18,7 @@ public final class ActionCallbackFunction extends LambdaBase implements SingleAr
      */
     @Override
     public final Object invoke(Object p1) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         OffsetDragHandler handler = this.handler;
         switch (kind) {

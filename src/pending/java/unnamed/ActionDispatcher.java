@@ -27,6 +27,11 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.EmptySet;
 
 /**
  * One function object whose type picks what invoke does. The receiver must be of the class cast in
@@ -34,7 +39,7 @@ import org.json.JSONObject;
  * ClassCastException. Cases that only update state return VoidResult.INSTANCE; the fragment and
  * parser cases return their result.
  */
-public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunction {
+public final class ActionDispatcher extends PlainFieldSpec implements Function1 {
     public final int type;
 
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int type) {
@@ -82,7 +87,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                                             // group 2 is key 19.
                                             if ((j & 0xffL) < 128L) {
                                                 ItemEntry entry = (ItemEntry) objArr[(i << 3) + indexOf];
-                                                CoroutineLauncher.launch$default(instance.getScope(), null, null, new ResolveEntryAction(instance, entry, null), 3);
+                                                BuildersKt.launch$default(instance.getScope(), null, null, new ResolveEntryAction(instance, entry, null), 3);
                                             }
                                             j >>= 8;
                                         }
@@ -103,7 +108,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                             // own coroutine on the instance's scope.
                             ItemEntry itemEntry = instance.pendingEntry;
                             if (itemEntry != null) {
-                                CoroutineLauncher.launch$default(instance.getScope(), null, null, new ResolvePendingAction(instance, itemEntry, null), 3);
+                                BuildersKt.launch$default(instance.getScope(), null, null, new ResolvePendingAction(instance, itemEntry, null), 3);
                             }
                         }
                         // Each entry was passed to its action before this clear, so the launched
@@ -116,7 +121,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                 }
                 case 1: {
                     String p02 = (String) p0;
-                    NullChecks.checkParameter(p02, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02, "p0");
                     BarcodeScannerViewModel this_apply = (BarcodeScannerViewModel) this.receiver;
                     this_apply.getClass();
                     // The barcode is applied only in SCANNER mode and only when non-empty;
@@ -129,7 +134,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                 }
                 case 2: {
                     TimeStamp p03 = (TimeStamp) p0;
-                    NullChecks.checkParameter(p03, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p03, "p0");
                     DailyOverviewHolder this_dailyOverview = (DailyOverviewHolder) this.receiver;
                     this_dailyOverview.getClass();
                     Fragment fragment = new DailyOverviewFragment();
@@ -140,7 +145,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                 }
                 case 3: {
                     TimeStamp p04 = (TimeStamp) p0;
-                    NullChecks.checkParameter(p04, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p04, "p0");
                     WeekHolder this_myWeek = (WeekHolder) this.receiver;
                     this_myWeek.getClass();
                     Fragment fragment2 = new MyWeekFragment();
@@ -151,7 +156,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                 }
                 case 4: {
                     TimeStamp p05 = (TimeStamp) p0;
-                    NullChecks.checkParameter(p05, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p05, "p0");
                     PickerHolder this_datePicker = (PickerHolder) this.receiver;
                     this_datePicker.getClass();
                     Fragment pickerFragment = new DatePickerPagerFragment();
@@ -162,7 +167,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                 }
                 case 5: {
                     String p06 = (String) p0;
-                    NullChecks.checkParameter(p06, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p06, "p0");
                     SearchViewModel this_apply2 = (SearchViewModel) this.receiver;
                     this_apply2.getClass();
                     // Typing clears the current selection, while an empty query keeps it. The
@@ -170,7 +175,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                     if (p06.length() > 0) {
                         this_apply2.selection.setValue(null);
                     }
-                    ValueFlow query = this_apply2.query;
+                    Flow query = this_apply2.query;
                     query.getClass();
                     query.update(null, p06);
                     return VoidResult.INSTANCE;
@@ -178,14 +183,14 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                 case 6: {
                     Boolean z = (Boolean) p0;
                     z.getClass();
-                    ValueFlow enabledState = ((SearchViewModel) this.receiver).enabledState;
+                    Flow enabledState = ((SearchViewModel) this.receiver).enabledState;
                     enabledState.getClass();
                     enabledState.update(null, z);
                     return VoidResult.INSTANCE;
                 }
                 case 7: {
                     TimeStamp p07 = (TimeStamp) p0;
-                    NullChecks.checkParameter(p07, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p07, "p0");
                     JournalHolder this_journal = (JournalHolder) this.receiver;
                     this_journal.getClass();
                     Fragment fragment3 = new JournalFragment();
@@ -206,7 +211,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                     PreferenceKey detectPortionsKey = FeatureFlags.detectPortionsInDiaryEnabled;
                     detectPortionsKey.getClass();
                     detectPortionsKey.write(enabled);
-                    ValueFlow detectPortions = trackerViewModel.detectPortions;
+                    Flow detectPortions = trackerViewModel.detectPortions;
                     detectPortions.getClass();
                     detectPortions.update(null, enabled);
                     return VoidResult.INSTANCE;
@@ -215,7 +220,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                     Boolean checkedValue = (Boolean) p0;
                     boolean checked = checkedValue;
                     TrackerViewModel trackerViewModel2 = (TrackerViewModel) this.receiver;
-                    ValueFlow groupActivities = trackerViewModel2.groupActivities;
+                    Flow groupActivities = trackerViewModel2.groupActivities;
                     // The flow's current value is the comparison base. It must already hold a
                     // non-null Boolean, or unboxing fails.
                     boolean enabledAlready = (Boolean) groupActivities.getValue();
@@ -266,14 +271,14 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                     PreferenceKey sumCaloriesKey = FeatureFlags.sumActivityCaloriesToLimitEnabled;
                     sumCaloriesKey.getClass();
                     sumCaloriesKey.write(enabled2);
-                    ValueFlow sumActivityCalories = trackerViewModel3.sumActivityCalories;
+                    Flow sumActivityCalories = trackerViewModel3.sumActivityCalories;
                     sumActivityCalories.getClass();
                     sumActivityCalories.update(null, enabled2);
                     return VoidResult.INSTANCE;
                 }
                 case 11: {
                     FirebaseEvents$DiaryEntryFirstAction p08 = (FirebaseEvents$DiaryEntryFirstAction) p0;
-                    NullChecks.checkParameter(p08, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p08, "p0");
                     DiaryEntryViewModel2 this_apply3 = (DiaryEntryViewModel2) this.receiver;
                     this_apply3.getClass();
                     OnceCallback firstAction = this_apply3.firstAction;
@@ -283,13 +288,13 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                         // The flag is set before the callback runs, so a call arriving from inside
                         // the callback is not forwarded again.
                         firstAction.fired = true;
-                        ((UnaryFunction) firstAction.callback).invoke(p08);
+                        ((Function1) firstAction.callback).invoke(p08);
                     }
                     return VoidResult.INSTANCE;
                 }
                 case 12: {
                     String p09 = (String) p0;
-                    NullChecks.checkParameter(p09, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p09, "p0");
                     FoodScanViewModel this_apply4 = (FoodScanViewModel) this.receiver;
                     this_apply4.getClass();
                     // Text is capped at 500 chars. A 600-char text keeps 499 chars when the char
@@ -299,7 +304,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                         p09 = p09.substring(0, Character.isHighSurrogate(p09.charAt(499)) ? 499 : 500);
                         NullChecks.checkValue(p09, "substring(...)");
                     }
-                    ValueFlow text = this_apply4.text;
+                    Flow text = this_apply4.text;
                     text.getClass();
                     text.update(null, p09);
                     return VoidResult.INSTANCE;
@@ -311,13 +316,13 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                 }
                 case 14: {
                     Collection p010 = (Collection) p0;
-                    NullChecks.checkParameter(p010, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p010, "p0");
                     ((Context) this.receiver).revokeSelfPermissionsOnKill(p010);
                     return VoidResult.INSTANCE;
                 }
                 case 15: {
                     Set p011 = (Set) p0;
-                    NullChecks.checkParameter(p011, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p011, "p0");
                     LockedTables this_notifyObserversByContentId = (LockedTables) this.receiver;
                     ReentrantLock reentrantLock = this_notifyObserversByContentId.lock;
                     // Observers are copied under the lock and notified after it is released.
@@ -326,7 +331,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                     reentrantLock.lock();
                     List list;
                     try {
-                        list = CollectionUtils.toList((Iterable) this_notifyObserversByContentId.observers.values());
+                        list = kotlin.collections.CollectionsKt.toList((Iterable) this_notifyObserversByContentId.observers.values());
                     } finally {
                         reentrantLock.unlock();
                     }
@@ -334,7 +339,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                         match.getClass();
                         int[] iArr = match.tableIds;
                         int size = iArr.length;
-                        Set invalidated = EmptySets.INSTANCE;
+                        Set invalidated = EmptySet.INSTANCE;
                         // tableNames runs parallel to tableIds. With no ids nothing fires, and
                         // with one id the prebuilt singleTableSet is used when it matches. With
                         // several, the names whose ids are in the set are collected: ids [3, 7]
@@ -369,17 +374,17 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                 }
                 case 17: {
                     String str = (String) p0;
-                    NullChecks.checkParameter(str, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
                     JournalizeViewModel this_JournalizeViewModel = (JournalizeViewModel) this.receiver;
                     this_JournalizeViewModel.getClass();
-                    ValueFlow stateFlow = this_JournalizeViewModel.state;
+                    Flow stateFlow = this_JournalizeViewModel.state;
                     Object currentState = stateFlow.getValue();
                     State busy = State.Busy;
                     // Input is ignored while a request is running. The message, the haptic tick
                     // and the Busy state are all set before the upload is launched, so a second
                     // call in the meantime is dropped.
                     if (currentState != busy) {
-                        ValueFlow messages = this_JournalizeViewModel.messages;
+                        Flow messages = this_JournalizeViewModel.messages;
                         Collection currentMessages = (Collection) messages.getValue();
                         messages.update(null, CollectionUtils.append(new TextMessage(str), currentMessages));
                         FoodScanHaptic haptic = FoodScanHaptic.Tick;
@@ -391,9 +396,9 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                         JournalizeLambda failureCallback = new JournalizeLambda(this_JournalizeViewModel, 1);
                         SwitchedFunctionTask doneCallback = new SwitchedFunctionTask(this_JournalizeViewModel, 7);
                         bitmapUploader.getClass();
-                        NullChecks.checkParameter(uiState, "scan");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "scan");
                         JournalizeRequestTask task = new JournalizeRequestTask(resultCallback, failureCallback, doneCallback, uiState, str, null);
-                        CoroutineLauncher.launch$default((TaskScope) bitmapUploader.scope, null, null, task, 3);
+                        BuildersKt.launch$default((CoroutineScope) bitmapUploader.scope, null, null, task, 3);
                     }
                     return VoidResult.INSTANCE;
                 }
@@ -423,14 +428,14 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                     PreferenceKey startAppWithDiary = FeatureFlags.startAppWithDiary;
                     startAppWithDiary.getClass();
                     startAppWithDiary.write(show);
-                    ValueFlow startWithDiary = this_recipeCard.startWithDiary;
+                    Flow startWithDiary = this_recipeCard.startWithDiary;
                     startWithDiary.getClass();
                     startWithDiary.update(null, show);
                     return VoidResult.INSTANCE;
                 }
                 case 21: {
                     Redirect redirect = (Redirect) p0;
-                    NullChecks.checkParameter(redirect, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirect, "p0");
                     RecipeHolder this_recipeCard2 = (RecipeHolder) this.receiver;
                     this_recipeCard2.getClass();
                     PreferenceKey productRedirectKey = FeatureFlags.productRedirect;
@@ -439,35 +444,35 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                     // Only the integer code is persisted; the flow keeps the Redirect itself. The
                     // next two cases follow the same pattern.
                     productRedirectKey.write(code);
-                    ValueFlow productRedirect = this_recipeCard2.productRedirect;
+                    Flow productRedirect = this_recipeCard2.productRedirect;
                     productRedirect.getClass();
                     productRedirect.update(null, redirect);
                     return VoidResult.INSTANCE;
                 }
                 case 22: {
                     Redirect redirect2 = (Redirect) p0;
-                    NullChecks.checkParameter(redirect2, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirect2, "p0");
                     RecipeHolder this_recipeCard3 = (RecipeHolder) this.receiver;
                     this_recipeCard3.getClass();
                     PreferenceKey activityRedirectKey = FeatureFlags.activityRedirect;
                     Integer code2 = redirect2.code;
                     activityRedirectKey.getClass();
                     activityRedirectKey.write(code2);
-                    ValueFlow activityRedirect = this_recipeCard3.activityRedirect;
+                    Flow activityRedirect = this_recipeCard3.activityRedirect;
                     activityRedirect.getClass();
                     activityRedirect.update(null, redirect2);
                     return VoidResult.INSTANCE;
                 }
                 case 23: {
                     Redirect redirect3 = (Redirect) p0;
-                    NullChecks.checkParameter(redirect3, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirect3, "p0");
                     RecipeHolder this_recipeCard4 = (RecipeHolder) this.receiver;
                     this_recipeCard4.getClass();
                     PreferenceKey recipeRedirectKey = FeatureFlags.recipeRedirect;
                     Integer code3 = redirect3.code;
                     recipeRedirectKey.getClass();
                     recipeRedirectKey.write(code3);
-                    ValueFlow recipeRedirect = this_recipeCard4.recipeRedirect;
+                    Flow recipeRedirect = this_recipeCard4.recipeRedirect;
                     recipeRedirect.getClass();
                     recipeRedirect.update(null, redirect3);
                     return VoidResult.INSTANCE;
@@ -497,7 +502,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                 }
                 case 25: {
                     String p012 = (String) p0;
-                    NullChecks.checkParameter(p012, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p012, "p0");
                     ((PlanJsonParser) this.receiver).getClass();
                     Iterable arr = (Iterable) PlanJsonParser.parseObjects(p012);
                     int capacity = IterableSizes.sizeOrDefault(arr, 10);
@@ -523,7 +528,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                 }
                 case 26: {
                     String p013 = (String) p0;
-                    NullChecks.checkParameter(p013, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p013, "p0");
                     ((PlanJsonParser) this.receiver).getClass();
                     Iterable arr2 = (Iterable) PlanJsonParser.parseObjects(p013);
                     int capacity2 = IterableSizes.sizeOrDefault(arr2, 10);
@@ -553,7 +558,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                 case 27: {
                     NutritionBundle nutritionBundle = null;
                     String p014 = (String) p0;
-                    NullChecks.checkParameter(p014, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p014, "p0");
                     ((PlanJsonParser) this.receiver).getClass();
                     // Blank input yields null rather than a bundle. Otherwise custom, macroUnit
                     // and all four nutrient arrays must be present.
@@ -603,7 +608,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunct
                     PreferenceKey isPregnant = FeatureFlags.isPregnant;
                     isPregnant.getClass();
                     isPregnant.write(enabled3);
-                    ValueFlow pregnant = this_apply9.pregnant;
+                    Flow pregnant = this_apply9.pregnant;
                     pregnant.getClass();
                     pregnant.update(null, enabled3);
                     return VoidResult.INSTANCE;

@@ -19,6 +19,20 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.text.TextRange;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback whose behaviour is picked by kind; the three captured values mean something
@@ -41,7 +55,7 @@ public final class ActionDispatcher3 implements Function1 {
      * Builds the microphone-permission handler (kind 9, the default branch). The context goes in
      * captureD, the granted action in captureB and the flag state in captureC.
      */
-    public ActionDispatcher3(final Context context, final Function0 function0, final MutableState2 mutableState) {
+    public ActionDispatcher3(final Context context, final Function0 function0, final MutableState mutableState) {
         this.kind = 9;
         this.captureD = context;
         this.captureB = function0;
@@ -51,7 +65,7 @@ public final class ActionDispatcher3 implements Function1 {
     @Override
     public final Object invoke(final Object arg) {
         Activity activity = null;
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final int kind = this.kind;
         Object captureC = this.captureC;
         final Object captureB = this.captureB;
@@ -79,10 +93,10 @@ public final class ActionDispatcher3 implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
                 }
                 if (granted) {
-                    final Unit2 ignored = (Unit2)((Function0)captureB).invoke();
+                    final Unit ignored = (Unit)((Function0)captureB).invoke();
                 }
                 else if (activity != null && !activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
-                    ((MutableState2)captureC).setValue(Boolean.TRUE);
+                    ((MutableState)captureC).setValue(Boolean.TRUE);
                 }
                 else {
                     Toast.makeText(startContext, R.string.f018_error_microphone_permission_denied, 0).show();
@@ -92,7 +106,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 8: {
                 final UserRecipe userRecipe = (UserRecipe)arg;
                 Intrinsics.checkNotNullParameter(userRecipe, "recipe");
-                final MutableState2 loadingState = (MutableState2)captureD;
+                final MutableState loadingState = (MutableState)captureD;
                 // Loading is switched on before the request starts; the success and error handlers
                 // get the same state.
                 RecipeEditorViewModel.setLoading(loadingState, true);
@@ -118,7 +132,7 @@ public final class ActionDispatcher3 implements Function1 {
                         final UpdateRecipeJob job = new UpdateRecipeJob(recipeId, userRecipe, onSuccess, errorCallback, null);
                         // The job runs on the client's scope, so this branch returns without
                         // waiting for the request.
-                        CoroutineBuilders.launch((LaunchScope)client.scope, null, null, job, 3);
+                        BuildersKt.launch((CoroutineScope)client.scope, null, null, job, 3);
                         break;
                     }
                     case 1: {
@@ -130,7 +144,7 @@ public final class ActionDispatcher3 implements Function1 {
                         final ReturnCallback errorCallback = new ReturnCallback(27, userRecipe, onError);
                         client.getClass();
                         final SaveRecipeJob job = new SaveRecipeJob(userRecipe, onSuccess, errorCallback, null);
-                        CoroutineBuilders.launch((LaunchScope)client.scope, null, null, job, 3);
+                        BuildersKt.launch((CoroutineScope)client.scope, null, null, job, 3);
                         break;
                     }
                     case 0: {
@@ -173,7 +187,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // The state is cleared before the callback gets the old ingredient (captureC) and
                 // the updated one.
                 Intrinsics.checkNotNullParameter(userRecipeIngredient, "updated");
-                ((MutableState2)captureD).setValue(null);
+                ((MutableState)captureD).setValue(null);
                 ((Function2)captureB).invoke((UserRecipeIngredient)captureC, userRecipeIngredient);
                 return unit;
             }
@@ -199,15 +213,15 @@ public final class ActionDispatcher3 implements Function1 {
                 Factory defaultViewModelProviderFactory;
                 // Owners without their own defaults fall back to DefaultViewModelFactory and
                 // EmptyCreationExtras.
-                if (viewModelStoreOwner instanceof ViewModelOwner) {
-                    defaultViewModelProviderFactory = ((ViewModelOwner)viewModelStoreOwner).getDefaultViewModelProviderFactory();
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelProviderFactory();
                 }
                 else {
                     defaultViewModelProviderFactory = DefaultViewModelFactory.INSTANCE;
                 }
                 CreationExtras defaultViewModelCreationExtras;
-                if (viewModelStoreOwner instanceof ViewModelOwner) {
-                    defaultViewModelCreationExtras = ((ViewModelOwner)viewModelStoreOwner).getDefaultViewModelCreationExtras();
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelCreationExtras();
                 }
                 else {
                     defaultViewModelCreationExtras = EmptyCreationExtras.INSTANCE;
@@ -233,8 +247,8 @@ public final class ActionDispatcher3 implements Function1 {
                 selectedItem.getClass();
                 selectedItem.updateState(null, copy);
                 addItemViewModel.hasPreset = true;
-                addItemViewModel.onItemAdded = new DispatchingTask(addItemViewModel, (AddItemState)captureB, (MutableState2)captureC, 24);
-                ((MutableState2)captureC).setValue(fragment);
+                addItemViewModel.onItemAdded = new DispatchingTask(addItemViewModel, (AddItemState)captureB, (MutableState)captureC, 24);
+                ((MutableState)captureC).setValue(fragment);
                 return unit;
             }
             case 4: {
@@ -271,10 +285,10 @@ public final class ActionDispatcher3 implements Function1 {
                 else {
                     parentSize = 0L;
                 }
-                ((MutableState2)captureB).setValue(new LongValue(parentSize));
-                final Rect2 bounds = LayoutUtils.boundsOf(layoutResult);
-                ((MutableState2)captureC).setValue(bounds);
-                ((MutableState2)captureD).setValue(new PointerInput(((Rect2)((MutableState2)captureC).getValue()).getSize()));
+                ((MutableState)captureB).setValue(new LongValue(parentSize));
+                final Rect bounds = LayoutUtils.boundsOf(layoutResult);
+                ((MutableState)captureC).setValue(bounds);
+                ((MutableState)captureD).setValue(new PointerInput(((Rect)((MutableState)captureC).getValue()).getSize()));
                 return unit;
             }
             case 2: {
@@ -337,10 +351,10 @@ public final class ActionDispatcher3 implements Function1 {
                 // milliseconds, and that stored value goes to the callback.
                 if (date != null) {
                     final long time = date.getTime();
-                    ((MutableState2)captureC).setValue(new TimeStamp(true, time));
-                    ((Function1)captureB).invoke((TimeStamp)((MutableState2)captureC).getValue());
+                    ((MutableState)captureC).setValue(new TimeStamp(true, time));
+                    ((Function1)captureB).invoke((TimeStamp)((MutableState)captureC).getValue());
                 }
-                ((MutableState2)captureD).setValue(Boolean.FALSE);
+                ((MutableState)captureD).setValue(Boolean.FALSE);
                 return unit;
             }
             case 0: {
@@ -353,7 +367,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // Cut needs a non-empty selection in an editable, non-password field.
                 final boolean canCut = !TextRange2.isCollapsed(textFieldController.textFieldState.getSnapshot().selection) && textFieldController.isEditable() && !textFieldController.isPassword;
                 final TextMenuItemCallback cutCallback = new TextMenuItemCallback(textFieldController, null, 0);
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2)captureC;
+                final CoroutineScope coroutineScope2 = (CoroutineScope)captureC;
                 final MenuCallback cutAction = new MenuCallback(coroutineScope2, cutCallback, 1);
                 final TextToolbarState none = TextToolbarState.None;
                 final Context context = (Context)captureD;

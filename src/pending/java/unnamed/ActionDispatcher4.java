@@ -7,6 +7,8 @@ import com.dalnero.R;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A set of unrelated one-argument lambdas chosen by caseId. The argument's type must match the
@@ -37,7 +39,7 @@ public final class ActionDispatcher4 implements Function1 {
             case 2:
                 ((Boolean) obj).getClass();
                 // Only a null check. The boolean is ignored.
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return Boolean.valueOf(((DiaryListItem) obj) instanceof GarminDayAggregation);
             case 4:
@@ -60,7 +62,7 @@ public final class ActionDispatcher4 implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "message");
                 HealthUtils.postEvent(new DialogModel(str, 0, 0, null, 0, null, 62), false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ValueBoardElement valueBoardElement = (ValueBoardElement) obj;
                 Intrinsics.checkNotNullParameter(valueBoardElement, "it");
@@ -69,16 +71,16 @@ public final class ActionDispatcher4 implements Function1 {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 HealthUtils.postEvent(new MessageEvent(str2), false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
                 HealthUtils.postEvent(new MessageEvent(str3), false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 StyleScope styleScope = (StyleScope) obj;
                 float baseSize = StyleTokens.baseSize;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 SelectionCandidate selectionCandidate = (SelectionCandidate) obj;
                 // Accepts every candidate.
@@ -95,13 +97,13 @@ public final class ActionDispatcher4 implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // Cases 15 and 17 report only failure. Success posts nothing.
                 if (!((Boolean) obj).booleanValue()) {
                     HealthUtils.postEvent(new ToastEvent(R.string.f040_diary_feedback_save_entry_failed), false);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 if (((Boolean) obj).booleanValue()) {
                     HealthUtils.postEvent(new ToastEvent(R.string.f040_diary_feedback_entry_deleted), false);
@@ -112,31 +114,31 @@ public final class ActionDispatcher4 implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 if (!((Boolean) obj).booleanValue()) {
                     HealthUtils.postEvent(new ToastEvent(R.string.f040_diary_feedback_save_entry_failed), false);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Intrinsics.checkNotNullParameter((FoodServing) obj, "it");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "it");
                 HealthUtils.postEvent(new ToastEvent(R.string.f018_error_retry), false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "error");
                 HealthUtils.postEvent(new ToastEvent(str5), false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 Intrinsics.checkNotNullParameter((Bitmap) obj, "it");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 if (booleanValue) {
                     // Resolves the text before posting. A false result posts nothing.
                     String formattedString = FDDB.getFormattedString(R.string.f040_diary_feedback_entry_deleted);
@@ -150,14 +152,14 @@ public final class ActionDispatcher4 implements Function1 {
                 String formattedString2 = FDDB.getFormattedString(R.string.f018_error_retry);
                 Intrinsics.checkNotNullExpressionValue(formattedString2, "string(...)");
                 HealthUtils.postEvent(new ToastEvent(formattedString2), false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 String str7 = (String) obj;
                 Intrinsics.checkNotNullParameter(str7, "it");
                 String formattedString3 = FDDB.getFormattedString(R.string.f018_error_retry);
                 Intrinsics.checkNotNullExpressionValue(formattedString3, "string(...)");
                 HealthUtils.postEvent(new ToastEvent(formattedString3), false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
@@ -167,7 +169,7 @@ public final class ActionDispatcher4 implements Function1 {
                 try {
                     statement.step();
                     statement.close();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     statement.close();
                     throw th;
@@ -179,14 +181,14 @@ public final class ActionDispatcher4 implements Function1 {
                 try {
                     statement2.step();
                     statement2.close();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th2) {
                     statement2.close();
                     throw th2;
                 }
             case 27:
                 Intrinsics.checkNotNullParameter((FastingPlan) obj, "it");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 RenderTarget renderTarget = (RenderTarget) obj;
                 Intrinsics.checkNotNullParameter(renderTarget, "$this$hazeEffect");
@@ -197,7 +199,7 @@ public final class ActionDispatcher4 implements Function1 {
                     renderTarget.dirtyFlags |= 1;
                 }
                 renderTarget.active = true;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SQLiteConnection sQLiteConnection3 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection3, "_connection");

@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callback bound to one WeightGoalViewModel2. Kind 0 takes an ArrayList; every other kind takes a
  * String and goes through handleInput.
  */
-public final class ActionHandler2 extends LambdaBase implements Function1 {
+public final class ActionHandler2 extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -39,7 +44,7 @@ public final class ActionHandler2 extends LambdaBase implements Function1 {
 
                 ErrorDialogSuspendLambda suspendFn = new ErrorDialogSuspendLambda(null, null);
 
-                CoroutineLauncher.launch(dialog.scope, null, null, suspendFn, 3);
+                BuildersKt.launch(dialog.scope, null, null, suspendFn, 3);
                 break;
             }
 
@@ -82,7 +87,7 @@ public final class ActionHandler2 extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object p1) {
 
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         int kind = this.kind;
 
         switch(kind) {
@@ -96,7 +101,7 @@ public final class ActionHandler2 extends LambdaBase implements Function1 {
 
                 ErrorDialogSuspendLambda suspendFn = new ErrorDialogSuspendLambda(it, null);
 
-                CoroutineLauncher.launch(goalViewModel2.scope, null, null, suspendFn, 3);
+                BuildersKt.launch(goalViewModel2.scope, null, null, suspendFn, 3);
 
                 break;
             }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback whose type chooses the action. Type 0 opens the feature, but only for
  * premium users; any other type refreshes the controller.
  */
-public final class ActionInvoker extends ArityLambda implements Callback2 {
+public final class ActionInvoker extends Lambda implements Function0 {
     public final int type;
     public final FeatureController owner;
 
@@ -16,7 +20,7 @@ public final class ActionInvoker extends ArityLambda implements Callback2 {
 
     @Override
     public final Object invoke() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         // All branches do the same thing; the per-type choice happens in runAction.
         switch (this.type) {
             case 0:

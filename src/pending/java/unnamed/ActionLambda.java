@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ActionLambda extends LambdaBase implements Callback2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+
+public final class ActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final IngredientParcel target;
 
@@ -16,11 +21,11 @@ public final class ActionLambda extends LambdaBase implements Callback2 {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 IngredientParcel target = this.target;
-                Coroutines.launch(target.scope, null, null, new IngredientLoadTask(target, null), 3);
+                BuildersKt.launch(target.scope, null, null, new IngredientLoadTask(target, null), 3);
                 return target.result;
             }
             case 1:

@@ -29,6 +29,16 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.node.LayoutNode;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Dispatches to one of many unrelated bodies chosen by caseIndex. The type that captured must have
@@ -57,7 +67,7 @@ public final class ActionLambda3 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         Object obj2 = this.captured;
         switch (this.caseIndex) {
             case 0:
@@ -75,9 +85,9 @@ public final class ActionLambda3 implements Function1 {
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 SQLiteStatement _stmt = _connection.prepare("SELECT * FROM marker WHERE `userId` = userId");
                 try {
-                    int _columnIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_stmt, "itemId");
-                    int _columnIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_stmt, "creationDate");
-                    int _columnIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_stmt, "userId");
+                    int _columnIndexOfItemId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "itemId");
+                    int _columnIndexOfCreationDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "creationDate");
+                    int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
                     // Each itemId is entered with a null value before the batch lookup, and
                     // repeated ids share one key.
                     IdKeyedMap _connectionFoods$fddb_release = new IdKeyedMap(null);
@@ -115,9 +125,9 @@ public final class ActionLambda3 implements Function1 {
                 // aborts the read instead of being skipped.
                 SQLiteStatement _stmt2 = _connection2.prepare("SELECT * FROM feature_toggles");
                 try {
-                    int _columnIndexOfFeature = CursorUtil.getColumnIndexOrThrow(_stmt2, "feature");
-                    int _columnIndexOfIsProdEnabled = CursorUtil.getColumnIndexOrThrow(_stmt2, "isProdEnabled");
-                    int _columnIndexOfIsBetaEnabled = CursorUtil.getColumnIndexOrThrow(_stmt2, "isBetaEnabled");
+                    int _columnIndexOfFeature = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "feature");
+                    int _columnIndexOfIsProdEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "isProdEnabled");
+                    int _columnIndexOfIsBetaEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "isBetaEnabled");
                     ArrayList arrayList2 = new ArrayList();
                     while (_stmt2.step()) {
                         String _tmpFeature = _stmt2.getText(_columnIndexOfFeature);
@@ -126,7 +136,7 @@ public final class ActionLambda3 implements Function1 {
                         Intrinsics.checkNotNullParameter(_tmpFeature, "name");
                         Feature feature = UsageUtils.findFeature(_tmpFeature);
                         if (feature == null) {
-                            throw new IllegalStateException("Expected NON-NULL 'com.dalnero.v4.gears.enums.Feature', but it was NULL.");
+                            throw new IllegalStateException("Expected NON-NULL 'Feature', but it was NULL.");
                         }
                         // Flags are stored as integers, and any non-zero value counts as enabled.
                         arrayList2.add(new FeatureToggle(feature, ((int) _stmt2.getLong(_columnIndexOfIsProdEnabled)) != 0, ((int) _stmt2.getLong(_columnIndexOfIsBetaEnabled)) != 0));
@@ -155,7 +165,7 @@ public final class ActionLambda3 implements Function1 {
                 return unit2;
             case 5:
                 FontRequest globalAnimations = (FontRequest) obj;
-                FontResolver fontResolver = (FontResolver) obj2;
+                FontFamily.Resolver fontResolver = (FontFamily.Resolver) obj2;
                 // Copies the request with a null first argument, keeping weight, style, synthesis
                 // and resource key.
                 FontRequest fontRequest = new FontRequest(null, globalAnimations.fontWeight, globalAnimations.fontStyle, globalAnimations.fontSynthesis, globalAnimations.resourceKey);
@@ -265,7 +275,7 @@ public final class ActionLambda3 implements Function1 {
                 // Only the string's non-nullness is checked. Its value is not used.
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 DefaultDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                CoroutineLauncher.launch((CoroutineScope3) obj2, MainDispatchers.main, null, new MainLaunchBlock(2, null), 2);
+                BuildersKt.launch((CoroutineScope) obj2, MainDispatchers.main, null, new MainLaunchBlock(2, null), 2);
                 return unit2;
             case 14:
                 ImageSelectionViewModel.ImageOrigin it8 = (ImageSelectionViewModel.ImageOrigin) obj;
@@ -337,7 +347,7 @@ public final class ActionLambda3 implements Function1 {
                             // and after applying.
                             mutateController.notifyPrefetch(listPending - mutateController.pendingScroll, appliedListInfo);
                         } else {
-                            androidx.compose.ui.node.d listRemeasurement = mutateController.remeasurement;
+                            LayoutNode listRemeasurement = mutateController.remeasurement;
                             if (listRemeasurement != null) {
                                 listRemeasurement.k();
                             }
@@ -403,7 +413,7 @@ public final class ActionLambda3 implements Function1 {
                             gridScrollState.placementInvalidator.setValue(unit2);
                             gridScrollState.notifyPrefetch(gridPending - gridScrollState.pendingScroll, appliedGridInfo);
                         } else {
-                            androidx.compose.ui.node.d gridRemeasurement = gridScrollState.remeasurement;
+                            LayoutNode gridRemeasurement = gridScrollState.remeasurement;
                             if (gridRemeasurement != null) {
                                 gridRemeasurement.k();
                             }
@@ -443,12 +453,12 @@ public final class ActionLambda3 implements Function1 {
                 // back to GRAM instead of failing.
                 SQLiteStatement _stmt3 = _connection3.prepare("SELECT * FROM nutrition_goal_history");
                 try {
-                    int _columnIndexOfUserId2 = CursorUtil.getColumnIndexOrThrow(_stmt3, "userId");
-                    int _columnIndexOfDateKey = CursorUtil.getColumnIndexOrThrow(_stmt3, "dateKey");
-                    int _columnIndexOfFat = CursorUtil.getColumnIndexOrThrow(_stmt3, "fat");
-                    int _columnIndexOfCarbs = CursorUtil.getColumnIndexOrThrow(_stmt3, "carbs");
-                    int _columnIndexOfProtein = CursorUtil.getColumnIndexOrThrow(_stmt3, "protein");
-                    int _columnIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_stmt3, "unit");
+                    int _columnIndexOfUserId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "userId");
+                    int _columnIndexOfDateKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "dateKey");
+                    int _columnIndexOfFat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "fat");
+                    int _columnIndexOfCarbs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "carbs");
+                    int _columnIndexOfProtein = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "protein");
+                    int _columnIndexOfUnit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "unit");
                     ArrayList arrayList4 = new ArrayList();
                     while (_stmt3.step()) {
                         // userId and unit are read as long and narrowed to int.
@@ -474,7 +484,7 @@ public final class ActionLambda3 implements Function1 {
                 // Any boolean argument clears loading. Its value is ignored.
                 NutritionScanViewModel scanViewModel = (NutritionScanViewModel) ((NutritionScanFragment) obj2).getViewModel();
                 Boolean bool = Boolean.FALSE;
-                BackStackHolder loadingState = scanViewModel.loading;
+                MutableStateFlow loadingState = scanViewModel.loading;
                 loadingState.getClass();
                 loadingState.update(null, bool);
                 return unit2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionMapPair {
     public final BinaryOperation action;
     public final Function1 mapper;

@@ -24,6 +24,12 @@ import com.dalnero.v4.ui.settings.SettingsActivity;
 import java.io.Closeable;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import org.greenrobot.eventbus.EventBus;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of many fixed actions on the stored receiver, chosen by mode. Each branch casts the
@@ -42,7 +48,7 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
         try {
             String email = "";
             int providerCase = -1;
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object target = this.receiver;
             switch (this.mode) {
                 case 0:
@@ -55,7 +61,7 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                         boolean hasImage = image != null;
                         // The input value must be non-null here. The trim and length check below
                         // depend on it.
-                        Checks.checkNotNullParameter(input, "input");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
                         // Needs an image or at least two characters of text, and no request in flight
                         if ((hasImage || Strings.trim(input).toString().length() >= 2)
                                 && viewModel.state.getValue() != State.Busy) {
@@ -91,7 +97,7 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                         MessageHost host = Messages.host;
                         // The minimum of 2 in this message matches the length check in mode 0.
                         String message = FDDB.string(R.string.f018_error_input_below_min_chars, 2);
-                        Checks.checkNotNullExpressionValue(message, "string(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "string(...)");
                         Messages.show(viewModel.scope, message);
                         return unit;
                     }
@@ -132,7 +138,7 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                 case 7:
                     {
                         ImageSettingsViewModel viewModel = (ImageSettingsViewModel) target;
-                        Coroutines.launch(viewModel.ioScope, null, null, new ImageSettingsTask(viewModel, null), 3);
+                        BuildersKt.launch(viewModel.ioScope, null, null, new ImageSettingsTask(viewModel, null), 3);
                         return unit;
                     }
                 case 8:
@@ -143,11 +149,11 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                         FoodSearchViewModel viewModel = (FoodSearchViewModel) target;
                         viewModel.getClass();
                         MessageHost host = Messages.host;
-                        ScopeHandle scope = ViewModelScopes.of(viewModel);
+                        ScopeHandle scope = ViewModelKt.getViewModelScope(viewModel);
                         // The same two-character minimum as mode 0, shown through this view
                         // model's own scope.
                         String message = FDDB.string(R.string.f018_error_input_below_min_chars, 2);
-                        Checks.checkNotNullExpressionValue(message, "string(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "string(...)");
                         Messages.show(scope, message);
                         return unit;
                     }
@@ -252,7 +258,7 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                             AccountCallback onError = new AccountCallback(viewModel, 1);
                             repository.getClass();
                             AccountTask task = new AccountTask(onDone, onError, null);
-                            Coroutines.launch((TaskScope) repository.scope, null, null, task, 3);
+                            BuildersKt.launch((CoroutineScope) repository.scope, null, null, task, 3);
                         }
                         return unit;
                     }
@@ -265,7 +271,7 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                 case 19:
                     {
                         Database database = (Database) target;
-                        TaskScope coroutineScope = database.coroutineScope;
+                        CoroutineScope coroutineScope = database.coroutineScope;
                         if (coroutineScope == null) {
                             Checks.throwUninitialized("coroutineScope");
                             throw null;
@@ -303,7 +309,7 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                     }
                 case 20:
                     {
-                        EventDispatcher dispatcher = (EventDispatcher) target;
+                        EventBus dispatcher = (EventBus) target;
                         // If the channel refuses the value, the listener gets -1 instead.
                         if (dispatcher.channel.trySend(unit) instanceof SendFailure) {
                             dispatcher.listener.onResult(-1);
@@ -359,9 +365,9 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                                 repository.getClass();
                                 String uuid = viewModel.uuid;
                                 // The uuid must be non-null before the update task is built.
-                                Checks.checkNotNullParameter(uuid, "uuid");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
                                 ItemUpdateTask task = new ItemUpdateTask(uuid, first, second, null);
-                                Coroutines.launch((TaskScope) repository.scope, null, null, task, 3);
+                                BuildersKt.launch((CoroutineScope) repository.scope, null, null, task, 3);
                             }
                         }
                         return unit;

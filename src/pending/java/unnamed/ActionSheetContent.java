@@ -4,7 +4,7 @@
  * copy button. Kind 1 draws a sheet with a title, a start row, an optional repeat row, a time row
  * and a cancel/save button row. Any other kind draws an amount input inside a product card, or a
  * static hint when the amount is not editable. The constructors store their arguments in shared
- * Object and ItemsStateFlow fields, and invoke casts them back, so each field's type depends on
+ * Object and MutableStateFlow fields, and invoke casts them back, so each field's type depends on
  * kind. Each branch must open and close its composer groups and nodes in matching pairs.
  */
 package unnamed;
@@ -16,6 +16,16 @@ import com.dalnero.v4.ui.notifications.ReminderRepeat;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionSheetContent implements ContentLambda {
     /**
@@ -33,13 +43,13 @@ public final class ActionSheetContent implements ContentLambda {
      * SheetLambda; the Comparable type fits both.
      */
     public final Comparable subject;
-    public final ItemsStateFlow firstFlow;
-    public final ItemsStateFlow secondFlow;
+    public final MutableStateFlow firstFlow;
+    public final MutableStateFlow secondFlow;
     /**
      * In kind 2 this holds an InputState, which invoke casts back, so InputState has to be an
-     * ItemsStateFlow for that constructor to compile.
+     * MutableStateFlow for that constructor to compile.
      */
-    public final ItemsStateFlow thirdFlow;
+    public final MutableStateFlow thirdFlow;
     /**
      * Holds the MigrationsProvider that goes into every click action in kinds 0 and 1, and a
      * possibly null AmountState in kind 2.
@@ -60,7 +70,7 @@ public final class ActionSheetContent implements ContentLambda {
      * Kind 0: the save callback goes to action and the copy callback to detail.
      */
     public ActionSheetContent(MigrationsProvider source, ContentLambda action, FoodItem2 subject, ContentLambda detail,
-                              ItemsStateFlow firstFlow, ItemsStateFlow secondFlow, StateHolder state, ItemsStateFlow thirdFlow) {
+                              MutableStateFlow firstFlow, MutableStateFlow secondFlow, StateHolder state, MutableStateFlow thirdFlow) {
         this.kind = 0;
         this.source = source;
         this.action = action;
@@ -76,8 +86,8 @@ public final class ActionSheetContent implements ContentLambda {
      * Kind 2: the parameter named thirdFlow is the InputState, and the secondFlow parameter comes
      * last.
      */
-    public ActionSheetContent(AmountState source, ArrayList action, ServingInfo detail, FoodItem2 subject, ItemsStateFlow firstFlow,
-                              InputState thirdFlow, StateHolder state, ItemsStateFlow secondFlow) {
+    public ActionSheetContent(AmountState source, ArrayList action, ServingInfo detail, FoodItem2 subject, MutableStateFlow firstFlow,
+                              InputState thirdFlow, StateHolder state, MutableStateFlow secondFlow) {
         this.kind = 2;
         this.source = source;
         this.action = action;
@@ -92,8 +102,8 @@ public final class ActionSheetContent implements ContentLambda {
     /**
      * Kind 1: detail becomes the sheet title and subject the start row's text.
      */
-    public ActionSheetContent(String detail, String subject, ItemsStateFlow firstFlow, ItemsStateFlow secondFlow,
-                              ItemsStateFlow thirdFlow, MigrationsProvider source, ClickAction state,
+    public ActionSheetContent(String detail, String subject, MutableStateFlow firstFlow, MutableStateFlow secondFlow,
+                              MutableStateFlow thirdFlow, MigrationsProvider source, ClickAction state,
                               ContentLambda action) {
         this.kind = 1;
         this.detail = detail;
@@ -108,7 +118,7 @@ public final class ActionSheetContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Comparable subject = this.subject;
         Object action = this.action;
         Object state = this.state;
@@ -120,26 +130,26 @@ public final class ActionSheetContent implements ContentLambda {
         switch (this.kind) {
             case 0: {
                 ButtonRowScope rowScope = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The body is skipped only when the masked flags equal 16 and the composer can
                 // skip; otherwise everything is emitted again.
-                if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier modifier = ModifierChain.then(ModifierChain.then(modifierCompanion, ModifierChain.FILL_WIDTH), ModifierChain.WRAP_HEIGHT);
+                    Modifier modifier = ModifierChain.then(ModifierChain.then(modifierCompanion, ModifierChain.FILL_WIDTH), ModifierChain.WRAP_HEIGHT);
                     MuktiBoxMeasurePolicy measurePolicy = BoxMeasurePolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = LayoutModifiers.materialize(composer, modifier);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeFunctions.CONSTRUCTOR;
+                    Function0 factory = UiNodeFunctions.CONSTRUCTOR;
                     // Opens a node, creating one while the composer is inserting and reusing the
                     // existing one otherwise. The setters below then update it, and the final
                     // endGroup(true) closes it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -150,7 +160,7 @@ public final class ActionSheetContent implements ContentLambda {
                     NodeUpdater.set(UiNodeFunctions.SET_KEY_HASH, composer, integer);
                     NodeUpdater.init(composer, UiNodeFunctions.ON_ATTACH);
                     NodeUpdater.set(UiNodeFunctions.SET_MODIFIER, composer, materialized);
-                    UiModifier saveWidth = Sizing.fillWidth(modifierCompanion, 1.0F);
+                    Modifier saveWidth = Sizing.fillWidth(modifierCompanion, 1.0F);
                     String saveLabel = StringResources.getString(R.string.f010_action_save, composer);
                     // This group only scopes the remembered save handler and is closed with
                     // endGroup(false) before the button is drawn.
@@ -162,10 +172,10 @@ public final class ActionSheetContent implements ContentLambda {
                     FoodItem2 item = (FoodItem2) subject;
                     boolean changed3 = changed2 | composer.changedInstance(item);
                     Object saveClick = composer.rememberedValue();
-                    ItemsStateFlow first = this.firstFlow;
-                    ItemsStateFlow second = this.secondFlow;
+                    MutableStateFlow first = this.firstFlow;
+                    MutableStateFlow second = this.secondFlow;
                     StateHolder holder = (StateHolder) state;
-                    ItemsStateFlow third = this.thirdFlow;
+                    MutableStateFlow third = this.thirdFlow;
                     // The handler is rebuilt only when onDismiss, onSave or item changed, or when
                     // the slot is empty. The flows and the holder are not compared, so a kept
                     // instance holds the ones it was created with.
@@ -177,7 +187,7 @@ public final class ActionSheetContent implements ContentLambda {
                     composer.endGroup(false);
                     ActionButtons.primaryButton(saveLabel, saveWidth, false, null, saveAction, composer, 48, 28);
                     Spacers.medium(0, composer);
-                    UiModifier copyWidth = Sizing.fillWidth(modifierCompanion, 1.0F);
+                    Modifier copyWidth = Sizing.fillWidth(modifierCompanion, 1.0F);
                     String copyLabel = StringResources.getString(R.string.f010_action_copy, composer);
                     composer.startReplaceGroup(-1224400529);
                     boolean copyChanged = composer.changed(onDismiss);
@@ -200,22 +210,22 @@ public final class ActionSheetContent implements ContentLambda {
             }
             case 1: {
                 SheetScope sheetScope = (SheetScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     float padding = 16;
-                    UiModifier modifier = PaddingModifiers.padding(modifierCompanion, padding, 0.0F, padding, padding, 2);
+                    Modifier modifier = PaddingKt.padding(modifierCompanion, padding, 0.0F, padding, padding, 2);
                     MuktiBoxMeasurePolicy measurePolicy = BoxMeasurePolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = LayoutModifiers.materialize(composer, modifier);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeFunctions.CONSTRUCTOR;
+                    Function0 factory = UiNodeFunctions.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -231,10 +241,10 @@ public final class ActionSheetContent implements ContentLambda {
                     TextComponents.title((String) detail, null, 0L, null, false, composer, 0, 30);
                     Spacers.large(0, composer);
                     String startLabel = StringResources.getString(R.string.f150_intermittent_fasting_start_label, composer);
-                    ItemsStateFlow startState = this.firstFlow;
+                    MutableStateFlow startState = this.firstFlow;
                     ListItems.iconRow(R.drawable.icv_calendar, startLabel,
                             LambdaFactory.remember(1170057576, new SheetLambda(5, (String) subject, startState), composer), composer, 390);
-                    ItemsStateFlow repeatState = this.secondFlow;
+                    MutableStateFlow repeatState = this.secondFlow;
                     // A null value leaves out the repeat row entirely.
                     ReminderRepeat value = (ReminderRepeat) repeatState.getValue();
                     // Opened before the null check and closed after it, so the group exists
@@ -244,9 +254,9 @@ public final class ActionSheetContent implements ContentLambda {
                         Spacers.small(0, composer);
                         composer.startReplaceGroup(-563041565);
                         EntryList entries = ReminderRepeat.entries;
-                        // The initial capacity comes from CollectionUtils.sizeOrDefault, with 10
+                        // The initial capacity comes from CollectionsKt.collectionSizeOrDefault, with 10
                         // as the fallback.
-                        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (ReminderRepeat repeat : (Iterable<ReminderRepeat>) entries) {
                             composer.startReplaceGroup(576891417);
                             int ordinal = repeat.ordinal();
@@ -277,7 +287,7 @@ public final class ActionSheetContent implements ContentLambda {
                     composer.endGroup(false);
                     Spacers.small(0, composer);
                     String timeLabel = StringResources.getString(R.string.f010_time, composer);
-                    ItemsStateFlow timeState = this.thirdFlow;
+                    MutableStateFlow timeState = this.thirdFlow;
                     ListItems.iconRow(R.drawable.icv_clock, timeLabel,
                             LambdaFactory.remember(425362257, new SheetLambda(startState, timeState), composer), composer, 390);
                     Spacers.large(0, composer);
@@ -285,12 +295,12 @@ public final class ActionSheetContent implements ContentLambda {
                     // buttons.
                     MuktiRowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.START, Alignments.TOP, composer, 0);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocalMap = composer.currentLocalMap();
-                    UiModifier rowModifier = LayoutModifiers.materialize(composer, modifierCompanion);
+                    CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                    Modifier rowModifier = LayoutModifiers.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
-                    NodeFactory rowFactory = UiNodeFunctions.CONSTRUCTOR;
+                    Function0 rowFactory = UiNodeFunctions.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                     } else {
                         composer.useNode();
@@ -302,7 +312,7 @@ public final class ActionSheetContent implements ContentLambda {
                     NodeUpdater.init(composer, UiNodeFunctions.ON_ATTACH);
                     NodeUpdater.set(UiNodeFunctions.SET_MODIFIER, composer, rowModifier);
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Both buttons get the same weight, 1.0, which passes the positive check and
                     // stays under the Float.MAX_VALUE cap.
@@ -325,7 +335,7 @@ public final class ActionSheetContent implements ContentLambda {
                     ActionButtons.outlinedButton(cancelLabel, cancelWeight, false, null, cancelAction, composer, 0, 28);
                     Spacers.small(0, composer);
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeight saveWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     String saveLabel = StringResources.getString(R.string.f010_action_save, composer);
@@ -353,7 +363,7 @@ public final class ActionSheetContent implements ContentLambda {
             }
             default: {
                 ProductCardScope cardScope = (ProductCardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When neither of the bits valued 2 and 4 is set, this records 4 if cardScope
                 // changed and 2 if it did not.
@@ -363,7 +373,7 @@ public final class ActionSheetContent implements ContentLambda {
                 // For example, obj3 = 16 with an unchanged cardScope gives 18, and 18 & 0x13 = 18,
                 // so the body is skipped if the composer can skip. A changed cardScope gives 20,
                 // which masks to 16, so the body is drawn.
-                if ((intValue & 0x13) == 18 && composer.isSkipping()) {
+                if ((intValue & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     AmountState amountState = (AmountState) source;
@@ -380,7 +390,7 @@ public final class ActionSheetContent implements ContentLambda {
                         // Without serving info the input starts at 1.0.
                         double amount = servingInfo != null ? servingInfo.amount : 1.0;
                         float zero = Zero.VALUE;
-                        ItemsStateFlow warningState = this.firstFlow;
+                        MutableStateFlow warningState = this.firstFlow;
                         // The value is unboxed directly, so firstFlow must hold a non-null Boolean
                         // here.
                         boolean booleanValue = (Boolean) warningState.getValue();
@@ -399,7 +409,7 @@ public final class ActionSheetContent implements ContentLambda {
                             servingValue = new ServingLambda(warningState, (StateHolder) state, 2);
                             composer.updateRememberedValue(servingValue);
                         }
-                        Function2Type onServingChange = (Function2Type) servingValue;
+                        Function2 onServingChange = (Function2) servingValue;
                         Object resetValue = ComposerHelpers.nextRememberedValue(5004770, composer, false);
                         if (resetValue == empty) {
                             resetValue = new StateSetter(this.secondFlow, 29);

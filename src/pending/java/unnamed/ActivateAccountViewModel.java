@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import androidx.databinding.ObservableField;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ActivateAccountViewModel extends BaseViewModel {
     public final ObservableField buttonColor;
@@ -46,7 +48,7 @@ public final class ActivateAccountViewModel extends BaseViewModel {
         UnexpectedEndOfInputException onSuccess = new UnexpectedEndOfInputException(activateAccountViewModel, 1);
         AccountCallback onResult = new AccountCallback(activateAccountViewModel, 24);
         ProfileService profileService = new ProfileService(null, onSuccess, onResult);
-        CoroutineLauncher.launch(databaseManager.defaultScope, null, null, profileService, 3);
+        BuildersKt.launch(databaseManager.defaultScope, null, null, profileService, 3);
     }
 
     public static final void openAccountDialog(ActivateAccountViewModel activateAccountViewModel) {

@@ -8,9 +8,18 @@ import com.dalnero.v4.ui.components.ButtonHeight;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public abstract class ActivationScreens {
-    public static final void ActivationButtons(NoArgFunction discardChanges, NoArgFunction saveChanges, NoArgFunction showAlert, UiComposer composer, int i) {
+    public static final void ActivationButtons(Function0 discardChanges, Function0 saveChanges, Function0 showAlert, Composer composer, int i) {
         composer.startRestartGroup(1304748605);
         int dirty;
         if ((i & 6) == 0) {
@@ -28,17 +37,17 @@ public abstract class ActivationScreens {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier fillModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f);
             VerticalSpacing spacing = Arrangements.TOP;
             HorizontalAlign align = Alignments.START;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(spacing, align, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy = ColumnLayouts.columnPolicy(spacing, align, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier contentModifier = ModifierMaterializer.materialize(composer, fillModifier);
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.materialize(composer, fillModifier);
             ComposeNodeRef.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -53,13 +62,13 @@ public abstract class ActivationScreens {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             Spacers.spacer(new WeightModifier(1.0f, true), null, false, SpacerContents.EMPTY, composer, 3072, 6);
-            UiModifier paddedModifier = Paddings.padding(emptyModifier, 16);
-            ColumnPolicy policy2 = ColumnLayouts.columnPolicy(spacing, align, composer, 0);
+            Modifier paddedModifier = Paddings.padding(emptyModifier, 16);
+            androidx.compose.ui.layout.MeasurePolicy policy2 = ColumnLayouts.columnPolicy(spacing, align, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentLocals();
-            UiModifier contentModifier2 = ModifierMaterializer.materialize(composer, paddedModifier);
+            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier2 = ComposedModifierKt.materialize(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -68,35 +77,35 @@ public abstract class ActivationScreens {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals2);
             ComposeOutlines.setKeyHash(keyHash2, composer, NodeSetters.SET_KEY, composer, NodeSetters.ON_INIT);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, contentModifier2);
-            String activateLabel = StringResources.stringResource(R.string.f010_action_activate, composer);
-            UiModifier buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            String activateLabel = StringResources_androidKt.stringResource(R.string.f010_action_activate, composer);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ButtonHeight buttonHeight = ButtonHeight.Medium;
             Buttons.primaryButton(activateLabel, buttonModifier, false, buttonHeight, saveChanges, composer, ((dirty << 12) & 458752) | 24624, 12);
             Gaps.small(0, composer);
-            String laterLabel = StringResources.stringResource(R.string.f010_action_maybelater, composer);
-            UiModifier buttonModifier2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            String laterLabel = StringResources_androidKt.stringResource(R.string.f010_action_maybelater, composer);
+            Modifier buttonModifier2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             long buttonColor = ((AppTheme) composer.consume(ThemeLocals.THEME)).colors.buttonColor;
             Buttons.secondaryButton(laterLabel, buttonModifier2, false, buttonHeight, buttonColor, null, showAlert, composer, ((dirty << 15) & 29360128) | 24624, 76);
             composer.end(true);
             composer.end(true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(discardChanges, saveChanges, showAlert, i, 8);
+            restartScope.updateScope(new RestartLambda(discardChanges, saveChanges, showAlert, i, 8));
         }
     }
 
-    public static final void ActivationPrompt(NoArgFunction onBack, NoArgFunction onEnable, NoArgFunction onLater, UiComposer composer, int i) {
-        NullChecks.checkParameter(onBack, "onBack");
-        NullChecks.checkParameter(onEnable, "onEnable");
-        NullChecks.checkParameter(onLater, "onLater");
+    public static final void ActivationPrompt(Function0 onBack, Function0 onEnable, Function0 onLater, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onEnable, "onEnable");
+        Intrinsics.checkNotNullParameter(onLater, "onLater");
         composer.startRestartGroup(-1865759268);
         int dirty = i | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onEnable) ? 32 : 16) | (composer.changedInstance(onLater) ? 256 : 128);
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int sdkInt = Build.VERSION.SDK_INT;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             StateHolder stateHolder;
             if (33 <= sdkInt) {
                 composer.startReplaceGroup(-1662365270);
@@ -131,13 +140,13 @@ public abstract class ActivationScreens {
                 remembered3 = new EnableLambda(stateHolder, onEnable, 0);
                 composer.updateRememberedValue(remembered3);
             }
-            NoArgFunction enableAction = (NoArgFunction) remembered3;
+            Function0 enableAction = (Function0) remembered3;
             composer.end(false);
             ActivationButtons(onBack, enableAction, onLater, composer, dirty & 910);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PromptRestartLambda(onBack, onEnable, onLater, i, 0);
+            restartScope.updateScope(new PromptRestartLambda(onBack, onEnable, onLater, i, 0));
         }
     }
 
@@ -176,7 +185,7 @@ public abstract class ActivationScreens {
         return future.isDone() ? future : FutureAdapters.wrap(new FutureLambda(future, 1));
     }
 
-    public static void addCallbackWithCancel(boolean z, PendingFuture future, ResultCompleter completer, TaskExecutor executor) {
+    public static void addCallbackWithCancel(boolean z, PendingFuture future, CallbackToFutureAdapter.Completer completer, TaskExecutor executor) {
         future.getClass();
         completer.getClass();
         executor.getClass();

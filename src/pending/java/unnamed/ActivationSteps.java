@@ -2,8 +2,10 @@ package unnamed;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivationSteps extends FunctionBase implements Callback2 {
+public final class ActivationSteps extends FunctionBase implements Function0 {
     public final int variant;
     public final ActivateAccountViewModel viewModel;
 
@@ -15,7 +17,7 @@ public final class ActivationSteps extends FunctionBase implements Callback2 {
 
     @Override
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 run();

@@ -7,17 +7,22 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes the items whose filter is active into the filter screen's epoxy controller.
  */
-public final class ActiveFilterSuspendLambda extends SuspendLambda implements ComposableFunction {
+public final class ActiveFilterSuspendLambda extends SuspendLambda implements Function2 {
 
     public final com.dalnero.v4.ui.recipes.filter.SearchBarTrailingAction filterScreen;
 
     public final List items;
 
-    public ActiveFilterSuspendLambda(com.dalnero.v4.ui.recipes.filter.SearchBarTrailingAction filterScreen, List list, Continuation2 continuation) {
+    public ActiveFilterSuspendLambda(com.dalnero.v4.ui.recipes.filter.SearchBarTrailingAction filterScreen, List list, Continuation continuation) {
         super(2, continuation);
 
         this.filterScreen = filterScreen;
@@ -26,13 +31,13 @@ public final class ActiveFilterSuspendLambda extends SuspendLambda implements Co
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActiveFilterSuspendLambda lambda = (ActiveFilterSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        lambda.invokeSuspend(Unit2.INSTANCE);
-        return Unit2.INSTANCE;
+        ActiveFilterSuspendLambda lambda = (ActiveFilterSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        lambda.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ActiveFilterSuspendLambda(filterScreen, items, continuation);
     }
 
@@ -53,7 +58,7 @@ public final class ActiveFilterSuspendLambda extends SuspendLambda implements Co
         // This is called even when nothing is active, so the controller then shows an empty list.
         controller.setData(activeItems);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActiveSubscriptionMapper extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ActiveSubscriptionMapper extends Lambda implements Function1 {
    public static final ActiveSubscriptionMapper INSTANCE=new ActiveSubscriptionMapper(1);
 
    @Override

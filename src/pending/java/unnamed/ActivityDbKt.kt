@@ -28,6 +28,7 @@ import java.io.InputStream
 import java.nio.ByteBuffer
 import java.util.Collections
 import kotlinx.coroutines.coroutineScope
+import androidx.core.content.res.ResourcesCompat as FontLoader2
 
 @JvmField
 val HEX_DIGITS: CharArray = charArrayOf(

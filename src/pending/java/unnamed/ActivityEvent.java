@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityEvent extends EventBase {
 
     public final int activityId;
@@ -26,7 +29,7 @@ public final class ActivityEvent extends EventBase {
     }
 
     @Override
-    public final Object toEntry(Object value, Continuation2 continuation) {
+    public final Object toEntry(Object value, Continuation continuation) {
         HttpResponse response = (HttpResponse) value;
         // The id parsed from the insert response becomes the new entry's id. The other fields are
         // copied from this event.
@@ -36,7 +39,7 @@ public final class ActivityEvent extends EventBase {
     }
 
     @Override
-    public final Object send(Continuation2 continuation) {
+    public final Object send(Continuation continuation) {
 
         // Sends the attribute map that the constructor filled.
         return JournalizePagerAdapter.logEvent(this.attributes, continuation);

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that clears the sink and then refills it with entries from the incoming list.
@@ -15,7 +19,7 @@ public final class ActivityFilterContinuation extends SuspendLambda implements F
     public Object items;
     public final DiaryDay sink;
 
-    public ActivityFilterContinuation(DiaryDay diaryDay, Continuation2 continuation2) {
+    public ActivityFilterContinuation(DiaryDay diaryDay, Continuation continuation2) {
         super(2, continuation2);
         this.sink = diaryDay;
     }
@@ -23,11 +27,11 @@ public final class ActivityFilterContinuation extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call gets a fresh instance from create, so items is never shared between calls.
-        return ((ActivityFilterContinuation) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((ActivityFilterContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ActivityFilterContinuation activityFilterContinuation = new ActivityFilterContinuation(this.sink, continuation);
         activityFilterContinuation.items = obj;
         return activityFilterContinuation;
@@ -61,6 +65,6 @@ public final class ActivityFilterContinuation extends SuspendLambda implements F
             }
             diaryDay.addAll(arrayList);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

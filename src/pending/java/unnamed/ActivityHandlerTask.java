@@ -13,7 +13,7 @@ public final class ActivityHandlerTask implements IRunActivityHandler {
         this.argument = str;
     }
 
-    @Override // com.adjust.sdk.IRunActivityHandler
+    @Override // IRunActivityHandler
     public final void run(ActivityHandler activityHandler) {
         // Kind 0 calls ActivityHandler.V and any other kind calls ActivityHandler.O. Both receive
         // the stored string first and the handler second.

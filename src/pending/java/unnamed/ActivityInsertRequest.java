@@ -8,6 +8,8 @@ import java.util.HashMap;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Inserts a diary activity. activityName is not sent to the server; it is only copied into the
@@ -26,8 +28,8 @@ public final class ActivityInsertRequest extends ResponseParser {
 	 */
 	public ActivityInsertRequest(int activityId, int duration, String activityName, int kilojoules, TimeStamp timeStamp) {
 		super();
-		hw4.i(activityName, "activityName");
-		hw4.i(timeStamp, "timestamp");
+		Intrinsics.checkNotNullParameter(activityName, "activityName");
+		Intrinsics.checkNotNullParameter(timeStamp, "timestamp");
 		this.activityId = activityId;
 		this.duration = duration;
 		this.activityName = activityName;
@@ -40,13 +42,13 @@ public final class ActivityInsertRequest extends ResponseParser {
 	}
 
 	@Override
-	public Object c(et1 continuation) {
+	public Object c(Continuation continuation) {
 		return d.j((HashMap) this.b, continuation);
 	}
 
 	@Override
 	public Object f(Object obj, ff continuation) {
-		q78 responseBody = (q78) obj;
+		okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
 		Document document = XmlHelper.e(responseBody, (Charset) this.c);
 		// Stays -1 when the body does not parse or has no insertedid element. If several match,
 		// the last one wins.

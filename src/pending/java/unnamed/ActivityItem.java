@@ -11,6 +11,7 @@ import com.dalnero.ui.journalize.activitiy.ActivityViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * List row for one activity; equality and hashing use only id, while ordering uses only the name.
@@ -53,7 +54,7 @@ public final class ActivityItem extends a50 implements Comparable, Parcelable {
     }
 
     @Override
-    public final void bindViewHolder(h33 adapter, androidx.recyclerview.widget.l holder, int position, List payloads) {
+    public final void bindViewHolder(h33 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ActivityViewHolder activityViewHolder = (ActivityViewHolder) holder;
         activityViewHolder.tv_name.setText(this.name);
         activityViewHolder.tv_desc.setText(this.description);
@@ -68,7 +69,7 @@ public final class ActivityItem extends a50 implements Comparable, Parcelable {
     }
 
     @Override
-    public final androidx.recyclerview.widget.l createViewHolder(View view, h33 adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, h33 adapter) {
         ActivityViewHolder holder = new ActivityViewHolder(view, adapter);
         ButterKnife.a(view, holder);
         return holder;

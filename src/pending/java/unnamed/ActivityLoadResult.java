@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of loading activities and steps for one time span. Only the two timestamps are checked
@@ -14,8 +15,8 @@ public final class ActivityLoadResult {
     public final boolean isComplete;
 
     public ActivityLoadResult(TimeStamp fromTimeStamp, TimeStamp toTimeStamp, List activities, List steps, boolean isComplete) {
-        hw4.i(fromTimeStamp, "fromTimeStamp");
-        hw4.i(toTimeStamp, "toTimeStamp");
+        Intrinsics.checkNotNullParameter(fromTimeStamp, "fromTimeStamp");
+        Intrinsics.checkNotNullParameter(toTimeStamp, "toTimeStamp");
         this.fromTimeStamp = fromTimeStamp;
         this.toTimeStamp = toTimeStamp;
         this.activities = activities;
@@ -31,14 +32,14 @@ public final class ActivityLoadResult {
             return false;
         }
         ActivityLoadResult activityLoadResult = (ActivityLoadResult)object;
-        if (!hw4.d(this.fromTimeStamp, activityLoadResult.fromTimeStamp)) return false;
-        if (!hw4.d(this.toTimeStamp, activityLoadResult.toTimeStamp)) {
+        if (!Intrinsics.areEqual(this.fromTimeStamp, activityLoadResult.fromTimeStamp)) return false;
+        if (!Intrinsics.areEqual(this.toTimeStamp, activityLoadResult.toTimeStamp)) {
             return false;
         }
-        if (!hw4.d(this.activities, activityLoadResult.activities)) {
+        if (!Intrinsics.areEqual(this.activities, activityLoadResult.activities)) {
             return false;
         }
-        if (!hw4.d(this.steps, activityLoadResult.steps)) {
+        if (!Intrinsics.areEqual(this.steps, activityLoadResult.steps)) {
             return false;
         }
         return this.isComplete == activityLoadResult.isComplete;

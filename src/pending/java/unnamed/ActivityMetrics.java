@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Display contract; both formatters return Object and take a Continuation2.
+ * Display contract; both formatters return Object and take a Continuation.
  */
 public interface ActivityMetrics {
-    Object formatDistance(float f, Continuation2 continuation);
+    Object formatDistance(float f, Continuation continuation);
 
-    Object formatSteps(int i, Continuation2 continuation);
+    Object formatSteps(int i, Continuation continuation);
 
     boolean isEditable();
 

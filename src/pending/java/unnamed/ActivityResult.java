@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResult implements Parcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR = new ResultCreator(10);
     public final Intent data;
     public final int resultCode;
 
-    @Override // android.os.Parcelable
+    @Override // Parcelable
     public final int describeContents() {
         // 0: the parcel holds no file descriptors.
         return 0;
@@ -27,9 +28,9 @@ public final class ActivityResult implements Parcelable {
         return sb.toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override // Parcelable
     public final void writeToParcel(Parcel dest, int i) {
-        NullChecks.checkParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.resultCode);
         Intent intent = this.data;
         // A 0/1 flag comes before the Intent so a reader knows whether one follows. The order is

@@ -8,6 +8,8 @@ import com.dalnero.R;
 
 import java.lang.reflect.Type;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ActivitySummary2 extends ActivityEntry2 {
     public static final Companion Companion = new Companion(null);
@@ -46,10 +48,10 @@ public final class ActivitySummary2 extends ActivityEntry2 {
         }
     }
 
-    public static final class Creator implements android.os.Parcelable.Creator<ActivitySummary2> {
+    public static final class Creator implements Parcelable.Creator<ActivitySummary2> {
         @Override
         public ActivitySummary2 createFromParcel(Parcel parcel) {
-            hw4.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ActivitySummary2(
                     parcel.readLong(),
                     parcel.readString(),
@@ -83,10 +85,10 @@ public final class ActivitySummary2 extends ActivityEntry2 {
     public ActivitySummary2(long id, String summaryId, long durationInSeconds, long startTimeInSeconds,
                             long startTimeOffsetInSeconds, String activityType, int activeKilocalories,
                             double distanceInMeters, int steps, TimeStamp timestamp, String diaryUuid) {
-        hw4.i(summaryId, "summaryId");
-        hw4.i(activityType, "activityType");
-        hw4.i(timestamp, "timestamp");
-        hw4.i(diaryUuid, "diaryUuid");
+        Intrinsics.checkNotNullParameter(summaryId, "summaryId");
+        Intrinsics.checkNotNullParameter(activityType, "activityType");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(diaryUuid, "diaryUuid");
         this.id = id;
         this.summaryId = summaryId;
         this.durationInSeconds = durationInSeconds;
@@ -102,7 +104,7 @@ public final class ActivitySummary2 extends ActivityEntry2 {
 
     // Default diary id: a fresh random id joined with the entry's date.
     private static String defaultDiaryUuid(TimeStamp timestamp) {
-        hw4.i(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         String date = timestamp.toDateString();
         return HashUtils.concat(RandomIds.newId(), date, "_");
     }
@@ -130,9 +132,9 @@ public final class ActivitySummary2 extends ActivityEntry2 {
                 long startTimeOffsetInSeconds = json.q("start_time_offset_in_seconds").o();
                 long id = json.q("").o();
                 String summaryId = json.q("summary_id").p();
-                hw4.h(summaryId, "getAsString(...)");
+                Intrinsics.checkNotNullExpressionValue(summaryId, "getAsString(...)");
                 String activityType = json.q("activity_type").p();
-                hw4.h(activityType, "getAsString(...)");
+                Intrinsics.checkNotNullExpressionValue(activityType, "getAsString(...)");
                 return new ActivitySummary2(id, summaryId, durationInSeconds, startTimeInSeconds,
                         startTimeOffsetInSeconds, activityType, activeKilocalories, distanceInMeters, steps,
                         Companion.getTimestamp(startTimeInSeconds, startTimeOffsetInSeconds), null, 1024, null);
@@ -154,11 +156,11 @@ public final class ActivitySummary2 extends ActivityEntry2 {
             return false;
         }
         ActivitySummary2 other = (ActivitySummary2) obj;
-        return hw4.d(other.summaryId, this.summaryId)
+        return Intrinsics.areEqual(other.summaryId, this.summaryId)
                 && other.durationInSeconds == this.durationInSeconds
                 && other.startTimeInSeconds == this.startTimeInSeconds
                 && other.startTimeOffsetInSeconds == this.startTimeOffsetInSeconds
-                && hw4.d(other.activityType, this.activityType)
+                && Intrinsics.areEqual(other.activityType, this.activityType)
                 && other.activeKilocalories == this.activeKilocalories
                 && other.distanceInMeters == this.distanceInMeters
                 && other.steps == this.steps;
@@ -210,9 +212,9 @@ public final class ActivitySummary2 extends ActivityEntry2 {
 
     @Override
     public String getName(Context context) {
-        hw4.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String name = ActivityTypeLabels.getActivityName(this.activityType);
-        hw4.h(name, "getActivityName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getActivityName(...)");
         return name;
     }
 
@@ -262,12 +264,12 @@ public final class ActivitySummary2 extends ActivityEntry2 {
     }
 
     public final void setActivityType(String str) {
-        hw4.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.activityType = str;
     }
 
     public final void setDiaryUuid(String str) {
-        hw4.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.diaryUuid = str;
     }
 
@@ -296,17 +298,17 @@ public final class ActivitySummary2 extends ActivityEntry2 {
     }
 
     public final void setSummaryId(String str) {
-        hw4.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.summaryId = str;
     }
 
     public void setTimestamp(TimeStamp timeStamp) {
-        hw4.i(timeStamp, "<set-?>");
+        Intrinsics.checkNotNullParameter(timeStamp, "<set-?>");
         this.timestamp = timeStamp;
     }
 
     public final boolean shouldBeDisplayedInUi() {
-        Iterable notDisplayedActivities = (Iterable) w31.i(new String[]{
+        Iterable notDisplayedActivities = (Iterable) CollectionsKt.listOf(new String[]{
                 "MULTI_SPORT",
                 "BIKE_TO_RUN_TRANSITION_V2",
                 "RUN_TO_BIKE_TRANSITION_V2",
@@ -326,7 +328,7 @@ public final class ActivitySummary2 extends ActivityEntry2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        hw4.i(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.id);
         parcel.writeString(this.summaryId);
         parcel.writeLong(this.durationInSeconds);

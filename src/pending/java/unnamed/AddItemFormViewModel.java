@@ -6,6 +6,8 @@ import android.view.View;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Form state for adding an item: the error message, the focused view id, and the focus and
@@ -22,7 +24,7 @@ public final class AddItemFormViewModel extends BaseViewModel implements View.On
    public AddItemFormViewModel(Application application) {
       super(application);
 
-      NullChecks.checkNotNullParameter(application, "application");
+      Intrinsics.checkNotNullParameter(application, "application");
       this.errorMessage = FlowFactory.create(null);
       this.additionText = FlowFactory.create(FDDB.instance.getString(R.string.new_item_addition_text));
       this.boughtOptionText = FlowFactory.create(FDDB.instance.getString(R.string.new_bought_item_option));
@@ -48,7 +50,7 @@ public final class AddItemFormViewModel extends BaseViewModel implements View.On
    @Override
    public final void onStateChanged(Object object) {
       KeyboardAwarenessLayout.State state = (KeyboardAwarenessLayout.State) object;
-      NullChecks.checkNotNullParameter(state, "value");
+      Intrinsics.checkNotNullParameter(state, "value");
       // Closing the keyboard clears the focused id.
       if (state == KeyboardAwarenessLayout.State.CLOSED) {
          this.launchFlow(this.focusedViewId, null);
@@ -59,7 +61,7 @@ public final class AddItemFormViewModel extends BaseViewModel implements View.On
       AddItemViewModel addItemViewModel = this.addItemViewModel;
       if (addItemViewModel == null) {
          // Reading this before addItemViewModel is assigned throws.
-         NullChecks.throwUninitializedProperty("addItemViewModel");
+         Intrinsics.throwUninitializedProperty("addItemViewModel");
          throw null;
       }
       return addItemViewModel;
@@ -89,7 +91,7 @@ public final class AddItemFormViewModel extends BaseViewModel implements View.On
    }
 
    public final void validateProductName(String s) {
-      NullChecks.checkNotNullParameter(s, "productName");
+      Intrinsics.checkNotNullParameter(s, "productName");
       int i = s.length();
       ObservableField observableField0 = this.focusedViewId;
       Integer integer0 = R.id.tiet_product_name;
@@ -101,7 +103,7 @@ public final class AddItemFormViewModel extends BaseViewModel implements View.On
          this.launchFlow(observableField1, s1);
          this.launchFlow(observableField0, integer0);
       }
-      else if (StringUtils.trim(s).toString().length() < 3) {
+      else if (StringsKt.trim(s).toString().length() < 3) {
          String s2 = FDDB.instance.getString(R.string.new_item_short_product_name_error_message);
          this.launchFlow(observableField1, s2);
          this.launchFlow(observableField0, integer0);

@@ -13,6 +13,7 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AddItemFragmentBinding extends AddItemFragmentBindingBase implements BindingCallbacks, OnActionListener, ViewDataBindingCallback {
     /**
@@ -146,7 +147,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
                         i2 = R.string.f010_navigation_next;
                     }
                 }
-                BackStackHolder backStackHolder = addItemViewModel != null ? addItemViewModel.item : null;
+                MutableStateFlow backStackHolder = addItemViewModel != null ? addItemViewModel.item : null;
                 // The slot passed to register matches onFieldChange: slot n sets bit 1<<n. For
                 // example, slot 3 (description) sets 8.
                 FlowRegistration.register(this, 1, backStackHolder);
@@ -160,12 +161,12 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
                 }
             }
             if ((dirtyFlags & 97) != 0) {
-                BackStackHolder inputOption = productNameViewModel != null ? productNameViewModel.inputOption : null;
+                MutableStateFlow inputOption = productNameViewModel != null ? productNameViewModel.inputOption : null;
                 FlowRegistration.register(this, 0, inputOption);
-                i3 = BindingUtils.safeUnbox(inputOption != null ? (Integer) inputOption.getValue() : null);
+                i3 = androidx.databinding.ViewDataBinding.safeUnbox(inputOption != null ? (Integer) inputOption.getValue() : null);
             }
             if ((dirtyFlags & 100) != 0) {
-                BackStackHolder nameError = productNameViewModel != null ? productNameViewModel.nameError : null;
+                MutableStateFlow nameError = productNameViewModel != null ? productNameViewModel.nameError : null;
                 FlowRegistration.register(this, 2, nameError);
                 String str6;
                 if (nameError != null) {
@@ -176,7 +177,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
                 str2 = str6;
             }
             if ((dirtyFlags & 104) != 0) {
-                BackStackHolder description = productNameViewModel != null ? productNameViewModel.description : null;
+                MutableStateFlow description = productNameViewModel != null ? productNameViewModel.description : null;
                 FlowRegistration.register(this, 3, description);
                 String str7;
                 if (description != null) {
@@ -187,7 +188,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
                 str3 = str7;
             }
             if ((dirtyFlags & 112) != 0) {
-                BackStackHolder additionHint = productNameViewModel != null ? productNameViewModel.additionHint : null;
+                MutableStateFlow additionHint = productNameViewModel != null ? productNameViewModel.additionHint : null;
                 FlowRegistration.register(this, 4, additionHint);
                 if (additionHint != null) {
                     str = (String) additionHint.getValue();
@@ -221,8 +222,8 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
             ((TextInputEditText) this.additionInput).setHint(str);
         }
         if ((dirtyFlags & 98) != 0) {
-            TextBindingUtils.setText((TextInputEditText) this.additionInput, str5);
-            TextBindingUtils.setText((TextInputEditText) this.productNameInput, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextInputEditText) this.additionInput, str5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextInputEditText) this.productNameInput, str4);
         }
         if ((dirtyFlags & 97) != 0) {
             // Both fields always receive the same input option.
@@ -233,7 +234,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
             ViewVisibilityAdapter.setError((TextInputLayout) this.productNameLayout, str2);
         }
         if ((dirtyFlags & 104) != 0) {
-            TextBindingUtils.setText(this.descriptionText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, str3);
         }
     }
 

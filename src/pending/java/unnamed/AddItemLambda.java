@@ -7,8 +7,13 @@ import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
+import androidx.compose.runtime.MutableState;
 
-public final class AddItemLambda implements ex3 {
+public final class AddItemLambda implements Function1 {
     public final AddItemViewModel viewModel;
     public final int kind;
 
@@ -31,7 +36,7 @@ public final class AddItemLambda implements ex3 {
                             list
                     );
 
-                    MutableValue state = viewModel.loadingState;
+                    MutableState state = viewModel.loadingState;
                     AddItemViewModel.LoadingState loaded = AddItemViewModel.LoadingState.Loaded;
                     // getClass() throws NullPointerException before any update when loadingState
                     // is null.
@@ -40,39 +45,39 @@ public final class AddItemLambda implements ex3 {
                 }
 
                 else {
-                    MutableValue state = viewModel.loadingState;
+                    MutableState state = viewModel.loadingState;
                     AddItemViewModel.LoadingState error = AddItemViewModel.LoadingState.Error;
                     state.getClass();
                     state.updateState(null, error);
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 String qrCode = (String) value;
                 // The code string is not read. A Loaded state is left as is; any other state
                 // becomes Error.
                 if (viewModel.loadingState.getValue() != AddItemViewModel.LoadingState.Loaded) {
-                    MutableValue state = viewModel.loadingState;
+                    MutableState state = viewModel.loadingState;
                     AddItemViewModel.LoadingState error = AddItemViewModel.LoadingState.Error;
                     state.getClass();
                     state.updateState(null, error);
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
 
         Object item = value;
         FoodItem foodItem = (FoodItem) item;
         // Stamped before the item is put into the fragment arguments.
         foodItem.fullyLoadedAt = new TimeStamp();
-        bx3 onDismiss = this.viewModel.onDismiss;
+        Function0 onDismiss = this.viewModel.onDismiss;
         // onDismiss is optional. When set, it runs before the new fragment is posted.
         if (onDismiss != null) {
             onDismiss.invoke();
         }
 
-        androidx.fragment.app.o fragment = new AddItemFragment();
+        Fragment fragment = new AddItemFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("ARGUMENT_ITEM", foodItem);
         bundle.putLong("ARGUMENT_ITEM_ID", foodItem.itemId);
@@ -85,6 +90,6 @@ public final class AddItemLambda implements ex3 {
                 false
         );
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dalnero.R
 import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel.Step
 import kotlinx.coroutines.launch
+import androidx.databinding.ViewDataBinding as ViewDataBindingBase2
 
 class AddItemProducerFragment
     : BaseBindingFragment<ViewDataBindingBase2, AddItemProducerViewModel>() {

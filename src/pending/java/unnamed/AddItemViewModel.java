@@ -12,6 +12,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * View model for the multi-step add item flow. stepIndexState holds the position within
@@ -33,7 +38,7 @@ public final class AddItemViewModel extends BaseViewModel {
     public final StateFlowAdapter loadingStateFlow;
     public boolean hasUnsavedChanges;
     public boolean isFinished;
-    public Callback2 dismissCallback;
+    public Function0 dismissCallback;
 
     public AddItemViewModel(Application application) {
         super(application);
@@ -64,7 +69,7 @@ public final class AddItemViewModel extends BaseViewModel {
         collectFlow(new ServingTemplatesCollector(this, null), QueryFlows.createFlow(databaseHandle.database, false, new String[]{"serving_templates"}, new DeleteTask(databaseHandle, acquire, 19)));
         // The initial data load runs in viewModelScope, so it is cancelled when the view model is
         // cleared.
-        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new InitialDataLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialDataLoader(this, null), 3);
     }
 
     /**
@@ -86,7 +91,7 @@ public final class AddItemViewModel extends BaseViewModel {
             DialogHelper.show(new ConfirmDialogRequest(string, R.string.new_item_cancel_title, R.string.no, null, R.string.yes, multiActionClickListener, 8), false);
             return;
         }
-        Callback2 callback2 = this.dismissCallback;
+        Function0 callback2 = this.dismissCallback;
         if (callback2 != null) {
             callback2.getResult();
         }
@@ -120,7 +125,7 @@ public final class AddItemViewModel extends BaseViewModel {
     public final void goNext() {
         if (this.isFinished) {
             DialogHelper.show(new ErrorDialog2(), false);
-            Callback2 callback2 = this.dismissCallback;
+            Function0 callback2 = this.dismissCallback;
             if (callback2 != null) {
                 callback2.getResult();
                 return;

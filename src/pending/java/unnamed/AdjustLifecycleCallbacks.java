@@ -11,17 +11,17 @@ import com.adjust.sdk.Adjust;
  * nothing else.
  */
 public final class AdjustLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override // Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override // Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override // Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Runs on every activity pause and pairs with onResume below, so the SDK sees each stretch
@@ -29,25 +29,25 @@ public final class AdjustLifecycleCallbacks implements Application.ActivityLifec
         Adjust.onPause();
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override // Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Adjust.onResume();
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override // Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // The saved-state bundle is null-checked too, so a null outState throws.
         Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override // Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override // Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
     }

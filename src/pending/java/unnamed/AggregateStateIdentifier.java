@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.dalnero.logic.enums.AggregateState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an AggregateState to its stringIdentifier. One shared INSTANCE is enough because it keeps
  * no state.
  */
-public final class AggregateStateIdentifier extends LambdaBase
+public final class AggregateStateIdentifier extends Lambda
         implements Function1 {
 
     public static final AggregateStateIdentifier INSTANCE = new AggregateStateIdentifier(1);
@@ -16,7 +18,7 @@ public final class AggregateStateIdentifier extends LambdaBase
         AggregateState it = (AggregateState) obj;
         Intrinsics.l(it, "it");
         String label = it.stringIdentifier;
-        Intrinsics.k(label, "stringIdentifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "stringIdentifier");
         return label;
     }
 

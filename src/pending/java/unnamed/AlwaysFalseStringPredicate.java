@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AlwaysFalseStringPredicate extends FunctionBase implements UnaryFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+public final class AlwaysFalseStringPredicate extends FunctionBase implements Function1 {
     /**
      * The super call passes 1 as the arity.
      */
@@ -10,7 +13,7 @@ public final class AlwaysFalseStringPredicate extends FunctionBase implements Un
     public final Object invoke(Object obj) {
         // The argument must be a non-null String. A null or a wrong type throws before false is
         // returned.
-        Preconditions.checkNotNullParameter((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return false;
     }
 

@@ -14,6 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binding for the amount sheet. dirtyFlags bits: 1 solid, 2 liquid, 4 amount, 8 comment, 16 view
@@ -106,7 +110,7 @@ public final class AmountSheetBinding extends StartFragmentBinding implements Bi
             }
             JournalizeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                hw4.i(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 if (actionId == 6) {
                     HealthUtils.postEvent(new SubmitEvent(), false);
                     return true;
@@ -116,7 +120,7 @@ public final class AmountSheetBinding extends StartFragmentBinding implements Bi
         }
         JournalizeViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
-            hw4.i(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             if (actionId == 6) {
                 HealthUtils.postEvent(new SubmitEvent(), false);
                 return true;
@@ -166,28 +170,28 @@ public final class AmountSheetBinding extends StartFragmentBinding implements Bi
                 c69 observable = viewModel != null ? viewModel.solid : null;
                 // Local id 0 here is what r() maps back to bit 1. The ids 1 to 3 below map to bits
                 // 2, 4 and 8 the same way.
-                in8.b(this, 0, observable);
-                switchValue = pga.w(observable != null ? (Boolean) observable.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observable);
+                switchValue = androidx.databinding.ViewDataBinding.safeUnbox(observable != null ? (Boolean) observable.getValue() : null);
             } else {
                 switchValue = false;
             }
             if ((dirtyFlags & 50) != 0) {
                 c69 observable2 = viewModel != null ? viewModel.liquid : null;
-                in8.b(this, 1, observable2);
-                hasObservable = pga.w(observable2 != null ? (Boolean) observable2.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observable2);
+                hasObservable = androidx.databinding.ViewDataBinding.safeUnbox(observable2 != null ? (Boolean) observable2.getValue() : null);
             } else {
                 hasObservable = false;
             }
             if ((dirtyFlags & 52) != 0) {
                 c69 observable3 = viewModel != null ? viewModel.amount : null;
-                in8.b(this, 2, observable3);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, observable3);
                 amountString = observable3 != null ? (String) observable3.getValue() : null;
             } else {
                 amountString = null;
             }
             if ((dirtyFlags & 56) != 0) {
                 c69 observable4 = viewModel != null ? viewModel.comment : null;
-                in8.b(this, 3, observable4);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, observable4);
                 commentString = observable4 != null ? (String) observable4.getValue() : null;
                 isObserved = switchValue;
             } else {
@@ -202,7 +206,7 @@ public final class AmountSheetBinding extends StartFragmentBinding implements Bi
             hasObservable = false;
         }
         if ((dirtyFlags & 56) != 0) {
-            e6c.e(this.commentInput, commentString);
+            TextViewBindingAdapter.setText(this.commentInput, commentString);
         }
         // Listeners and field setup are applied only on a full rebind, never on plain value
         // changes.
@@ -225,7 +229,7 @@ public final class AmountSheetBinding extends StartFragmentBinding implements Bi
             cmc.d((MaterialSwitch) this.solidSwitch, isObserved);
         }
         if ((dirtyFlags & 52) != 0) {
-            e6c.e((TextInputEditText) this.amountInput, amountString);
+            TextViewBindingAdapter.setText((TextInputEditText) this.amountInput, amountString);
         }
     }
 
@@ -246,12 +250,12 @@ public final class AmountSheetBinding extends StartFragmentBinding implements Bi
 
     @Override
     public final boolean r(int localFieldId, int fieldId, Object object) {
-        tc6 observable;
+        MutableStateFlow observable;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     if (localFieldId == 3) {
-                        observable = (tc6) object;
+                        observable = (MutableStateFlow) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 8;
@@ -260,7 +264,7 @@ public final class AmountSheetBinding extends StartFragmentBinding implements Bi
                         }
                     }
                 } else {
-                    observable = (tc6) object;
+                    observable = (MutableStateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4;
@@ -269,7 +273,7 @@ public final class AmountSheetBinding extends StartFragmentBinding implements Bi
                     }
                 }
             } else {
-                observable = (tc6) object;
+                observable = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -278,7 +282,7 @@ public final class AmountSheetBinding extends StartFragmentBinding implements Bi
                 }
             }
         } else {
-            observable = (tc6) object;
+            observable = (MutableStateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;

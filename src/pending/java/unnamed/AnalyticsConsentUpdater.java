@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -22,9 +23,21 @@ import com.dalnero.v4.gears.tracking.privacy.PrivacyPurpose;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.firebase.perf.config.ConfigResolver;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
+import kotlinx.coroutines.CoroutineScopeKt;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.perf.config.ConfigurationConstants;
 
 public abstract class AnalyticsConsentUpdater {
-    public static final ng1 scope;
+    public static final CoroutineScope scope;
     /**
      * Must be assigned before applyConsent has any effect; its context is cast to AppContainer to
      * reach the Application.
@@ -74,19 +87,19 @@ public abstract class AnalyticsConsentUpdater {
             // personalization all follow Marketing.
             FirebaseAnalytics.ConsentStatus analyticsStatus = analyticsScreenTracking ? FirebaseAnalytics.ConsentStatus.GRANTED
                     : FirebaseAnalytics.ConsentStatus.DENIED;
-            oy6 analyticsPair = new oy6(analyticsStorage, analyticsStatus);
+            Pair analyticsPair = new Pair(analyticsStorage, analyticsStatus);
             FirebaseAnalytics.ConsentType adStorage = FirebaseAnalytics.ConsentType.AD_STORAGE;
             FirebaseAnalytics.ConsentStatus adStorageStatus = adTracking ? FirebaseAnalytics.ConsentStatus.GRANTED
                     : FirebaseAnalytics.ConsentStatus.DENIED;
-            oy6 adStoragePair = new oy6(adStorage, adStorageStatus);
+            Pair adStoragePair = new Pair(adStorage, adStorageStatus);
             FirebaseAnalytics.ConsentType adUserData = FirebaseAnalytics.ConsentType.AD_USER_DATA;
             FirebaseAnalytics.ConsentStatus adUserDataStatus = adTracking ? FirebaseAnalytics.ConsentStatus.GRANTED
                     : FirebaseAnalytics.ConsentStatus.DENIED;
-            oy6 adUserDataPair = new oy6(adUserData, adUserDataStatus);
+            Pair adUserDataPair = new Pair(adUserData, adUserDataStatus);
             FirebaseAnalytics.ConsentType adPersonalization = FirebaseAnalytics.ConsentType.AD_PERSONALIZATION;
             FirebaseAnalytics.ConsentStatus adPersonalizationStatus = adTracking ? FirebaseAnalytics.ConsentStatus.GRANTED
                     : FirebaseAnalytics.ConsentStatus.DENIED;
-            Map consents = r06.g(analyticsPair, adStoragePair, adUserDataPair, new oy6(adPersonalization, adPersonalizationStatus));
+            Map consents = MapsKt.mapOf(analyticsPair, adStoragePair, adUserDataPair, new Pair(adPersonalization, adPersonalizationStatus));
             consentAnalytics.getClass();
 
             // Ordinal 0 is GRANTED, ordinal 1 is DENIED
@@ -178,8 +191,8 @@ public abstract class AnalyticsConsentUpdater {
                     Adjust.initSdk(cfg);
                     app.registerActivityLifecycleCallbacks(new ActivityLifecycleListener(1));
                     // The callbacks registered just above only see later lifecycle events. If
-                    // ld7.i.f.d is already at least RESUMED, onResume is called directly here.
-                    if (ld7.i.f.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    // ProcessLifecycleOwner.get().getLifecycle().getCurrentState() is already at least RESUMED, onResume is called directly here.
+                    if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                         Adjust.onResume();
                     }
 
@@ -191,9 +204,9 @@ public abstract class AnalyticsConsentUpdater {
                 Adjust.disable();
             }
 
-            dl1 crashlyticsCore = je3.a().a;
+            CrashlyticsCore crashlyticsCore = FirebaseCrashlytics.getInstance().a;
             Boolean crashlyticsEnabled = crashlytics;
-            or1 arbiter = crashlyticsCore.b;
+            DataCollectionArbiter arbiter = crashlyticsCore.dataCollectionArbiter;
             // The flag is stored in arbiter.h and persisted under
             // firebase_crashlytics_collection_enabled while arbiter is locked.
             synchronized (arbiter) {
@@ -203,30 +216,30 @@ public abstract class AnalyticsConsentUpdater {
                 editor.putBoolean("firebase_crashlytics_collection_enabled", crashlytics);
                 editor.apply();
                 // arbiter.a records whether f has been completed. Turning on completes f once, and
-                // turning off swaps in a fresh zj9 and clears a.
+                // turning off swaps in a fresh TaskCompletionSource and clears a.
                 synchronized (arbiter.e) {
                     if (arbiter.h()) {
                         if (!arbiter.a) {
-                            ((zj9) arbiter.f).c(null);
+                            ((TaskCompletionSource) arbiter.f).trySetResult(null);
                             arbiter.a = true;
                         }
                     } else if (arbiter.a) {
-                        arbiter.f = new zj9();
+                        arbiter.f = new TaskCompletionSource();
                         arbiter.a = false;
                     }
                 }
             }
 
             pj logger = we3.d;
-            we3 performance = (we3) he3.c().b(we3.class);
+            FirebasePerformance performance = (FirebasePerformance) FirebaseApp.getInstance().get(FirebasePerformance.class);
             // Performance uses the ErrorReports flag, not a purpose of its own.
             Boolean performanceEnabled = crashlytics;
             updatePerformance: {
                 synchronized (performance) {
                     try {
-                        // If he3.c() throws IllegalStateException, the whole Performance update is
+                        // If FirebaseApp.getInstance() throws IllegalStateException, the whole Performance update is
                         // skipped.
-                        he3.c();
+                        FirebaseApp.getInstance();
                     } catch (IllegalStateException e) {
                         break updatePerformance;
                     }
@@ -239,9 +252,9 @@ public abstract class AnalyticsConsentUpdater {
                             Log.i("FirebasePerformance", "Firebase Performance is permanently disabled");
                         }
                     } else {
-                        zb1 config = performance.b;
+                        ConfigResolver config = performance.b;
                         if (!config.g()) {
-                            gc1.j().getClass();
+                            ConfigurationConstants.CollectionEnabled.getInstance().getClass();
                             config.c.g("isEnabled", Boolean.TRUE.equals(performanceEnabled));
                         }
                         performance.c = performanceEnabled;
@@ -265,7 +278,7 @@ public abstract class AnalyticsConsentUpdater {
             // Only when silent and ErrorReports is denied is Boolean.FALSE passed to
             // controller.p.c.
             if (silent && !crashlytics) {
-                com.google.firebase.crashlytics.internal.common.a controller = je3.a().a.g;
+                com.google.firebase.crashlytics.internal.common.a controller = FirebaseCrashlytics.getInstance().a.g;
                 Boolean handled = Boolean.FALSE;
                 controller.p.c(handled);
                 wrc pendingReports = controller.q.a;
@@ -276,6 +289,6 @@ public abstract class AnalyticsConsentUpdater {
     static {
         gd9 job = o4c.d();
         v02 dispatchers = gj2.a;
-        scope = hqc.a(dqc.n(job, px5.a.f));
+        scope = CoroutineScopeKt.CoroutineScope(dqc.n(job, px5.a.f));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.ComposerImpl
+
 class AnimatedFragmentContent(
     private val animatedContentScope: EditItemModel,
     private val dismissCallback: DragCallback,

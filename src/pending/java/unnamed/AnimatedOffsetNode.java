@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class AnimatedOffsetNode extends ModifierNode implements androidx.compose.ui.node.b {
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.BuildersKt;
+
+public final class AnimatedOffsetNode extends Modifier.Node implements androidx.compose.ui.node.b {
 	public boolean isStart;
 	public boolean isBottom;
 	public MutatorMutex2 offsetAnimatable;
@@ -17,7 +23,7 @@ public final class AnimatedOffsetNode extends ModifierNode implements androidx.c
 
 	@Override
 	public final void onAttach() {
-		CoroutineLauncher.launch(getCoroutineScope(), null, null, new LaunchTaskCoroutine(this, null), 3);
+		BuildersKt.launch(getCoroutineScope(), null, null, new LaunchTaskCoroutine(this, null), 3);
 	}
 
 	@Override
@@ -42,7 +48,7 @@ public final class AnimatedOffsetNode extends ModifierNode implements androidx.c
 			z = false;
 		}
 		if (!z) {
-			Preconditions.throwIllegalArgument("width and height must be >= 0");
+			Intrinsics.throwIllegalArgument("width and height must be >= 0");
 		}
 		Placeable placeable = intrinsicMeasurable.u(ConstraintsUtil.create(i, i, i, i));
 		float fK03 = intrinsic_measureScope.toPx((Easing.centerSpan - intrinsic_measureScope.toDp(fK0)) / 2.0f);
@@ -67,18 +73,18 @@ public final class AnimatedOffsetNode extends ModifierNode implements androidx.c
 			f = intrinsic_measureScope.toPx(OneHandedDimens.startOffset);
 		}
 		AnimatableState animatable2 = yAnimatable;
-		if (!hw4.c(animatable2 != null ? (Float) animatable2.targetState.getValue() : null, fK0)) {
-			CoroutineLauncher.launch(getCoroutineScope(), null, null, new AnimateSuspendLambda(this, fK0, null), 3);
+		if (!Intrinsics.areEqual(animatable2 != null ? (Float) animatable2.targetState.getValue() : null, fK0)) {
+			BuildersKt.launch(getCoroutineScope(), null, null, new AnimateSuspendLambda(this, fK0, null), 3);
 		}
 		AnimatableState animatable3 = xAnimatable;
-		if (!hw4.c(animatable3 != null ? (Float) animatable3.targetState.getValue() : null, f)) {
-			CoroutineLauncher.launch(getCoroutineScope(), null, null, new AnimateOffsetXLambda(this, f, null), 3);
+		if (!Intrinsics.areEqual(animatable3 != null ? (Float) animatable3.targetState.getValue() : null, f)) {
+			BuildersKt.launch(getCoroutineScope(), null, null, new AnimateOffsetXLambda(this, f, null), 3);
 		}
 		if (Float.isNaN(animatedY) && Float.isNaN(animatedX)) {
 			animatedY = fK0;
 			animatedX = f;
 		}
 		OffsetPlacement placementBlock = new OffsetPlacement(placeable, this, f);
-		return intrinsic_measureScope.layout(i, i, AlignmentConstants2.EMPTY, placementBlock);
+		return intrinsic_measureScope.layout(i, i, Composer.Companion.getEmpty(), placementBlock);
 	}
 }

@@ -1,12 +1,34 @@
 package unnamed;
 
-public final class AnimatedSelectionContent extends mb5 implements px3 {
-    public final bz9 $state;
-    public final vc3 $transitionSpec;
-    public final Object $selectedValue;
-    public final g71 $itemContent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import java.lang.Object;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
-    public AnimatedSelectionContent(bz9 transition, vc3 transitionSpec, Object selectedValue, g71 itemContent) {
+public final class AnimatedSelectionContent extends Lambda implements Function2 {
+    public final Transition $state;
+    public final FiniteAnimationSpec $transitionSpec;
+    public final Object $selectedValue;
+    public final Function2 $itemContent;
+
+    public AnimatedSelectionContent(Transition transition, FiniteAnimationSpec transitionSpec, Object selectedValue, Function2 itemContent) {
         super(2);
         this.$state = transition;
         this.$transitionSpec = transitionSpec;
@@ -16,23 +38,23 @@ public final class AnimatedSelectionContent extends mb5 implements px3 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r04 current = (r04) composerArg;
+        Composer current = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Integer zero = 0;
-        if (current.Q(changed & 1, (changed & 3) != 2)) {
+        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
             ht8 spec = new ht8(this.$transitionSpec, 2);
-            d1a converter = pqb.a;
-            bz9 transition = this.$state;
+            TwoWayConverter converter = VectorConvertersKt.getVectorConverter;
+            Transition transition = this.$state;
             boolean seeking = transition.g();
-            la6 empty = o91.a;
+            Object empty = Composer.Companion.getEmpty();
             Object currentState;
             if (!seeking) {
-                current.Z(1666573488);
-                boolean transitionChanged = current.h(transition);
-                currentState = current.N();
+                current.startReplaceGroup(1666573488);
+                boolean transitionChanged = current.changed(transition);
+                currentState = current.rememberedValue();
                 if (transitionChanged || currentState == empty) {
                     j19 snapshot = gub.m();
-                    ex3 readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -44,69 +66,69 @@ public final class AnimatedSelectionContent extends mb5 implements px3 {
                     } finally {
                         gub.y(snapshot, previous, readObserver);
                     }
-                    current.k0(currentState);
+                    current.updateRememberedValue(currentState);
                 }
                 current.r(false);
             } else {
-                current.Z(1666827533);
+                current.startReplaceGroup(1666827533);
                 current.r(false);
                 currentState = transition.c();
             }
-            current.Z(1378811975);
+            current.startReplaceGroup(1378811975);
             Object selectedValue = this.$selectedValue;
-            boolean selected = hw4.d(currentState, selectedValue);
+            boolean selected = Intrinsics.areEqual(currentState, selectedValue);
             float hiddenAlpha = 0.0F;
             float currentAlpha = selected ? 1.0F : 0.0F;
             current.r(false);
             Float initialAlpha = currentAlpha;
             boolean currentSelection = current.changed(transition);
-            Object targetHolder = current.N();
+            Object targetHolder = current.rememberedValue();
             if (currentSelection || targetHolder == empty) {
-                targetHolder = hvb.d(new pn1(transition, 0));
-                current.k0(targetHolder);
+                targetHolder = SnapshotStateKt.derivedStateOf(new pn1(transition, 0));
+                current.updateRememberedValue(targetHolder);
             }
-            Object targetState = ((z59) targetHolder).getValue();
-            current.Z(1378811975);
-            float targetAlphaValue = hw4.d(targetState, selectedValue) ? 1.0F : hiddenAlpha;
+            Object targetState = ((State) targetHolder).getValue();
+            current.startReplaceGroup(1378811975);
+            float targetAlphaValue = Intrinsics.areEqual(targetState, selectedValue) ? 1.0F : hiddenAlpha;
             current.r(false);
             Float targetAlpha = targetAlphaValue;
-            boolean currentSelection2 = current.h(transition);
-            Object segmentHolder = current.N();
+            boolean currentSelection2 = current.changed(transition);
+            Object segmentHolder = current.rememberedValue();
             if (currentSelection2 || segmentHolder == empty) {
-                segmentHolder = hvb.d(new pn1(transition, 1));
-                current.k0(segmentHolder);
+                segmentHolder = SnapshotStateKt.derivedStateOf(new pn1(transition, 1));
+                current.updateRememberedValue(segmentHolder);
             }
-            xy9 alphaState = igc.d(transition, initialAlpha, targetAlpha,
-                    (vc3) spec.d(((z59) segmentHolder).getValue(), current, zero), converter, current, 0);
-            e86 companion = e86.a;
-            boolean currentTransition = current.h(alphaState);
-            Object layerBlock = current.N();
+            Transition.TransitionAnimationState alphaState = igc.d(transition, initialAlpha, targetAlpha,
+                    (FiniteAnimationSpec) spec.d(((State) segmentHolder).getValue(), current, zero), converter, current, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            boolean currentTransition = current.changed(alphaState);
+            Object layerBlock = current.rememberedValue();
             if (currentTransition || layerBlock == empty) {
                 layerBlock = new u(alphaState, 23);
-                current.k0(layerBlock);
+                current.updateRememberedValue(layerBlock);
             }
-            h86 layerModifier = v0b.c(companion, (ex3) layerBlock);
-            w16 measurePolicy = lh0.d(a31.b, false);
-            int currentCompositeKeyHash = Long.hashCode(current.T);
-            g17 localMap = current.n();
-            h86 modifier = ylc.d(current, layerModifier);
-            ja1 nodeConstructor = h91.b;
-            current.d0();
-            if (current.S) {
-                current.m(nodeConstructor);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) layerBlock);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int currentCompositeKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(current, layerModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(nodeConstructor);
             } else {
-                current.n0();
+                current.useNode();
             }
-            kkc.f(h91.f, current, measurePolicy);
-            kkc.f(h91.e, current, localMap);
-            kkc.d(current, currentCompositeKeyHash, h91.g);
+            kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, current, measurePolicy);
+            kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, current, localMap);
+            androidx.compose.runtime.Updater.set(current, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash);
             kkc.e(current, h91.h);
-            kkc.f(h91.d, current, modifier);
+            kkc.f(ComposeUiNode.Companion.getSetModifier, current, modifier);
             this.$itemContent.d(selectedValue, current, zero);
             current.r(true);
         } else {
-            current.T();
+            current.skipToGroupEnd();
         }
-        return j4a.a;
+        return Unit.INSTANCE;
     }
 }

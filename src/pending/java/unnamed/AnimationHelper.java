@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface AnimationHelper {
-    public static ComposeModifier animateTo(AnimationHelper fillElement, float amount) {
+    public static Modifier animateTo(AnimationHelper fillElement, float amount) {
         // Requires a FillAnimation, and any other implementation throws ClassCastException.
         return ((FillAnimation) fillElement).createModifier(amount, true);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Pairs a bounds supplier with the continuation waiting on it.
  */
@@ -15,7 +17,7 @@ public final class AnimationRequest {
     @Override
     public final String toString() {
         CoroutineContext context = this.continuation.context;
-        ContextKey key = InvalidationTrackerRefreshName.KEY;
+        CoroutineContext.Key key = InvalidationTrackerRefreshName.KEY;
         InvalidationTrackerRefreshName refreshEntry = (InvalidationTrackerRefreshName) context.get(key);
         String refreshName = null;
         if (refreshEntry != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class AnimationSpecs {
 
@@ -14,7 +16,7 @@ public abstract class AnimationSpecs {
      * A non-null overrideTrigger always wins. It gives slowSpec for the four listed types and
      * otherwise no spec, even when trigger is set.
      */
-    public static final Object animateToFraction(AnimatableState animatable, float f, AnimationTrigger trigger, AnimationTrigger overrideTrigger, ContinuationBase continuationBase) {
+    public static final Object animateToFraction(AnimatableState animatable, float f, AnimationTrigger trigger, AnimationTrigger overrideTrigger, ContinuationImpl continuationBase) {
         DurationSpec spec = null;
         if (overrideTrigger != null) {
             if ((overrideTrigger instanceof PrimaryTrigger) || (overrideTrigger instanceof NoOpTrigger) || (overrideTrigger instanceof HealthRecordMarker) || (overrideTrigger instanceof NoOpCallback)) {
@@ -31,7 +33,7 @@ public abstract class AnimationSpecs {
                 spec = fastSpec;
             }
         }
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         if (spec != null) {
             Object obj = AnimatableState.startAnimation(animatable, new DpValue(f), spec, null, continuationBase, 12);
             if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import java.lang.Object;
+
 public abstract class AnimationSpecs2 {
     /**
      * Shared default spring spec. animateFloatAsState detects an omitted spec by identity against
@@ -8,7 +16,7 @@ public abstract class AnimationSpecs2 {
     public static final MutatorMutex2 defaultSpec = SpecFactory.create(0.0f, 0.0f, null, 7);
 
     static {
-        Rect2 rect2 = RectDefaults.defaultRect;
+        Rect rect2 = RectDefaults.defaultRect;
         Dp dp = new Dp(0.4f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
@@ -52,7 +60,7 @@ public abstract class AnimationSpecs2 {
     }
 
     public static final ValueProvider2 animateValueAsState(final Object targetValue, final TwoWayConverter typeConverter, Interpolator2 animationSpec, Float visibilityThreshold, String label, Composer composer, int changedMask, int defaultMask) {
-        EmptyValueSentinel empty = Defaults3.DEFAULT_VALUE;
+        Object empty = Defaults3.DEFAULT_VALUE;
         if ((defaultMask & 8) != 0) {
             visibilityThreshold = null;
         }
@@ -63,14 +71,14 @@ public abstract class AnimationSpecs2 {
             rememberedOverride = FlagFactory.create(null);
             composer.updateRememberedValue(rememberedOverride);
         }
-        final MutableState3 overrideState = (MutableState3) rememberedOverride;
+        final MutableState overrideState = (MutableState) rememberedOverride;
         Object rememberedAnimatable = composer.rememberedValue();
         if (rememberedAnimatable == empty) {
             rememberedAnimatable = new AnimatableState(targetValue, typeConverter, visibilityThreshold);
             composer.updateRememberedValue(rememberedAnimatable);
         }
         final AnimatableState animatableState = (AnimatableState) rememberedAnimatable;
-        final MutableState3 listenerState = FlagFactory.createState(null, composer);
+        final MutableState listenerState = FlagFactory.createState(null, composer);
         // A spring whose threshold differs from the requested one is copied with the requested
         // threshold; other specs pass through unchanged.
         if (visibilityThreshold != null && (animationSpec instanceof MutatorMutex2)) {
@@ -79,7 +87,7 @@ public abstract class AnimationSpecs2 {
                 animationSpec = new MutatorMutex2(spring.dampingRatio, spring.stiffness, visibilityThreshold);
             }
         }
-        final MutableState3 animationSpecState = FlagFactory.createState(animationSpec, composer);
+        final MutableState animationSpecState = FlagFactory.createState(animationSpec, composer);
         Object rememberedChannel = composer.rememberedValue();
         if (rememberedChannel == empty) {
             rememberedChannel = ComposerSetter.create(-1, 6, null);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieDrawable;
+
 public final class AnimationTask implements PendingTask {
 	public final int kind;
-	public final com.airbnb.lottie.a animation;
+	public final LottieDrawable animation;
 
-	public AnimationTask(com.airbnb.lottie.a animation, int kind) {
+	public AnimationTask(LottieDrawable animation, int kind) {
 		this.kind = kind;
 		this.animation = animation;
 	}

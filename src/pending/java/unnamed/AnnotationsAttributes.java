@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
 public abstract class AnnotationsAttributes {
     public static final c95[] propertyDescriptors;
     public static final bt5 annotationsKey;
@@ -16,7 +19,7 @@ public abstract class AnnotationsAttributes {
         propertyDescriptors = new c95[]{factory.g(new nh7(container, "annotationsAttribute",
                 "getAnnotationsAttribute(Lorg/jetbrains/kotlin/types/TypeAttributes;)Lorg/jetbrains/kotlin/types/AnnotationsTypeAttribute;"))};
         aya registry = l4a.b;
-        s65 attributeClass = factory.b(zq.class);
+        KClass attributeClass = factory.b(zq.class);
         int index = registry.o(attributeClass);
         bt5 key = new bt5(0, 0);
         key.a = index;
@@ -24,10 +27,10 @@ public abstract class AnnotationsAttributes {
     }
 
     public static final xq getAnnotations(l4a attributes) {
-        nx4.q(attributes, "<this>");
+        Intrinsics.checkNotNullParameter(attributes, "<this>");
         c95 property = AnnotationsAttributes.propertyDescriptors[0];
         bt5 key = AnnotationsAttributes.annotationsKey;
-        nx4.q(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         zq attribute = (zq) attributes.a.get(key.a);
         if (attribute != null) {
             xq annotations = attribute.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnnotationsHolder extends ChartElement {
 
     public AnnotationsHolder(AnnotationCollection cache) {
@@ -10,7 +12,7 @@ public final class AnnotationsHolder extends ChartElement {
      * Only annotations reaches the superclass, and it is checked before that.
      */
     public AnnotationsHolder(AnnotationCollection annotations, DescriptorRef descriptor) {
-        Checks.checkParam(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
         super(annotations);
     }
 }

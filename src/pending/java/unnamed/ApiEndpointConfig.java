@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.simpleframework.xml.core.Persister;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Endpoint settings chosen by kind. The constructor tells kind 1 apart from every other value,
@@ -65,7 +66,7 @@ public final class ApiEndpointConfig extends ServiceFactory {
                         // is added back: " a/b// " becomes "a/b" and then "a/b/".
                         String customUrl = StringExtensions.trimEnd(
                                 StringExtensions.trim((String) FeatureFlags.customNodeApiUrl.getValue()).toString(), '/');
-                        NullChecks.checkNotNullParameter(customUrl, "<this>");
+                        Intrinsics.checkNotNullParameter(customUrl, "<this>");
                         String normalizedUrl = null;
                         WebUrl parsedUrl = null;
                         try {

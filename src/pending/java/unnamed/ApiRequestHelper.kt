@@ -4,7 +4,7 @@ import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.v4.network.NoNetworkConnectionException
 import com.dalnero.v4.network.ResponseStatus
-import unnamed.ResponseBody
+import okhttp3.ResponseBody
 import retrofit2.Response
 import java.io.IOException
 import java.nio.charset.Charset

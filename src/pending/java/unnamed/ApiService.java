@@ -1,62 +1,68 @@
 package unnamed;
 
 import java.util.Map;
+import retrofit2.Response;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import io.reactivex.Observable;
 
 /**
  * Every call takes its full target URL as an argument and returns an observable response wrapper.
  */
 public interface ApiService {
-    @ok3
-    Observable2<rq7<ApiRequest2>> deleteAccount(@io9 String url);
+    @GET
+    Observable<Response<ApiRequest2>> deleteAccount(@retrofit2.http.Url String url);
 
-    @ok3
-    Observable2<rq7<ApiRequest2>> deleteItem(@io9 String url);
+    @GET
+    Observable<Response<ApiRequest2>> deleteItem(@retrofit2.http.Url String url);
 
-    @ok3
-    Observable2<rq7<ApiRequest2>> getAccount(@io9 String url);
+    @GET
+    Observable<Response<ApiRequest2>> getAccount(@retrofit2.http.Url String url);
 
-    @ok3
-    Observable2<rq7<ApiRequest2>> getConfig(@io9 String url);
+    @GET
+    Observable<Response<ApiRequest2>> getConfig(@retrofit2.http.Url String url);
 
-    @ok3
-    Observable2<rq7<MarkerConverter>> getProfile(@io9 String url);
+    @GET
+    Observable<Response<MarkerConverter>> getProfile(@retrofit2.http.Url String url);
 
-    @ok3
-    Observable2<rq7<ApiRequest2>> getSettings(@io9 String url);
+    @GET
+    Observable<Response<ApiRequest2>> getSettings(@retrofit2.http.Url String url);
 
-    @ok3
-    Observable2<rq7<ApiRequest2>> getStatus(@io9 String url);
+    @GET
+    Observable<Response<ApiRequest2>> getStatus(@retrofit2.http.Url String url);
 
-    @ok3
-    Observable2<rq7<ApiRequest2>> getSummary(@io9 String url);
+    @GET
+    Observable<Response<ApiRequest2>> getSummary(@retrofit2.http.Url String url);
 
-    @ok3
-    Observable2<rq7<ApiRequest2>> getTokens(@io9 String url);
+    @GET
+    Observable<Response<ApiRequest2>> getTokens(@retrofit2.http.Url String url);
 
-    @ok3
-    Observable2<rq7<ApiRequest2>> getUser(@io9 String url);
+    @GET
+    Observable<Response<ApiRequest2>> getUser(@retrofit2.http.Url String url);
 
-    @ha3
-    @rf6
-    Observable2<rq7<ApiRequest2>> patchSession(@io9 String url, @cx2 Map<String, String> fields);
+    @FormUrlEncoded
+    @POST
+    Observable<Response<ApiRequest2>> patchSession(@retrofit2.http.Url String url, @FieldMap Map<String, String> fields);
 
-    @ha3
-    @rf6
-    Observable2<rq7<ApiRequest2>> postForm(@io9 String url, @cx2 Map<String, String> fields);
+    @FormUrlEncoded
+    @POST
+    Observable<Response<ApiRequest2>> postForm(@retrofit2.http.Url String url, @FieldMap Map<String, String> fields);
 
     /**
      * This method and the two after it mark the field map encoded = true; patchSession and
      * postForm do not. Keep callers consistent with that flag.
      */
-    @ha3
-    @rf6
-    Observable2<rq7<ApiRequest2>> postSession(@io9 String url, @cx2(encoded = true) Map<String, String> fields);
+    @FormUrlEncoded
+    @POST
+    Observable<Response<ApiRequest2>> postSession(@retrofit2.http.Url String url, @FieldMap(encoded = true) Map<String, String> fields);
 
-    @ha3
-    @rf6
-    Observable2<rq7<ApiRequest2>> putForm(@io9 String url, @cx2(encoded = true) Map<String, String> fields);
+    @FormUrlEncoded
+    @POST
+    Observable<Response<ApiRequest2>> putForm(@retrofit2.http.Url String url, @FieldMap(encoded = true) Map<String, String> fields);
 
-    @ha3
-    @rf6
-    Observable2<rq7<ApiRequest2>> putSession(@io9 String url, @cx2(encoded = true) Map<String, String> fields);
+    @FormUrlEncoded
+    @POST
+    Observable<Response<ApiRequest2>> putSession(@retrofit2.http.Url String url, @FieldMap(encoded = true) Map<String, String> fields);
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class AppCompatStateSaver implements dr6 {
-    public final AppActivity activity;
+import androidx.appcompat.app.AppCompatActivity;
 
-    public AppCompatStateSaver(AppActivity appActivity) {
+public final class AppCompatStateSaver implements dr6 {
+    public final AppCompatActivity activity;
+
+    public AppCompatStateSaver(AppCompatActivity appActivity) {
         this.activity = appActivity;
     }
 
     @Override // unnamed.dr6
     public final void onRecreated(ReportingActivity reportingActivity) {
-        AppActivity appActivity = this.activity;
+        AppCompatActivity appActivity = this.activity;
         ds dsVarL = appActivity.getDelegate();
         dsVarL.c();
         appActivity.getSavedStateRegistry().a("androidx:appcompat");

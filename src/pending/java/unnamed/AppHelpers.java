@@ -35,6 +35,17 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.internal.DateInputFormat;
+import androidx.compose.ui.graphics.Color;
+import kotlin.text.MatcherMatchResult;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.Config;
+import kotlin.text.MatchGroup;
 
 public abstract class AppHelpers {
     public static final q94 resumeToken = new q94("RESUME_TOKEN");
@@ -64,52 +75,52 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final wm1 parseDatePattern(String pattern) {
+    public static final DateInputFormat parseDatePattern(String pattern) {
         Pattern unexpectedCharacter = Pattern.compile("[^dMy/\\-.]");
-        Intrinsics.k(unexpectedCharacter, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unexpectedCharacter, "compile(...)");
         Intrinsics.l(pattern, "input");
         // Everything except d, M, y and the separators /, - and . is dropped first, so spaces,
         // commas and other letters vanish. Example: "EEE, d.M.yy" becomes "d.M.yy".
         String replaceAll = unexpectedCharacter.matcher(pattern).replaceAll("");
-        Intrinsics.k(replaceAll, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
 
         // Each run of one or two d (and below M, and one to four y) is widened to dd, MM and yyyy.
         // A longer run is split into several matches: "MMM" matches as "MM" and "M" and becomes
         // "MMMM". Example: "d.M.yy" becomes "dd.MM.yyyy".
         Pattern nonZeroClass = Pattern.compile("d{1,2}");
-        Intrinsics.k(nonZeroClass, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nonZeroClass, "compile(...)");
         String day = nonZeroClass.matcher(replaceAll).replaceAll("dd");
-        Intrinsics.k(day, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(day, "replaceAll(...)");
 
         Pattern oneOrTwoClass = Pattern.compile("M{1,2}");
-        Intrinsics.k(oneOrTwoClass, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(oneOrTwoClass, "compile(...)");
         String month = oneOrTwoClass.matcher(day).replaceAll("MM");
-        Intrinsics.k(month, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(month, "replaceAll(...)");
 
         Pattern year = Pattern.compile("y{1,4}");
-        Intrinsics.k(year, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(year, "compile(...)");
         String yearReplaced = year.matcher(month).replaceAll("yyyy");
-        Intrinsics.k(yearReplaced, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(yearReplaced, "replaceAll(...)");
 
         String monthAndYearPattern = StringUtils.K(".", StringUtils.N(yearReplaced, "My", "M/y"));
 
         Pattern regex = Pattern.compile("[/\\-.]");
-        Intrinsics.k(regex, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(regex, "compile(...)");
         Matcher nextMatch = regex.matcher(monthAndYearPattern);
-        Intrinsics.k(nextMatch, "matcher(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextMatch, "matcher(...)");
         // The delimiter is the first /, - or . in the final pattern. If none is left, matchResult
         // is null and the next line receives null. "dd MMM yyyy" ends up with no separator at all
         // once the stripping step has removed the spaces.
-        zh5 matchResult = !nextMatch.find(0) ? null : new zh5(nextMatch, monthAndYearPattern);
+        MatcherMatchResult matchResult = !nextMatch.find(0) ? null : new MatcherMatchResult(nextMatch, monthAndYearPattern);
 
-        Intrinsics.i(matchResult);
-        xh5 matchGroup = matchResult.b.g(0);
-        Intrinsics.i(matchGroup);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchResult);
+        MatchGroup matchGroup = matchResult.b.g(0);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchGroup);
         int delimiterIndex = matchGroup.b.a;
         String substring = monthAndYearPattern.substring(delimiterIndex, delimiterIndex + 1);
-        Intrinsics.k(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         // The delimiter is always one of /, - or ., because it comes from the separator regex.
-        return new wm1(monthAndYearPattern, substring.charAt(0));
+        return new DateInputFormat(monthAndYearPattern, substring.charAt(0));
     }
 
     /**
@@ -138,7 +149,7 @@ public abstract class AppHelpers {
     public static final boolean areListsEqual(List list, List other) {
         Intrinsics.l(list, "<this>");
         Intrinsics.l(other, "other");
-        return list.size() == other.size() && Intrinsics.c(CollectionsKt.N0((Iterable) list), CollectionsKt.N0((Iterable) other));
+        return list.size() == other.size() && kotlin.jvm.internal.Intrinsics.areEqual(CollectionsKt.N0((Iterable) list), CollectionsKt.N0((Iterable) other));
     }
 
     public static final LifecycleOwner findLifecycleOwner(View view) {
@@ -397,7 +408,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void BodyLarge(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void BodyLarge(String text, Modifier composeModifier, long color, b39 textAlign,
                                        Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -432,10 +443,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -446,17 +457,17 @@ public abstract class AppHelpers {
             // removing any of the first nine arguments would need a different shift.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).j, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
             // The values stored here are the ones after default substitution, but changed and
             // defaults are the originals, so the defaults bits are applied again on the next run.
             // The final number picks this function. Each text function in this file passes its own
             // number, from 0 to 15.
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 0);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 0));
         }
     }
 
-    public static final void BodyMedium(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void BodyMedium(String text, Modifier composeModifier, long color, b39 textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -481,10 +492,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -493,13 +504,13 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).j, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 1);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 1));
         }
     }
 
-    public static final void BodySmall(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void BodySmall(String text, Modifier composeModifier, long color, b39 textAlign,
                                        Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -524,10 +535,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -536,13 +547,13 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyAltFont(composerImpl).j, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 2);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 2));
         }
     }
 
-    public static final void DisplayLarge(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void DisplayLarge(String text, Modifier composeModifier, long color, b39 textAlign,
                                           Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -567,10 +578,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -579,13 +590,13 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).k, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 3);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 3));
         }
     }
 
-    public static final void DisplayMedium(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void DisplayMedium(String text, Modifier composeModifier, long color, b39 textAlign,
                                            Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -610,10 +621,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -622,13 +633,13 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).k, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 4);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 4));
         }
     }
 
-    public static final void DisplaySmall(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void DisplaySmall(String text, Modifier composeModifier, long color, b39 textAlign,
                                           Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -653,10 +664,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -665,13 +676,13 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyAltFont(composerImpl).k, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 5);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 5));
         }
     }
 
-    public static final void HeadlineLarge(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void HeadlineLarge(String text, Modifier composeModifier, long color, b39 textAlign,
                                            Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -696,10 +707,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -708,13 +719,13 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).l, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 6);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 6));
         }
     }
 
-    public static final void HeadlineMedium(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void HeadlineMedium(String text, Modifier composeModifier, long color, b39 textAlign,
                                             Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -739,10 +750,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -751,13 +762,13 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyAltFont(composerImpl).l, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 7);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 7));
         }
     }
 
-    public static final void HeadlineSmall(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void HeadlineSmall(String text, Modifier composeModifier, long color, b39 textAlign,
                                            Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -782,10 +793,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -794,9 +805,9 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).f, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 8);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 8));
         }
     }
 
@@ -809,7 +820,7 @@ public abstract class AppHelpers {
         return (low & 4294967295L) | (((long) high) << 32);
     }
 
-    public static final void LabelLarge(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void LabelLarge(String text, Modifier composeModifier, long color, b39 textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -834,10 +845,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -846,13 +857,13 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).m, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 9);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 9));
         }
     }
 
-    public static final void LabelMedium(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void LabelMedium(String text, Modifier composeModifier, long color, b39 textAlign,
                                          Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -877,10 +888,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -889,13 +900,13 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).n, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 10);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 10));
         }
     }
 
-    public static final void LabelSmall(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void LabelSmall(String text, Modifier composeModifier, long color, b39 textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -920,10 +931,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -932,13 +943,13 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).g, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 11);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 11));
         }
     }
 
-    public static final void TitleLarge(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void TitleLarge(String text, Modifier composeModifier, long color, b39 textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -963,10 +974,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -975,13 +986,13 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).h, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 12);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 12));
         }
     }
 
-    public static final void TitleMedium(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void TitleMedium(String text, Modifier composeModifier, long color, b39 textAlign,
                                          Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1006,10 +1017,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -1018,13 +1029,13 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).h, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 13);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 13));
         }
     }
 
-    public static final void TitleSmall(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void TitleSmall(String text, Modifier composeModifier, long color, b39 textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1049,10 +1060,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -1061,13 +1072,13 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).i, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 14);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 14));
         }
     }
 
-    public static final void Overline(String text, ComposeModifier composeModifier, long color, b39 textAlign,
+    public static final void Overline(String text, Modifier composeModifier, long color, b39 textAlign,
                                       Composer composer, int changed, int defaults) {
         Intrinsics.l(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1092,10 +1103,10 @@ public abstract class AppHelpers {
             composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
-                composeModifier = oq5.b;
+                composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = iy0.g;
+                color = Color.Companion.getUnspecified();
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -1104,9 +1115,9 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).i, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new a89(text, composeModifier, color, textAlign, changed, defaults, 15);
+            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 15));
         }
     }
 
@@ -1126,7 +1137,7 @@ public abstract class AppHelpers {
 
     public static void applyCaptureParameters(CaptureRequest.Builder builder, ConfigOptions config) {
         i47 camera2Config = MultiTypeHolder.create(config).asFlow();
-        for (tw option : (Set<tw>) camera2Config.b()) {
+        for (Config.Option option : (Set<Config.Option>) camera2Config.b()) {
             CaptureRequest.Key key = (CaptureRequest.Key) option.c;
             try {
                 builder.set(key, camera2Config.c(option));
@@ -1182,7 +1193,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static CaptureRequest createCaptureRequest(yo0 captureConfig, CameraDevice cameraDevice, HashMap surfaceMap) {
+    public static CaptureRequest createCaptureRequest(CaptureConfig captureConfig, CameraDevice cameraDevice, HashMap surfaceMap) {
         CaptureRequest.Builder createCaptureRequest;
         al0 reprocessingInput;
         try {
@@ -1229,7 +1240,7 @@ public abstract class AppHelpers {
             // and the configured range differs from vz.e. A range equal to vz.e, or no range at
             // all, leaves the template's value in place.
             if (!camera2Config.g(uk0.G(key))) {
-                tw fpsRangeOption = yo0.k;
+                Config.Option fpsRangeOption = CaptureConfig.OPTION_RESOLVED_FRAME_RATE;
                 Range defaultRange = vz.e;
                 Range fpsRange = (Range) config.retrieveOption(fpsRangeOption, defaultRange);
                 Objects.requireNonNull(fpsRange);
@@ -1239,11 +1250,11 @@ public abstract class AppHelpers {
                     createCaptureRequest.set(key, targetRange);
                 }
             }
-            tw orientationOption = yo0.i;
+            Config.Option orientationOption = CaptureConfig.OPTION_ROTATION;
             if (config.containsOption(orientationOption)) {
                 createCaptureRequest.set(CaptureRequest.JPEG_ORIENTATION, (Integer) config.retrieveOptionValue(orientationOption));
             }
-            tw qualityOption = yo0.j;
+            Config.Option qualityOption = CaptureConfig.OPTION_JPEG_QUALITY;
             if (config.containsOption(qualityOption)) {
                 // JPEG_QUALITY takes a Byte, so the Integer is narrowed. Values up to 127 keep
                 // their value; larger ones wrap, for example 200 becomes -56.

@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dalnero.FDDB;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppRestartViewModel extends BaseViewModel {
-    public final StateFlowHolder stateFlow =
+    public final MutableStateFlow stateFlow =
             BlurredEdgeTreatment0.wrapValue(FeatureFlags.debugPremium.read());
-    public final StateFlowHolder stateFlowAlias =
+    public final MutableStateFlow stateFlowAlias =
             stateFlow;
 
     public AppRestartViewModel(Application app) {

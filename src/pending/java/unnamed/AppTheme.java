@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppTheme {
     public static final LocalValueKey LOCAL_THEME;
@@ -11,17 +12,17 @@ public abstract class AppTheme {
     }
 
     public static final EdgeEffectSpec rememberAppTheme(Composer composer) {
-        // Every return path calls composer.r(false) after composer.Z; keep them paired when adding
+        // Every return path calls composer.endReplaceGroup() after composer.Z; keep them paired when adding
         // exits.
-        composer.Z(282942128);
-        OverscrollEdgeEffectFactory overscrollEdgeEffectFactory = (OverscrollEdgeEffectFactory) composer.l(LOCAL_THEME);
+        composer.startReplaceGroup(282942128);
+        OverscrollEdgeEffectFactory overscrollEdgeEffectFactory = (OverscrollEdgeEffectFactory) composer.consume(LOCAL_THEME);
         // With no factory provided under LOCAL_THEME, this returns null.
         if (overscrollEdgeEffectFactory == null) {
-            composer.r(false);
+            composer.endReplaceGroup();
             return null;
         }
-        boolean changed = composer.h(overscrollEdgeEffectFactory);
-        Object rememberedValue = composer.N();
+        boolean changed = composer.changed(overscrollEdgeEffectFactory);
+        Object rememberedValue = composer.rememberedValue();
         // The spec is rebuilt only when the factory check reports a change or nothing is
         // remembered yet.
         if (changed || rememberedValue == Defaults3.DEFAULT_VALUE) {
@@ -30,11 +31,11 @@ public abstract class AppTheme {
             Density density = overscrollEdgeEffectFactory.density;
             long color = overscrollEdgeEffectFactory.color;
             EdgeEffectSpec componentModel = new EdgeEffectSpec(context, density, color, style);
-            composer.k0(componentModel);
+            composer.updateRememberedValue(componentModel);
             rememberedValue = componentModel;
         }
         EdgeEffectSpec edgeEffectSpec = (EdgeEffectSpec) rememberedValue;
-        composer.r(false);
+        composer.endReplaceGroup();
         return edgeEffectSpec;
     }
 }

@@ -15,6 +15,8 @@ import android.view.Gravity
 import com.google.android.gms.tasks.Task
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.Unit as Unit2
+import kotlin.Function0 as NoArgFunction
 
 object AppUtils {
 

@@ -56,6 +56,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppUtilsKt {
 
@@ -65,13 +77,13 @@ public abstract class AppUtilsKt {
     public static final String[] EMPTY_STRINGS = new String[0];
 
     public static final void setFocusChangeListener(View view, View.OnFocusChangeListener listener) {
-        Checks.notNullParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setOnFocusChangeListener(listener);
     }
 
     public static final void setOnKeyAction(EditText view, KeyActionListener listener) {
-        Checks.notNullParam(view, "view");
-        Checks.notNullParam(listener, "listener");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         view.setOnKeyListener(new EditTextKeyHandler(view, listener));
     }
 
@@ -252,7 +264,7 @@ public abstract class AppUtilsKt {
      * colorRes is a color resource id, resolved against the view's own context.
      */
     public static final void setBackgroundTint(View view, int colorRes) {
-        Checks.notNullParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setBackgroundTintList(ColorLists.forResource(colorRes, view.getContext()));
     }
 
@@ -293,19 +305,19 @@ public abstract class AppUtilsKt {
      * closed by a matching end call in reverse order. Adding or removing a layout level means
      * keeping these pairs balanced for the composer.
      */
-    public static final void addPhotoScreen(Bitmap bitmap, UiModifier modifier, ContentPadding contentPadding,
+    public static final void addPhotoScreen(Bitmap bitmap, Modifier modifier, ContentPadding contentPadding,
             Callback onImageClicked, Callback onDoneClicked, Callback onShowTipsClicked, Callback onDiscardClicked,
             Callback onBack, ComposeContext context, int changed, int defaults) {
-        Checks.notNullParam(contentPadding, "contentPadding");
-        Checks.notNullParam(onImageClicked, "onImageClicked");
-        Checks.notNullParam(onDoneClicked, "onDoneClicked");
-        Checks.notNullParam(onShowTipsClicked, "onShowTipsClicked");
-        Checks.notNullParam(onDiscardClicked, "onDiscardClicked");
-        Checks.notNullParam(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(onImageClicked, "onImageClicked");
+        Intrinsics.checkNotNullParameter(onDoneClicked, "onDoneClicked");
+        Intrinsics.checkNotNullParameter(onShowTipsClicked, "onShowTipsClicked");
+        Intrinsics.checkNotNullParameter(onDiscardClicked, "onDiscardClicked");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-289197690);
-        UiModifier base = EmptyModifier.INSTANCE;
-        UiModifier screenModifier;
+        Modifier base = EmptyModifier.INSTANCE;
+        Modifier screenModifier;
         // Bit 2 of defaults marks modifier as not supplied. The empty modifier is used instead,
         // and the restart block also receives it.
         if ((defaults & 2) != 0) {
@@ -319,18 +331,18 @@ public abstract class AppUtilsKt {
         // outer column
         composer.startReplaceableGroup(-483455358);
         TopArrangement top = Arrangements.TOP;
-        HorizontalAlignment start = Alignments.START;
+        Alignment.Horizontal start = Alignments.START;
         LayoutPolicy columnPolicy = ColumnLayouts.policy(top, start, composer);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = composer.compoundKeyHash;
         LocalValues columnLocals = composer.currentCompositionLocalMap();
-        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-        LayoutContent columnContent = androidx.compose.ui.layout.a.i(base);
-        boolean hasApplier = composer.applier instanceof NodeApplier;
-        // Layout nodes can only be emitted through a NodeApplier, so any other applier ends
+        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+        LayoutContent columnContent = LayoutKt.modifierMaterializerOf(base);
+        boolean hasApplier = composer.applier instanceof androidx.compose.runtime.Applier;
+        // Layout nodes can only be emitted through a androidx.compose.runtime.Applier, so any other applier ends
         // composition here.
         if (!hasApplier) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -341,24 +353,24 @@ public abstract class AppUtilsKt {
         } else {
             composer.useNode();
         }
-        NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
+        Function2 setPolicy = UiNodeSetters.SET_POLICY;
         NodeUpdates.set(composer, columnPolicy, setPolicy);
-        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+        Function2 setLocals = UiNodeSetters.SET_LOCALS;
         NodeUpdates.set(composer, columnLocals, setLocals);
-        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
         // The key hash is written on insert or when the remembered one differs, so unchanged nodes
         // aren't touched.
-        if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         SharedHelpers.invokeSkippableContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
-        UiModifier topBarModifier = androidx.compose.foundation.layout.a.s(screenModifier, 0.0F, contentPadding.top(),
+        Modifier topBarModifier = androidx.compose.foundation.layout.a.s(screenModifier, 0.0F, contentPadding.top(),
                 0.0F, 0.0F, 13);
         ScreenParts.topBar(ResourceLookup.string(R.string.add_photo, composer), topBarModifier, null,
                 ((ThemeValues) composer.consume(themeKey)).palette.barColor,
                 new TopBarAction(R.drawable.icv_cancel, onBack), new TopBarAction[0], composer, 262144, 4);
-        UiModifier bodyModifier = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.q(
-                screenModifier.then(androidx.compose.foundation.layout.c.c), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+        Modifier bodyModifier = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.q(
+                screenModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                 contentPadding.bottom(), 7);
         // body column
         composer.startReplaceableGroup(-483455358);
@@ -366,9 +378,9 @@ public abstract class AppUtilsKt {
         composer.startReplaceableGroup(-1323940314);
         int bodyKeyHash = composer.compoundKeyHash;
         LocalValues bodyLocals = composer.currentCompositionLocalMap();
-        LayoutContent bodyContent = androidx.compose.ui.layout.a.i(bodyModifier);
+        LayoutContent bodyContent = LayoutKt.modifierMaterializerOf(bodyModifier);
         if (!hasApplier) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -379,7 +391,7 @@ public abstract class AppUtilsKt {
         }
         NodeUpdates.set(composer, bodyPolicy, setPolicy);
         NodeUpdates.set(composer, bodyLocals, setLocals);
-        if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), bodyKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
         }
         bodyContent.invoke(new SkippableUpdater(composer), composer, 0);
@@ -392,21 +404,21 @@ public abstract class AppUtilsKt {
         boolean tipsChanged = (changed & 0x70000 ^ 0x30000) > 131072 && composer.changed(onShowTipsClicked)
                 || (changed & 0x30000) == 131072;
         Object rememberedTips = composer.rememberedValue();
-        Callback tipsClick = (Callback) (tipsChanged || rememberedTips == ComposerConstants.EMPTY
+        Callback tipsClick = (Callback) (tipsChanged || rememberedTips == Composer.Companion.getEmpty()
                 ? Lambdas.wrap(28, onShowTipsClicked, composer) : rememberedTips);
         composer.end(false);
-        UiModifier tipsModifier = androidx.compose.foundation.layout.a.s(
+        Modifier tipsModifier = androidx.compose.foundation.layout.a.s(
                 androidx.compose.foundation.a.g(base, interactionState, tipsClick, 3), 0.0F, 8, 0.0F, 0.0F, 13);
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         // tips row
         composer.startReplaceableGroup(693286680);
         LayoutPolicy rowPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = composer.compoundKeyHash;
         LocalValues rowLocals = composer.currentCompositionLocalMap();
-        LayoutContent rowContent = androidx.compose.ui.layout.a.i(tipsModifier);
+        LayoutContent rowContent = LayoutKt.modifierMaterializerOf(tipsModifier);
         if (!hasApplier) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -417,16 +429,16 @@ public abstract class AppUtilsKt {
         }
         NodeUpdates.set(composer, rowPolicy, setPolicy);
         NodeUpdates.set(composer, rowLocals, setLocals);
-        if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         SharedHelpers.invokeSkippableContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
         ImagePainter infoIcon = PainterLookup.painter(R.drawable.icv_info, composer);
         String tipsLabel = ResourceLookup.string(R.string.tips_for_product_photos, composer);
         int colorFilterMarker = ColorFilters.marker;
-        androidx.compose.foundation.a.b(infoIcon, tipsLabel, null, null, null, 0.0F,
+        androidx.compose.foundation.ImageKt.Image(infoIcon, tipsLabel, null, null, null, 0.0F,
                 ComposeSupport.tint(5, ((ThemeValues) composer.consume(themeKey)).palette.contentColor), composer, 8, 60);
-        UiModifier tipsTextModifier = androidx.compose.foundation.layout.a.s(base, 4, 0.0F, 0.0F, 0.0F, 14);
+        Modifier tipsTextModifier = androidx.compose.foundation.layout.a.s(base, 4, 0.0F, 0.0F, 0.0F, 14);
         Texts.bodyText(ResourceLookup.string(R.string.tips_for_product_photos, composer), tipsTextModifier,
                 ((ThemeValues) composer.consume(themeKey)).palette.contentColor, null, composer, 48, 8);
         SharedHelpers.endGroups(composer, false, true, false, false);
@@ -441,7 +453,7 @@ public abstract class AppUtilsKt {
         // and pushes Save to the bottom.
         androidx.compose.foundation.layout.a.c(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 composer);
-        UiModifier saveModifier = androidx.compose.foundation.layout.c.c(base, 1.0F);
+        Modifier saveModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
         SharedUi.primaryButton(ResourceLookup.string(R.string.save, composer), saveModifier, null, false, null,
                 onDoneClicked, composer, changed << 3 & 0x70000 | 0x30, 28);
         androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.k(base, 48), composer);
@@ -452,7 +464,7 @@ public abstract class AppUtilsKt {
         composer.end(false);
         // A non-null scope means this call can be restarted on its own, and the block reruns it
         // with the same arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AddPhotoScreenRestart(bitmap, screenModifier, contentPadding, onImageClicked,
                     onDoneClicked, onShowTipsClicked, onDiscardClicked, onBack, changed, defaults);
@@ -476,47 +488,47 @@ public abstract class AppUtilsKt {
      * shows the image cropped to fill, with a trash button laid above it at the top end. Bit 2 of
      * defaults means modifier was not given.
      */
-    public static final void photoBox(Bitmap bitmap, UiModifier modifier, Callback onDiscard, Callback onClick,
+    public static final void photoBox(Bitmap bitmap, Modifier modifier, Callback onDiscard, Callback onClick,
             ComposeContext context, int changed, int defaults) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(193473021);
         EmptyModifier base = EmptyModifier.INSTANCE;
-        UiModifier boxModifier;
+        Modifier boxModifier;
         if ((defaults & 2) != 0) {
             boxModifier = base;
         } else {
             boxModifier = modifier;
         }
-        UiModifier paddedModifier = androidx.compose.foundation.layout.c.c(
+        Modifier paddedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                 androidx.compose.foundation.layout.a.s(boxModifier, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F);
         composer.startReplaceableGroup(1762991170);
         boolean clickChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(onClick)
                 || (changed & 0xc00) == 2048;
         Object rememberedClick = composer.rememberedValue();
-        ComposeSupport empty = ComposerConstants.EMPTY;
+        ComposeSupport empty = Composer.Companion.getEmpty();
         Callback clickAction = (Callback) (clickChanged || rememberedClick == empty
                 ? Lambdas.wrap(29, onClick, composer) : rememberedClick);
         composer.end(false);
-        UiModifier clickableModifier = androidx.compose.foundation.layout.c.d(
+        Modifier clickableModifier = androidx.compose.foundation.layout.c.d(
                 androidx.compose.foundation.a.g(paddedModifier, null, clickAction, 7), 246);
         // The same 8 is used for the clip radius and passed again for the action row.
         float corner = 8;
-        UiModifier clippedModifier = androidx.compose.ui.draw.a.b(clickableModifier, CornerShapes.rounded(corner));
+        Modifier clippedModifier = androidx.compose.ui.draw.a.b(clickableModifier, CornerShapes.rounded(corner));
         LocalValueKey themeKey = ThemeLocals.THEME;
-        UiModifier backgroundModifier = androidx.compose.foundation.a.c(clippedModifier,
+        Modifier backgroundModifier = androidx.compose.foundation.a.c(clippedModifier,
                 ((ThemeValues) composer.consume(themeKey)).palette.surfaceColor, RectangleShapes.INSTANCE);
         CenterArrangement center = Arrangements.CENTER;
-        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         composer.startReplaceableGroup(-483455358);
         LayoutPolicy columnPolicy = ColumnLayouts.policy(center, centerHorizontally, composer);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = composer.compoundKeyHash;
         LocalValues columnLocals = composer.currentCompositionLocalMap();
-        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-        LayoutContent columnContent = androidx.compose.ui.layout.a.i(backgroundModifier);
-        boolean hasApplier = composer.applier instanceof NodeApplier;
+        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+        LayoutContent columnContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
+        boolean hasApplier = composer.applier instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -525,12 +537,12 @@ public abstract class AppUtilsKt {
         } else {
             composer.useNode();
         }
-        NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
+        Function2 setPolicy = UiNodeSetters.SET_POLICY;
         NodeUpdates.set(composer, columnPolicy, setPolicy);
-        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+        Function2 setLocals = UiNodeSetters.SET_LOCALS;
         NodeUpdates.set(composer, columnLocals, setLocals);
-        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-        if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), columnKeyHash)) {
+        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         SharedHelpers.invokeSkippableContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -539,12 +551,12 @@ public abstract class AppUtilsKt {
         if (bitmap == null) {
             // placeholder asking for a photo
             composer.startReplaceableGroup(460783264);
-            UiModifier iconModifier = androidx.compose.foundation.layout.a.s(
+            Modifier iconModifier = androidx.compose.foundation.layout.a.s(
                     androidx.compose.foundation.layout.c.k(base, 32), 0.0F, 0.0F, 0.0F, 4, 7);
             ImagePainter cameraIcon = PainterLookup.painter(R.drawable.new_item_take_photo, composer);
             String label = ResourceLookup.string(R.string.add_photo, composer);
             int colorFilterMarker = ColorFilters.marker;
-            androidx.compose.foundation.a.b(cameraIcon, label, iconModifier, null, null, 0.0F,
+            androidx.compose.foundation.ImageKt.Image(cameraIcon, label, iconModifier, null, null, 0.0F,
                     ComposeSupport.tint(5, ((ThemeValues) composer.consume(themeKey)).iconTint), composer, 392, 56);
             Texts.labelText(ResourceLookup.string(R.string.add_photo, composer), null,
                     ((ThemeValues) composer.consume(themeKey)).iconTint, null, composer, 0, 10);
@@ -557,9 +569,9 @@ public abstract class AppUtilsKt {
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.compoundKeyHash;
             LocalValues boxLocals = composer.currentCompositionLocalMap();
-            LayoutContent boxContent = androidx.compose.ui.layout.a.i(base);
+            LayoutContent boxContent = LayoutKt.modifierMaterializerOf(base);
             if (!hasApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -570,23 +582,23 @@ public abstract class AppUtilsKt {
             }
             NodeUpdates.set(composer, boxPolicy, setPolicy);
             NodeUpdates.set(composer, boxLocals, setLocals);
-            if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 SharedHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             SharedHelpers.invokeSkippableContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
             // zIndex 1 keeps the discard row drawn above the image that follows it in the same
             // box.
-            UiModifier actionRowModifier = ModifierExtras.zIndex(androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.layout.c.c(base, 1.0F), corner), 1.0F);
+            Modifier actionRowModifier = ModifierExtras.zIndex(androidx.compose.foundation.layout.a.o(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), corner), 1.0F);
             EndArrangement end = Arrangements.END;
             composer.startReplaceableGroup(693286680);
             LayoutPolicy rowPolicy = RowLayouts.policy(end, Alignments.TOP, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.compoundKeyHash;
             LocalValues rowLocals = composer.currentCompositionLocalMap();
-            LayoutContent rowContent = androidx.compose.ui.layout.a.i(actionRowModifier);
+            LayoutContent rowContent = LayoutKt.modifierMaterializerOf(actionRowModifier);
             if (!hasApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -597,7 +609,7 @@ public abstract class AppUtilsKt {
             }
             NodeUpdates.set(composer, rowPolicy, setPolicy);
             NodeUpdates.set(composer, rowLocals, setLocals);
-            if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             SharedHelpers.invokeSkippableContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -615,7 +627,7 @@ public abstract class AppUtilsKt {
             composer.end(false);
             ScreenParts.iconButton(R.drawable.icv_trash_can, 0L, discardAction, composer, 6, 2);
             SharedHelpers.endGroups(composer, false, true, false, false);
-            UiModifier imageModifier = androidx.compose.foundation.layout.c.c(base, 1.0F);
+            Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             BitmapImage image = new BitmapImage(bitmap);
             ContentScaling crop = ImageDefaults.CROP;
             composer.startReplaceableGroup(-1396260732);
@@ -634,7 +646,7 @@ public abstract class AppUtilsKt {
                 composer.updateRememberedValue(rememberedPainter);
             }
             composer.end(false);
-            androidx.compose.foundation.a.b((BitmapImagePainter) rememberedPainter, "", imageModifier, centerAlignment,
+            androidx.compose.foundation.ImageKt.Image((BitmapImagePainter) rememberedPainter, "", imageModifier, centerAlignment,
                     crop, 1.0F, null, composer, 25016, 0);
             SharedHelpers.endGroups(composer, false, false, true, false);
             composer.end(false);
@@ -644,7 +656,7 @@ public abstract class AppUtilsKt {
         composer.end(true);
         composer.end(false);
         composer.end(false);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PhotoBoxRestart(bitmap, boxModifier, onDiscard, onClick, changed, defaults);
         }
@@ -656,10 +668,10 @@ public abstract class AppUtilsKt {
      * composer is skipping, the body is skipped and the previous values are kept for the restart
      * block.
      */
-    public static final void verticalGrid(GridColumns columns, UiModifier modifier, GridState state,
+    public static final void verticalGrid(GridColumns columns, Modifier modifier, GridState state,
             ContentPadding contentPadding, boolean reverseLayout, VerticalArrangement verticalArrangement,
             HorizontalArrangement horizontalArrangement, FlingSetting flingBehavior, boolean userScrollEnabled,
-            Callback1 content, ComposeContext context, int changed, int defaults) {
+            Function1 content, ComposeContext context, int changed, int defaults) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(1485410512);
         int dirty;
@@ -749,7 +761,7 @@ public abstract class AppUtilsKt {
         } else if ((changed & 0x70000000) == 0) {
             dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        UiModifier gridModifier;
+        Modifier gridModifier;
         GridState gridState;
         ContentPadding gridPadding;
         if ((dirty & 0x5b6db6db) == 306783378 && composer.isSkipping()) {
@@ -826,7 +838,7 @@ public abstract class AppUtilsKt {
             // when any of these changes.
             boolean slotsChanged = composer.changed(columns) | composer.changed(horizontal) | composer.changed(gridPadding);
             Object rememberedSlots = composer.rememberedValue();
-            if (slotsChanged || rememberedSlots == ComposerConstants.EMPTY) {
+            if (slotsChanged || rememberedSlots == Composer.Companion.getEmpty()) {
                 rememberedSlots = new GridSlots(new GridSlotsCalculator(0, gridPadding, columns, horizontal));
                 composer.updateRememberedValue(rememberedSlots);
             }
@@ -842,7 +854,7 @@ public abstract class AppUtilsKt {
                     | 0x380000 & shiftedRight | shiftedRight & 0x1c00000 | shiftedLeft & 0xe000000
                     | shiftedLeft & 0x70000000, dirty >> 27 & 0xe, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VerticalGridRestart(columns, gridModifier, gridState, gridPadding, reverseLayout,
                     vertical, horizontal, fling, userScrollEnabled, content, changed, defaults);
@@ -908,7 +920,7 @@ public abstract class AppUtilsKt {
      * keep null through normalize.
      */
     public static final FoodItem toFoodItem(RecipeItemDetailsDto dto) {
-        Checks.notNullParam(dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         long id = dto.getId();
         String ean = dto.getEan();
         String aggregate = dto.getAggregate();
@@ -984,7 +996,7 @@ public abstract class AppUtilsKt {
      * Each image is tagged with recipeId, in list order. list must not be null.
      */
     public static final ArrayList toRecipeImages(int recipeId, List list) {
-        Checks.notNullParam(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
         ArrayList images = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
         for (RecipeImageDto dto : (Iterable<RecipeImageDto>) iterable) {
@@ -1012,7 +1024,7 @@ public abstract class AppUtilsKt {
     }
 
     public static final ArrayList toInstructionIngredients(int recipeId, int instructionId, List list) {
-        Checks.notNullParam(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
         ArrayList ingredients = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
         for (RecipeInstructionIngredientDto dto : (Iterable<RecipeInstructionIngredientDto>) iterable) {
@@ -1031,7 +1043,7 @@ public abstract class AppUtilsKt {
      * Tags are collected into a set, so entries that are equal as RecipeTag appear once.
      */
     public static final Set toTags(List list) {
-        Checks.notNullParam(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
         Collection tags = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
         for (RecipeTagDto dto : (Iterable<RecipeTagDto>) iterable) {
@@ -1116,7 +1128,7 @@ public abstract class AppUtilsKt {
      * in first-seen order.
      */
     public static final CustomRecipe toCustomRecipe(CustomRecipeDto dto) {
-        Checks.notNullParam(dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         ArrayList items = new ArrayList<>();
         Set itemIds = new LinkedHashSet<>();
         Iterable<CustomIngredientSectionDto> sections = (Iterable) dto.getIngredientsSections();
@@ -1358,7 +1370,7 @@ public abstract class AppUtilsKt {
     }
 
     public static final boolean isSystemNightMode(Context context) {
-        Checks.notNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 0x30 is Configuration.UI_MODE_NIGHT_MASK. Only night yes returns true, and undefined or
         // night no give false.
         int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
@@ -1407,7 +1419,7 @@ public abstract class AppUtilsKt {
      * Ordinal 1 is always dark and 2 is always light. Any other value follows the system setting.
      */
     public static final boolean isDarkMode(Context context) {
-        Checks.notNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int ordinal = AppSettings.getInstance().getThemeMode().ordinal();
         return ordinal != 1 ? ordinal != 2 ? isSystemNightMode(context) : false : true;
     }
@@ -1437,7 +1449,7 @@ public abstract class AppUtilsKt {
      * configure runs first, then only singleTop, restoreState, popUpToId and saveState are copied
      * from it. popUpToRoute is always cleared, and popUpToInclusive is always false.
      */
-    public static final NavigationOptions navigationOptions(Callback1 configure) {
+    public static final NavigationOptions navigationOptions(Function1 configure) {
         NavigationOptionsBuilder optionsBuilder = new NavigationOptionsBuilder();
         configure.invoke(optionsBuilder);
         boolean launchSingleTop = optionsBuilder.launchSingleTop;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds nothing beyond BaseViewModel apart from the argument check.
@@ -8,6 +9,6 @@ import android.app.Application;
 public final class AppViewModel extends BaseViewModel {
     public AppViewModel(Application application) {
         super(application);
-        hw4.i(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.dalnero.FDDB;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ApplicationTimestampFactory implements nha {
+public final class ApplicationTimestampFactory implements ViewModelProvider.Factory {
     public final FDDB application;
     public final TimeStamp timestamp;
     // Selects which view model a(Class) creates.
@@ -12,38 +14,38 @@ public final class ApplicationTimestampFactory implements nha {
         this.kind = kind;
         switch(kind) {
             case 1:
-                hw4.i(application, "application");
-                hw4.i(timestamp, "timestamp");
+                Intrinsics.checkNotNullParameter(application, "application");
+                Intrinsics.checkNotNullParameter(timestamp, "timestamp");
                 this.application = application;
                 this.timestamp = timestamp;
                 break;
             case 2:
-                hw4.i(application, "application");
-                hw4.i(timestamp, "timestamp");
+                Intrinsics.checkNotNullParameter(application, "application");
+                Intrinsics.checkNotNullParameter(timestamp, "timestamp");
                 this.application = application;
                 this.timestamp = timestamp;
                 break;
             case 3:
-                hw4.i(application, "application");
-                hw4.i(timestamp, "timeStamp");
+                Intrinsics.checkNotNullParameter(application, "application");
+                Intrinsics.checkNotNullParameter(timestamp, "timeStamp");
                 this.application = application;
                 this.timestamp = timestamp;
                 break;
             case 4:
-                hw4.i(application, "application");
-                hw4.i(timestamp, "timeStamp");
+                Intrinsics.checkNotNullParameter(application, "application");
+                Intrinsics.checkNotNullParameter(timestamp, "timeStamp");
                 this.application = application;
                 this.timestamp = timestamp;
                 break;
             case 5:
-                hw4.i(application, "application");
-                hw4.i(timestamp, "timeStamp");
+                Intrinsics.checkNotNullParameter(application, "application");
+                Intrinsics.checkNotNullParameter(timestamp, "timeStamp");
                 this.application = application;
                 this.timestamp = timestamp;
                 break;
             default:
-                hw4.i(application, "application");
-                hw4.i(timestamp, "timeStamp");
+                Intrinsics.checkNotNullParameter(application, "application");
+                Intrinsics.checkNotNullParameter(timestamp, "timeStamp");
                 this.application = application;
                 this.timestamp = timestamp;
         }

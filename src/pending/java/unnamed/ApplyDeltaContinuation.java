@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ApplyDeltaContinuation extends ba1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ApplyDeltaContinuation extends ContinuationImpl {
     public int label;
     public Object savedObject;
     public EntryIdentifier entryIdentifier;
@@ -8,13 +11,13 @@ public final class ApplyDeltaContinuation extends ba1 {
     public Object result;
     public final ActivitySyncViewModel viewModel;
 
-    public ApplyDeltaContinuation(ActivitySyncViewModel viewModel, z91 completion) {
+    public ApplyDeltaContinuation(ActivitySyncViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the resumed result and sets the sign bit of label, then re-enters applyDelta with
         // this object holding the saved state.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Copies the captured settings onto owner and controller when invoked.
  */
@@ -52,6 +55,6 @@ public final class ApplyStateAction implements Function0 {
         controller.keepJob = flagA;
         controller.flag = this.flagB;
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ArrayPoolKey implements g67 {
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.Poolable;
+
+public final class ArrayPoolKey implements Poolable {
     public int mSize;
     public Class mArrayClass;
-    public final bv5 mPool;
+    public final LruArrayPool.KeyPool mPool;
 
-    public ArrayPoolKey(bv5 pool) {
+    public ArrayPoolKey(LruArrayPool.KeyPool pool) {
         mPool = pool;
     }
 
     @Override
-    public final void a() {
-        mPool.N0(this);
+    public final void offer() {
+        mPool.offer(this);
     }
 
     /**

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 
 public final class AssignmentsEncoder implements ValueEncoder {
 
-   public static final DescriptorFactory ASSIGNMENTS_DESCRIPTOR = DescriptorFactory.of("assignments");
+   public static final FieldDescriptor ASSIGNMENTS_DESCRIPTOR = FieldDescriptor.of("assignments");
 
    public static final AssignmentsEncoder INSTANCE = new AssignmentsEncoder();
 

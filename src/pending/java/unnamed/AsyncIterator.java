@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public interface AsyncIterator {
     void cancel(CancellationException cause);
 
     ChannelIterator iterator();
 
-    Object awaitNext(Continuation2 continuation);
+    Object awaitNext(Continuation continuation);
 
-    Object awaitResult(Continuation2 continuation);
+    Object awaitResult(Continuation continuation);
 
     Object getValue();
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Function0 as Callback2
+import kotlin.jvm.internal.Lambda as LambdaBase
+
 class AttachLambda(
     val node: CompatNode,
     val caseIndex: Int

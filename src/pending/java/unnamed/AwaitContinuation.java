@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AwaitContinuation extends iu0 {
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class AwaitContinuation extends CancellableContinuationImpl {
     public final x51 job;
 
     public AwaitContinuation(x51 job, gg1 delegate) {
@@ -9,12 +11,12 @@ public final class AwaitContinuation extends iu0 {
     }
 
     @Override // unnamed.iu0
-    public final String C() {
+    public final String nameString() {
         return "AwaitContinuation";
     }
 
     @Override // unnamed.iu0
-    public final Throwable s(CancelableJob cancelableJob) {
+    public final Throwable getContinuationCancellationCause(CancelableJob cancelableJob) {
         Object obj = CancelableJob.stateUpdater.get(this.job);
         if (obj instanceof FinishingState) {
             Throwable rootCause = ((FinishingState) obj).getRootCause();

@@ -15,6 +15,8 @@ import com.adjust.sdk.AdjustInstance;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import androidx.core.os.LocaleListCompat;
+import androidx.appcompat.app.AppLocalesStorageHelper;
 
 public final class BackgroundTask implements Runnable {
     public final int type;
@@ -39,25 +41,25 @@ public final class BackgroundTask implements Runnable {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     // Hands the stored app locales to the system once, then marks the service as enabled
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        qq5 locales;
+                        LocaleListCompat locales;
                         if (sdkInt >= 33) {
                             Object localeManager = ds.b();
                             if (localeManager != null) {
-                                locales = qq5.d(bs.a(localeManager));
+                                locales = LocaleListCompat.wrap(bs.a(localeManager));
                             } else {
-                                locales = qq5.b;
+                                locales = LocaleListCompat.getEmptyLocaleList();
                             }
                         } else {
                             locales = ds.c;
                             if (locales == null) {
-                                locales = qq5.b;
+                                locales = LocaleListCompat.getEmptyLocaleList();
                             }
                         }
-                        // The system locale service gets the tags from nx1.f only when the
+                        // The system locale service gets the tags from AppLocalesStorageHelper.readLocales only when the
                         // resolved list is empty, so locales the system already holds are never
                         // overwritten.
                         if (locales.a.a.isEmpty()) {
-                            String languageTags = nx1.f(context);
+                            String languageTags = AppLocalesStorageHelper.readLocales(context);
                             Object localeService = context.getSystemService("locale");
                             if (localeService != null) {
                                 bs.b(localeService, as.a(languageTags));

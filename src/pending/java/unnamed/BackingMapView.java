@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view into the backing map.
@@ -24,11 +25,11 @@ public final class BackingMapView extends MutableSetBase {
         this.kind = kind;
         switch (kind) {
             case 1:
-                NullChecks.checkParameter(backing, "backing");
+                Intrinsics.checkNotNullParameter(backing, "backing");
                 this.backing = backing;
                 break;
             default:
-                NullChecks.checkParameter(backing, "backing");
+                Intrinsics.checkNotNullParameter(backing, "backing");
                 this.backing = backing;
                 break;
         }
@@ -42,7 +43,7 @@ public final class BackingMapView extends MutableSetBase {
     public boolean add(Object element) {
         switch (kind) {
             case 0:
-                NullChecks.checkParameter((Map.Entry) element, "element");
+                Intrinsics.checkNotNullParameter((Map.Entry) element, "element");
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
@@ -53,10 +54,10 @@ public final class BackingMapView extends MutableSetBase {
     public boolean addAll(Collection elements) {
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 throw new UnsupportedOperationException();
             default:
-                NullChecks.checkParameter(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 throw new UnsupportedOperationException();
         }
     }
@@ -100,7 +101,7 @@ public final class BackingMapView extends MutableSetBase {
     public boolean containsAll(Collection elements) {
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 return backing.containsAllEntries(elements);
             default:
                 return super.containsAll(elements);
@@ -113,7 +114,7 @@ public final class BackingMapView extends MutableSetBase {
     public final boolean containsEntry(Object element) {
         if (!(element instanceof Map.Entry)) return false;
         Map.Entry entry = (Map.Entry) element;
-        NullChecks.checkParameter(entry, "element");
+        Intrinsics.checkNotNullParameter(entry, "element");
         return backing.containsEntry(entry);
     }
 
@@ -147,15 +148,15 @@ public final class BackingMapView extends MutableSetBase {
     public final boolean removeEntry(Object element) {
         if (!(element instanceof Map.Entry)) return false;
         Map.Entry entry = (Map.Entry) element;
-        NullChecks.checkParameter(entry, "element");
+        Intrinsics.checkNotNullParameter(entry, "element");
         backing.getClass();
         backing.checkMutable();
         int index = backing.indexOfKey(entry.getKey());
         if (index < 0) return false;
         Object[] values = backing.values;
-        NullChecks.checkNotNull(values);
+        Intrinsics.checkNotNull(values);
         // only remove when the stored value matches the entry's value too
-        if (!NullChecks.areEqual(values[index], entry.getValue())) return false;
+        if (!Intrinsics.areEqual(values[index], entry.getValue())) return false;
         backing.removeAt(index);
         return true;
     }
@@ -182,13 +183,13 @@ public final class BackingMapView extends MutableSetBase {
     public boolean removeAll(Collection elements) {
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 // Checked before delegating, so a read-only map fails even for an empty
                 // collection.
                 backing.checkMutable();
                 return super.removeAll(elements);
             default:
-                NullChecks.checkParameter(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 backing.checkMutable();
                 return super.removeAll(elements);
         }
@@ -198,11 +199,11 @@ public final class BackingMapView extends MutableSetBase {
     public boolean retainAll(Collection elements) {
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 backing.checkMutable();
                 return super.retainAll(elements);
             default:
-                NullChecks.checkParameter(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 backing.checkMutable();
                 return super.retainAll(elements);
         }

@@ -13,74 +13,90 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.LensFacingCameraFilter;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.PreviewConfig;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.camera.core.ImageAnalysisAbstractAnalyzer;
 
 public final class BarcodeCameraController {
-    public final sa7 cameraController;
-    public ex3 scanCallback;
-    public final BackStackHolder torchEnabledMutable;
-    public final zl7 torchEnabledState;
-    public final BackStackHolder torchStateMutable;
-    public final zl7 torchState;
+    public final Preview cameraController;
+    public Function1 scanCallback;
+    public final MutableStateFlow torchEnabledMutable;
+    public final ReadonlyStateFlow torchEnabledState;
+    public final MutableStateFlow torchStateMutable;
+    public final ReadonlyStateFlow torchState;
     public LifecycleBinder camera;
-    public hb7 cameraXState;
+    public ProcessCameraProvider cameraXState;
     public final Executor mainExecutor;
     public PreviewView previewView;
     public final Context context;
-    public final ll4 imageCapture;
-    public final nt0 cameraSelector;
+    public final ImageCapture imageCapture;
+    public final CameraSelector cameraSelector;
     public final AtomicReference pendingResult;
-    public final wk4 barcodeAnalyzer;
+    public final ImageAnalysis barcodeAnalyzer;
     public BarcodeDetector barcodeScanner;
 
     public BarcodeCameraController() {
         Context contextB = FDDB.instance.getApplicationContext();
-        hw4.i(contextB, "context");
+        Intrinsics.checkNotNullParameter(contextB, "context");
         this.context = contextB;
         Executor mainExecutor = CompatHelper.getMainExecutor(contextB);
-        hw4.h(mainExecutor, "getMainExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
         this.mainExecutor = mainExecutor;
 
         il4 chapter = new il4(1);
 
-        ta7 ta7Var = new ta7(fu6.b(chapter.b));
+        PreviewConfig ta7Var = new PreviewConfig(OptionsBundle.from(chapter.b));
         yl4.W(ta7Var);
 
-        sa7 cvm = new sa7(ta7Var);
+        Preview cvm = new Preview(ta7Var);
         cvm.p = sa7.w;
         this.cameraController = cvm;
 
-        il4 idm = new il4(0);
+        ImageCapture.Builder idm = new ImageCapture.Builder(0);
         e00 captureOptionKey = ml4.b;
         Integer captureOptionValue = 1;
         idm.b.o(captureOptionKey, captureOptionValue);
-        ll4 imageCapture = idm.a();
+        ImageCapture imageCapture = idm.build();
         this.imageCapture = imageCapture;
 
         MultiTypeWrapper inVar = new MultiTypeWrapper(25);
         e00 analysisOptionKey = bl4.b;
         Integer analysisOptionValue = 0;
-        cc6 analysisOptions = (cc6) inVar.config;
-        analysisOptions.o(analysisOptionKey, analysisOptionValue);
+        MutableOptionsBundle analysisOptions = (MutableOptionsBundle) inVar.config;
+        analysisOptions.insertOption(analysisOptionKey, analysisOptionValue);
 
-        bl4 imageAnalysisConfig = new bl4(fu6.b(analysisOptions));
+        androidx.camera.core.impl.ImageAnalysisConfig imageAnalysisConfig = new androidx.camera.core.impl.ImageAnalysisConfig(OptionsBundle.from(analysisOptions));
         yl4.W(imageAnalysisConfig);
 
-        wk4 wrVar = new wk4(imageAnalysisConfig);
+        ImageAnalysis wrVar = new ImageAnalysis(imageAnalysisConfig);
         this.barcodeAnalyzer = wrVar;
 
         LinkedHashSet hlsV = new LinkedHashSet();
-        hlsV.add(new kk5(1));
-        nt0 cvm9 = new nt0(hlsV);
+        hlsV.add(new LensFacingCameraFilter(1));
+        CameraSelector cvm9 = new CameraSelector(hlsV);
         this.cameraSelector = cvm9;
 
         Boolean initialValue = Boolean.FALSE;
-        BackStackHolder colorSchemeMSH = SyncStates.wrapValue(initialValue);
+        MutableStateFlow colorSchemeMSH = SyncStates.wrapValue(initialValue);
         this.torchEnabledMutable = colorSchemeMSH;
-        this.torchEnabledState = new zl7(colorSchemeMSH);
+        this.torchEnabledState = new ReadonlyStateFlow(colorSchemeMSH);
 
-        BackStackHolder colorSchemeMSH2 = SyncStates.wrapValue(initialValue);
+        MutableStateFlow colorSchemeMSH2 = SyncStates.wrapValue(initialValue);
         this.torchStateMutable = colorSchemeMSH2;
-        this.torchState = new zl7(colorSchemeMSH2);
+        this.torchState = new ReadonlyStateFlow(colorSchemeMSH2);
 
         this.pendingResult = new AtomicReference(null);
     }
@@ -95,15 +111,15 @@ public final class BarcodeCameraController {
     public static void bindPreview(BarcodeCameraController wr, LifecycleOwner lifecycleOwner, PreviewView previewView) {
         l7 orientationListener = new l7(28);
         wr.getClass();
-        hw4.i(previewView, "previewView");
+        Intrinsics.checkNotNullParameter(previewView, "previewView");
 
         wr.previewView = previewView;
 
-        hb7 cameraX = hb7.g;
+        ProcessCameraProvider cameraX = hb7.g;
         Context context2 = wr.context;
-        hw4.i(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
 
-        hb7 cameraX2 = hb7.g;
+        ProcessCameraProvider cameraX2 = hb7.g;
         ResultHolder2 p;
         synchronized (cameraX2.a) {
             p = cameraX2.b;
@@ -119,8 +135,8 @@ public final class BarcodeCameraController {
         MultiTypeWrapper multiTypeWrapper = new MultiTypeWrapper(chartExtensionsKt, 24);
 
         ah2 defaultIoSchedulerImpl = hic.b();
-        uy3 iVarG = ComposeFlags.transform(p, multiTypeWrapper, defaultIoSchedulerImpl);
-        iVarG.e(new sa0(iVarG, wr, previewView, lifecycleOwner, orientationListener, 1), wr.mainExecutor);
+        ListenableFuture iVarG = ComposeFlags.transform(p, multiTypeWrapper, defaultIoSchedulerImpl);
+        iVarG.addListener(new sa0(iVarG, wr, previewView, lifecycleOwner, orientationListener, 1), wr.mainExecutor);
     }
 
     /**
@@ -128,7 +144,7 @@ public final class BarcodeCameraController {
      *
      * @param onCaptured callback receiving the result
      */
-    public final void takePicture(ex3 onCaptured) throws IOException {
+    public final void takePicture(Function1 onCaptured) throws IOException {
         File outputDir = new File(this.context.getCacheDir() + "/camera-temp/");
 
         if (!outputDir.exists()) {
@@ -150,9 +166,9 @@ public final class BarcodeCameraController {
      * @param acceptedFormats the barcode format identifiers to accept
      * @param onScanned       callback receiving the barcode value
      */
-    public final void startScanning(List acceptedFormats, ex3 onScanned) {
-        hw4.i(acceptedFormats, "acceptedFormats");
-        hw4.i(onScanned, "onScanned");
+    public final void startScanning(List acceptedFormats, Function1 onScanned) {
+        Intrinsics.checkNotNullParameter(acceptedFormats, "acceptedFormats");
+        Intrinsics.checkNotNullParameter(onScanned, "onScanned");
 
         // the accepted formats are combined into one bitmask
         int formatNumbers, builder1;
@@ -188,12 +204,12 @@ public final class BarcodeCameraController {
         this.scanCallback = onScanned;
         this.pendingResult.set(null);
 
-        wk4 analyzer = this.barcodeAnalyzer;
+        ImageAnalysis analyzer = this.barcodeAnalyzer;
         Executor executor = this.mainExecutor;
         ClickCallback analyzerFn = new ClickCallback(this, 12);
 
-        synchronized (analyzer.p) {
-            zk4 settings = analyzer.o;
+        synchronized (analyzer.mAnalysisLock) {
+            ImageAnalysisAbstractAnalyzer settings = analyzer.mImageAnalysisAbstractAnalyzer;
 
             MultiCallback imageAnalyzer = new MultiCallback(analyzerFn, 15);
 
@@ -214,9 +230,9 @@ public final class BarcodeCameraController {
      * stops the current barcode scanning session and releases the scanner.
      */
     public final void stopScanning() {
-        wk4 analyzer = this.barcodeAnalyzer;
-        synchronized (analyzer.p) {
-            zk4 settings = analyzer.o;
+        ImageAnalysis analyzer = this.barcodeAnalyzer;
+        synchronized (analyzer.mAnalysisLock) {
+            ImageAnalysisAbstractAnalyzer settings = analyzer.mImageAnalysisAbstractAnalyzer;
             settings.c();
 
             synchronized (settings.r) {
@@ -244,13 +260,13 @@ public final class BarcodeCameraController {
      * toggles the flashlight on or off.
      */
     public final void toggleTorch() {
-        BackStackHolder colorSchemeMSH = this.torchStateMutable;
+        MutableStateFlow colorSchemeMSH = this.torchStateMutable;
         boolean newState = !((Boolean) colorSchemeMSH.getValue()).booleanValue();
 
         Boolean boolB = newState;
 
         colorSchemeMSH.getClass();
-        colorSchemeMSH.updateState(null, boolB);
+        colorSchemeMSH.setValue(null, boolB);
 
         LifecycleBinder cameraController = this.camera;
         if (cameraController != null) {

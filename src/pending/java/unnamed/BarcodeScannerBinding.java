@@ -8,11 +8,12 @@ import com.dalnero.v4.ui.journalize.item.add.BarcodeScannerViewModel;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the barcode scanner screen.
  */
-public abstract class BarcodeScannerBinding extends BindingUtils {
+public abstract class BarcodeScannerBinding extends ViewDataBinding {
 
     public final ComposeView composeView;
 

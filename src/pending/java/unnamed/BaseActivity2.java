@@ -20,6 +20,10 @@ import com.dalnero.logic.premium.PurchaseIntention;
 import java.util.Locale;
 
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelLazy;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for activities that supply their own layout, toolbar and target activity. Bus handlers here
@@ -27,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class BaseActivity2 extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public BindingUtils binding;
+    public ViewDataBinding binding;
     public final ViewModelLazy mainViewModel$delegate = new ViewModelLazy(new TaggedSupplier(this, 14));
     /**
      * Read once at construction, like statusBarLight. A later night-mode change takes effect only
@@ -236,8 +240,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     /**
      * Throws if called before onCreate assigns binding.
      */
-    public final BindingUtils getBinding() {
-        BindingUtils bindingUtils = this.binding;
+    public final ViewDataBinding getBinding() {
+        ViewDataBinding bindingUtils = this.binding;
         if (bindingUtils != null) {
             return bindingUtils;
         }
@@ -288,7 +292,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         DataBinderMapperImpl mapper = BindingInflater.mapper;
         setContentView(layoutResId);
         // bind the layout that was just set as content view
-        BindingUtils bindingUtilsInflate = BindingInflater.inflate((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutResId);
+        ViewDataBinding bindingUtilsInflate = BindingInflater.inflate((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutResId);
         Intrinsics.checkNotNullExpressionValue(bindingUtilsInflate, "setContentView(...)");
         // Must be assigned before the next line, or getBinding throws.
         this.binding = bindingUtilsInflate;

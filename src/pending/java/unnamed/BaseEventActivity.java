@@ -21,17 +21,23 @@ import com.dalnero.v4.ui.main.MaintenanceActivity;
 import com.dalnero.v4.ui.tracker.TrackerShutdownActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity that handles bus events on the main thread. It is subscribed only between onStart
  * and onStop.
  */
-public abstract class BaseEventActivity extends AppActivity {
+public abstract class BaseEventActivity extends AppCompatActivity {
     /**
      * The view model is created on the first getCoroutineScope call, not at construction.
      */
-    public final LazyUnit coroutineScopeLazy = CoroutineLauncher.lazy(new ActivityLambda(this, 3));
-    public BindingUtils binding;
+    public final LazyUnit coroutineScopeLazy = LazyKt.lazy(new ActivityLambda(this, 3));
+    public ViewDataBinding binding;
     public View navBarView;
     public View statusBarView;
 
@@ -43,12 +49,12 @@ public abstract class BaseEventActivity extends AppActivity {
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(IgnoredEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(PurchaseDialogEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         PurchaseIntention purchaseIntention = event.intention;
         PurchaseDialog purchaseDialog = new PurchaseDialog();
         purchaseDialog.intention = purchaseIntention;
@@ -57,18 +63,18 @@ public abstract class BaseEventActivity extends AppActivity {
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(TitledText titledText) {
-        NullChecks.checkParameter(titledText, "event");
+        Intrinsics.checkNotNullParameter(titledText, "event");
         String str = titledText.title;
-        NullChecks.checkParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         // Title and description run as two separate coroutines. Only the title is null-checked
         // first.
-        CoroutineLauncher.launch(getCoroutineScope().uiScope, null, null, new ShowTitleTask(this, str, null), 3);
-        CoroutineLauncher.launch(getCoroutineScope().uiScope, null, null, new ShowDescriptionTask(this, titledText.description, null), 3);
+        BuildersKt.launch(getCoroutineScope().uiScope, null, null, new ShowTitleTask(this, str, null), 3);
+        BuildersKt.launch(getCoroutineScope().uiScope, null, null, new ShowDescriptionTask(this, titledText.description, null), 3);
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(InfoDialogEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         InfoDialog infoDialog = new InfoDialog();
         infoDialog.cancelable = true;
         infoDialog.showCloseButton = true;
@@ -79,7 +85,7 @@ public abstract class BaseEventActivity extends AppActivity {
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(ForbiddenErrorEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         DialogBuilder dialogBuilder = new DialogBuilder(this);
         String string = getString(R.string.f018_error_networking_403);
         DismissClickListener listener = new DismissClickListener(0);
@@ -102,7 +108,7 @@ public abstract class BaseEventActivity extends AppActivity {
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(BannerEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         BannerBuilder bannerBuilder = new BannerBuilder(this);
         bannerBuilder.setText(event.text);
         bannerBuilder.title = event.title;
@@ -119,7 +125,7 @@ public abstract class BaseEventActivity extends AppActivity {
      */
     @EventSubscriber(sticky = true, threadMode = ThreadMode.MAIN)
     public void on(ShowFragmentEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         FragmentBuilder fragmentBuilder = event.builder;
         if (findViewById(fragmentBuilder.containerId) != null) {
             HealthUtils.publishEvent(event);
@@ -129,14 +135,14 @@ public abstract class BaseEventActivity extends AppActivity {
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(ToastEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this, event.message, 0).show();
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(SnackbarEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         SnackbarHelper snackbar = SnackbarHelper.make(null, findViewById(android.R.id.content), event.text, 0);
         snackbar.setAction(event.actionLabel, event.action);
         snackbar.show();
@@ -144,29 +150,29 @@ public abstract class BaseEventActivity extends AppActivity {
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public void on(NavigateBackEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         getSupportFragmentManager().V();
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(NavigationEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        NullChecks.checkExpression(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         FragmentRouter.navigate(supportFragmentManager, event);
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(InsertFragmentEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        NullChecks.checkExpression(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         FragmentRouter.insert(supportFragmentManager, event);
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(StartActivityEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         startActivity(event.intent);
         // The new activity is started before this one finishes.
         if (event.finishCurrent) {
@@ -176,15 +182,15 @@ public abstract class BaseEventActivity extends AppActivity {
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(ShowDialogEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        NullChecks.checkExpression(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         DialogPresenter.present(supportFragmentManager, event.dialog, null);
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(MaintenanceEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event.active) {
             // Goes through the bus rather than startActivity. False keeps the current activity
             // open.
@@ -194,7 +200,7 @@ public abstract class BaseEventActivity extends AppActivity {
 
     @EventSubscriber(sticky = true, threadMode = ThreadMode.MAIN)
     public final void on(TrackerShutdownEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         HealthUtils.publishEvent(event);
         TrackerDeprecation trackerDeprecation = event.deprecation;
         Intent intent = new Intent(this, (Class<?>) TrackerShutdownActivity.class);
@@ -205,7 +211,7 @@ public abstract class BaseEventActivity extends AppActivity {
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(SystemBarsEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         View view = this.statusBarView;
         // The bar views may be unset. Their colors are then skipped, but translucency is still
         // applied.
@@ -221,27 +227,27 @@ public abstract class BaseEventActivity extends AppActivity {
         // The controller is picked by API level: 35 and up, 30 to 34, or below 30. A new one is
         // built for each call.
         int i = Build.VERSION.SDK_INT;
-        (i >= 35 ? new WindowInsetsHelper(window, new KeyboardController(decorView)) : i >= 30 ? new InsetsController30(window, new KeyboardController(decorView)) : new SystemBarsController(window, new KeyboardController(decorView))).setStatusBarTranslucent(event.translucentStatusBar);
+        (i >= 35 ? new WindowInsetsHelper(window, new SoftwareKeyboardController(decorView)) : i >= 30 ? new InsetsController30(window, new SoftwareKeyboardController(decorView)) : new SystemBarsController(window, new SoftwareKeyboardController(decorView))).setStatusBarTranslucent(event.translucentStatusBar);
         Window window2 = getWindow();
         View decorView2 = getWindow().getDecorView();
-        (i >= 35 ? new WindowInsetsHelper(window2, new KeyboardController(decorView2)) : i >= 30 ? new InsetsController30(window2, new KeyboardController(decorView2)) : new SystemBarsController(window2, new KeyboardController(decorView2))).setNavigationBarTranslucent(event.translucentNavigationBar);
+        (i >= 35 ? new WindowInsetsHelper(window2, new SoftwareKeyboardController(decorView2)) : i >= 30 ? new InsetsController30(window2, new SoftwareKeyboardController(decorView2)) : new SystemBarsController(window2, new SoftwareKeyboardController(decorView2))).setNavigationBarTranslucent(event.translucentNavigationBar);
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     public final void on(WindowAdjustEvent ignoredEvent) {
-        NullChecks.checkParameter(ignoredEvent, "ignoredEvent");
+        Intrinsics.checkNotNullParameter(ignoredEvent, "ignoredEvent");
         Window window = getWindow();
-        NullChecks.checkExpression(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         WindowUtils.adjust(window);
     }
 
-    public final BindingUtils getBinding() {
-        BindingUtils current = this.binding;
+    public final ViewDataBinding getBinding() {
+        ViewDataBinding current = this.binding;
         if (current != null) {
             return current;
         }
         // binding is assigned in onCreate. Reading it before that throws.
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -275,8 +281,8 @@ public abstract class BaseEventActivity extends AppActivity {
         ViewGroup viewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
         // Binds the views setContentView already placed in the content container, so the binding
         // wraps the live views.
-        BindingUtils inflated = BindingInflater.bind(viewGroup, 0, layoutId);
-        NullChecks.checkParameter(inflated, "<set-?>");
+        ViewDataBinding inflated = BindingInflater.bind(viewGroup, 0, layoutId);
+        Intrinsics.checkNotNullParameter(inflated, "<set-?>");
         this.binding = inflated;
         // Variable id 5 receives the view model.
         getBinding().setVariable(5, getCoroutineScope());
@@ -290,7 +296,7 @@ public abstract class BaseEventActivity extends AppActivity {
         // so only the resumed activity's window is observed.
         KeyboardStateListener keyboardStateListener = KeyboardStateListener.INSTANCE;
         Window window = getWindow();
-        NullChecks.checkExpression(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         KeyboardStateListener.window = null;
         window.getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardStateListener);
     }
@@ -300,7 +306,7 @@ public abstract class BaseEventActivity extends AppActivity {
         super.onResume();
         KeyboardStateListener keyboardStateListener = KeyboardStateListener.INSTANCE;
         Window window = getWindow();
-        NullChecks.checkExpression(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         KeyboardStateListener.window = window;
         window.getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardStateListener);
         // Locales are refreshed and sync is scheduled on every resume, not only at creation.
@@ -323,9 +329,9 @@ public abstract class BaseEventActivity extends AppActivity {
     }
 
     public final void showBuilder(FragmentBuilder builder) {
-        NullChecks.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        NullChecks.checkExpression(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         builder.show(supportFragmentManager);
     }
 }

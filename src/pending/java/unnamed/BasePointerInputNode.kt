@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.Function0 as Callback2
 
 /**
  * Base for pointer input nodes that track a drag: the start, stop and cancel

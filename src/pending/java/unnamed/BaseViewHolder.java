@@ -16,13 +16,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dalnero.v4.util.ui.views.WorkflowPagerIndicator;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fields are typed by role, not by view class. Each constructor serves a different layout and
  * fills the same field with different view types, so a cast must match the constructor that built
  * the instance.
  */
-public abstract class BaseViewHolder extends BindingUtils {
+public abstract class BaseViewHolder extends ViewDataBinding {
     /**
      * This is the only field that is not final. The constructors leave it null, so it must be
      * assigned after construction.

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Intent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Base view model holding a parent job for all its coroutines; the job is cancelled in
@@ -15,8 +18,8 @@ public abstract class BaseViewModel extends ApplicationViewModel {
     /**
      * The coroutine scopes of this ViewModel
      */
-    public final CoroutineScope2 uiScope;
-    public final CoroutineScope2 backgroundScope;
+    public final CoroutineScope uiScope;
+    public final CoroutineScope backgroundScope;
 
     public BaseViewModel(final Application application) {
         super(application);
@@ -33,15 +36,15 @@ public abstract class BaseViewModel extends ApplicationViewModel {
     }
 
     public final void collectFlow(final BinaryOperation listener, final Flow flow) {
-        Intrinsics.checkNotNullParameter(flow, "flow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "flow");
         // Collection runs on backgroundScope, so it ends when the view model is cleared.
-        CoroutineLauncher.launch(backgroundScope, null, null, new CollectFlowBlock(flow, listener, null), 3);
+        BuildersKt.launch(backgroundScope, null, null, new CollectFlowBlock(flow, listener, null), 3);
     }
 
     public final FutureInput launchFlow(final ObservableHolder onFlow, final Object options) {
-        Intrinsics.checkNotNullParameter(onFlow, "onFlow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFlow, "onFlow");
         // Returns what launch gives back, so the caller can keep hold of this one launch.
-        return CoroutineLauncher.launch(backgroundScope, null, null, new SuspendDelegateCall(onFlow, options, null), 3);
+        return BuildersKt.launch(backgroundScope, null, null, new SuspendDelegateCall(onFlow, options, null), 3);
     }
 
     public final void handleIntent(final Intent intent) {

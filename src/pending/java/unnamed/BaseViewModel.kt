@@ -3,6 +3,9 @@ package unnamed
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.flow.Flow as ValueFlow
+import kotlin.coroutines.CoroutineContext as CoroutineContexts
+import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
 
 abstract class BaseViewModel(application: Application) : AndroidViewModel(application) {
 

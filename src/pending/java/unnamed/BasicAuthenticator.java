@@ -3,8 +3,13 @@ package unnamed;
 import java.io.PrintStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+import okio.ByteString;
 
-public final class BasicAuthenticator implements bu {
+public final class BasicAuthenticator implements Authenticator {
 	public final AuthCredentials credentials;
 	public final AuthSequence sequence;
 	
@@ -15,7 +20,7 @@ public final class BasicAuthenticator implements bu {
 
 
 	@Override
-	public final zo c(lu7 route, qq7 response) {
+	public final Request authenticate(Route route, Response response) {
 		String authHeader = "";
 
 		// Advance to the next step before reading it
@@ -34,23 +39,23 @@ public final class BasicAuthenticator implements bu {
 				Charset charset = StandardCharsets.ISO_8859_1;
 				String credential = credentials.firstUsername + ":" + credentials.firstPassword;
 				byte[] bytes = credential.getBytes(charset);
-				authHeader = "Basic ".concat(new ag0(bytes).a());
+				authHeader = "Basic ".concat(new ByteString(bytes).base64());
 				break;
 			}
 			case 2: {
 				Charset charset = StandardCharsets.ISO_8859_1;
 				String credential = credentials.secondUsername + ":" + credentials.secondPassword;
 				byte[] bytes = credential.getBytes(charset);
-				authHeader = "Basic ".concat(new ag0(bytes).a());
+				authHeader = "Basic ".concat(new ByteString(bytes).base64());
 				break;
 			}
 		}
 		PrintStream out = System.out;
 		out.println("Authenticating for response: " + response);
-		out.println("Challenges: " + response.b());
+		out.println("Challenges: " + response.challenges());
 
-		ao7 requestBuilder = response.a.k();
-		requestBuilder.b("Authorization", authHeader);
-		return requestBuilder.a();
+		Request.Builder requestBuilder = response.request().newBuilder();
+		requestBuilder.header("Authorization", authHeader);
+		return requestBuilder.build();
 	}
 }

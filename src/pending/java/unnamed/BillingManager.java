@@ -16,6 +16,15 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import java.lang.Object;
+import kotlinx.coroutines.BuildersKt;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Singleton purchase listener. The static initialiser builds the billing client with this instance
@@ -24,10 +33,10 @@ import org.json.JSONObject;
 public final class BillingManager implements CallbackRegistrar {
 
     public static final BillingAcknowledgeClient billingClient;
-    public static final CoroutineScope2 scope;
+    public static final CoroutineScope scope;
     public static final BillingManager INSTANCE = new BillingManager();
-    public static final BackStackHolder products;
-    public static final BackStackHolder productsState;
+    public static final MutableStateFlow products;
+    public static final MutableStateFlow productsState;
     public static PremiumViewModel3 purchaseView;
     public static AdjustEvent pendingAdjustEvent;
 
@@ -43,7 +52,7 @@ public final class BillingManager implements CallbackRegistrar {
         FDDB app = FDDB.instance;
         BillingClientBuilder builder = new BillingClientBuilder(app);
         builder.listener = INSTANCE;
-        builder.pendingPurchasesParams = new EmptyValueSentinel(24);
+        builder.pendingPurchasesParams = new Object(24);
         // The builder needs a non-null application context, so this class must not be loaded
         // before FDDB.instance is set; otherwise class initialisation fails.
         if (app == null) {
@@ -52,19 +61,19 @@ public final class BillingManager implements CallbackRegistrar {
         if ((BillingManager) builder.listener == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
-        if ((EmptyValueSentinel) builder.pendingPurchasesParams == null) {
+        if ((Object) builder.pendingPurchasesParams == null) {
             throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
         }
-        ((EmptyValueSentinel) builder.pendingPurchasesParams).getClass();
+        ((Object) builder.pendingPurchasesParams).getClass();
         BillingAcknowledgeClient client;
         if ((BillingManager) builder.listener != null) {
-            EmptyValueSentinel params = (EmptyValueSentinel) builder.pendingPurchasesParams;
+            Object params = (Object) builder.pendingPurchasesParams;
             BillingManager listener = (BillingManager) builder.listener;
             client = builder.useExtendedClient()
                     ? new ExtendedBillingClient(params, app, listener, builder)
                     : new BillingAcknowledgeClient(params, app, listener, builder);
         } else {
-            EmptyValueSentinel params = (EmptyValueSentinel) builder.pendingPurchasesParams;
+            Object params = (Object) builder.pendingPurchasesParams;
             client = builder.useExtendedClient()
                     ? new ExtendedBillingClient(params, app, builder)
                     : new BillingAcknowledgeClient(params, app, builder);
@@ -86,9 +95,9 @@ public final class BillingManager implements CallbackRegistrar {
         Environment environment = EnvironmentCompanion.fromValue(value);
         switch (BillingWhenMappings.$SwitchMap$com$fddb$v4$gears$enums$Environment[environment.ordinal()]) {
             case 1:
-                return ArrayUtilsKt.listOf("premium");
+                return CollectionsKt.listOf("premium");
             default:
-                return ArrayUtilsKt.listOf("sandboxpremium");
+                return CollectionsKt.listOf("sandboxpremium");
         }
     }
 
@@ -96,7 +105,7 @@ public final class BillingManager implements CallbackRegistrar {
         Iterable productIds = productIds();
         // The capacity comes from the collection size, falling back to 10 when the ids are not a
         // sized collection.
-        ArrayList queryParams = new ArrayList(CollectionUtils.collectionSizeOrDefault(productIds, 10));
+        ArrayList queryParams = new ArrayList(CollectionsKt.collectionSizeOrDefault(productIds, 10));
         for (String productId : (Iterable<String>) productIds) {
             ProductBuilder builder = new ProductBuilder(2);
             builder.productId = productId;
@@ -145,7 +154,7 @@ public final class BillingManager implements CallbackRegistrar {
         CollectionsKt2.joinToString(buildQueryParams(), " | ", null, null, null, 62);
 
         ProductQueryCoroutine coroutine = new ProductQueryCoroutine(onComplete, null);
-        CoroutineLauncher.launch(scope, null, null, coroutine, 3);
+        BuildersKt.launch(scope, null, null, coroutine, 3);
     }
 
     /**
@@ -161,9 +170,9 @@ public final class BillingManager implements CallbackRegistrar {
         map.put("versionCode", "7090101");
         map.put("versionName", "v7.9.1-Build-1-gms-release");
         if (billingResult != null) {
-            map.put("responseCode", String.valueOf(billingResult.responseCode));
-            map.put("debugMessage", billingResult.debugMessage);
-            map.put("errorMessage", errorMessageFor(billingResult.responseCode));
+            map.put("responseCode", String.valueOf(billingResult.getResponseCode()));
+            map.put("debugMessage", billingResult.getDebugMessage());
+            map.put("errorMessage", errorMessageFor(billingResult.getResponseCode()));
         }
         map.put("clientReady", String.valueOf(billingClient.isReady()));
         map.put("subscriptionsSupported", billingClient.subscriptionSupport().toString());
@@ -216,23 +225,23 @@ public final class BillingManager implements CallbackRegistrar {
         PurchaseHandler handler = new PurchaseHandler(purchase, isAcknowledged);
         premiumHelper.getClass();
         PurchaseCoroutine coroutine = new PurchaseCoroutine(receipt, callback, handler, null);
-        CoroutineLauncher.launch((CoroutineScope2) premiumHelper.scope, null, null, coroutine, 3);
+        BuildersKt.launch((CoroutineScope) premiumHelper.scope, null, null, coroutine, 3);
     }
 
     @Override
     public final void onBillingSetupFinished(BillingResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // Code 3 ends setup with no retry and no reconnect.
-        if (result.responseCode == 3) {
+        if (result.getResponseCode() == 3) {
             return;
         }
         // Once ready, pending purchases are acknowledged and products refreshed. A client that is
         // not ready is retried only while the app is not paused.
         if (billingClient.isReady()) {
-            CoroutineLauncher.launch(scope, null, null, new AcknowledgePurchasesCoroutine(2, null), 3);
+            BuildersKt.launch(scope, null, null, new AcknowledgePurchasesCoroutine(2, null), 3);
             queryProductsAsync(null);
         } else if (!FDDB.paused) {
-            CoroutineLauncher.launch(scope, null, null, new RetryCoroutine(2, null), 3);
+            BuildersKt.launch(scope, null, null, new RetryCoroutine(2, null), 3);
         }
     }
 
@@ -251,7 +260,7 @@ public final class BillingManager implements CallbackRegistrar {
 
     public final void onPurchasesUpdated(BillingResult result, List list) {
         Intrinsics.checkNotNullParameter(result, "result");
-        int responseCode = result.responseCode;
+        int responseCode = result.getResponseCode();
 
         // Code 1 shows cancelled, code 7 shows already owned, and any other non-zero code shows
         // its error message. Nothing is shown when no purchase view is attached.

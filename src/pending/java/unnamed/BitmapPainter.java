@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a sub-rectangle of a bitmap. Offset and size are each packed into one long, with x or
  * width in the high 32 bits and y or height in the low 32.
@@ -10,18 +15,18 @@ public final class BitmapPainter extends Painter
     public ColorFilterHolder colorFilter;
     public int filterQuality;
     public final long intrinsicSize;
-    public final ImageBitmap image;
+    public final AndroidImageBitmap image;
     public final long srcOffset;
     public final long srcSize;
     
     /**
      * Uses the whole bitmap, with offset zero and a size equal to the bitmap's width and height.
      */
-    public BitmapPainter(final ImageBitmap imageBitmap) {
+    public BitmapPainter(final AndroidImageBitmap imageBitmap) {
         this(imageBitmap, IntOffset.ZERO, FoodListUtils.packIntPair(((AndroidImageBitmap)imageBitmap).bitmap.getWidth(), ((AndroidImageBitmap)imageBitmap).bitmap.getHeight()));
     }
     
-    public BitmapPainter(final ImageBitmap image, final long srcOffset, final long srcSize) {
+    public BitmapPainter(final AndroidImageBitmap image, final long srcOffset, final long srcSize) {
         this.image = image;
         this.srcOffset = srcOffset;
         this.srcSize = srcSize;
@@ -79,7 +84,7 @@ public final class BitmapPainter extends Painter
             return false;
         }
         final BitmapPainter bitmapPainter = (BitmapPainter)o;
-        return Intrinsics.isEqual(this.image, bitmapPainter.image) && IntOffset.isEqual(this.srcOffset, bitmapPainter.srcOffset) && IntSize.isEqual(this.srcSize, bitmapPainter.srcSize) && FilterQualityUtils.isEqual(this.filterQuality, bitmapPainter.filterQuality);
+        return Intrinsics.areEqual(this.image, bitmapPainter.image) && IntOffset.isEqual(this.srcOffset, bitmapPainter.srcOffset) && IntSize.isEqual(this.srcSize, bitmapPainter.srcSize) && FilterQualityUtils.isEqual(this.filterQuality, bitmapPainter.filterQuality);
     }
     
     @Override

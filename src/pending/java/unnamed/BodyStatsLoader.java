@@ -8,6 +8,9 @@ import java.util.Calendar;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Filters the stored body entries to the chosen day range and stat type, then hands them to a
@@ -16,22 +19,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class BodyStatsLoader extends SuspendingBlock implements BinaryOperation {
     public final DietReportViewModel owner;
 
-    public BodyStatsLoader(DietReportViewModel dietReportViewModel, Continuation2 continuation) {
+    public BodyStatsLoader(DietReportViewModel dietReportViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = dietReportViewModel;
     }
 
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
-        BodyStatsLoader bodyStatsLoader = (BodyStatsLoader) create((CoroutineHost) obj, (Continuation2) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        BodyStatsLoader bodyStatsLoader = (BodyStatsLoader) create((CoroutineHost) obj, (Continuation) obj2);
+        Unit unit2 = Unit.INSTANCE;
         // Runs the body directly on the new instance and returns Unit.
         bodyStatsLoader.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 z) {
+    public final Continuation create(Object obj, Continuation z) {
         return new BodyStatsLoader(this.owner, z);
     }
 
@@ -61,7 +64,7 @@ public final class BodyStatsLoader extends SuspendingBlock implements BinaryOper
             }
         }
         StatsLoadTask statsLoadTask = new StatsLoadTask(dietReportViewModel, CollectionHelpers.toList(arrayList), null);
-        CoroutineLauncher.launch$default(dietReportViewModel.scope, null, null, statsLoadTask, 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(dietReportViewModel.scope, null, null, statsLoadTask, 3);
+        return Unit.INSTANCE;
     }
 }

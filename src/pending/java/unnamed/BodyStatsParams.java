@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+
 public final class BodyStatsParams extends ParamsBase {
 
     public final ManualBodyStats bodyStats;
 
     public BodyStatsParams(ManualBodyStats bodyStats) {
-        l6b.l(bodyStats,"bodyStats");
+        Intrinsics.checkNotNullParameter(bodyStats,"bodyStats");
         this.bodyStats = bodyStats;
         // The timestamp is sent in whole seconds, so 1234567 ms becomes 1234.
         values.put("timestamp", String.valueOf(this.bodyStats.timestamp.millis/1000));
@@ -17,13 +20,13 @@ public final class BodyStatsParams extends ParamsBase {
     }
 
     @Override
-    public final Object send(Continuation2 complete) {
+    public final Object send(Continuation complete) {
         // Only the string values built in the constructor are posted.
         return JournalizePagerAdapter.post(values, complete);
     }
 
     @Override
-    public final Object parse(Object response, Continuation2 complete) {
+    public final Object parse(Object response, Continuation complete) {
         // The response is ignored, and the submitted stats are returned as the result.
         return bodyStats;
     }

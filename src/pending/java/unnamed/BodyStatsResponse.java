@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one loaded date range. equals calls bodyStats.equals, so bodyStats must not be
@@ -13,8 +14,8 @@ public final class BodyStatsResponse {
    public final boolean isSuccess;
 
    public BodyStatsResponse(TimeStamp fromTimeStamp, TimeStamp toTimeStamp, List bodyStats, boolean isSuccess) {
-      hw4.i(fromTimeStamp, "fromTimeStamp");
-      hw4.i(toTimeStamp, "toTimeStamp");
+      Intrinsics.checkNotNullParameter(fromTimeStamp, "fromTimeStamp");
+      Intrinsics.checkNotNullParameter(toTimeStamp, "toTimeStamp");
       this.fromTimeStamp = fromTimeStamp;
       this.toTimeStamp = toTimeStamp;
       this.bodyStats = bodyStats;
@@ -26,7 +27,7 @@ public final class BodyStatsResponse {
       if (this != other) {
          if (other instanceof BodyStatsResponse) {
             BodyStatsResponse response = (BodyStatsResponse)other;
-            if (hw4.d(this.fromTimeStamp, response.fromTimeStamp) && hw4.d(this.toTimeStamp, response.toTimeStamp) && this.bodyStats.equals(response.bodyStats) && this.isSuccess == response.isSuccess) {
+            if (Intrinsics.areEqual(this.fromTimeStamp, response.fromTimeStamp) && Intrinsics.areEqual(this.toTimeStamp, response.toTimeStamp) && this.bodyStats.equals(response.bodyStats) && this.isSuccess == response.isSuccess) {
                return true;
             }
          }

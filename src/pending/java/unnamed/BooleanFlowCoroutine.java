@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class BooleanFlowCoroutine extends jc9 implements px3 {
+public final class BooleanFlowCoroutine extends SuspendLambda implements Function2 {
     public boolean Z$0;
     public final RequestHolder2 listener;
 
@@ -14,11 +18,11 @@ public final class BooleanFlowCoroutine extends jc9 implements px3 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         boolean booleanValue = ((Boolean) p1).booleanValue();
-        return ((BooleanFlowCoroutine) m((gg1) p2, (Boolean) p1)).o(j4a.a);
+        return ((BooleanFlowCoroutine) create((Boolean) p1, (gg1) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gg1 m(gg1 continuation2, Object value) {
+    public final gg1 create(Object value, gg1 continuation2) {
         // Unboxing a null value here throws NullPointerException.
         boolean bool = ((Boolean) value).booleanValue();
         BooleanFlowCoroutine orderListCoroutine = new BooleanFlowCoroutine(this.listener, continuation2);
@@ -27,13 +31,13 @@ public final class BooleanFlowCoroutine extends jc9 implements px3 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ajb.d(obj);
+        ResultKt.throwOnFailure(obj);
         // Only false emissions act; true values are ignored.
         if (!this.Z$0) {
             this.listener.onDisabled();
         }
-        return j4a.a;
+        return Unit.INSTANCE;
     }
 }

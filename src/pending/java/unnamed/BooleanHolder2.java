@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanHolder2 implements ColorState {
+import androidx.compose.runtime.State;
+
+public final class BooleanHolder2 implements State {
     public final boolean value;
 
     public BooleanHolder2(boolean value) {

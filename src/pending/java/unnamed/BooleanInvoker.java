@@ -1,14 +1,18 @@
 /*
- * Turns a ValueCallback into a no-argument invocation. switchId 0 passes true and any other value
- * passes false; both return Unit2.INSTANCE.
+ * Turns a Function1 into a no-argument invocation. switchId 0 passes true and any other value
+ * passes false; both return Unit.INSTANCE.
  */
 package unnamed;
 
-public final class BooleanInvoker implements ly3 {
-    public final int switchId;
-    public final ValueCallback callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public BooleanInvoker(ValueCallback valueCallback, int i) {
+public final class BooleanInvoker implements Function0 {
+    public final int switchId;
+    public final Function1 callback;
+
+    public BooleanInvoker(Function1 valueCallback, int i) {
         this.switchId = i;
         this.callback = valueCallback;
     }
@@ -18,10 +22,10 @@ public final class BooleanInvoker implements ly3 {
         switch (this.switchId) {
             case 0:
                 this.callback.invoke(true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

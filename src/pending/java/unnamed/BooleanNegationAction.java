@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanNegationAction implements Function0 {
     public final Function1 callback;
     public final boolean value;
@@ -23,16 +27,16 @@ public final class BooleanNegationAction implements Function0 {
         switch (mode) {
             case 0:
                 function1.invoke(Boolean.valueOf(!z));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 function1.invoke(Boolean.valueOf(!z));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 function1.invoke(Boolean.valueOf(!z));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 function1.invoke(Boolean.valueOf(!z));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BooleanPropertyBinding extends BindingUtils {
+public abstract class BooleanPropertyBinding extends ViewDataBinding {
 
     /**
      * Nullable, so null counts as a third state beside true and false.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits the current text into ranges between consecutive BreakIterator boundaries, returning null
@@ -29,7 +30,7 @@ public final class BoundaryTextSegmenter extends SegmenterBase {
             if (iterator == null) {
                // A missing iterator always ends in an exception. If throwNotInitialized returns,
                // the throw null raises a NullPointerException.
-               NullChecks.throwNotInitialized("impl");
+               Intrinsics.throwUninitializedPropertyAccessException("impl");
                throw null;
             }
 
@@ -37,7 +38,7 @@ public final class BoundaryTextSegmenter extends SegmenterBase {
             if (!iterator.isBoundary(offset)) {
                iterator = this.breakIterator;
                if (iterator == null) {
-                  NullChecks.throwNotInitialized("impl");
+                  Intrinsics.throwUninitializedPropertyAccessException("impl");
                   throw null;
                }
 
@@ -52,7 +53,7 @@ public final class BoundaryTextSegmenter extends SegmenterBase {
 
             BreakIterator boundaryIterator = this.breakIterator;
             if (boundaryIterator == null) {
-               NullChecks.throwNotInitialized("impl");
+               Intrinsics.throwUninitializedPropertyAccessException("impl");
                throw null;
             }
 
@@ -84,7 +85,7 @@ public final class BoundaryTextSegmenter extends SegmenterBase {
          while(true) {
             BreakIterator iterator = this.breakIterator;
             if (iterator == null) {
-               NullChecks.throwNotInitialized("impl");
+               Intrinsics.throwUninitializedPropertyAccessException("impl");
                throw null;
             }
 
@@ -92,7 +93,7 @@ public final class BoundaryTextSegmenter extends SegmenterBase {
             if (!iterator.isBoundary(offset)) {
                iterator = this.breakIterator;
                if (iterator == null) {
-                  NullChecks.throwNotInitialized("impl");
+                  Intrinsics.throwUninitializedPropertyAccessException("impl");
                   throw null;
                }
 
@@ -107,7 +108,7 @@ public final class BoundaryTextSegmenter extends SegmenterBase {
 
             BreakIterator boundaryIterator = this.breakIterator;
             if (boundaryIterator == null) {
-               NullChecks.throwNotInitialized("impl");
+               Intrinsics.throwUninitializedPropertyAccessException("impl");
                throw null;
             }
 
@@ -128,7 +129,7 @@ public final class BoundaryTextSegmenter extends SegmenterBase {
       this.text = text;
       BreakIterator iterator = this.breakIterator;
       if (iterator == null) {
-         NullChecks.throwNotInitialized("impl");
+         Intrinsics.throwUninitializedPropertyAccessException("impl");
          throw null;
       } else {
          iterator.setText(text);

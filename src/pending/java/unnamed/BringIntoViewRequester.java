@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BringIntoViewRequester extends ModifierNode implements BringIntoViewModifier, LayoutAwareModifier {
+public final class BringIntoViewRequester extends Modifier.Node implements BringIntoViewModifier, LayoutAwareModifier {
     public RequestState requestState;
     public boolean hasFocus;
 
@@ -42,7 +46,7 @@ public final class BringIntoViewRequester extends ModifierNode implements BringI
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.LayoutAwareModifier

@@ -11,12 +11,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 turns activity-summary buckets into sessions; any other mode turns step buckets into
  * daily step entries. Each mode sets its own done flag after the last bucket.
  */
-public final class BucketSummarizer implements ex3 {
+public final class BucketSummarizer implements Function1 {
     public final int mode;
     public final SummaryState state;
 
@@ -31,7 +36,7 @@ public final class BucketSummarizer implements ex3 {
             case 0: {
                 is1 result = (is1) p0;
                 List buckets = ((FitReadResult) result.a).buckets;
-                hw4.h(buckets, "getBuckets(...)");
+                Intrinsics.checkNotNullExpressionValue(buckets, "getBuckets(...)");
                 // Results are appended to the state's collections, which are never cleared here,
                 // so running this twice adds duplicates.
                 SummaryState summaryState = this.state;
@@ -46,8 +51,8 @@ public final class BucketSummarizer implements ex3 {
                     long endTime = unit.convert(bucket.b, unit);
                     TimeStamp end = new TimeStamp(false, endTime);
                     Iterable dataSets = bucket.e;
-                    hw4.h(dataSets, "getDataSets(...)");
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(dataSets, 10));
+                    Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dataSets, 10));
                     int i = 0;
                     Object activityId = null;
                     int totalCals = 0;
@@ -61,11 +66,11 @@ public final class BucketSummarizer implements ex3 {
                             case -1102520626:
                                 if (datatype.equals("com.google.step_count.delta")) {
                                     List data = Collections.unmodifiableList(ds.c);
-                                    hw4.h(data, "getDataPoints(...)");
+                                    Intrinsics.checkNotNullExpressionValue(data, "getDataPoints(...)");
                                     for (Object obj2 : data) {
                                         DataPoint dp = (DataPoint) obj2;
                                         List fields = dp.a.dataType.fields;
-                                        hw4.h(fields, "getFields(...)");
+                                        Intrinsics.checkNotNullExpressionValue(fields, "getFields(...)");
                                         for (Object obj3 : fields) {
                                             FieldDescriptor field = (FieldDescriptor) obj3;
                                             // Every field of every step point is added, not only a
@@ -78,11 +83,11 @@ public final class BucketSummarizer implements ex3 {
                             case 841663855:
                                 if (datatype.equals("com.google.activity.summary")) {
                                     List data = Collections.unmodifiableList(ds.c);
-                                    hw4.h(data, "getDataPoints(...)");
+                                    Intrinsics.checkNotNullExpressionValue(data, "getDataPoints(...)");
                                     // The source app comes from the first point only, preferring
                                     // dp.e over dp.a. No points gives null. A later summary data
                                     // set in the same bucket overwrites it.
-                                    DataPoint dp = (DataPoint) ListUtils.firstOrNull(data);
+                                    DataPoint dp = (DataPoint) CollectionsKt.firstOrNull(data);
                                     if (dp != null) {
                                         DataSource3 s = dp.e;
                                         if (s == null) {
@@ -99,20 +104,20 @@ public final class BucketSummarizer implements ex3 {
                                     }
 
                                     List data2 = Collections.unmodifiableList(ds.c);
-                                    hw4.h(data2, "getDataPoints(...)");
+                                    Intrinsics.checkNotNullExpressionValue(data2, "getDataPoints(...)");
                                     // Each point overwrites activityId, so the last point wins. A
                                     // point with no field named "activity" (any case) resets it to
                                     // null, and the bucket is then skipped.
                                     for (Object obj2 : data2) {
                                         DataPoint dp2 = (DataPoint) obj2;
                                         List fields = dp2.a.dataType.fields;
-                                        hw4.h(fields, "getFields(...)");
+                                        Intrinsics.checkNotNullExpressionValue(fields, "getFields(...)");
                                         Object activityField = null;
                                         Iterator it = fields.iterator();
                                         while (it.hasNext()) {
                                             Object next = it.next();
                                             FieldDescriptor element = (FieldDescriptor) next;
-                                            if (StringUtils.equalsIgnoreCase(element.name, "activity", true)) {
+                                            if (StringsKt.equals(element.name, "activity", true)) {
                                                 activityField = next;
                                                 break;
                                             }
@@ -129,15 +134,15 @@ public final class BucketSummarizer implements ex3 {
                             case 899666941:
                                 if (datatype.equals("com.google.calories.expended")) {
                                     List data = Collections.unmodifiableList(ds.c);
-                                    hw4.h(data, "getDataPoints(...)");
+                                    Intrinsics.checkNotNullExpressionValue(data, "getDataPoints(...)");
                                     for (Object obj2 : data) {
                                         DataPoint dp = (DataPoint) obj2;
                                         List fields = dp.a.dataType.fields;
-                                        hw4.h(fields, "getFields(...)");
+                                        Intrinsics.checkNotNullExpressionValue(fields, "getFields(...)");
                                         ArrayList arrayList2 = new ArrayList();
                                         for (Object obj3 : fields) {
                                             FieldDescriptor element = (FieldDescriptor) obj3;
-                                            if (StringUtils.equalsIgnoreCase(element.name, "calories", true))
+                                            if (StringsKt.equals(element.name, "calories", true))
                                                 arrayList2.add(obj3);
                                         }
                                         // Each float "calories" field is rounded before summing.
@@ -160,7 +165,7 @@ public final class BucketSummarizer implements ex3 {
                             default:
                                 break;
                         }
-                        arrayList.add(Unit2.INSTANCE);
+                        arrayList.add(Unit.INSTANCE);
                     }
                     // Only buckets whose summary yields an activity id become sessions. Their
                     // steps are counted only in that case.
@@ -175,7 +180,7 @@ public final class BucketSummarizer implements ex3 {
                             stepsByLabel.putIfAbsent(start.getLabel(), 0);
                             String key = start.getLabel();
                             Object value = stepsByLabel.get(start.getLabel());
-                            hw4.f(value);
+                            Intrinsics.checkNotNull(value);
                             stepsByLabel.put(key, ((Number) value).intValue() + i);
                             ArrayList arrayList2 = (ArrayList) summaryState.sessions;
                             // kcal to kJ
@@ -189,23 +194,23 @@ public final class BucketSummarizer implements ex3 {
                     }
                 }
                 ((AtomicBoolean) summaryState.sessionsDone).set(true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any mode other than 0 lands here.
             default: {
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 is1 result = (is1) p0;
                 List buckets = ((FitReadResult) result.a).buckets;
-                hw4.h(buckets, "getBuckets(...)");
+                Intrinsics.checkNotNullExpressionValue(buckets, "getBuckets(...)");
                 SummaryState summaryState = this.state;
                 summaryState.getClass();
                 Iterable bucketList = buckets;
-                int collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(bucketList, 10);
+                int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(bucketList, 10);
                 ArrayList stepTotals = new ArrayList(collectionSizeOrDefault);
                 for (Object item : bucketList) {
                     Bucket it = (Bucket) item;
                     Iterable bucketDataSets = it.e;
-                    hw4.h(bucketDataSets, "getDataSets(...)");
+                    Intrinsics.checkNotNullExpressionValue(bucketDataSets, "getDataSets(...)");
                     ArrayList stepDataSets = new ArrayList();
                     Iterator it2 = bucketDataSets.iterator();
                     while (it2.hasNext()) {
@@ -213,7 +218,7 @@ public final class BucketSummarizer implements ex3 {
                         DataSet ds = (DataSet) element;
                         // Only step data sets with at least one point are kept, so get(0) below
                         // cannot run on an empty list.
-                        if (hw4.d(ds.b.dataType.name, "com.google.step_count.delta") && Collections.unmodifiableList(ds.c).size() > 0) {
+                        if (Intrinsics.areEqual(ds.b.dataType.name, "com.google.step_count.delta") && Collections.unmodifiableList(ds.c).size() > 0) {
                             stepDataSets.add(element);
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BuiltinNamesKt extends BuiltinSignatures {
     public static final int FLAGS;
 
@@ -12,9 +14,9 @@ public final class BuiltinNamesKt extends BuiltinSignatures {
      * Otherwise returns the first overridden declaration accepted by SpecialNamePredicate.
      */
     public static final FunctionDecl findBuiltinOverride(FunctionDecl functionDescriptor) {
-        RuntimeHelpers.checkNotNullParameter(functionDescriptor, "functionDescriptor");
+        Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
         MethodKey name = ((NamedDeclaration) functionDescriptor).getName();
-        RuntimeHelpers.checkNotNullExpressionValue(name, "functionDescriptor.name");
+        Intrinsics.checkNotNullExpressionValue(name, "functionDescriptor.name");
         if (!isSpecialName(name)) {
             return null;
         }
@@ -22,7 +24,7 @@ public final class BuiltinNamesKt extends BuiltinSignatures {
     }
 
     public static boolean isSpecialName(MethodKey sw) {
-        RuntimeHelpers.checkNotNullParameter(sw, "<this>");
+        Intrinsics.checkNotNullParameter(sw, "<this>");
         return BuiltinSignatures.SPECIAL_NAMES.contains(sw);
     }
 }

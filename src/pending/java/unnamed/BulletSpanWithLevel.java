@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BulletSpanWithLevel {
     public final BulletStyle bullet;
     public final int indentationLevel;
@@ -22,7 +24,7 @@ public final class BulletSpanWithLevel {
         BulletSpanWithLevel bulletSpanWithLevel = (BulletSpanWithLevel) obj;
         // Spans are equal only when bullet, indentationLevel and start all match; bullet is
         // compared with a null-tolerant check.
-        if (!NullChecks.areEqual(this.bullet, bulletSpanWithLevel.bullet) || this.indentationLevel != bulletSpanWithLevel.indentationLevel || this.start != bulletSpanWithLevel.start) {
+        if (!Intrinsics.areEqual(this.bullet, bulletSpanWithLevel.bullet) || this.indentationLevel != bulletSpanWithLevel.indentationLevel || this.start != bulletSpanWithLevel.start) {
             return false;
         }
         return true;

@@ -13,8 +13,9 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dalnero.ui.BaseActivity;
+import androidx.fragment.app.Fragment;
 
-public abstract class ButterKnifeFragment<CONTROLLER extends BaseActivity> extends androidx.fragment.app.o {
+public abstract class ButterKnifeFragment<CONTROLLER extends BaseActivity> extends Fragment {
 
     public View rootView;
 
@@ -24,7 +25,7 @@ public abstract class ButterKnifeFragment<CONTROLLER extends BaseActivity> exten
 
     public abstract int getLayoutResId();
 
-    @Override // androidx.fragment.app.o
+    @Override // Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutResId(), container, false);
         this.rootView = view;
@@ -35,13 +36,13 @@ public abstract class ButterKnifeFragment<CONTROLLER extends BaseActivity> exten
         return this.rootView;
     }
 
-    @Override // androidx.fragment.app.o
+    @Override // Fragment
     public void onStart() {
         super.onStart();
         m4b.c(this);
     }
 
-    @Override // androidx.fragment.app.o
+    @Override // Fragment
     public void onStop() {
         super.onStop();
         m4b.g(this);

@@ -6,16 +6,33 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import com.dalnero.v4.ui.components.ButtonHeight;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.ImageKt;
 
-public final class ButtonContent implements bz3 {
-    public final ly6 icon;
+public final class ButtonContent implements Function3 {
+    public final Painter icon;
     public final ButtonHeight height;
     public final String text;
     public final boolean enabled;
     public final long contentColor;
 
-    public ButtonContent(ly6 icon, ButtonHeight height, String text, boolean enabled, long contentColor) {
+    public ButtonContent(Painter icon, ButtonHeight height, String text, boolean enabled, long contentColor) {
         this.icon = icon;
         this.height = height;
         this.text = text;
@@ -24,90 +41,90 @@ public final class ButtonContent implements bz3 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        ye8 rowScope = (ye8) scopeArg;
-        b24 composer = (b24) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        nx4.q(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Drawing is skipped only when the caller sets bit 16, leaves bit 0 clear and C() holds;
         // the scope is never compared.
-        if ((changed & 17) != 16 || !composer.C()) {
-            cc0 verticalAlignment = j31.l;
-            o96 base = o96.a;
-            he8 measurePolicy = ge8.a(nv.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            y27 localMap = composer.n();
-            r96 modifier = yoc.h(composer, base);
-            t91.L.getClass();
-            ua1 nodeFactory = s91.b;
-            composer.d0();
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion base = Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // When S is true a node is made from nodeFactory; otherwise n0() is called instead.
-            if (composer.S) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            boc.j(s91.f, composer, measurePolicy);
-            boc.j(s91.e, composer, localMap);
-            boc.j(s91.g, composer, Integer.valueOf(compositeKeyHash));
+            boc.j(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            boc.j(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            boc.j(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
             boc.i(composer, s91.h);
-            boc.j(s91.d, composer, modifier);
-            composer.Z(947519634);
+            boc.j(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            composer.startReplaceGroup(947519634);
             String text = this.text;
             boolean enabled = this.enabled;
             long color = this.contentColor;
-            ly6 icon = this.icon;
+            Painter icon = this.icon;
             if (icon != null) {
                 // The icon is 18 beside text and 24 alone; an empty text also omits the h1c.j call
                 // after the icon. Example: "Save" gives 18, "" gives 24.
-                r96 iconModifier = r19.n(base, text.length() > 0 ? 18 : 24);
-                composer.Z(947528510);
-                long iconTint = !enabled ? ((qa3) composer.l(b51.a)).h : color;
-                composer.r(false);
-                i2c.a(icon, "", iconModifier, null, null, 0.0f, new ld0(5, iconTint), composer, 56, 56);
-                composer.Z(947531803);
+                Modifier iconModifier = SizeKt.size(base, text.length() > 0 ? 18 : 24);
+                composer.startReplaceGroup(947528510);
+                long iconTint = !enabled ? ((qa3) composer.consume(b51.a)).h : color;
+                composer.endReplaceGroup();
+                ImageKt.Image(icon, "", iconModifier, null, null, 0.0f, new BlendModeColorFilter(iconTint, 5), composer, 56, 56);
+                composer.startReplaceGroup(947531803);
                 if (text.length() > 0) {
                     h1c.j(0, composer);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // Large uses eic.b, Medium eic.e and any other height eic.h; all three get the same
             // text and the enabled-adjusted color.
             if (this.height == ButtonHeight.Large) {
-                composer.Z(-691182970);
-                composer.Z(947536542);
+                composer.startReplaceGroup(-691182970);
+                composer.startReplaceGroup(947536542);
                 if (!enabled) {
-                    color = ((qa3) composer.l(b51.a)).h;
+                    color = ((qa3) composer.consume(b51.a)).h;
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 eic.b(text, null, color, null, false, composer, 0, 26);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 ButtonHeight buttonHeight = this.height;
                 ButtonHeight mediumHeight = ButtonHeight.Medium;
                 if (buttonHeight == mediumHeight) {
-                    composer.Z(-691008347);
-                    composer.Z(947542206);
-                    long textColor = !enabled ? ((qa3) composer.l(b51.a)).h : color;
-                    composer.r(false);
+                    composer.startReplaceGroup(-691008347);
+                    composer.startReplaceGroup(947542206);
+                    long textColor = !enabled ? ((qa3) composer.consume(b51.a)).h : color;
+                    composer.endReplaceGroup();
                     eic.e(text, null, textColor, null, false, composer, 0, 26);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-690872474);
-                    composer.Z(947546558);
-                    long textColor = !enabled ? ((qa3) composer.l(b51.a)).h : color;
-                    composer.r(false);
+                    composer.startReplaceGroup(-690872474);
+                    composer.startReplaceGroup(947546558);
+                    long textColor = !enabled ? ((qa3) composer.consume(b51.a)).h : color;
+                    composer.endReplaceGroup();
                     eic.h(text, null, textColor, null, false, composer, 0, 26);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Each Z above is closed by an r(false) on every path; keep that balance when adding
             // branches.
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return h7a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,18 @@ package unnamed;
 import com.dalnero.v4.ui.components.ButtonHeight;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class ButtonKt {
     public static final PaddingValuesImpl2 DefaultPadding = NutritionTextKt.paddingHorizontal(2, 24);
 
-    public static final void TextButton(String label, long backgroundColor, long contentColor, Modifier2 modifier,
-            boolean enabled, IconPainter icon, boolean iconOnly, ButtonHeight buttonHeight, PaddingValuesImpl2 padding,
-            Action0 onClick, ComposerHandle composer, int changed, int defaults) {
+    public static final void TextButton(String label, long backgroundColor, long contentColor, Modifier modifier,
+            boolean enabled, Painter icon, boolean iconOnly, ButtonHeight buttonHeight, PaddingValuesImpl2 padding,
+            Action0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-941437594);
         int dirty;
         if ((changed & 6) == 0) {
@@ -27,7 +32,7 @@ public abstract class ButtonKt {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= ((0x40000 & changed) == 0 ? composer.changed(icon) : composer.changedInstance(icon)) ? 131072 : 65536;
@@ -36,7 +41,7 @@ public abstract class ButtonKt {
         if (iconOnlyDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(iconOnly) ? 1048576 : 524288;
+            dirty |= composer.changed(iconOnly) ? 1048576 : 524288;
         }
         int heightDefault = defaults & 0x80;
         if (heightDefault != 0) {
@@ -91,7 +96,7 @@ public abstract class ButtonKt {
                 heightDp = 32;
                 minHeight = heightDp;
             }
-            Modifier2 sizedModifier = iconOnly ? SizeModifiers.requiredHeight(modifier, 48) : SizeModifiers.heightIn(modifier, minHeight);
+            Modifier sizedModifier = iconOnly ? SizeModifiers.requiredHeight(modifier, 48) : SizeModifiers.heightIn(modifier, minHeight);
             composer.startReplaceGroup(1516598693);
             long disabledBackground = !Color2.colorEquals(backgroundColor, Color2.Unspecified)
                     ? ((ThemeColors) composer.consume(LocalTheme.current)).disabledContainer : backgroundColor;
@@ -110,22 +115,22 @@ public abstract class ButtonKt {
                             new TextButtonContent(icon, actualHeight, label, enabled, contentColor), composer),
                     composer, dirty >> 27 & 0xe | 0x30000000 | dirty >> 6 & 0x380, 360);
         }
-        ComposeSupport endRestartGroup = composer.endRestartGroup();
+        ComposablesKt endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new TextButtonUpdate(label, backgroundColor, contentColor, modifier, enabled, icon,
-                    iconOnly, actualHeight, actualPadding, onClick, changed, defaults);
+            endRestartGroup.updateScope(new TextButtonUpdate(label, backgroundColor, contentColor, modifier, enabled, icon,
+                    iconOnly, actualHeight, actualPadding, onClick, changed, defaults));
         }
     }
 
-    public static final void ContainedButton(String label, Modifier2 modifier, boolean enabled, ButtonHeight buttonHeight,
-            long contentColor, PaddingValuesImpl2 padding, Action0 onClick, ComposerHandle composer, int changed,
+    public static final void ContainedButton(String label, Modifier modifier, boolean enabled, ButtonHeight buttonHeight,
+            long contentColor, PaddingValuesImpl2 padding, Action0 onClick, Composer composer, int changed,
             int defaults) {
         ParameterChecks.checkNotNullParameter(label, "label");
         ParameterChecks.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(414681480);
         int dirty = (composer.changed(label) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -194,22 +199,22 @@ public abstract class ButtonKt {
                     dirtyAll << 9 & 0x1c00000 | (dirtyAll & 0xe | 0x30 | dirtyAll >> 9 & 0x380 | shifted & 0x1c00 | 0x76000)
                     | 0xe000000 & shifted | 0x70000000 & shifted, 64);
         }
-        ComposeSupport endRestartGroup = composer.endRestartGroup();
+        ComposablesKt endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ContainedButtonUpdate(label, actualModifier, enabled, actualHeight, contentColor,
-                    actualPadding, onClick, changed, defaults);
+            endRestartGroup.updateScope(new ContainedButtonUpdate(label, actualModifier, enabled, actualHeight, contentColor,
+                    actualPadding, onClick, changed, defaults));
         }
     }
 
-    public static final void LoadingIndicator(Modifier2 modifier, ComposerHandle composer, int changed) {
+    public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2096981496);
         if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String animation = ThemeKt.isDarkTheme(composer) ? "lottie_loading_night.json" : "lottie_loading_white.json";
             RetriableLottieState composition = RetryLottie.rememberLottieComposition(new LottieSpec(animation), composer, 0);
-            Modifier2 sizedModifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, 48).then(modifier);
-            ProvidableLocal colorsLocal = LocalTheme.current;
+            Modifier sizedModifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, 48).then(modifier);
+            ProvidableCompositionLocal colorsLocal = LocalTheme.current;
             ButtonColorSet buttonColors = new ButtonColorSet(
                     ((ThemeColors) composer.consume(colorsLocal)).palette.secondaryContainer,
                     ((ThemeColors) composer.consume(colorsLocal)).palette.onSecondaryContainer,
@@ -228,14 +233,14 @@ public abstract class ButtonKt {
                     ComposableLambdaFactory.create(1729603592, new ComposeSlotContent(composition, 2), composer), composer,
                     817889286, 364);
         }
-        ComposeSupport endRestartGroup = composer.endRestartGroup();
+        ComposablesKt endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SwitchLambda4(modifier, changed, 1);
+            endRestartGroup.updateScope(new SwitchLambda4(modifier, changed, 1));
         }
     }
 
-    public static final void SecondaryButton(String label, Modifier2 modifier, boolean enabled, ButtonHeight buttonHeight,
-            Action0 onClick, ComposerHandle composer, int changed, int defaults) {
+    public static final void SecondaryButton(String label, Modifier modifier, boolean enabled, ButtonHeight buttonHeight,
+            Action0 onClick, Composer composer, int changed, int defaults) {
         ParameterChecks.checkNotNullParameter(label, "label");
         ParameterChecks.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1025662604);
@@ -246,7 +251,7 @@ public abstract class ButtonKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -261,7 +266,7 @@ public abstract class ButtonKt {
         if (enabledDefault != 0) {
             dirtyAll = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirtyAll |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirtyAll |= composer.changed(enabled) ? 2048 : 1024;
         }
         int heightDefault = defaults & 0x10;
         if (heightDefault != 0) {
@@ -286,7 +291,7 @@ public abstract class ButtonKt {
             } else {
                 actualHeight = buttonHeight;
             }
-            ProvidableLocal colorsLocal = LocalTheme.current;
+            ProvidableCompositionLocal colorsLocal = LocalTheme.current;
             long background = ((ThemeColors) composer.consume(colorsLocal)).palette.secondaryContainer;
             long content = ((ThemeColors) composer.consume(colorsLocal)).palette.onSecondaryContainer;
             int shifted = dirtyAll << 9;
@@ -294,15 +299,15 @@ public abstract class ButtonKt {
                     dirtyAll & 0xe | dirtyAll << 6 & 0x1c00 | dirtyAll << 3 & 0xe000 | 0x40000 | 0x70000 & shifted
                     | shifted & 0x1c00000 | dirtyAll << 12 & 0x70000000, 320);
         }
-        ComposeSupport endRestartGroup = composer.endRestartGroup();
+        ComposablesKt endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SecondaryButtonUpdate(label, actualModifier, enabled, actualHeight, onClick,
-                    changed, defaults, 1);
+            endRestartGroup.updateScope(new SecondaryButtonUpdate(label, actualModifier, enabled, actualHeight, onClick,
+                    changed, defaults, 1));
         }
     }
 
-    public static final void IconButton(IconPainter icon, Modifier2 modifier, boolean enabled, Action0 onClick,
-            ComposerHandle composer, int changed) {
+    public static final void IconButton(Painter icon, Modifier modifier, boolean enabled, Action0 onClick,
+            Composer composer, int changed) {
         ParameterChecks.checkNotNullParameter(icon, "icon");
         ParameterChecks.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(2134866487);
@@ -310,20 +315,20 @@ public abstract class ButtonKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidableLocal colorsLocal = LocalTheme.current;
+            ProvidableCompositionLocal colorsLocal = LocalTheme.current;
             TextButton("", ((ThemeColors) composer.consume(colorsLocal)).palette.secondaryContainer,
                     ((ThemeColors) composer.consume(colorsLocal)).palette.onSecondaryContainer, modifier, true, icon, true,
                     null, null, onClick, composer, dirty << 15 & 0x70000 | 0x1c6c06 | dirty << 18 & 0x70000000, 384);
             enabled = true;
         }
-        ComposeSupport endRestartGroup = composer.endRestartGroup();
+        ComposablesKt endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new IconLambdaUpdate(icon, modifier, enabled, onClick, changed, 0);
+            endRestartGroup.updateScope(new IconLambdaUpdate(icon, modifier, enabled, onClick, changed, 0));
         }
     }
 
-    public static final void TertiaryButton(String label, Modifier2 modifier, boolean enabled, ButtonHeight buttonHeight,
-            Action0 onClick, ComposerHandle composer, int changed, int defaults) {
+    public static final void TertiaryButton(String label, Modifier modifier, boolean enabled, ButtonHeight buttonHeight,
+            Action0 onClick, Composer composer, int changed, int defaults) {
         ParameterChecks.checkNotNullParameter(label, "label");
         ParameterChecks.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1050416026);
@@ -334,7 +339,7 @@ public abstract class ButtonKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -349,7 +354,7 @@ public abstract class ButtonKt {
         if (enabledDefault != 0) {
             dirtyAll = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirtyAll |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirtyAll |= composer.changed(enabled) ? 2048 : 1024;
         }
         int heightDefault = defaults & 0x10;
         if (heightDefault != 0) {
@@ -374,7 +379,7 @@ public abstract class ButtonKt {
             } else {
                 actualHeight = buttonHeight;
             }
-            ProvidableLocal colorsLocal = LocalTheme.current;
+            ProvidableCompositionLocal colorsLocal = LocalTheme.current;
             long background = ((ThemeColors) composer.consume(colorsLocal)).palette.tertiaryContainer;
             long content = ((ThemeColors) composer.consume(colorsLocal)).palette.onTertiaryContainer;
             int shifted = dirtyAll << 9;
@@ -382,21 +387,21 @@ public abstract class ButtonKt {
                     dirtyAll & 0xe | dirtyAll << 6 & 0x1c00 | dirtyAll << 3 & 0xe000 | 0x40000 | 0x70000 & shifted
                     | shifted & 0x1c00000 | dirtyAll << 12 & 0x70000000, 320);
         }
-        ComposeSupport endRestartGroup = composer.endRestartGroup();
+        ComposablesKt endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SecondaryButtonUpdate(label, actualModifier, enabled, actualHeight, onClick,
-                    changed, defaults, 0);
+            endRestartGroup.updateScope(new SecondaryButtonUpdate(label, actualModifier, enabled, actualHeight, onClick,
+                    changed, defaults, 0));
         }
     }
 
-    public static final void IconSecondaryButton(IconPainter icon, Modifier2 modifier, boolean enabled, Action0 onClick,
-            ComposerHandle composer, int changed, int defaults) {
+    public static final void IconSecondaryButton(Painter icon, Modifier modifier, boolean enabled, Action0 onClick,
+            Composer composer, int changed, int defaults) {
         ParameterChecks.checkNotNullParameter(icon, "icon");
         ParameterChecks.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1077485609);
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -416,17 +421,17 @@ public abstract class ButtonKt {
             if (modifierDefault != 0) {
                 actualModifier = EmptyModifier.INSTANCE;
             }
-            ProvidableLocal colorsLocal = LocalTheme.current;
+            ProvidableCompositionLocal colorsLocal = LocalTheme.current;
             TextButton("", ((ThemeColors) composer.consume(colorsLocal)).palette.tertiaryContainer,
                     ((ThemeColors) composer.consume(colorsLocal)).palette.onTertiaryContainer, actualModifier, true, icon,
                     true, null, null, onClick, composer,
                     dirtyAll << 6 & 0x1c00 | 0x1c6006 | dirtyAll << 15 & 0x70000 | dirtyAll << 18 & 0x70000000, 384);
             enabled = true;
         }
-        ComposeSupport endRestartGroup = composer.endRestartGroup();
+        ComposablesKt endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new IconSecondaryButtonUpdate(icon, actualModifier, enabled, onClick, changed,
-                    defaults);
+            endRestartGroup.updateScope(new IconSecondaryButtonUpdate(icon, actualModifier, enabled, onClick, changed,
+                    defaults));
         }
     }
 }

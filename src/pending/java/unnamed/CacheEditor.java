@@ -1,21 +1,25 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.Util;
+import okhttp3.Cache;
+import okhttp3.internal.cache.DiskLruCache;
+import okio.Sink;
 
 public final class CacheEditor implements sg0 {
-    public final kg0 cache;
+    public final Cache cache;
     public boolean done;
-    public final wl7 entry;
+    public final DiskLruCache.Editor entry;
     public final ig0 faultTolerantSink;
-    public final hi8 dataSink;
+    public final Sink dataSink;
 
     /**
      * The editor writes through the entry's sink at index 1.
      */
-    public CacheEditor(kg0 diskLruCache, wl7 diskEntry) {
+    public CacheEditor(Cache diskLruCache, DiskLruCache.Editor diskEntry) {
         this.cache = diskLruCache;
         this.entry = diskEntry;
-        hi8 newSink = diskEntry.e(1);
+        Sink newSink = diskEntry.newSink(1);
         this.dataSink = newSink;
         this.faultTolerantSink = new ig0(diskLruCache, this, newSink);
     }
@@ -33,7 +37,7 @@ public final class CacheEditor implements sg0 {
         }
         // The sink is closed before the entry is told, and an IOException from the entry is
         // swallowed.
-        np9.c(this.dataSink);
+        Util.closeQuietly(this.dataSink);
         try {
             if (false) {
                 throw (IOException) null;

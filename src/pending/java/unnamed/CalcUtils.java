@@ -12,6 +12,16 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Modifier;
+import com.google.android.gms.common.GoogleApiAvailability;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.Continuation;
 
 public abstract class CalcUtils {
 
@@ -29,12 +39,12 @@ public abstract class CalcUtils {
             String text,
             long containerColor,
             long contentColor,
-            ComposeModifier modifier,
+            Modifier modifier,
             boolean enabled,
             ButtonIcon iconPainter,
             boolean fixedWidth,
             ButtonHeight buttonHeight,
-            Callback2 onClick,
+            Function0 onClick,
             Composer composer,
             int changed,
             int changed1) {
@@ -59,7 +69,7 @@ public abstract class CalcUtils {
         } else if ((changed & 896) == 0) {
             dirty |= composerImpl.changed(contentColor) ? 256 : 128;
         }
-        ComposeModifier buttonModifier = modifier;
+        Modifier buttonModifier = modifier;
         if ((changed1 & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
@@ -95,7 +105,7 @@ public abstract class CalcUtils {
         if ((changed1 & 32) == 32 && (191739611 & dirty) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeModifier defaultedModifier = (changed1 & 8) != 0 ? Modifiers.Empty : modifier;
+            Modifier defaultedModifier = (changed1 & 8) != 0 ? Modifiers.Empty : modifier;
             boolean resolvedEnabled = (changed1 & 16) != 0 ? true : enabled;
             ButtonIcon painter = (changed1 & 32) != 0 ? null : iconPainter;
             boolean resolvedFixedWidth = (changed1 & 64) != 0 ? false : fixedWidth;
@@ -115,7 +125,7 @@ public abstract class CalcUtils {
             }
             // A fixed-width button is a 48 square and ignores the height from buttonHeight;
             // otherwise only the height is set.
-            ComposeModifier sizedModifier = (resolvedFixedWidth
+            Modifier sizedModifier = (resolvedFixedWidth
                     ? androidx.compose.foundation.layout.SizeKt.size(defaultedModifier, 48)
                     : androidx.compose.foundation.layout.SizeKt.height(defaultedModifier, f)).then(defaultedModifier);
             // Container and content colours come from the caller; the disabled colours always come
@@ -124,7 +134,7 @@ public abstract class CalcUtils {
             // Icon-only buttons get no inner padding so the icon uses the whole 48 square.
             PaddingValuesImpl paddingValuesImpl = resolvedFixedWidth ? new PaddingValuesImpl(0, 0, 0, 0) : FddbButtonDefaults.DefaultPadding;
             ColorAndUiHelpers.ThemedContainer(onClick, sizedModifier, resolvedEnabled, null, colorQuad, null, null, paddingValuesImpl,
-                    null, ComposableLambdas.composableLambda(composerImpl, 1154992157,
+                    null, ComposableLambdaKt.composableLambda(composerImpl, 1154992157,
                             new ButtonContent(painter, buttonHeight2, text, resolvedEnabled, contentColor)), composerImpl,
                     ((dirty >> 6) & 896) | 805306368 | ((dirty >> 24) & 14), 360);
             // The resolved values are written back so the restart block below re-runs with the
@@ -135,7 +145,7 @@ public abstract class CalcUtils {
             buttonModifier = defaultedModifier;
             iconPainter = painter;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // A null scope means nothing here can be recomposed on its own. Otherwise the block keeps
         // the original changed flags so the same defaults are reapplied.
         if (endRestartGroup != null) {
@@ -154,11 +164,11 @@ public abstract class CalcUtils {
 
     public static final void TextButton(
             String text,
-            ComposeModifier modifier,
+            Modifier modifier,
             ButtonIcon iconPainter,
             boolean enabled,
             ButtonHeight buttonHeight,
-            Callback2 onClick,
+            Function0 onClick,
             Composer composer,
             int changed,
             int changed1) {
@@ -174,7 +184,7 @@ public abstract class CalcUtils {
         } else if ((changed & 14) == 0) {
             dirty |= composerImpl.changed(text) ? 4 : 2;
         }
-        ComposeModifier buttonModifier = modifier;
+        Modifier buttonModifier = modifier;
         if ((changed1 & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
@@ -210,7 +220,7 @@ public abstract class CalcUtils {
             if ((changed1 & 4) != 0) {
                 painter = null;
             }
-            ComposeModifier btnModifier = buttonModifier;
+            Modifier btnModifier = buttonModifier;
             ButtonIcon btnIcon = painter;
             if ((changed1 & 8) != 0) {
                 enabled = true;
@@ -228,7 +238,7 @@ public abstract class CalcUtils {
             FddbButton(text, primary, onPrimary, btnModifier, enabled, btnIcon, false, btnHeight, onClick, composerImpl,
                     (dirty & 14) | 262144 | ((dirty << 6) & 7168) | ((dirty << 3) & 57344) | (i & 29360128) | (i & 234881024), 64);
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // SecondaryTextButton uses the same restart class with 1 in place of 0.
             endRestartGroup.updateBlock = new ButtonRowContent(text, buttonModifier, painter, enabled, btnHeight, onClick, changed, changed1, 0);
@@ -237,9 +247,9 @@ public abstract class CalcUtils {
 
     public static final void IconButton(
             ButtonIcon icon,
-            ComposeModifier modifier,
+            Modifier modifier,
             boolean enabled,
-            Callback2 onClick,
+            Function0 onClick,
             Composer composer,
             int changed,
             int changed1) {
@@ -265,7 +275,7 @@ public abstract class CalcUtils {
         // onClick into FddbButton's slots.
         FddbButton("", primary, onPrimary, modifier, enabled, icon, true, null, onClick,
                 composerImpl, (i & 57344) | (i & 7168 | 1835014) | ((changed << 15) & 234881024), 128);
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new IconButtonUpdate(icon, modifier, enabled, onClick, changed, changed1, 0);
         }
@@ -273,11 +283,11 @@ public abstract class CalcUtils {
 
     public static final void SecondaryTextButton(
             String text,
-            ComposeModifier modifier,
+            Modifier modifier,
             ButtonIcon iconPainter,
             boolean enabled,
             ButtonHeight buttonHeight,
-            Callback2 onClick,
+            Function0 onClick,
             Composer composer,
             int changed,
             int changed1) {
@@ -293,7 +303,7 @@ public abstract class CalcUtils {
         } else if ((changed & 14) == 0) {
             dirty |= composerImpl.changed(text) ? 4 : 2;
         }
-        ComposeModifier secondaryButtonModifier = modifier;
+        Modifier secondaryButtonModifier = modifier;
         if ((changed1 & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
@@ -343,7 +353,7 @@ public abstract class CalcUtils {
             FddbButton(text, secondary, onSecondary, secondaryButtonModifier, enabled, secIcon, false, btnHeight, onClick,
                     composerImpl, (dirty & 14) | 262144 | ((dirty << 6) & 7168) | ((dirty << 3) & 57344) | (i & 29360128) | (i & 234881024), 64);
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ButtonRowContent(text, secondaryButtonModifier, btnIconPainter, enabled, btnHeight, onClick, changed, changed1, 1);
         }
@@ -351,9 +361,9 @@ public abstract class CalcUtils {
 
     public static final void SecondaryIconButton(
             ButtonIcon icon,
-            ComposeModifier modifier,
+            Modifier modifier,
             boolean enabled,
-            Callback2 onClick,
+            Function0 onClick,
             Composer composer,
             int changed,
             int changed1) {
@@ -376,7 +386,7 @@ public abstract class CalcUtils {
         // secondary colours.
         FddbButton("", secondary, onSecondary, modifier, enabled, icon, true, null, onClick,
                 composerImpl, (i & 57344) | (i & 7168 | 1835014) | ((changed << 15) & 234881024), 128);
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new IconButtonUpdate(icon, modifier, enabled, onClick, changed, changed1, 1);
         }
@@ -495,7 +505,7 @@ public abstract class CalcUtils {
 
         Context context = FDDB.instance.getApplicationContext();
         Intrinsics.checkNotNullParameter(context, "context");
-        int availability = PlayServicesAvailability.instance.checkAvailability(PlayServicesVersion.requiredVersion, context);
+        int availability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, PlayServicesVersion.requiredVersion);
         // Any availability result other than 0 drops the report without an error.
         if (availability != 0) {
             return;
@@ -520,7 +530,7 @@ public abstract class CalcUtils {
         controller.reportWriter.executor.execute(new DispatchRunnable2(23, controller, throwable));
     }
 
-    public static final void bindValueFlow(NutritionValueInputLayout inputLayout, ValueFlow valueFlow) {
+    public static final void bindValueFlow(NutritionValueInputLayout inputLayout, Flow valueFlow) {
         Intrinsics.checkNotNullParameter(inputLayout, "inputLayout");
         Intrinsics.checkNotNullParameter(valueFlow, "valueFlow");
         inputLayout.setUpWithValueFlow(valueFlow);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ordering uses utcTimeMillis alone, while equals also compares year, month and day, so a
  * comparison of 0 does not imply the two dates are equal.
@@ -20,7 +22,7 @@ public final class CalendarDate implements Comparable {
     public final int compareTo(Object o) {
         // Passing anything other than a CalendarDate throws ClassCastException.
         CalendarDate other = (CalendarDate) o;
-        return Checks.compare(this.utcTimeMillis, other.utcTimeMillis);
+        return Intrinsics.compare(this.utcTimeMillis, other.utcTimeMillis);
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a Callable inside a coroutine and delivers its outcome to a waiting continuation.
@@ -11,29 +14,29 @@ public final class CallableSuspendLambda extends SuspendLambda2 implements Binar
     public final Callable callable;
     public final ResumableContinuation deferred;
 
-    public CallableSuspendLambda(Callable callable, ResumableContinuation deferred, Continuation2 continuation) {
+    public CallableSuspendLambda(Callable callable, ResumableContinuation deferred, Continuation continuation) {
         super(2, continuation);
         this.callable = callable;
         this.deferred = deferred;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CallableSuspendLambda(this.callable, this.deferred, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy synchronously to completion and always returns Unit.
-        CallableSuspendLambda create = (CallableSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        CallableSuspendLambda create = (CallableSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit2 = Unit.INSTANCE;
         create.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Continuation2 continuation2 = this.deferred;
+        Continuation continuation2 = this.deferred;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before the callable is called.
         CoroutineUtilsKt.throwIfFailure(obj);
@@ -44,6 +47,6 @@ public final class CallableSuspendLambda extends SuspendLambda2 implements Binar
         } catch (Throwable th) {
             continuation2.resumeWith(CoroutineUtilsKt.wrapFailure(th));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,13 @@ import java.util.concurrent.Callable;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.apache.commons.lang3.concurrent.Memoizer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import androidx.room.RoomDatabase;
 
 /**
  * One Callable for many jobs. kind picks the job, and first and second are its arguments with
@@ -81,15 +88,15 @@ public final class CallableTask implements Callable {
                 LottieAnimationView view = (LottieAnimationView) first;
                 boolean useCacheKey = view.m;
                 String assetName = (String) second;
-                uu5 result;
+                LottieResult result;
                 // With m set, the cache key is "asset_" plus the name: "a.json" gives
                 // "asset_a.json". Otherwise no key is passed.
                 if (useCacheKey) {
                     Context context = view.getContext();
                     HashMap cache = eu5.a;
-                    result = eu5.b(context, assetName, "asset_" + assetName);
+                    result = LottieCompositionFactory.fromAssetSync(context, assetName, "asset_" + assetName);
                 } else {
-                    result = eu5.b(view.getContext(), assetName, null);
+                    result = LottieCompositionFactory.fromAssetSync(view.getContext(), assetName, null);
                 }
                 return result;
             }
@@ -176,15 +183,15 @@ public final class CallableTask implements Callable {
                     mo5 workerResult = ((hqa) result).a;
                     WorkInfo$State state = workSpecDao.j(workSpecId);
                     ppa progressDao = wrapper.h.B();
-                    s98 database = (WorkDatabase_Impl) progressDao.a;
+                    RoomDatabase database = (WorkDatabase_Impl) progressDao.a;
                     database.b();
                     h80 sharedStatement = (je9) progressDao.b;
-                    zw3 statement = sharedStatement.a();
-                    statement.A(1, workSpecId);
+                    SupportSQLiteStatement statement = sharedStatement.a();
+                    statement.bindString(1, workSpecId);
                     // The shared statement runs in a transaction. It is returned to its pool even
                     // if the statement or the commit fails.
                     try {
-                        database.c();
+                        database.beginTransaction();
                         try {
                             statement.b();
                             database.v();
@@ -197,7 +204,7 @@ public final class CallableTask implements Callable {
                     // A null state means the spec no longer exists, so nothing else happens.
                     if (state != null) {
                         if (state == WorkInfo$State.RUNNING) {
-                            boolean succeeded = workerResult instanceof lo5;
+                            boolean succeeded = workerResult instanceof ListenableWorker.Result.Success;
                             vpa spec = wrapper.a;
                             String description = wrapper.l;
                             if (succeeded) {
@@ -207,8 +214,8 @@ public final class CallableTask implements Callable {
                                     wrapper.c();
                                 } else {
                                     workSpecDao.u(WorkInfo$State.SUCCEEDED, workSpecId);
-                                    wq1 outputData = ((lo5) workerResult).a;
-                                    hw4.h(outputData, "success.outputData");
+                                    Data outputData = ((ListenableWorker.Result.Success) workerResult).getOutputData();
+                                    Intrinsics.checkNotNullExpressionValue(outputData, "success.outputData");
                                     workSpecDao.t(workSpecId, outputData);
                                     wrapper.f.getClass();
                                     long currentTimeMillis = System.currentTimeMillis();
@@ -221,7 +228,7 @@ public final class CallableTask implements Callable {
                                             z98 query = z98.b(1,
                                                     "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                                             query.A(1, dependentId);
-                                            s98 dependencyDatabase = (WorkDatabase_Impl) dependencyDao.a_3;
+                                            RoomDatabase dependencyDatabase = (WorkDatabase_Impl) dependencyDao.a_3;
                                             dependencyDatabase.b();
                                             Cursor cursor = foc.f(dependencyDatabase, query);
                                             boolean unblocked;

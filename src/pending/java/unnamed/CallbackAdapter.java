@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 forwards gesture events to the EventSink receiver. Any other mode unwraps the position
  * and passes it to the receiver.
  */
-public final class CallbackAdapter extends KotlinAdapterBase implements ex3 {
+public final class CallbackAdapter extends KotlinAdapterBase implements Function1 {
    public final int mode;
 
    public CallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
@@ -18,12 +21,12 @@ public final class CallbackAdapter extends KotlinAdapterBase implements ex3 {
       case 0: {
          GestureEvent event = (GestureEvent) o;
          ((EventSink) this.receiver).send(event);
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          int position = ((ScrollPosition) o).value;
          ((TextFieldStateHolder) this.receiver).updatePosition(position);
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -2,13 +2,16 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference covering six targets chosen by kind. Kinds 0 and 1 call
  * updateEnabledCallbacks, 2 calls discardPhoto, 3 isBackgroundThread, 4 isBlockingThread and 5
  * isNotMainThread.
  */
-public final class CallbackDispatchReference extends FunctionRef implements Callback2 {
+public final class CallbackDispatchReference extends FunctionRef implements Function0 {
     public final int kind;
 
     public CallbackDispatchReference(Object receiver, int kind) {
@@ -46,7 +49,7 @@ public final class CallbackDispatchReference extends FunctionRef implements Call
     }
     @Override
     public Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         // Kinds 0 to 2 return Unit. Kind 3 and above return the Boolean result of a thread check.
         switch(this.kind) {
@@ -78,7 +81,7 @@ public final class CallbackDispatchReference extends FunctionRef implements Call
             case 3:((ThreadChecker) receiver).getClass();
                 threadName = Thread.currentThread().getName();
                 Intrinsics.checkNotNullExpressionValue(threadName, "threadName");
-                // Checks only the name prefix, so any numbered thread in the Firebase background
+                // Intrinsics only the name prefix, so any numbered thread in the Firebase background
                 // pool matches.
                 matches = StringHelper.startsWithPrefix(threadName, "Firebase Background Thread #", false);
                 return matches;

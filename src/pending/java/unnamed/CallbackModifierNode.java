@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallbackModifierNode extends ModifierNode implements NodeModifier {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackModifierNode extends Modifier.Node implements NodeModifier {
     public Function1 callback;
 
     @Override

@@ -4,17 +4,18 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class CallbackWaitSuspend(val owner: io5, continuation: qg1?) :
-    gf9(2, continuation), zy3 {
+class CallbackWaitSuspend(val owner: io5, continuation: Continuation<Any?>?) :
+    gf9(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (m(p2 as qg1, p1) as CallbackWaitSuspend).o(h7a.a)
+        return (m(p2 as Continuation<Any?>, p1) as CallbackWaitSuspend).o(Unit)
     }
 
-    override fun m(completion: qg1, value: Any?): qg1 {
+    override fun m(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return CallbackWaitSuspend(owner, completion)
     }
 
@@ -32,7 +33,7 @@ class CallbackWaitSuspend(val owner: io5, continuation: qg1?) :
             }
             1 -> {
                 onb.d(result)
-                return h7a.a
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -18,6 +18,8 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessBindings;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 
 /**
  * Binds a WeightGoalViewModel to the calorie-limit screen. In mDirtyFlags, bits 0–8 mark the nine
@@ -162,7 +164,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 // A missing limit shows the retry message. Zero or a negative limit shows the
                 // zero-calories error and stays on this screen. Only a positive limit navigates.
                 Integer num = (Integer) weightGoalViewModel2.limitKcal.getValue();
-                Unit2 result = null;
+                Unit result = null;
                 if (num != null) {
                     if (num.intValue() > 0) {
                         // Cleared before navigating, so the bound EditText no longer requests the
@@ -199,7 +201,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                     } else {
                         weightGoalViewModel2.errorMessage.setValue(FDDB.getString(R.string.onboarding_limit_error_0_calories));
                     }
-                    result = Unit2.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 // result stays null only when limitKcal holds no value.
                 if (result == null) {
@@ -284,7 +286,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 titleText = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                LiveValue limitKcal;
+                MutableLiveData limitKcal;
                 if (weightGoalViewModel != null) {
                     limitKcal = weightGoalViewModel.limitKcal;
                 } else {
@@ -298,7 +300,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 kcalHint = null;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                LiveValue kcalValue;
+                MutableLiveData kcalValue;
                 if (weightGoalViewModel != null) {
                     kcalValue = weightGoalViewModel.kcalText;
                 } else {
@@ -314,7 +316,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 kcalText = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                LiveValue sliderValue;
+                MutableLiveData sliderValue;
                 if (weightGoalViewModel != null) {
                     sliderValue = weightGoalViewModel.sliderValue;
                 } else {
@@ -348,7 +350,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 fatPercentText = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                LiveValue showKeyboardOnce;
+                MutableLiveData showKeyboardOnce;
                 if (weightGoalViewModel != null) {
                     showKeyboardOnce = weightGoalViewModel.showKeyboardOnce;
                 } else {
@@ -376,7 +378,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 proteinText = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                LiveValue errorMessage;
+                MutableLiveData errorMessage;
                 if (weightGoalViewModel != null) {
                     errorMessage = weightGoalViewModel.errorMessage;
                 } else {
@@ -492,7 +494,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 return handled;
             }
             case 2: {
-                LiveValue value = (LiveValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 4;
@@ -503,7 +505,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 return handled;
             }
             case 3: {
-                LiveValue value = (LiveValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 8;
@@ -514,7 +516,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 return handled;
             }
             case 4: {
-                LiveValue value = (LiveValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 16;
@@ -536,7 +538,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 return handled;
             }
             case 6: {
-                LiveValue value = (LiveValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 64;
@@ -558,7 +560,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 return handled;
             }
             case 8: {
-                LiveValue value = (LiveValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 256;

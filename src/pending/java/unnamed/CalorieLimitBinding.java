@@ -17,6 +17,11 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessBindings;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
 /**
  * Data binding for the calorie-limit screen: one dirty bit per observed view-model field (bits
@@ -159,14 +164,14 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                         viewModel.editing.i(false);
                         HealthUtils.postEvent(new ListEvent(), false);
 
-                        // True only when n89.E is false for both the login and the token.
-                        final boolean showSpecialDialog = !(n89.E(AccountSettings.getLogin()) || n89.E(AccountSettings.getToken()));
+                        // True only when StringsKt.isBlank is false for both the login and the token.
+                        final boolean showSpecialDialog = !(StringsKt.isBlank(AccountSettings.getLogin()) || StringsKt.isBlank(AccountSettings.getToken()));
                         final NutritionData data = viewModel.data;
                         final WeightGoal goal = viewModel.goal;
 
                         if (showSpecialDialog) {
-                            hw4.i(goal, "goal");
-                            hw4.i(data, "data");
+                            Intrinsics.checkNotNullParameter(goal, "goal");
+                            Intrinsics.checkNotNullParameter(data, "data");
                             // This branch differs from the other only in the fragment type and the
                             // extra null "account" argument.
                             var fragment = new CalorieLimitDialogFragment();
@@ -179,8 +184,8 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                             final FragmentNavigationEvent event = new FragmentNavigationEvent(fragment, R.id.systemBarsFittedView, null, 60);
                             HealthUtils.postEvent(event, false);
                         } else {
-                            hw4.i(goal, "goal");
-                            hw4.i(data, "data");
+                            Intrinsics.checkNotNullParameter(goal, "goal");
+                            Intrinsics.checkNotNullParameter(data, "data");
                             var fragment = new GoalProgressFragment();
                             var bundle = new Bundle();
                             bundle.putSerializable("goal", goal);
@@ -194,7 +199,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                     }
 
                     final String error = FDDB.getFormattedString(R.string.f018_error_retry);
-                    hw4.h(error, "string(...)");
+                    Intrinsics.checkNotNullExpressionValue(error, "string(...)");
                     HealthUtils.postEvent(new DialogModel(error, 0, 0, null, 0, null, 62), false);
                 }
                 break;
@@ -237,7 +242,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
             // 1537 = 1024 | 512 | 1: listener setup, a new view model, or a change to observable
             // 0. Each later mask follows the same pattern with its own bit.
             if ((dirtyFlags & 1537L) != 0L) {
-                oo6 carbsAmount;
+                ObservableField carbsAmount;
                 if (viewModel != null) {
                     carbsAmount = viewModel.carbsAmount;
                 } else {
@@ -257,7 +262,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
             }
 
             if ((dirtyFlags & 1538L) != 0L) {
-                oo6 headline;
+                ObservableField headline;
                 if (viewModel != null) {
                     headline = viewModel.headline;
                 } else {
@@ -275,7 +280,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
             }
 
             if ((dirtyFlags & 1540L) != 0L) {
-                sb6 calories;
+                MutableLiveData calories;
                 if (viewModel != null) {
                     calories = viewModel.calories;
                 } else {
@@ -283,13 +288,13 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                 }
 
                 A(2, calories);
-                caloriesHint = String.valueOf(pga.v(calories != null ? (Integer) calories.d() : null));
+                caloriesHint = String.valueOf(pga.v(calories != null ? (Integer) calories.getValue() : null));
             } else {
                 caloriesHint = null;
             }
 
             if ((dirtyFlags & 1544L) != 0L) {
-                sb6 caloriesInput;
+                MutableLiveData caloriesInput;
                 if (viewModel != null) {
                     caloriesInput = viewModel.caloriesText;
                 } else {
@@ -298,7 +303,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
 
                 A(3, caloriesInput);
                 if (caloriesInput != null) {
-                    caloriesText = (String) caloriesInput.d();
+                    caloriesText = (String) caloriesInput.getValue();
                 } else {
                     caloriesText = null;
                 }
@@ -307,7 +312,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
             }
 
             if ((dirtyFlags & 1552L) != 0L) {
-                sb6 percentage;
+                MutableLiveData percentage;
                 if (viewModel != null) {
                     percentage = viewModel.percentage;
                 } else {
@@ -315,7 +320,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                 }
 
                 A(4, percentage);
-                int percentageValue = pga.v(percentage != null ? (Integer) percentage.d() : null);
+                int percentageValue = pga.v(percentage != null ? (Integer) percentage.getValue() : null);
                 String percentageString = String.valueOf(percentageValue);
                 // The slider is capped at 100 while the text keeps the real value, e.g. 130 gives
                 // slider 100 and "130%".
@@ -326,7 +331,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
             }
 
             if ((dirtyFlags & 1568L) != 0L) {
-                oo6 fatAmount;
+                ObservableField fatAmount;
                 if (viewModel != null) {
                     fatAmount = viewModel.fatAmount;
                 } else {
@@ -344,7 +349,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
             }
 
             if ((dirtyFlags & 1600L) != 0L) {
-                sb6 editingState;
+                MutableLiveData editingState;
                 if (viewModel != null) {
                     editingState = viewModel.editing;
                 } else {
@@ -352,13 +357,13 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                 }
 
                 A(6, editingState);
-                editing = pga.w(editingState != null ? (Boolean) editingState.d() : null);
+                editing = androidx.databinding.ViewDataBinding.safeUnbox(editingState != null ? (Boolean) editingState.getValue() : null);
             } else {
                 editing = false;
             }
 
             if ((dirtyFlags & 1664L) != 0L) {
-                oo6 proteinAmount;
+                ObservableField proteinAmount;
                 if (viewModel != null) {
                     proteinAmount = viewModel.proteinAmount;
                 } else {
@@ -376,7 +381,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
             }
 
             if ((dirtyFlags & 1792L) != 0L) {
-                sb6 errorMessage;
+                MutableLiveData errorMessage;
                 if (viewModel != null) {
                     errorMessage = viewModel.errorMessage;
                 } else {
@@ -385,7 +390,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
 
                 A(8, errorMessage);
                 if (errorMessage != null) {
-                    errorText = (String) errorMessage.d();
+                    errorText = (String) errorMessage.getValue();
                 } else {
                     errorText = null;
                 }
@@ -427,7 +432,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
         }
 
         if ((dirtyFlags & 1544L) != 0L) {
-            e6c.e(this.etCalories, caloriesText);
+            TextViewBindingAdapter.setText(this.etCalories, caloriesText);
         }
 
         if ((dirtyFlags & 1600L) != 0L) {
@@ -436,27 +441,27 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
 
         if ((dirtyFlags & 1552L) != 0L) {
             this.sliderPercentage.setValue(sliderValue);
-            e6c.e(this.tvPercentage, percentageText);
+            TextViewBindingAdapter.setText(this.tvPercentage, percentageText);
         }
 
         if ((dirtyFlags & 1537L) != 0L) {
-            e6c.e(this.tvCarbsAmount, carbsText);
+            TextViewBindingAdapter.setText(this.tvCarbsAmount, carbsText);
         }
 
         if ((dirtyFlags & 1792L) != 0L) {
-            e6c.e(this.tvError, errorText);
+            TextViewBindingAdapter.setText(this.tvError, errorText);
         }
 
         if ((dirtyFlags & 1568L) != 0L) {
-            e6c.e(this.tvFatAmount, fatText);
+            TextViewBindingAdapter.setText(this.tvFatAmount, fatText);
         }
 
         if ((dirtyFlags & 1664L) != 0L) {
-            e6c.e(this.tvProteinAmount, proteinText);
+            TextViewBindingAdapter.setText(this.tvProteinAmount, proteinText);
         }
 
         if ((dirtyFlags & 1538L) != 0L) {
-            e6c.e(this.tvHeadline, headlineText);
+            TextViewBindingAdapter.setText(this.tvHeadline, headlineText);
         }
 
     }

@@ -14,6 +14,15 @@ import java.io.Serializable;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.MemberKind;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Visibility;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class CalorieLimitDialogKt {
    /**
@@ -25,7 +34,7 @@ public abstract class CalorieLimitDialogKt {
     * onSaved is optional (defaults bit 2). The passed viewModel is used only on a skip or a forced
     * recompose; otherwise it comes from the store owner.
     */
-   public static final void showCalorieLimitDialog(Callback onDismiss, Callback onSaved, CalorieLimitViewModel viewModel, UiComposer composer, int changed, int defaults) {
+   public static final void showCalorieLimitDialog(Callback onDismiss, Callback onSaved, CalorieLimitViewModel viewModel, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1744394923);
       int dirty;
       // Each parameter has its own change bits: 4 means changed and 2 means the same. Bits the
@@ -89,8 +98,8 @@ public abstract class CalorieLimitDialogKt {
             }
 
             CreationExtras extras;
-            if (owner instanceof ViewModelOwner) {
-               extras = ((ViewModelOwner)owner).getDefaultViewModelCreationExtras();
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+               extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
             } else {
                extras = EmptyCreationExtras.INSTANCE;
             }
@@ -101,7 +110,7 @@ public abstract class CalorieLimitDialogKt {
 
          composer.endDefaults();
          LocalService localService = (LocalService)composer.consume(LocalDensityKey.CURRENT);
-         MutableState2 uiState = StateFactory.collectAsState(model.state, composer);
+         MutableState uiState = SnapshotStateKt.collectAsState(model.state, composer);
 
          composer.startReplaceGroup(5004770);
          boolean modelChanged = composer.changedInstance(model);
@@ -115,7 +124,7 @@ public abstract class CalorieLimitDialogKt {
          Callback modeInit = (Callback)modeFactory;
          composer.endGroup(false);
          // No keys are given, so the initializer runs only when no saved value exists.
-         MutableState2 modeState = (MutableState2)ComposeUtil.rememberSaveable(new Object[0], modeInit, composer, 0);
+         MutableState modeState = (MutableState)ComposeUtil.rememberSaveable(new Object[0], modeInit, composer, 0);
 
          composer.startReplaceGroup(5004770);
          boolean modelChangedForInput = composer.changedInstance(model);
@@ -127,7 +136,7 @@ public abstract class CalorieLimitDialogKt {
 
          Callback kcalInit = (Callback)kcalFactory;
          composer.endGroup(false);
-         MutableState2 kcalInputState = (MutableState2)ComposeUtil.rememberSaveable(new Object[0], kcalInit, composer, 0);
+         MutableState kcalInputState = (MutableState)ComposeUtil.rememberSaveable(new Object[0], kcalInit, composer, 0);
 
          composer.startReplaceGroup(1849434622);
          Object invalidFactory = composer.rememberedValue();
@@ -138,9 +147,9 @@ public abstract class CalorieLimitDialogKt {
 
          Callback invalidInit = (Callback)invalidFactory;
          composer.endGroup(false);
-         MutableState2 invalidInputState = (MutableState2)ComposeUtil.rememberSaveable(new Object[0], invalidInit, composer, 48);
+         MutableState invalidInputState = (MutableState)ComposeUtil.rememberSaveable(new Object[0], invalidInit, composer, 48);
 
-         String title = StringResourcesKt.stringResource(R.string.f170_energyplanner_mode_manual, composer);
+         String title = StringResources_androidKt.stringResource(R.string.f170_energyplanner_mode_manual, composer);
          composer.startReplaceGroup(-1224400529);
          boolean inputsChanged = composer.changedInstance(model) | composer.changed(kcalInputState) | composer.changed(modeState);
          int dismissFlags = flags & 0xe;
@@ -169,14 +178,14 @@ public abstract class CalorieLimitDialogKt {
          Callback onCancel = (Callback)dismissAction;
          composer.endGroup(false);
          restartViewModel = model;
-         DialogHelper.showConfirmCancelDialog(title, 0, R.string.f010_action_save, onConfirm, onCancel, ComposableLambdas.composableLambda(-1409075597, new DatabaseAction(modeState, model, localService, kcalInputState, saveCallback, onDismiss, invalidInputState, uiState), composer), composer, 196992, 2);
+         DialogHelper.showConfirmCancelDialog(title, 0, R.string.f010_action_save, onConfirm, onCancel, ComposableLambdaKt.composableLambda(-1409075597, new DatabaseAction(modeState, model, localService, kcalInputState, saveCallback, onDismiss, invalidInputState, uiState), composer), composer, 196992, 2);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block keeps the original flags, the onSaved actually used (possibly the
          // default) and the resolved model.
-         scope.block = new LambdaFunction(changed, defaults, 0, onDismiss, saveCallback, restartViewModel);
+         scope.updateScope(new LambdaFunction(changed, defaults, 0, onDismiss, saveCallback, restartViewModel));
       }
    }
 
@@ -184,7 +193,7 @@ public abstract class CalorieLimitDialogKt {
     * Parses the kcal text, converts it to kJ and starts a save. invalidInputState is set true only
     * when USER_DEFINED gets no positive value.
     */
-   public static final void applyCalorieLimit(CalorieLimitViewModel viewModel, MutableState2 kcalInputState, MutableState2 modeState, Callback onSaved, Callback onDismiss, MutableState2 invalidInputState) {
+   public static final void applyCalorieLimit(CalorieLimitViewModel viewModel, MutableState kcalInputState, MutableState modeState, Callback onSaved, Callback onDismiss, MutableState invalidInputState) {
       String kcalInput = (String)kcalInputState.getValue();
       CalorieLimitMode mode = (CalorieLimitMode)modeState.getValue();
       Constants onSuccess = new Constants(onSaved, onDismiss, 0);

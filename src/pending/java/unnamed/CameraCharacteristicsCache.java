@@ -9,6 +9,7 @@ import android.util.ArrayMap;
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches camera characteristics per camera id. The backing impl is picked once, by API level, in
@@ -25,7 +26,7 @@ public final class CameraCharacteristicsCache {
 
     public static CameraCharacteristicsCache create(Context context, Handler compatHandler) {
         TaggedPairHolder taggedPairHolder;
-        // Checks run from the newest API down, so each device gets the highest matching impl.
+        // Intrinsics run from the newest API down, so each device gets the highest matching impl.
         if (Build.VERSION.SDK_INT >= 30) {
             taggedPairHolder = new ConcurrentCameraInfo(context, null);
         } else if (Build.VERSION.SDK_INT >= 29) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+import kotlin.jvm.functions.Function1;
 
 public final class CancelHandlerWrapper
 implements CancellationHandler {
@@ -25,7 +26,7 @@ implements CancellationHandler {
                 return;
             }
             case 1: {
-                ((UnaryFunction)object).invoke(th);
+                ((Function1)object).invoke(th);
                 return;
             }
             // Kind 0 leaves the switch and cancels the Future with mayInterruptIfRunning false, so
@@ -49,7 +50,7 @@ implements CancellationHandler {
             }
             case 1: {
                 builder = new StringBuilder("CancelHandler.UserSupplied[");
-                builder.append(((UnaryFunction)object).getClass().getSimpleName());
+                builder.append(((Function1)object).getClass().getSimpleName());
                 builder.append('@');
                 // This prints the address of this wrapper, not of the handler.
                 builder.append(Tokens.hexAddress((Object)this));

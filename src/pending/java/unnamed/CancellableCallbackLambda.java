@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CancellableCallbackLambda extends LambdaBase implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CancellableCallbackLambda extends Lambda implements Function0 {
     public final ConfirmCancelCallback callback;
     public final int kind;
 
@@ -12,7 +16,7 @@ public final class CancellableCallbackLambda extends LambdaBase implements Callb
 
     @Override
     public final Object run() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConfirmCancelCallback callback = this.callback;
         int kind = this.kind;
         // Both outer branches behave the same way: kind 0 confirms and any other kind cancels.

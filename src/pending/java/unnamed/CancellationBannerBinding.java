@@ -14,6 +14,7 @@ import com.dalnero.v4.gears.enums.Feature;
 import com.dalnero.v4.ui.custom.CountdownTimerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the cancellation banner layout to a CancellationViewModel. Each bit of dirtyFlags marks
@@ -250,7 +251,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
                     headerVisibleData = null;
                 }
                 BindingRegistrations.updateRegistration(this, 4, headerVisibleData);
-                headerVisible = BindingUtils.safeUnboxBoolean(headerVisibleData != null ? (Boolean) headerVisibleData.getValue() : null);
+                headerVisible = androidx.databinding.ViewDataBinding.safeUnbox(headerVisibleData != null ? (Boolean) headerVisibleData.getValue() : null);
             } else {
                 headerVisible = false;
             }
@@ -266,7 +267,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
                 } else {
                     imageResValue = null;
                 }
-                imageRes = BindingUtils.safeUnboxInt(imageResValue);
+                imageRes = androidx.databinding.ViewDataBinding.safeUnbox(imageResValue);
             } else {
                 imageResData = null;
                 imageResValue = null;
@@ -280,7 +281,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
                     bottomVisibleData = null;
                 }
                 BindingRegistrations.updateRegistration(this, 6, bottomVisibleData);
-                bottomVisible = BindingUtils.safeUnboxBoolean(bottomVisibleData != null ? (Boolean) bottomVisibleData.getValue() : null);
+                bottomVisible = androidx.databinding.ViewDataBinding.safeUnbox(bottomVisibleData != null ? (Boolean) bottomVisibleData.getValue() : null);
             } else {
                 bottomVisible = false;
             }
@@ -448,7 +449,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
                 this.iconTopLeft.setContentDescription(subtitle);
             }
             ViewVisibilityAdapter.setVisible(this.iconTopLeft, hasSubtitle);
-            TextBindingUtils.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             ViewVisibilityAdapter.setVisible(this.subtitleText, hasSubtitle);
         }
         if ((dirty & 0xe00L) != 0L) {
@@ -457,7 +458,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
                 this.imageView.setContentDescription(title);
             }
             ViewVisibilityAdapter.setVisible(this.iconTop, hasTitle);
-            TextBindingUtils.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             ViewVisibilityAdapter.setVisible(this.titleText, hasTitle);
         }
         if (visibilityDirty != 0L) {

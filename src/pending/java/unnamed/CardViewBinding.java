@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.dalnero.R;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.ViewDataBinding;
 
-public final class CardViewBinding extends BindingUtils {
+public final class CardViewBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
     /**
      * Bit 2 marks the corner radii for rebinding. invalidateAll sets exactly this bit.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as ValueFlow
+
 class CatchingFlowCollector2(
     private val upstream: ValueFlow,
     catchHandler: CatchAction

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
 import com.google.android.material.card.MaterialCardView;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ChallengeCardBinding extends ChallengeCardBindingBase implements ClickHandler {
     /**
@@ -81,7 +82,7 @@ public final class ChallengeCardBinding extends ChallengeCardBindingBase impleme
                     AppPreferences.getInstance().putBoolean("SHOW_CHALLENGE_CARD_V2", false);
                     AppPreferences.getInstance().putBoolean("FORCE_SHOW_CHALLENGE_CARD", false);
                     EventLogger.log("dashboard_challenge_card", "click", "hide");
-                    EventDispatcher.post(new HideChallengeCardEvent(), false);
+                    EventBus.post(new HideChallengeCardEvent(), false);
                 }
             } else if (this.item != null) {
                 EventLogger.log("dashboard_challenge_card", "click", "instagram");

@@ -7,6 +7,7 @@ import com.dalnero.R
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Dashboard challenge card fragment.

@@ -1,23 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * mode selects one of three actions. The three-argument constructor fixes mode 2, which takes the
  * default branch.
  */
-public final class ChangeStateAction implements bx3 {
+public final class ChangeStateAction implements Function0 {
     public final int mode;
-    public final ex3 callback;
-    public final sc6 loading;
-    public final sc6 state;
+    public final Function1 callback;
+    public final State loading;
+    public final State state;
 
-    public ChangeStateAction(ex3 callback, sc6 loading, sc6 state) {
+    public ChangeStateAction(Function1 callback, State loading, State state) {
         this.mode = 2;
         this.loading = loading;
         this.state = state;
         this.callback = callback;
     }
 
-    public ChangeStateAction(ex3 callback, sc6 loading, sc6 state, int mode) {
+    public ChangeStateAction(Function1 callback, State loading, State state, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.loading = loading;
@@ -26,10 +32,10 @@ public final class ChangeStateAction implements bx3 {
 
     @Override
     public final Object invoke() {
-        j4a unit = j4a.a;
-        sc6 state = this.state;
-        ex3 callback = this.callback;
-        sc6 loading = this.loading;
+        Unit unit = Unit.INSTANCE;
+        State state = this.state;
+        Function1 callback = this.callback;
+        State loading = this.loading;
         switch (this.mode) {
             // Loading is cleared before the callback, so the callback already sees loading as
             // false.
@@ -42,7 +48,7 @@ public final class ChangeStateAction implements bx3 {
                 // is not passed on.
                 loading.setValue(Boolean.TRUE);
                 // only pass on non-blank text
-                if (!n89.E((String) state.getValue()) && ((String) state.getValue()).length() != 0) {
+                if (!StringsKt.isBlank((String) state.getValue()) && ((String) state.getValue()).length() != 0) {
                     callback.invoke((String) state.getValue());
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Closing sends Unit into the channel, so receivers see the close as an event.
  */
@@ -19,6 +21,6 @@ public final class ChannelBridge implements MenuCallbacks {
 
     @Override
     public void close() {
-        channel.send(Unit2.INSTANCE);
+        channel.send(Unit.INSTANCE);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChannelDispatcher extends qq5 implements pd2 {
 
     /**
      * This must be assigned before f() runs, because f() dereferences it directly.
      */
-    public pi3 channel;
+    public Function1 channel;
 
     @Override
     public final void f(t81 e) {
-        channel.i(e);
+        channel.invoke(e);
     }
 }

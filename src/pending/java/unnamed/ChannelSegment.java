@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlinx.coroutines.channels.BufferedChannelKt;
 
-public final class ChannelSegment extends bl8
+public final class ChannelSegment extends kotlinx.coroutines.internal.Segment
 {
     public final AtomicReferenceArray slots;
 
@@ -12,19 +13,19 @@ public final class ChannelSegment extends bl8
     {
         super(id, prev, pointers);
         this.owner = channel;
-        this.slots = new AtomicReferenceArray<>(bj0.b * 2);
+        this.slots = new AtomicReferenceArray<>(BufferedChannelKt.SEGMENT_SIZE * 2);
     }
 
     @Override
     public final int g()
     {
-        return bj0.b;
+        return BufferedChannelKt.SEGMENT_SIZE;
     }
 
     @Override
     public final void h(int index, CoroutineContextHolder context)
     {
-        int segmentSize = bj0.b;
+        int segmentSize = BufferedChannelKt.SEGMENT_SIZE;
         boolean secondHalf = false;
         if(index >= segmentSize)
         {
@@ -44,7 +45,7 @@ public final class ChannelSegment extends bl8
             BufferedChannel channel = this.owner;
             if(state instanceof fla || state instanceof gla)
             {
-                if(!this.casState(index, state, secondHalf ? bj0.j : bj0.k))
+                if(!this.casState(index, state, secondHalf ? BufferedChannelKt.access$getINTERRUPTED_SEND$p() : BufferedChannelKt.access$getINTERRUPTED_RCV$p()))
                 {
                     continue;
                 }
@@ -57,14 +58,14 @@ public final class ChannelSegment extends bl8
                 }
             }
             else {
-                if(state != bj0.j && state != bj0.k)
+                if(state != BufferedChannelKt.access$getINTERRUPTED_SEND$p() && state != BufferedChannelKt.access$getINTERRUPTED_RCV$p())
                 {
-                    if(state == bj0.g || state == bj0.f)
+                    if(state == BufferedChannelKt.access$getRESUMING_BY_EB$p() || state == BufferedChannelKt.access$getRESUMING_BY_RCV$p())
                     {
                         continue;
                     }
 
-                    if(state != bj0.i && state != bj0.d && state != bj0.l)
+                    if(state != BufferedChannelKt.access$getDONE_RCV$p() && state != BufferedChannelKt.BUFFERED && state != BufferedChannelKt.getCHANNEL_CLOSED())
                     {
                         throw new IllegalStateException(("unexpected state: " + state).toString());
                     }
@@ -106,7 +107,7 @@ public final class ChannelSegment extends bl8
             BufferedChannel channel = this.owner;
             Intrinsics.checkNotNull(channel);
 
-            channel.J(((long)c) * ((long)bj0.b) + ((long)index));
+            channel.J(((long)c) * ((long)BufferedChannelKt.SEGMENT_SIZE) + ((long)index));
         }
 
         i();

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ChannelSegmentCreator extends FunctionReferenceBase implements Function2Type {
+import kotlin.jvm.functions.Function2;
+
+public final class ChannelSegmentCreator extends FunctionReferenceBase implements Function2 {
     public static final ChannelSegmentCreator createSegmentRef = new ChannelSegmentCreator(2,
             BufferChannelSupport.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",

@@ -6,10 +6,12 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public abstract class ChartBinding extends BindingUtils {
+public abstract class ChartBinding extends ViewDataBinding {
     public final LineChart chart;
-    public ViewModelOwner mViewModel;
+    public HasDefaultViewModelProviderFactory mViewModel;
     public final ProgressBar progress;
     public final TabLayout tabs;
     public final TextView title;

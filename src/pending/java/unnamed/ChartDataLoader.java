@@ -6,10 +6,15 @@ import com.dalnero.R;
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ChartDataLoader
-        extends jc9
-        implements px3 {
+        extends SuspendLambda
+        implements Function2 {
     public final ArrayList entries;
     public final ChartTarget target;
 
@@ -20,23 +25,23 @@ public final class ChartDataLoader
     }
 
     @Override
-    public final gg1 m(gg1 continuation, Object value) {
+    public final gg1 create(Object value, gg1 continuation) {
         return new ChartDataLoader(this.entries, this.target, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ij1 coroutineScope = (ij1) scope;
-        ChartDataLoader chartDataLoader = (ChartDataLoader) m((gg1) continuation, coroutineScope);
-        j4a unit = j4a.a;
-        chartDataLoader.o(unit);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ChartDataLoader chartDataLoader = (ChartDataLoader) create(coroutineScope, (gg1) continuation);
+        Unit unit = Unit.INSTANCE;
+        chartDataLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ajb.d(result);
+        ResultKt.throwOnFailure(result);
         // The flag is read once per run. With it off, entries after today get empty labels, titles
         // and all-zero bars.
         boolean showFutureDays = (Boolean) FeatureFlags.showFutureDaysEnabled.get();
@@ -81,6 +86,6 @@ public final class ChartDataLoader
         // The event is posted once, after every entry is written, so listeners see the whole
         // chart.
         HealthUtils.postEvent(new TimestampWrapper(chartTarget.data), false);
-        return j4a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ChartScrollAction implements bx3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ChartScrollAction implements Function0 {
     public final int kind;
-    public final ex3 onTimeChange;
+    public final Function1 onTimeChange;
     public final FastingPlanModel plan;
 
-    public ChartScrollAction(ex3 onTimeChange, FastingPlanModel plan, int kind) {
+    public ChartScrollAction(Function1 onTimeChange, FastingPlanModel plan, int kind) {
         this.kind = kind;
         this.onTimeChange = onTimeChange;
         this.plan = plan;
@@ -19,11 +23,11 @@ public final class ChartScrollAction implements bx3 {
             case 0:
                 TimeStamp earlier = this.plan.startTime.plusMinutes(-30);
                 this.onTimeChange.invoke(earlier);
-                return j4a.a;
+                return Unit.INSTANCE;
             default:
                 TimeStamp later = this.plan.startTime.plusMinutes(30);
                 this.onTimeChange.invoke(later);
-                return j4a.a;
+                return Unit.INSTANCE;
         }
     }
 }

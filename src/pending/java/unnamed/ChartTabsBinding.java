@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnero.logic.enums.BodyStatsType;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ChartTabsBinding extends ChartTabsViewBinding {
     /**
@@ -55,9 +57,9 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
 
     @Override
     public final void runBindings() {
-        DayFlow diaryLive;
-        DayFlow bodyStatsLive;
-        DayFlow loadingStatus;
+        MutableLiveData diaryLive;
+        MutableLiveData bodyStatsLive;
+        MutableLiveData loadingStatus;
         boolean chartShown;
         boolean progressAllowed;
         boolean textShown;
@@ -80,7 +82,7 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
                     diaryLive = null;
                 }
                 observeField(0, diaryLive);
-                chartShown = BindingUtils.unboxBoolean(diaryLive != null ? (Boolean) diaryLive.currentValue() : null);
+                chartShown = androidx.databinding.ViewDataBinding.safeUnbox(diaryLive != null ? (Boolean) diaryLive.getValue() : null);
             } else {
                 chartShown = false;
             }
@@ -91,7 +93,7 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
                     bodyStatsLive = null;
                 }
                 observeField(2, bodyStatsLive);
-                progressAllowed = BindingUtils.unboxBoolean(bodyStatsLive != null ? (Boolean) bodyStatsLive.currentValue() : null);
+                progressAllowed = androidx.databinding.ViewDataBinding.safeUnbox(bodyStatsLive != null ? (Boolean) bodyStatsLive.getValue() : null);
                 if ((flags & 54) != 0) {
                     // Example: only progressVisible changed (bit 2). 2 & 54 is nonzero, so
                     // progressAllowed is reread, and 128 is set only when it is true, which is the
@@ -112,7 +114,7 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
                     loadingStatus = null;
                 }
                 observeField(3, loadingStatus);
-                textShown = BindingUtils.unboxBoolean(loadingStatus != null ? (Boolean) loadingStatus.currentValue() : null);
+                textShown = androidx.databinding.ViewDataBinding.safeUnbox(loadingStatus != null ? (Boolean) loadingStatus.getValue() : null);
             } else {
                 textShown = false;
             }
@@ -124,14 +126,14 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
         BodyStatsType dataType = (flags & 32) != 0 ? AppSettings.getInstance().getBodyStatsType() : null;
         boolean progressShown;
         if ((flags & 128) != 0) {
-            DayFlow progressLive;
+            MutableLiveData progressLive;
             if (viewModel != null) {
                 progressLive = viewModel.progressVisible;
             } else {
                 progressLive = null;
             }
             observeField(1, progressLive);
-            progressShown = BindingUtils.unboxBoolean(progressLive != null ? (Boolean) progressLive.currentValue() : null);
+            progressShown = androidx.databinding.ViewDataBinding.safeUnbox(progressLive != null ? (Boolean) progressLive.getValue() : null);
         } else {
             progressShown = false;
         }
@@ -150,8 +152,8 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
         }
         if ((flags & 32) != 0) {
             TabLayout tabs = this.tabLayout;
-            l6b.l(tabs, "tabLayout");
-            l6b.l(dataType, "dataType");
+            Intrinsics.checkNotNullParameter(tabs, "tabLayout");
+            Intrinsics.checkNotNullParameter(dataType, "dataType");
             // The tab follows the ordinal of the stored body-stats type. With no tab at that
             // position, the selection is left as is.
             LayoutTab tabAt = tabs.getTabAt(dataType.ordinal());
@@ -191,7 +193,7 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    DayFlow changedFlow = (DayFlow) liveData;
+                    MutableLiveData changedFlow = (MutableLiveData) liveData;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8;
@@ -200,7 +202,7 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
                     }
                     return result;
                 }
-                DayFlow changedFlow = (DayFlow) liveData;
+                MutableLiveData changedFlow = (MutableLiveData) liveData;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -209,7 +211,7 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
                 }
                 return result;
             }
-            DayFlow changedFlow = (DayFlow) liveData;
+            MutableLiveData changedFlow = (MutableLiveData) liveData;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -218,7 +220,7 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
             }
             return result;
         }
-        DayFlow changedFlow = (DayFlow) liveData;
+        MutableLiveData changedFlow = (MutableLiveData) liveData;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

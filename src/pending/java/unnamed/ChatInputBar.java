@@ -1,6 +1,19 @@
 package unnamed;
 
 import com.dalnero.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Composable body of the chat input bar: a full-width column holding the text field (plus a tap
@@ -63,18 +76,18 @@ public final class ChatInputBar implements Function2 {
             float f = 1.0f;
             // The column fills the width with 16 padding; the dimmed modifier with disabledAlpha
             // is added only when dimmed is set, otherwise the companion adds nothing.
-            Modifier2 columnModifier = NutritionTextKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(this.dimmed ? ModifierHelpers.dimmed(modifierCompanion, ModifierHelpers.disabledAlpha) : modifierCompanion), 16);
-            ColorSchemeValue columnPolicy = ColorSchemeKt.rememberColors(ColorTokens.top, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope locals = composer.currentCompositionLocalMap();
-            Modifier2 materializedColumn = ContextRunner.materializeModifier(composer, columnModifier);
-            ComposeNodeHolder.Companion.getClass();
-            ComposeNodeFactory genFactory = ComposeNodeKeys.factory;
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(this.dimmed ? ModifierHelpers.dimmed(modifierCompanion, ModifierHelpers.disabledAlpha) : modifierCompanion), 16);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColorSchemeKt.rememberColors(ColorTokens.top, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 genFactory = ComposeNodeKeys.factory;
             // A layout node is created on first insertion and reused afterwards; the setters that
             // follow write measure policy, composition locals, key hash and modifier into that
             // node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(genFactory);
             } else {
                 composer.useNode();
@@ -90,12 +103,12 @@ public final class ChatInputBar implements Function2 {
             ComposeNodeUpdater.apply(composer, genSetCompositionLocal);
             ItemAdapter genSetModifier = ComposeNodeKeys.setModifier;
             ComposeNodeUpdater.set(genSetModifier, composer, materializedColumn);
-            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.measurePolicy(AppHelper.BOTTOM_LEFT, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 materializedBox = ContextRunner.materializeModifier(composer, modifierCompanion);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppHelper.BOTTOM_LEFT, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(genFactory);
             } else {
                 composer.useNode();
@@ -105,7 +118,7 @@ public final class ChatInputBar implements Function2 {
             NodeKeyUpdater.update(boxKeyHash, composer, genSetCompositeKey, composer, genSetCompositionLocal);
             ComposeNodeUpdater.set(genSetModifier, composer, materializedBox);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Modifier2 modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, f);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, f);
             ViewHolderHelper helper = this.viewHolderHelper;
             // Without a helper the field keeps the plain full-width modifier.
             if (helper != null) {
@@ -122,7 +135,7 @@ public final class ChatInputBar implements Function2 {
             boolean imeSend = this.sendOnImeAction;
             Clock2 clock2 = imeSend ? new Clock2(0, 4, 118) : Clock2.DEFAULT;
             composer.startReplaceGroup(2136942231);
-            EmptyMarker markerEmpty = ComposerEmpty.EMPTY;
+            EmptyMarker markerEmpty = Composer.Companion.getEmpty();
             Function0 send = this.onSend;
             Applier imeAction = null;
             // imeAction stays null when IME sending is off, so the keyboard action gets no send
@@ -158,7 +171,7 @@ public final class ChatInputBar implements Function2 {
             // field and sends taps to onLockedClick.
             if (isLocked) {
                 // Covers the input field and routes taps to the locked-state callback
-                Modifier2 overlayModifier = columnScopeInstance.matchParentSize();
+                Modifier overlayModifier = columnScopeInstance.matchParentSize();
                 composer.startReplaceGroup(1849434622);
                 Object rememberedSource = composer.rememberedValue();
                 if (rememberedSource == markerEmpty) {
@@ -183,12 +196,12 @@ public final class ChatInputBar implements Function2 {
             // Ends the box around field and overlay; the row below still sits inside the column.
             composer.end(true);
             Spacers.verticalGap(0, composer);
-            RowMeasure rowMeasurePolicy = RowMeasures.rowMeasurePolicy(ColorTokens.start, AppHelper.HORIZONTAL_END_BIAS, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 materializedRow = ContextRunner.materializeModifier(composer, modifierCompanion);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowMeasures.rowMeasurePolicy(ColorTokens.start, AppHelper.HORIZONTAL_END_BIAS, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(genFactory);
             } else {
                 composer.useNode();
@@ -204,7 +217,7 @@ public final class ChatInputBar implements Function2 {
             ProgressValue progressValue = new ProgressValue(f, true);
             composer.startReplaceGroup(-654943962);
             // The counter shows the text's UTF-16 length through formatInt; "hello" gives 5.
-            String charLimitText = StringResourcesKt.stringResource(R.string.f230_foodscan_conversation_sheet_char_limit, new Object[]{UnitFormatter.INSTANCE.formatInt(str.length())}, composer);
+            String charLimitText = StringResources_androidKt.stringResource(R.string.f230_foodscan_conversation_sheet_char_limit, new Object[]{UnitFormatter.INSTANCE.formatInt(str.length())}, composer);
             composer.end(false);
             TextKt.text(charLimitText, progressValue, 0L, null, false, composer, 0, 28);
             Spacers.horizontalGap(0, composer);
@@ -282,6 +295,6 @@ public final class ChatInputBar implements Function2 {
             composer.end(true);
             composer.end(true);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

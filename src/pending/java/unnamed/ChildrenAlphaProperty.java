@@ -12,7 +12,7 @@ import com.dalnero.R;
 public final class ChildrenAlphaProperty extends Property {
     public static final ChildrenAlphaProperty CHILDREN_ALPHA = new ChildrenAlphaProperty(Float.class, "childrenAlpha");
 
-    @Override // android.util.Property
+    @Override // Property
     public final Object get(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
         Float f = (Float) viewGroup.getTag(R.id.mtrl_internal_children_alpha_tag);
@@ -22,7 +22,7 @@ public final class ChildrenAlphaProperty extends Property {
         return Float.valueOf(1.0f);
     }
 
-    @Override // android.util.Property
+    @Override // Property
     public final void set(Object obj, Object obj2) {
         ViewGroup viewGroup = (ViewGroup) obj;
         float fFloatValue = ((Float) obj2).floatValue();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChoiceOption {
     public final Object value;
     public final String label;
@@ -22,10 +24,10 @@ public final class ChoiceOption {
             return false;
         }
         ChoiceOption other = (ChoiceOption) obj;
-        if (!Checks.areEqual(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
-        if (!Checks.areEqual(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassIndex implements ClassFinder {
     public final NameResolver nameResolver;
@@ -15,7 +16,7 @@ public final class ClassIndex implements ClassFinder {
         this.sourceProvider = sourceProvider;
 
         List classList = proto.classList;
-        NullChecks.checkNotNullExpressionValue(classList, "proto.class_List");
+        Intrinsics.checkNotNullExpressionValue(classList, "proto.class_List");
         Iterable classes = classList;
         int capacity = ColorUtils.mapCapacity(CollectionMapper.collectionSizeOrDefault(classes, 10));
         if (capacity < 16) {
@@ -32,7 +33,7 @@ public final class ClassIndex implements ClassFinder {
 
     @Override
     public final ClassData findClass(ClassId classId) {
-        NullChecks.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         ClassProto classProtoBuf = (ClassProto) this.classesByName.get(classId);
         if (classProtoBuf == null) {
             return null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClassRegistry2 implements co6 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ClassRegistry2 implements ObjectEncoder {
     /**
      * Shared singleton. The static block runs once, when the class is first loaded.
      */
@@ -15,7 +17,7 @@ public final class ClassRegistry2 implements co6 {
     }
 
     @Override
-    public final void a(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         // Always throws whatever xb9.k builds from value and never returns normally.
         throw xb9.k(value);
     }

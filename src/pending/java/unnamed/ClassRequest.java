@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassRequest {
     public final t01 classId;
     public final List typeParametersCount;
 
     public ClassRequest(t01 classId, List typeParametersCount) {
-        hw4.i(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         this.classId = classId;
         this.typeParametersCount = typeParametersCount;
     }
@@ -21,16 +22,16 @@ public final class ClassRequest {
             return false;
         }
         ClassRequest classRequest = (ClassRequest) obj;
-        if (!hw4.d(this.classId, classRequest.classId)) {
+        if (!Intrinsics.areEqual(this.classId, classRequest.classId)) {
             return false;
         }
-        return hw4.d(this.typeParametersCount, classRequest.typeParametersCount);
+        return Intrinsics.areEqual(this.typeParametersCount, classRequest.typeParametersCount);
     }
 
     @Override
     public final int hashCode() {
         // Computes 31 * classId hash + list hash, so both fields must be non-null when hashed.
-        // Only classId goes through hw4.i in the constructor.
+        // Only classId goes through Intrinsics.checkNotNullParameter in the constructor.
         return this.typeParametersCount.hashCode() + (this.classId.hashCode() * 31);
     }
 

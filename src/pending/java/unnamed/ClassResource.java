@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassResource {
     public final Class clazz;
     public final ClassSource sourceRef;
@@ -22,7 +24,7 @@ public final class ClassResource {
         if (!(obj instanceof ClassResource)) {
             return false;
         }
-        return Checks.areEqual(this.clazz, ((ClassResource) obj).clazz);
+        return Intrinsics.areEqual(this.clazz, ((ClassResource) obj).clazz);
     }
 
     @Override 

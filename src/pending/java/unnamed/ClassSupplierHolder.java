@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClassSupplierHolder extends LambdaBase implements Callback2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClassSupplierHolder extends Lambda implements Function0 {
     /**
      * Shared instance; getJavaType() always reports Object.class.
      */

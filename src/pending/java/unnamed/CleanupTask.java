@@ -8,6 +8,8 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class CleanupTask implements DisposableResult {
     public final int kind;
@@ -25,10 +27,10 @@ public final class CleanupTask implements DisposableResult {
             // IllegalStateException instead of doing nothing.
             case 0: {
                 ResultLauncher launcher = ((LauncherHolder) this.target).launcher;
-                Unit2 result;
+                Unit result;
                 if (launcher != null) {
                     launcher.unregister();
-                    result = Unit2.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }
@@ -88,7 +90,7 @@ public final class CleanupTask implements DisposableResult {
                 InputController controller = (InputController) this.target;
                 InputNode node = controller.holder.node;
                 if (node != null) {
-                    PendingJob job = node.job;
+                    Job job = node.job;
                     if (job != null) {
                         job.cancel(null);
                         node.job = null;

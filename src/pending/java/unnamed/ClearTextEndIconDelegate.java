@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.dalnero.R;
+import com.google.android.material.motion.MotionUtils;
+import com.google.android.material.textfield.EndCompoundLayout;
 
 /**
  * Shows the clear-text icon only while editText or d has focus and the text is not empty, and
@@ -27,27 +29,27 @@ public final class ClearTextEndIconDelegate extends sl2 {
     public final TimeInterpolator linearInterpolator;
     public final TimeInterpolator emphasizedInterpolator;
 
-    public ClearTextEndIconDelegate(rl2 endIconLayout) {
+    public ClearTextEndIconDelegate(EndCompoundLayout endIconLayout) {
         super(endIconLayout);
         // This uses the same attribute as scaleDuration; only the fallback differs, 100 here and
         // 150 there.
         fadeDuration =
-                w4c.p(
+                MotionUtils.resolveThemeDuration(
                         endIconLayout.getContext(),
                         R.attr.motionDurationShort3,
                         100);
         scaleDuration =
-                w4c.p(
+                MotionUtils.resolveThemeDuration(
                         endIconLayout.getContext(),
                         R.attr.motionDurationShort3,
                         150);
         linearInterpolator =
-                w4c.q(
+                MotionUtils.resolveThemeInterpolator(
                         endIconLayout.getContext(),
                         R.attr.motionEasingLinearInterpolator,
                         ol.a);
         emphasizedInterpolator =
-                w4c.q(
+                MotionUtils.resolveThemeInterpolator(
                         endIconLayout.getContext(),
                         R.attr.motionEasingEmphasizedInterpolator,
                         ol.d);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that ignores its String argument and only starts a data load on the view model.
@@ -8,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ClearViewModelCoroutine extends SuspendLambda implements BinaryOperation {
     public final RecipeDetailViewModel viewModel;
 
-    public ClearViewModelCoroutine(RecipeDetailViewModel recipeDetailViewModel, Continuation2 continuation2) {
+    public ClearViewModelCoroutine(RecipeDetailViewModel recipeDetailViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = recipeDetailViewModel;
     }
@@ -16,14 +19,14 @@ public final class ClearViewModelCoroutine extends SuspendLambda implements Bina
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Each call builds a fresh instance, so no coroutine state is carried between invocations.
-        var coroutine = (ClearViewModelCoroutine) create((String) value, (Continuation2) continuation);
-        Unit2 u2 = Unit2.INSTANCE;
+        var coroutine = (ClearViewModelCoroutine) create((String) value, (Continuation) continuation);
+        Unit u2 = Unit.INSTANCE;
         coroutine.invokeSuspend(u2);
         return u2;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 cont) {
+    public final Continuation create(Object value, Continuation cont) {
          return new ClearViewModelCoroutine(this.viewModel, cont);
     }
 
@@ -34,6 +37,6 @@ public final class ClearViewModelCoroutine extends SuspendLambda implements Bina
         CoroutineUtilsKt.throwIfFailure(result);
         var viewmodel = this.viewModel;
         viewmodel.startDataLoad();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

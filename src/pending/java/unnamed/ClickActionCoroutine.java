@@ -3,11 +3,14 @@ package unnamed;
 import com.dalnero.v4.ui.components.item.DiaryEntryComponents;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the click target once, and only while the state holds a positive value.
  */
-public final class ClickActionCoroutine extends SuspendBlock implements BinaryOperation {
+public final class ClickActionCoroutine extends SuspendLambda implements BinaryOperation {
 
     public final ClickTarget view;
     public final IntBackedValue state;
@@ -22,7 +25,7 @@ public final class ClickActionCoroutine extends SuspendBlock implements BinaryOp
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance with the same target and state, bound to the new
         // continuation.
-        return ((ClickActionCoroutine) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClickActionCoroutine) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +43,6 @@ public final class ClickActionCoroutine extends SuspendBlock implements BinaryOp
         if (((IntStateHolder) this.state).getIntValue() > 0) {
             this.view.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

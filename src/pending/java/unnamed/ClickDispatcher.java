@@ -23,6 +23,9 @@ import com.dalnero.v4.ui.journalize.item.add.NutritionInfoFragment;
 import com.dalnero.v4.ui.journalize.item.add.NutritionInfoViewModel;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener type for many targets. kind picks both the action and the cast, so a target of the
@@ -147,7 +150,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          if ((Boolean)FeatureFlags.nutritionInfoFlag.read()) {
             fragment.showScanHost();
          } else {
-            BackStackHolder state = ((NutritionInfoViewModel)fragment.getViewModel()).infoRequested;
+            MutableStateFlow state = ((NutritionInfoViewModel)fragment.getViewModel()).infoRequested;
             Boolean value = Boolean.TRUE;
             state.getClass();
             state.update(null, value);

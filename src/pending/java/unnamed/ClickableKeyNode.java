@@ -7,6 +7,9 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Combines a semantics node and a pointer node as delegates, and handles activation keys itself.
@@ -17,10 +20,10 @@ public final class ClickableKeyNode extends NodeDelegator implements PointerInpu
     public final ClickPointerNode hoverDelegate;
     public final KeyPressState keyPresses;
     public StateFlow2 interactionSource;
-    public Callback2 onClick;
+    public Function0 onClick;
     public boolean enabled;
 
-    public ClickableKeyNode(StateFlow2 interactionSource, boolean enabled, String label, SemanticRole role, Callback2 onClick) {
+    public ClickableKeyNode(StateFlow2 interactionSource, boolean enabled, String label, Role role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -84,7 +87,7 @@ public final class ClickableKeyNode extends NodeDelegator implements PointerInpu
                         long keyValue2 = androidx.compose.ui.input.key.a.a(event.getKeyCode());
                         KeyCode keyRef2 = new KeyCode(keyValue2);
                         keyMap2.put(keyRef2, pressInteraction);
-                        CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new CollectFlowLambda(this,
+                        BuildersKt.launch(this.getCoroutineScope(), null, null, new CollectFlowLambda(this,
                                 pressInteraction, null), 3);
                         return true;
                     }
@@ -106,10 +109,10 @@ public final class ClickableKeyNode extends NodeDelegator implements PointerInpu
                     // fires on every enabled activation key up, even without a matching down.
                     ObserverHolder pressInteraction = (ObserverHolder) keyMap.remove(keyRef);
                     if (pressInteraction != null) {
-                        CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new StateCollectCoroutine(this,
+                        BuildersKt.launch(this.getCoroutineScope(), null, null, new StateCollectCoroutine(this,
                                 pressInteraction, null), 3);
                     }
-                    Callback2 onKeyPressed = this.onClick;
+                    Function0 onKeyPressed = this.onClick;
                     onKeyPressed.invoke();
                     return true;
                 }

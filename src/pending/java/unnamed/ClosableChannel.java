@@ -1,8 +1,10 @@
 /*
- * close does not shut anything down. It offers one Unit2 signal into channel, which the
+ * close does not shut anything down. It offers one Unit signal into channel, which the
  * constructor creates with ChannelFactory.create(0, 7, null).
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ClosableChannel implements ClosableHandle {
     public final FlowSource source;
@@ -15,6 +17,6 @@ public final class ClosableChannel implements ClosableHandle {
 
     @Override
     public final void close() {
-        this.channel.offer(Unit2.INSTANCE);
+        this.channel.offer(Unit.INSTANCE);
     }
 }

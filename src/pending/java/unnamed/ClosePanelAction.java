@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClosePanelAction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClosePanelAction implements Function0 {
     public final int kind;
     public final PanelNode target;
 
@@ -32,7 +35,7 @@ public final class ClosePanelAction implements NoArgFunction {
                     panelNode.attach(newChild);
                     panelNode.child = newChild;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PanelConfig config = (PanelConfig) NodeLocals.currentValueOf(panelNode, PanelLocals.CONFIG);
                 return PanelAlpha.DEFAULT;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+
 public final class CloseableScope implements AutoCloseable, ScopeOwner {
    public final TaskContext coroutineContext;
 
    public CloseableScope(TaskContext coroutineContext) {
-      Checks.checkParameter(coroutineContext, "coroutineContext");
+      Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
       this.coroutineContext = coroutineContext;
    }
 
    @Override
    public final void close() {
       ContextKeys key = ContextKeys.JOB;
-      CancellableJob job = (CancellableJob)this.coroutineContext.get(key);
+      Job job = (Job)this.coroutineContext.get(key);
       if (job != null) {
          job.cancel(null);
       }

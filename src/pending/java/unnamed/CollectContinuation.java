@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public CollectScope scope;
     public Function2 function;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class CollectionIterator implements Iterator, MutableIteratorMarker {
+public final class CollectionIterator implements Iterator, KMappedMarker {
     public int index;
     public final TrackedCollection collection;
     public final int startOffset;
@@ -18,17 +19,17 @@ public final class CollectionIterator implements Iterator, MutableIteratorMarker
         this.modificationCount = collection.modCount;
     }
 
-    @Override // java.util.Iterator
+    @Override // Iterator
     public final boolean hasNext() {
         throw null;
     }
 
-    @Override // java.util.Iterator
+    @Override // Iterator
     public final Object next() {
         throw null;
     }
 
-    @Override // java.util.Iterator
+    @Override // Iterator
     public final void remove() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }

@@ -24,6 +24,20 @@ import com.dalnero.v4.util.FragmentTransactionBuilder$Action;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.fragment.app.BackStackRecord;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 public abstract class ColorAndUiHelpers {
 
@@ -82,7 +96,7 @@ public abstract class ColorAndUiHelpers {
 	}
 
 	/**
-	 * Checks whether the Context is destroyed by traversing
+	 * Intrinsics whether the Context is destroyed by traversing
 	 * the ContextWrapper chain and finding the innermost
 	 * Activity. This is mainly to navigate around the situations
 	 * where the given Context is a ContextThemeWrapper or
@@ -131,13 +145,13 @@ public abstract class ColorAndUiHelpers {
 	/**
 	 * Loads an image into the view with the given request options; an empty URL loads the meal placeholder.
 	 */
-	public static void loadImageWithRequest(String imageUrl, ImageView imageView, ImageRequestOptions requestOptions) {
+	public static void loadImageWithRequest(String imageUrl, ImageView imageView, RequestOptions requestOptions) {
 		// imageUrl must not be null. An empty string loads the meal placeholder drawable, resolved
 		// with the view's theme, instead of a URL.
 		Object model = imageUrl;
 		ImageRequestManager requestManager = com.bumptech.glide.a.d(imageView.getContext());
 		requestManager.getClass();
-		ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.imageLoader, requestManager, Bitmap.class, requestManager.context)
+		com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder(requestManager.imageLoader, requestManager, Bitmap.class, requestManager.context)
 				.apply(ImageRequestManager.DECODE_TYPE_BITMAP).apply(requestOptions);
 		if (imageUrl.isEmpty()) {
 			Resources resources = imageView.getContext().getResources();
@@ -145,7 +159,7 @@ public abstract class ColorAndUiHelpers {
 			ThreadLocal threadLocal = FontLoader2.threadLocal;
 			model = ResourcesJVMKt.load(resources, R.drawable.icv_placeholder_meal, theme);
 		}
-		ImageRequestBuilder loadRequest = requestBuilder.load(model);
+		com.bumptech.glide.RequestBuilder loadRequest = requestBuilder.load(model);
 		loadRequest.getClass();
 		// Must be called on the main thread.
 		MainThreadChecker.assertMainThread();
@@ -156,7 +170,7 @@ public abstract class ColorAndUiHelpers {
 		if (!BaseImageOptions.isSet(loadRequest.optionFlags, 2048) && loadRequest.transformationAllowed && imageView.getScaleType() != null) {
 			switch (imageView.getScaleType()) {
 				case CENTER_CROP:
-					scaledOptions = loadRequest.clone().scaleTransform(ScaleStrategy.CENTER_OUTSIDE, new CenterCropTransformation());
+					scaledOptions = loadRequest.clone().scaleTransform(ScaleStrategy.CENTER_OUTSIDE, new CenterCrop());
 					break;
 				case CENTER_INSIDE:
 					scaledOptions = loadRequest.clone().scaleTransform(ScaleStrategy.CENTER_INSIDE, new CenterInsideTransformation());
@@ -200,11 +214,11 @@ public abstract class ColorAndUiHelpers {
 
 	public static void loadImageWithPlaceholder(String imageUrl, ImageView imageView, Drawable placeholderDrawable) {
 		// Center crop, default disk cache, cross-fade, and the given drawable shown while loading.
-		BaseImageOptions requestOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
-				.transform(ScaleStrategy.CENTER_OUTSIDE, new CenterCropTransformation())).diskCacheStrategy(ImageCacheStrategy.DEFAULT);
+		BaseImageOptions requestOptions = (RequestOptions) ((RequestOptions) new RequestOptions()
+				.transform(ScaleStrategy.CENTER_OUTSIDE, new CenterCrop())).diskCacheStrategy(ImageCacheStrategy.DEFAULT);
 		requestOptions.getClass();
 		loadImageWithRequest(imageUrl, imageView,
-				(ImageRequestOptions) ((ImageRequestOptions) requestOptions.set(ImageOptionKeys.CROSS_FADE_ENABLED, Boolean.TRUE)).placeholder(placeholderDrawable));
+				(RequestOptions) ((RequestOptions) requestOptions.set(ImageOptionKeys.CROSS_FADE_ENABLED, Boolean.TRUE)).placeholder(placeholderDrawable));
 	}
 
 	public static void removeFragment(FragmentManager fragmentManager, Fragment fragment, boolean animated, int flags) {
@@ -212,15 +226,15 @@ public abstract class ColorAndUiHelpers {
 		// animated as given.
 		if ((flags & 2) != 0) animated = false;
 
-		Preconditions.checkNotNull(fragment, "fragment");
-		androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+		Intrinsics.checkNotNull(fragment, "fragment");
+		BackStackRecord transaction = new BackStackRecord(fragmentManager);
 		transaction.f = 4099;
 		transaction.k(fragment);
 
 		if (animated) {
-			transaction.g(true);
+			transaction.commitInternal(true);
 		} else if (!animated) {
-			transaction.g(false);
+			transaction.commitInternal(false);
 		}
 	}
 
@@ -241,22 +255,22 @@ public abstract class ColorAndUiHelpers {
 	}
 
 	public static final void setViewTreeSavedStateRegistryOwner(View view, StateRegistryOwner stateRegistryOwner) {
-		Preconditions.checkNotNull(view, "<this>");
+		Intrinsics.checkNotNull(view, "<this>");
 		// Stored as a view tag. getViewTreeSavedStateRegistryOwner reads it back from this view or
 		// from the nearest ancestor that has one.
 		view.setTag(R.id.view_tree_saved_state_registry_owner, stateRegistryOwner);
 	}
 
 	public static final void setSpinnerEntries(Spinner spinner, String[] entries) {
-		Preconditions.checkNotNull(spinner, "spinner");
-		Preconditions.checkNotNull(entries, "entries");
+		Intrinsics.checkNotNull(spinner, "spinner");
+		Intrinsics.checkNotNull(entries, "entries");
 		ArrayAdapter adapter = new ArrayAdapter(spinner.getContext(), R.layout.spinner_item, entries);
 		adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 		spinner.setAdapter(adapter);
 	}
 
 	public static final void transactFragment(FragmentManager fragmentManager, BaseBindingFragment fragment, FragmentTransactionBuilder$Action action, int containerId, String tag, int transition, boolean animated) {
-		androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+		BackStackRecord transaction = new BackStackRecord(fragmentManager);
 		transaction.f = transition;
 
 		// Dispatch is by enum ordinal, so reordering FragmentTransactionBuilder$Action changes
@@ -272,15 +286,15 @@ public abstract class ColorAndUiHelpers {
 		}
 
 		if (animated) {
-			transaction.g(true);
+			transaction.commitInternal(true);
 		} else if (!animated) {
-			transaction.g(false);
+			transaction.commitInternal(false);
 		}
 	}
 
 	public static final void showPurchaseSheet(FragmentManager fragmentManager, PurchaseIntention purchaseIntention, ConsumeCheck purchaseCallback, String purchaseCallbackSource, ConsumeCheck dismissCallback) {
-		Preconditions.checkNotNull(fragmentManager, "<this>");
-		Preconditions.checkNotNull(purchaseIntention, "intention");
+		Intrinsics.checkNotNull(fragmentManager, "<this>");
+		Intrinsics.checkNotNull(purchaseIntention, "intention");
 
 		PurchaseSheetFragment fragment = new PurchaseSheetFragment();
 		// Fields are set on the fragment before it is handed to the runner, with the class name as
@@ -371,7 +385,7 @@ public abstract class ColorAndUiHelpers {
 
 	public static final void ThemedContainer(
 			ConsumeCheck onClick,
-			ComposeModifier modifier,
+			Modifier modifier,
 			boolean enabled,
 			TextLayoutFactory shape,
 			ContainerColors colors,
@@ -379,12 +393,12 @@ public abstract class ColorAndUiHelpers {
 			ContainerPadding layout,
 			ContentPaddingValues margin,
 			StateFlow2 interactionSource,
-			ComposableFunction content,
-			UiComposer composer,
+			Function2 content,
+			Composer composer,
 			int changedFlags,
 			int defaultFlags
 	) {
-		UiComposerImpl impl = (UiComposerImpl) composer;
+		ComposerImpl impl = (ComposerImpl) composer;
 		// The number given to beginRestartGroup and to each beginReplaceableGroup identifies that
 		// group in the composer's slot table. Changing a key, or the order of groups, loses the
 		// values remembered inside it.
@@ -499,7 +513,7 @@ public abstract class ColorAndUiHelpers {
 		} else if ((changedFlags & 0x30000000) == 0) {
 			dirty |= impl.changedInstance(content) ? 536870912 : 268435456;
 		}
-		ComposeModifier currentModifier;
+		Modifier currentModifier;
 		ContentPaddingValues currentMargin;
 		StateFlow2 currentInteraction;
 		// 0x12492492 (306783378) has the low bit of every field set and bit 0 clear. The body is
@@ -512,7 +526,7 @@ public abstract class ColorAndUiHelpers {
 			currentInteraction = interactionSource;
 		} else {
 			impl.beginDefaults();
-			ComposingView empty = ComposerConstants.EMPTY;
+			ComposingView empty = Composer.Companion.getEmpty();
 			boolean flagSet = true;
 			// Bit 0 of changedFlags with still-valid defaults means the values passed in were
 			// already resolved, so defaults are not recomputed. The fields of the theme-derived
@@ -699,9 +713,9 @@ public abstract class ColorAndUiHelpers {
 			// the enabled or disabled elevation.
 			float shadowElevation = elevationState != null ? ((DpValue) elevationState.valueHolder.getValue()).value : 0;
 			float tonalElevation = currentBorder != null ? enabled ? currentBorder.defaultElevation : currentBorder.disabledElevation : 0;
-			ComposeModifier semanticModifier = SemanticsModifiers.semantics(currentModifier, false, ButtonSemantics.ROLE_BUTTON);
-			ComposerEmpty rowContent = ComposableLambdas.create(impl, 956488494, new ContainerContentLambda(0, contentColor, currentMargin, content));
-			CompositionLocalKey elevationKey = SurfaceLocals.LOCAL_ABSOLUTE_ELEVATION;
+			Modifier semanticModifier = SemanticsModifiers.semantics(currentModifier, false, ButtonSemantics.ROLE_BUTTON);
+			Composer rowContent = ComposableLambdas.create(impl, 956488494, new ContainerContentLambda(0, contentColor, currentMargin, content));
+			CompositionLocal elevationKey = SurfaceLocals.LOCAL_ABSOLUTE_ELEVATION;
 			impl.beginReplaceableGroup(-789752804);
 			ProvidedLocalValue[] providedValues = new ProvidedLocalValue[2];
 			ProvidedLocalKey absoluteElevationKey = SurfaceLocals.LOCAL_ABSOLUTE_ELEVATION;
@@ -714,7 +728,7 @@ public abstract class ColorAndUiHelpers {
 					absoluteElevation, currentLayout, currentInteraction, enabled, onClick, shadowElevation, rowContent)), impl, 48);
 			impl.endGroup(false);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		// When the composer keeps a restart scope, it re-runs this function with the resolved
 		// values and the original flags.
 		if (scope != null) {
@@ -723,13 +737,13 @@ public abstract class ColorAndUiHelpers {
 		}
 	}
 
-	public static final void DatePickerContent(ComposeModifier modifier, TimeStamp initialDate, DragCallback dateFormatter, DragCallback onDateSelected, UiComposer composer, int changedFlags, int defaultFlags) {
-		Preconditions.checkNotNull(onDateSelected, "onDateSelected");
-		UiComposerImpl impl = (UiComposerImpl) composer;
+	public static final void DatePickerContent(Modifier modifier, TimeStamp initialDate, DragCallback dateFormatter, DragCallback onDateSelected, Composer composer, int changedFlags, int defaultFlags) {
+		Intrinsics.checkNotNull(onDateSelected, "onDateSelected");
+		ComposerImpl impl = (ComposerImpl) composer;
 		impl.beginRestartGroup(-193475982);
 		int modifierDefault = defaultFlags & 1;
 		int dirty;
-		ComposeModifier currentModifier;
+		Modifier currentModifier;
 		if (modifierDefault != 0) {
 			dirty = changedFlags | 6;
 			currentModifier = modifier;
@@ -794,8 +808,8 @@ public abstract class ColorAndUiHelpers {
 			impl.endDefaults();
 			impl.beginReplaceableGroup(1520313633);
 			Object rememberedDate = impl.rememberedValue();
-			ComposingView empty = ComposerConstants.EMPTY;
-			EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+			ComposingView empty = Composer.Companion.getEmpty();
+			StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
 			// The selection state is seeded once from the first resolved date, and later
 			// initialDate values do not reset it. A defaulted date is a new TimeStamp on each
 			// pass, but only the first one is kept.
@@ -840,7 +854,7 @@ public abstract class ColorAndUiHelpers {
 				PickerDialogs.showDatePicker(date, onDismiss, onPicked, impl, 56);
 			}
 			impl.endGroup(false);
-			ComposeModifier datePickerModifier = androidx.compose.foundation.layout.c.c(currentModifier, 1.0f);
+			Modifier datePickerModifier = SizeKt.fillMaxWidth(currentModifier, 1.0f);
 			impl.beginReplaceableGroup(1520314097);
 			Object rememberedOpen = impl.rememberedValue();
 			if (rememberedOpen == empty) {
@@ -861,16 +875,16 @@ public abstract class ColorAndUiHelpers {
 					8
 			);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new PickerContentRestart(currentModifier, currentDate, currentFormatter, onDateSelected, changedFlags, defaultFlags, 0);
 		}
 	}
 
-	public static final void DatePickerField(String label, TimeStamp initialDate, DragCallback dateFormatter, float weight, DragCallback onDateSelected, UiComposer composer, int changedFlags, int defaultFlags) {
-		Preconditions.checkNotNull(label, "label");
-		Preconditions.checkNotNull(onDateSelected, "onDateSelected");
-		UiComposerImpl impl = (UiComposerImpl) composer;
+	public static final void DatePickerField(String label, TimeStamp initialDate, DragCallback dateFormatter, float weight, DragCallback onDateSelected, Composer composer, int changedFlags, int defaultFlags) {
+		Intrinsics.checkNotNull(label, "label");
+		Intrinsics.checkNotNull(onDateSelected, "onDateSelected");
+		ComposerImpl impl = (ComposerImpl) composer;
 		impl.beginRestartGroup(1310199306);
 		int dirty;
 		if ((defaultFlags & 1) != 0) {
@@ -940,9 +954,9 @@ public abstract class ColorAndUiHelpers {
 			LocalValueMap localMap = impl.currentLocalMap();
 			ComposeNodes.COMPANION.getClass();
 			ValueSupplier2 nodeFactory = DiaryConstants.DEFAULT_MODE;
-			ComposerEmpty materializer = androidx.compose.ui.layout.a.i(rowModifier);
-			if (!(impl.applier instanceof UiApplier)) {
-				ComposeErrors.invalidApplier();
+			Composer materializer = LayoutKt.modifierMaterializerOf(rowModifier);
+			if (!(impl.applier instanceof androidx.compose.runtime.Applier)) {
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.beginReusableNode();
@@ -955,7 +969,7 @@ public abstract class ColorAndUiHelpers {
 			EditItemHelper.set(impl, localMap, DiaryConstants.SECOND_MODE);
 			ValueSetter valueSetter = DiaryConstants.FOURTH_MODE;
 			// The compound key hash is written only on insertion or when the stored one differs.
-			if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), compositeKey)) {
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
 				StringFormatter.updateCompoundHash(compositeKey, impl, compositeKey, valueSetter);
 			}
 			StringFormatter.beginSkippableContent(0, materializer, new UpdaterScope(impl), impl, 2058660585);
@@ -971,7 +985,7 @@ public abstract class ColorAndUiHelpers {
 			DatePickerContent(rowScope.weight(rowModifier, 1.0f, true), currentDate, currentFormatter, onDateSelected, impl, dirty & 0x380 | 0x40 | dirty >> 3 & 0x1c00, 0);
 			StringFormatter.endRowLayout(impl, false, true, false, false);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new PickerFieldRestart(label, currentDate, currentFormatter, weight, onDateSelected, changedFlags, defaultFlags, 0);
 		}
@@ -999,10 +1013,10 @@ public abstract class ColorAndUiHelpers {
 	}
 
 	public static final void ThemedCard(
-			ComposeModifier modifier, VerticalBias alignment, ContentPaddingValues contentPadding, boolean enabled, LayoutArrangement shape, BorderStyle border,
-			ValueProducer2 containerColor, boolean tonalElevation, DragCallback interactionSource, UiComposer composer, int changedFlags, int defaultFlags) {
+			Modifier modifier, VerticalBias alignment, ContentPaddingValues contentPadding, boolean enabled, LayoutArrangement shape, BorderStyle border,
+			ValueProducer2 containerColor, boolean tonalElevation, DragCallback interactionSource, Composer composer, int changedFlags, int defaultFlags) {
 
-		UiComposerImpl impl = (UiComposerImpl) composer;
+		ComposerImpl impl = (ComposerImpl) composer;
 		impl.beginRestartGroup(-1724297413);
 
 		int modifierDefault = defaultFlags & 1;
@@ -1087,7 +1101,7 @@ public abstract class ColorAndUiHelpers {
 		} else if ((0xe000000 & changedFlags) == 0) {
 			dirty |= impl.changedInstance(interactionSource) ? 67108864 : 33554432;
 		}
-		ComposeModifier currentModifier;
+		Modifier currentModifier;
 		VerticalBias currentAlignment;
 		boolean currentEnabled;
 		// The skip test compares against 0x2492492 (38347922). That means bit 0 must be clear and
@@ -1163,7 +1177,7 @@ public abstract class ColorAndUiHelpers {
 					dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x70000 & shifted | shifted & 0x380000,
 					dirty >> 15 & 0xe | dirty >> 9 & 0x70 | dirty >> 18 & 0x380, 896);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new ThemedCardRestart(currentModifier, currentAlignment, currentPadding, currentEnabled, currentShape, currentBorder, currentContainerColor,
 					tonalElevation, interactionSource, changedFlags, defaultFlags);
@@ -1172,7 +1186,7 @@ public abstract class ColorAndUiHelpers {
 
 	public static final void ThemedContainerWithDefaults(
 			ConsumeCheck onClick,
-			ComposeModifier modifier,
+			Modifier modifier,
 			boolean enabled,
 			TextLayoutFactory shape,
 			ContainerColors colors,
@@ -1180,11 +1194,11 @@ public abstract class ColorAndUiHelpers {
 			ContainerPadding layout,
 			ContentPaddingValues margin,
 			StateFlow2 interactionSource,
-			ComposableFunction content,
-			UiComposer composer,
+			Function2 content,
+			Composer composer,
 			int changedFlags,
 			int defaultFlags) {
-		UiComposerImpl impl = (UiComposerImpl) composer;
+		ComposerImpl impl = (ComposerImpl) composer;
 		impl.beginRestartGroup(-2106428362);
 		int dirty;
 		if ((defaultFlags & 1) != 0) {
@@ -1281,7 +1295,7 @@ public abstract class ColorAndUiHelpers {
 		} else if ((changedFlags & 0x30000000) == 0) {
 			dirty |= impl.changedInstance(content) ? 536870912 : 268435456;
 		}
-		ComposeModifier currentModifier;
+		Modifier currentModifier;
 		StateFlow2 currentInteraction;
 		ContentPaddingValues currentMargin;
 		if ((dirty & 0x12492493) == 306783378 && impl.isSkipping()) {
@@ -1346,7 +1360,7 @@ public abstract class ColorAndUiHelpers {
 				if (interactionDefault != 0) {
 					impl.beginReplaceableGroup(593745314);
 					Object remembered = impl.rememberedValue();
-					if (remembered == ComposerConstants.EMPTY) {
+					if (remembered == Composer.Companion.getEmpty()) {
 						remembered = new StateFlow2();
 						impl.updateRememberedValue(remembered);
 					}
@@ -1365,7 +1379,7 @@ public abstract class ColorAndUiHelpers {
 			// The restart scope below must capture the layout that was actually passed on.
 			currentLayout = resolvedLayout;
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new ThemedContainerRestart(onClick, currentModifier, enabled, currentShape, currentColors, currentBorder, currentLayout, currentMargin,
 					currentInteraction, content, changedFlags, defaultFlags, 1);
@@ -1374,7 +1388,7 @@ public abstract class ColorAndUiHelpers {
 
 	public static final void OutlinedTextInput(
 			String value,
-			ComposeModifier modifier,
+			Modifier modifier,
 			String label,
 			boolean enabled,
 			boolean readOnly,
@@ -1389,13 +1403,13 @@ public abstract class ColorAndUiHelpers {
 			DragCallback colors,
 			ConsumeCheck onAction,
 			DragCallback onValueChange,
-			UiComposer composer,
+			Composer composer,
 			int changedFlags, int changedFlags1, int defaultFlags) {
 
-		Preconditions.checkNotNull(value, "value");
-		Preconditions.checkNotNull(onValueChange, "onValueChange");
+		Intrinsics.checkNotNull(value, "value");
+		Intrinsics.checkNotNull(onValueChange, "onValueChange");
 
-		UiComposerImpl impl = (UiComposerImpl) composer;
+		ComposerImpl impl = (ComposerImpl) composer;
 		impl.beginRestartGroup(807431062);
 
 		int dirty;
@@ -1508,7 +1522,7 @@ public abstract class ColorAndUiHelpers {
 			dirty1 |= valueChangeBits;
 		}
 
-		ComposeModifier currentModifier;
+		Modifier currentModifier;
 		String currentLabel;
 		TextPainter currentLeadingIcon;
 		String currentTrailingIcon;
@@ -1609,9 +1623,9 @@ public abstract class ColorAndUiHelpers {
 
 			impl.beginReplaceableGroup(-1454829356);
 			Object rememberedFocus = impl.rememberedValue();
-			ComposingView empty = ComposerConstants.EMPTY;
+			ComposingView empty = Composer.Companion.getEmpty();
 			if (rememberedFocus == empty) {
-				rememberedFocus = CheckableUtils.stateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+				rememberedFocus = CheckableUtils.stateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
 				impl.updateRememberedValue(rememberedFocus);
 			}
 			StringState focusRequester = (StringState) rememberedFocus;
@@ -1634,7 +1648,7 @@ public abstract class ColorAndUiHelpers {
 				// isTextFieldFocused is seeded once with currentColors.invoke(value), and later
 				// values do not reseed it. The result is read as a Boolean below, so currentColors
 				// must return one.
-				rememberedText = CheckableUtils.stateOf(currentColors.invoke(value), EqualityPolicy.STRUCTURAL);
+				rememberedText = CheckableUtils.stateOf(currentColors.invoke(value), StructuralEqualityPolicy.INSTANCE);
 				impl.updateRememberedValue(rememberedText);
 			}
 			StringState isTextFieldFocused = (StringState) rememberedText;
@@ -1689,7 +1703,7 @@ public abstract class ColorAndUiHelpers {
 					8
 			);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new OutlinedTextInputRestart(value, currentModifier, currentLabel, enabled, readOnly, singleLine, maxLines, currentLeadingIcon,
 					currentTrailingIcon, visualTransformation, currentKeyboardOptions, currentKeyboardActions, currentSource, currentColors, currentAction, onValueChange,
@@ -1700,7 +1714,7 @@ public abstract class ColorAndUiHelpers {
 	public static final void LabeledTextInput(
 			String value,
 			String label,
-			ComposeModifier modifier,
+			Modifier modifier,
 			String description,
 			boolean enabled,
 			int singleLine,
@@ -1713,16 +1727,16 @@ public abstract class ColorAndUiHelpers {
 			DragCallback colors,
 			ConsumeCheck onAction,
 			DragCallback onValueChange,
-			UiComposer composer,
+			Composer composer,
 			int changedFlags,
 			int changedFlags1,
 			int defaultFlags) {
 
-		Preconditions.checkNotNull(value, "value");
-		Preconditions.checkNotNull(label, "label");
-		Preconditions.checkNotNull(onValueChange, "onValueChange");
+		Intrinsics.checkNotNull(value, "value");
+		Intrinsics.checkNotNull(label, "label");
+		Intrinsics.checkNotNull(onValueChange, "onValueChange");
 
-		UiComposerImpl impl = (UiComposerImpl) composer;
+		ComposerImpl impl = (ComposerImpl) composer;
 		impl.beginRestartGroup(-1047856377);
 
 		int dirty;
@@ -1820,7 +1834,7 @@ public abstract class ColorAndUiHelpers {
 			dirty1 |= !impl.changedInstance(onValueChange) ? 8192 : changedBit16384;
 		}
 
-		ComposeModifier currentModifier;
+		Modifier currentModifier;
 		String currentDescription;
 		TextPainter currentLeadingIcon;
 		String currentTrailingIcon;
@@ -1904,9 +1918,9 @@ public abstract class ColorAndUiHelpers {
 			LocalValueMap localMap = impl.currentLocalMap();
 			ComposeNodes.COMPANION.getClass();
 			ValueSupplier2 nodeFactory = DiaryConstants.DEFAULT_MODE;
-			ComposerEmpty materializer = androidx.compose.ui.layout.a.i(rowModifier);
-			if (!(impl.applier instanceof UiApplier)) {
-				ComposeErrors.invalidApplier();
+			Composer materializer = LayoutKt.modifierMaterializerOf(rowModifier);
+			if (!(impl.applier instanceof androidx.compose.runtime.Applier)) {
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.beginReusableNode();
@@ -1918,20 +1932,20 @@ public abstract class ColorAndUiHelpers {
 			EditItemHelper.set(impl, measurePolicy, DiaryConstants.THIRD_MODE);
 			EditItemHelper.set(impl, localMap, DiaryConstants.SECOND_MODE);
 			ValueSetter valueSetter = DiaryConstants.FOURTH_MODE;
-			if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), compositeKey)) {
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
 				StringFormatter.updateCompoundHash(compositeKey, impl, compositeKey, valueSetter);
 			}
 			StringFormatter.beginSkippableContent(0, materializer, new UpdaterScope(impl), impl, 2058660585);
 			RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
 
-			ComposeModifier labelModifier = rowScope.weight(rowModifier, weight, true);
+			Modifier labelModifier = rowScope.weight(rowModifier, weight, true);
 			int shiftedDirty = dirty >> 3;
 			// shiftedDirty & 0xe hands the label's field (bits 4-6) to labelText as its first
 			// field.
 			AppHelpers.labelText(label, labelModifier, 0L, null, impl, shiftedDirty & 0xe, 12);
 			PointerEventUtils.spacer(impl, 0);
 
-			ComposeModifier fieldModifier = rowScope.weight(currentModifier, 1.0f, true);
+			Modifier fieldModifier = rowScope.weight(currentModifier, 1.0f, true);
 			int shiftedDirty1 = dirty1 << 3;
 			// readOnly is always false and visualTransformation always 5. In the first word,
 			// description moves into the label slot and enabled into bits 10-12. readOnly is
@@ -1963,7 +1977,7 @@ public abstract class ColorAndUiHelpers {
 
 			StringFormatter.endRowLayout(impl, false, true, false, false);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new LabeledTextInputRestart(value, label, currentModifier, currentDescription, enabled, singleLine, maxLines, currentLeadingIcon,
 					currentTrailingIcon, currentKeyboardOptions, currentKeyboardActions, weight, currentColors, currentAction, onValueChange, changedFlags, changedFlags1,
@@ -1972,22 +1986,22 @@ public abstract class ColorAndUiHelpers {
 	}
 
 	public static final void TimePickerContent(
-			ComposeModifier modifier,
+			Modifier modifier,
 			TimeStamp initialTime,
 			DragCallback timeFormatter,
 			DragCallback onTimeSelected,
-			UiComposer composer,
+			Composer composer,
 			int changedFlags,
 			int defaultFlags) {
 
-		Preconditions.checkNotNull(onTimeSelected, "onTimeSelected");
+		Intrinsics.checkNotNull(onTimeSelected, "onTimeSelected");
 
-		UiComposerImpl impl = (UiComposerImpl) composer;
+		ComposerImpl impl = (ComposerImpl) composer;
 		impl.beginRestartGroup(920333777);
 
 		int modifierDefault = defaultFlags & 1;
 		int dirty;
-		ComposeModifier currentModifier;
+		Modifier currentModifier;
 		if (modifierDefault != 0) {
 			dirty = changedFlags | 6;
 			currentModifier = modifier;
@@ -2054,8 +2068,8 @@ public abstract class ColorAndUiHelpers {
 			// values do not reset it.
 			impl.beginReplaceableGroup(1781561848);
 			Object rememberedTime = impl.rememberedValue();
-			ComposingView empty = ComposerConstants.EMPTY;
-			EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+			ComposingView empty = Composer.Companion.getEmpty();
+			StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
 			if (rememberedTime == empty) {
 				rememberedTime = CheckableUtils.stateOf(currentTime, policy);
 				impl.updateRememberedValue(rememberedTime);
@@ -2099,7 +2113,7 @@ public abstract class ColorAndUiHelpers {
 			}
 			impl.endGroup(false);
 
-			ComposeModifier pickerModifier = androidx.compose.foundation.layout.c.c(currentModifier, 1.0f);
+			Modifier pickerModifier = SizeKt.fillMaxWidth(currentModifier, 1.0f);
 			impl.beginReplaceableGroup(1781562431);
 			Object rememberedOpen = impl.rememberedValue();
 			if (rememberedOpen == empty) {
@@ -2121,7 +2135,7 @@ public abstract class ColorAndUiHelpers {
 					8
 			);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new PickerContentRestart(currentModifier, currentTime, currentFormatter, onTimeSelected, changedFlags, defaultFlags, 1);
 		}
@@ -2133,14 +2147,14 @@ public abstract class ColorAndUiHelpers {
 			DragCallback timeFormatter,
 			float weight,
 			DragCallback onTimeSelected,
-			UiComposer composer,
+			Composer composer,
 			int changedFlags,
 			int defaultFlags) {
 
-		Preconditions.checkNotNull(label, "label");
-		Preconditions.checkNotNull(onTimeSelected, "onTimeSelected");
+		Intrinsics.checkNotNull(label, "label");
+		Intrinsics.checkNotNull(onTimeSelected, "onTimeSelected");
 
-		UiComposerImpl impl = (UiComposerImpl) composer;
+		ComposerImpl impl = (ComposerImpl) composer;
 		impl.beginRestartGroup(-623158005);
 
 		int dirty;
@@ -2217,9 +2231,9 @@ public abstract class ColorAndUiHelpers {
 			LocalValueMap localMap = impl.currentLocalMap();
 			ComposeNodes.COMPANION.getClass();
 			ValueSupplier2 nodeFactory = DiaryConstants.DEFAULT_MODE;
-			ComposerEmpty materializer = androidx.compose.ui.layout.a.i(rowModifier);
-			if (!(impl.applier instanceof UiApplier)) {
-				ComposeErrors.invalidApplier();
+			Composer materializer = LayoutKt.modifierMaterializerOf(rowModifier);
+			if (!(impl.applier instanceof androidx.compose.runtime.Applier)) {
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.beginReusableNode();
@@ -2231,7 +2245,7 @@ public abstract class ColorAndUiHelpers {
 			EditItemHelper.set(impl, measurePolicy, DiaryConstants.THIRD_MODE);
 			EditItemHelper.set(impl, localMap, DiaryConstants.SECOND_MODE);
 			ValueSetter valueSetter = DiaryConstants.FOURTH_MODE;
-			if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), compositeKey)) {
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
 				StringFormatter.updateCompoundHash(compositeKey, impl, compositeKey, valueSetter);
 			}
 			StringFormatter.beginSkippableContent(0, materializer, new UpdaterScope(impl), impl, 2058660585);
@@ -2256,7 +2270,7 @@ public abstract class ColorAndUiHelpers {
 
 			StringFormatter.endRowLayout(impl, false, true, false, false);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new PickerFieldRestart(label, currentTime, currentFormatter, weight, onTimeSelected, changedFlags, defaultFlags, 1);
 		}
@@ -2340,21 +2354,21 @@ public abstract class ColorAndUiHelpers {
 		return -left; // not found -> return -(insertion point + 1)
 	}
 
-	public static ImageRequestOptions buildDrawableRequest(Drawable placeholderDrawable) {
-		BaseImageOptions baseRequestOptions = (ImageRequestOptions) new ImageRequestOptions()
-				.transform(ScaleStrategy.CENTER_OUTSIDE, new CenterCropTransformation());
+	public static RequestOptions buildDrawableRequest(Drawable placeholderDrawable) {
+		BaseImageOptions baseRequestOptions = (RequestOptions) new RequestOptions()
+				.transform(ScaleStrategy.CENTER_OUTSIDE, new CenterCrop());
 		baseRequestOptions.getClass();
 
-		BaseImageOptions diskCacheStrategy = (ImageRequestOptions) ((ImageRequestOptions) baseRequestOptions
+		BaseImageOptions diskCacheStrategy = (RequestOptions) ((RequestOptions) baseRequestOptions
 				.transform(ScaleStrategy.CENTER_INSIDE, new BitmapCenterTransformation()))
 				.diskCacheStrategy(ImageCacheStrategy.DEFAULT);
 		diskCacheStrategy.getClass();
 
-		return (ImageRequestOptions) ((ImageRequestOptions) diskCacheStrategy.set(ImageOptionKeys.CROSS_FADE_ENABLED, Boolean.TRUE))
+		return (RequestOptions) ((RequestOptions) diskCacheStrategy.set(ImageOptionKeys.CROSS_FADE_ENABLED, Boolean.TRUE))
 				.placeholder(placeholderDrawable);
 	}
 
-	public static ImageRequestOptions buildPlaceholderRequest(ImageView imageView) {
+	public static RequestOptions buildPlaceholderRequest(ImageView imageView) {
 		Context context = imageView.getContext();
 		Resources resources = context.getResources();
 		Resources.Theme theme = context.getTheme();
@@ -2515,7 +2529,7 @@ public abstract class ColorAndUiHelpers {
 	}
 
 	public static final StateRegistryOwner getViewTreeSavedStateRegistryOwner(View view) {
-		Preconditions.checkNotNull(view, "<this>");
+		Intrinsics.checkNotNull(view, "<this>");
 		// Walks from the view up through its parents and returns the first non-null owner, or null
 		// when none is set.
 		return (StateRegistryOwner) ViewTreeFinder.firstOrNull(

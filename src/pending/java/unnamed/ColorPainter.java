@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * Painter that fills its whole draw area with one colour.
  */
-public final class ColorPainter extends tw6 {
+public final class ColorPainter extends Painter {
 
-    public gd0 colorFilter;
+    public BlendModeColorFilter colorFilter;
 
     public final long color;
 
@@ -21,17 +25,17 @@ public final class ColorPainter extends tw6 {
     }
 
     @Override
-    public final void a(final float alpha) {
+    public final void applyAlpha(final float alpha) {
         this.alpha = alpha;
     }
 
     @Override
-    public final void b(final gd0 colorFilter) {
+    public final void applyColorFilter(final BlendModeColorFilter colorFilter) {
         this.colorFilter = colorFilter;
     }
 
     @Override
-    public final long e() {
+    public final long getIntrinsicSize() {
         return this.intrinsicSize;
     }
 
@@ -56,7 +60,7 @@ public final class ColorPainter extends tw6 {
     }
 
     @Override
-    public final void f(final ul2 drawScope) {
+    public final void onDraw(final DrawScope drawScope) {
         // Uses the alpha and filter most recently set through a() and b().
         ul2.E0(drawScope, this.color, 0L, this.alpha, null, this.colorFilter, 0, 86);
     }

@@ -1,5 +1,5 @@
 /*
- * Integer ARGB color helpers built on android.graphics.Color: conversion from XYZ, linear
+ * Integer ARGB color helpers built on Color: conversion from XYZ, linear
  * blending, alpha compositing and alpha replacement.
  */
 package unnamed;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class CommitTextCommand implements EditCommand {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final int newCursorPosition;
 
-    public CommitTextCommand(AnnotatedText text, int newCursorPosition) {
+    public CommitTextCommand(AnnotatedString text, int newCursorPosition) {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }
@@ -13,7 +16,7 @@ public final class CommitTextCommand implements EditCommand {
     public final void applyTo(TextEditBuffer buffer) {
         int composingStartIndex = buffer.compositionStart;
         boolean isComposingNonEmpty = composingStartIndex != -1;
-        AnnotatedText textToInsert = this.text;
+        AnnotatedString textToInsert = this.text;
         if (isComposingNonEmpty) {
             buffer.replace(composingStartIndex, buffer.compositionEnd, textToInsert.text);
         } else {
@@ -36,7 +39,7 @@ public final class CommitTextCommand implements EditCommand {
             return false;
         }
         CommitTextCommand tz = (CommitTextCommand) other;
-        if (!NullChecks.areEqual(this.text.text, tz.text.text)) {
+        if (!Intrinsics.areEqual(this.text.text, tz.text.text)) {
             return false;
         }
         if (this.newCursorPosition != tz.newCursorPosition) {
@@ -60,6 +63,6 @@ public final class CommitTextCommand implements EditCommand {
     }
 
     public CommitTextCommand(String text, int newCursorPosition) {
-        this(new AnnotatedText(text, null, 6), newCursorPosition);
+        this(new AnnotatedString(text, null, 6), newCursorPosition);
     }
 }

@@ -29,6 +29,8 @@ import java.util.LinkedHashMap;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object implements several callback interfaces. The kind field only matters in createAdapter;
@@ -121,7 +123,7 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
     }
 
     @Override
-    public final WeakBindingListener createReference(BindingUtils bindingUtils, int i, ReferenceQueue referenceQueue) {
+    public final WeakBindingListener createReference(ViewDataBinding bindingUtils, int i, ReferenceQueue referenceQueue) {
         return new BindingReference(bindingUtils, i, referenceQueue, 0).listener;
     }
 
@@ -173,9 +175,9 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
         if ((i & 32) != 0) {
             list = null;
         }
-        NullChecks.checkParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         GoalInfo dailyGoal = SessionHolder.getInstance().getDailyGoal(goalInfo.type, new DateTimeValue(), true);
-        NullChecks.checkExpression(dailyGoal, "getGoalFor(...)");
+        Intrinsics.checkNotNullExpressionValue(dailyGoal, "getGoalFor(...)");
         Double d = dailyGoal.target;
         // Percent of the daily goal, truncated by the int cast. Amounts 45 of 60 give 75, and 59.9
         // of 60 gives 99. The result is null when the daily target is null or not above 0, so no
@@ -189,7 +191,7 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
         String str = (String) scaleWithUnit.first;
         Unit unit = (Unit) scaleWithUnit.second;
         String name = context.getString(goalInfo.type.labelRes);
-        NullChecks.checkExpression(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
 
         Double d3 = goalInfo.target;
         return new NutritionCardEntry(name,
@@ -200,13 +202,13 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
 
 
     public static ViewModelHolder forOwner(StateRegistryOwner storeOwner) {
-        NullChecks.checkParam(storeOwner, "owner");
+        Intrinsics.checkNotNullParameter(storeOwner, "owner");
         return new ViewModelHolder(storeOwner);
     }
 
     public static CreateAccountFragment newWeightGoalFragment(WeightGoal weightGoal, ProfileData profileData, int i, AccountInfo accountInfo) {
-        NullChecks.checkParam(weightGoal, "goal");
-        NullChecks.checkParam(profileData, "data");
+        Intrinsics.checkNotNullParameter(weightGoal, "goal");
+        Intrinsics.checkNotNullParameter(profileData, "data");
         CreateAccountFragment fragment = new CreateAccountFragment();
         Bundle args = new Bundle();
         args.putSerializable("goal", weightGoal);
@@ -306,13 +308,13 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
                         userId = XmlValueParser.parseInt(textContent);
                     } else if (StringHelpers.equalsIgnoreCase(nodeName, "membershipid", true)) {
                         // Text tags require non-null content; the content is stored as is.
-                        NullChecks.checkNotNull(textContent);
+                        Intrinsics.checkNotNull(textContent);
                         membershipId = textContent;
                     } else if (StringHelpers.equalsIgnoreCase(nodeName, "username", true)) {
-                        NullChecks.checkNotNull(textContent);
+                        Intrinsics.checkNotNull(textContent);
                         username = textContent;
                     } else if (StringHelpers.equalsIgnoreCase(nodeName, "email", true)) {
-                        NullChecks.checkNotNull(textContent);
+                        Intrinsics.checkNotNull(textContent);
                         email = textContent;
                     } else if (StringHelpers.equalsIgnoreCase(nodeName, "validated", true)) {
                         int asInt = XmlValueParser.parseInt(textContent);
@@ -370,7 +372,7 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
                                 int nameCount = 0;
                                 for (int index = 0; index < separatorCount; index++) {
                                     Node item2 = childNodesB3.item(index);
-                                    NullChecks.checkExpression(item2, "item(...)");
+                                    Intrinsics.checkNotNullExpressionValue(item2, "item(...)");
                                     NodeList childNodesC = item2.getChildNodes();
                                     int separatorChildCount = childNodesC.getLength();
                                     for (int i11 = 0; i11 < separatorChildCount; i11++) {

@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.ResultKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class CommonUtils {
 
@@ -48,7 +52,7 @@ public abstract class CommonUtils {
         return new ClassCastException();
     }
 
-    public static Object composeValue(int i, UiComposer composer, boolean z) {
+    public static Object composeValue(int i, Composer composer, boolean z) {
         composer.end(z);
         composer.startReplaceGroup(i);
         return composer.rememberedValue();
@@ -62,9 +66,9 @@ public abstract class CommonUtils {
         return new StringBuilder(prefix).append(i).append(suffix).toString();
     }
 
-    public static String composeString(UiComposer composer, int key, int resId, UiComposer context, boolean z) {
+    public static String composeString(Composer composer, int key, int resId, Composer context, boolean z) {
         composer.startReplaceGroup(key);
-        String e = StringResources.stringResource(resId, context);
+        String e = StringResources_androidKt.stringResource(resId, context);
         composer.end(z);
         return e;
     }
@@ -138,7 +142,7 @@ public abstract class CommonUtils {
     }
 
     public static KotlinNothingValueException throwUnexpectedNull(Object value) {
-        ResultChecks.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         return new KotlinNothingValueException();
     }
 
@@ -147,7 +151,7 @@ public abstract class CommonUtils {
         return new KotlinNothingValueException();
     }
 
-    public static void emitNodeUpdate(int a, UiComposer composer, int b, NodeSetter update) {
+    public static void emitNodeUpdate(int a, Composer composer, int b, Function2 update) {
         composer.updateRememberedValue(a);
         composer.apply(update, b);
     }

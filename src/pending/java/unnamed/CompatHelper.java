@@ -23,71 +23,80 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.core.app.NotificationManagerCompat;
 
 public abstract class CompatHelper {
     /**
      * Composable screen. Each parameter has a two-bit slot in the change flags, and every group
      * opened with Z is closed by one r(false) on every path.
      */
-    public static final void SpeechToTextScreen(SpeechRecognizerState speechRecognizerState, bx3 onBack, bx3 onToggleListening, bx3 onDownloadModel, r04 composer, int changed) {
-        composer.b0(328913081);
+    public static final void SpeechToTextScreen(SpeechRecognizerState speechRecognizerState, Function0 onBack, Function0 onToggleListening, Function0 onDownloadModel, Composer composer, int changed) {
+        composer.startRestartGroup(328913081);
         // Each slot holds the higher value if the argument changed and the lower one if not. For
         // example, a changed onBack adds 32 and an unchanged one adds 16.
-        int dirty = changed | (composer.h(speechRecognizerState) ? 4 : 2) | (composer.j(onBack) ? 32 : 16) | (composer.j(onToggleListening) ? 256 : 128) | (composer.j(onDownloadModel) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(speechRecognizerState) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onToggleListening) ? 256 : 128) | (composer.changedInstance(onDownloadModel) ? 2048 : 1024);
         // 1171 masks bit 0 plus the low bit of all four slots (1+2+16+128+1024). The body is
         // skipped only when every slot reads unchanged and bit 0 is clear.
-        if ((dirty & 1171) == 1170 && composer.C()) {
-            composer.T();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.a;
-            Modifier2 columnModifier = s44.b(InsetsPadding.i(SizeModifiers.d(emptyModifier, 1.0f), InsetsPadding.a), ((ThemeColors) composer.l(ThemeColorLocals.a)).p, BackgroundShapes.a);
+            Modifier columnModifier = s44.b(InsetsPadding.i(SizeModifiers.d(emptyModifier, 1.0f), InsetsPadding.a), ((ThemeColors) composer.consume(ThemeColorLocals.a)).p, BackgroundShapes.a);
             AlignmentConstants alignmentConstants = ColorTokens.c;
             ColumnLayoutPolicy columnPolicy = v41.a(alignmentConstants, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            g17 localMap = composer.n();
-            Modifier2 materialized = ModifierMaterializer.d(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.L.getClass();
-            ConfigTypes configTypes = LayoutNodeSetters.b;
-            composer.d0();
-            if (composer.S) {
-                composer.m(configTypes);
+            Function0 configTypes = LayoutNodeSetters.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(configTypes);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            UpdateBlock updateBlock = LayoutNodeSetters.f;
+            Function2 updateBlock = LayoutNodeSetters.f;
             ComposerSetter.f(updateBlock, composer, columnPolicy);
-            UpdateBlock updateBlock2 = LayoutNodeSetters.e;
+            Function2 updateBlock2 = LayoutNodeSetters.e;
             ComposerSetter.f(updateBlock2, composer, localMap);
             Integer valueOf = Integer.valueOf(keyHash);
-            UpdateBlock updateBlock3 = LayoutNodeSetters.g;
+            Function2 updateBlock3 = LayoutNodeSetters.g;
             ComposerSetter.f(updateBlock3, composer, valueOf);
             ArrangementValue arrangementValue = LayoutNodeSetters.h;
             ComposerSetter.e(composer, arrangementValue);
-            UpdateBlock updateBlock4 = LayoutNodeSetters.d;
+            Function2 updateBlock4 = LayoutNodeSetters.d;
             ComposerSetter.f(updateBlock4, composer, materialized);
-            composer.Z(5004770);
+            composer.startReplaceGroup(5004770);
             // The back click lambda is rebuilt only when onBack's slot reads 32 (changed) or the
             // slot is still empty. Otherwise the remembered one is reused.
             int backBits = dirty & 112;
             boolean backChanged = backBits == 32;
-            Object remembered = composer.N();
+            Object remembered = composer.rememberedValue();
             if (backChanged || remembered == ComposerEmpty.a) {
                 remembered = new ClickLambda(0, onBack);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            bx3 backAction = (bx3) remembered;
-            composer.r(false);
+            Function0 backAction = (Function0) remembered;
+            composer.endReplaceGroup();
             CoroutineLauncher.a("Speech to Text (PoC)", null, null, 0L, new TopBarIcon(R.drawable.icv_arrow_left, backAction), null, composer, 6, 46);
-            Modifier2 contentModifier = PaddingModifiers.j(SizeModifiers.d(emptyModifier, 1.0f), 16);
+            Modifier contentModifier = PaddingModifiers.j(SizeModifiers.d(emptyModifier, 1.0f), 16);
             ColumnLayoutPolicy contentPolicy = v41.a(alignmentConstants, AlignmentConstants.VERTICAL_CENTER_BIAS, composer, 48);
-            int contentKeyHash = Long.hashCode(composer.T);
-            g17 contentLocalMap = composer.n();
-            Modifier2 contentMaterialized = ModifierMaterializer.d(composer, contentModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.m(configTypes);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(configTypes);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerSetter.f(updateBlock, composer, contentPolicy);
             ComposerSetter.f(updateBlock2, composer, contentLocalMap);
@@ -95,25 +104,25 @@ public abstract class CompatHelper {
             ComposerSetter.f(updateBlock4, composer, contentMaterialized);
             // Both branches below must close these two groups. The unavailable branch closes both
             // at once, and the available branch closes one at 95 and the other at 137.
-            composer.Z(1051014551);
-            composer.Z(1003733221);
+            composer.startReplaceGroup(1051014551);
+            composer.startReplaceGroup(1003733221);
             if (!speechRecognizerState.a) {
                 vwb.f(0, composer);
                 TextComposables.a("On-device speech recognition is not available on this device.", null, 0L, new TextAlignValue(3), false, composer, 6, 22);
-                composer.r(false);
-                composer.r(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.r(false);
+                composer.endReplaceGroup();
                 TextComposables.v("Engine: on-device", null, 0L, null, false, composer, 6, 30);
                 vwb.a(0, composer);
                 ComposeUiHelpers.a(SizeModifiers.e(emptyModifier, 1.0f), null, 0.0f, null, 0L, ComposableLambdas.e(-115563477, new ComposeContentLambda3(speechRecognizerState, 20), composer), composer, 196614, 30);
-                composer.Z(1003760655);
+                composer.startReplaceGroup(1003760655);
                 String str = speechRecognizerState.e;
                 if (str != null) {
                     vwb.a(0, composer);
-                    TextComposables.f(str, null, ((StyleSpan2) composer.l(LocalTheme.a)).a.w, null, false, composer, 0, 26);
+                    TextComposables.f(str, null, ((StyleSpan2) composer.consume(LocalTheme.a)).a.w, null, false, composer, 0, 26);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 vwb.f(0, composer);
                 // Shifting by 9 moves onToggleListening's slot into the button's 0x70000 slot. For
                 // example, 256 << 9 = 0x20000.
@@ -124,7 +133,7 @@ public abstract class CompatHelper {
                 // onDownloadModel's slot into 0x70000, for example 2048 << 6 = 0x20000.
                 uk0.TertiaryButton("Download language model", null, !downloading, null, onDownloadModel, composer, (0x70000 & (dirty << 6)) | 6, 22);
                 if (downloading) {
-                    composer.Z(1052395662);
+                    composer.startReplaceGroup(1052395662);
                     vwb.a(0, composer);
                     Number progress = speechRecognizerState.h;
                     // Without a progress number, the text has no percentage.
@@ -133,30 +142,30 @@ public abstract class CompatHelper {
                         progressText = "Downloading model…";
                     }
                     TextComposables.f(progressText, null, 0L, null, false, composer, 0, 30);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else if (speechRecognizerState.i) {
-                    composer.Z(1052696486);
+                    composer.startReplaceGroup(1052696486);
                     vwb.a(0, composer);
                     TextComposables.f("Model downloaded. Tap to speak to try again.", null, 0L, null, false, composer, 6, 30);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(1052847797);
-                    composer.r(false);
+                    composer.startReplaceGroup(1052847797);
+                    composer.endReplaceGroup();
                 }
-                composer.Z(1003795346);
+                composer.startReplaceGroup(1003795346);
                 String str2 = speechRecognizerState.j;
                 if (str2 != null) {
                     vwb.a(0, composer);
-                    TextComposables.g(str2, null, ((StyleSpan2) composer.l(LocalTheme.a)).a.s, null, false, composer, 0, 26);
+                    TextComposables.g(str2, null, ((StyleSpan2) composer.consume(LocalTheme.a)).a.s, null, false, composer, 0, 26);
                 }
-                composer.r(false);
-                composer.r(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // These close the content column and then the outer column, in that order.
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdate t = composer.t();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // The restart lambda receives the caller's original flags, not the computed dirty
             // value.
@@ -172,7 +181,7 @@ public abstract class CompatHelper {
             int i = Build.VERSION.SDK_INT;
             // Before API 33 the notification permission follows the app's notification setting.
             if (i < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
-                return new mk6(context).a.areNotificationsEnabled() ? 0 : -1;
+                return new NotificationManagerCompat(context).a.areNotificationsEnabled() ? 0 : -1;
             }
             return context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid());
         }
@@ -261,7 +270,7 @@ public abstract class CompatHelper {
      * "get" counts as allowing one.
      */
     public static final boolean allowsRequestBody(String method) {
-        hw4.i(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         return !method.equals("GET") && !method.equals("HEAD");
     }
 

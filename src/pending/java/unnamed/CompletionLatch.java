@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Every callback counts down the same one-count latch. The first success, failure or action
  * releases waiters, and later calls have no further effect.
  */
-public final class CompletionLatch implements SuccessCallback, FailureListener, ActionCallback3 {
+public final class CompletionLatch implements SuccessCallback, OnFailureListener, ActionCallback3 {
     public final CountDownLatch latch;
 
     @Override

@@ -13,12 +13,24 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Holds one of fourteen composable lambda bodies plus two captured values. The kind picks the body
  * and decides how $isActive and $onClick are cast.
  */
-public final class ComposableContent implements ComposableFunction3 {
+public final class ComposableContent implements Function3 {
     public final int $clearIcon;
     public final Object $isActive;
     public final Object $onClick;
@@ -35,7 +47,7 @@ public final class ComposableContent implements ComposableFunction3 {
 
     /**
      * Takes the receiver scope, the Composer and the packed changed flags as a Number. Every
-     * branch that does not throw returns Unit2.INSTANCE.
+     * branch that does not throw returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke3(Object obj, Object obj2, Object obj3) {
@@ -47,7 +59,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     Composer composer = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     // A null receiver fails here, before anything is emitted.
-                    ParamChecks.checkNotNull(sheetScope, "$this$ModalBottomSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(sheetScope, "$this$ModalBottomSheet");
                     // The body is skipped only when the flags masked by 17 equal 16 and the
                     // composer allows skipping. Flags 16 give 16 and skip; flags 17 give 17 and
                     // re-run.
@@ -55,21 +67,21 @@ public final class ComposableContent implements ComposableFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier2 modifierE = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         float padding = 16;
-                        Modifier2 modifierN = PaddingModifiers.padding(modifierE, padding, 0.0f, padding, padding, 2);
+                        Modifier modifierN = androidx.compose.foundation.layout.PaddingKt.padding(modifierE, padding, 0.0f, padding, padding, 2);
                         HorizontalAlign alignment = AppHelper.centerHorizontally;
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, alignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, alignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         LocalValueMap localValues = composer.getLocals();
-                        Modifier2 modifier = ModifierMaterializer.materialize(composer, modifierN);
+                        Modifier modifier = ComposedModifierKt.materialize(composer, modifierN);
                         ComposeNodeCompanion.Companion.getClass();
-                        ConfigTypes configTypes = LayoutNodeSetters.constructor;
+                        Function0 configTypes = LayoutNodeSetters.constructor;
                         // Node emission order matters. Start the node, create it on first
                         // insertion or reuse the existing one, then set measure policy, locals,
                         // key hash and modifier. The end(true) below closes it.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(configTypes);
                         } else {
                             composer.useNode();
@@ -81,22 +93,22 @@ public final class ComposableContent implements ComposableFunction3 {
                         ComposerSetter.apply(composer, LayoutNodeSetters.applyCompositeKeyHash);
                         ComposerSetter.set(LayoutNodeSetters.setModifier, composer, modifier);
                         FoodGuide content = (FoodGuide) this.$isActive;
-                        Modifier2 imageModifier = SizeModifiers.size(modifierCompanion, 56);
+                        Modifier imageModifier = SizeModifiers.size(modifierCompanion, 56);
                         FastingPhases.image(content.imageRes, imageModifier, composer, 48, 0);
                         SpacerKt.spacerSmall(0, composer);
-                        TextComposables.headlineText(StringResourcesKt.stringResource(content.titleRes, composer), null, 0L, null, false, composer, 0, 30);
+                        TextComposables.headlineText(StringResources_androidKt.stringResource(content.titleRes, composer), null, 0L, null, false, composer, 0, 30);
                         SpacerKt.spacerRegular(0, composer);
-                        TextComposables.bodyText(StringResourcesKt.stringResource(content.textRes, composer), null, 0L, new FontWeightValue(3), false, composer, 0, 22);
+                        TextComposables.bodyText(StringResources_androidKt.stringResource(content.textRes, composer), null, 0L, new FontWeightValue(3), false, composer, 0, 22);
                         SpacerKt.spacerLarge(0, composer);
                         SpacerKt.spacerSmall(0, composer);
-                        Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                        String buttonText = StringResourcesKt.stringResource(R.string.f010_allright, composer);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                        String buttonText = StringResources_androidKt.stringResource(R.string.f010_allright, composer);
                         // The dismiss action is remembered once at this slot and reused on every
                         // later pass, whatever $onClick holds by then.
                         composer.startReplaceGroup(5004770);
                         Object objN = composer.rememberedValue();
                         if (objN == Defaults3.DEFAULT_VALUE) {
-                            objN = new SheetDismissAction((MutableState3) this.$onClick, 9);
+                            objN = new SheetDismissAction((MutableState) this.$onClick, 9);
                             composer.updateRememberedValue(objN);
                         }
                         Function0 onSubmit = (Function0) objN;
@@ -108,28 +120,28 @@ public final class ComposableContent implements ComposableFunction3 {
                         // inside the column.
                         composer.end(true);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     WeightModifier weightModifier = (WeightModifier) obj;
                     Composer composer2 = (Composer) obj2;
                     int iIntValue2 = ((Number) obj3).intValue();
-                    ParamChecks.checkNotNull(weightModifier, "$this$FlowRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(weightModifier, "$this$FlowRow");
                     if ((iIntValue2 & 17) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         // Children are composed with the boolean local provided as false.
-                        ContentContainer.provide(LocalFlags.booleanLocal.provides(Boolean.FALSE), ComposableLambdas.composableLambda(-195782979, new FlowRowContentLambda((Modifier2) this.$isActive, (MutableState3) this.$onClick, 1), composer2), composer2, 56);
+                        ContentContainer.provide(LocalFlags.booleanLocal.provides(Boolean.FALSE), ComposableLambdaKt.composableLambda(-195782979, new FlowRowContentLambda((Modifier) this.$isActive, (MutableState) this.$onClick, 1), composer2), composer2, 56);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer3 = (Composer) obj2;
                     int iIntValue3 = ((Number) obj3).intValue();
-                    ParamChecks.checkNotNull(boxScope, "$this$TopAppBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(boxScope, "$this$TopAppBar");
                     if ((iIntValue3 & 17) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
@@ -150,14 +162,14 @@ public final class ComposableContent implements ComposableFunction3 {
                         composer3.end(false);
                         CoroutineLauncher.iconButton(R.drawable.icv_delete, onClick, composer3, 6);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     WeightModifier weightModifier2 = (WeightModifier) obj;
                     Composer composer4 = (Composer) obj2;
                     int iIntValue4 = ((Number) obj3).intValue();
-                    ParamChecks.checkNotNull(weightModifier2, "$this$FlowRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(weightModifier2, "$this$FlowRow");
                     // When the bits masked by 6 are clear, the receiver's change state is filled
                     // in as 4 (changed) or 2 (unchanged) before the 19/18 skip test. From flags
                     // 16, an unchanged receiver gives 18 and may skip, while a changed one gives
@@ -171,14 +183,14 @@ public final class ComposableContent implements ComposableFunction3 {
                             ErrorDetailsItem.item(errorDetails, weightModifier2.weight(ModifierCompanion.INSTANCE, 0.5f), null, (Function1) this.$onClick, composer4, 0, 4);
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     FoodItemComposables foodItemComposables = (FoodItemComposables) obj;
                     Composer composer5 = (Composer) obj2;
                     int iIntValue5 = ((Number) obj3).intValue();
-                    ParamChecks.checkNotNull(foodItemComposables, "$this$ProductCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(foodItemComposables, "$this$ProductCard");
                     // The receiver's change state is filled in as 4 if changed or 2 if not, but
                     // only when the caller left the bits masked by 6 clear.
                     if ((iIntValue5 & 6) == 0) {
@@ -190,17 +202,17 @@ public final class ComposableContent implements ComposableFunction3 {
                         // The receiver change bits move up by 9 into productRow's slot, masked by
                         // 7168, with 432 added. For example, flags 18 give 9216 & 7168 = 1024,
                         // then 1024 | 432 = 1456.
-                        foodItemComposables.productRow(((RecipeDraft) this.$isActive).name, "", ComposableLambdas.composableLambda(1799002374, new ContentLambda((MutableState3) this.$onClick, 1), composer5), composer5,
+                        foodItemComposables.productRow(((RecipeDraft) this.$isActive).name, "", ComposableLambdaKt.composableLambda(1799002374, new ContentLambda((MutableState) this.$onClick, 1), composer5), composer5,
                                 iIntValue5 << 9 & 7168 | 432, 0);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     BoxScope boxScope2 = (BoxScope) obj;
                     Composer composer6 = (Composer) obj2;
                     int iIntValue6 = ((Number) obj3).intValue();
-                    ParamChecks.checkNotNull(boxScope2, "$this$RadioOptionRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(boxScope2, "$this$RadioOptionRow");
                     if ((iIntValue6 & 17) == 16 && composer6.getSkipping()) {
                         composer6.skipToGroupEnd();
                     } else {
@@ -208,14 +220,14 @@ public final class ComposableContent implements ComposableFunction3 {
                         // throws ClassCastException.
                         TextComposables.labelText((String) ((Function1) this.$isActive).invoke(this.$onClick), null, 0L, null, false, 0, composer6, 0, 62);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     OutputSink outputSink = (OutputSink) obj;
                     Composer composer7 = (Composer) obj2;
                     int iIntValue7 = ((Number) obj3).intValue();
-                    ParamChecks.checkNotNull(outputSink, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(outputSink, "it");
                     if ((iIntValue7 & 17) == 16 && composer7.getSkipping()) {
                         composer7.skipToGroupEnd();
                     } else {
@@ -224,14 +236,14 @@ public final class ComposableContent implements ComposableFunction3 {
                         NavigationIcon navigationIcon = (NavigationIcon) this.$onClick;
                         CoroutineLauncher.topBarTitle((String) this.$isActive, null, null, color, navigationIcon, null, composer7, 0, 38);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     SheetScope settingsPage = (SheetScope) obj;
                     Composer composer8 = (Composer) obj2;
                     int iIntValue8 = ((Number) obj3).intValue();
-                    ParamChecks.checkNotNull(settingsPage, "$this$SettingsPage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(settingsPage, "$this$SettingsPage");
                     if ((iIntValue8 & 17) == 16 && composer8.getSkipping()) {
                         composer8.skipToGroupEnd();
                     } else {
@@ -305,29 +317,29 @@ public final class ComposableContent implements ComposableFunction3 {
                             index = nextIndex;
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     InputFieldDecoration inputFieldDecoration = (InputFieldDecoration) obj;
                     Composer composer9 = (Composer) obj2;
                     int iIntValue10 = ((Number) obj3).intValue();
-                    ParamChecks.checkNotNull(inputFieldDecoration, "$this$InputFieldDecoration");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(inputFieldDecoration, "$this$InputFieldDecoration");
                     if ((iIntValue10 & 17) == 16 && composer9.getSkipping()) {
                         composer9.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         // Caps the row height at 24 and sizes the row to its children's minimum
                         // intrinsic height.
-                        Modifier2 modifierE2 = IntrinsicModifiers.height(SizeModifiers.heightIn(modifierCompanion, 0.0f, 24, 1), IntrinsicSize.Min);
+                        Modifier modifierE2 = IntrinsicModifiers.height(SizeModifiers.heightIn(modifierCompanion, 0.0f, 24, 1), IntrinsicSize.Min);
                         RowMeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, AppHelper.top, composer9, 6);
-                        int hashCode = Long.hashCode(composer9.compositeKeyHash);
+                        int hashCode = Long.hashCode(composer9.getCompoundKeyHash());
                         LocalValueMap localValues = composer9.getLocals();
-                        Modifier2 modifier3 = ModifierMaterializer.materialize(composer9, modifierE2);
+                        Modifier modifier3 = ComposedModifierKt.materialize(composer9, modifierE2);
                         ComposeNodeCompanion.Companion.getClass();
-                        ConfigTypes configTypes = LayoutNodeSetters.constructor;
+                        Function0 configTypes = LayoutNodeSetters.constructor;
                         composer9.startNode();
-                        if (composer9.inserting) {
+                        if (composer9.getInserting()) {
                             composer9.createNode(configTypes);
                         } else {
                             composer9.useNode();
@@ -356,62 +368,62 @@ public final class ComposableContent implements ComposableFunction3 {
                         // Closes the row node.
                         composer9.end(true);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     OutputSink outputSink2 = (OutputSink) obj;
                     Composer composer10 = (Composer) obj2;
                     int iIntValue11 = ((Number) obj3).intValue();
-                    ParamChecks.checkNotNull(outputSink2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(outputSink2, "it");
                     if ((iIntValue11 & 17) == 16 && composer10.getSkipping()) {
                         composer10.skipToGroupEnd();
                     } else {
                         CoroutineLauncher.topBarTitle(((TrackerSettingsState) this.$isActive).title, null, null, ((StyleSpan2) composer10.consume(LocalTheme.local)).colors.onSurface,
                                 new NavigationIcon(R.drawable.icv_cancel, (Function0) this.$onClick), null, composer10, 0, 38);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     OutputSink outputSink3 = (OutputSink) obj;
                     Composer composer11 = (Composer) obj2;
                     int iIntValue12 = ((Number) obj3).intValue();
-                    ParamChecks.checkNotNull(outputSink3, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(outputSink3, "it");
                     if ((iIntValue12 & 17) == 16 && composer11.getSkipping()) {
                         composer11.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier2 modifierL = PaddingModifiers.paddingSymmetric(modifierCompanion, 24, 0.0f, 2);
+                        Modifier modifierL = PaddingModifiers.paddingSymmetric(modifierCompanion, 24, 0.0f, 2);
                         HorizontalAlign alignment2 = AppHelper.centerHorizontally;
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, alignment2, composer11, 48);
-                        int hashCode = Long.hashCode(composer11.compositeKeyHash);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, alignment2, composer11, 48);
+                        int hashCode = Long.hashCode(composer11.getCompoundKeyHash());
                         LocalValueMap localValues = composer11.getLocals();
-                        Modifier2 modifier4 = ModifierMaterializer.materialize(composer11, modifierL);
+                        Modifier modifier4 = ComposedModifierKt.materialize(composer11, modifierL);
                         ComposeNodeCompanion.Companion.getClass();
-                        ConfigTypes configTypes2 = LayoutNodeSetters.constructor;
+                        Function0 configTypes2 = LayoutNodeSetters.constructor;
                         composer11.startNode();
-                        if (composer11.inserting) {
+                        if (composer11.getInserting()) {
                             composer11.createNode(configTypes2);
                         } else {
                             composer11.useNode();
                         }
                         // The setters are kept in locals so the nested row node below reuses the
                         // same ones.
-                        NodeSetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
                         ComposerSetter.set(setMeasurePolicy, composer11, columnMeasurePolicy);
-                        NodeSetter setLocalValues = LayoutNodeSetters.setLocalValues;
+                        Function2 setLocalValues = LayoutNodeSetters.setLocalValues;
                         ComposerSetter.set(setLocalValues, composer11, localValues);
                         Integer keyHash = hashCode;
-                        NodeSetter setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
                         ComposerSetter.set(setCompositeKeyHash, composer11, keyHash);
                         NodeUpdate applyCompositeKeyHash = LayoutNodeSetters.applyCompositeKeyHash;
                         ComposerSetter.apply(composer11, applyCompositeKeyHash);
-                        NodeSetter setModifier = LayoutNodeSetters.setModifier;
+                        Function2 setModifier = LayoutNodeSetters.setModifier;
                         ComposerSetter.set(setModifier, composer11, modifier4);
                         SpacerKt.spacerMedium(0, composer11);
                         TrackerDeprecation trackerDeprecation = (TrackerDeprecation) this.$isActive;
-                        TextComposables.titleText(StringResourcesKt.stringResource(R.string.f160_tracker_notice_migration_googlefit_title, composer11), null, 0L, new FontWeightValue(3),
+                        TextComposables.titleText(StringResources_androidKt.stringResource(R.string.f160_tracker_notice_migration_googlefit_title, composer11), null, 0L, new FontWeightValue(3),
                                 false, composer11, 0, 22);
                         SpacerKt.spacerRegular(0, composer11);
                         int[] switchMap = TrackerWhenMappings.$SwitchMap$com$fddb$v4$gears$tracker$TrackerDeprecation;
@@ -420,16 +432,16 @@ public final class ComposableContent implements ComposableFunction3 {
                         switch (switchMap[trackerDeprecation.ordinal()]) {
                             case 1:
                                 {
-                                    TextComposables.smallText(StringResourcesKt.stringResource(R.string.f160_tracker_notice_migration_googlefit_text, composer11), null, 0L,
+                                    TextComposables.smallText(StringResources_androidKt.stringResource(R.string.f160_tracker_notice_migration_googlefit_text, composer11), null, 0L,
                                             new FontWeightValue(3), false, composer11, 0, 22);
                                     SpacerKt.spacerMedium(0, composer11);
                                     VerticalAlign alignment3 = AppHelper.centerVertically;
                                     RowMeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(Arrangements.start, alignment3, composer11, 48);
-                                    int rowHashCode = Long.hashCode(composer11.compositeKeyHash);
+                                    int rowHashCode = Long.hashCode(composer11.getCompoundKeyHash());
                                     LocalValueMap rowLocalValues = composer11.getLocals();
-                                    Modifier2 modifier5 = ModifierMaterializer.materialize(composer11, modifierCompanion);
+                                    Modifier modifier5 = ComposedModifierKt.materialize(composer11, modifierCompanion);
                                     composer11.startNode();
-                                    if (composer11.inserting) {
+                                    if (composer11.getInserting()) {
                                         composer11.createNode(configTypes2);
                                     } else {
                                         composer11.useNode();
@@ -450,16 +462,16 @@ public final class ComposableContent implements ComposableFunction3 {
                                                 GfitIconKt.arrow(0, composer11);
                                                 GfitIconKt.icon(R.drawable.ic_health_connect, iconSize, composer11, 54);
                                                 GfitIconKt.arrow(0, composer11);
-                                                Modifier2 logoSize = SizeModifiers.size(modifierCompanion, 56);
+                                                Modifier logoSize = SizeModifiers.size(modifierCompanion, 56);
                                                 float spacing = 4;
-                                                Modifier2 modifier6 = BorderModifiers.border(logoSize, spacing, ShapeDefaults.defaultShape);
+                                                Modifier modifier6 = BorderModifiers.border(logoSize, spacing, ShapeDefaults.defaultShape);
                                                 Images.image(PainterResources.painter(R.drawable.fddb_logo_rounded, 6, composer11), null, modifier6, null, null,
                                                         0.0f, null, composer11, 56, 120);
                                                 // Closes the icon row before the spacer and link, so
                                                 // those sit in the column below the row.
                                                 composer11.end(true);
                                                 SpacerKt.spacerMedium(0, composer11);
-                                                Modifier2 modifier7 = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), spacing);
+                                                Modifier modifier7 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), spacing);
                                                 composer11.startReplaceGroup(5004770);
                                                 Function0 function0 = (Function0) this.$onClick;
                                                 boolean zF8 = composer11.changed(function0);
@@ -474,8 +486,8 @@ public final class ComposableContent implements ComposableFunction3 {
                                                 composer11.end(false);
                                                 // The whole full-width padded area is clickable, not
                                                 // just the text.
-                                                Modifier2 modifierA4 = ParamChecks.clickable(modifier7, false, null, null, onFaqClick, 15);
-                                                String strC = StringResourcesKt.stringResource(R.string.f160_tracker_notice_migration_faqlink, composer11);
+                                                Modifier modifierA4 = ParamChecks.clickable(modifier7, false, null, null, onFaqClick, 15);
+                                                String strC = StringResources_androidKt.stringResource(R.string.f160_tracker_notice_migration_faqlink, composer11);
                                                 long j6 = ((StyleSpan2) composer11.consume(LocalTheme.local)).colors.primary;
                                                 TypeStyles typeStyles = ThemeTypography.current(composer11);
                                                 BasicText.text(strC, modifierA4, j6, 0L, null, 0L, SelectableTextState.underline, new FontWeightValue(3), 0L, 0, false, 0, 0,
@@ -493,14 +505,14 @@ public final class ComposableContent implements ComposableFunction3 {
                                 throw new NoWhenBranchMatchedException();
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     SheetScope marker = (SheetScope) obj;
                     Composer composer12 = (Composer) obj2;
                     int iIntValue13 = ((Number) obj3).intValue();
-                    ParamChecks.checkNotNull(marker, "$this$DropdownMenu");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(marker, "$this$DropdownMenu");
                     if ((iIntValue13 & 6) == 0) {
                         iIntValue13 |= composer12.changed(marker) ? 4 : 2;
                     }
@@ -511,7 +523,7 @@ public final class ComposableContent implements ComposableFunction3 {
                         Object objN9 = composer12.rememberedValue();
                         if (objN9 == Defaults3.DEFAULT_VALUE) {
                             // The dismiss action is built once at this slot and reused afterwards.
-                            objN9 = new StateSetterAction((MutableState3) this.$onClick, 3);
+                            objN9 = new StateSetterAction((MutableState) this.$onClick, 3);
                             composer12.updateRememberedValue(objN9);
                         }
                         Function0 onDismiss = (Function0) objN9;
@@ -519,16 +531,16 @@ public final class ComposableContent implements ComposableFunction3 {
                         // Forwards only the receiver's change bits (mask 14) and marks the second
                         // argument with 48. A changed receiver gives 4 & 14 | 48 = 52.
                         Integer changedFlags = iIntValue13 & 14 | 48;
-                        ((ComposableBlock) this.$isActive).render(marker, onDismiss, composer12, changedFlags);
+                        ((Function3) this.$isActive).render(marker, onDismiss, composer12, changedFlags);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     BoxScope boxScope3 = (BoxScope) obj;
                     Composer composer13 = (Composer) obj2;
                     int iIntValue14 = ((Number) obj3).intValue();
-                    ParamChecks.checkNotNull(boxScope3, "$this$TopAppBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(boxScope3, "$this$TopAppBar");
                     if ((iIntValue14 & 17) == 16 && composer13.getSkipping()) {
                         composer13.skipToGroupEnd();
                     } else {
@@ -545,16 +557,16 @@ public final class ComposableContent implements ComposableFunction3 {
                         Function0 onShareClick = (Function0) objN10;
                         composer13.end(false);
                         CoroutineLauncher.iconButton(R.drawable.icv_share, onShareClick, composer13, 6);
-                        RecipeScreenComponents.overflowMenu(0, SwitchStyles.disabledStyle, (ComposableBlock) this.$onClick, composer13, 432, 1);
+                        RecipeScreenComponents.overflowMenu(0, SwitchStyles.disabledStyle, (Function3) this.$onClick, composer13, 432, 1);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     OutputSink outputSink4 = (OutputSink) obj;
                     Composer composer14 = (Composer) obj2;
                     int iIntValue15 = ((Number) obj3).intValue();
-                    ParamChecks.checkNotNull(outputSink4, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(outputSink4, "it");
                     if ((iIntValue15 & 17) == 16 && composer14.getSkipping()) {
                         composer14.skipToGroupEnd();
                     } else {
@@ -574,34 +586,34 @@ public final class ComposableContent implements ComposableFunction3 {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 composer14.startReplaceGroup(1837221692);
-                                strC2 = StringResourcesKt.stringResource(R.string.f082_myrecipes_action_copy, composer14);
+                                strC2 = StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_copy, composer14);
                                 composer14.end(false);
                             } else {
                                 composer14.startReplaceGroup(1837218268);
-                                strC2 = StringResourcesKt.stringResource(R.string.f082_myrecipes_action_edit, composer14);
+                                strC2 = StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_edit, composer14);
                                 composer14.end(false);
                             }
                         } else {
                             composer14.startReplaceGroup(1837214782);
-                            strC2 = StringResourcesKt.stringResource(R.string.f082_myrecipes_action_create, composer14);
+                            strC2 = StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_create, composer14);
                             composer14.end(false);
                         }
                         CoroutineLauncher.topBarTitle(strC2, null, null, color, new NavigationIcon(R.drawable.close, (Function0) this.$onClick), null, composer14, 0, 38);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Reached for every kind outside 0 to 13, including negative values.
-                    ColumnScope item = (ColumnScope) obj;
+                    ColumnScopeInstance item = (ColumnScopeInstance) obj;
                     Composer composer15 = (Composer) obj2;
                     int iIntValue16 = ((Number) obj3).intValue();
-                    ParamChecks.checkNotNull(item, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(item, "$this$item");
                     if ((iIntValue16 & 17) == 16 && composer15.getSkipping()) {
                         composer15.skipToGroupEnd();
                     } else {
                         SpacerKt.spacerRegular(0, composer15);
-                        Modifier2 modifierE3 = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier modifierE3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         long j7 = ((StyleSpan2) composer15.consume(LocalTheme.local)).colors.surfaceContainer;
                         composer15.startReplaceGroup(5004770);
                         Function0 onAddAllergyClick = (Function0) this.$isActive;
@@ -614,10 +626,10 @@ public final class ComposableContent implements ComposableFunction3 {
                         Function0 onClick = (Function0) objN11;
                         composer15.end(false);
                         // The button's label content is composed from the $onClick list.
-                        ComposeUiHelpers.addButton(modifierE3, null, 0.0f, onClick, j7, ComposableLambdas.composableLambda(684308020, new ComposeContentLambda3((List) this.$onClick, 22), composer15), composer15, 196614, 6);
+                        ComposeUiHelpers.addButton(modifierE3, null, 0.0f, onClick, j7, ComposableLambdaKt.composableLambda(684308020, new ComposeContentLambda3((List) this.$onClick, 22), composer15), composer15, 196614, 6);
                         SpacerKt.spacerRegular(0, composer15);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.dalnero.v4.ui.journalize.item.JournalItemScreenKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves four composable bodies, chosen by kind. target and arg2 are cast to whatever
  * the chosen kind expects, so a mismatch throws ClassCastException.
  */
-public final class ComposableLambda2 extends LambdaBase
+public final class ComposableLambda2 extends Lambda
         implements BinaryOperation {
     public final int kind;
     public final Object target;
@@ -53,7 +57,7 @@ public final class ComposableLambda2 extends LambdaBase
                 return;
             case 2:
                 LayoutComposables.render(
-                        (ComposeModifier) target,
+                        (Modifier) target,
                         arg1,
                         (ComposableContent) arg2,
                         composer,
@@ -77,7 +81,7 @@ public final class ComposableLambda2 extends LambdaBase
         // The second argument must be a Number. Every kind is routed to render the same way.
         int slotVersion = ((Number) b).intValue();
         Composer composer = (Composer) a;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 render(composer, slotVersion);

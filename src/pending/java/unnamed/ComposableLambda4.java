@@ -4,17 +4,24 @@ import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel$LoadingState;
 import com.dalnero.v4.ui.journalize.item.servings.ServingsViewKt;
 
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback that re-invokes one composable with captured arguments. Kind 0, set by the
  * first constructor, calls TextFieldSection; kind 1 calls ServingsContent.
  */
-public final class ComposableLambda4 extends LambdaBase implements BinaryOperation {
+public final class ComposableLambda4 extends Lambda implements BinaryOperation {
 
     public final int kind;
 
     public final BinaryOperation content;
-    public final Callback2 onAction;
+    public final Function0 onAction;
     public final Object dataSource;
     public final Object viewModelState;
     public final Object items;
@@ -26,8 +33,8 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryOperati
     public final int defaultFlags;
 
     public ComposableLambda4(BinaryOperation content,
-                             Callback2 onAction,
-                             ComposeModifier dataSource,
+                             Function0 onAction,
+                             Modifier dataSource,
                              BinaryOperation viewModelState,
                              BinaryOperation items,
                              boolean isEnabled,
@@ -65,9 +72,9 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryOperati
                              List modifierList,
                              boolean isEnabled,
                              BinaryOperation content,
-                             Callback2 onAction,
-                             Callback2 callbacks,
-                             Callback2 theme,
+                             Function0 onAction,
+                             Function0 callbacks,
+                             Function0 theme,
                              int changedFlags,
                              int defaultFlags) {
 
@@ -106,7 +113,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryOperati
 
             case 0: {
 
-                ComposeModifier dataSource2 = (ComposeModifier) dataSource;
+                Modifier dataSource2 = (Modifier) dataSource;
                 BinaryOperation loader2 = (BinaryOperation) scope;
                 BinaryOperation suspendFn = (BinaryOperation) loader;
                 ColorScheme2 dataInterceptor2 = (ColorScheme2) dataInterceptor;
@@ -114,9 +121,9 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryOperati
                 StateFlow2 contentPadding = (StateFlow2) theme;
 
                 // Bit 0 is set on the captured flags before they are normalised and passed on.
-                int changed = ChangedFlags.updateChangedFlags(changedFlags2 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 1);
                 BinaryOperation content = this.content;
-                Callback2 onAction = this.onAction;
+                Function0 onAction = this.onAction;
                 int defaults = defaultFlags;
                 boolean isEnabled2 = isEnabled;
 
@@ -131,13 +138,13 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryOperati
                 List list = (List) loader;
                 AddItemViewModel$LoadingState addItemViewModelLoadingState = (AddItemViewModel$LoadingState) dataSource;
                 List modifierList = (List) dataInterceptor;
-                Callback2 callbacks2 = (Callback2) daoDataSource;
-                Callback2 theme2 = (Callback2) theme;
+                Function0 callbacks2 = (Function0) daoDataSource;
+                Function0 theme2 = (Function0) theme;
 
-                int changed = ChangedFlags.updateChangedFlags(changedFlags2 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 1);
                 boolean isEnabled2 = isEnabled;
                 BinaryOperation content = this.content;
-                Callback2 onAction2 = onAction;
+                Function0 onAction2 = onAction;
                 int defaults = defaultFlags;
 
                 ServingsViewKt.ServingsContent(foodItem, list, addItemViewModelLoadingState, modifierList, isEnabled2, content, onAction2, callbacks2, theme2, composer, changed, defaults);
@@ -149,7 +156,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryOperati
     @Override
     public final Object invoke(Object p1, Object p2) {
 
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // p2 must be a Number, or the cast throws.
         int changedFlags = ((Number) p2).intValue();
         int kind = this.kind;

@@ -1,17 +1,22 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one DoubleUtils.showActionDialog call and replays them on each invoke
  * with a composer. The caller's changed argument is ignored.
  */
 public final class ComposableLambda5
-extends LambdaBase implements BinaryOperation {
+extends Lambda implements BinaryOperation {
 
     public final String title;
 
-    public final ComposeModifier options;
+    public final Modifier options;
 
     public final String description;
 
@@ -27,7 +32,7 @@ extends LambdaBase implements BinaryOperation {
 
     public ComposableLambda5(
             String title,
-            ComposeModifier options,
+            Modifier options,
             String description,
             long id,
             ParamSpec spec,
@@ -49,13 +54,13 @@ extends LambdaBase implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ParamSpec[] items = this.items;
         // Each call gets a fresh copy of items, so the stored array is never handed out.
         ParamSpec[] itemsCopy = Arrays.copyOf(items, items.length);
         // Bit 0 is always forced on before updateChangedFlags, whatever flags holds.
-        int changedFlags = ChangedFlags.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         long id = this.id;
         ParamSpec spec = this.spec;
         DoubleUtils.showActionDialog(
@@ -69,6 +74,6 @@ extends LambdaBase implements BinaryOperation {
                 changedFlags,
                 extraFlags
         );
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

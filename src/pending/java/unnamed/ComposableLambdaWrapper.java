@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ComposableLambdaWrapper extends ArityLambda implements Function2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableLambdaWrapper extends Lambda implements Function2 {
 
     public final int changed;
 
@@ -8,9 +14,9 @@ public final class ComposableLambdaWrapper extends ArityLambda implements Functi
 
     public final Function2 content;
 
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public ComposableLambdaWrapper(Modifier2 modifier2, Function2 function1, int i, int i2) {
+    public ComposableLambdaWrapper(Modifier modifier2, Function2 function1, int i, int i2) {
         super(2);
         this.state = modifier2;
         this.content = function1;
@@ -24,6 +30,6 @@ public final class ComposableLambdaWrapper extends ArityLambda implements Functi
         ((Number) obj2).intValue();
         // Forwards changed with bit 0 forced on. The second argument only has to be a Number.
         ContentContainer.a(state, content, composer, AssetHelper.h(changed | 1), defaults);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
-public final class ComposeClickableLambda extends LambdaBase implements TriFunction {
+public final class ComposeClickableLambda extends Lambda implements TriFunction {
     public final boolean enabled;
     public final String onClickLabel;
     public final ClickRole role;
@@ -18,7 +21,7 @@ public final class ComposeClickableLambda extends LambdaBase implements TriFunct
 
     @Override // unnamed.TriFunction
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        ComposeModifier composed = (ComposeModifier) obj;
+        Modifier composed = (Modifier) obj;
         ComposeHost composer = (ComposeHost) obj2;
         ((Number) obj3).intValue();
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
@@ -31,7 +34,7 @@ public final class ComposeClickableLambda extends LambdaBase implements TriFunct
         // The interaction source is created only on the first composition and kept in the slot, so
         // it survives recomposition.
         Object nextSlot = composerImpl.nextSlot();
-        if (nextSlot == ComposerEmpty.EMPTY) {
+        if (nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new InteractionRecorder();
             composerImpl.updateValue(nextSlot);
         }
@@ -40,7 +43,7 @@ public final class ComposeClickableLambda extends LambdaBase implements TriFunct
 
         // The clickable is built on the empty modifier, with the captured enabled flag, label,
         // role and callback.
-        ComposeModifier composeModifier = ClickableKt.clickable(modifier, interactionSource, indication, this.enabled, this.onClickLabel, this.role, this.onClick);
+        Modifier composeModifier = ClickableKt.clickable(modifier, interactionSource, indication, this.enabled, this.onClickLabel, this.role, this.onClick);
         composerImpl.endGroup(false);
         return composeModifier;
     }

@@ -1,6 +1,15 @@
 package unnamed;
 
 import com.dalnero.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ComposeContent implements Function2 {
     public final int kind;
@@ -29,22 +38,22 @@ public final class ComposeContent implements Function2 {
                 } else {
                     FabMenuKt.FabMenuSurface(this.flag, (Function1) this.content, composer, 0);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 rowModifier = WrapModifiers.wrapHeight(FillModifiers.fillWidth(emptyModifier, 1.0f), WrapModifiers.CENTER);
-                    ColorSchemeValue schemeValue = ColorSchemeKt.resolve(ColorTokens.DEFAULT, AlignmentConstants.VERTICAL_TOP_BIAS, composer2, 0);
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals locals = composer2.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                    Modifier rowModifier = WrapModifiers.wrapHeight(FillModifiers.fillWidth(emptyModifier, 1.0f), WrapModifiers.CENTER);
+                    androidx.compose.ui.layout.MeasurePolicy schemeValue = ColorSchemeKt.resolve(ColorTokens.DEFAULT, AlignmentConstants.VERTICAL_TOP_BIAS, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalsKt locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer2, rowModifier);
                     ComposeNodeCompanion.Companion.getClass();
-                    ConfigTypes factory = LayoutNodeSetters.NODE_FACTORY;
+                    Function0 factory = LayoutNodeSetters.NODE_FACTORY;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -54,12 +63,12 @@ public final class ComposeContent implements Function2 {
                     ComposerSetter.set(LayoutNodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
                     ComposerSetter.apply(composer2, LayoutNodeSetters.APPLY_KEY_HASH);
                     ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer2, materialized);
-                    Modifier2 buttonModifier = FillModifiers.fillWidth(emptyModifier, 1.0f);
+                    Modifier buttonModifier = FillModifiers.fillWidth(emptyModifier, 1.0f);
                     ButtonKt.SecondaryButton(PluralStringResolver.getString(R.string.f010_action_save, composer2), buttonModifier, !this.flag, null, (Function0) this.content, composer2, 48, 20);
                     ProgressStateKt.spacer(composer2, FillModifiers.height(emptyModifier, 4));
                     composer2.end(true);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
@@ -77,7 +86,7 @@ public final class ComposeContent implements Function2 {
                     composer3.end(false);
                     TextComposables.plainTextVariantA((String) this.content, null, color, null, false, composer3, 0, 26);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
@@ -86,7 +95,7 @@ public final class ComposeContent implements Function2 {
                     boolean z3 = this.flag;
                     AppThemeKt.AppTheme(z3 ? DarkThemeColorsKt.DARK : DarkThemeColorsKt.LIGHT, null, LocalTypography.current(composer4), (ColorScheme) this.content, composer4, 0);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

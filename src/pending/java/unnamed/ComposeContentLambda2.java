@@ -14,9 +14,19 @@ import com.dalnero.v4.ui.journalize.foodscan.FoodScanComposables;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
 
 // Composable content for several screens; caseIndex selects which one is rendered.
-public final class ComposeContentLambda2 implements TwoArgFunction {
+public final class ComposeContentLambda2 implements Function2 {
     /**
      * Values 0 to 10 select an explicit case. Any other value falls through to the default branch,
      * which draws the recipe nutrition chart.
@@ -28,10 +38,10 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
 
     /**
      * The argument order differs from the other constructor: the second argument becomes tertiary
-     * and the third, a MutableState2, becomes secondary. Callers must follow this order or the
+     * and the third, a MutableState, becomes secondary. Callers must follow this order or the
      * casts in invoke fail.
      */
-    public ComposeContentLambda2(Object primary, Object tertiary, MutableState2 secondary, int caseIndex) {
+    public ComposeContentLambda2(Object primary, Object tertiary, MutableState secondary, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -51,11 +61,11 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerValue, Object changedFlags) {
-        Modifier2 companion = ModifierCompanion.INSTANCE;
+        Modifier companion = ModifierCompanion.INSTANCE;
         EmptyMarker default_value = Utils_styleAttrsKt.DEFAULT_VALUE;
         // These shared values are read once here. default_value is the marker for a remembered
         // slot that has not been filled yet.
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object tertiary = this.tertiary;
         Object primary = this.primary;
@@ -67,8 +77,8 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 // emitted content, so the group's slots stay consistent. Every case in this switch
                 // follows the same rule.
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    SettingsUiState state = (SettingsUiState) ((MutableState2) secondary).getValue();
-                    String message = (String) ((MutableState2) tertiary).getValue();
+                    SettingsUiState state = (SettingsUiState) ((MutableState) secondary).getValue();
+                    String message = (String) ((MutableState) tertiary).getValue();
                     SettingsDialogData settingsDialogData = new SettingsDialogData(state, message);
                     SettingsViewModel viewModel = (SettingsViewModel) ((SettingsViewModelHolder) primary).state.getValue();
                     // The replace group brackets exactly one rememberedValue/updateRememberedValue
@@ -88,7 +98,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     }
                     FastingStateListener showSettings = (FastingStateListener) remembered;
                     composer.endGroup(false);
-                    DialogKt.settingsDialog(settingsDialogData, (NoArgFunction) showSettings, null, composer, 0);
+                    DialogKt.settingsDialog(settingsDialogData, (Function0) showSettings, null, composer, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -98,14 +108,14 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 Composer2 composer = (Composer2) composerValue;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
                     // Column layout node
-                    ColumnMeasure columnMeasure = ProgressStateKt.columnMeasurePolicy(ColorTokens.VERTICAL_TOP, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = ProgressStateKt.columnMeasurePolicy(ColorTokens.VERTICAL_TOP, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
                     // The compound key hash is a long and is folded to an int with Long.hashCode
                     // before it is stored on the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentCompositionLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, companion);
+                    CompositionLocalsKt locals = composer.currentCompositionLocals();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    ConfigTypes nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
                     // When the composer is inserting, a new layout node is created from the
                     // factory. Otherwise the node already in the tree is reused and only updated
                     // by the setters that follow.
@@ -128,18 +138,18 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     // The visibility state is created with the value false and passed to the
                     // animated amount section.
                     VisibilityState visibility = VisibilityStates.FACTORY.create(Boolean.FALSE);
-                    Modifier2 modifier = (Modifier2) primary;
-                    MutableState2 amountState = (MutableState2) secondary;
+                    Modifier modifier = (Modifier) primary;
+                    MutableState amountState = (MutableState) secondary;
                     AnimatedSection.show(visibility, ComposableLambdas.rememberComposable(301289730, new AmountContent(modifier, amountState, 0), composer), composer, 56);
                     Gaps.mediumSpacer(0, composer);
                     Texts.sectionLabel(PluralStringResolver.getString(R.string.f180_shortcuts_point_of_time, composer), null, 0L, null, false, composer, 0, 30);
                     Gaps.smallSpacer(0, composer);
-                    Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     FixedSpacing spacing = new FixedSpacing((float) 0);
                     SpacingRule spacingRule = new SpacingRule(24);
                     // The same state object feeds the option row and the hint below it, so the
                     // hint always matches the current selection.
-                    ObservableState pointOfTime = (MutableState2) tertiary;
+                    ObservableState pointOfTime = (MutableState) tertiary;
                     FlowLayouts.flowRow(fullWidth, spacingRule, spacing, null, 0, 0, ComposableLambdas.rememberComposable(-1793481859, new PointOfTimeOptions(1, modifier, pointOfTime), composer), composer, 1572870, 56);
                     Gaps.smallSpacer(0, composer);
                     int ordinal = ((Shortcut$PointOfTime) pointOfTime.getValue()).ordinal();
@@ -175,14 +185,14 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     DialogInputState inputState = (DialogInputState) tertiary;
                     OneArgFunction onConfirm = (OneArgFunction) secondary;
                     InteractionKt content2 = ComposableLambdas.rememberComposable(724457978, new ScreenContentLambda3(5, onConfirm, inputState), composer);
-                    NoArgFunction onClick = (NoArgFunction) primary;
+                    Function0 onClick = (Function0) primary;
                     InteractionKt labelItem = ComposableLambdas.rememberComposable(1251852028, new ComposeContentLambda4(1, onClick), composer);
                     ThemeValues themeValues = ThemeValues.INSTANCE;
                     TextStyleValue style = ThemeValues.buttonColors(((StyleSpan2) composer.consume(LocalTheme.THEME)).colors.accentColor, 0L, composer, 33554430);
                     InteractionKt style2 = ComposableLambdas.rememberComposable(-794131695, new ComposeSlotContent(inputState, 6), composer);
                     // primary serves both as the dialog's first callback and as the action wrapped
                     // by labelItem, so both paths invoke the same function.
-                    ConfirmDialogs.show((NoArgFunction) primary, content2, null, labelItem, null, 0.0F, style, null, style2, composer, 100666416);
+                    ConfirmDialogs.show((Function0) primary, content2, null, labelItem, null, 0.0F, style, null, style2, composer, 100666416);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -191,13 +201,13 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
             case 3: {
                 Composer2 composer = (Composer2) composerValue;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    CompositionLocalKey themeKey = LocalTheme.THEME;
+                    CompositionLocal themeKey = LocalTheme.THEME;
                     // The theme is read once for each colour. All three reads use the same key and
                     // therefore the same theme instance.
                     long containerColor = ((StyleSpan2) composer.consume(themeKey)).colors.containerColor;
                     long titleColor = ((StyleSpan2) composer.consume(themeKey)).colors.titleColor;
                     long textColor = ((StyleSpan2) composer.consume(themeKey)).colors.secondaryTextColor;
-                    NoArgFunction onClick2 = (NoArgFunction) primary;
+                    Function0 onClick2 = (Function0) primary;
                     InteractionKt onClick3 = ComposableLambdas.rememberComposable(1053633102, new ComposeContentLambda4(3, onClick2), composer);
                     String label = (String) secondary;
                     InteractionKt this_chip = ComposableLambdas.rememberComposable(958142666, new ChipLambda(label, 2), composer);
@@ -212,21 +222,21 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
             case 4: {
                 Composer2 composer = (Composer2) composerValue;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    CompositionLocalKey themeKey = LocalTheme.THEME;
+                    CompositionLocal themeKey = LocalTheme.THEME;
                     long containerColor2 = ((StyleSpan2) composer.consume(themeKey)).colors.containerColor;
                     long titleColor2 = ((StyleSpan2) composer.consume(themeKey)).colors.titleColor;
                     long textColor2 = ((StyleSpan2) composer.consume(themeKey)).colors.secondaryTextColor;
-                    TwoArgFunction px = (TwoArgFunction) secondary;
+                    Function2 px = (Function2) secondary;
                     SettingsState state3 = (SettingsState) tertiary;
                     InteractionKt modifier = ComposableLambdas.rememberComposable(-1891141376, new ScreenContentLambda3(8, px, state3), composer);
-                    NoArgFunction onClick4 = (NoArgFunction) primary;
+                    Function0 onClick4 = (Function0) primary;
                     InteractionKt this_getHistory = ComposableLambdas.rememberComposable(-1392584574, new ComposeContentLambda4(4, onClick4), composer);
                     InteractionKt visible2 = EmptyLambda.CONTENT;
                     InteractionKt this_rejected = ComposableLambdas.rememberComposable(-644749371, new ComposeContentLambda3(state3, 8), composer);
                     // primary is passed directly and is also wrapped by this_getHistory, so both
                     // paths run the same callback. The slot after it gets the shared empty
                     // content.
-                    AlertDialogs.show((NoArgFunction) primary, modifier, null, this_getHistory, visible2, this_rejected, null, containerColor2, 0L, titleColor2, textColor2, 0.0F, null, composer, 1772592, 12948);
+                    AlertDialogs.show((Function0) primary, modifier, null, this_getHistory, visible2, this_rejected, null, containerColor2, 0L, titleColor2, textColor2, 0.0F, null, composer, 1772592, 12948);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -246,7 +256,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                         remembered = FlagFactory.mutableState(Boolean.TRUE);
                         composer.updateRememberedValue(remembered);
                     }
-                    ObservableState parent = (MutableState2) remembered;
+                    ObservableState parent = (MutableState) remembered;
                     composer.endGroup(false);
                     if (((Boolean) parent.getValue()).booleanValue()) {
                         // This group exists only while the flag is true. The back handler and the
@@ -259,7 +269,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                             dismissValue = new IntermittentFastingNotifications(dialogFragment, 0);
                             composer.updateRememberedValue(dismissValue);
                         }
-                        NoArgFunction onDismiss = (NoArgFunction) dismissValue;
+                        Function0 onDismiss = (Function0) dismissValue;
                         composer.endGroup(false);
                         // Back presses are routed to onDismiss, which is remembered per
                         // dialogFragment instance.
@@ -286,17 +296,17 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                         value = new DefaultValueSupplier(13);
                         composer.updateRememberedValue(value);
                     }
-                    NoArgFunction onDismiss2 = (NoArgFunction) value;
+                    Function0 onDismiss2 = (Function0) value;
                     // Closes the current group, opens the next one and returns its remembered value
                     Object confirmValue = ComposerGroups.endAndStartGroup(5004770, composer, false);
                     // The confirm lambda is created only while its slot is empty. After that the
                     // stored lambda is kept for later passes.
                     if (confirmValue == default_value) {
-                        MutableState2 state4 = (MutableState2) secondary;
+                        MutableState state4 = (MutableState) secondary;
                         confirmValue = new RememberLambda(state4, 3);
                         composer.updateRememberedValue(confirmValue);
                     }
-                    TwoArgFunction onConfirm = (TwoArgFunction) confirmValue;
+                    Function2 onConfirm = (Function2) confirmValue;
                     composer.endGroup(false);
                     // tertiary must be a DateSeparator array and primary a DiaryEntry, whose
                     // timestamp is the picker's starting value.
@@ -310,12 +320,12 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 Composer2 composer = (Composer2) composerValue;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
                     // Column layout node
-                    ColumnMeasure columnMeasure = ProgressStateKt.columnMeasurePolicy(ColorTokens.VERTICAL_TOP, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = ProgressStateKt.columnMeasurePolicy(ColorTokens.VERTICAL_TOP, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentCompositionLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, companion);
+                    CompositionLocalsKt locals = composer.currentCompositionLocals();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    ConfigTypes nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -327,7 +337,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     ComposerSetter.set(LayoutNodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     ComposerSetter.apply(composer, LayoutNodeSetters.VERIFY);
                     ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, materialized);
-                    Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     Texts.title(PluralStringResolver.getString(R.string.f150_intermittent_fasting_plan_settings_title, composer), fullWidth, 0L, null, false, composer,
                             48, 28);
                     Gaps.largeSpacer(0, composer);
@@ -371,33 +381,33 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     // Outer row layout node
                     VerticalBias alignment3 = AppHelper.HORIZONTAL_CENTER_BIAS;
                     DoubleEquality content4 = ColorTokens.HORIZONTAL_START;
-                    RowMeasure rowMeasure = RowMeasureKt.rowMeasurePolicy(content4, alignment3, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowMeasureKt.rowMeasurePolicy(content4, alignment3, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentCompositionLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, companion);
+                    CompositionLocalsKt locals = composer.currentCompositionLocals();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    ConfigTypes nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
                     ComposerSetter.set(setMeasurePolicy, composer, rowMeasure);
-                    NodeSetter setLocals = LayoutNodeSetters.SET_LOCALS;
+                    Function2 setLocals = LayoutNodeSetters.SET_LOCALS;
                     ComposerSetter.set(setLocals, composer, locals);
-                    NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
                     ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
                     NodeCheck verify = LayoutNodeSetters.VERIFY;
                     ComposerSetter.apply(composer, verify);
-                    NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
                     ComposerSetter.set(setModifier, composer, materialized);
                     // Column with the time range and the duration row
-                    ColumnMeasure columnMeasure = ProgressStateKt.columnMeasurePolicy(ColorTokens.VERTICAL_TOP, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = ProgressStateKt.columnMeasurePolicy(ColorTokens.VERTICAL_TOP, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals columnLocals = composer.currentCompositionLocals();
-                    Modifier2 columnModifier = ModifierMaterializer.materialize(composer, companion);
+                    CompositionLocalsKt columnLocals = composer.currentCompositionLocals();
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -417,10 +427,10 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     // "08:00" and end "16:00" become "08:00 - 16:00".
                     Texts.label(InlineHelpers.concat(startText, " - ", end.format()), null, 0L, null, false, composer, 0, 30);
                     Gaps.tinySpacer(0, composer);
-                    RowMeasure durationRowMeasure = RowMeasureKt.rowMeasurePolicy(content4, alignment3, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy durationRowMeasure = RowMeasureKt.rowMeasurePolicy(content4, alignment3, composer, 48);
                     int durationKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals durationLocals = composer.currentCompositionLocals();
-                    Modifier2 durationModifier = ModifierMaterializer.materialize(composer, companion);
+                    CompositionLocalsKt durationLocals = composer.currentCompositionLocals();
+                    Modifier durationModifier = ComposedModifierKt.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -431,10 +441,10 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     ComposerSetter.set(setLocals, composer, durationLocals);
                     InlineHelpers.updateKeyHash(durationKeyHash, composer, setKeyHash, composer, verify);
                     ComposerSetter.set(setModifier, composer, durationModifier);
-                    IconPainter timerIcon = PainterResources.load(R.drawable.icv_timer, 6, composer);
-                    CompositionLocalKey themeKey = LocalTheme.THEME;
+                    Painter timerIcon = PainterResources.load(R.drawable.icv_timer, 6, composer);
+                    CompositionLocal themeKey = LocalTheme.THEME;
                     long timerTint = ((StyleSpan2) composer.consume(themeKey)).colors.secondaryTextColor;
-                    IconImage.image(timerIcon, null, null, null, null, 0.0F, new ColorFilter2(5, timerTint), composer, 56, 60);
+                    IconImage.image(timerIcon, null, null, null, null, 0.0F, new BlendModeColorFilter(5, timerTint), composer, 56, 60);
                     Gaps.smallSpacer(0, composer);
                     Texts.caption(LayoutUtils.formatDuration(report.start, end, composer), null, 0L, null, false, composer, 0, 30);
                     // Closes the duration row, and the next call closes the column. Together with
@@ -463,16 +473,16 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     }
                     OneArgFunction sizeCallback = (OneArgFunction) remembered;
                     composer.endGroup(false);
-                    Modifier2 measured = LayoutModifiers.withCallback(companion, sizeCallback);
+                    Modifier measured = LayoutModifiers.withCallback(companion, sizeCallback);
                     WidthHolder minWidth = (WidthHolder) secondary;
                     // When secondary is null the card gets no extra width rule. Otherwise its
                     // width is constrained by minWidth.width.
-                    Modifier2 cardModifier = measured.then(minWidth != null ? SizeModifiers.widthIn(companion, minWidth.width, 0.0F, 2) : companion);
+                    Modifier cardModifier = measured.then(minWidth != null ? SizeModifiers.widthIn(companion, minWidth.width, 0.0F, 2) : companion);
                     DialogsKt.card(((StyleSpan2) composer.consume(themeKey)).colors.cardColor, cardModifier, ComposableLambdas.rememberComposable(494753245, new ReportRowContent(report, 0), composer), composer, 384, 0);
                     Gaps.mediumSpacer(0, composer);
-                    IconPainter chevronIcon = PainterResources.load(R.drawable.icv_arrow_chevron_right, 6, composer);
+                    Painter chevronIcon = PainterResources.load(R.drawable.icv_arrow_chevron_right, 6, composer);
                     long chevronTint = ((StyleSpan2) composer.consume(themeKey)).colors.iconColor;
-                    IconImage.image(chevronIcon, null, null, null, null, 0.0F, new ColorFilter2(5, chevronTint), composer, 56, 60);
+                    IconImage.image(chevronIcon, null, null, null, null, 0.0F, new BlendModeColorFilter(5, chevronTint), composer, 56, 60);
                     composer.endGroup(true);
                     return unit;
                 }
@@ -516,7 +526,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     }
                     FastingStateListener callback = (FastingStateListener) rejectValue;
                     composer.endGroup(false);
-                    NoArgFunction onSendRejected = (NoArgFunction) callback;
+                    Function0 onSendRejected = (Function0) callback;
                     composer.startReplaceGroup(5004770);
                     JournalizeActivity activity = (JournalizeActivity) tertiary;
                     boolean templateChanged = composer.changedInstance(activity);
@@ -525,7 +535,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                         templateValue = new JournalizeActivityAction(activity, 2);
                         composer.updateRememberedValue(templateValue);
                     }
-                    NoArgFunction onvorlage = (NoArgFunction) templateValue;
+                    Function0 onvorlage = (Function0) templateValue;
                     composer.endGroup(false);
                     composer.startReplaceGroup(5004770);
                     boolean diaryChanged = composer.changedInstance(activity);
@@ -534,7 +544,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                         diaryValue = new JournalizeActivityAction(activity, 3);
                         composer.updateRememberedValue(diaryValue);
                     }
-                    NoArgFunction ondiary = (NoArgFunction) diaryValue;
+                    Function0 ondiary = (Function0) diaryValue;
                     composer.endGroup(false);
                     composer.startReplaceGroup(5004770);
                     boolean productsChanged = composer.changedInstance(activity);
@@ -543,7 +553,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                         productsValue = new JournalizeActivityAction(activity, 4);
                         composer.updateRememberedValue(productsValue);
                     }
-                    NoArgFunction onAddToProducts = (NoArgFunction) productsValue;
+                    Function0 onAddToProducts = (Function0) productsValue;
                     composer.endGroup(false);
                     composer.startReplaceGroup(5004770);
                     boolean amountChanged = composer.changedInstance(screenStateHolder2);
@@ -569,7 +579,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     // not part of the key.
                     boolean extraChanged = composer.changedInstance(screenStateHolder2) | composer.changedInstance(activity);
                     Object extraValue = composer.rememberedValue();
-                    ObservableState mutableState7 = (MutableState2) secondary;
+                    ObservableState mutableState7 = (MutableState) secondary;
                     if (extraChanged || extraValue == default_value) {
                         extraValue = new ExtraContentLambda(screenStateHolder2, mutableState7, activity, 1);
                         composer.updateRememberedValue(extraValue);
@@ -596,8 +606,8 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     // non-null.
                     composer.startReplaceGroup(-222243878);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    NoArgFunction onClick5 = (NoArgFunction) primary;
-                    Modifier2 clickableModifier;
+                    Function0 onClick5 = (Function0) primary;
+                    Modifier clickableModifier;
                     // With no handler the icon is not clickable and falls back to the plain
                     // modifier below.
                     if (onClick5 == null) {
@@ -613,19 +623,19 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                             remembered = new DispatchingAction2(22, fieldState, onClick5);
                             composer.updateRememberedValue(remembered);
                         }
-                        NoArgFunction onClick6 = (NoArgFunction) remembered;
+                        Function0 onClick6 = (Function0) remembered;
                         composer.endGroup(false);
                         clickableModifier = Helpers.clickable(modifierCompanion, false, null, null, onClick6, 15);
                     }
                     composer.endGroup(false);
-                    Modifier2 then = clickableModifier == null ? modifierCompanion : clickableModifier;
+                    Modifier then = clickableModifier == null ? modifierCompanion : clickableModifier;
                     TwoAxisBias alignment = AppHelper.CENTER_RIGHT;
                     // The icon box is 36 by 24 with 12 of padding. Any clickable modifier is
                     // applied after the size and padding.
-                    Modifier2 iconModifier = LayoutUtils.padding(SizeModifiers.size(modifierCompanion, 36, 24), 0.0F, 0.0F, 12, 0.0F, 11).then(then);
+                    Modifier iconModifier = LayoutUtils.padding(SizeModifiers.size(modifierCompanion, 36, 24), 0.0F, 0.0F, 12, 0.0F, 11).then(then);
                     long colorFilterTint = ((StyleSpan2) composer.consume(LocalTheme.THEME)).colors.secondaryTextColor;
-                    ColorFilter2 colorFilterTint2 = new ColorFilter2(5, colorFilterTint);
-                    IconImage.image((IconPainter) secondary, "", iconModifier, alignment, null, 0.0F, colorFilterTint2, composer, 3128, 48);
+                    BlendModeColorFilter colorFilterTint2 = new BlendModeColorFilter(5, colorFilterTint);
+                    IconImage.image((Painter) secondary, "", iconModifier, alignment, null, 0.0F, colorFilterTint2, composer, 3128, 48);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -2,417 +2,439 @@ package unnamed;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.components.ButtonHeight;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.DarkThemeKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Renders one of several small composable bodies chosen by kind. callback is the only captured
  * value, and each kind wires it to a button, link, clickable area or card. Kinds 11 and above all
  * fall through to the default card.
  */
-public final class ComposeContentLambda4 implements px3 {
+public final class ComposeContentLambda4 implements Function2 {
     public final int kind;
-    public final bx3 callback;
+    public final Function0 callback;
 
-    public ComposeContentLambda4(int i, bx3 callback) {
+    public ComposeContentLambda4(int i, Function0 callback) {
         this.kind = i;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r04 composer;
+        Composer composer;
         switch (this.kind) {
             case 0:
                 {
-                    composer = (r04) obj;
+                    composer = (Composer) obj;
                     // Rendering is skipped only when the low two flag bits are exactly 2 and
-                    // composer.C() also agrees. Any other flag value, such as 0 or 1, forces a
+                    // composer.getSkipping() also agrees. Any other flag value, such as 0 or 1, forces a
                     // full pass.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        h86 modifier = vy8.e(e86.a, 1.0F);
-                        String text = gzb.c(R.string.f010_allright, composer);
-                        // The group opened here is closed by composer.r(false) below. An early
+                        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        String text = StringResources_androidKt.stringResource(R.string.f010_allright, composer);
+                        // The group opened here is closed by composer.endReplaceGroup() below. An early
                         // return between the two would leave the group unbalanced.
-                        composer.Z(5004770);
-                        bx3 callback = this.callback;
-                        boolean changed = composer.h(callback);
-                        Object remembered = composer.N();
+                        composer.startReplaceGroup(5004770);
+                        Function0 callback = this.callback;
+                        boolean changed = composer.changed(callback);
+                        Object remembered = composer.rememberedValue();
                         // A new ButtonCallbackLambda is built only when the callback changed or
-                        // the slot still holds the o91.a marker. Across passes with the same
+                        // the slot still holds the Composer.Companion.getEmpty() marker. Across passes with the same
                         // callback, onClick therefore stays the same instance.
-                        if (changed || remembered == o91.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ButtonCallbackLambda(12, callback);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        bx3 onClick = (bx3) remembered;
-                        composer.r(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
                         ButtonKt.SecondaryButton(text, modifier, false, null, onClick, composer, 48, 28);
                     }
-                    return j4a.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    composer = (r04) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String text = gzb.c(R.string.f010_navigation_cancel, composer);
-                        composer.Z(5004770);
-                        bx3 callback = this.callback;
-                        boolean changed = composer.h(callback);
-                        Object remembered = composer.N();
-                        if (changed || remembered == o91.a) {
+                        String text = StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer);
+                        composer.startReplaceGroup(5004770);
+                        Function0 callback = this.callback;
+                        boolean changed = composer.changed(callback);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             // Same remembered-handler pattern as kind 0; only the number handed to
                             // ButtonCallbackLambda differs.
                             remembered = new ButtonCallbackLambda(17, callback);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        bx3 onClick = (bx3) remembered;
-                        composer.r(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
                         DialogHelper.showLinkText(48, 0, onClick, composer, text, false);
                     }
-                    return j4a.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    composer = (r04) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String text = gzb.c(R.string.f010_ok, composer);
-                        composer.Z(5004770);
-                        bx3 callback = this.callback;
-                        boolean changed = composer.h(callback);
-                        Object remembered = composer.N();
-                        if (changed || remembered == o91.a) {
-                            // Same pattern again, closed by composer.r(false) before the link is
+                        String text = StringResources_androidKt.stringResource(R.string.f010_ok, composer);
+                        composer.startReplaceGroup(5004770);
+                        Function0 callback = this.callback;
+                        boolean changed = composer.changed(callback);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
+                            // Same pattern again, closed by composer.endReplaceGroup() before the link is
                             // shown.
                             remembered = new ButtonCallbackLambda(18, callback);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        bx3 onClick = (bx3) remembered;
-                        composer.r(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
                         DialogHelper.showLinkText(0, 2, onClick, composer, text, false);
                     }
-                    return j4a.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    composer = (r04) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        e86 modifierCompanion = e86.a;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Here the remember block must run before the modifier is built, because
                         // the clickable modifier takes the remembered onClick.
                         k98 role = new k98(0);
-                        composer.Z(5004770);
-                        bx3 callback = this.callback;
-                        boolean changed = composer.h(callback);
-                        Object remembered = composer.N();
-                        if (changed || remembered == o91.a) {
+                        composer.startReplaceGroup(5004770);
+                        Function0 callback = this.callback;
+                        boolean changed = composer.changed(callback);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ButtonCallbackLambda(21, callback);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        bx3 onClick = (bx3) remembered;
-                        composer.r(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
                         // The click handler sits on the modifier, not on a button, so the whole
                         // padded text area reacts to taps.
-                        h86 modifier = vy8.b(xjb.k(hw4.l(modifierCompanion, false, null, role, onClick, 11), 10, 12), 48,
+                        Modifier modifier = vy8.b(xjb.k(hw4.l(modifierCompanion, false, null, role, onClick, 11), 10, 12), 48,
                                 0.0F, 2);
-                        String text = gzb.c(R.string.f010_navigation_cancel, composer);
-                        m3a typography = jjc.a(composer);
-                        ap9.b(text, modifier, 0L, 0L, null, 0L, null, new mh9(3), 0L, 0, false, 0, 0, null,
-                                typography.k, composer, 0, 0, 130044);
+                        String text = StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer);
+                        androidx.compose.material3.Typography typography = jjc.a(composer);
+                        ap9.b(text, modifier, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                                typography.getBodyMedium(), composer, 0, 0, 130044);
                     }
-                    return j4a.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    composer = (r04) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String text = gzb.c(R.string.f010_navigation_cancel, composer);
-                        composer.Z(5004770);
-                        bx3 callback = this.callback;
-                        boolean changed = composer.h(callback);
-                        Object remembered = composer.N();
-                        if (changed || remembered == o91.a) {
+                        String text = StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer);
+                        composer.startReplaceGroup(5004770);
+                        Function0 callback = this.callback;
+                        boolean changed = composer.changed(callback);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ButtonCallbackLambda(22, callback);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        bx3 onClick = (bx3) remembered;
-                        composer.r(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
                         DialogHelper.showLinkText(48, 0, onClick, composer, text, false);
                     }
-                    return j4a.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    composer = (r04) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        e86 modifierCompanion = e86.a;
-                        h86 fillWidth = vy8.e(modifierCompanion, 1.0F);
-                        xb0 horizontalAlignment = a31.o;
-                        x41 columnPolicy = v41.a(kv.c, horizontalAlignment, composer, 48);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         // Long.hashCode folds the 64-bit value to 32 bits as high XOR low. For
                         // example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                        int compositeKey = Long.hashCode(composer.T);
-                        g17 locals = composer.n();
-                        h86 materialized = ylc.d(composer, fillWidth);
-                        i91.L.getClass();
-                        ja1 nodeFactory = h91.b;
-                        // d0 opens a layout node that stays open until composer.r(true) at the end
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        // d0 opens a layout node that stays open until composer.endNode() at the end
                         // of this branch. Every child emitted in between becomes part of this
                         // column.
-                        composer.d0();
-                        // When composer.S is set, the node is created with nodeFactory. Otherwise
+                        composer.startReusableNode();
+                        // When composer.getInserting() is set, the node is created with nodeFactory. Otherwise
                         // the existing node is reused and only the setters below update it.
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         // Measure policy, locals, composite key and modifier are written after the
                         // node is created or reused, so a reused node also picks up new values.
-                        kkc.f(h91.f, composer, columnPolicy);
-                        kkc.f(h91.e, composer, locals);
+                        kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, composer, columnPolicy);
+                        kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, composer, locals);
                         Integer keyValue = compositeKey;
-                        kkc.f(h91.g, composer, keyValue);
+                        kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, composer, keyValue);
                         kkc.e(composer, h91.h);
-                        kkc.f(h91.d, composer, materialized);
+                        kkc.f(ComposeUiNode.Companion.getSetModifier, composer, materialized);
                         TextComposables.TitleText(
-                                gzb.c(R.string.f060_product_details_empty_servings_title, composer), null, 0L, null,
+                                StringResources_androidKt.stringResource(R.string.f060_product_details_empty_servings_title, composer), null, 0L, null,
                                 false, composer, 0, 30);
                         Spacers.SmallSpacer(0, composer);
-                        TextComposables.BodyText(gzb.c(R.string.f060_product_details_empty_servings_text, composer),
-                                null, 0L, new mh9(3), false, 0, composer, 0, 54);
+                        TextComposables.BodyText(StringResources_androidKt.stringResource(R.string.f060_product_details_empty_servings_text, composer),
+                                null, 0L, new TextAlign(3), false, 0, composer, 0, 54);
                         Spacers.MediumSpacer(0, composer);
-                        h86 buttonModifier = vy8.e(modifierCompanion, 1.0F);
+                        Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // The raw callback is passed here without a remember block, unlike the
                         // kinds that wrap it in ButtonCallbackLambda.
-                        ButtonKt.TertiaryButton(gzb.c(R.string.f060_product_details_empty_servings_add, composer),
+                        ButtonKt.TertiaryButton(StringResources_androidKt.stringResource(R.string.f060_product_details_empty_servings_add, composer),
                                 buttonModifier, false, ButtonHeight.Medium, this.callback, composer, 24624, 12);
-                        composer.r(true);
+                        composer.endNode();
                     }
-                    return j4a.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    composer = (r04) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        // This outer group is closed by the composer.r(false) after the if, so it
+                        // This outer group is closed by the composer.endReplaceGroup() after the if, so it
                         // stays balanced whether or not the callback is null.
-                        composer.Z(1771595763);
-                        h86 modifier = e86.a;
-                        bx3 callback = this.callback;
+                        composer.startReplaceGroup(1771595763);
+                        Modifier modifier = Modifier.Companion;
+                        Function0 callback = this.callback;
                         // only clickable when a callback is given
                         if (callback != null) {
                             // The inner group exists only on the non-null path and closes before
                             // the outer one.
-                            composer.Z(5004770);
-                            boolean changed = composer.h(callback);
-                            Object remembered = composer.N();
-                            if (changed || remembered == o91.a) {
+                            composer.startReplaceGroup(5004770);
+                            boolean changed = composer.changed(callback);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new ClickCallbackLambda(20, callback);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            bx3 onClick = (bx3) remembered;
-                            composer.r(false);
+                            Function0 onClick = (Function0) remembered;
+                            composer.endReplaceGroup();
                             modifier = hw4.l(modifier, false, null, null, onClick, 15);
                         }
-                        composer.r(false);
-                        // With a null callback, lh0.a receives the bare e86.a modifier.
-                        lh0.a(modifier, composer, 0);
+                        composer.endReplaceGroup();
+                        // With a null callback, BoxKt.Box receives the bare Modifier.Companion modifier.
+                        BoxKt.Box(modifier, composer, 0);
                     }
-                    return j4a.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    composer = (r04) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        e86 modifierCompanion = e86.a;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Kinds 7, 8 and 9 share one centered column with horizontal padding of
                         // 40. They differ only in the top visual, the message and the button
                         // label.
-                        h86 padded = xjb.l(vy8.e(modifierCompanion, 1.0F), 40, 0.0F, 2);
-                        xb0 horizontalAlignment = a31.o;
-                        x41 columnPolicy = v41.a(kv.e, horizontalAlignment, composer, 54);
-                        int compositeKey = Long.hashCode(composer.T);
-                        g17 locals = composer.n();
-                        h86 materialized = ylc.d(composer, padded);
-                        i91.L.getClass();
-                        ja1 nodeFactory = h91.b;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                        Modifier padded = xjb.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40, 0.0F, 2);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        kkc.f(h91.f, composer, columnPolicy);
-                        kkc.f(h91.e, composer, locals);
+                        kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, composer, columnPolicy);
+                        kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, composer, locals);
                         Integer keyValue = compositeKey;
-                        kkc.f(h91.g, composer, keyValue);
+                        kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, composer, keyValue);
                         kkc.e(composer, h91.h);
-                        kkc.f(h91.d, composer, materialized);
-                        h86 imageModifier = vy8.n(modifierCompanion, 88);
-                        bzb.a(goc.c(R.drawable.user_recipes_load_error, 6, composer), null, imageModifier, null, null,
+                        kkc.f(ComposeUiNode.Companion.getSetModifier, composer, materialized);
+                        Modifier imageModifier = SizeKt.size(modifierCompanion, 88);
+                        ImageKt.Image(goc.c(R.drawable.user_recipes_load_error, 6, composer), null, imageModifier, null, null,
                                 0.0F, null, composer, 440, 120);
                         Spacers.LargeSpacer(0, composer);
-                        TextComposables.DescriptionText(gzb.c(R.string.f100_recipes_loading_error_text, composer),
-                                null, 0L, new mh9(3), false, composer, 0, 22);
+                        TextComposables.DescriptionText(StringResources_androidKt.stringResource(R.string.f100_recipes_loading_error_text, composer),
+                                null, 0L, new TextAlign(3), false, composer, 0, 22);
                         Spacers.LargeSpacer(0, composer);
                         // The refresh button calls the callback directly, with no remembered
                         // wrapper.
-                        ButtonKt.SecondaryButton(gzb.c(R.string.f100_recipes_refresh, composer), null, false, null,
+                        ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f100_recipes_refresh, composer), null, false, null,
                                 this.callback, composer, 0, 30);
-                        composer.r(true);
+                        composer.endNode();
                     }
-                    return j4a.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    composer = (r04) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        e86 modifierCompanion = e86.a;
-                        h86 padded = xjb.l(vy8.e(modifierCompanion, 1.0F), 40, 0.0F, 2);
-                        xb0 horizontalAlignment = a31.o;
-                        x41 columnPolicy = v41.a(kv.e, horizontalAlignment, composer, 54);
-                        int compositeKey = Long.hashCode(composer.T);
-                        g17 locals = composer.n();
-                        h86 materialized = ylc.d(composer, padded);
-                        i91.L.getClass();
-                        ja1 nodeFactory = h91.b;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier padded = xjb.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40, 0.0F, 2);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        kkc.f(h91.f, composer, columnPolicy);
-                        kkc.f(h91.e, composer, locals);
+                        kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, composer, columnPolicy);
+                        kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, composer, locals);
                         Integer keyValue = compositeKey;
-                        kkc.f(h91.g, composer, keyValue);
+                        kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, composer, keyValue);
                         kkc.e(composer, h91.h);
-                        kkc.f(h91.d, composer, materialized);
+                        kkc.f(ComposeUiNode.Companion.getSetModifier, composer, materialized);
                         // pick the loading animation that matches the current theme
-                        String asset = xq9.b(composer) ? "lottie_loading_dots_dark.json"
+                        String asset = DarkThemeKt.isSystemInDarkTheme(composer) ? "lottie_loading_dots_dark.json"
                                 : "lottie_loading_dots_light.json";
                         // The composition is loaded from the asset picked above, so a theme change
                         // swaps to the other file.
-                        hu5 composition = l2b.c(new iu5(asset), composer, 0);
-                        h86 animationModifier = vy8.f(vy8.r(modifierCompanion, 120), 32);
-                        la6 contentScale = pf1.c;
-                        zb0 alignment = a31.f;
-                        ikc.b((zt5) composition.getValue(), animationModifier, alignment, contentScale, composer,
+                        LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.Asset(asset), composer, 0);
+                        Modifier animationModifier = SizeKt.height(SizeKt.width(modifierCompanion, 120), 32);
+                        Object contentScale = pf1.c;
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        LottieAnimationKt.LottieAnimation((com.airbnb.lottie.LottieComposition) composition.getValue(), animationModifier, alignment, contentScale, composer,
                                 1572912, 432, 1980);
                         Spacers.LargeSpacer(0, composer);
-                        TextComposables.DescriptionText(gzb.c(R.string.f082_myrecipes_loadingrecipe, composer), null,
-                                0L, new mh9(3), false, composer, 0, 22);
+                        TextComposables.DescriptionText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_loadingrecipe, composer), null,
+                                0L, new TextAlign(3), false, composer, 0, 22);
                         Spacers.LargeSpacer(0, composer);
-                        ButtonKt.SecondaryButton(gzb.c(R.string.f010_navigation_cancel, composer), null, false, null,
+                        ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer), null, false, null,
                                 this.callback, composer, 0, 30);
-                        composer.r(true);
+                        composer.endNode();
                     }
-                    return j4a.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    composer = (r04) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        e86 modifierCompanion = e86.a;
-                        h86 padded = xjb.l(vy8.e(modifierCompanion, 1.0F), 40, 0.0F, 2);
-                        xb0 horizontalAlignment = a31.o;
-                        x41 columnPolicy = v41.a(kv.e, horizontalAlignment, composer, 54);
-                        int compositeKey = Long.hashCode(composer.T);
-                        g17 locals = composer.n();
-                        h86 materialized = ylc.d(composer, padded);
-                        i91.L.getClass();
-                        ja1 nodeFactory = h91.b;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier padded = xjb.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40, 0.0F, 2);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        kkc.f(h91.f, composer, columnPolicy);
-                        kkc.f(h91.e, composer, locals);
+                        kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, composer, columnPolicy);
+                        kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, composer, locals);
                         Integer keyValue = compositeKey;
-                        kkc.f(h91.g, composer, keyValue);
+                        kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, composer, keyValue);
                         kkc.e(composer, h91.h);
-                        kkc.f(h91.d, composer, materialized);
-                        h86 imageModifier = vy8.n(modifierCompanion, 88);
-                        bzb.a(goc.c(R.drawable.user_recipes_no_results, 6, composer), null, imageModifier, null, null,
+                        kkc.f(ComposeUiNode.Companion.getSetModifier, composer, materialized);
+                        Modifier imageModifier = SizeKt.size(modifierCompanion, 88);
+                        ImageKt.Image(goc.c(R.drawable.user_recipes_no_results, 6, composer), null, imageModifier, null, null,
                                 0.0F, null, composer, 440, 120);
                         Spacers.LargeSpacer(0, composer);
                         TextComposables.DescriptionText(
-                                gzb.c(R.string.f100_recipes_open_shared_recipe_error, composer), null, 0L, new mh9(3),
+                                StringResources_androidKt.stringResource(R.string.f100_recipes_open_shared_recipe_error, composer), null, 0L, new TextAlign(3),
                                 false, composer, 0, 22);
                         Spacers.LargeSpacer(0, composer);
                         // The close button calls the callback directly.
-                        ButtonKt.SecondaryButton(gzb.c(R.string.f010_action_close, composer), null, false, null,
+                        ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f010_action_close, composer), null, false, null,
                                 this.callback, composer, 0, 30);
-                        composer.r(true);
+                        composer.endNode();
                     }
-                    return j4a.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    composer = (r04) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        e86 modifierCompanion = e86.a;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Kind 10 nests a column inside a row: an icon, a spacer, then the title
                         // and link text stacked.
-                        vb8 rowPolicy = ub8.a(kv.a, a31.k, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        g17 locals = composer.n();
-                        h86 materialized = ylc.d(composer, modifierCompanion);
-                        i91.L.getClass();
-                        ja1 nodeFactory = h91.b;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        t setMeasurePolicy = h91.f;
+                        t setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy;
                         kkc.f(setMeasurePolicy, composer, rowPolicy);
-                        t setLocals = h91.e;
+                        t setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals;
                         kkc.f(setLocals, composer, locals);
                         Integer keyValue = compositeKey;
-                        t setCompositeKey = h91.g;
+                        t setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash;
                         kkc.f(setCompositeKey, composer, keyValue);
-                        o6a setKeyHash = h91.h;
+                        Function2 setKeyHash = h91.h;
                         kkc.e(composer, setKeyHash);
-                        t setModifier = h91.d;
+                        t setModifier = ComposeUiNode.Companion.getSetModifier;
                         kkc.f(setModifier, composer, materialized);
                         IconComposables.ResourceIcon(R.drawable.ic_tracker_fitbit, 36, false, false, composer, 54, 12);
                         Spacers.MediumSpacer(0, composer);
                         // The inner column reuses the row's nodeFactory and setters. Its d0 is the
-                        // second open node, so two composer.r(true) calls are needed at the end.
-                        x41 columnPolicy = v41.a(kv.c, a31.n, composer, 0);
-                        int columnKey = Long.hashCode(composer.T);
-                        g17 columnLocals = composer.n();
-                        h86 columnModifier = ylc.d(composer, modifierCompanion);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                        // second open node, so two composer.endNode() calls are needed at the end.
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         kkc.f(setMeasurePolicy, composer, columnPolicy);
                         kkc.f(setLocals, composer, columnLocals);
@@ -420,33 +442,33 @@ public final class ComposeContentLambda4 implements px3 {
                         // separate kkc calls.
                         u81.w(columnKey, composer, setCompositeKey, composer, setKeyHash);
                         kkc.f(setModifier, composer, columnModifier);
-                        TextComposables.TitleText(gzb.c(R.string.f160_tracker_fitbit, composer),
-                                vy8.e(modifierCompanion, 1.0F), 0L, null, false, composer, 48, 28);
+                        TextComposables.TitleText(StringResources_androidKt.stringResource(R.string.f160_tracker_fitbit, composer),
+                                SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, null, false, composer, 48, 28);
                         Spacers.SmallSpacer(0, composer);
                         // The full-width text area is clickable and runs the callback directly.
-                        h86 linkModifier = hw4.l(vy8.e(modifierCompanion, 1.0F), false, null, null, this.callback, 15);
+                        Modifier linkModifier = hw4.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, this.callback, 15);
                         cq annotatedText = jxb.a(R.string.f160_tracker_card_fitbit_isgooglehealth, composer);
-                        m3a typography = jjc.b(composer);
-                        ap9.c(annotatedText, linkModifier, ((j93) composer.l(s41.a)).a.w, 0L, 0L, null, 0L, 0, false,
-                                0, 0, null, null, typography.k, composer, 0, 262136);
+                        androidx.compose.material3.Typography typography = jjc.b(composer);
+                        ap9.c(annotatedText, linkModifier, ((j93) composer.consume(s41.a)).a.w, 0L, 0L, null, 0L, 0, false,
+                                0, 0, null, null, typography.getBodyMedium(), composer, 0, 262136);
                         // The first r(true) closes the column and the second the row. Dropping
                         // either leaves a node open.
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
-                    return j4a.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    composer = (r04) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.T();
+                    composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Any kind not listed above ends up here and hands the callback to the
                         // settings card.
                         ScopeSettingsComposables.ScopeSettingsCard(this.callback, composer, 0);
                     }
-                    return j4a.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -11,6 +11,18 @@ import com.dalnero.v4.util.ui.SystemBarMode;
 
 import java.util.UUID;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose entry points that keep hosts, layout nodes and animation state in remembered slots, so
@@ -32,7 +44,7 @@ public abstract class ComposeHelpers {
          Density density = (Density)$composer.consume(LocalDensityKey.localDensity);
          LayoutDirection layoutDirection = (LayoutDirection)$composer.consume(LocalDensityKey.localLayoutDirection);
          CompositionContext compositionContext = CompositionKeys.rememberCompositionContext($composer);
-         MutableState darkTheme = FlagFactory.rememberUpdatedState(theme, $composer);
+         MutableState darkTheme = SnapshotStateKt.rememberUpdatedState(theme, $composer);
          Object contextReference = $composer.rememberedValue();
          EmptyMarker empty = Defaults3.EMPTY;
          // The UUID factory itself is remembered, so rememberSaveable sees the same lambda on
@@ -52,7 +64,7 @@ public abstract class ComposeHelpers {
          Object composeHost = $composer.rememberedValue();
          if (hostInvalid || composeHost == empty) {
             DialogHost created = new DialogHost(compose, child, view, layoutDirection, density, saveId);
-            ComposableLambdas content = new ComposableLambdas(darkTheme, 2);
+            ComposableLambdaKt content = new ComposableLambdaKt(darkTheme, 2);
             ComposableLambda wrappedContent = new ComposableLambda(-1338939603, content, true);
             // Parent context and content are set before createComposition, so the first
             // composition already uses them.
@@ -75,7 +87,7 @@ public abstract class ComposeHelpers {
             $composer.updateRememberedValue(disposeEffect);
          }
 
-         Effects.disposableEffect(host, (Function1)disposeEffect, $composer);
+         androidx.compose.runtime.EffectsKt.DisposableEffect(host, (Function1)disposeEffect, $composer);
          // (& 14) == 4 means compose changed and (& 112) == 32 means child changed; either one, or
          // a new host or direction, rebuilds the update lambda.
          boolean updateNeeded = $composer.changedInstance(host) | ($dirty & 14) == 4 | ($dirty & 112) == 32 | $composer.changedInt(layoutDirection.ordinal());
@@ -102,7 +114,7 @@ public abstract class ComposeHelpers {
     * Emits one layout node with a remembered default measure policy, the local map, the compound
     * key hash and the materialized modifier, then composes content inside it.
     */
-   public static final void ProvideHashedContainer(Modifier2 modifier, Function2 content, Composer $composer, int $changed) {
+   public static final void ProvideHashedContainer(Modifier modifier, Function2 content, Composer $composer, int $changed) {
       $composer.startRestartGroup(1090521195);
       int $dirty;
       // With no changed bits from the caller for the modifier, the slot table is compared: 4 means
@@ -125,18 +137,18 @@ public abstract class ComposeHelpers {
          }
 
          MeasurePolicy measurePolicy = (MeasurePolicy)policy;
-         int keyHash = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         Modifier2 modifier2 = ModifierMaterializer.materialize($composer, modifier);
+         int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier modifier2 = ComposedModifierKt.materialize($composer, modifier);
          ComposeNodeCompanion.Companion.getClass();
-         ConfigTypes factory = LayoutNodeSetters.constructor;
+         Function0 factory = LayoutNodeSetters.constructor;
          // This reduces to ($dirty >> 3) & 14, which moves content's bits into its own slot. For
          // example, $dirty 32 (content changed) gives 4.
          int $changed$iv = ($dirty << 3 & 112 | ($dirty >> 3 & 14 | 384)) << 6 & 896 | 6;
          $composer.startReusableNode();
          // A new node is created only while inserting; otherwise the existing node is reused in
          // place.
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
@@ -196,7 +208,7 @@ public abstract class ComposeHelpers {
          $composer.updateRememberedValue(register);
       }
 
-      Effects.disposableEffect(state, (Function1)register, $composer);
+      androidx.compose.runtime.EffectsKt.DisposableEffect(state, (Function1)register, $composer);
       return state;
    }
 

@@ -3,13 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeHostView extends AbstractComposeView {
     /**
      * Starts false, so no composition is created on attach until this is set.
      */
     public boolean shouldCreateComposition;
-    public final ay6 content;
+    public final MutableState content;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -18,25 +22,25 @@ public final class ComposeHostView extends AbstractComposeView {
         this.content = hvb.h(BaseState.a);
     }
 
-    @Override // androidx.compose.ui.platform.AbstractComposeView
+    @Override // AbstractComposeView
     public final boolean getShouldCreateCompositionOnAttachedToWindow() {
         return this.shouldCreateComposition;
     }
 
-    @Override // androidx.compose.ui.platform.AbstractComposeView
-    public final void a(int i, r04 composer) {
-        composer.b0(576708319);
+    @Override // AbstractComposeView
+    public final void a(int i, Composer composer) {
+        composer.startRestartGroup(576708319);
         // The body runs unless flags & 3 == 2.
-        int flags = (composer.j(this) ? 4 : 2) | i;
-        if (composer.Q(flags & 1, (flags & 3) != 2)) {
-            ((px3) this.content.getValue()).invoke(composer, 0);
+        int flags = (composer.changedInstance(this) ? 4 : 2) | i;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ((Function2) this.content.getValue()).invoke(composer, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        cx7 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter keeps the original `i`, not `flags`.
-            scope.d = new DispatchingLambda(this, i, 23);
+            scope.updateScope(new DispatchingLambda(this, i, 23));
         }
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ComposeLambda implements px3 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+public final class ComposeLambda implements Function2 {
 
     public final int changed;
 
@@ -8,7 +15,7 @@ public final class ComposeLambda implements px3 {
 
     public final boolean enabled;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final boolean selected;
 
@@ -18,9 +25,9 @@ public final class ComposeLambda implements px3 {
 
     /**
      * All three constructors fill the same fields, and variant selects which composable invoke
-     * calls. Here content is the text and state is the ex3 callback.
+     * calls. Here content is the text and state is the Function1 callback.
      */
-    public ComposeLambda(String str, boolean z, Modifier2 modifier, boolean z2, ex3 ex3Var, int i, int i2) {
+    public ComposeLambda(String str, boolean z, Modifier modifier, boolean z2, Function1 ex3Var, int i, int i2) {
         this.content = str;
         this.enabled = z;
         this.modifier = modifier;
@@ -34,7 +41,7 @@ public final class ComposeLambda implements px3 {
     /**
      * Here content is the click callback and state is the SelectionColors.
      */
-    public ComposeLambda(boolean z, bx3 onClick, Modifier2 modifier, boolean z2, SelectionColors selectionColors, int i, int i2) {
+    public ComposeLambda(boolean z, Function0 onClick, Modifier modifier, boolean z2, SelectionColors selectionColors, int i, int i2) {
         this.enabled = z;
         this.content = onClick;
         this.modifier = modifier;
@@ -46,9 +53,9 @@ public final class ComposeLambda implements px3 {
     }
 
     /**
-     * The roles are swapped here: state is the ex3 callback and content is the ToggleColors.
+     * The roles are swapped here: state is the Function1 callback and content is the ToggleColors.
      */
-    public ComposeLambda(boolean z, ex3 ex3Var, Modifier2 modifier, boolean z2, ToggleColors toggleColors, int i, int i2) {
+    public ComposeLambda(boolean z, Function1 ex3Var, Modifier modifier, boolean z2, ToggleColors toggleColors, int i, int i2) {
         this.enabled = z;
         this.state = ex3Var;
         this.modifier = modifier;
@@ -64,24 +71,24 @@ public final class ComposeLambda implements px3 {
         Object stateValue;
         switch (this.variant) {
             case 0:
-                r04 composer = (r04) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The stored flags get bit 0 set before being passed on. The second argument is
                 // read but not used.
-                RecipeUtilsKt.e((String) this.content, this.enabled, this.modifier, this.selected, (ex3) this.state, composer, ComposeFlags.h(this.changed | 1), this.defaults);
-                stateValue = Unit2.a;
+                RecipeUtilsKt.e((String) this.content, this.enabled, this.modifier, this.selected, (Function1) this.state, composer, ComposeFlags.h(this.changed | 1), this.defaults);
+                stateValue = Unit.INSTANCE;
                 break;
             case 1:
-                r04 composer2 = (r04) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SwitchRowKt.a(this.enabled, (bx3) this.content, this.modifier, this.selected, (SelectionColors) this.state, composer2, ComposeFlags.h(this.changed | 1), this.defaults);
-                stateValue = Unit2.a;
+                SwitchRowKt.a(this.enabled, (Function0) this.content, this.modifier, this.selected, (SelectionColors) this.state, composer2, ComposeFlags.h(this.changed | 1), this.defaults);
+                stateValue = Unit.INSTANCE;
                 break;
             default:
-                r04 composer3 = (r04) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                md9.a(this.enabled, (ex3) this.state, this.modifier, this.selected, (ToggleColors) this.content, composer3, ComposeFlags.h(this.changed | 1), this.defaults);
-                stateValue = Unit2.a;
+                md9.a(this.enabled, (Function1) this.state, this.modifier, this.selected, (ToggleColors) this.content, composer3, ComposeFlags.h(this.changed | 1), this.defaults);
+                stateValue = Unit.INSTANCE;
                 break;
         }
         return stateValue;

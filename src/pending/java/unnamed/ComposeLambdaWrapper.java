@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart callback for one of three text composables, chosen by caseIndex: 0 calls captionTextM, 1
  * calls captionTextU, any other value calls linkText.
@@ -7,7 +13,7 @@ package unnamed;
 public final class ComposeLambdaWrapper implements Function2 {
     public final int caseIndex;
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final boolean flag;
     public final int flags;
@@ -25,7 +31,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * This overload always selects the linkText branch. changed is not stored, and flags is passed
      * on as linkText's last argument.
      */
-    public ComposeLambdaWrapper(String text, Modifier2 modifier, long color, boolean flag, int changed, int flags) {
+    public ComposeLambdaWrapper(String text, Modifier modifier, long color, boolean flag, int changed, int flags) {
         this.caseIndex = 2;
         this.text = text;
         this.modifier = modifier;
@@ -42,21 +48,21 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String str = this.text;
                 // Bit 1 is OR-ed into the saved flags before updateChangedFlags, marking this call
                 // as a restart.
-                TextComposables.captionTextM(str, (EmptyModifier) this.modifier, this.color, this.flag, composer, ComposeFlags.updateChangedFlags(this.flags | 1));
-                return Unit2.INSTANCE;
+                TextComposables.captionTextM(str, (EmptyModifier) this.modifier, this.color, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 String str = this.text;
-                TextComposables.captionTextU(str, (EmptyModifier) this.modifier, this.color, this.flag, composer, ComposeFlags.updateChangedFlags(this.flags | 1));
-                return Unit2.INSTANCE;
+                TextComposables.captionTextU(str, (EmptyModifier) this.modifier, this.color, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 // Here the changed argument is always updateChangedFlags(1), and flags goes
                 // through separately.
-                TextComposables.linkText(this.text, this.modifier, this.color, this.flag, composer, ComposeFlags.updateChangedFlags(1), this.flags);
-                return Unit2.INSTANCE;
+                TextComposables.linkText(this.text, this.modifier, this.color, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,19 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.components.item.ProductCardScope;
 import com.dalnero.v4.ui.settings.SettingsActivity;
 import com.dalnero.v4.ui.settings.SettingsRoute;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * A three-argument composable lambda whose kind picks the body. first, second and third change
@@ -26,7 +39,7 @@ public final class ComposeScreenLambda implements rx3 {
     /**
      * Always builds kind 1. The parameter order puts third before second, unlike the field order.
      */
-    public ComposeScreenLambda(ChipArray[] first, TimeStamp third, sc6 second) {
+    public ComposeScreenLambda(ChipArray[] first, TimeStamp third, State second) {
         this.kind = 1;
         this.first = first;
         this.third = third;
@@ -35,124 +48,124 @@ public final class ComposeScreenLambda implements rx3 {
 
     @Override
     public final Object d(Object arg1, Object arg2, Object arg3) {
-        j4a result;
+        Unit result;
         switch (this.kind) {
             case 0: {
                 si8 scrollState = (si8) arg1;
-                r04 composer = (r04) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                hw4.i(scrollState, "scrollState");
+                Intrinsics.checkNotNullParameter(scrollState, "scrollState");
                 // When bits 1 and 2 (mask 6) are both clear, the caller gave no state for
                 // scrollState, so it is computed here: 4 if composer.h reports a change, otherwise
                 // 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(scrollState) ? 4 : 2;
+                    changed |= composer.changed(scrollState) ? 4 : 2;
                 }
 
                 // Mask 19 keeps bits 0, 1 and 4. The pass is skipped only when they read 18,
-                // meaning scrollState is unchanged and bit 4 is set, and only if composer.C()
+                // meaning scrollState is unchanged and bit 4 is set, and only if composer.getSkipping()
                 // agrees.
-                if ((changed & 19) == 18 && composer.C()) {
-                    composer.T();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // the title only shows once the content has been scrolled
                     Boolean scrolled = scrollState.a.f() > 0;
-                    sc6 titleVisible = (sc6) this.second;
+                    State titleVisible = (State) this.second;
                     // The visibility state is written on every pass, before it is read back for
                     // the title.
                     titleVisible.setValue(scrolled);
-                    composer.Z(-156988639);
+                    composer.startReplaceGroup(-156988639);
                     String title = !((Boolean) titleVisible.getValue()).booleanValue() ? ""
-                            : gzb.c(R.string.f150_intermittent_fasting_report_title, composer);
-                    composer.r(false);
-                    TopBarNavigationIcon navigationIcon = new TopBarNavigationIcon(R.drawable.close, (bx3) this.first);
-                    TopBarComposables.TopBar(title, null, null, ((c41) ((z59) this.third).getValue()).a,
+                            : StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_report_title, composer);
+                    composer.endReplaceGroup();
+                    TopBarNavigationIcon navigationIcon = new TopBarNavigationIcon(R.drawable.close, (Function0) this.first);
+                    TopBarComposables.TopBar(title, null, null, ((Color) ((State) this.third).getValue()).a,
                             navigationIcon, null, composer, 0, 38);
                 }
-                result = j4a.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 ProductCardScope scope = (ProductCardScope) arg1;
-                r04 composer = (r04) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                hw4.i(scope, "$this$ProductCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$ProductCard");
                 if ((changed & 6) == 0) {
-                    if (composer.h(scope)) {
+                    if (composer.changed(scope)) {
                         changed |= 4;
                     } else {
                         changed |= 2;
                     }
                 }
 
-                if ((changed & 19) != 18 || !composer.C()) {
-                    composer.Z(5004770);
-                    Object remembered = composer.N();
-                    // Only the o91.a marker is checked, so RememberLambda is built once and keeps
-                    // the first sc6 even if this.second later changes.
-                    if (remembered == o91.a) {
-                        remembered = new RememberLambda((sc6) this.second, 5);
-                        composer.k0(remembered);
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object remembered = composer.rememberedValue();
+                    // Only the Composer.Companion.getEmpty() marker is checked, so RememberLambda is built once and keeps
+                    // the first State even if this.second later changes.
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new RememberLambda((State) this.second, 5);
+                        composer.updateRememberedValue(remembered);
                     }
 
-                    px3 onChange = (px3) remembered;
-                    composer.r(false);
+                    Function2 onChange = (Function2) remembered;
+                    composer.endReplaceGroup();
                     scope.mealSeparatorEditor((ChipArray[]) this.first, (TimeStamp) this.third, onChange, composer,
                             (changed << 9) & 7168 | 384);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                result = j4a.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
                 xh3 menuScope = (xh3) arg1;
-                r04 composer = (r04) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                hw4.i(menuScope, "$this$FloatingActionButtonMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$FloatingActionButtonMenu");
 
                 for (FabMenuItem item : (Iterable<FabMenuItem>) (in5) this.first) {
-                    y69 colorsLocal = k41.a;
-                    long containerColor = ((j41) composer.l(colorsLocal)).h;
-                    long contentColor = ((j41) composer.l(colorsLocal)).i;
-                    composer.Z(-1746271574);
-                    ex3 firstAction = (ex3) this.second;
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    long containerColor = ((ColorScheme) composer.consume(colorsLocal)).h;
+                    long contentColor = ((ColorScheme) composer.consume(colorsLocal)).i;
+                    composer.startReplaceGroup(-1746271574);
+                    Function1 firstAction = (Function1) this.second;
                     // The click handler is rebuilt when either action or the item itself reports a
                     // change.
-                    boolean invalid = composer.h(firstAction);
-                    ex3 secondAction = (ex3) this.third;
-                    invalid = invalid | composer.h(secondAction) | composer.h(item);
-                    Object remembered = composer.N();
-                    if (invalid || remembered == o91.a) {
+                    boolean invalid = composer.changed(firstAction);
+                    Function1 secondAction = (Function1) this.third;
+                    invalid = invalid | composer.changed(secondAction) | composer.changed(item);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DispatchingTask(firstAction, secondAction, item, 14);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
-                    bx3 onClick = (bx3) remembered;
-                    composer.r(false);
-                    zh3.b(menuScope, onClick, uw5.e(1582941635, new FabItemContentLambda(item, 0), composer),
-                            uw5.e(2129334276, new FabItemContentLambda(item, 1), composer), null, containerColor,
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    zh3.b(menuScope, onClick, ComposableLambdaKt.rememberComposableLambda(1582941635, new FabItemContentLambda(item, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(2129334276, new FabItemContentLambda(item, 1), composer), null, containerColor,
                             contentColor, composer, changed & 14 | 3456);
                 }
 
-                result = j4a.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
                 y41 columnScope = (y41) arg1;
-                r04 composer = (r04) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                hw4.i(columnScope, "$this$SettingsSectionPage");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSectionPage");
                 // The skip test here uses mask 17 against 16, and no composer.h check is made on
                 // the scope.
-                if ((changed & 17) != 16 || !composer.C()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     int stable = SettingsActivity.stable;
-                    ex3 onNavigate = (ex3) this.third;
+                    Function1 onNavigate = (Function1) this.third;
                     ((SettingsActivity) this.first).SettingsSection((SettingsRoute) this.second, onNavigate, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                result = j4a.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

@@ -11,10 +11,21 @@ import com.dalnero.v4.database.entity.item.Item;
 import com.dalnero.v4.ui.components.item.ProductCardScope;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.CompositionLocal;
 
 // Composable lambda shared by several screens; kind selects the content that is drawn
 // with the captured value.
-public final class ComposeSlotContent implements ComposableFunction3 {
+public final class ComposeSlotContent implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -34,14 +45,14 @@ public final class ComposeSlotContent implements ComposableFunction3 {
         // gets 4 instead.
         int unchangedBits = 2;
         boolean notSkippable = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capturedValue = captured;
         switch (this.kind) {
         case 0: {
             ProductCardScope scope = (ProductCardScope) receiver;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Checks.checkNotNullParameter(scope, "$this$ProductCard");
+            Intrinsics.checkNotNullParameter(scope, "$this$ProductCard");
             // Bits 0x6 clear means the caller passed no state for the receiver, so the composer is
             // asked and 4 or 2 is merged in.
             if ((changed & 6) == 0) {
@@ -49,7 +60,7 @@ public final class ComposeSlotContent implements ComposableFunction3 {
             }
             // 0x13 keeps bits 0x1, 0x2 and 0x10; only 18 (0x12) means receiver unchanged with bit
             // 0x1 clear, and only then may a skipping composer reuse the last output.
-            if ((changed & 0x13) == 18 && composer.isSkipping()) {
+            if ((changed & 0x13) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // The receiver's two flag bits move up to 0x1c00 and 0x30 is added; for changed =
@@ -61,26 +72,26 @@ public final class ComposeSlotContent implements ComposableFunction3 {
         }
         case 1: {
             PaddingSpec padding = (PaddingSpec) receiver;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Checks.checkNotNullParameter(padding, "padding");
+            Intrinsics.checkNotNullParameter(padding, "padding");
             // This receiver's flags are never merged, so skipping only needs bit 0x10 set and bit
             // 0x1 clear (0x11 masked equals 16).
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // The box is emitted inline: policy, key hash, locals and modifier are gathered
                 // before startNode and written to the node afterwards.
                 LayoutMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                 ComposeNodeCompanion.COMPANION.getClass();
-                NodeFactory factory = LayoutNodeSetters.factory;
+                Function0 factory = LayoutNodeSetters.factory;
                 composer.startNode();
                 // A new node is created only on first insertion; on recomposition the existing
                 // node at this slot is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -102,13 +113,13 @@ public final class ComposeSlotContent implements ComposableFunction3 {
         }
         case 2: {
             RowScopeHandle rowScope = (RowScopeHandle) receiver;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Checks.checkNotNullParameter(rowScope, "$this$Button");
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                UiModifier sized = SizeModifiers.size(modifier, 24);
+                Modifier sized = SizeModifiers.size(modifier, 24);
                 ScaleMode scale = ScaleModes.fit;
                 AlignmentBias alignment = Alignments.center;
                 Graphics.draw((GraphicSource) ((ValueHolder) capturedValue).getValue(), sized, alignment, scale,
@@ -118,13 +129,13 @@ public final class ComposeSlotContent implements ComposableFunction3 {
         }
         case 3: {
             RowScopeHandle rowScope = (RowScopeHandle) receiver;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Checks.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                UiModifier filled = SizeModifiers.fillFraction(modifier, 1.0F);
+                Modifier filled = SizeModifiers.fillFraction(modifier, 1.0F);
                 // Wraps the conditional theme read so the slot layout is the same whichever colour
                 // is chosen; paired with the endGroup below.
                 composer.startReplaceGroup(1826043526);
@@ -135,39 +146,39 @@ public final class ComposeSlotContent implements ComposableFunction3 {
                 composer.endGroup(false);
                 // Background fills the whole width, so the red swipe area sits behind the entire
                 // row.
-                UiModifier withBackground = BackgroundModifiers.background(filled, background, Shapes.rectangle);
+                Modifier withBackground = BackgroundModifiers.background(filled, background, RectangleShapeKt.getRectangleShape());
                 LayoutMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.centerEnd, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, withBackground);
+                Modifier materialized = ComposedModifierKt.materialize(composer, withBackground);
                 ComposeNodeCompanion.COMPANION.getClass();
-                NodeFactory factory = LayoutNodeSetters.factory;
+                Function0 factory = LayoutNodeSetters.factory;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter measurePolicySetter = LayoutNodeSetters.setMeasurePolicy;
+                Function2 measurePolicySetter = LayoutNodeSetters.setMeasurePolicy;
                 ComposeNodeUpdater.set(measurePolicySetter, composer, policy);
-                NodeSetter localMapSetter = LayoutNodeSetters.setLocalMap;
+                Function2 localMapSetter = LayoutNodeSetters.setLocalMap;
                 ComposeNodeUpdater.set(localMapSetter, composer, localMap);
                 Integer keyHashValue = keyHash;
-                NodeSetter keyHashSetter = LayoutNodeSetters.setKeyHash;
+                Function2 keyHashSetter = LayoutNodeSetters.setKeyHash;
                 ComposeNodeUpdater.set(keyHashSetter, composer, keyHashValue);
                 NodeUpdate keyHashUpdate = LayoutNodeSetters.updateKeyHash;
                 ComposeNodeUpdater.update(composer, keyHashUpdate);
-                NodeSetter modifierSetter = LayoutNodeSetters.setModifier;
+                Function2 modifierSetter = LayoutNodeSetters.setModifier;
                 ComposeNodeUpdater.set(modifierSetter, composer, materialized);
                 // A row nested in the box holds spacer, delete icon and spacer, aligned to the
                 // centre end of the box.
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically,
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically,
                         composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap rowLocalMap = composer.currentLocalMap();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -177,7 +188,7 @@ public final class ComposeSlotContent implements ComposableFunction3 {
                 NodeHelpers.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
                 ComposeNodeUpdater.set(modifierSetter, composer, rowModifier);
                 Spacers.spacerSmall(0, composer);
-                PainterHandle painter = Painters.painterResource(R.drawable.icv_delete, 6, composer);
+                PainterHandle painter = PainterResources_androidKt.painterResource(R.drawable.icv_delete, 6, composer);
                 long iconColor = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dismissContent;
                 ImageComposables.icon(painter, null, null, null, null, 0.0F, new TintFilter(5, iconColor), composer,
                         56, 60);
@@ -191,10 +202,10 @@ public final class ComposeSlotContent implements ComposableFunction3 {
         }
         case 4: {
             RowScopeHandle rowScope = (RowScopeHandle) receiver;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Checks.checkNotNullParameter(rowScope, "$this$RadioOptionRow");
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            Intrinsics.checkNotNullParameter(rowScope, "$this$RadioOptionRow");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 TextComposables.optionText((String) capturedValue, null, 0L, null, false, 0, composer, 0, 62);
@@ -203,7 +214,7 @@ public final class ComposeSlotContent implements ComposableFunction3 {
         }
         case 5: {
             long color = ((ColorValue) receiver).value;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             if ((changed & 6) == 0) {
                 changed |= composer.changedLong(color) ? 4 : unchangedBits;
@@ -219,14 +230,14 @@ public final class ComposeSlotContent implements ComposableFunction3 {
         }
         case 6: {
             ColumnScopeHandle columnScope = (ColumnScopeHandle) receiver;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Checks.checkNotNullParameter(columnScope, "$this$DatePickerDialog");
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            Intrinsics.checkNotNullParameter(columnScope, "$this$DatePickerDialog");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 DatePickerStyles styles = DatePickerStyles.INSTANCE;
-                CompositionLocalKey themeLocal = ThemeLocals.localTheme;
+                CompositionLocal themeLocal = ThemeLocals.localTheme;
                 DatePickerColorSet colors = DatePickerStyles.colors(
                         ((AppTheme) composer.consume(themeLocal)).colors.container,
                         ((AppTheme) composer.consume(themeLocal)).colors.primary, composer, 33423358);
@@ -237,13 +248,13 @@ public final class ComposeSlotContent implements ComposableFunction3 {
         }
         case 7: {
             ProductCardScope scope = (ProductCardScope) receiver;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Checks.checkNotNullParameter(scope, "$this$ProductCard");
+            Intrinsics.checkNotNullParameter(scope, "$this$ProductCard");
             if ((changed & 6) == 0) {
                 changed |= composer.changedInstance(scope) ? 4 : unchangedBits;
             }
-            if ((changed & 0x13) == 18 && composer.isSkipping()) {
+            if ((changed & 0x13) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 scope.productImage(((UserRecipe) capturedValue).recipe.photoUrl, "", null, composer,
@@ -253,10 +264,10 @@ public final class ComposeSlotContent implements ComposableFunction3 {
         }
         case 8: {
             FlowRowScopeHandle flowScope = (FlowRowScopeHandle) receiver;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Checks.checkNotNullParameter(flowScope, "$this$FlowRow");
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // One tag per property in iteration order; an empty iterable draws no tags but
@@ -342,13 +353,13 @@ public final class ComposeSlotContent implements ComposableFunction3 {
         }
         case 9: {
             ScanLineScope scanScope = (ScanLineScope) receiver;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Checks.checkNotNullParameter(scanScope, "$this$ScanLineBox");
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            Intrinsics.checkNotNullParameter(scanScope, "$this$ScanLineBox");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                UiModifier filled = SizeModifiers.fillFraction(modifier, 1.0F);
+                Modifier filled = SizeModifiers.fillFraction(modifier, 1.0F);
                 ImageComposables.image(new BitmapImage((Bitmap) capturedValue), null, filled, ScaleModes.crop,
                         composer, 25008);
             }
@@ -356,22 +367,22 @@ public final class ComposeSlotContent implements ComposableFunction3 {
         }
         case 10: {
             RowScopeHandle rowScope = (RowScopeHandle) receiver;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Checks.checkNotNullParameter(rowScope, "$this$SettingsRow");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$SettingsRow");
             // The same flag merge as the ProductCard kinds, done inline because the merged value
             // is only needed for this test.
             if ((((changed & 6) == 0 ? changed | (composer.changedInstance(rowScope) ? 4 : unchangedBits) : changed)
-                    & 0x13) == 18 && composer.isSkipping()) {
+                    & 0x13) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 BasicAccountState basic = BasicAccountState.INSTANCE;
                 SettingsUiState state = (SettingsUiState) capturedValue;
                 // Basic accounts get the non-premium icon with a tint, and are the only ones
                 // offered the activate action.
-                boolean isBasic = Checks.areEqual(state, basic);
-                UiModifier iconModifier = SizeModifiers.size(modifier, 32);
-                PainterHandle painter = Painters.painterResource(
+                boolean isBasic = Intrinsics.areEqual(state, basic);
+                Modifier iconModifier = SizeModifiers.size(modifier, 32);
+                PainterHandle painter = PainterResources_androidKt.painterResource(
                         isBasic ? R.drawable.icv_non_premium_account : R.drawable.icv_premium_crown, 0, composer);
                 composer.startReplaceGroup(2046213844);
                 TimeStamp expiry = null;
@@ -386,18 +397,18 @@ public final class ComposeSlotContent implements ComposableFunction3 {
                 composer.endGroup(false);
                 ImageComposables.icon(painter, null, iconModifier, null, null, 0.0F, tint, composer, 440, 56);
                 Spacers.spacerMedium(0, composer);
-                UiModifier weighted = rowScope.weight(modifier, 1.0F);
-                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
+                Modifier weighted = rowScope.weight(modifier, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
                         composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, weighted);
+                Modifier materialized = ComposedModifierKt.materialize(composer, weighted);
                 ComposeNodeCompanion.COMPANION.getClass();
-                NodeFactory factory = LayoutNodeSetters.factory;
+                Function0 factory = LayoutNodeSetters.factory;
                 // Column node for title and optional expiry caption; it takes the remaining row
                 // width via weight 1.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -411,11 +422,11 @@ public final class ComposeSlotContent implements ComposableFunction3 {
                 int labelRes;
                 // The checks run in this order, and any state that is none of the four kinds
                 // throws NoWhenBranchMatchedException.
-                if (Checks.areEqual(state, basic)) {
+                if (Intrinsics.areEqual(state, basic)) {
                     labelRes = R.string.f190_premium_state_basis;
-                } else if (Checks.areEqual(state, BetaTesterState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, BetaTesterState.INSTANCE)) {
                     labelRes = R.string.f190_premium_state_beta_tester;
-                } else if (Checks.areEqual(state, OneTimePurchaseState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, OneTimePurchaseState.INSTANCE)) {
                     labelRes = R.string.f190_premium_state_one_time_purchase;
                 } else {
                     if (!(state instanceof MemberState)) {
@@ -423,7 +434,7 @@ public final class ComposeSlotContent implements ComposableFunction3 {
                     }
                     labelRes = R.string.f190_premium_member;
                 }
-                TextComposables.titleText(StringResources.stringResource(labelRes, composer), null, 0L, null, false,
+                TextComposables.titleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer), null, 0L, null, false,
                         composer, 0, 30);
                 MemberState member;
                 if (state instanceof MemberState) {
@@ -450,7 +461,7 @@ public final class ComposeSlotContent implements ComposableFunction3 {
                 // row.
                 composer.endGroup(true);
                 if (isBasic) {
-                    TextComposables.actionText(StringResources.stringResource(R.string.f190_premium_action_activate,
+                    TextComposables.actionText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f190_premium_action_activate,
                             composer), null, ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primary,
                             false, composer, 0, 26);
                 }
@@ -459,7 +470,7 @@ public final class ComposeSlotContent implements ComposableFunction3 {
         }
         case 11: {
             long color = ((ColorValue) receiver).value;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // No receiver flags are merged here, so the test is the plain 0x11 pattern against 16.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : notSkippable)) {
@@ -471,7 +482,7 @@ public final class ComposeSlotContent implements ComposableFunction3 {
         }
         case 12: {
             long color = ((ColorValue) receiver).value;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : notSkippable)) {
                 ActionIcons.shared.iconImage(((RemoteAction) capturedValue).getIcon(), composer, 48);
@@ -482,28 +493,28 @@ public final class ComposeSlotContent implements ComposableFunction3 {
         }
         case 13: {
             OutputSink unusedScope = (OutputSink) receiver;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Checks.checkNotNullParameter(unusedScope, "$unused$var$");
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            Intrinsics.checkNotNullParameter(unusedScope, "$unused$var$");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // The content gets changed flags 0, meaning no parameter state is known and it
                 // decides on skipping itself.
                 Integer changedForContent = 0;
-                ((TwoArgFunction) capturedValue).invoke(composer, changedForContent);
+                ((Function2) capturedValue).invoke(composer, changedForContent);
             }
             return unit;
         }
         default: {
             ProductCardScope scope = (ProductCardScope) receiver;
-            ComposerHandle composer = (ComposerHandle) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Checks.checkNotNullParameter(scope, "$this$ProductCard");
+            Intrinsics.checkNotNullParameter(scope, "$this$ProductCard");
             if ((changed & 6) == 0) {
                 changed |= composer.changedInstance(scope) ? 4 : unchangedBits;
             }
-            if ((changed & 0x13) == 18 && composer.isSkipping()) {
+            if ((changed & 0x13) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // Same flag handling as kind 0; only the image source differs.

@@ -5,6 +5,23 @@ import android.util.Log;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 
 import com.dalnero.R;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable helpers plus tag-prefixed logging. Composables follow the Compose calling convention:
@@ -15,14 +32,14 @@ public abstract class ComposeUiHelpers {
     public static String[] strings;
 
     /* Rounded container: background + clip, optionally clickable, then padding */
-    public static final void Surface(Modifier2 modifier, EdgePaddingProvider padding, float elevation, Function0 onClick, long containerColor, ColorScheme content, Composer $composer, int $changed, int $default) {
+    public static final void Surface(Modifier modifier, EdgePaddingProvider padding, float elevation, Function0 onClick, long containerColor, ColorScheme content, Composer $composer, int $changed, int $default) {
         // Slots are modifier 0, padding 1, elevation 2, onClick 3, containerColor 4 and content 5.
         // For slot n, 2<<3n means unchanged, 4<<3n changed and 6<<3n static or defaulted. For
         // padding that gives 16 unchanged and 32 changed.
         $composer.startRestartGroup(-1946470315);
         int modifierDefault = $default & 1;
         int dirty;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // A defaulted parameter is flagged static (6), so it never counts as changed.
             dirty = $changed | 6;
@@ -116,9 +133,9 @@ public abstract class ComposeUiHelpers {
             // The background draws its own rounded shape. The clip after it bounds everything
             // later in the chain, the click indication and the padded content, to the same
             // corners.
-            Modifier2 clipped = ClipModifiers.clip(ElementModifiers.background(modifier2, containerColor, DpValues.dp(elevation)), DpValues.dp(elevation));
+            Modifier clipped = ClipKt.clip(ElementModifiers.background(modifier2, containerColor, DpValues.dp(elevation)), DpValues.dp(elevation));
             $composer.startReplaceableGroup(2047783814);
-            Modifier2 modifier3;
+            Modifier modifier3;
             if (onClick2 != null) {
                 $composer.startReplaceableGroup(5004770);
                 // The click wrapper is rebuilt only when onClick reports changed (slot 3: 4<<9 =
@@ -138,16 +155,16 @@ public abstract class ComposeUiHelpers {
                 modifier3 = ComposeUtilsKt.paddingModifier(clipped, padding2);
             }
             $composer.endGroup(false);
-            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(AlignmentConstants.BOTTOM_LEFT, false);
-            int currentCompositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BOTTOM_LEFT, false);
+            int currentCompositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer, modifier3);
+            Modifier materialized = ComposedModifierKt.materialize($composer, modifier3);
             LayoutNodeFactory.INSTANCE.getClass();
-            NodeConstructor constructor = LayoutNodeSetters.constructor;
+            Function0 constructor = LayoutNodeSetters.constructor;
             // The first composition creates the layout node. Later passes reuse the existing node
             // in place.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -165,14 +182,14 @@ public abstract class ComposeUiHelpers {
         }
         // This is null when nothing read in this call can invalidate it. Otherwise recomposition
         // reruns through the lambda with the values as they were after defaults were applied.
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRecomposeLambda(modifier2, padding2, elevation, onClick2, containerColor, content, $changed, $default);
+            scope.updateScope(new SurfaceRecomposeLambda(modifier2, padding2, elevation, onClick2, containerColor, content, $changed, $default));
         }
     }
 
     /* Card with a clickable header row (optional leading slot, title, rotating arrow) and content shown when expanded */
-    public static final void ExpandableHeader(String headline, boolean expanded, Modifier2 modifier, ColorScheme leadingContent, Function1 onExpandedChanged, ColorScheme content, Composer $composer, int $changed, int $default) {
+    public static final void ExpandableHeader(String headline, boolean expanded, Modifier modifier, ColorScheme leadingContent, Function1 onExpandedChanged, ColorScheme content, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(headline, "headline");
         Intrinsics.checkNotNullParameter(onExpandedChanged, "onExpandedChanged");
         // Slots are headline 0, expanded 1, modifier 2, leadingContent 3, onExpandedChanged 4 and
@@ -204,7 +221,7 @@ public abstract class ComposeUiHelpers {
             dirty1 |= $composer.changedInstance(onExpandedChanged) ? 16384 : 8192;
         }
         int dirty = (0x30000 & $changed) == 0 ? dirty1 | ($composer.changedInstance(content) ? 131072 : 65536) : dirty1;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if ((dirty & 0x12493) == 74898 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -213,36 +230,36 @@ public abstract class ComposeUiHelpers {
             leadingContent2 = leadingDefault != 0 ? null : leadingContent2;
             // The arrow angle animates to 0 when expanded and to 180 when collapsed.
             ValueProvider2 rotation = AnimationSpecs2.animateFloatAsState(expanded ? 0.0F : 180.0F, null, "", $composer, 3072, 22);
-            CompositionLocalKey themeKey = LocalTheme.STYLE;
+            CompositionLocal themeKey = LocalTheme.STYLE;
             long surfaceColor = ((StyleSpan2) $composer.consume(themeKey)).colors.surface;
             float cornerRadius = 16;
             // Card height animates over a 150 ms tween when content appears or leaves.
             // cornerRadius also serves as the horizontal padding of the header and content rows.
-            Modifier2 cardModifier = AnimationModifiers.animateContentSize(SizeModifiers.fillMaxWidth(ClipModifiers.clip(ElementModifiers.background(emptyModifier, surfaceColor, DpValues.dp(cornerRadius)), DpValues.dp(cornerRadius)), 1.0F), AnimationSpecs.tween(150, 0, Easings.STANDARD, 2));
+            Modifier cardModifier = AnimationModifiers.animateContentSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ClipKt.clip(ElementModifiers.background(emptyModifier, surfaceColor, DpValues.dp(cornerRadius)), DpValues.dp(cornerRadius)), 1.0F), AnimationSpecs.tween(150, 0, Easings.STANDARD, 2));
             AlignmentConstants topArrangement = ColorTokens.TOP;
-            HorizontalAlignment startAlignment = AlignmentConstants.VERTICAL_TOP_BIAS;
-            RowMeasure cardMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
-            int cardHash = Long.hashCode($composer.compositeKeyHash);
+            Alignment.Horizontal startAlignment = AlignmentConstants.VERTICAL_TOP_BIAS;
+            androidx.compose.ui.layout.MeasurePolicy cardMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
+            int cardHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 cardMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materialize($composer, cardModifier);
             LayoutNodeFactory.INSTANCE.getClass();
-            NodeConstructor constructor = LayoutNodeSetters.constructor;
+            Function0 constructor = LayoutNodeSetters.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            UpdateBlock setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, $composer, cardMeasure);
-            UpdateBlock setCompositionLocalMap = LayoutNodeSetters.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = LayoutNodeSetters.setCompositionLocalMap;
             ComposerSetter.set(setCompositionLocalMap, $composer, cardLocalMap);
             Integer cardHashValue = cardHash;
-            UpdateBlock setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             ComposerSetter.set(setCompositeKeyHash, $composer, cardHashValue);
             ArrangementValue setUpdate = LayoutNodeSetters.setUpdate;
             ComposerSetter.setRaw($composer, setUpdate);
-            UpdateBlock setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             ComposerSetter.set(setModifier, $composer, cardMaterialized);
             $composer.startReplaceableGroup(-1633490746);
             // The toggle captures expanded, so it is rebuilt when expanded (32) or
@@ -257,13 +274,13 @@ public abstract class ComposeUiHelpers {
             Function0 toggle = (Function0) rememberedValue;
             $composer.endGroup(false);
             // The whole header row, including the leading slot and the arrow, responds to the tap.
-            Modifier2 headerModifier = Intrinsics.clickable(emptyModifier, false, null, null, toggle, 15);
-            RowMeasure headerMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
-            int headerHash = Long.hashCode($composer.compositeKeyHash);
+            Modifier headerModifier = Intrinsics.clickable(emptyModifier, false, null, null, toggle, 15);
+            androidx.compose.ui.layout.MeasurePolicy headerMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
+            int headerHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize($composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materialize($composer, headerModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -273,15 +290,15 @@ public abstract class ComposeUiHelpers {
             NodeUpdates.applyCompositeKeyHash(headerHash, $composer, setCompositeKeyHash, $composer, setUpdate);
             ComposerSetter.set(setModifier, $composer, headerMaterialized);
             SpacerKt.spacerStart(0, $composer);
-            Modifier2 rowModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(emptyModifier, cornerRadius, 0.0F, 2);
-            VerticalAlignment centerAlignment = AlignmentConstants.HORIZONTAL_CENTER_BIAS;
+            Modifier rowModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(emptyModifier, cornerRadius, 0.0F, 2);
+            Alignment.Vertical centerAlignment = AlignmentConstants.HORIZONTAL_CENTER_BIAS;
             HorizontalArrangement startArrangement = ColorTokens.START;
             RowMeasurePolicy rowMeasure = RowMeasureFactory.create(startArrangement, centerAlignment, $composer, 48);
-            int rowHash = Long.hashCode($composer.compositeKeyHash);
+            int rowHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -294,13 +311,13 @@ public abstract class ComposeUiHelpers {
             // The leading slot sits in a box of height 40, followed by a spacer. When it is null,
             // neither is added.
             if (leadingContent2 != null) {
-                Modifier2 leadingModifier = SizeModifiers.height(emptyModifier, 40);
-                MeasurePolicy boxMeasure = BoxMeasurePolicyFactory.create(AlignmentConstants.BOTTOM_LEFT, false);
-                int leadingHash = Long.hashCode($composer.compositeKeyHash);
+                Modifier leadingModifier = SizeModifiers.height(emptyModifier, 40);
+                MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BOTTOM_LEFT, false);
+                int leadingHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap leadingLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier2 leadingMaterialized = ModifierMaterializer.materialize($composer, leadingModifier);
+                Modifier leadingMaterialized = ComposedModifierKt.materialize($composer, leadingModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -316,16 +333,16 @@ public abstract class ComposeUiHelpers {
             }
             $composer.endGroup(false);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 gives the title all the remaining width, which pushes the arrow to the end
             // of the row.
             StyledTextA.styledTextTypeA(headline, new LayoutWeightModifier(1.0F, true), 0L, null, false, $composer, dirty & 0xe, 28);
             SpacerKt.spacerTop(0, $composer);
-            Modifier2 iconModifier = ComposeUiHelpers2.verticalSpace(((Number) rotation.getValue()).floatValue());
-            ImagePainter painter = PainterResourceKt.painterResource(R.drawable.expand_less, 6, $composer);
+            Modifier iconModifier = ComposeUiHelpers2.verticalSpace(((Number) rotation.getValue()).floatValue());
+            ImagePainter painter = PainterResources_androidKt.painterResource(R.drawable.expand_less, 6, $composer);
             long primaryColor = ((StyleSpan2) $composer.consume(themeKey)).colors.primary;
-            IconKt.icon(painter, "", iconModifier, null, null, 0.0F, new BlendColorFilter(5, primaryColor), $composer, 56, 56);
+            ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, new BlendColorFilter(5, primaryColor), $composer, 56, 56);
             $composer.endGroup(true);
             SpacerKt.spacerBottom(0, $composer);
             $composer.startReplaceableGroup(-1907035796);
@@ -339,13 +356,13 @@ public abstract class ComposeUiHelpers {
             // Content is composed only while expanded. Collapsing removes it from composition and
             // drops any state it remembered.
             if (expanded) {
-                Modifier2 contentModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(emptyModifier, cornerRadius, 0.0F, 2);
-                RowMeasure contentMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
-                int contentHash = Long.hashCode($composer.compositeKeyHash);
+                Modifier contentModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(emptyModifier, cornerRadius, 0.0F, 2);
+                androidx.compose.ui.layout.MeasurePolicy contentMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
+                int contentHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier2 contentMaterialized = ModifierMaterializer.materialize($composer, contentModifier);
+                Modifier contentMaterialized = ComposedModifierKt.materialize($composer, contentModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -355,11 +372,11 @@ public abstract class ComposeUiHelpers {
                 NodeUpdates.applyCompositeKeyHash(contentHash, $composer, setCompositeKeyHash, $composer, setUpdate);
                 ComposerSetter.set(setModifier, $composer, contentMaterialized);
                 RowMeasurePolicy innerRowMeasure = RowMeasureFactory.create(startArrangement, AlignmentConstants.HORIZONTAL_START_BIAS, $composer, 0);
-                int innerRowHash = Long.hashCode($composer.compositeKeyHash);
+                int innerRowHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap innerRowLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier2 innerRowMaterialized = ModifierMaterializer.materialize($composer, emptyModifier);
+                Modifier innerRowMaterialized = ComposedModifierKt.materialize($composer, emptyModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -384,14 +401,14 @@ public abstract class ComposeUiHelpers {
             $composer.endGroup(true);
             modifier2 = emptyModifier;
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandableHeaderRecomposeLambda(headline, expanded, modifier2, leadingContent2, onExpandedChanged, content, $changed, $default);
+            scope.updateScope(new ExpandableHeaderRecomposeLambda(headline, expanded, modifier2, leadingContent2, onExpandedChanged, content, $changed, $default));
         }
     }
 
     /* Swipe-to-dismiss box with a clipped, padded content slot */
-    public static final void SwipeToDismiss(Modifier2 modifier, PaddingProvider padding, Function0 backgroundContent, long backgroundColor, Function0 onDismissed, ColorScheme content, Composer $composer, int $changed) {
+    public static final void SwipeToDismiss(Modifier modifier, PaddingProvider padding, Function0 backgroundContent, long backgroundColor, Function0 onDismissed, ColorScheme content, Composer $composer, int $changed) {
         int changedTrue = 1;
         Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
         $composer.startRestartGroup(-12348239);
@@ -428,7 +445,7 @@ public abstract class ComposeUiHelpers {
             Function1 confirmValueChange = (Function1) rememberedValue;
             $composer.endGroup(false);
             $composer.startReplaceableGroup(-485754360);
-            CompositionLocalKey densityKey = LocalDensityKey.INSTANCE;
+            CompositionLocal densityKey = LocalDensityKey.INSTANCE;
             DensityProvider density = (DensityProvider) $composer.consume(densityKey);
             boolean densityChanged = $composer.changed(density);
             Object rememberedThreshold = $composer.rememberedValue();
@@ -458,14 +475,14 @@ public abstract class ComposeUiHelpers {
             DismissState dismissState = (DismissState) ComposeUtil.rememberSaveableWith(inputs, saver, (Function0) rememberedFactory, $composer, 0);
             // The swipe box gets 16 dp clipped corners. The content slot receives the unclipped
             // modifier.
-            Modifier2 clipped = ClipModifiers.clip(modifier, DpValues.dp(16));
+            Modifier clipped = ClipKt.clip(modifier, DpValues.dp(16));
             // Fixed keys keep each slot lambda's identity across recompositions.
-            BackgroundKt.swipeToDismissBox(dismissState, ComposableLambdas.rememberComposableLambda(1785138383, new ComposeSlotContent(dismissState, 3), $composer), clipped, false, false, false, null,
-                    ComposableLambdas.rememberComposableLambda(1701778645, new SwipeToDismissContent(modifier, padding2, backgroundContent, backgroundColor, content), $composer), $composer, 12586040);
+            BackgroundKt.swipeToDismissBox(dismissState, ComposableLambdaKt.rememberComposableLambda(1785138383, new ComposeSlotContent(dismissState, 3), $composer), clipped, false, false, false, null,
+                    ComposableLambdaKt.rememberComposableLambda(1701778645, new SwipeToDismissContent(modifier, padding2, backgroundContent, backgroundColor, content), $composer), $composer, 12586040);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwipeToDismissRecomposeLambda(modifier, padding2, backgroundContent, backgroundColor, onDismissed, content, $changed);
+            scope.updateScope(new SwipeToDismissRecomposeLambda(modifier, padding2, backgroundContent, backgroundColor, onDismissed, content, $changed));
         }
     }
 

@@ -8,6 +8,14 @@ import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.time.DurationUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class ComposeUtilsKt {
     public static final PaddingValuesImpl2 paddingSymmetric(float horizontal, float vertical) {
@@ -115,22 +123,22 @@ public abstract class ComposeUtilsKt {
         return str3;
     }
 
-    public static final Modifier2 paddingModifier(Modifier2 receiver, EdgePaddingProvider padding) {
+    public static final Modifier paddingModifier(Modifier receiver, EdgePaddingProvider padding) {
         return receiver.then(new StateKeyAdapter(padding));
     }
 
-    public static final Modifier2 paddingAll(Modifier2 receiver, float p) {
+    public static final Modifier paddingAll(Modifier receiver, float p) {
         return receiver.then(new PaddingValuesImpl(p, p, p, p));
     }
 
-    public static final Modifier2 paddingSymmetricModifier(Modifier2 receiver, float horizontal, float vertical) {
+    public static final Modifier paddingSymmetricModifier(Modifier receiver, float horizontal, float vertical) {
         return receiver.then(new PaddingValuesImpl(horizontal, vertical, horizontal, vertical));
     }
 
     /**
      * Bit 1 zeroes horizontal and bit 2 zeroes vertical before delegating.
      */
-    public static Modifier2 paddingSymmetricModifierOptional(Modifier2 receiver, float horizontal, float vertical, int m) {
+    public static Modifier paddingSymmetricModifierOptional(Modifier receiver, float horizontal, float vertical, int m) {
         if ((m & 1) != 0) {
             horizontal = 0;
         }
@@ -140,14 +148,14 @@ public abstract class ComposeUtilsKt {
         return paddingSymmetricModifier(receiver, horizontal, vertical);
     }
 
-    public static final Modifier2 paddingFromEdgesModifier(Modifier2 receiver, float start, float top, float end, float bottom) {
+    public static final Modifier paddingFromEdgesModifier(Modifier receiver, float start, float top, float end, float bottom) {
         return receiver.then(new PaddingValuesImpl(start, top, end, bottom));
     }
 
     /**
      * Same bit layout as paddingFromEdgesOptional: 1 start, 2 top, 4 end, 8 bottom.
      */
-    public static Modifier2 paddingFromEdgesModifierOptional(Modifier2 receiver, float start, float top, float end, float bottom, int m) {
+    public static Modifier paddingFromEdgesModifierOptional(Modifier receiver, float start, float top, float end, float bottom, int m) {
         if ((m & 1) != 0) {
             start = 0;
         }
@@ -172,7 +180,7 @@ public abstract class ComposeUtilsKt {
         TransactionElement transactionElement = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
         ExecutionContext dispatcher = transactionElement != null ? transactionElement.dispatcher : null;
         if (dispatcher != null) {
-            return CoroutineLauncher.launch(dispatcher, transactionBlockContinuation, continuation);
+            return BuildersKt.launch(dispatcher, transactionBlockContinuation, continuation);
         }
         // No transaction dispatcher yet: hand the block to the database's transaction executor.
         CancellableContinuation continuation2 = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));

@@ -5,6 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeMemberScope  implements MemberScope
 {
@@ -18,7 +20,7 @@ public final class CompositeMemberScope  implements MemberScope
 
     @Override
     public final Collection getContributedDescriptors(DescriptorKindFilter kindFilter, Function1 nameFilter) {
-        Intrinsics.i(kindFilter, "kindFilter");
+        Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
         final MemberScope[] scopes = this.scopes;
         switch (scopes.length) {
             case 0:
@@ -56,7 +58,7 @@ public final class CompositeMemberScope  implements MemberScope
     // Concatenated results of all scopes
     @Override
     public final Collection d(Name name, NoLookupLocation location) {
-        Intrinsics.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         final MemberScope[] scopes = this.scopes;
         switch (scopes.length) {
             case 0:
@@ -78,7 +80,7 @@ public final class CompositeMemberScope  implements MemberScope
     // Concatenated results of all scopes
     @Override
     public final Collection g(Name name, NoLookupLocation location) {
-        Intrinsics.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         final MemberScope[] scopes = this.scopes;
         switch (scopes.length) {
             case 0:
@@ -110,8 +112,8 @@ public final class CompositeMemberScope  implements MemberScope
 
     @Override
     public final ClassifierDescriptor getContributedClassifier(Name name, NoLookupLocation location) {
-        Intrinsics.i(name, "name");
-        Intrinsics.i(location, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(location, "location");
 
         ClassifierDescriptor result = null;
 

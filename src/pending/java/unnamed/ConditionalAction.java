@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of two callbacks, picked by a flag fixed at construction.
  */
@@ -22,23 +25,23 @@ public final class ConditionalAction implements Function0 {
         return switch (this.classId) {
             case 0 -> {
                 (this.condition ? this.whenTrue : this.whenFalse).invoke();
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 (this.condition ? this.whenTrue : this.whenFalse).invoke();
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 (this.condition ? this.whenTrue : this.whenFalse).invoke();
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 (this.condition ? this.whenTrue : this.whenFalse).invoke();
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 (this.condition ? this.whenTrue : this.whenFalse).invoke();
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 if (this.condition) {
@@ -46,7 +49,7 @@ public final class ConditionalAction implements Function0 {
                 } else {
                     this.whenFalse.invoke();
                 }
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

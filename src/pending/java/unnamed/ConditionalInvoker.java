@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ConditionalInvoker extends LambdaBase implements Callback2 {
-    public final int kind;
-    public final Callback2 delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ConditionalInvoker(int kind, Callback2 delegate) {
+public final class ConditionalInvoker extends Lambda implements Function0 {
+    public final int kind;
+    public final Function0 delegate;
+
+    public ConditionalInvoker(int kind, Function0 delegate) {
         super(0);
         this.kind = kind;
         this.delegate = delegate;
@@ -17,14 +21,14 @@ public final class ConditionalInvoker extends LambdaBase implements Callback2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Callback2 delegate = this.delegate;
+        Function0 delegate = this.delegate;
         switch (kind) {
             case 0:
                 return (ReturnValue) delegate.invoke();
 
             default:
                 delegate.invoke();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ConditionalSetterAction implements NoArgFunction {
-   public final NoArgFunction action;
-   public final UserRecipe recipe;
-   public final MutableState2 recipeState;
-   public final MutableState2 flagState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-   public ConditionalSetterAction(NoArgFunction action, UserRecipe recipe, MutableState2 recipeState, MutableState2 flagState) {
+public final class ConditionalSetterAction implements Function0 {
+   public final Function0 action;
+   public final UserRecipe recipe;
+   public final MutableState recipeState;
+   public final MutableState flagState;
+
+   public ConditionalSetterAction(Function0 action, UserRecipe recipe, MutableState recipeState, MutableState flagState) {
       this.action = action;
       this.recipe = recipe;
       this.recipeState = recipeState;
@@ -21,6 +25,6 @@ public final class ConditionalSetterAction implements NoArgFunction {
       this.action.invoke();
       this.recipeState.setValue(this.recipe);
       this.flagState.setValue(Boolean.TRUE);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

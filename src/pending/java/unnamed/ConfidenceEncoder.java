@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
+
 public final class ConfidenceEncoder implements ValueEncoder {
     public static final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
 
     static {
-        DescriptorRecord descriptor = DescriptorFactory.of("confidence");
+        FieldDescriptor.Builder descriptor = FieldDescriptor.of("confidence");
         FieldTagBuilder tagBuilder = new FieldTagBuilder(9);
         tagBuilder.tag = 1;
         BuilderUtils.withProperty(tagBuilder, descriptor);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConfigHolder4 {
    public final ConfigStore store;
-   public final UnaryFunction mapper;
+   public final Function1 mapper;
 
    /**
     * The mapper is always FunctionHolder.TYPE_INITIALIZER; only the store differs per instance.

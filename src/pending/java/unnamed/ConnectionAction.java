@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ConnectionAction implements ex3 {
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ConnectionAction implements Function1 {
 	public final BodyStats block;
 
 	public final HealthDataSync database;
@@ -20,16 +25,16 @@ public final class ConnectionAction implements ex3 {
 		// gives.
 		switch (this.type) {
 			case 0 -> {
-				re8 _connection = (re8) input;
-				hw4.i(_connection, "_connection");
+				SQLiteConnection _connection = (SQLiteConnection) input;
+				Intrinsics.checkNotNullParameter(_connection, "_connection");
 
 				database.recordHandler.f(_connection, block);
 
-				return j4a.a;
+				return Unit.INSTANCE;
 			}
 			default -> {
-				re8 _connection = (re8) input;
-				hw4.i(_connection, "_connection");
+				SQLiteConnection _connection = (SQLiteConnection) input;
+				Intrinsics.checkNotNullParameter(_connection, "_connection");
 
 				return database.dateKeyHandler.g(_connection, block);
 			}

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ConnectionAction2 implements ex3 {
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ConnectionAction2 implements Function1 {
     public final int kind;
     public final DiaryRecipeWriter owner;
     public final RoomBinding binding;
@@ -15,17 +20,17 @@ public final class ConnectionAction2 implements ex3 {
     @Override
     public final Object invoke(Object value) {
         int mode = this.kind;
-        // value must be an re8, and the cast runs before the name check.
-        re8 _connection = (re8) value;
-        // kind 0 inserts binding and returns j4a.a; any other kind updates it and returns
+        // value must be an SQLiteConnection, and the cast runs before the name check.
+        SQLiteConnection _connection = (SQLiteConnection) value;
+        // kind 0 inserts binding and returns Unit.INSTANCE; any other kind updates it and returns
         // updateAdapter's result.
         switch (mode) {
             case 0:
-                hw4.i(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.owner.insertAdapter.f(_connection, this.binding);
-                return j4a.a;
+                return Unit.INSTANCE;
             default:
-                hw4.i(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this.owner.updateAdapter.g(_connection, this.binding);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConnectionListener {
   /**
    * Shared listener with no behaviour, for callers that need none.
@@ -12,8 +14,8 @@ public abstract class ConnectionListener {
    * The default only rejects null arguments; subclasses override it to react.
    */
   public void onConnectionSettings(final vx3 connection, final IndexedSlots settings) {
-    l6b.l(connection, "connection");
-    l6b.l(settings, "settings");
+    Intrinsics.checkNotNullParameter(connection, "connection");
+    Intrinsics.checkNotNullParameter(settings, "settings");
   }
 
 }

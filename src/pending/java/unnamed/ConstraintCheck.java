@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for checks tied to one tracker. A null tracker is rejected at construction.
  */
@@ -8,7 +10,7 @@ public abstract class ConstraintCheck {
     public final ConstraintSource tracker;
 
     public ConstraintCheck(ConstraintSource constraintTracker) {
-        Checks.checkNotNullParameter(constraintTracker, "tracker");
+        Intrinsics.checkNotNullParameter(constraintTracker, "tracker");
         this.tracker = constraintTracker;
     }
 

@@ -6,6 +6,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Draws, measures and resolves key paths through one ShapeGroup that has no contents. The group is
@@ -19,7 +20,7 @@ public final class ContainerLayer extends AnimationRegistry {
 
     public ContainerLayer(
             AnimationComposition composition,
-            com.airbnb.lottie.a drawable,
+            LottieDrawable drawable,
             ParentLayer host,
             LayerConfig params) {
 

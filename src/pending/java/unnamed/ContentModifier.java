@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentModifier extends ModifierNode implements ModifierSource {
+import androidx.compose.ui.Modifier;
+
+public final class ContentModifier extends Modifier.Node implements ModifierSource {
     public HorizontalBiasAlignment source;
 
     @Override

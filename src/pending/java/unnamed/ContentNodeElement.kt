@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
+
 internal class ContentNodeElement(
     val key: ConflictResolver,
     val provider: NodeContentFactory,

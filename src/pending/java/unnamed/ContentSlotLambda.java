@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentSlotLambda implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
+public final class ContentSlotLambda implements Function3 {
     public final FieldValueHolder fieldValue;
     public final boolean enabled;
     public final boolean singleLine;
@@ -46,7 +50,7 @@ public final class ContentSlotLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object slot, Object composerObject, Object changed) {
         ComposableSlot innerContent = (ComposableSlot) slot;
-        ComposerHandle composer = (ComposerHandle) composerObject;
+        Composer composer = (Composer) composerObject;
         int changedFlags = (Integer) changed;
         if ((changedFlags & 6) == 0) {
             changedFlags |= composer.changed(innerContent) ? 4 : 2;
@@ -58,6 +62,6 @@ public final class ContentSlotLambda implements ComposableFunction3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

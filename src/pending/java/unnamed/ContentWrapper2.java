@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 covering several composables. kind picks the target, and value, extra and content
@@ -17,7 +25,7 @@ public final class ContentWrapper2 implements Function2 {
     /**
      * Always kind 4. The trailing int is ignored, as in every constructor.
      */
-    public ContentWrapper2(Bitmap value, boolean flag, Function0 content, Modifier2 extra, int unused) {
+    public ContentWrapper2(Bitmap value, boolean flag, Function0 content, Modifier extra, int unused) {
         this.kind = 4;
         this.value = value;
         this.flag = flag;
@@ -27,7 +35,7 @@ public final class ContentWrapper2 implements Function2 {
 
     /**
      * The first argument lands in value and the second in extra. Kind 0 needs a Painter and a
-     * Modifier2, and any kind built here must match its branch in invoke.
+     * Modifier, and any kind built here must match its branch in invoke.
      */
     public ContentWrapper2(Object objExtra, Object objContent, boolean flag, Function0 content, int unused, int kind) {
         this.kind = kind;
@@ -39,7 +47,7 @@ public final class ContentWrapper2 implements Function2 {
 
     /**
      * For kinds 1, 2, 6 and the default. extra must fit the chosen branch: ModifierCompanion,
-     * Modifier2, String or Function1.
+     * Modifier, String or Function1.
      */
     public ContentWrapper2(String value, boolean flag, Object extra, Function0 content, int unused, int kind) {
         this.kind = kind;
@@ -53,7 +61,7 @@ public final class ContentWrapper2 implements Function2 {
      * Kind 5: content takes the second argument and value the third, matching favoriteToolbar's
      * order.
      */
-    public ContentWrapper2(boolean flag, Function0 content, Function0 value, Modifier2 extra, int unused) {
+    public ContentWrapper2(boolean flag, Function0 content, Function0 value, Modifier extra, int unused) {
         this.kind = 5;
         this.flag = flag;
         this.content = content;
@@ -64,7 +72,7 @@ public final class ContentWrapper2 implements Function2 {
     /**
      * Kind 3: value is a Function1 and content a ComposableLambda.
      */
-    public ContentWrapper2(boolean flag, Function1 value, Modifier2 extra, ComposableLambda content, int unused) {
+    public ContentWrapper2(boolean flag, Function1 value, Modifier extra, ComposableLambda content, int unused) {
         this.kind = 3;
         this.flag = flag;
         this.value = value;
@@ -80,11 +88,11 @@ public final class ContentWrapper2 implements Function2 {
             case 0: {
                 // Every constant passed to updateChangedFlags here is odd, so bit 0 is set on each
                 // call.
-                int changed = ComposeFlags.updateChangedFlags(57);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(57);
 
                 ButtonKt.ImageButton(
                     (Painter) this.value,
-                    (Modifier2) this.extra,
+                    (Modifier) this.extra,
                     this.flag,
                     (Function0) this.content,
                     composer,
@@ -95,7 +103,7 @@ public final class ContentWrapper2 implements Function2 {
             }
 
             case 1: {
-                int changed = ComposeFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 RecipeUtilsKt.selectableLabel(
                     (String) this.value,
@@ -110,12 +118,12 @@ public final class ContentWrapper2 implements Function2 {
             }
 
             case 2: {
-                int changed = ComposeFlags.updateChangedFlags(3457);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
 
                 RecipeUtilsKt.selectableItem(
                     (String) this.value,
                     this.flag,
-                    (Modifier2) this.extra,
+                    (Modifier) this.extra,
                     (Function0) this.content,
                     composer,
                     changed
@@ -125,12 +133,12 @@ public final class ContentWrapper2 implements Function2 {
             }
 
             case 3: {
-                int changed = ComposeFlags.updateChangedFlags(3073);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
 
                 ComposeUtil.toggleContent(
                     this.flag,
                     (Function1) this.value,
-                    (Modifier2) this.extra,
+                    (Modifier) this.extra,
                     (ComposableLambda) this.content,
                     composer,
                     changed
@@ -140,13 +148,13 @@ public final class ContentWrapper2 implements Function2 {
             }
 
             case 4: {
-                int changed = ComposeFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 com.dalnero.v4.ui.journalize.foodscan.entry.EntryComposables.photoThumbnail(
                     (Bitmap) this.value,
                     this.flag,
                     (Function0) this.content,
-                    (Modifier2) this.extra,
+                    (Modifier) this.extra,
                     composer,
                     changed
                 );
@@ -155,13 +163,13 @@ public final class ContentWrapper2 implements Function2 {
             }
 
             case 5: {
-                int changed = ComposeFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 com.dalnero.v4.ui.journalize.item.ItemComposables.favoriteToolbar(
                     this.flag,
                     (Function0) this.content,
                     (Function0) this.value,
-                    (Modifier2) this.extra,
+                    (Modifier) this.extra,
                     composer,
                     changed
                 );
@@ -170,7 +178,7 @@ public final class ContentWrapper2 implements Function2 {
             }
 
             case 6: {
-                int changed = ComposeFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 com.dalnero.v4.ui.journalize.item.servings.ServingsPanels.servingOption(
                     (String) this.value,
@@ -186,7 +194,7 @@ public final class ContentWrapper2 implements Function2 {
 
             // Any kind outside 0 to 6 lands here, with extra cast to Function1.
             default: {
-                int changed = ComposeFlags.updateChangedFlags(3073);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
 
                 SelectionComposables.selectionRow(
                     (String) this.value,

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public interface ContextChain {
     ContextChain plus(ContextChain context);
 
-    ContextElement get(ContextKey key);
+    ContextElement get(CoroutineContext.Key key);
 
-    Object fold(Function2Type operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 
-    ContextChain minusKey(ContextKey key);
+    ContextChain minusKey(CoroutineContext.Key key);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
+import androidx.compose.ui.geometry.Rect;
 
 public final class ContextMenuAnchor implements MenuItemsHolder {
    public final ComposeLayoutHost anchorHolder;
@@ -28,7 +29,7 @@ public final class ContextMenuAnchor implements MenuItemsHolder {
    }
 
    @Override
-   public final Rect2 bounds(LayoutResult coordinates) {
+   public final Rect bounds(LayoutResult coordinates) {
       // A zero-size rectangle at the anchor position.
       return RectHelper.fromOffset(this.position(coordinates), 0L);
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationFlowState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationFlowState extends ContinuationImpl {
    public Sharing sharing;
    public PremiumViewModel3 viewModel;
    public Object result;
@@ -13,7 +15,7 @@ public final class ContinuationFlowState extends ContinuationBase {
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // the sign bit marks a resumed call
       this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationState2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     public Object input;
     public Object result;
     public final HealthConnectSync owner;
     public int resultFlags;
 
-    public ContinuationState2(HealthConnectSync healthConnectSync, ContinuationBase continuationBase) {
+    public ContinuationState2(HealthConnectSync healthConnectSync, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = healthConnectSync;
     }

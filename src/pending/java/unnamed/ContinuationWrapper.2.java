@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for DiaryRecipeDaoImpl.deleteMealsWithIngredients; label and result carry progress
  * between suspensions.
  */
-public final class ContinuationWrapper extends ig1 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public DiaryRecipeDaoImpl savedFlow;
     public List collected;
     public Object result;
@@ -14,13 +15,13 @@ public final class ContinuationWrapper extends ig1 {
     public int label;
     public final DiaryRecipeDaoImpl source;
 
-    public ContinuationWrapper(DiaryRecipeDaoImpl source, ig1 completion) {
+    public ContinuationWrapper(DiaryRecipeDaoImpl source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // flags the continuation as being resumed
         this.label |= Integer.MIN_VALUE;

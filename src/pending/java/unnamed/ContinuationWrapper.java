@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object L$0;
     public ContinuationState L$1;
     public int I$0;
@@ -9,7 +11,7 @@ public final class ContinuationWrapper extends ContinuationBase {
     public Object result;
     public final FlowHost this$0;
 
-    public ContinuationWrapper(FlowHost flowHost, ContinuationBase continuationBase) {
+    public ContinuationWrapper(FlowHost flowHost, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = flowHost;
     }

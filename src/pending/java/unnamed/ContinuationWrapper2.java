@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TrackerReadSync owner;
 
-    public ContinuationWrapper2(TrackerReadSync trackerReadSync, ContinuationBase continuation) {
+    public ContinuationWrapper2(TrackerReadSync trackerReadSync, ContinuationImpl continuation) {
         super(continuation);
         this.owner = trackerReadSync;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper4 extends ContinuationImpl {
 
     public Box owner;
 
@@ -13,7 +15,7 @@ public final class ContinuationWrapper4 extends ContinuationBase {
     }
 
     @Override
-    public Object resumeWith(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit is set on every resume, then FlowRunner.collect is re-entered with this
         // continuation.

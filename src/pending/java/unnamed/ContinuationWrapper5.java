@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public DraggableAnchorsState L$1;
     public boolean Z$0;
     public Object result;
@@ -11,7 +13,7 @@ public final class ContinuationWrapper5 extends ContinuationBase {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return DpConstants.animate(null, 0.0f, 0.0f, 0.0f, false, 0L, null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContractCallbackPair {
     public final j9 callback;
     public final l9 contract;
@@ -8,8 +10,8 @@ public final class ContractCallbackPair {
      * The parameter order (contract, then callback) is the reverse of the field order.
      */
     public ContractCallbackPair(l9 contract, j9 callback) {
-        hw4.i(callback, "callback");
-        hw4.i(contract, "contract");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(contract, "contract");
         this.callback = callback;
         this.contract = contract;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CoroutineContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public long spilledLong;
     public Object result;
     public int label;
     public final SuspendableOwner owner;
 
-    public CoroutineContinuation(SuspendableOwner suspendableOwner, ContinuationBase continuationBase) {
+    public CoroutineContinuation(SuspendableOwner suspendableOwner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = suspendableOwner;
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CoroutineInvoker extends SuspendBlock implements BinaryOperation {
+public final class CoroutineInvoker extends SuspendLambda implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance and runs it synchronously, ignoring any suspension
         // result; the caller always gets Unit.
-        CoroutineInvoker invoker = (CoroutineInvoker) create((CoroutineReceiver) obj, (Continuation2) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        CoroutineInvoker invoker = (CoroutineInvoker) create((CoroutineReceiver) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         invoker.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new CoroutineInvoker(2, continuation2);
     }
 
@@ -23,10 +26,10 @@ public final class CoroutineInvoker extends SuspendBlock implements BinaryOperat
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The body only rethrows a failure passed in; otherwise it completes at once.
         CoroutineUtilsKt.throwIfFailure(obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public CoroutineInvoker(int i, Continuation2 continuation2) {
+    public CoroutineInvoker(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 public interface CoroutineJob extends ContextElement {
-    Object join(ContinuationBase continuation);
+    Object join(ContinuationImpl continuation);
 
     DisposableRef invokeOnCompletionWithOptions(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler);
 

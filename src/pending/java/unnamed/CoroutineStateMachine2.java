@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineStateMachine2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine2 extends ContinuationImpl {
     public final DataStoreHolder owner;
     public Object input;
     public int labelBits;
@@ -8,7 +11,7 @@ public final class CoroutineStateMachine2 extends ContinuationBase {
     public Object result;
     public Dispatcher dispatcher;
 
-    public CoroutineStateMachine2(DataStoreHolder dataStoreHolder, Continuation2 continuation2) {
+    public CoroutineStateMachine2(DataStoreHolder dataStoreHolder, Continuation continuation2) {
         super(continuation2);
         this.owner = dataStoreHolder;
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class CoroutineUtils {
     /**
@@ -16,9 +22,9 @@ public abstract class CoroutineUtils {
             return ((ContinuationCallback) function2).wrap(receiver, continuation);
         }
         CoroutineContextHolder context = receiver.getContext();
-        // When the receiver's context is SharingDefault.INSTANCE, no context needs to be carried;
+        // When the receiver's context is EmptyCoroutineContext.INSTANCE, no context needs to be carried;
         // otherwise the context goes into the continuation.
-        if (context == SharingDefault.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return new BlockContinuation(receiver, continuation, function2);
         }
         return new ContextBlockContinuation(receiver, context, function2, continuation);
@@ -27,13 +33,13 @@ public abstract class CoroutineUtils {
     // Wraps the continuation with the context's interceptor once and caches the result
     public static Continuation intercepted(Continuation continuation) {
         Intrinsics.checkNotNullParameter(continuation, "<this>");
-        ContinuationBase continuationImpl;
-        if (continuation instanceof ContinuationBase) {
-            continuationImpl = (ContinuationBase) continuation;
+        ContinuationImpl continuationImpl;
+        if (continuation instanceof ContinuationImpl) {
+            continuationImpl = (ContinuationImpl) continuation;
         } else {
             continuationImpl = null;
         }
-        // A continuation that is not a ContinuationBase is returned unchanged.
+        // A continuation that is not a ContinuationImpl is returned unchanged.
         if (continuationImpl != null) {
             continuation = continuationImpl.intercepted;
             if (continuation == null) {
@@ -64,7 +70,7 @@ public abstract class CoroutineUtils {
     public static Object runUninterceptedOrReturn(Function2 function2, Object receiver, Continuation continuation) {
         Intrinsics.checkNotNullParameter(function2, "<this>");
         CoroutineContextHolder context = continuation.getContext();
-        ContinuationCallback callback = context == SharingDefault.INSTANCE ? new UnconfinedCallback(continuation) : new ContextCallback(continuation, context);
+        ContinuationCallback callback = context == EmptyCoroutineContext.INSTANCE ? new UnconfinedCallback(continuation) : new ContextCallback(continuation, context);
         // function2 is marked as taking two arguments before the unchecked invoke.
         FunctionMarker.markArity(2, function2);
         return ((Function2) function2).invoke(receiver, callback);

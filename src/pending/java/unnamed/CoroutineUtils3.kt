@@ -10,6 +10,7 @@ import kotlin.time.DurationUnit
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Always throws; index 1 or 2 names the lazySoft initializer, any other index names lazy.

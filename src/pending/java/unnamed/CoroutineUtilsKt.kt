@@ -11,6 +11,7 @@ import java.net.Socket
 import java.util.LinkedHashSet
 import kotlin.coroutines.Continuation
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Error types are returned as they are, so no abbreviation is ever attached to them.

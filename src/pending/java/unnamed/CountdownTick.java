@@ -4,6 +4,8 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CountdownTick implements w43 {
 
@@ -15,8 +17,8 @@ public final class CountdownTick implements w43 {
         this.countdown = countdownViewModel;
     }
 
-    public final fl9 updateDisplay(long value, z91 continuation) {
-        fl9 unit = fl9.a;
+    public final Unit updateDisplay(long value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 1:
                 CountdownViewModel.updateUnit(this.countdown, value, this.countdown.secondsValue, this.countdown.secondsText);
@@ -50,10 +52,10 @@ public final class CountdownTick implements w43 {
     }
 
     @Override
-    public final Object m(Object value, z91 continuation) {
+    public final Object m(Object value, Continuation continuation) {
 
         int classId = this.$r8$classId;
-        fl9 unit = fl9.a;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 if (((DateTimeValue) value) != null) {

@@ -5,11 +5,16 @@ import com.adjust.sdk.AdjustEvent;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.ui.dietreport.WeightGoal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds one view-model action, chosen by label at construction and run on each invoke.
  */
-public final class CreateAccountLambda extends LambdaBase implements Callback2 {
+public final class CreateAccountLambda extends Lambda implements Function0 {
   public final int label;
   public final WeightGoalViewModel2 viewModel;
 
@@ -21,7 +26,7 @@ public final class CreateAccountLambda extends LambdaBase implements Callback2 {
 
   @Override
   public final Object invoke() {
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.label) {
          case 0:
             dispatch();
@@ -61,7 +66,7 @@ public final class CreateAccountLambda extends LambdaBase implements Callback2 {
           // The flag is set before the launch call, so it is already true whenever the coroutine
           // runs.
           viewModel.isUpdating = true;
-          CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new UpdatingCoroutine(viewModel, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdatingCoroutine(viewModel, null), 3);
           return;
         }
       case 2:
@@ -69,7 +74,7 @@ public final class CreateAccountLambda extends LambdaBase implements Callback2 {
           WeightGoalViewModel2 viewModel = this.viewModel;
           viewModel.isGoalSet = true;
           TrackingSwitch.setEnabled(false);
-          CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new GoalSetCoroutine(viewModel, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new GoalSetCoroutine(viewModel, null), 3);
           return;
         }
       case 3:
@@ -102,14 +107,14 @@ public final class CreateAccountLambda extends LambdaBase implements Callback2 {
         {
           WeightGoalViewModel2 viewModel = this.viewModel;
           viewModel.isReady = true;
-          CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ReadyCoroutine(viewModel, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReadyCoroutine(viewModel, null), 3);
           return;
         }
       default:
         {
           WeightGoalViewModel2 viewModel = this.viewModel;
           viewModel.isDataSet = true;
-          CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ProgressAnimationCoroutine(viewModel, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProgressAnimationCoroutine(viewModel, null), 3);
           return;
         }
     }

@@ -6,8 +6,11 @@ import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class CropImageCoroutine extends SuspendBlock implements BinaryOperation {
+public final class CropImageCoroutine extends SuspendLambda implements BinaryOperation {
     public Object result;
     public final CropperHolder cropperRef;
     public final CropResult cropResult;
@@ -21,7 +24,7 @@ public final class CropImageCoroutine extends SuspendBlock implements BinaryOper
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CropImageCoroutine coroutine = (CropImageCoroutine) create((ScopeHandle) scope, (TaskContinuation) continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -36,14 +39,14 @@ public final class CropImageCoroutine extends SuspendBlock implements BinaryOper
     @Override
     public final Object invokeSuspend(Object outcome) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         boolean active = RuntimeChecks.isActive((ScopeHandle) result);
         CropResult cropResult = this.cropResult;
         int handled = 0;
         if (active) {
             CropImageView view = (CropImageView) cropperRef.viewRef.get();
             if (view != null) {
-                RuntimeChecks.checkNotNullParameter(cropResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropResult, "result");
                 view.a1 = null;
                 view.i();
                 CropCallback listener = view.B;
@@ -52,7 +55,7 @@ public final class CropImageCoroutine extends SuspendBlock implements BinaryOper
                     view.getCropRect();
                     view.getWholeImageRect();
                     view.getRotatedDegrees();
-                    RuntimeChecks.checkNotNullParameter(cropPoints, "cropPoints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropPoints, "cropPoints");
                     CropImageActivity activity = (CropImageActivity) listener;
                     Exception error = cropResult.error;
                     int sampleSize = cropResult.sampleSize;
@@ -68,6 +71,6 @@ public final class CropImageCoroutine extends SuspendBlock implements BinaryOper
                 bitmap.recycle();
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 import com.canhub.cropper.CropWindowMoveHandler$Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropWindowHandler {
     public float minWidth;
@@ -69,7 +70,7 @@ public final class CropWindowHandler {
     }
 
     public final void setRect(RectF rect) {
-        NullChecks.checkParameter(rect, "rect");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         drawRect.set(rect);
 
     }

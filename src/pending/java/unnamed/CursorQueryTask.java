@@ -4,6 +4,9 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.health.connect.client.records.Record;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one prepared query when called and maps its rows to model objects. queryType picks the row
@@ -12,15 +15,15 @@ import java.util.concurrent.Callable;
  */
 public final class CursorQueryTask implements Callable {
     /**
-     * Row shapes: 0 to 2 map to HealthRecord, 3 and 4 to WeightEntry, 5 to a single StepsEntry,
+     * Row shapes: 0 to 2 map to Record, 3 and 4 to WeightEntry, 5 to a single StepsEntry,
      * and 6 or any other value to a list of StepsEntry.
      */
     public final int queryType;
 
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
     public final DiaryDao database;
 
-    public CursorQueryTask(DiaryDao database, QueryStatement query, int queryType) {
+    public CursorQueryTask(DiaryDao database, RoomSQLiteQuery query, int queryType) {
         this.queryType = queryType;
         this.database = database;
         this.query = query;
@@ -81,7 +84,7 @@ public final class CursorQueryTask implements Callable {
                         stepsEntry = new StepsEntry(kcal, distance, timestamp, cursor.getInt(stepsColumn));
                         String diaryUuid = cursor.getString(diaryUuidColumn);
                         // diaryUuid is checked for null before it is stored on the entry.
-                        NullChecks.checkNotNull(diaryUuid, "getString(...)");
+                        Intrinsics.checkNotNull(diaryUuid, "getString(...)");
                         stepsEntry.setDiaryUuid(diaryUuid);
                     }
                     // The cursor is closed on both the normal and the failing path. The statement
@@ -109,7 +112,7 @@ public final class CursorQueryTask implements Callable {
     public final ArrayList loadRows() {
 
         int queryType = this.queryType;
-        final QueryStatement query = this.query;
+        final RoomSQLiteQuery query = this.query;
         DiaryDao database = this.database;
 
         switch (queryType) {
@@ -128,7 +131,7 @@ public final class CursorQueryTask implements Callable {
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityUuid = cursor.getString(activityUuidColumn);
-                        NullChecks.checkNotNull(activityUuid, "getString(...)");
+                        Intrinsics.checkNotNull(activityUuid, "getString(...)");
                         int activityId = cursor.getInt(activityIdColumn);
                         int kcal = cursor.getInt(kcalColumn);
                         int distance = cursor.getInt(distanceColumn);
@@ -142,8 +145,8 @@ public final class CursorQueryTask implements Callable {
                             throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.".toString());
                         }
                         String diaryUuid = cursor.getString(diaryUuidColumn);
-                        NullChecks.checkNotNull(diaryUuid, "getString(...)");
-                        rows.add(new HealthRecord(duration, activityId, activityUuid, kcal, distance, timestamp, diaryUuid));
+                        Intrinsics.checkNotNull(diaryUuid, "getString(...)");
+                        rows.add(new Record(duration, activityId, activityUuid, kcal, distance, timestamp, diaryUuid));
                     }
                     return rows;
                 } finally {
@@ -164,7 +167,7 @@ public final class CursorQueryTask implements Callable {
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityUuid = cursor.getString(activityUuidColumn);
-                        NullChecks.checkNotNull(activityUuid, "getString(...)");
+                        Intrinsics.checkNotNull(activityUuid, "getString(...)");
                         int activityId = cursor.getInt(activityIdColumn);
                         int kcal = cursor.getInt(kcalColumn);
                         int distance = cursor.getInt(distanceColumn);
@@ -176,8 +179,8 @@ public final class CursorQueryTask implements Callable {
                             throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.".toString());
                         }
                         String diaryUuid = cursor.getString(diaryUuidColumn);
-                        NullChecks.checkNotNull(diaryUuid, "getString(...)");
-                        rows.add(new HealthRecord(duration, activityId, activityUuid, kcal, distance, timestamp, diaryUuid));
+                        Intrinsics.checkNotNull(diaryUuid, "getString(...)");
+                        rows.add(new Record(duration, activityId, activityUuid, kcal, distance, timestamp, diaryUuid));
                     }
                     return rows;
                 } finally {
@@ -200,7 +203,7 @@ public final class CursorQueryTask implements Callable {
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityUuid = cursor.getString(activityUuidColumn);
-                        NullChecks.checkNotNull(activityUuid, "getString(...)");
+                        Intrinsics.checkNotNull(activityUuid, "getString(...)");
                         int activityId = cursor.getInt(activityIdColumn);
                         int kcal = cursor.getInt(kcalColumn);
                         int distance = cursor.getInt(distanceColumn);
@@ -212,8 +215,8 @@ public final class CursorQueryTask implements Callable {
                             throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.".toString());
                         }
                         String diaryUuid = cursor.getString(diaryUuidColumn);
-                        NullChecks.checkNotNull(diaryUuid, "getString(...)");
-                        rows.add(new HealthRecord(duration, activityId, activityUuid, kcal, distance, timestamp, diaryUuid));
+                        Intrinsics.checkNotNull(diaryUuid, "getString(...)");
+                        rows.add(new Record(duration, activityId, activityUuid, kcal, distance, timestamp, diaryUuid));
                     }
                     return rows;
                 } finally {
@@ -247,7 +250,7 @@ public final class CursorQueryTask implements Callable {
                         weightEntry.setWaist(cursor.getDouble(waistColumn));
                         weightEntry.setHip(cursor.getDouble(hipColumn));
                         String dateKey = cursor.getString(dateKeyColumn);
-                        NullChecks.checkNotNull(dateKey, "getString(...)");
+                        Intrinsics.checkNotNull(dateKey, "getString(...)");
                         weightEntry.setDateKey(dateKey);
                         weightEntry.setUserId(cursor.getInt(userIdColumn));
                         rows.add(weightEntry);
@@ -281,7 +284,7 @@ public final class CursorQueryTask implements Callable {
                         weightEntry.setWaist(cursor.getDouble(waistColumn));
                         weightEntry.setHip(cursor.getDouble(hipColumn));
                         String dateKey = cursor.getString(dateKeyColumn);
-                        NullChecks.checkNotNull(dateKey, "getString(...)");
+                        Intrinsics.checkNotNull(dateKey, "getString(...)");
                         weightEntry.setDateKey(dateKey);
                         weightEntry.setUserId(cursor.getInt(userIdColumn));
                         rows.add(weightEntry);
@@ -314,7 +317,7 @@ public final class CursorQueryTask implements Callable {
                         }
                         StepsEntry stepsEntry = new StepsEntry(kcal, distance, timestamp, cursor.getInt(stepsColumn));
                         String diaryUuid = cursor.getString(diaryUuidColumn);
-                        NullChecks.checkNotNull(diaryUuid, "getString(...)");
+                        Intrinsics.checkNotNull(diaryUuid, "getString(...)");
                         stepsEntry.setDiaryUuid(diaryUuid);
                         rows.add(stepsEntry);
                     }
@@ -333,17 +336,17 @@ public final class CursorQueryTask implements Callable {
     public final void finalize() throws Throwable {
         switch (queryType) {
             case 0: {
-                QueryStatement statement = this.query;
+                RoomSQLiteQuery statement = this.query;
                 statement.release();
                 return;
             }
             case 3: {
-                QueryStatement statement = this.query;
+                RoomSQLiteQuery statement = this.query;
                 statement.release();
                 return;
             }
             case 5: {
-                QueryStatement statement = this.query;
+                RoomSQLiteQuery statement = this.query;
                 statement.release();
                 return;
             }

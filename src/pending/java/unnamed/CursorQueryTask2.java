@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several DAO reads, chosen by kind: 0 to 2 map rows to ActivityEntry, 3 and 4 to
@@ -54,9 +55,9 @@ public final class CursorQueryTask2 implements Callable {
                         String activityUuid = cursor.getString(activityUuidIndex);
                         // These columns are checked as non-null, so a missing uuid or name fails
                         // the read instead of reaching ActivityEntry.
-                        NullChecks.checkExpressionValue(activityUuid, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(activityUuid, "getString(...)");
                         String activityName = cursor.getString(activityNameIndex);
-                        NullChecks.checkExpressionValue(activityName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(activityName, "getString(...)");
                         // getInt reads SQL NULL as 0, so missing kcal, distance or steps become 0
                         // rather than failing.
                         int kcal = cursor.getInt(kcalIndex);
@@ -108,7 +109,7 @@ public final class CursorQueryTask2 implements Callable {
                         }
 
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        NullChecks.checkExpressionValue(diaryUuid, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
                         list.add(new ActivityEntry(activityUuid, activityName, kcal, distanceInMeters, steps, start, end, timestamp, diaryUuid));
                     }
                 } finally {
@@ -138,9 +139,9 @@ public final class CursorQueryTask2 implements Callable {
 
                     while(cursor.moveToNext()) {
                         String activityUuid = cursor.getString(activityUuidIndex);
-                        NullChecks.checkExpressionValue(activityUuid, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(activityUuid, "getString(...)");
                         String activityName = cursor.getString(activityNameIndex);
-                        NullChecks.checkExpressionValue(activityName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(activityName, "getString(...)");
                         int kcal = cursor.getInt(kcalIndex);
                         int distanceInMeters = cursor.getInt(distanceIndex);
                         int steps = cursor.getInt(stepsIndex);
@@ -184,7 +185,7 @@ public final class CursorQueryTask2 implements Callable {
                         }
 
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        NullChecks.checkExpressionValue(diaryUuid, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
                         list.add(new ActivityEntry(activityUuid, activityName, kcal, distanceInMeters, steps, start, end, timestamp, diaryUuid));
                     }
                 } finally {
@@ -216,9 +217,9 @@ public final class CursorQueryTask2 implements Callable {
 
                     while(cursor.moveToNext()) {
                         String activityUuid = cursor.getString(activityUuidIndex);
-                        NullChecks.checkExpressionValue(activityUuid, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(activityUuid, "getString(...)");
                         String activityName = cursor.getString(activityNameIndex);
-                        NullChecks.checkExpressionValue(activityName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(activityName, "getString(...)");
                         int kcal = cursor.getInt(kcalIndex);
                         int distanceInMeters = cursor.getInt(distanceIndex);
                         int steps = cursor.getInt(stepsIndex);
@@ -262,7 +263,7 @@ public final class CursorQueryTask2 implements Callable {
                         }
 
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        NullChecks.checkExpressionValue(diaryUuid, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
                         list.add(new ActivityEntry(activityUuid, activityName, kcal, distanceInMeters, steps, start, end, timestamp, diaryUuid));
                     }
                 } finally {
@@ -318,7 +319,7 @@ public final class CursorQueryTask2 implements Callable {
                         entry.setHip(measurement);
                         String dateKey = cursor.getString(dateKeyIndex);
                         // A null dateKey fails the read. userId, by contrast, reads NULL as 0.
-                        NullChecks.checkExpressionValue(dateKey, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(dateKey, "getString(...)");
                         entry.setDateKey(dateKey);
                         entry.setUserId(cursor.getInt(userIdIndex));
                         list.add(entry);
@@ -369,7 +370,7 @@ public final class CursorQueryTask2 implements Callable {
                         measurement = cursor.getDouble(hipIndex);
                         entry.setHip(measurement);
                         String dateKey = cursor.getString(dateKeyIndex);
-                        NullChecks.checkExpressionValue(dateKey, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(dateKey, "getString(...)");
                         entry.setDateKey(dateKey);
                         entry.setUserId(cursor.getInt(userIdIndex));
                         list.add(entry);
@@ -413,7 +414,7 @@ public final class CursorQueryTask2 implements Callable {
                         int steps = cursor.getInt(stepsIndex);
                         StepsEntry entry = new StepsEntry(timestamp, steps);
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        NullChecks.checkExpressionValue(diaryUuid, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
                         entry.setDiaryUuid(diaryUuid);
                         list.add(entry);
                     }
@@ -453,7 +454,7 @@ public final class CursorQueryTask2 implements Callable {
                         int steps = cursor.getInt(stepsIndex);
                         StepsEntry entry = new StepsEntry(timestamp, steps);
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        NullChecks.checkExpressionValue(diaryUuid, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
                         entry.setDiaryUuid(diaryUuid);
                         list.add(entry);
                     }
@@ -527,7 +528,7 @@ public final class CursorQueryTask2 implements Callable {
                     int steps = cursor.getInt(stepsIndex);
                     StepsEntry entry = new StepsEntry(timestamp, steps);
                     String diaryUuid = cursor.getString(diaryUuidIndex);
-                    NullChecks.checkExpressionValue(diaryUuid, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
                     entry.setDiaryUuid(diaryUuid);
                     return entry;
                 } finally {

@@ -12,6 +12,16 @@ import com.dalnero.logic.enums.Unit;
 import com.dalnero.v4.ui.main.MaintenanceActivity;
 
 import java.util.List;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One function object whose behaviour is chosen by caseIndex. The cases share nothing but the
@@ -39,16 +49,16 @@ public final class CursorResultMapper implements Function1 {
                     return null;
                 case 1:
                     List list = (List) obj;
-                    return new ei5(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                    return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
                 case 2:
                     HostEvent hostEvent = (HostEvent) obj;
-                    return j4a.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     // Reads a row by fixed column position: 0 id, 1 name, 2 to 4 amounts, 5 unit
                     // code, 6 weekday flags, 7 flag. Changing the query's column order breaks
                     // this.
                     Cursor cursor = (Cursor) obj;
-                    Intrinsics.i(cursor, "it");
+                    Intrinsics.checkNotNullParameter(cursor, "it");
                     Integer id = Integer.valueOf(cursor.getInt(0));
                     String string = cursor.getString(1);
                     boolean[] weekdayFlags = NutritionPlanStore.parseWeekdayFlags(cursor, 6);
@@ -71,10 +81,10 @@ public final class CursorResultMapper implements Function1 {
                     // Same columns 0 to 5 as case 3 but without weekday flags. A null name throws
                     // here.
                     Cursor cursor2 = (Cursor) obj;
-                    Intrinsics.i(cursor2, "it");
+                    Intrinsics.checkNotNullParameter(cursor2, "it");
                     int itemId = cursor2.getInt(0);
                     String string2 = cursor2.getString(1);
-                    Intrinsics.h(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     double firstAmount2 = cursor2.getDouble(2);
                     double secondAmount2 = cursor2.getDouble(3);
                     double thirdAmount2 = cursor2.getDouble(4);
@@ -87,7 +97,7 @@ public final class CursorResultMapper implements Function1 {
                     // Columns are looked up by name, so order is free. A missing column throws
                     // IllegalArgumentException.
                     Cursor cursor3 = (Cursor) obj;
-                    Intrinsics.i(cursor3, "c");
+                    Intrinsics.checkNotNullParameter(cursor3, "c");
                     Unit unitFromCode3 = Unit.fromCode(cursor3.getInt(cursor3.getColumnIndexOrThrow("macro_unit")));
                     if (unitFromCode3 == null) {
                         unitFromCode3 = Unit.GRAM;
@@ -110,7 +120,7 @@ public final class CursorResultMapper implements Function1 {
                 case 6:
                     // Columns: 0 id, 1 name, 2 amount, 3 weekday flags, 4 enabled.
                     Cursor cursor4 = (Cursor) obj;
-                    Intrinsics.i(cursor4, "it");
+                    Intrinsics.checkNotNullParameter(cursor4, "it");
                     Integer id2 = Integer.valueOf(cursor4.getInt(0));
                     String string3 = cursor4.getString(1);
                     boolean[] weekdayFlags2 = NutritionPlanStore.parseWeekdayFlags(cursor4, 3);
@@ -125,51 +135,51 @@ public final class CursorResultMapper implements Function1 {
                     // True when the table name appears in the list parsed from the
                     // legacyPlannerCopiedTables flag.
                     String str = (String) obj;
-                    Intrinsics.i(str, "table");
+                    Intrinsics.checkNotNullParameter(str, "table");
                     List tableNames = NutritionPlanStore.tableNames;
                     return qgc.d((String) FeatureFlags.legacyPlannerCopiedTables.getValue()).contains(str);
                 case 8:
-                    un9 value = (un9) obj;
-                    return j4a.a;
+                    TextFieldValue value = (TextFieldValue) obj;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     List list3 = (List) obj;
-                    return j4a.a;
+                    return kotlin.Unit.INSTANCE;
                 case 10:
                     an4 params = (an4) obj;
-                    return j4a.a;
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     ((Long) obj).getClass();
-                    return j4a.a;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     int index = (Integer) obj;
                     EventDispatcher.dispatch(new IntEvent(index), false);
-                    return j4a.a;
+                    return kotlin.Unit.INSTANCE;
                 case 13:
                     ((Integer) obj).getClass();
-                    return j4a.a;
+                    return kotlin.Unit.INSTANCE;
                 case 14:
                     cq6 callback = (cq6) obj;
                     int requestCode = MaintenanceActivity.requestCode;
-                    Intrinsics.i(callback, "$this$addCallback");
-                    return j4a.a;
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                    return kotlin.Unit.INSTANCE;
                 case 15:
-                    re8 connection = (re8) obj;
-                    Intrinsics.i(connection, "_connection");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Removes every membership row. The finally block closes the statement even if
                     // execution throws.
-                    we8 statement = connection.t0("DELETE FROM membership");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM membership");
                     try {
-                        statement.p0();
-                        return j4a.a;
+                        statement.step();
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
                 case 16:
                     CollectorValue collectorValue = (CollectorValue) obj;
-                    return j4a.a;
+                    return kotlin.Unit.INSTANCE;
                 case 17:
                     String str2 = (String) obj;
-                    return j4a.a;
+                    return kotlin.Unit.INSTANCE;
                 case 18:
                     SheetValue sheetValue = (SheetValue) obj;
                     float sheetMetric = p76.a;
@@ -177,12 +187,12 @@ public final class CursorResultMapper implements Function1 {
                     return Boolean.TRUE;
                 case 19:
                     ValueSetter.markProperty((ResultCallback3) obj);
-                    return j4a.a;
+                    return kotlin.Unit.INSTANCE;
                 case 20:
                     ResultCallback3 resultCallback3 = (ResultCallback3) obj;
                     KPropertyAccessor[] properties = ValueSetter.delegatedProperties;
-                    resultCallback3.onResult(rm8.y, j4a.a);
-                    return j4a.a;
+                    resultCallback3.onResult(rm8.y, kotlin.Unit.INSTANCE);
+                    return kotlin.Unit.INSTANCE;
                 case 21:
                     HalfOpenRange range = (HalfOpenRange) obj;
                     // Opens with '[' and closes with ')', marking the end as exclusive. For
@@ -193,46 +203,46 @@ public final class CursorResultMapper implements Function1 {
                     return AlignmentUtils.appendAndClose(sb, range.end, ')');
                 case 22:
                     CreationExtras creationExtras = (CreationExtras) obj;
-                    Intrinsics.i(creationExtras, "$this$initializer");
-                    return new SavedStateViewModel(uf8.a(creationExtras));
+                    Intrinsics.checkNotNullParameter(creationExtras, "$this$initializer");
+                    return new SavedStateViewModel(SavedStateHandleSupport.createSavedStateHandle(creationExtras));
                 case 23:
                     // Unwraps only one level of ContextWrapper. A plain Context yields null.
                     Context context = (Context) obj;
-                    Intrinsics.i(context, "it");
+                    Intrinsics.checkNotNullParameter(context, "it");
                     if (context instanceof ContextWrapper) {
                         return ((ContextWrapper) context).getBaseContext();
                     }
                     return null;
                 case 24:
-                    lf6 destination = (lf6) obj;
-                    Intrinsics.i(destination, "destination");
-                    // Returns the parent only when its g.a_3 equals this destination's b.a.
+                    NavDestination destination = (NavDestination) obj;
+                    Intrinsics.checkNotNullParameter(destination, "destination");
+                    // Returns the parent only when its getStartDestinationId() equals this destination's getId().
                     // Otherwise, including when there is no parent, returns null.
-                    nf6 parent = destination.c;
-                    if (parent != null && parent.g.a_3 == destination.b.a) {
+                    NavGraph parent = destination.getParent();
+                    if (parent != null && parent.getStartDestinationId() == destination.getId()) {
                         return parent;
                     }
                     return null;
                 case 25:
-                    lf6 destination2 = (lf6) obj;
-                    Intrinsics.i(destination2, "destination");
+                    NavDestination destination2 = (NavDestination) obj;
+                    Intrinsics.checkNotNullParameter(destination2, "destination");
                     // Same rule as case 24.
-                    nf6 parent2 = destination2.c;
-                    if (parent2 != null && parent2.g.a_3 == destination2.b.a) {
+                    NavGraph parent2 = destination2.getParent();
+                    if (parent2 != null && parent2.getStartDestinationId() == destination2.getId()) {
                         return parent2;
                     }
                     return null;
                 case 26:
-                    lf6 destination3 = (lf6) obj;
-                    Intrinsics.i(destination3, "it");
-                    return destination3.b.a;
+                    NavDestination destination3 = (NavDestination) obj;
+                    Intrinsics.checkNotNullParameter(destination3, "it");
+                    return destination3.getId();
                 case 27:
-                    Intrinsics.i((CreationExtras) obj, "$this$initializer");
+                    Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                     return new NavControllerViewModel();
                 case 28:
                     // Same unwrapping as case 23.
                     Context context2 = (Context) obj;
-                    Intrinsics.i(context2, "it");
+                    Intrinsics.checkNotNullParameter(context2, "it");
                     ContextWrapper contextWrapper = context2 instanceof ContextWrapper ? (ContextWrapper) context2 : null;
                     if (contextWrapper != null) {
                         return contextWrapper.getBaseContext();
@@ -242,7 +252,7 @@ public final class CursorResultMapper implements Function1 {
                     // Any caseIndex without its own case, including negative ones, lands here. It
                     // returns null for a non-Activity context.
                     Context context3 = (Context) obj;
-                    Intrinsics.i(context3, "it");
+                    Intrinsics.checkNotNullParameter(context3, "it");
                     return context3 instanceof Activity ? (Activity) context3 : null;
             }
         } catch (Throwable th) {

@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one query against the dao's database and maps its rows, with the mapping picked by
@@ -14,13 +16,13 @@ import java.util.concurrent.Callable;
 public final class CursorTask implements Callable {
     public final int queryKind;
     public final FitbitBodyStatsDao dao;
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * kind picks both the row mapping and whether the statement is released after the query, so
      * kinds that share columns are not interchangeable.
      */
-    public CursorTask(FitbitBodyStatsDao fitbitBodyStatsDao, QueryStatement queryStatement, int kind) {
+    public CursorTask(FitbitBodyStatsDao fitbitBodyStatsDao, RoomSQLiteQuery queryStatement, int kind) {
         this.queryKind = kind;
         this.dao = fitbitBodyStatsDao;
         this.statement = queryStatement;
@@ -33,7 +35,7 @@ public final class CursorTask implements Callable {
      */
     public final ArrayList queryList() {
         int i = this.queryKind;
-        QueryStatement queryStatement = this.statement;
+        RoomSQLiteQuery queryStatement = this.statement;
         FitbitBodyStatsDao fitbitBodyStatsDao = this.dao;
         switch (i) {
             case 0: {
@@ -55,7 +57,7 @@ public final class CursorTask implements Callable {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityName = cursor.getString(activityNameIndex);
-                        NullChecks.checkNotNullValue(activityName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(activityName, "getString(...)");
                         int calories = cursor.getInt(caloriesIndex);
                         double distance = cursor.getDouble(distanceIndex);
                         long duration = cursor.getLong(durationIndex);
@@ -63,7 +65,7 @@ public final class CursorTask implements Callable {
                         int activityTypeId = cursor.getInt(activityTypeIdIndex);
                         long logId = cursor.getLong(logIdIndex);
                         String startTime = cursor.getString(startTimeIndex);
-                        NullChecks.checkNotNullValue(startTime, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(startTime, "getString(...)");
                         // isNull is checked first because getLong has no way to report SQL NULL,
                         // so a null cell reaches the converter as a null Long.
                         DateTimeValue timeStamp = DateConverter.toTimeStamp(cursor.isNull(timestampIndex) ? null : Long.valueOf(cursor.getLong(timestampIndex)));
@@ -74,7 +76,7 @@ public final class CursorTask implements Callable {
                             throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.".toString());
                         }
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        NullChecks.checkNotNullValue(diaryUuid, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
                         arrayList.add(new DiaryBatch(activityName, calories, distance, duration, steps, activityTypeId, logId, startTime, timeStamp, diaryUuid));
                     }
                     return arrayList;
@@ -100,7 +102,7 @@ public final class CursorTask implements Callable {
                     ArrayList arrayList2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityName = cursor.getString(activityNameIndex);
-                        NullChecks.checkNotNullValue(activityName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(activityName, "getString(...)");
                         int calories = cursor.getInt(caloriesIndex);
                         double distance = cursor.getDouble(distanceIndex);
                         long duration = cursor.getLong(durationIndex);
@@ -108,13 +110,13 @@ public final class CursorTask implements Callable {
                         int activityTypeId = cursor.getInt(activityTypeIdIndex);
                         long logId = cursor.getLong(logIdIndex);
                         String startTime = cursor.getString(startTimeIndex);
-                        NullChecks.checkNotNullValue(startTime, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(startTime, "getString(...)");
                         DateTimeValue timeStamp = DateConverter.toTimeStamp(cursor.isNull(timestampIndex) ? null : Long.valueOf(cursor.getLong(timestampIndex)));
                         if (timeStamp == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.".toString());
                         }
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        NullChecks.checkNotNullValue(diaryUuid, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
                         arrayList2.add(new DiaryBatch(activityName, calories, distance, duration, steps, activityTypeId, logId, startTime, timeStamp, diaryUuid));
                     }
                     return arrayList2;
@@ -142,7 +144,7 @@ public final class CursorTask implements Callable {
                     ArrayList arrayList3 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityName = cursor.getString(activityNameIndex);
-                        NullChecks.checkNotNullValue(activityName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(activityName, "getString(...)");
                         int calories = cursor.getInt(caloriesIndex);
                         double distance = cursor.getDouble(distanceIndex);
                         long duration = cursor.getLong(durationIndex);
@@ -150,13 +152,13 @@ public final class CursorTask implements Callable {
                         int activityTypeId = cursor.getInt(activityTypeIdIndex);
                         long logId = cursor.getLong(logIdIndex);
                         String startTime = cursor.getString(startTimeIndex);
-                        NullChecks.checkNotNullValue(startTime, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(startTime, "getString(...)");
                         DateTimeValue timeStamp = DateConverter.toTimeStamp(cursor.isNull(timestampIndex) ? null : Long.valueOf(cursor.getLong(timestampIndex)));
                         if (timeStamp == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.".toString());
                         }
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        NullChecks.checkNotNullValue(diaryUuid, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
                         arrayList3.add(new DiaryBatch(activityName, calories, distance, duration, steps, activityTypeId, logId, startTime, timeStamp, diaryUuid));
                     }
                     return arrayList3;
@@ -193,7 +195,7 @@ public final class CursorTask implements Callable {
                         fitbitWeightLog.setWaist(cursor.getDouble(waistIndex));
                         fitbitWeightLog.setHip(cursor.getDouble(hipIndex));
                         String dateKey = cursor.getString(dateKeyIndex);
-                        NullChecks.checkNotNullValue(dateKey, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(dateKey, "getString(...)");
                         fitbitWeightLog.setDateKey(dateKey);
                         fitbitWeightLog.setUserId(cursor.getInt(userIdIndex));
                         arrayList4.add(fitbitWeightLog);
@@ -229,7 +231,7 @@ public final class CursorTask implements Callable {
                         fitbitWeightLog2.setWaist(cursor.getDouble(waistIndex));
                         fitbitWeightLog2.setHip(cursor.getDouble(hipIndex));
                         String dateKey = cursor.getString(dateKeyIndex);
-                        NullChecks.checkNotNullValue(dateKey, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(dateKey, "getString(...)");
                         fitbitWeightLog2.setDateKey(dateKey);
                         fitbitWeightLog2.setUserId(cursor.getInt(userIdIndex));
                         arrayList5.add(fitbitWeightLog2);
@@ -256,7 +258,7 @@ public final class CursorTask implements Callable {
                         if (timeStamp2 != null) {
                             DiaryRef diaryRef2 = new DiaryRef(timeStamp2, cursor.getInt(stepsIndex));
                             String diaryUuid = cursor.getString(diaryUuidIndex);
-                            NullChecks.checkNotNullValue(diaryUuid, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
                             diaryRef2.setDiaryUuid(diaryUuid);
                             arrayList7.add(diaryRef2);
                         } else {
@@ -283,7 +285,7 @@ public final class CursorTask implements Callable {
                         if (timeStamp3 != null) {
                             DiaryRef diaryRef3 = new DiaryRef(timeStamp3, cursor.getInt(stepsIndex));
                             String diaryUuid = cursor.getString(diaryUuidIndex);
-                            NullChecks.checkNotNullValue(diaryUuid, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
                             diaryRef3.setDiaryUuid(diaryUuid);
                             arrayList8.add(diaryRef3);
                         } else {
@@ -302,7 +304,7 @@ public final class CursorTask implements Callable {
     /**
      * Kind 5 is handled here as a single-row read; every other kind is passed to queryList.
      */
-    @Override // java.util.concurrent.Callable
+    @Override // Callable
     public final Object call() {
         switch (this.queryKind) {
             case 5: {
@@ -322,7 +324,7 @@ public final class CursorTask implements Callable {
                         if (timeStamp != null) {
                             DiaryRef diaryRef = new DiaryRef(timeStamp, cursor.getInt(stepsIndex));
                             String diaryUuid = cursor.getString(diaryUuidIndex);
-                            NullChecks.checkNotNullValue(diaryUuid, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
                             diaryRef.setDiaryUuid(diaryUuid);
                             result = diaryRef;
                         } else {

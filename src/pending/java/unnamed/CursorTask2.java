@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Callable serves several DAO reads, chosen by kind. call() sends kinds 0 to 3 to list reads
@@ -14,13 +16,13 @@ import java.util.concurrent.Callable;
 public final class CursorTask2 implements Callable {
     public final int kind;
     public final DiaryRecipeIngredientDao dao;
-    public final QueryStatement releaser;
+    public final RoomSQLiteQuery releaser;
 
     /**
      * i selects the query kind. The field is final, so the release rule picked here holds for the
      * task's whole lifetime.
      */
-    public CursorTask2(DiaryRecipeIngredientDao dao, QueryStatement queryStatement, int i) {
+    public CursorTask2(DiaryRecipeIngredientDao dao, RoomSQLiteQuery queryStatement, int i) {
         this.kind = i;
         this.dao = dao;
         this.releaser = queryStatement;

@@ -18,6 +18,10 @@ import com.dalnero.v4.ui.dashboard.myday.EnergyGauge;
 import com.dalnero.v4.ui.dashboard.myday.MacroPieChart;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the My Day dashboard layout to a DashboardViewModel. Each LiveData field owns one dirty
@@ -66,7 +70,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
      * id-only views listed in VIEW_ID_INDICES.
      */
     public DashboardMyDayBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 48, null, VIEW_ID_INDICES));
+        this(view, ViewDataBinding.mapBindings(view, 48, null, VIEW_ID_INDICES));
     }
 
     private DashboardMyDayBinding(View view, Object[] bindings) {
@@ -216,7 +220,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
             // a full rebind rereads every value. The registration id used below equals the bit:
             // onFieldChange case k sets 1 << k.
             if ((j & 0xc0001L) != 0L) {
-                LiveValue proteinShareData;
+                MutableLiveData proteinShareData;
                 if (dashboardViewModel != null) {
                     proteinShareData = dashboardViewModel.proteinShare;
                 } else {
@@ -232,8 +236,8 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 proteinShare = null;
             }
             if ((j & 0xc0042L) != 0L) {
-                LiveValue glassCountData;
-                LiveValue glassGoalData;
+                MutableLiveData glassCountData;
+                MutableLiveData glassGoalData;
                 if (dashboardViewModel != null) {
                     glassCountData = dashboardViewModel.waterGlassCount;
                     glassGoalData = dashboardViewModel.waterGlassGoal;
@@ -263,7 +267,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 waterAnimationVisible = false;
             }
             if ((j & 0xc0004L) != 0L) {
-                LiveValue carbsAmountData;
+                MutableLiveData carbsAmountData;
                 if (dashboardViewModel != null) {
                     carbsAmountData = dashboardViewModel.carbsAmount;
                 } else {
@@ -279,7 +283,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 carbsAmount = null;
             }
             if ((j & 0xc0008L) != 0L) {
-                LiveValue glassSizeData;
+                MutableLiveData glassSizeData;
                 if (dashboardViewModel != null) {
                     glassSizeData = dashboardViewModel.glassSize;
                 } else {
@@ -295,7 +299,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 glassSize = null;
             }
             if ((j & 0xc0010L) != 0L) {
-                LiveValue carbsShareData;
+                MutableLiveData carbsShareData;
                 if (dashboardViewModel != null) {
                     carbsShareData = dashboardViewModel.carbsShare;
                 } else {
@@ -311,7 +315,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 carbsShare = null;
             }
             if ((j & 0xc0020L) != 0L) {
-                LiveValue kcalGoalData;
+                MutableLiveData kcalGoalData;
                 if (dashboardViewModel != null) {
                     kcalGoalData = dashboardViewModel.kcalGoal;
                 } else {
@@ -327,7 +331,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 kcalGoal = null;
             }
             if ((j & 0xc0080L) != 0L) {
-                LiveValue kcalSportData;
+                MutableLiveData kcalSportData;
                 if (dashboardViewModel != null) {
                     kcalSportData = dashboardViewModel.kcalSport;
                 } else {
@@ -343,7 +347,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 kcalSport = null;
             }
             if ((j & 0xc0100L) != 0L) {
-                LiveValue goalReachmentData;
+                MutableLiveData goalReachmentData;
                 if (dashboardViewModel != null) {
                     goalReachmentData = dashboardViewModel.goalReachment;
                 } else {
@@ -360,8 +364,8 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
             }
             // Tab (id 9) and day (id 13) are registered together because the pie chart uses both.
             if ((j & 0xc2200L) != 0L) {
-                LiveValue selectedTabData;
-                LiveValue diaryDayData;
+                MutableLiveData selectedTabData;
+                MutableLiveData diaryDayData;
                 if (dashboardViewModel != null) {
                     selectedTabData = dashboardViewModel.selectedMacroTab;
                     diaryDayData = dashboardViewModel.diaryDay;
@@ -424,7 +428,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 diaryDay = null;
             }
             if ((j & 0xc0400L) != 0L) {
-                LiveValue waterGoalData;
+                MutableLiveData waterGoalData;
                 if (dashboardViewModel != null) {
                     waterGoalData = dashboardViewModel.waterGoal;
                 } else {
@@ -440,7 +444,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 waterGoal = null;
             }
             if ((j & 0xc0800L) != 0L) {
-                LiveValue fatAmountData;
+                MutableLiveData fatAmountData;
                 if (dashboardViewModel != null) {
                     fatAmountData = dashboardViewModel.fatAmount;
                 } else {
@@ -456,7 +460,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 fatAmount = null;
             }
             if ((j & 0xc1000L) != 0L) {
-                LiveValue kcalRemainingData;
+                MutableLiveData kcalRemainingData;
                 if (dashboardViewModel != null) {
                     kcalRemainingData = dashboardViewModel.kcalRemaining;
                 } else {
@@ -472,7 +476,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 kcalRemaining = null;
             }
             if ((j & 0xc4000L) != 0L) {
-                LiveValue proteinAmountData;
+                MutableLiveData proteinAmountData;
                 if (dashboardViewModel != null) {
                     proteinAmountData = dashboardViewModel.proteinAmount;
                 } else {
@@ -488,7 +492,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 proteinAmount = null;
             }
             if ((j & 0xc8000L) != 0L) {
-                LiveValue fatShareData;
+                MutableLiveData fatShareData;
                 if (dashboardViewModel != null) {
                     fatShareData = dashboardViewModel.fatShare;
                 } else {
@@ -504,7 +508,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 fatShare = null;
             }
             if ((j & 0xd0000L) != 0L) {
-                LiveValue waterAmountData;
+                MutableLiveData waterAmountData;
                 if (dashboardViewModel != null) {
                     waterAmountData = dashboardViewModel.waterAmount;
                 } else {
@@ -520,7 +524,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 waterAmount = null;
             }
             if ((j & 0xe0000L) != 0L) {
-                LiveValue kcalEatenData;
+                MutableLiveData kcalEatenData;
                 if (dashboardViewModel != null) {
                     kcalEatenData = dashboardViewModel.kcalEaten;
                 } else {
@@ -688,7 +692,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
     public final boolean onFieldChange(int i, int i2, Object obj) {
         switch (i) {
             case 0: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -698,7 +702,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 1: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -708,7 +712,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 2: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -718,7 +722,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 3: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -728,7 +732,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 4: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -738,7 +742,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 5: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -748,7 +752,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 6: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -758,7 +762,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 7: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -768,7 +772,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 8: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -778,7 +782,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 9: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -788,7 +792,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 10: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -798,7 +802,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 11: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -808,7 +812,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 12: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -818,7 +822,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 13: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -828,7 +832,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 14: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -838,7 +842,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 15: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -848,7 +852,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 16: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -858,7 +862,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 17: {
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }

@@ -11,8 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DataBindingBase4 extends BindingUtils {
+public abstract class DataBindingBase4 extends ViewDataBinding {
   public Object model;
 
   public final View primaryView;

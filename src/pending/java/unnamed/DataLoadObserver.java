@@ -193,7 +193,7 @@ public final class DataLoadObserver extends ApiObserver {
                     int i2 = Observable2.BUFFER_SIZE;
                     // The list sync runs on the IO scheduler, and results come back on the main
                     // thread with separate handlers for success and failure.
-                    new CallableObservable(backgroundTask).subscribeOn(BackgroundSchedulers.IO).observeOn(UiSchedulers.mainThread()).subscribe(new ListSyncHandlerAdapter(listsSynchronizer, 0), new ListSyncHandlerAdapter(listsSynchronizer, 1));
+                    new CallableObservable(backgroundTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(UiSchedulers.mainThread()).subscribe(new ListSyncHandlerAdapter(listsSynchronizer, 0), new ListSyncHandlerAdapter(listsSynchronizer, 1));
                     return;
                 }
                 return;

@@ -4,12 +4,16 @@ import com.airbnb.epoxy.Typed4EpoxyController;
 import com.dalnero.logic.enums.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that pushes the current recipe edit state into the ingredients controller. It
  * never suspends, so it finishes in one step.
  */
-public final class DataSettingCoroutine extends SuspendLambda implements BinaryOperation {
+public final class DataSettingCoroutine extends SuspendLambda implements Function2 {
     public final DiaryRecipeEditViewModel viewModel;
 
     public DataSettingCoroutine(DiaryRecipeEditViewModel diaryRecipeEditViewModel, Continuation continuation) {
@@ -21,7 +25,7 @@ public final class DataSettingCoroutine extends SuspendLambda implements BinaryO
     public final Object invoke(Object obj, Object obj2) {
         // Every call creates a fresh instance and runs the body directly, returning Unit.
         DataSettingCoroutine coroutine = (DataSettingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -44,6 +48,6 @@ public final class DataSettingCoroutine extends SuspendLambda implements BinaryO
         Unit unit = this.viewModel.isGramsSelected() ? Unit.GRAM : Unit.PORTION;
         Object value = this.viewModel.units.getValue();
         typed4EpoxyController.setData(this.viewModel.recipe, dValueOf, unit, value);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

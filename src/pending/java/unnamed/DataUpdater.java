@@ -3,24 +3,29 @@ package unnamed;
 import com.dalnero.v4.util.ui.Typed6EpoxyController;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DataUpdater extends SuspendBlock implements BinaryOperation {
+public final class DataUpdater extends SuspendLambda implements Function2 {
 
     public final RecipeDetailViewModel2 viewModel;
 
-    public DataUpdater(RecipeDetailViewModel2 recipeDetailViewModel, Continuation2 continuation) {
+    public DataUpdater(RecipeDetailViewModel2 recipeDetailViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = recipeDetailViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((DataUpdater) createInstance((TaskScope) obj, (Continuation2) obj2)).execute(Unit2.VALUE);
-        return Unit2.VALUE;
+        ((DataUpdater) createInstance((CoroutineScope) obj, (Continuation) obj2)).execute(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2 createInstance(Object obj, Continuation2 continuation) {
+    public final Continuation createInstance(Object obj, Continuation continuation) {
         // The copy shares the same view model; only the continuation differs.
         return new DataUpdater(this.viewModel, continuation);
     }
@@ -40,6 +45,6 @@ public final class DataUpdater extends SuspendBlock implements BinaryOperation {
                                              this.viewModel.fourthData,
                                              false,
                                              this.viewModel.sixthDataState.getValue());
-        return Unit2.VALUE;
+        return Unit.INSTANCE;
     }
 }

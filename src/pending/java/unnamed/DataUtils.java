@@ -14,6 +14,9 @@ import com.google.gson.stream.MalformedJsonException;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.Arrays;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for bitmaps, JSON reading and feature-gated view visibility. The class is
@@ -175,8 +178,8 @@ public abstract class DataUtils {
         Intrinsics.checkNotNullParameter(view, "view");
 
         Object existingJob = view.getTag(R.id.tag_feature_visibility_job);
-        // Only a CancellableJob tag counts; any other tag value is ignored and later overwritten.
-        CancellableJob previousJob = existingJob instanceof CancellableJob ? (CancellableJob) existingJob : null;
+        // Only a Job tag counts; any other tag value is ignored and later overwritten.
+        Job previousJob = existingJob instanceof Job ? (Job) existingJob : null;
         // The previous job is cancelled first so that two jobs never update the same view.
         if (previousJob != null) {
             previousJob.cancel(null);

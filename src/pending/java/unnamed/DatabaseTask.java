@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 public final class DatabaseTask implements Callable {
     public final RecipeDetailDao owner;

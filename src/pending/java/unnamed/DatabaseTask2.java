@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 public final class DatabaseTask2 implements Callable {
     public final int operation;
@@ -35,7 +37,7 @@ public final class DatabaseTask2 implements Callable {
                 try {
                     diaryRecipeIngredientDao.sectionDeleteAdapter.handle(fddbDiaryItem);
                     roomDatabase2.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class DatabaseTask3 implements Callable
 {
@@ -30,7 +31,7 @@ public final class DatabaseTask3 implements Callable
                 finally {
                     db.endTransaction();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final TransactionalDatabase db = dao.database;

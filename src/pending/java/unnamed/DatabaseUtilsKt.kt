@@ -17,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import androidx.sqlite.db.SupportSQLiteQuery as ab9
 
 fun dropSyncTriggers(connection: SQLiteConnection) {
     // All names are collected and the statement is closed before any DROP runs, so the schema

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class DatabaseWriteCallable implements Callable {
    public final int mode;
@@ -48,7 +49,7 @@ public final class DatabaseWriteCallable implements Callable {
                updateDatabase.endTransaction();
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

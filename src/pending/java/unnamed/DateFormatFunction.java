@@ -3,6 +3,7 @@ package unnamed;
 import com.dalnero.v4.ui.components.item.DiaryEntryComponents;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateFormatFunction implements Callable {
     public final int kind;

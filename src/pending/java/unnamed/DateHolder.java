@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class DateHolder {
 
-    public static final CoroutineScope2 scope = KotlinSupport.createScope(ContextHelper.plus(MainDispatcherHolder.dispatcher, AbstractSequence.newJob()));
+    public static final CoroutineScope scope = KotlinSupport.createScope(ContextHelper.plus(MainDispatcherHolder.dispatcher, AbstractSequence.newJob()));
 
-    public static final DayFlow dateFlow = new DayFlow(new DateTimeValue());
+    public static final MutableLiveData dateFlow = new MutableLiveData(new DateTimeValue());
 
     public static final DateTimeValue getDate() {
         DateTimeValue dateTimeValue = (DateTimeValue) dateFlow.getValue();
@@ -16,7 +19,7 @@ public abstract class DateHolder {
 
     public static final void setDate(DateTimeValue date) {
         KotlinSupport.checkNotNullParameter(date, "date");
-        DayFlow dayFlow = dateFlow;
+        MutableLiveData dayFlow = dateFlow;
         Object current = dayFlow.getValue();
         KotlinSupport.checkNotNull(current);
         if (((DateTimeValue) current).isSameDay(date)) {

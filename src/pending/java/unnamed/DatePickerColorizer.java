@@ -6,8 +6,13 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.main.datepicker.DatePickerDateView;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DatePickerColorizer extends SuspendBlock implements BinaryFunction {
+public final class DatePickerColorizer extends SuspendLambda implements Function2 {
 	public final boolean enabled;
 	public final DatePickerDateView view;
 
@@ -19,9 +24,9 @@ public final class DatePickerColorizer extends SuspendBlock implements BinaryFun
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+		CoroutineScope coroutineScope = (CoroutineScope) scope;
 		DatePickerColorizer colorizer = (DatePickerColorizer) create((ResumeHandle) continuation, coroutineScope);
-		Unit2 unit = Unit2.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		colorizer.invokeSuspend(unit);
 		return unit;
 	}
@@ -34,7 +39,7 @@ public final class DatePickerColorizer extends SuspendBlock implements BinaryFun
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultChecks.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		DatePickerDateView view = this.view;
 		if (enabled) {
 			Resources resources = view.getResources();
@@ -107,6 +112,6 @@ public final class DatePickerColorizer extends SuspendBlock implements BinaryFun
 		}
 		DatePickerInvalidateLambda invalidate = new DatePickerInvalidateLambda(view, null);
 		CoroutineLauncher.launch(view.ioScope, null, null, invalidate, 3);
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

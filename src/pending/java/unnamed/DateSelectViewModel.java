@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.dalnero.FDDB;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSelectViewModel extends BaseViewModel {
     public final LabeledEntryGroup repository;
     public final String[] categoryNames;
     public final ObservableField selectedDate;
-    public final DayFlow selectedIndex;
+    public final MutableLiveData selectedIndex;
     public final Function1 onChangesSaved;
     public final ObserverListener selectionObserver;
 
@@ -23,10 +27,10 @@ public final class DateSelectViewModel extends BaseViewModel {
         // do not update this array.
         categoryNames = (String[]) repository.collectLabels().toArray(new String[0]);
         selectedDate = FlowFactory.create(preSelectedDate.copy());
-        selectedIndex = new DayFlow(0);
+        selectedIndex = new MutableLiveData(0);
         selectionObserver = new ObserverListener(this, 2);
         // Added before the index is set below, so that first update can reach the observer.
-        selectedIndex.addObserver(selectionObserver);
+        selectedIndex.observeForever(selectionObserver);
         selectedIndex.setValue(repository.entries.indexOf(preSelectedDate.findSelectedItem()));
         CoroutineLauncher.launch(backgroundScope, null, null, new PrefetchCollector(this, preSelectedDate, null), 3);
     }

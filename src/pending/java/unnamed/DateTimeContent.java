@@ -1,16 +1,22 @@
 package unnamed;
 
 import com.dalnero.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves three slot renderers, and variant picks which one. The fields hold
  * different types per variant, so every cast in drawContent depends on which constructor built the
  * instance.
  */
-public final class DateTimeContent extends LambdaBase implements BinaryOperation {
+public final class DateTimeContent extends Lambda implements Function2 {
     // 0 renders the date field, 1 the time field, 2 the slot layout
     public final int variant;
-    public final BinaryOperation action;
+    public final Function2 action;
     public final Object colors;
     public final boolean isActive;
     public final Object secondaryState;
@@ -22,7 +28,7 @@ public final class DateTimeContent extends LambdaBase implements BinaryOperation
      * DefaultLayoutPolicy.INSTANCE, and secondaryState and tertiaryState hold the trailing and
      * headline content, either of which may be null.
      */
-    public DateTimeContent(BinaryOperation leadingContent, ItemColors itemColors, boolean enabled, BinaryOperation trailingContent, BinaryOperation headlineContent) {
+    public DateTimeContent(Function2 leadingContent, ItemColors itemColors, boolean enabled, Function2 trailingContent, Function2 headlineContent) {
         super(2);
         DefaultLayoutPolicy policy = DefaultLayoutPolicy.INSTANCE;
         this.variant = 2;
@@ -35,9 +41,9 @@ public final class DateTimeContent extends LambdaBase implements BinaryOperation
     }
 
     /**
-     * Date variant (0). colors holds a FlagState whose value is a DateTimeValue.
+     * Date variant (0). colors holds a MutableState whose value is a DateTimeValue.
      */
-    public DateTimeContent(FlagState primaryState, boolean itemState, BinaryOperation onAction, Category[] itemList, FlagState secondary, IntBackedValue tertiary) {
+    public DateTimeContent(MutableState primaryState, boolean itemState, Function2 onAction, Category[] itemList, MutableState secondary, IntBackedValue tertiary) {
         super(2);
         this.variant = 0;
         this.colors = primaryState;
@@ -52,7 +58,7 @@ public final class DateTimeContent extends LambdaBase implements BinaryOperation
      * Time variant (1). The fields play the same roles as in the date variant; only the parameter
      * order differs.
      */
-    public DateTimeContent(FlagState primaryState, Category[] itemList, boolean itemState, BinaryOperation onAction, IntBackedValue tertiary, FlagState secondary) {
+    public DateTimeContent(MutableState primaryState, Category[] itemList, boolean itemState, Function2 onAction, IntBackedValue tertiary, MutableState secondary) {
         super(2);
         this.variant = 1;
         this.colors = primaryState;
@@ -66,30 +72,30 @@ public final class DateTimeContent extends LambdaBase implements BinaryOperation
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed arrives boxed, so it is unboxed here, and the call always returns
-        // Unit2.INSTANCE.
-        drawContent((UiComposer) composer, ((Number) changed).intValue());
-        return Unit2.INSTANCE;
+        // Unit.INSTANCE.
+        drawContent((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void drawContent(UiComposer composer, int changed) {
+    public final void drawContent(Composer composer, int changed) {
         switch (this.variant) {
             case 0: {
                 // When the masked change bits equal 2 and the composer is skipping, the whole
                 // group is skipped and nothing is redrawn. The default branch masks with 3 instead
                 // of 0xb.
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
                 String date = UiHelpers.getStringRes(R.string.date, composer);
-                FlagState value = (FlagState) this.colors;
+                MutableState value = (MutableState) this.colors;
                 DateTimeValue current = (DateTimeValue) value.getValue();
                 DateClickHandler onDateClick = DateClickHandler.INSTANCE;
                 Category[] categories = (Category[]) this.items;
-                FlagState secondary = (FlagState) this.secondaryState;
+                MutableState secondary = (MutableState) this.secondaryState;
                 IntBackedValue tertiary = (IntBackedValue) this.tertiaryState;
                 ColorAndUiHelpers.DatePickerField(date, current, onDateClick, 0.6666666F,
                         new DateTimePickerAction(this.isActive, this.action, categories, value, secondary, tertiary),
@@ -98,16 +104,16 @@ public final class DateTimeContent extends LambdaBase implements BinaryOperation
             }
             case 1: {
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
                 String time = UiHelpers.getStringRes(R.string.time, composer);
-                FlagState value = (FlagState) this.colors;
+                MutableState value = (MutableState) this.colors;
                 DateTimeValue current = (DateTimeValue) value.getValue();
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // The time click handler is stored in the composer, so one StateUpdateLambda is
                 // created per slot and reused across recompositions. A new one is made only while
                 // the remembered slot is still EMPTY.
@@ -121,7 +127,7 @@ public final class DateTimeContent extends LambdaBase implements BinaryOperation
                 impl.endGroup(false);
                 Category[] categories = (Category[]) this.items;
                 IntBackedValue tertiary = (IntBackedValue) this.tertiaryState;
-                FlagState secondary = (FlagState) this.secondaryState;
+                MutableState secondary = (MutableState) this.secondaryState;
                 ColorAndUiHelpers.TimePickerField(time, current, onTimeClick, 0.6666666F,
                         new DateTimePickerAction(categories, this.isActive, this.action, value, tertiary, secondary),
                         impl, 3520, 0);
@@ -129,17 +135,17 @@ public final class DateTimeContent extends LambdaBase implements BinaryOperation
             }
             default: {
                 if ((changed & 3) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // This group is closed after the leading check whether or not leading is drawn, so
                 // start and end calls stay balanced.
                 impl.startReplaceGroup(1426260804);
-                BinaryOperation leading = this.action;
+                Function2 leading = this.action;
                 boolean enabled = this.isActive;
                 // The leading slot is emitted only when leading content exists. Its color is
                 // picked directly from enabled, without animation.
@@ -159,12 +165,12 @@ public final class DateTimeContent extends LambdaBase implements BinaryOperation
                 long color = enabled ? itemColors.contentColor : itemColors.disabledContentColor;
                 // Only the main content color is animated. The leading and trailing colors switch
                 // immediately.
-                ValueState animatedColor = ColorAnimations.animate(new ColorValue(color), impl);
+                MutableState animatedColor = ColorAnimations.animate(new ColorValue(color), impl);
                 impl.endGroup(false);
                 ProvidedEntry provided = contentColor.provides(animatedColor.getValue());
                 LayoutPolicy policy = (LayoutPolicy) this.items;
-                BinaryOperation trailing = (BinaryOperation) this.secondaryState;
-                BinaryOperation headline = (BinaryOperation) this.tertiaryState;
+                Function2 trailing = (Function2) this.secondaryState;
+                Function2 headline = (Function2) this.tertiaryState;
                 UiHelpers.provide(provided,
                         ComposableLambdas.create(impl, -1728894036, new SlotLayoutLambda(policy, leading, trailing, headline, 2)), impl, 48);
                 // Trailing content is provided after the main layout and only when it is non-null,

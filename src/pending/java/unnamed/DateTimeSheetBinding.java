@@ -13,6 +13,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.dalnero.R;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateTimeSheetBinding extends DateTimeSheetBindingBase implements OnActionListener {
     /**
@@ -41,7 +44,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
 
     public DateTimeSheetBinding(View view) {
         // 16 is the total slot count, so it must grow with any new id added to VIEW_ID_MAP.
-        this(view, BindingUtils.mapBindings(view, 16, null, VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(view, 16, null, VIEW_ID_MAP));
     }
 
     private DateTimeSheetBinding(View view, Object[] bindings) {
@@ -164,14 +167,14 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
                 captionText = null;
             }
             if ((dirty & 0xeL) != 0L) {
-                LiveValue selectedIndexData;
+                MutableLiveData selectedIndexData;
                 if (viewModel != null) {
                     selectedIndexData = viewModel.selectedIndex;
                 } else {
                     selectedIndexData = null;
                 }
                 updateLiveDataRegistration(1, selectedIndexData);
-                selectedIndex = BindingUtils.safeUnbox(selectedIndexData != null ? (Integer) selectedIndexData.getValue() : null);
+                selectedIndex = ViewDataBinding.safeUnbox(selectedIndexData != null ? (Integer) selectedIndexData.getValue() : null);
             }
             if ((dirty & 0xcL) != 0L && viewModel != null) {
                 options = viewModel.options;
@@ -237,7 +240,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
                 }
                 break;
             case 1:
-                LiveValue selectedIndex = (LiveValue) obj;
+                MutableLiveData selectedIndex = (MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;

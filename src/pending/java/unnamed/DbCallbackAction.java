@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DbCallbackAction implements oy3 {
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DbCallbackAction implements Function1 {
     public final int kind;
 
     public final EntityRecord argument;
@@ -15,15 +20,15 @@ public final class DbCallbackAction implements oy3 {
     @Override
     public final Object invoke(Object p1) {
         int kind = this.kind;
-        dh8 sQLiteConnection = (dh8) p1;
+        SQLiteConnection sQLiteConnection = (SQLiteConnection) p1;
         switch (kind) {
             case 0:
-                nx4.q(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 return this.store.insertAdapter.e(sQLiteConnection, this.argument);
             default:
-                nx4.q(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 this.store.updateAdapter.d(sQLiteConnection, this.argument);
-                return h7a.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.regex.Pattern;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds LoginViewModel observables to the debug login views and routes listener callbacks by the
@@ -149,7 +152,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 break;
             }
             case 0: {
-                final DayFlow observable = (DayFlow)o;
+                final MutableLiveData observable = (MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -160,7 +163,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 break;
             }
             case 1: {
-                final DayFlow observable2 = (DayFlow)o;
+                final MutableLiveData observable2 = (MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -171,7 +174,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 break;
             }
             case 2: {
-                final DayFlow observable3 = (DayFlow)o;
+                final MutableLiveData observable3 = (MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -182,7 +185,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 break;
             }
             case 3: {
-                final ObservableFlow observable4 = (ObservableFlow)o;
+                final StateFlow observable4 = (StateFlow)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -204,7 +207,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 break;
             }
             case 5: {
-                final DayFlow observable6 = (DayFlow)o;
+                final MutableLiveData observable6 = (MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
@@ -215,7 +218,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 break;
             }
             case 6: {
-                final ObservableFlow observable7 = (ObservableFlow)o;
+                final StateFlow observable7 = (StateFlow)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40L;
@@ -268,7 +271,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
         // loadingState, 0x20 username, 0x40 environment.
         if ((dirtyFlags & 0x1FFL) != 0L) {
             if ((dirtyFlags & 0x181L) != 0x0L) {
-                DayFlow usernameError = null;
+                MutableLiveData usernameError = null;
                 if (loginViewModel != null) {
                     usernameError = loginViewModel.usernameError;
                 }
@@ -284,7 +287,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 s3 = null;
             }
             if ((dirtyFlags & 0x182L) != 0x0L) {
-                DayFlow password = null;
+                MutableLiveData password = null;
                 if (loginViewModel != null) {
                     password = loginViewModel.password;
                 }
@@ -297,7 +300,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 s = null;
             }
             if ((dirtyFlags & 0x184L) != 0x0L) {
-                DayFlow passwordError = null;
+                MutableLiveData passwordError = null;
                 if (loginViewModel != null) {
                     passwordError = loginViewModel.passwordError;
                 }
@@ -333,7 +336,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 isLoading = null;
             }
             if ((dirtyFlags & 0x1A0L) != 0x0L) {
-                DayFlow username = null;
+                MutableLiveData username = null;
                 if (loginViewModel != null) {
                     username = loginViewModel.username;
                 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference to ValueParameter.declaresDefaultValue, shared through INSTANCE; arity 1 is
  * the receiving parameter.
  */
-public final class DeclaresDefaultValueReference extends FunctionReferenceBase implements pi3 {
+public final class DeclaresDefaultValueReference extends FunctionReferenceBase implements Function1 {
     public static final DeclaresDefaultValueReference INSTANCE = new DeclaresDefaultValueReference(1);
 
     public DeclaresDefaultValueReference(int arity) {
@@ -17,9 +20,9 @@ public final class DeclaresDefaultValueReference extends FunctionReferenceBase i
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ValueParameter parameter = (ValueParameter) obj;
-        l6b.l(parameter, "p0");
+        Intrinsics.checkNotNullParameter(parameter, "p0");
         // The argument must be a ValueParameterImpl, or the cast fails.
         return ((ValueParameterImpl) parameter).declaresDefaultValue();
     }

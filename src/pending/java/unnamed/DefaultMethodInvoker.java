@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
+import androidx.compose.ui.Alignment;
 
-public final class DefaultMethodInvoker extends AlignmentConstants
+public final class DefaultMethodInvoker extends Alignment.Companion
 {
     public final int variant;
     

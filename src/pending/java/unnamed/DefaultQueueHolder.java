@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DefaultQueueHolder {
     /**
      * Built once, when the class first loads, from a ProviderFactory created with 14.
      */
-    public static final NullableResult defaultQueue;
+    public static final ProvidableCompositionLocal defaultQueue;
 
     static {
         ProviderFactory factory = new ProviderFactory(14);
-        defaultQueue = new NullableResult(factory);
+        defaultQueue = new ProvidableCompositionLocal(factory);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+
 public final class DefaultSpec extends BaseSpec {
-    public DefaultSpec(ConfigHolder config, bx3 customBlock) {
+    public DefaultSpec(ConfigHolder config, Function0 customBlock) {
         super(config, customBlock);
     }
 
     @Override
     public final ObjectWrapper2 getDefaultSpec(boolean isBlurEnabled) {
-        yt2 emptyList = yt2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         return new ObjectWrapper2(6, emptyList, false);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface DefaultTimeSource {
     default long readOffset(int unit, long offset) {
         int e = OffsetValue.MARKER;
         return OffsetValue.DEFAULT;
     }
 
-    default Object createTimeMarkAt(long duration, long offset, Continuation2 cont) {
+    default Object createTimeMarkAt(long duration, long offset, Continuation cont) {
         long base = PackedValue.DEFAULT;
         return new PackedValue(base);
     }
 
-    default Object createTimeMark(long duration, Continuation2 cont) {
+    default Object createTimeMark(long duration, Continuation cont) {
         long base = PackedValue.DEFAULT;
         return new PackedValue(base);
     }

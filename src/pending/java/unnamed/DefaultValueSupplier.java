@@ -9,12 +9,17 @@ import com.dalnero.v4.ui.WebActivity;
 
 import java.lang.reflect.Method;
 import java.util.UUID;
+import androidx.compose.runtime.SnapshotStateKt;
+import com.mikepenz.aboutlibraries.util.UIUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import okhttp3.Interceptor;
 
 /**
  * Each kind yields a different value or side effect from invoke. Any kind not listed falls through
  * to the food analysis client.
  */
-public final class DefaultValueSupplier implements bx3 {
+public final class DefaultValueSupplier implements Function0 {
     public final int kind;
 
     public DefaultValueSupplier(int kind) {
@@ -24,10 +29,10 @@ public final class DefaultValueSupplier implements bx3 {
     @Override
     public final Object invoke() {
         Method method = null;
-        Unit2 unit = Unit2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return StateFactory.h(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 1:
                 // Looks up the non-public getThreadSession through reflection. Any failure returns
                 // null rather than throwing.
@@ -69,7 +74,7 @@ public final class DefaultValueSupplier implements bx3 {
                 // equal to 16 is used unchanged.
                 BlurTint gb = new BlurTint(h != 16L ? ColorPalette.b(ColorPalette.d(h) * 0.7f, h) : h);
                 float a2 = BlurDefaults.a;
-                return new eb4(h, gb, a2, 0.15f, 16);
+                return new Interceptor(h, gb, a2, 0.15f, 16);
             }
             case 6:
                 // Kinds 6, 14 and 16 are defaults for composition locals with no fallback. Reading
@@ -84,15 +89,15 @@ public final class DefaultValueSupplier implements bx3 {
                 return null;
             }
             case 9: {
-                ThemeColors a1 = BooleanStateFactory.a;
+                UIUtilsKt a1 = BooleanStateFactory.a;
                 return Boolean.TRUE;
             }
             case 10:
-                return new qj2(48);
+                return new androidx.compose.ui.unit.Dp(48);
             case 11:
                 return new PlainState();
             case 12:
-                return StateFactory.h(Timestamps.c());
+                return SnapshotStateKt.mutableStateOf(Timestamps.c());
             case 13:
                 return unit;
             case 14:

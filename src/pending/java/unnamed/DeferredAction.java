@@ -20,6 +20,20 @@ import com.dalnero.v4.ui.main.MainActivity;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of 29 deferred actions chosen by kind. Kinds 0 to 28 have their own branches and any
@@ -41,10 +55,10 @@ public final class DeferredAction implements Function0 {
   public final Object invoke() {
     Object result = null;
     IndexPair found = null;
-    Unit2 unit = Unit2.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Object a = this.first;
     Object b = this.second;
-    // Most branches return Unit2.INSTANCE. Kinds 5, 6, 7, 9, 10 and 28 return a computed value.
+    // Most branches return Unit.INSTANCE. Kinds 5, 6, 7, 9, 10 and 28 return a computed value.
     switch (this.kind) {
       case 0: {
         AccessibilityCallbacks that = (AccessibilityCallbacks) a;
@@ -122,20 +136,20 @@ public final class DeferredAction implements Function0 {
           } else {
             registryHolder2.text = registryHolder2.text;
           }
-          AnnotatedText annotatedText = registryHolder2.text;
+          AnnotatedString annotatedText = registryHolder2.text;
           if (annotatedText != null) {
             return annotatedText;
           }
         }
         // Falls back to the second argument when there is no holder or the transformed text is
         // null.
-        return (AnnotatedText) b;
+        return (AnnotatedString) b;
       }
       case 6: {
         SaveBlock saveBlock = new SaveBlock((RequestHolder2) b, null);
         // Returns true as soon as the save is launched. It does not wait for the save to finish.
         CoroutineLauncher.launch(
-            (CoroutineScope3) a,
+            (CoroutineScope) a,
             null,
             null,
             saveBlock,
@@ -206,13 +220,13 @@ public final class DeferredAction implements Function0 {
         return new ListFlagPair(list, composer.flag);
       }
       case 8: {
-        ScanScreens.setState((MutableState3) b, true);
+        ScanScreens.setState((MutableState) b, true);
         ((Function0) ((ConditionalAction) a).action).invoke();
         return unit;
       }
       case 9: {
         return Boolean.valueOf(
-            ((ParcelableFloatState) a).getFloatValue() > 0.0f || ((ProgressScale) ((MutableState3) b).getValue()) != null);
+            ((ParcelableFloatState) a).getFloatValue() > 0.0f || ((ProgressScale) ((MutableState) b).getValue()) != null);
       }
       case 10: {
         LayoutCoordinates layoutCoordinates = (LayoutCoordinates) ((Function0) b).invoke();
@@ -223,7 +237,7 @@ public final class DeferredAction implements Function0 {
         return unit;
       }
       case 12: {
-        BackStackHolder backStackHolder = ((SettingsHolder) a).loading;
+        MutableStateFlow backStackHolder = ((SettingsHolder) a).loading;
         Boolean cleared = Boolean.FALSE;
         backStackHolder.getClass();
         // The loading flag is cleared before the success dialog is posted.
@@ -248,7 +262,7 @@ public final class DeferredAction implements Function0 {
       }
       case 14: {
         Object value = ((ValueHolder) a).value;
-        ((MutableState3) b).setValue(value);
+        ((MutableState) b).setValue(value);
         return unit;
       }
       case 15: {
@@ -260,7 +274,7 @@ public final class DeferredAction implements Function0 {
       }
       case 16: {
         CalorieLimitMode calorieLimitMode = CalorieLimitMode.CALCULATED;
-        ((MutableState3) b).setValue(calorieLimitMode);
+        ((MutableState) b).setValue(calorieLimitMode);
         LimitModeStore.persist((LimitModeStore) a);
         return unit;
       }
@@ -271,7 +285,7 @@ public final class DeferredAction implements Function0 {
       case 18: {
         DialogHolder dialogHolder = (DialogHolder) a;
         Boolean hidden = Boolean.FALSE;
-        BackStackHolder backStackHolder2 = dialogHolder.showing;
+        MutableStateFlow backStackHolder2 = dialogHolder.showing;
         backStackHolder2.getClass();
         // The dialog is hidden before the callback runs.
         backStackHolder2.setValue(null, hidden);
@@ -289,9 +303,9 @@ public final class DeferredAction implements Function0 {
         Intrinsics.checkNotNullParameter(diaryAiMeal, "diaryAiMeal");
         // The single meal is prepared before the update is launched. The back stack is then popped
         // without waiting for that update.
-        List entries = ListUtils.listOf(diaryAiMeal);
+        List entries = CollectionsKt.listOf(diaryAiMeal);
         repository.prepare(entries);
-        UpdateBlock updateBlock = new UpdateBlock(entries, dispatchThunk, errorHandler, null);
+        Function2 updateBlock = new Function2(entries, dispatchThunk, errorHandler, null);
         CoroutineLauncher.launch((RepositoryScope) repository.scope, null, null, updateBlock, 3);
         AiMealFragment.popBackStack((AiMealFragment) b);
         return unit;
@@ -302,7 +316,7 @@ public final class DeferredAction implements Function0 {
         // Deletion is submitted first, then logged, then the fragment manager is called. None of
         // these steps waits for the deletion.
         HealthSyncRepository.instance.insertListWithCallback(
-            ListUtils.listOf(editDiaryHolder.entry),
+            CollectionsKt.listOf(editDiaryHolder.entry),
             dispatcher);
         Analytics.logEvent("edit_diary_item", "delete_clicked", null);
         EditDiaryItemFragment editDiaryItemFragment = (EditDiaryItemFragment) b;
@@ -315,7 +329,7 @@ public final class DeferredAction implements Function0 {
         fragment.close();
         DiaryEntryViewModel2 state = (DiaryEntryViewModel2) b;
         HealthSyncRepository.instance.insertListWithCallback(
-            ListUtils.listOf(state.entryState.getValue()),
+            CollectionsKt.listOf(state.entryState.getValue()),
             new ActionDispatcher4(22));
         return unit;
       }
@@ -324,7 +338,7 @@ public final class DeferredAction implements Function0 {
         return unit;
       }
       case 23: {
-        ContextKey contextKey = DefaultSettingsHolder.defaultSettings;
+        CoroutineContext.Key contextKey = DefaultSettingsHolder.defaultSettings;
         Object value = LocalReader.read((SourceReader) b, contextKey);
         ((Box) a).value = value;
         return unit;
@@ -356,10 +370,10 @@ public final class DeferredAction implements Function0 {
         IntermittentFastingViewModel intermittentFastingViewModel = (IntermittentFastingViewModel) a;
         FastingViewModelState state = (FastingViewModelState) intermittentFastingViewModel.getValue();
         Object activePlanRoute =
-            ((BackStackHolder) state.stateHolder.flow).getValue() == null
+            ((MutableStateFlow) state.stateHolder.flow).getValue() == null
                 ? new MethodsOverviewRoute(true)
                 : new ActivePlanRoute(true);
-        ((MutableState3) b).setValue(activePlanRoute);
+        ((MutableState) b).setValue(activePlanRoute);
         return unit;
       }
       case 28: {
@@ -371,7 +385,7 @@ public final class DeferredAction implements Function0 {
       }
       default: {
         Boolean dismissed = Boolean.FALSE;
-        ((MutableState3) a).setValue(dismissed);
+        ((MutableState) a).setValue(dismissed);
         ItemActivity itemActivity = (ItemActivity) b;
         Intent intent = new Intent(itemActivity, (Class<?>) MainActivity.class);
         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x04000000 +

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeferredAction2 implements bx3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+
+public final class DeferredAction2 implements Function0 {
     public final int type;
     public final ResourceRequest owner;
 
@@ -17,18 +21,18 @@ public final class DeferredAction2 implements bx3 {
         switch (this.type) {
             case 0:
                 ResourceRequest resourceRequest = this.owner;
-                ofc.g(resourceRequest.scope, null, null, new DelayedActionCoroutine(resourceRequest, null), 3);
+                BuildersKt.launch(resourceRequest.scope, null, null, new DelayedActionCoroutine(resourceRequest, null), 3);
                 return resourceRequest.result;
             case 1:
                 if (this.owner instanceof RecipeIngredient) {
                     HealthUtils.postEvent(new CustomIngredientsLoadingEvent(true), false);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (this.owner instanceof RecipeIngredient) {
                     HealthUtils.postEvent(new CustomIngredientsLoadingEvent(false), false);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

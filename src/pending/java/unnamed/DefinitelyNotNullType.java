@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefinitelyNotNullType extends DelegatingTypeBase implements TypeParameterMarker {
     public final SimpleTypeBase delegate;
 
     public DefinitelyNotNullType(SimpleTypeBase delegate) {
-        Intrinsics.i(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
     @Override
     public final UnwrappedTypeBase refine(TypeBase replacement) {
-        Intrinsics.i(replacement, "replacement");
+        Intrinsics.checkNotNullParameter(replacement, "replacement");
         UnwrappedTypeBase type = replacement.getKey();
         // A type that neither needs the wrapper nor is marked nullable is returned as is.
         if (!TypeChecks.needsNotNullWrapper(type) && !TypeChecks.isMarkedNullable(type)) {
@@ -57,7 +59,7 @@ public final class DefinitelyNotNullType extends DelegatingTypeBase implements T
 
     @Override
     public final UnwrappedTypeBase withAttributes(ModuleDescriptor newAttributes) {
-        Intrinsics.i(newAttributes, "newAttributes");
+        Intrinsics.checkNotNullParameter(newAttributes, "newAttributes");
         // Attributes are applied to the delegate, and the result is rewrapped so the type stays
         // definitely not null.
         return new DefinitelyNotNullType(this.delegate.withNewAttributes(newAttributes));
@@ -75,7 +77,7 @@ public final class DefinitelyNotNullType extends DelegatingTypeBase implements T
 
     @Override
     public final SimpleTypeBase withNewAttributes(ModuleDescriptor newAttributes) {
-        Intrinsics.i(newAttributes, "newAttributes");
+        Intrinsics.checkNotNullParameter(newAttributes, "newAttributes");
         return new DefinitelyNotNullType(this.delegate.withNewAttributes(newAttributes));
     }
 

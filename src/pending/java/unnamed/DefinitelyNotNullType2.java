@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents the delegate as "T & Any". It is never reported as marked nullable, whatever the
  * nullable flag holds.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ItemRepository2 owner;

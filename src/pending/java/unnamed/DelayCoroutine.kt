@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2 as px3
+import kotlinx.coroutines.CoroutineScope as ij1
 
 /**
  * Runs syncDay for state.time. For example, a setting of 2.5 seconds gives 2500 ms, and toInt
@@ -15,7 +17,7 @@ class DelayCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ij1
-        return (m(p2 as gg1, scope) as DelayCoroutine).o(j4a.a)
+        return (m(p2 as gg1, scope) as DelayCoroutine).o(Unit)
     }
 
     override fun m(continuation: gg1, value: Any?): gg1 {
@@ -45,6 +47,6 @@ class DelayCoroutine(
                 return suspended
             }
         }
-        return j4a.a
+        return Unit
     }
 }

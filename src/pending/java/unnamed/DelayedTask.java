@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DelayedTask {
     public static volatile mxa mainHandler;
@@ -14,7 +15,7 @@ public abstract class DelayedTask {
     public volatile long scheduledAt;
 
     public DelayedTask(q2c app) {
-        nx4.n(app);
+        Intrinsics.checkNotNull(app);
         this.app = app;
         this.runnable = new j04(14, this, app, false);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class DelegatingBase extends JobBase implements CompletableResult {
     /**
      * Passes both arguments through unchanged. All behaviour comes from JobBase.

@@ -5,6 +5,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.JobCancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine job whose channel operations all forward to the delegate channel.
@@ -77,17 +79,17 @@ public final class DelegatingChannelJob extends BaseCoroutine implements Produce
     */
    @Override
    public final void onCompleted(Object value) {
-      Unit2 unit = (Unit2) value;
+      Unit unit = (Unit) value;
       this.delegate.close((Throwable) null);
    }
 
    @Override
-   public final Object send(Object element, SuspendContinuation continuation) {
+   public final Object send(Object element, Continuation continuation) {
       return this.delegate.send(element, continuation);
    }
 
    @Override
-   public final Object receive(SuspendContinuation continuation) {
+   public final Object receive(Continuation continuation) {
       return this.delegate.receive(continuation);
    }
 
@@ -105,7 +107,7 @@ public final class DelegatingChannelJob extends BaseCoroutine implements Produce
     * The delegate's result, including a suspension marker, is returned unchanged.
     */
    @Override
-   public final Object receiveCatching(SuspendContinuation continuation) {
+   public final Object receiveCatching(Continuation continuation) {
       Object result = this.delegate.receiveCatching(continuation);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;

@@ -1,12 +1,15 @@
 /*
- * Keeps delegate cast to xz3, so a non-xz3 argument fails at construction.
+ * Keeps delegate cast to FunctionReferenceImpl, so a non-FunctionReferenceImpl argument fails at construction.
  */
 package unnamed;
 
-public abstract class DelegatingHolder {
-    public final xz3 delegate;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-    public DelegatingHolder(zy3 delegate) {
-        this.delegate = (xz3) delegate;
+public abstract class DelegatingHolder {
+    public final FunctionReferenceImpl delegate;
+
+    public DelegatingHolder(Function2 delegate) {
+        this.delegate = (FunctionReferenceImpl) delegate;
     }
 }

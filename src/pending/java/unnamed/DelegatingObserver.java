@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes each placement's coordinates to the function.
  */
 public final class DelegatingObserver extends BaseViewModel2 implements PlacementListener {
-    public final UnaryFunction delegate;
+    public final Function1 delegate;
 
-    public DelegatingObserver(UnaryFunction function) {
+    public DelegatingObserver(Function1 function) {
         this.delegate = function;
     }
 

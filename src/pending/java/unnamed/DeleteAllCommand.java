@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteAllCommand implements Command
+public final class DeleteAllCommand implements Runnable
 {
     @Override
     public final void execute(final CommandContext commandContext) {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DeleteCustomIngredientDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the DTO from two strings.
@@ -12,7 +13,7 @@ public final class DeleteCustomIngredientDtoCreator implements Parcelable.Creato
 
     @Override // android.os.Parcelable.Creator
     public final DeleteCustomIngredientDto createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The strings are read in the order they were written, so swapping the writes would swap
         // the fields.
         return new DeleteCustomIngredientDto(parcel.readString(), parcel.readString());

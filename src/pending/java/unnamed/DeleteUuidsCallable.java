@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 // Batch-delete callable using SQL IN clause.
 // Shared implementation for huawei_activities and huawei_steps.
@@ -73,7 +74,7 @@ public final class DeleteUuidsCallable implements Callable {
 
     @Override
     public final Object call() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 runDelete();

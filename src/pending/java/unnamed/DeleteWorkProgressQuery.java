@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class DeleteWorkProgressQuery extends SharedStatement {
     public final int variant;
 

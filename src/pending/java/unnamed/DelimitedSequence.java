@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy sequence over value; null input is rejected at construction. Every iterator() call builds a
@@ -13,7 +15,7 @@ public final class DelimitedSequence implements LazySequence {
     public final CharSequence value;
 
     public DelimitedSequence(CharSequence charSequence, int startIndex, int limit, DelimiterMatcher nextMatcher) {
-        NullChecks.checkNotNullParameter(charSequence, "input");
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         this.value = charSequence;
         this.startIndex = startIndex;
         this.limit = limit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DensityWithConverter implements UnitConverter {
     public final float density;
     public final float fontScale;
@@ -37,7 +39,7 @@ public final class DensityWithConverter implements UnitConverter {
         if(Float.compare(this.fontScale, other.fontScale) != 0) {
             return false;
         }
-        return l6b.c(this.converter, other.converter);
+        return Intrinsics.areEqual(this.converter, other.converter);
     }
 
     @Override

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.icu.text.NumberFormat;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 whose result depends on type: 0 to 8 create API services, the rest build values or
@@ -16,7 +21,7 @@ public final class DependencyProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 return new ApiEndpointConfig(0).create(FeatureApi.class);
@@ -55,7 +60,7 @@ public final class DependencyProvider implements Function0 {
                 SectionComposables.initialize();
                 return unit;
             case 15:
-                CoroutineContextType context = MainDispatcher.instance;
+                CoroutineContextType context = Dispatchers.getMain();
                 // Returns ContextDefaults.empty no matter what the read gives.
                 return ContextDefaults.empty;
             case 16:
@@ -66,10 +71,10 @@ public final class DependencyProvider implements Function0 {
             case 18:
                 return new LanguageSetting("LANGUAGE_ACTIVITIES", DateLocales.current(), true);
             case 19:
-                CoroutineBuilders.launch((CoroutineScope2) PremiumViewModel2.INSTANCE.scope, null, null, new PremiumRefreshBlock(2, null), 3);
+                CoroutineBuilders.launch((CoroutineScope) PremiumViewModel2.INSTANCE.scope, null, null, new PremiumRefreshBlock(2, null), 3);
                 return unit;
             case 20:
-                CoroutineScope2 coroutineScope2 = PremiumStatus.scope;
+                CoroutineScope coroutineScope2 = PremiumStatus.scope;
                 return unit;
             case 21:
                 PremiumStatus.refreshing.set(false);

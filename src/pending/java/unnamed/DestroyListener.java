@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class DestroyListener implements tz1 {
 	public final SwitchedTask callback;
 
@@ -8,7 +10,7 @@ public final class DestroyListener implements tz1 {
 	}
 
 	@Override
-	public final void onDestroy(nl5 owner) {
+	public final void onDestroy(LifecycleOwner owner) {
 		this.callback.invoke();
 	}
 }

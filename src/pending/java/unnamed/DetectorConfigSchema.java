@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Encoder schema naming three fields, each built with a TagBuilder of quality 1, 2 and 3 in turn.
  */
@@ -22,7 +24,7 @@ public final class DetectorConfigSchema implements ProtoEncoder {
 
     @Override
     public final void encode(Object value, Object writer) {
-        NutrientParser.validate(value);
+        Objects.requireNonNull(value);
         TypedValueWriter typedValueWriter = (TypedValueWriter) writer;
         throw null;
     }

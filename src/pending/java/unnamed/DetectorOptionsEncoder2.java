@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DetectorOptionsEncoder2 implements t66 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class DetectorOptionsEncoder2 implements ObjectEncoder {
 
     public static final DetectorOptionsEncoder2 INSTANCE = new DetectorOptionsEncoder2();
 

@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Gathers device, locale, settings, shortcut, tracker, widget and fasting state into one JSON text
@@ -130,14 +132,14 @@ public abstract class DiagnosticsInfo {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(FDDB.instance);
         ComponentName componentName = new ComponentName(FDDB.instance, ShortcutsWidget.class);
         int[] shortcutsWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
-        hw4.h(shortcutsWidgetIds, "getAppWidgetIds(...)");
+        Intrinsics.checkNotNullExpressionValue(shortcutsWidgetIds, "getAppWidgetIds(...)");
         // True when at least one id is registered for the widget class; the ids themselves are not
         // reported.
         boolean shortcutsWidgetPlaced = !(shortcutsWidgetIds.length == 0);
         AppWidgetManager appWidgetManager2 = AppWidgetManager.getInstance(FDDB.instance);
         ComponentName componentName2 = new ComponentName(FDDB.instance, SummaryLargeWidget.class);
         int[] summaryWidgetIds = appWidgetManager2.getAppWidgetIds(componentName2);
-        hw4.h(summaryWidgetIds, "getAppWidgetIds(...)");
+        Intrinsics.checkNotNullExpressionValue(summaryWidgetIds, "getAppWidgetIds(...)");
         boolean summaryWidgetPlaced = !(summaryWidgetIds.length == 0);
         Object analyticsEnabled = AppSettings.googleAnalyticsEnabled.get();
         Object crashlyticsEnabled = AppSettings.crashlyticsEnabled.get();
@@ -145,7 +147,7 @@ public abstract class DiagnosticsInfo {
         ((Boolean) fastingNotificationsActive).booleanValue();
         // notifications_active reports the stored setting only while the running notification
         // state is true; otherwise it is written as null.
-        if (!((Boolean) ((BackStackHolder) FastingCoroutines.notificationsActive.state).getValue()).booleanValue()) {
+        if (!((Boolean) ((MutableStateFlow) FastingCoroutines.notificationsActive.state).getValue()).booleanValue()) {
             fastingNotificationsActive = null;
         }
         // The version name and version code are fixed text in the template, not read from the

@@ -20,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.encoders.proto.Protobuf$IntEncoding;
 
 import java.io.ByteArrayOutputStream;
+import com.bumptech.glide.load.engine.Resource;
 
 public class DialogBuilderWrapper implements Transformation, ViewPredicate {
     public final Object encoder;
@@ -214,7 +215,7 @@ public class DialogBuilderWrapper implements Transformation, ViewPredicate {
     }
 
     @Override // unnamed.Transformation
-    public final ReferenceHolder transform(ReferenceHolder referenceHolder, Options options) {
+    public final Resource transform(Resource referenceHolder, Options options) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         ((Bitmap) referenceHolder.get()).compress((Bitmap.CompressFormat) this.encoder, this.quality, byteArrayOutputStream);
         referenceHolder.release();

@@ -14,6 +14,7 @@ import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several dialogs. The type picks the action and fixes what target and
@@ -42,9 +43,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             // TrackerEvent. The tracker travels under the "AUTO_CONNECT_TO_TRACKER" extra.
             default: {
                 n2 = MainActivity.NO_VALUE;
-                Preconditions.checkNotNullParameter(object2, "this$0");
+                Intrinsics.checkNotNullParameter(object2, "this$0");
                 TrackerEvent trackerEvent = (TrackerEvent)object;
-                Preconditions.checkNotNullParameter(trackerEvent, "$event");
+                Intrinsics.checkNotNullParameter(trackerEvent, "$event");
                 // A null dialog is tolerated, and the screen still opens.
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
@@ -60,15 +61,15 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 5: {
                 object2 = (SettingsPresenter)object2;
                 object = (Context)object;
-                Preconditions.checkNotNullParameter(object2, "this$0");
-                Preconditions.checkNotNullParameter(object, "$context");
+                Intrinsics.checkNotNullParameter(object2, "this$0");
+                Intrinsics.checkNotNullParameter(object, "$context");
                 ((SettingsPresenter)object2).onDialogConfirmed((Context)object);
                 return;
             }
             case 4: {
                 AddItemViewModel addItemViewModel = (AddItemViewModel)object2;
                 ConsumeCheck consumeCheck = (ConsumeCheck)object;
-                Preconditions.checkNotNullParameter(addItemViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(addItemViewModel, "this$0");
                 SaveItemJob saveItemJob = new SaveItemJob(addItemViewModel, consumeCheck, null);
                 CoroutineLauncher.launch(addItemViewModel.scope, null, null, saveItemJob, 3);
                 return;
@@ -77,8 +78,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 DiaryOptionsFragment diaryOptionsFragment = (DiaryOptionsFragment)object2;
                 object = (List)object;
                 n = DiaryOptionsFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(diaryOptionsFragment, "this$0");
-                Preconditions.checkNotNullParameter(object, "$selection");
+                Intrinsics.checkNotNullParameter(diaryOptionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(object, "$selection");
                 ((DiaryOptionsViewModel)diaryOptionsFragment.getViewModel()).getClass();
                 ActivitySyncViewModel.INSTANCE.submitElements((List)object, SelectionCallback.INSTANCE);
                 diaryOptionsFragment.dismiss();

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.dalnero.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class DialogContent extends Lambda implements Function2 {
     public final int kind;
@@ -17,7 +22,7 @@ public final class DialogContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderContent(composer, intValue);
@@ -39,8 +44,8 @@ public final class DialogContent extends Lambda implements Function2 {
             case 0:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -52,8 +57,8 @@ public final class DialogContent extends Lambda implements Function2 {
             case 1:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.B()) {
-                        composerImpl3.P();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -62,8 +67,8 @@ public final class DialogContent extends Lambda implements Function2 {
             case 2:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.B()) {
-                        composerImpl4.P();
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return;
                     }
                     return;
@@ -72,8 +77,8 @@ public final class DialogContent extends Lambda implements Function2 {
             default:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.B()) {
-                        composerImpl5.P();
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return;
                     }
                     return;

@@ -17,6 +17,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for argument and thread checks, conversion between JsValue and plain Java values,
@@ -170,10 +179,10 @@ public abstract class DialogHelper {
      * Composable. Bits 8 of i3 marks num as defaulted, which becomes null. The parameter i never
      * feeds the skip decision.
      */
-    public static final void showConfirmDialog(String title, String text, int i, Integer num, Callback0 onConfirm, ComposerHandle composer, int i2, int i3) {
-        ParamChecks.checkNotNullParam(title, "title");
-        ParamChecks.checkNotNullParam(text, "text");
-        ParamChecks.checkNotNullParam(onConfirm, "onConfirm");
+    public static final void showConfirmDialog(String title, String text, int i, Integer num, Function0 onConfirm, Composer composer, int i2, int i3) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.startRestartGroup(1777794564);
 
         // Change flags for recomposition skipping
@@ -205,7 +214,7 @@ public abstract class DialogHelper {
             // On a skip, num stays as given; the default bit still in i3 makes the restart reapply
             // it.
             num2 = defaultNum != 0 ? null : num;
-            DialogTheme.wrap(false, ComposableLambdas.rememberLambda(-2031583421,
+            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-2031583421,
                     new TrackerContentLambda(onConfirm, num2, title, text, 1), composer), composer, 48);
             // This reassignment happens before the restart block is built, so a restart passes the
             // fixed string id instead of the caller's i.
@@ -220,10 +229,10 @@ public abstract class DialogHelper {
         }
     }
 
-    public static final void showConfirmDismissDialog(String title, TextBuffer text, int i, int i2, Integer num, boolean z, Callback0 onConfirm, Callback0 onDismiss, ComposerHandle composer, int i3) {
-        ParamChecks.checkNotNullParam(title, "title");
-        ParamChecks.checkNotNullParam(onConfirm, "onConfirm");
-        ParamChecks.checkNotNullParam(onDismiss, "onDismiss");
+    public static final void showConfirmDismissDialog(String title, TextBuffer text, int i, int i2, Integer num, boolean z, Function0 onConfirm, Function0 onDismiss, Composer composer, int i3) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(704348727);
 
         int dirty;
@@ -255,7 +264,7 @@ public abstract class DialogHelper {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogTheme.wrap(false, ComposableLambdas.rememberLambda(1003447512,
+            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(1003447512,
                     new ComposableSection(onDismiss, z, i2, onConfirm, i, num, title, text), composer), composer, 48);
         }
 
@@ -269,11 +278,11 @@ public abstract class DialogHelper {
      * Bits in i4 default i to the "no" label (4), i2 to the "yes" label (8), num to null (0x10)
      * and z to false (0x20). The defaults are applied only when the body runs.
      */
-    public static final void showYesNoDialog(String title, String text, int i, int i2, Integer num, boolean z, Callback0 onConfirm, Callback0 onDismiss, ComposerHandle composer, int i3, int i4) {
-        ParamChecks.checkNotNullParam(title, "title");
-        ParamChecks.checkNotNullParam(text, "text");
-        ParamChecks.checkNotNullParam(onConfirm, "onConfirm");
-        ParamChecks.checkNotNullParam(onDismiss, "onDismiss");
+    public static final void showYesNoDialog(String title, String text, int i, int i2, Integer num, boolean z, Function0 onConfirm, Function0 onDismiss, Composer composer, int i3, int i4) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-1053618379);
 
         int dirty;
@@ -350,10 +359,10 @@ public abstract class DialogHelper {
     /**
      * Composable date picker seeded from initialDate.dateMillis.
      */
-    public static final void showDatePicker(TimeStamp initialDate, Callback0 onDismissRequest, Callback1 onConfirm, ComposerHandle composer, int i) {
-        ParamChecks.checkNotNullParam(initialDate, "initialDate");
-        ParamChecks.checkNotNullParam(onDismissRequest, "onDismissRequest");
-        ParamChecks.checkNotNullParam(onConfirm, "onConfirm");
+    public static final void showDatePicker(TimeStamp initialDate, Function0 onDismissRequest, Function1 onConfirm, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(initialDate, "initialDate");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.startRestartGroup(127986217);
 
         if ((((composer.changedInstance(initialDate) ? 4 : 2) | i | 0x180 | (composer.changedInstance(onConfirm) ? 2048 : 1024)) & 0x493) == 1170
@@ -375,17 +384,17 @@ public abstract class DialogHelper {
             boolean changed = composer.changed(l) | composer.changed(l) | composer.changedInstance(modalBottomSheetShape)
                     | composer.changedInt(0) | composer.changed(dateSelectionState) | composer.changed(locale);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerEmpty.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 DateSaver dateSaver = new DateSaver(l, l, modalBottomSheetShape, dateSelectionState, locale);
                 composer.updateRememberedValue(dateSaver);
                 remembered = dateSaver;
             }
-            ScreenStateHolder screenStateHolder = (ScreenStateHolder) ComposeUtil.rememberSaved(objArr, parametersOf, (Callback0) remembered, composer, 0);
+            ScreenStateHolder screenStateHolder = (ScreenStateHolder) ComposeUtil.rememberSaved(objArr, parametersOf, (Function0) remembered, composer, 0);
             // A fresh DateSelectionState is pushed into the restored holder on every composition
             // that runs the body.
             screenStateHolder.selectionState.setValue(dateSelectionState);
 
-            DialogTheme.wrap(false, ComposableLambdas.rememberLambda(-1671906200,
+            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-1671906200,
                     new ComposeContentLambda2(onDismissRequest, onConfirm, screenStateHolder, 2), composer), composer, 48);
         }
 
@@ -399,7 +408,7 @@ public abstract class DialogHelper {
      * Composable clickable label. Bit 2 of i2 defaults z to true, which selects the primary color;
      * false selects muted.
      */
-    public static final void showLinkText(int i, int i2, Callback0 onLinkClick, ComposerHandle composer, String str, boolean z) {
+    public static final void showLinkText(int i, int i2, Function0 onLinkClick, Composer composer, String str, boolean z) {
         composer.startRestartGroup(-2088931785);
         int dirty = i | (composer.changed(str) ? 4 : 2);
         int defaultZ = i2 & 2;
@@ -424,14 +433,14 @@ public abstract class DialogHelper {
             // Otherwise the remembered instance is reused across compositions.
             int clickChanged = (dirty2 & 0x380) != 256 ? 0 : changedFlag;
             Object remembered = composer.rememberedValue();
-            if (clickChanged != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackWrapper(11, onLinkClick);
                 composer.updateRememberedValue(remembered);
             }
-            Callback0 onClick = (Callback0) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endGroup(false);
-            Modifier2 modifier2 = SizeModifiers.minHeight(
-                    NutritionTextKt.padding(ParamChecks.clickableModifier(modifier, false, null, role, onClick, 11), 10, 12), 48, 0.0F, 2);
+            Modifier modifier2 = SizeModifiers.minHeight(
+                    PaddingKt.padding(ParamChecks.clickableModifier(modifier, false, null, role, onClick, 11), 10, 12), 48, 0.0F, 2);
             AppTypography typography = TypographyProvider.current(composer);
             FontWeightValue fontWeight = new FontWeightValue(600);
             long color;
@@ -455,16 +464,16 @@ public abstract class DialogHelper {
         }
     }
 
-    public static final void showOkDialog(String title, int i, Callback0 onDismiss, ComposerHandle composer, int i2) {
+    public static final void showOkDialog(String title, int i, Function0 onDismiss, Composer composer, int i2) {
         ContentLambda emptyContent = DefaultContents.empty;
-        ParamChecks.checkNotNullParam(title, "title");
-        ParamChecks.checkNotNullParam(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(1096766765);
 
         if ((((composer.changed(title) ? 4 : 2) | i2 | 0x180) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogTheme.wrap(false, ComposableLambdas.rememberLambda(-703125652,
+            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-703125652,
                     new ComposableLambdaFactory(onDismiss, title), composer), composer, 48);
             i = R.string.f010_ok;
         }
@@ -478,10 +487,10 @@ public abstract class DialogHelper {
     /**
      * Bit 2 of i4 replaces i with the cancel label. The given i is ignored in that case.
      */
-    public static final void showConfirmCancelDialog(String title, int i, int i2, Callback0 onConfirm, Callback0 onDismiss, ContentLambda composableLambda, ComposerHandle composer, int i3, int i4) {
-        ParamChecks.checkNotNullParam(title, "title");
-        ParamChecks.checkNotNullParam(onConfirm, "onConfirm");
-        ParamChecks.checkNotNullParam(onDismiss, "onDismiss");
+    public static final void showConfirmCancelDialog(String title, int i, int i2, Function0 onConfirm, Function0 onDismiss, ContentLambda composableLambda, Composer composer, int i3, int i4) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(348698334);
 
         int dirty;
@@ -511,7 +520,7 @@ public abstract class DialogHelper {
             composer.skipToGroupEnd();
         } else {
             i = defaultCancel != 0 ? R.string.f010_navigation_cancel : i;
-            DialogTheme.wrap(false, ComposableLambdas.rememberLambda(-971489601,
+            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-971489601,
                     new ScaffoldContent(onDismiss, i2, onConfirm, i, title, composableLambda), composer), composer, 48);
         }
 
@@ -521,9 +530,9 @@ public abstract class DialogHelper {
         }
     }
 
-    public static final void showOptionsDialog(String title, DialogOption[] options, Callback0 onDismiss, ComposerHandle composer, int i) {
-        ParamChecks.checkNotNullParam(title, "title");
-        ParamChecks.checkNotNullParam(onDismiss, "onDismiss");
+    public static final void showOptionsDialog(String title, DialogOption[] options, Function0 onDismiss, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-1763176809);
 
         int dirty;
@@ -540,7 +549,7 @@ public abstract class DialogHelper {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogTheme.wrap(false, ComposableLambdas.rememberLambda(-596192362,
+            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-596192362,
                     new ComposeContentLambda2(onDismiss, title, options, 3), composer), composer, 48);
         }
 
@@ -554,10 +563,10 @@ public abstract class DialogHelper {
      * Shows a save/cancel dialog whose content edits a mutable copy of obj. The edited value is
      * handed to onConfirm on save.
      */
-    public static final void showEditDialog(String title, List dialogValues, Object obj, int i, Callback1 onConfirm, Callback0 onDismiss, ComposerHandle composer, int i2) {
-        ParamChecks.checkNotNullParam(title, "title");
-        ParamChecks.checkNotNullParam(onConfirm, "onConfirm");
-        ParamChecks.checkNotNullParam(onDismiss, "onDismiss");
+    public static final void showEditDialog(String title, List dialogValues, Object obj, int i, Function1 onConfirm, Function0 onDismiss, Composer composer, int i2) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(1168040540);
 
         int dirty = ((i2 & 6) == 0 ? i2 | (composer.changed(title) ? 4 : 2) : i2) | (composer.changedInstance(dialogValues) ? 32 : 16)
@@ -575,12 +584,12 @@ public abstract class DialogHelper {
             // unsaved edits.
             int objChanged = (dirty & 0x380) != 256 ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (objChanged != 0 || remembered == empty) {
                 remembered = StateFactory.mutableOf(obj);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 mutableState2 = (MutableState2) remembered;
+            MutableState mutableState2 = (MutableState) remembered;
             composer.endGroup(false);
 
             composer.startReplaceGroup(-1633490746);
@@ -593,14 +602,14 @@ public abstract class DialogHelper {
                 remembered2 = new ConfirmStateCallback(onConfirm, mutableState2, 0);
                 composer.updateRememberedValue(remembered2);
             }
-            Callback0 onSave = (Callback0) remembered2;
+            Function0 onSave = (Function0) remembered2;
             composer.endGroup(false);
 
             // Child flags: title bits pass through, i2 and the content lambda are marked static,
             // and onDismiss's slot is shifted from position 5 to 4. onSave gets no flag because it
             // is a fresh local. The final 2 defaults the cancel label.
             showConfirmCancelDialog(title, 0, R.string.f010_action_save, onSave, onDismiss,
-                    ComposableLambdas.rememberLambda(-320750210, new ComposableLambdaFactory(7, dialogValues, mutableState2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-320750210, new ComposableLambdaFactory(7, dialogValues, mutableState2), composer),
                     composer, dirty & 0xe | 0x30180 | dirty >> 3 & 0xe000, 2);
             i = R.string.f010_action_save;
         }
@@ -614,10 +623,10 @@ public abstract class DialogHelper {
     /**
      * Composable time picker seeded from value.hour and value.minute.
      */
-    public static final void showTimePicker(TimeStamp value, Callback0 onDismiss, Callback2 onConfirm, ComposerHandle composer, int i) {
-        ParamChecks.checkNotNullParam(value, "value");
-        ParamChecks.checkNotNullParam(onDismiss, "onDismiss");
-        ParamChecks.checkNotNullParam(onConfirm, "onConfirm");
+    public static final void showTimePicker(TimeStamp value, Function0 onDismiss, Function0 onConfirm, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.startRestartGroup(-991110569);
 
         int dirty;
@@ -646,12 +655,12 @@ public abstract class DialogHelper {
             // changes.
             boolean changed = composer.changedInt(hour) | composer.changedInt(minute) | composer.changedBoolean(is24HourFormat);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerEmpty.EMPTY) {
-                remembered = (Callback0) () -> new SettingsState(hour, minute, is24HourFormat);
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0) () -> new SettingsState(hour, minute, is24HourFormat);
                 composer.updateRememberedValue(remembered);
             }
-            SettingsState settingsState = (SettingsState) ComposeUtil.rememberSaved(objArr, parametersOf, (Callback0) remembered, composer, 0);
-            DialogTheme.wrap(false, ComposableLambdas.rememberLambda(-249799496,
+            SettingsState settingsState = (SettingsState) ComposeUtil.rememberSaved(objArr, parametersOf, (Function0) remembered, composer, 0);
+            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-249799496,
                     new ComposeContentLambda2(onDismiss, onConfirm, settingsState, 4), composer), composer, 48);
         }
 
@@ -661,7 +670,7 @@ public abstract class DialogHelper {
         }
     }
 
-    public static Modifier2 withPadding(Modifier2 modifier2, float f) {
+    public static Modifier withPadding(Modifier modifier2, float f) {
         return modifier2.then(new AspectRatioSpec(f));
     }
 
@@ -749,12 +758,12 @@ public abstract class DialogHelper {
      * read.
      */
     public static final boolean isWithinBounds(int i, int i2, long j) {
-        int minWidth = SizeConverter.minWidth(j);
-        if (i > SizeConverter.maxWidth(j) || minWidth > i) {
+        int minWidth = Constraints.getMinWidth(j);
+        if (i > Constraints.getMinWidth(j) || minWidth > i) {
             return false;
         }
-        int minHeight = SizeConverter.minHeight(j);
-        if (i2 <= SizeConverter.maxHeight(j) && minHeight <= i2) {
+        int minHeight = Constraints.getMinWidth(j);
+        if (i2 <= Constraints.getMinWidth(j) && minHeight <= i2) {
             return true;
         }
         return false;

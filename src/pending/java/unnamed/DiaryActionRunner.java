@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.dalnero.v4.gears.tracking.FirebaseEvents$DiaryEntryFirstAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DiaryActionRunner implements Function0 {
     public final int variant;
@@ -21,19 +24,19 @@ public final class DiaryActionRunner implements Function0 {
             case 0:
                 this.$onAction.invoke(FirebaseEvents$DiaryEntryFirstAction.CLOSED);
                 this.$onDone.invoke();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.$onAction.invoke(FirebaseEvents$DiaryEntryFirstAction.CLOSED);
                 this.$onDone.invoke();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.$onAction.invoke(FirebaseEvents$DiaryEntryFirstAction.DELETE);
                 this.$onDone.invoke();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.$onAction.invoke(FirebaseEvents$DiaryEntryFirstAction.DELETE);
                 this.$onDone.invoke();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable meal entry. The constructor rejects a null id, timestamp, title, imageUrl or
@@ -71,15 +72,15 @@ public final class DiaryAiMealData implements Parcelable {
         }
         DiaryAiMealData data = (DiaryAiMealData) other;
         String id = data.id;
-        if (!Checks.equal(this.id, id)) return false;
-        if (!Checks.equal(timestamp, data.timestamp)) return false;
-        if (!Checks.equal(title, data.title)) return false;
-        if (!Checks.equal(imageUrl, data.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.id, id)) return false;
+        if (!Intrinsics.areEqual(timestamp, data.timestamp)) return false;
+        if (!Intrinsics.areEqual(title, data.title)) return false;
+        if (!Intrinsics.areEqual(imageUrl, data.imageUrl)) return false;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0. This keeps
         // equality consistent for amount.
         if (Double.compare(amount, data.amount) != 0) return false;
         if (useGrams != data.useGrams) return false;
-        return Checks.equal(diaryUuid, data.diaryUuid);
+        return Intrinsics.areEqual(diaryUuid, data.diaryUuid);
     }
 
     @Override

@@ -3,15 +3,18 @@ package unnamed;
 import com.dalnero.R;
 
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
 
 public final class DiaryDateTimeOptionsDialog extends BaseDialogFragment {
     public final int layoutResId;
     public final Class contentClass;
     public final boolean cancelable;
     public final TimeStamp state;
-    public final ex3 listener;
+    public final Function1 listener;
 
-    public DiaryDateTimeOptionsDialog(TimeStamp timeStamp, ex3 listener) {
+    public DiaryDateTimeOptionsDialog(TimeStamp timeStamp, Function1 listener) {
         this.state = timeStamp;
         this.listener = listener;
         this.layoutResId = R.layout.fragment_diary_date_time_options;
@@ -28,9 +31,9 @@ public final class DiaryDateTimeOptionsDialog extends BaseDialogFragment {
      * Because of ThreadMode.MAIN, this handler runs on the main thread, where dismiss() is
      * allowed.
      */
-    @r99(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(CloseDialogEvent event) {
-        hw4.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.dismiss();
     }
 

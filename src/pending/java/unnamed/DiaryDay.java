@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One day of diary data: food and activity entries, optional day stats, and the calorie goal
@@ -271,7 +273,7 @@ public final class DiaryDay implements Parcelable {
      * food the result is 0, in the type's own unit, with estimated set to false.
      */
     public final NutritionEntry getTotalFor(NutritionType type) {
-        Checks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         double val = 0.0;
         Unit unit = type.unit;
         boolean estimated = false;
@@ -302,7 +304,7 @@ public final class DiaryDay implements Parcelable {
      * non-null one. The kJ sum is returned in kcal.
      */
     public final int getKjForSeparator(Category separator) {
-        Checks.checkNotNullParameter(separator, "separator");
+        Intrinsics.checkNotNullParameter(separator, "separator");
         Iterable snapshot = new ArrayList(this.foods);
         ArrayList matching = new ArrayList();
         Iterator iterator = snapshot.iterator();
@@ -310,7 +312,7 @@ public final class DiaryDay implements Parcelable {
         while(iterator.hasNext()) {
             Object element = iterator.next();
             DiaryFoodItem food = (DiaryFoodItem)element;
-            if (Checks.areEqual(food.getMatchingSeparator(), separator)) {
+            if (Intrinsics.areEqual(food.getMatchingSeparator(), separator)) {
                 matching.add(element);
             }
         }
@@ -421,7 +423,7 @@ public final class DiaryDay implements Parcelable {
     }
 
     public final void addAll(List elements) {
-        Checks.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         for (DiaryItem el : (List<DiaryItem>) elements) {
             this.addEntry(el);
         }
@@ -452,9 +454,9 @@ public final class DiaryDay implements Parcelable {
     }
 
     public final boolean removeAll(List elements) {
-        Checks.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         Iterable items = elements;
-        ArrayList results = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
 
         while(iterator.hasNext()) {
@@ -511,7 +513,7 @@ public final class DiaryDay implements Parcelable {
         while(iterator.hasNext()) {
             Object element = iterator.next();
             DiaryItem item = (DiaryItem)element;
-            if (item != null && Checks.areEqual(item.getClass(), clazz)) {
+            if (item != null && Intrinsics.areEqual(item.getClass(), clazz)) {
                 matching.add(element);
             }
         }
@@ -522,7 +524,7 @@ public final class DiaryDay implements Parcelable {
     public boolean equals(Object other) {
         if (other instanceof DiaryDay) {
             DiaryDay otherDay = (DiaryDay)other;
-            return Checks.areEqual(otherDay.uuid, this.uuid) && Checks.areEqual(otherDay.timestamp, this.timestamp) && Checks.areEqual(otherDay.foods, this.foods) && Checks.areEqual(otherDay.activities, this.activities) && Checks.areEqual(otherDay.dayStats, this.dayStats) && otherDay.goal == this.goal;
+            return Intrinsics.areEqual(otherDay.uuid, this.uuid) && Intrinsics.areEqual(otherDay.timestamp, this.timestamp) && Intrinsics.areEqual(otherDay.foods, this.foods) && Intrinsics.areEqual(otherDay.activities, this.activities) && Intrinsics.areEqual(otherDay.dayStats, this.dayStats) && otherDay.goal == this.goal;
         } else {
             return false;
         }
@@ -544,7 +546,7 @@ public final class DiaryDay implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable((Parcelable)this.timestamp, flags);
         out.writeString(this.uuid);
         ArrayList list = this.foods;
@@ -584,10 +586,10 @@ public final class DiaryDay implements Parcelable {
        DateTimeValue timestamp, String uuid, ArrayList foods, ArrayList activities, EntryIdentifier dayStats,
        int goal
     ) {
-        Checks.checkNotNullParameter(timestamp, "timestamp");
-        Checks.checkNotNullParameter(uuid, "uuid");
-        Checks.checkNotNullParameter(foods, "foods");
-        Checks.checkNotNullParameter(activities, "activities");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(foods, "foods");
+        Intrinsics.checkNotNullParameter(activities, "activities");
         this.timestamp = timestamp;
         this.uuid = uuid;
         this.foods = foods;

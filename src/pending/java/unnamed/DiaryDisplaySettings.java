@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.logic.enums.DiaryGrouping;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for diary display options. plannerGoals must be non-null, while grouping may be
@@ -15,7 +16,7 @@ public final class DiaryDisplaySettings {
 
     public DiaryDisplaySettings(boolean sumActivityCalories, boolean groupActivities, int sorting, DiaryGrouping grouping, PlannerGoals plannerGoals) {
       super();
-      hw4.i(plannerGoals, "plannerGoals");
+      Intrinsics.checkNotNullParameter(plannerGoals, "plannerGoals");
       this.sumActivityCalories = sumActivityCalories;
       this.groupActivities = groupActivities;
       this.sorting = sorting;
@@ -40,7 +41,7 @@ public boolean equals(Object other) {
          } else if (this.grouping != settings.grouping) {
             return false;
          } else {
-            return hw4.d(this.plannerGoals, settings.plannerGoals);
+            return Intrinsics.areEqual(this.plannerGoals, settings.plannerGoals);
          }
       }
    }

@@ -5,12 +5,21 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DiaryEntriesLoader extends qx8 implements aj3 {
+public final class DiaryEntriesLoader extends SuspendLambda implements Function2 {
     public final DiaryDay source;
     public final DiaryDayViewModel params;
 
-    public DiaryEntriesLoader(DiaryDay diaryDay, DiaryDayViewModel diaryDayViewModel, z91 continuation) {
+    public DiaryEntriesLoader(DiaryDay diaryDay, DiaryDayViewModel diaryDayViewModel, Continuation continuation) {
         super(2, continuation);
         this.source = diaryDay;
         this.params = diaryDayViewModel;
@@ -18,21 +27,21 @@ public final class DiaryEntriesLoader extends qx8 implements aj3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DiaryEntriesLoader diaryEntriesLoader = (DiaryEntriesLoader) n((nc1) obj, (z91) obj2);
-        fl9 unit = fl9.a;
-        diaryEntriesLoader.s(unit);
+        DiaryEntriesLoader diaryEntriesLoader = (DiaryEntriesLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        diaryEntriesLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final z91 n(Object obj, z91 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DiaryEntriesLoader(this.source, this.params, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g5c.z(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList sections = new ArrayList<>();
         Iterator it = AppComponent.getInstance().getCategoryManager().categories.iterator();
         while (it.hasNext()) {
@@ -42,7 +51,7 @@ public final class DiaryEntriesLoader extends qx8 implements aj3 {
             ArrayList categoryItems = new ArrayList<>();
             for (Object next : items) {
                 DiaryItem diaryItem = (DiaryItem) next;
-                if (l6b.c(category, diaryItem != null ? diaryItem.getMatchingSeparator() : null)) {
+                if (Intrinsics.areEqual(category, diaryItem != null ? diaryItem.getMatchingSeparator() : null)) {
                     categoryItems.add(next);
                 }
             }
@@ -59,11 +68,11 @@ public final class DiaryEntriesLoader extends qx8 implements aj3 {
                 ArrayList groupableElements = new ArrayList<>();
                 for (Object next : elements) {
                     DiaryElement diaryElement = (DiaryElement) next;
-                    if (l6b.t(new Long[]{21311L, 21314L, 21313L}).contains(diaryElement.item.id)) {
+                    if (CollectionsKt.listOf(new Long[]{21311L, 21314L, 21313L}).contains(diaryElement.item.id)) {
                         groupableElements.add(next);
                     }
                 }
-                List remaining = hy0.K0(groupableElements);
+                List remaining = CollectionsKt.toMutableList(groupableElements);
                 groupedItems = new ArrayList<>(categoryItems);
                 groupedItems.removeAll(remaining);
                 ArrayList combinedItems = new ArrayList<>();
@@ -136,7 +145,7 @@ public final class DiaryEntriesLoader extends qx8 implements aj3 {
                             matchingShortcuts.add(next);
                         }
                     }
-                    ItemShortcut matchingShortcut = (ItemShortcut) hy0.i0(matchingShortcuts);
+                    ItemShortcut matchingShortcut = (ItemShortcut) CollectionsKt.firstOrNull(matchingShortcuts);
                     if (matchingShortcut != null) {
                         String name = matchingShortcut.name;
                         diaryNutritionItem.name = name;
@@ -229,10 +238,10 @@ public final class DiaryEntriesLoader extends qx8 implements aj3 {
                 diaryItems = result;
             }
             DateTimeValue dateTimeValue = this.params.date;
-            List sortedItems = hy0.D0(diaryItems, new ComparatorLambda(12));
+            List sortedItems = CollectionsKt.sortedWith(diaryItems, new ComparatorLambda(12));
             sections.add(new DiarySection(dateTimeValue, category, sortedItems));
         }
-        mpa.l(this.params.scope, null, null, new ApplySectionsLambda(this.params, this.source, sections, null), 3);
-        return fl9.a;
+        BuildersKt.launch(this.params.scope, null, null, new ApplySectionsLambda(this.params, this.source, sections, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryEntryBulkOpDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiaryEntryBulkOpDtoCreator implements Parcelable.Creator {
     @Override
     public final DiaryEntryBulkOpDto createFromParcel(Parcel parcel) {
-        Intrinsics.l(parcel, "parcel");
+        Intrinsics.checkNotNullExpressionValue(parcel, "parcel");
         return new DiaryEntryBulkOpDto(parcel.readInt(), parcel.readString());
     }
 

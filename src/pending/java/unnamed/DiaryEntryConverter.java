@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.simpleframework.xml.ElementList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiaryEntryConverter {
    public static final int $stable = 8;

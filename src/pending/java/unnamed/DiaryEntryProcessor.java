@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalnero.FDDB;
 import com.dalnero.v4.ui.diary.DiaryController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * accept accepts only a JournalEntry, and any other type fails on the cast. The work is launched
@@ -12,8 +13,8 @@ public final class DiaryEntryProcessor extends BaseViewModel implements ResultCa
     public final TimeStamp timestamp;
 
     public DiaryEntryProcessor(FDDB fddb, TimeStamp timeStamp) {
-        hw4.i(fddb, "application");
-        hw4.i(timeStamp, "timestamp");
+        Intrinsics.checkNotNullParameter(fddb, "application");
+        Intrinsics.checkNotNullParameter(timeStamp, "timestamp");
         super(fddb);
         this.timestamp = timeStamp;
         this.diaryController = new DiaryController();
@@ -22,7 +23,7 @@ public final class DiaryEntryProcessor extends BaseViewModel implements ResultCa
     @Override
     public final void accept(Object obj) {
         JournalEntry journalEntry = (JournalEntry) obj;
-        hw4.i(journalEntry, "diary");
+        Intrinsics.checkNotNullParameter(journalEntry, "diary");
         CoroutineLauncher.g(this.ioScope, null, null, new MatchingSeparatorsCollector(this, journalEntry, null), 3);
     }
 }

@@ -2,13 +2,17 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Diary entry for one food item, parcelable and equal by value. Each instance starts its own
  * coroutine on construction.
  */
 public class DiaryFoodItem implements Parcelable {
-    public final sq8 updates;
+    public final MutableStateFlow updates;
     public final BaseCoroutineScope scope;
     public final String id;
     public final String diaryRecipeId;
@@ -21,11 +25,11 @@ public class DiaryFoodItem implements Parcelable {
     public final FoodItem item;
 
     public DiaryFoodItem(String id, String diaryRecipeId, int servings, String sectionId, String localizedItemName, double weight, ItemInfo portion, FoodItem item) {
-        l6b.l(id, "id");
-        l6b.l(diaryRecipeId, "diaryRecipeId");
-        l6b.l(sectionId, "sectionId");
-        l6b.l(localizedItemName, "localizedItemName");
-        l6b.l(item, "item");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(diaryRecipeId, "diaryRecipeId");
+        Intrinsics.checkNotNullParameter(sectionId, "sectionId");
+        Intrinsics.checkNotNullParameter(localizedItemName, "localizedItemName");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.id = id;
         this.diaryRecipeId = diaryRecipeId;
         this.servings = servings;
@@ -35,8 +39,8 @@ public class DiaryFoodItem implements Parcelable {
         this.portion = portion;
         this.item = item;
         // Starts with no value until the launched coroutine supplies one.
-        this.updates = u4b.a(null);
-        ts1 defaultDispatcher = DispatcherHolder.DEFAULT;
+        this.updates = StateFlowKt.MutableStateFlow(null);
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         cs1 context = cs1.c;
         this.scope = NumberUtils.create(context, context);
         // Runs for as long as the scope stays active, one coroutine per instance.
@@ -77,7 +81,7 @@ public class DiaryFoodItem implements Parcelable {
             return false;
         }
         DiaryFoodItem diaryFoodItem = (DiaryFoodItem) obj;
-        return l6b.c(diaryFoodItem.getId(), getId()) && l6b.c(diaryFoodItem.getDiaryRecipeId(), getDiaryRecipeId()) && diaryFoodItem.getServings() == getServings() && l6b.c(diaryFoodItem.getSectionId(), getSectionId()) && diaryFoodItem.getWeight() == getWeight() && l6b.c(diaryFoodItem.getPortion(), getPortion());
+        return Intrinsics.areEqual(diaryFoodItem.getId(), getId()) && Intrinsics.areEqual(diaryFoodItem.getDiaryRecipeId(), getDiaryRecipeId()) && diaryFoodItem.getServings() == getServings() && Intrinsics.areEqual(diaryFoodItem.getSectionId(), getSectionId()) && diaryFoodItem.getWeight() == getWeight() && Intrinsics.areEqual(diaryFoodItem.getPortion(), getPortion());
     }
 
     public ItemInfo getPortion() {
@@ -108,7 +112,7 @@ public class DiaryFoodItem implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        l6b.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Field order here must match the order CREATOR reads them back, or every later field is
         // misread.
         out.writeString(this.id);

@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.dalnero.v4.database.FxDatabase_Impl;
+import androidx.room.EntityInsertionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Insert adapter for several tables chosen by typeIndex: b() gives the SQL and d() binds one
+ * Insert adapter for several tables chosen by typeIndex: createQuery() gives the SQL and bind() binds one
  * entity to it. Both switches must map the same index to the same table, and any index outside 0
  * to 5 falls to the water table in both.
  */
-public final class DiaryInsertionAdapter extends rm2 {
+public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
     public final DiaryRecipeIngredientDao converters;
     public final int typeIndex;
 
     /**
-     * typeIndex also fixes the entity class d() expects; passing another type makes the cast in
-     * d() throw ClassCastException.
+     * typeIndex also fixes the entity class bind() expects; passing another type makes the cast in
+     * bind() throw ClassCastException.
      */
     public DiaryInsertionAdapter(final FxDatabase_Impl database, final DiaryRecipeIngredientDao converters, final int typeIndex) {
         super(database);
@@ -22,20 +24,20 @@ public final class DiaryInsertionAdapter extends rm2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Cases 0 to 2 use plain INSERT, so a row that breaks a uniqueness constraint makes the
         // insert fail. Cases 3 onward use INSERT OR IGNORE, which keeps the existing row and skips
         // the new one.
         switch (typeIndex) {
             case 0:
-                // Fourteen columns and fourteen placeholders; d() binds them at indices 1 to 14 in
+                // Fourteen columns and fourteen placeholders; bind() binds them at indices 1 to 14 in
                 // this order.
                 return "INSERT INTO `diary_recipes` (`id`,`recipeId`,`timestamp`,`amount`,`title`,`imageUrl`,`unitCount`"
                         + ",`unitNameSingular`,`unitNamePlural`,`subUnitCount`,`subUnitNameSingular`,`subUnitNamePlural`,"
                         + "`useGrams`,`diaryUuid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 1:
                 // 63 columns, matched by six rows of ten placeholders plus three. A column added
-                // here needs a placeholder and a binding at the same position in d().
+                // here needs a placeholder and a binding at the same position in bind().
                 return "INSERT INTO `diary_recipe_ingredients` (`id`,`diaryRecipeId`,`recipeId`,`sectionId`,"
                         + "`localizedItemName`,`amount`,`unitCount`,`unitWeight`,`unitNameSingular`,`unitNamePlural`,"
                         + "`additionalInfo`,`useOriginalUnit`,`item_id`,`item_markedfordeletion`,`item_producerId`,"
@@ -90,12 +92,12 @@ public final class DiaryInsertionAdapter extends rm2 {
     }
 
     @Override
-    public final void d(final SyncStatus statement, final Object value) {
+    public final void bind(final SyncStatus statement, final Object value) {
         switch (typeIndex) {
             case 0: {
                 final DiaryRecipeData entity = (DiaryRecipeData) value;
-                l6b.l(statement, "statement");
-                l6b.l(entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindString(1, entity.id);
                 statement.bindLong(2, entity.recipeId);
                 // The getClass() result is unused; the call throws NullPointerException if the
@@ -143,8 +145,8 @@ public final class DiaryInsertionAdapter extends rm2 {
             }
             case 1: {
                 final DiaryFoodItem entity1 = (DiaryFoodItem) value;
-                l6b.l(statement, "statement");
-                l6b.l(entity1, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity1, "entity");
                 statement.bindString(1, entity1.getId());
                 statement.bindString(2, entity1.getDiaryRecipeId());
                 statement.bindLong(3, entity1.getServings());
@@ -392,14 +394,14 @@ public final class DiaryInsertionAdapter extends rm2 {
                     statement.bindLong(61, zink);
                 }
                 statement.bindLong(62, item.lastUpdatedAt);
-                // item_amount is the last column, 63, matching the final placeholder in b().
+                // item_amount is the last column, 63, matching the final placeholder in createQuery().
                 statement.bindDouble(63, item.amount);
                 return;
             }
             case 2: {
                 final DiaryRecipeCustomEntity entity2 = (DiaryRecipeCustomEntity) value;
-                l6b.l(statement, "statement");
-                l6b.l(entity2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity2, "entity");
                 statement.bindString(1, entity2.id);
                 statement.bindString(2, entity2.diaryRecipeId);
                 statement.bindLong(3, entity2.recipeId);
@@ -648,14 +650,14 @@ public final class DiaryInsertionAdapter extends rm2 {
                     statement.bindLong(63, millis);
                 }
                 statement.bindLong(64, food.lastUpdatedAt);
-                // item_amount is column 65, the last placeholder in b().
+                // item_amount is column 65, the last placeholder in createQuery().
                 statement.bindDouble(65, food.amount);
                 return;
             }
             case 3: {
                 final DiaryDay entity3 = (DiaryDay) value;
-                l6b.l(statement, "statement");
-                l6b.l(entity3, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity3, "entity");
                 final DateConverter converters2 = this.converters.converters;
                 final DateTimeValue timestamp = entity3.timestamp;
                 converters2.getClass();
@@ -671,8 +673,8 @@ public final class DiaryInsertionAdapter extends rm2 {
             }
             case 4: {
                 final FddbDiaryItem entity4 = (FddbDiaryItem) value;
-                l6b.l(statement, "statement");
-                l6b.l(entity4, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity4, "entity");
                 statement.bindLong(1, entity4.elementId);
                 statement.bindDouble(2, entity4.serving);
                 statement.bindLong(3, entity4.itemId);
@@ -692,8 +694,8 @@ public final class DiaryInsertionAdapter extends rm2 {
             }
             case 5: {
                 final DiaryActivityEntry entity5 = (DiaryActivityEntry) value;
-                l6b.l(statement, "statement");
-                l6b.l(entity5, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity5, "entity");
                 statement.bindLong(1, entity5.getElementId());
                 statement.bindLong(2, entity5.getActivityId());
                 statement.bindString(3, entity5.getActivityName());
@@ -714,8 +716,8 @@ public final class DiaryInsertionAdapter extends rm2 {
             }
             default: {
                 final EntryIdentifier entity6 = (EntryIdentifier) value;
-                l6b.l(statement, "statement");
-                l6b.l(entity6, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity6, "entity");
                 // Four bindings matching the four columns of the default insert; only the
                 // timestamp can be NULL.
                 statement.bindLong(1, entity6.id);

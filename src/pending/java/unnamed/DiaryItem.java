@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel order is elementId, serving, itemId, timestamp, diaryUuid. CREATOR must read the fields
@@ -22,8 +23,8 @@ public final class DiaryItem implements Parcelable {
     }
 
     public DiaryItem(long elementId, double serving, long itemId, DateTimeValue timestamp, String diaryUuid) {
-        NullChecks.checkNotNullParameter(timestamp, "timestamp");
-        NullChecks.checkNotNullParameter(diaryUuid, "diaryUuid");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(diaryUuid, "diaryUuid");
         this.elementId = elementId;
         this.serving = serving;
         this.itemId = itemId;
@@ -33,7 +34,7 @@ public final class DiaryItem implements Parcelable {
 
     // default uuid: timestamp key and current profile id
     private static String diaryUuidFor(DateTimeValue timestamp) {
-        NullChecks.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         // For example, key "abc" and profile id 42 give "abc_42".
         return timestamp.getKey() + "_" + AppStateHolder.getInstance().getProfileId();
     }
@@ -45,7 +46,7 @@ public final class DiaryItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.elementId);
         out.writeDouble(this.serving);
         out.writeLong(this.itemId);
@@ -64,7 +65,7 @@ public final class DiaryItem implements Parcelable {
                 DiaryItem item = (DiaryItem) other;
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, so
                 // servings compare by value bits rather than ==.
-                if (this.elementId == item.elementId && Double.compare(this.serving, item.serving) == 0 && this.itemId == item.itemId && NullChecks.areEqual(this.timestamp, item.timestamp) && NullChecks.areEqual(this.diaryUuid, item.diaryUuid)) {
+                if (this.elementId == item.elementId && Double.compare(this.serving, item.serving) == 0 && this.itemId == item.itemId && Intrinsics.areEqual(this.timestamp, item.timestamp) && Intrinsics.areEqual(this.diaryUuid, item.diaryUuid)) {
                     z = true;
                     return z;
                 }

@@ -5,18 +5,20 @@ import android.content.Intent;
 import android.util.Pair;
 
 import com.dalnero.ui.journalize.JournalizeActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DiaryJournalIntentFactory {
     public final TimeStamp diaryDate;
     public final DateSeparator separator;
-    public final MutableState2 inputText;
+    public final MutableState inputText;
 
     public DiaryJournalIntentFactory(TimeStamp timeStamp, DateSeparator dateSeparator) {
-        hw4.i(timeStamp, "diaryDate");
-        hw4.i(dateSeparator, "separator");
+        Intrinsics.checkNotNullParameter(timeStamp, "diaryDate");
+        Intrinsics.checkNotNullParameter(dateSeparator, "separator");
         this.diaryDate = timeStamp;
         this.separator = dateSeparator;
-        this.inputText = new MutableState2("");
+        this.inputText = new MutableState("");
     }
 
     /**
@@ -42,10 +44,10 @@ public class DiaryJournalIntentFactory {
             } else {
                 Pair pair = this.separator.defaultTime();
                 Object first = pair.first;
-                hw4.h(first, "first");
+                Intrinsics.checkNotNullExpressionValue(first, "first");
                 timeStamp.setHour(((Number) first).intValue());
                 Object second = pair.second;
-                hw4.h(second, "second");
+                Intrinsics.checkNotNullExpressionValue(second, "second");
                 timeStamp.setMinute(((Number) second).intValue());
             }
             // This branch passes 0 and a final false, where the type 9 branch passes 3 and true.

@@ -7,6 +7,7 @@ import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.DiarySorting
 import java.text.MessageFormat
+import androidx.compose.runtime.MutableState as MutableState2
 
 abstract class DiaryListItem : Parcelable, Comparable<DiaryListItem> {
 

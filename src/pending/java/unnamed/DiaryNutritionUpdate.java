@@ -6,15 +6,24 @@ import com.dalnero.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Refreshes a diary section header: net kcal in the start label, and fat, carbs and protein in the
  * end label.
  */
-public final class DiaryNutritionUpdate extends qx8 implements aj3 {
+public final class DiaryNutritionUpdate extends SuspendLambda implements Function2 {
    public final DiarySectionHeader owner;
 
-   public DiaryNutritionUpdate(DiarySectionHeader owner, z91 continuation) {
+   public DiaryNutritionUpdate(DiarySectionHeader owner, Continuation continuation) {
       super(2, continuation);
       this.owner = owner;
    }
@@ -22,20 +31,20 @@ public final class DiaryNutritionUpdate extends qx8 implements aj3 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Builds a fresh copy through n and runs its body with the unit value.
-      DiaryNutritionUpdate update = (DiaryNutritionUpdate) this.n(scope, (z91) continuation);
-      fl9 unit = fl9.a;
-      update.s(unit);
+      DiaryNutritionUpdate update = (DiaryNutritionUpdate) this.create(scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      update.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final z91 n(Object scope, z91 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new DiaryNutritionUpdate(this.owner, continuation);
    }
 
    @Override
-   public final Object s(Object result) {
-      g5c.z(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       DiarySectionHeader owner = this.owner;
       ObservableState startLabel = owner.startLabel;
       Object[] kcalArgs = new Object[1];
@@ -51,9 +60,9 @@ public final class DiaryNutritionUpdate extends qx8 implements aj3 {
          }
          kcalTotal = item.getKcal() + kcalTotal;
       }
-      kcalArgs[0] = NumberFormatter.formatInteger(i5c.q(kcalTotal));
+      kcalArgs[0] = NumberFormatter.formatInteger(MathKt.roundToInt(kcalTotal));
       String kcalText = FDDB.getString2(R.string.VAR_kcal, kcalArgs);
-      l6b.k(kcalText, "string(...)");
+      Intrinsics.checkNotNullExpressionValue(kcalText, "string(...)");
       startLabel.setValue(kcalText);
 
       Object[] nutritionArgs = new Object[3];
@@ -67,59 +76,57 @@ public final class DiaryNutritionUpdate extends qx8 implements aj3 {
          boolean hasNext = iterator.hasNext();
          // Reset on every pass so an item of no listed type adds the empty list rather than the
          // previous item's entries.
-         nested = xk2.a;
+         nested = EmptyList.INSTANCE;
          if (!hasNext) {
             break;
          }
          DiaryItem item = (DiaryItem) iterator.next();
          if (item instanceof DiaryElement) {
-            nested = l6b.s(item);
+            nested = CollectionsKt.listOf(item);
          } else if (item instanceof RecipeDetails) {
-            nested = l6b.s(item);
+            nested = CollectionsKt.listOf(item);
          } else if (item instanceof DiaryNutritionItem) {
             nested = ((DiaryNutritionItem) item).items;
          } else if (item instanceof DiaryItemGroup) {
             nested = ((DiaryItemGroup) item).items;
          }
-         gy0.P((Iterable) nested, fatEntries);
+         CollectionsKt.addAll(fatEntries, (Iterable) nested);
       }
       // after the loop this holds the empty list, used as fallback below
       double fatTotal = 0.0;
       for (NutritionEntry entry : (ArrayList<NutritionEntry>) fatEntries) {
          fatTotal += NumberUtils.asDouble(entry.getFat().amount);
       }
-      nutritionArgs[0] = NumberFormatter.formatInteger(i5c.q(fatTotal));
+      nutritionArgs[0] = NumberFormatter.formatInteger(MathKt.roundToInt(fatTotal));
 
       ArrayList carbEntries = new ArrayList<>();
       for (DiaryItem item : (Iterable<DiaryItem>) items) {
          // Unlisted types fall back to nested, which holds the empty list only because the loop
          // above ran to the end.
-         gy0.P((Iterable) (item instanceof DiaryElement ? l6b.s(item)
-               : item instanceof RecipeDetails ? l6b.s(item) : item instanceof DiaryNutritionItem ? ((DiaryNutritionItem) item).items : item instanceof DiaryItemGroup ? ((DiaryItemGroup) item).items : nested),
-               carbEntries);
+         CollectionsKt.addAll(carbEntries, (Iterable) (item instanceof DiaryElement ? CollectionsKt.listOf(item)
+               : item instanceof RecipeDetails ? CollectionsKt.listOf(item) : item instanceof DiaryNutritionItem ? ((DiaryNutritionItem) item).items : item instanceof DiaryItemGroup ? ((DiaryItemGroup) item).items : nested));
       }
       double carbTotal = 0.0;
       for (NutritionEntry entry : (ArrayList<NutritionEntry>) carbEntries) {
          carbTotal += NumberUtils.asDouble(entry.getCarbs().amount);
       }
-      nutritionArgs[1] = NumberFormatter.formatInteger(i5c.q(carbTotal));
+      nutritionArgs[1] = NumberFormatter.formatInteger(MathKt.roundToInt(carbTotal));
 
       ArrayList proteinEntries = new ArrayList<>();
       for (DiaryItem item : (Iterable<DiaryItem>) items) {
-         gy0.P((Iterable) (item instanceof DiaryElement ? l6b.s(item)
-               : item instanceof RecipeDetails ? l6b.s(item) : item instanceof DiaryNutritionItem ? ((DiaryNutritionItem) item).items : item instanceof DiaryItemGroup ? ((DiaryItemGroup) item).items : nested),
-               proteinEntries);
+         CollectionsKt.addAll(proteinEntries, (Iterable) (item instanceof DiaryElement ? CollectionsKt.listOf(item)
+               : item instanceof RecipeDetails ? CollectionsKt.listOf(item) : item instanceof DiaryNutritionItem ? ((DiaryNutritionItem) item).items : item instanceof DiaryItemGroup ? ((DiaryItemGroup) item).items : nested));
       }
       for (NutritionEntry entry : (ArrayList<NutritionEntry>) proteinEntries) {
          proteinTotal += NumberUtils.asDouble(entry.getProtein().amount);
       }
-      nutritionArgs[2] = NumberFormatter.formatInteger(i5c.q(proteinTotal));
+      nutritionArgs[2] = NumberFormatter.formatInteger(MathKt.roundToInt(proteinTotal));
 
       // Arguments are fat, carbs, protein in that order, matching the placeholders of this string
       // resource.
       String nutritionText = FDDB.getString2(R.string.diary_entry_nutrition_info, nutritionArgs);
-      l6b.k(nutritionText, "string(...)");
+      Intrinsics.checkNotNullExpressionValue(nutritionText, "string(...)");
       owner.endLabel.setValue(nutritionText);
-      return fl9.a;
+      return Unit.INSTANCE;
    }
 }

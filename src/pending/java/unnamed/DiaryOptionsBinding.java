@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnero.R;
 import com.dalnero.v4.ui.diary.options.action.DiaryAction;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implements OnActionListener {
 
@@ -38,7 +41,7 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
     }
 
     public DiaryOptionsBinding(final View view) {
-        this(view, BindingUtils.mapBindings(view, 12, null, DiaryOptionsBinding.sIdsMap));
+        this(view, ViewDataBinding.mapBindings(view, 12, null, DiaryOptionsBinding.sIdsMap));
     }
 
     private DiaryOptionsBinding(final View view, final Object[] array) {
@@ -111,16 +114,16 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
                 formatWeekdayDefaultAlt = timeStamp != null ? timeStamp.formatWeekdayDefaultAlt() : null;
             }
             if ((mDirtyFlags & 0xDL) != 0L) {
-                final BackStackHolder shiftCopyHolder = viewModel != null ? viewModel.shiftCopyVisibility : null;
+                final MutableStateFlow shiftCopyHolder = viewModel != null ? viewModel.shiftCopyVisibility : null;
                 // Registering slot 0 routes later changes of this holder to onFieldChange with
                 // localFieldId 0, which sets 0x1.
                 ObservableRegistry.register(this, 0, shiftCopyHolder);
-                shiftCopyVisible = BindingUtils.safeUnbox(shiftCopyHolder != null ? (Boolean) shiftCopyHolder.getValue() : null);
+                shiftCopyVisible = ViewDataBinding.safeUnbox(shiftCopyHolder != null ? (Boolean) shiftCopyHolder.getValue() : null);
             }
             if ((mDirtyFlags & 0xEL) != 0L) {
-                final BackStackHolder newRecipeHolder = viewModel != null ? viewModel.newRecipeVisibility : null;
+                final MutableStateFlow newRecipeHolder = viewModel != null ? viewModel.newRecipeVisibility : null;
                 ObservableRegistry.register(this, 1, newRecipeHolder);
-                newRecipeVisible = BindingUtils.safeUnbox(newRecipeHolder != null ? (Boolean) newRecipeHolder.getValue() : null);
+                newRecipeVisible = ViewDataBinding.safeUnbox(newRecipeHolder != null ? (Boolean) newRecipeHolder.getValue() : null);
             }
         }
         // Listeners and the shadow-to-list link are set only on a full rebind, because they do not
@@ -142,7 +145,7 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
             ViewVisibilityAdapter.setVisible(this.btnNewRecipeLayout, newRecipeVisible);
         }
         if ((mDirtyFlags & 0xCL) != 0x0L) {
-            TextBindingUtils.setText(this.titleText, formatWeekdayDefaultAlt);
+            TextViewBindingAdapter.setText(this.titleText, formatWeekdayDefaultAlt);
             this.recyclerView.setAdapter(adapter);
         }
     }

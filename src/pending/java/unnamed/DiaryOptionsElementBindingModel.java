@@ -1,19 +1,23 @@
 package unnamed;
 
 import com.dalnero.R;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy data-binding row for one diary element. It pushes element, onEntryClicked and
  * onExpandRecipeClicked into layout variables 1, 16 and 18.
  */
-public final class DiaryOptionsElementBindingModel extends EpoxyModelBase implements ModelMarker {
+public final class DiaryOptionsElementBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
    public DiarySectionElement element;
    public ClickHandler2 onEntryClicked;
    public ClickHandler2 onExpandRecipeClicked;
 
    @Override
    public final void onModelAddedBeforeBind(Object holder, int position) {
-      BindingModelHolder bindingHolder = (BindingModelHolder)holder;
+      DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
       this.checkModelUnchanged(
          position, "The model was changed between being added to the controller and being bound."
       );
@@ -21,12 +25,12 @@ public final class DiaryOptionsElementBindingModel extends EpoxyModelBase implem
 
    @Override
    public final void onModelChangedDuringBind(int position, Object holder) {
-      BindingModelHolder bindingHolder = (BindingModelHolder)holder;
+      DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
       this.checkModelUnchanged(position, "The model was changed during the bind call.");
    }
 
    @Override
-   public final void addTo(AdapterHolder adapterHolder) {
+   public final void addTo(EpoxyController adapterHolder) {
       adapterHolder.addInternal(this);
       this.onAddedTo(adapterHolder);
    }
@@ -118,8 +122,8 @@ public final class DiaryOptionsElementBindingModel extends EpoxyModelBase implem
    }
 
    @Override
-   public final void bind(Object holder) {
-      super.bindModel((BindingModelHolder)holder);
+   public final void setDataBindingVariables(Object holder) {
+      super.bindModel((DataBindingEpoxyModel.DataBindingHolder)holder);
    }
 
    @Override
@@ -140,7 +144,7 @@ public final class DiaryOptionsElementBindingModel extends EpoxyModelBase implem
    }
 
    @Override
-   public final void validateDataBinding(BindingUtils binding) {
+   public final void validateDataBinding(ViewDataBinding binding) {
       // A false return means the layout lacks that variable. Variables are set in order, so a
       // failure stops the later ones from being set.
       if (!binding.setVariable(1, this.element)) {
@@ -159,7 +163,7 @@ public final class DiaryOptionsElementBindingModel extends EpoxyModelBase implem
    }
 
    @Override
-   public final void bindWithPrevious(BindingUtils binding, RowModel previousModel) {
+   public final void bindWithPrevious(ViewDataBinding binding, RowModel previousModel) {
       // With no previous model of this type to diff against, every variable is bound.
       if (!(previousModel instanceof DiaryOptionsElementBindingModel)) {
          this.validateDataBinding(binding);

@@ -1,32 +1,38 @@
 package unnamed;
 
 import com.dalnero.R;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Data-binding row model for row_diary_options_element. The element is compared by value, but the
  * listener only by whether it is set. Swapping one non-null listener for another therefore counts
  * as no change.
  */
-public final class DiaryOptionsElementModel extends br1 implements p34 {
+public final class DiaryOptionsElementModel extends DataBindingEpoxyModel implements GeneratedModel {
     public DiaryElement element;
-    public EntryClickListener onEntryClicked;
+    public OnModelClickListener onEntryClicked;
 
     @Override
-    public final void a(int position, Object holder) {
-        ar1 customHolder = (ar1) holder;
-        t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object holder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder customHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public final void b(int position, Object holder) {
-        ar1 customHolder = (ar1) holder;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        DataBindingEpoxyModel.DataBindingHolder customHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(gw2 gw) {
+    public final void addTo(EpoxyController gw) {
         gw.addInternal(this);
-        d(gw);
+        addWithDebugValidation(gw);
     }
 
     @Override
@@ -58,18 +64,18 @@ public final class DiaryOptionsElementModel extends br1 implements p34 {
     }
 
     @Override
-    public final void s(Object holder) {
-        super.w((ar1) holder);
+    public final void unbind(Object holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.row_diary_options_element;
     }
 
     @Override
-    public final lw2 l(long id) {
-        super.l(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -80,19 +86,19 @@ public final class DiaryOptionsElementModel extends br1 implements p34 {
 
     // 1 and 15 are the binding variable ids of element and onEntryClicked.
     @Override
-    public final void u(pga binding) {
-        if (!binding.z(1, this.element)) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(1, this.element)) {
             throw new IllegalStateException("The attribute element was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!binding.z(15, this.onEntryClicked)) {
+        } else if (!binding.setVariable(15, this.onEntryClicked)) {
             throw new IllegalStateException("The attribute onEntryClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void v(pga binding, lw2 model) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel model) {
         // With no comparable previous model, every variable is bound from scratch.
         if (!(model instanceof DiaryOptionsElementModel)) {
-            u(binding);
+            setDataBindingVariables(binding);
             return;
         }
         DiaryOptionsElementModel that = (DiaryOptionsElementModel) model;
@@ -100,10 +106,10 @@ public final class DiaryOptionsElementModel extends br1 implements p34 {
         // Only variables that differ from the previous model are rebound. A new non-null listener
         // replacing an old one is not pushed.
         if (!(diaryElement != null ? diaryElement.equals(that.element) : that.element == null)) {
-            binding.z(1, this.element);
+            binding.setVariable(1, this.element);
         }
         if ((this.onEntryClicked == null) != (that.onEntryClicked == null)) {
-            binding.z(15, this.onEntryClicked);
+            binding.setVariable(15, this.onEntryClicked);
         }
     }
 }

@@ -1,26 +1,29 @@
 package unnamed;
 
 import com.dalnero.R;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
-public final class DiaryOptionsFooterModel extends EpoxyModelBase implements BindingModel {
+public final class DiaryOptionsFooterModel extends DataBindingEpoxyModel implements BindingModel {
 
     public DiaryFooter footer;
 
     @Override
     public final void onModelChangedDuringBind(int position, Object obj) {
-        BindingHolder binding = (BindingHolder) obj;
+        DataBindingEpoxyModel.DataBindingHolder binding = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // Fails with this message if the model was changed after it was added to the controller.
         checkModelUnchanged(position, "The model was changed during the bind call.");
     }
 
     @Override
     public final void onModelChangedBeforeBind(int position, Object obj) {
-        BindingHolder holder = (BindingHolder) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         checkModelUnchanged(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void addTo(ModelController epoxyController) {
+    public final void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
         addWithValidation(epoxyController);
     }
@@ -62,7 +65,7 @@ public final class DiaryOptionsFooterModel extends EpoxyModelBase implements Bin
 
     @Override
     public final void assignModel(Object obj) {
-        super.bindHolder((BindingHolder) obj);
+        super.bindHolder((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     @Override
@@ -75,7 +78,7 @@ public final class DiaryOptionsFooterModel extends EpoxyModelBase implements Bin
     }
 
     @Override
-    public final void validateAttributes(BindingUtils valueByBR) {
+    public final void validateAttributes(ViewDataBinding valueByBR) {
         // A false result from onChangeField means the binding has no variable with id 2. That is
         // reported as a footer variable missing from the layout.
         if (!valueByBR.onChangeField(2, this.footer)) {
@@ -84,7 +87,7 @@ public final class DiaryOptionsFooterModel extends EpoxyModelBase implements Bin
     }
 
     @Override
-    public final void diffAttributes(BindingUtils valueByBR, ListModel epoxyModel) {
+    public final void diffAttributes(ViewDataBinding valueByBR, ListModel epoxyModel) {
         // A previous model of another class gives nothing to diff against, so every attribute is
         // set as on a fresh bind.
         if (!(epoxyModel instanceof DiaryOptionsFooterModel)) {

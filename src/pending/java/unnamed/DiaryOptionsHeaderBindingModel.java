@@ -1,13 +1,20 @@
 package unnamed;
 
 import com.dalnero.R;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * The ids 32 and 24 must stay in step with the variables declared in row_diary_options_header.
  */
-public final class DiaryOptionsHeaderBindingModel extends EpoxyModelBase implements DataBindingModel {
+public final class DiaryOptionsHeaderBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
 
-    public EntryClickListener onSectionClicked;
+    public OnModelClickListener onSectionClicked;
 
     public DiarySectionHeader section;
 
@@ -20,7 +27,7 @@ public final class DiaryOptionsHeaderBindingModel extends EpoxyModelBase impleme
     }
 
     @Override
-    public final void v(BindingUtils bindingUtils, EpoxyModel epoxyModel) {
+    public final void v(ViewDataBinding bindingUtils, EpoxyModel epoxyModel) {
         if (!(epoxyModel instanceof DiaryOptionsHeaderBindingModel)) {
             u(bindingUtils);
             return;
@@ -31,7 +38,7 @@ public final class DiaryOptionsHeaderBindingModel extends EpoxyModelBase impleme
         if (diarySectionHeader == null ? diaryOptionsHeaderBindingModel.section != null : !diarySectionHeader.equals(diaryOptionsHeaderBindingModel.section)) {
             bindingUtils.z(32, this.section);
         }
-        EntryClickListener entryClickListener = this.onSectionClicked;
+        OnModelClickListener entryClickListener = this.onSectionClicked;
         // The listener is compared only by whether it is null. Swapping one non-null listener for
         // another leaves the earlier one bound.
         if ((entryClickListener == null) != (diaryOptionsHeaderBindingModel.onSectionClicked == null)) {
@@ -40,7 +47,7 @@ public final class DiaryOptionsHeaderBindingModel extends EpoxyModelBase impleme
     }
 
     @Override
-    public final void u(BindingUtils bindingUtils) {
+    public final void u(ViewDataBinding bindingUtils) {
         if (!bindingUtils.z(32, this.section)) {
             throw new IllegalStateException("The attribute section was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }

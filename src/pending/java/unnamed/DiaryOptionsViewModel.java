@@ -7,13 +7,15 @@ import com.dalnero.v4.ui.diary.options.action.DiaryAction;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DiaryOptionsViewModel extends AppViewModel implements ValueObserver {
 
     public final DiaryTimestamp timestamp;
     public final DiaryOptionsController optionsController;
-    public final MutableValueFlow checkedState;
-    public final MutableValueFlow enabledState;
+    public final MutableStateFlow checkedState;
+    public final MutableStateFlow enabledState;
 
     public DiaryOptionsViewModel(Application application, DiaryTimestamp timestamp) {
         super(application);
@@ -57,7 +59,7 @@ public final class DiaryOptionsViewModel extends AppViewModel implements ValueOb
         }
         ArrayList selected = new ArrayList();
         for (DiaryItem diaryItem : items) {
-            if (Checks.areEqual(diaryItem.isSelected().value, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(diaryItem.isSelected().value, Boolean.TRUE)) {
                 selected.add(diaryItem);
             }
         }

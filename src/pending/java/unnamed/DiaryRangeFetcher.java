@@ -8,6 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DiaryRangeFetcher extends RecipeSuspendFunction {
     public final DateTimeValue startDate;
@@ -23,9 +26,9 @@ public final class DiaryRangeFetcher extends RecipeSuspendFunction {
         DiaryService service = getService();
         // Both bounds are sent as yyyy-MM-dd dates, and the time of day is dropped.
         String start = this.startDate.formatPattern("yyyy-MM-dd");
-        Intrinsics.k(start, "iso8601DateString(...)");
+        Intrinsics.checkNotNullExpressionValue(start, "iso8601DateString(...)");
         String end = this.endDate.formatPattern("yyyy-MM-dd");
-        Intrinsics.k(end, "iso8601DateString(...)");
+        Intrinsics.checkNotNullExpressionValue(end, "iso8601DateString(...)");
         return service.getDiaryRange(start, end, continuation);
     }
 

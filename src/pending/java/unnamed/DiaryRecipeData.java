@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type with equality over all fourteen fields. Adding a field means updating
@@ -31,13 +32,13 @@ public final class DiaryRecipeData implements Parcelable {
    public DiaryRecipeData(String id, int recipeId, DateTimeValue timestamp, double amount, String title, String imageUrl, int unitCount, String unitNameSingular, String unitNamePlural, Integer subUnitCount, String subUnitNameSingular, String subUnitNamePlural, boolean useGrams, String diaryUuid) {
       // These seven references are non-null, while subUnitCount and both subUnit names may be
       // null. hashCode relies on this by calling hashCode on id, timestamp and diaryUuid directly.
-      Checks.checkParameter(id, "id");
-      Checks.checkParameter(timestamp, "timestamp");
-      Checks.checkParameter(title, "title");
-      Checks.checkParameter(imageUrl, "imageUrl");
-      Checks.checkParameter(unitNameSingular, "unitNameSingular");
-      Checks.checkParameter(unitNamePlural, "unitNamePlural");
-      Checks.checkParameter(diaryUuid, "diaryUuid");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+      Intrinsics.checkNotNullParameter(unitNameSingular, "unitNameSingular");
+      Intrinsics.checkNotNullParameter(unitNamePlural, "unitNamePlural");
+      Intrinsics.checkNotNullParameter(diaryUuid, "diaryUuid");
       this.id = id;
       this.recipeId = recipeId;
       this.timestamp = timestamp;
@@ -65,34 +66,34 @@ public final class DiaryRecipeData implements Parcelable {
          return false;
       } else {
          DiaryRecipeData that = (DiaryRecipeData)other;
-         if (!Checks.areEqual(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else if (this.recipeId != that.recipeId) {
             return false;
-         } else if (!Checks.areEqual(this.timestamp, that.timestamp)) {
+         } else if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) {
             return false;
          } else if (Double.compare(this.amount, that.amount) != 0) {
             return false;
-         } else if (!Checks.areEqual(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!Checks.areEqual(this.imageUrl, that.imageUrl)) {
+         } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
          } else if (this.unitCount != that.unitCount) {
             return false;
-         } else if (!Checks.areEqual(this.unitNameSingular, that.unitNameSingular)) {
+         } else if (!Intrinsics.areEqual(this.unitNameSingular, that.unitNameSingular)) {
             return false;
-         } else if (!Checks.areEqual(this.unitNamePlural, that.unitNamePlural)) {
+         } else if (!Intrinsics.areEqual(this.unitNamePlural, that.unitNamePlural)) {
             return false;
-         } else if (!Checks.areEqual(this.subUnitCount, that.subUnitCount)) {
+         } else if (!Intrinsics.areEqual(this.subUnitCount, that.subUnitCount)) {
             return false;
-         } else if (!Checks.areEqual(this.subUnitNameSingular, that.subUnitNameSingular)) {
+         } else if (!Intrinsics.areEqual(this.subUnitNameSingular, that.subUnitNameSingular)) {
             return false;
-         } else if (!Checks.areEqual(this.subUnitNamePlural, that.subUnitNamePlural)) {
+         } else if (!Intrinsics.areEqual(this.subUnitNamePlural, that.subUnitNamePlural)) {
             return false;
          } else if (this.useGrams != that.useGrams) {
             return false;
          } else {
-            return Checks.areEqual(this.diaryUuid, that.diaryUuid);
+            return Intrinsics.areEqual(this.diaryUuid, that.diaryUuid);
          }
       }
    }
@@ -156,7 +157,7 @@ public final class DiaryRecipeData implements Parcelable {
     * The write order here is the parcel format, and reading it back must follow the same order.
     */
    public void writeToParcel(Parcel out, int flags) {
-      Checks.checkParameter(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.id);
       out.writeInt(this.recipeId);
       out.writeParcelable(this.timestamp, flags);

@@ -14,6 +14,10 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DiaryRecipeEditViewModel extends BaseViewModel implements MenuItemClickListener, View.OnFocusChangeListener, KeyboardStateListener {
 
@@ -27,7 +31,7 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
     public final NutrientCardController proteinCardController;
     public final NutrientCardController fatCardController;
     public final NutrientCardController carbCardController;
-    public final DayFlow focusedView;
+    public final MutableLiveData focusedView;
 
     public final ObservableField recipeState;
     public final String formattedAmount;
@@ -35,8 +39,8 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
     public final ObservableField amountText;
     public final ObservableField amountValid;
 
-    public final DayFlow labelColor;
-    public final DayFlow outlineColor;
+    public final MutableLiveData labelColor;
+    public final MutableLiveData outlineColor;
     public final ObservableField unitSelection;
     public final ObservableField amountValue;
     public final ObservableField searchText;
@@ -57,7 +61,7 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
         proteinCardController = new NutrientCardController();
         fatCardController = new NutrientCardController();
         carbCardController = new NutrientCardController();
-        focusedView = new DayFlow(null);
+        focusedView = new MutableLiveData(null);
         recipeState = FlowFactory.create(recipe.dateTime);
         formattedAmount = AmountFormatter.format(recipe.portion.amount, 1, true);
         // Read straight after recipeState is created, so this holds the recipe's dateTime as it
@@ -65,8 +69,8 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
         recipeDetails = (DateTimeValue) recipeState.getValue();
         amountText = FlowFactory.create(formattedAmount);
         amountValid = FlowFactory.create(initiallyTrue);
-        labelColor = new DayFlow(Integer.valueOf(R.color.colorOnSurfaceVariant));
-        outlineColor = new DayFlow(Integer.valueOf(R.color.colorOutline));
+        labelColor = new MutableLiveData(Integer.valueOf(R.color.colorOnSurfaceVariant));
+        outlineColor = new MutableLiveData(Integer.valueOf(R.color.colorOutline));
         unitSelection = FlowFactory.create(0);
         amountValue = FlowFactory.create("");
         searchText = FlowFactory.create("0.0");
@@ -110,7 +114,7 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
      * Every collector runs on backgroundScope except DataSettingCoroutine, which runs on uiScope.
      */
     public static final void launchCollectors(DiaryRecipeEditViewModel viewModel) {
-        CoroutineScope2 backgroundScope = viewModel.backgroundScope;
+        CoroutineScope backgroundScope = viewModel.backgroundScope;
         CoroutineLauncher.launch(backgroundScope, null, null, new LocalizationCoroutine(viewModel, null), 3);
         CoroutineLauncher.launch(backgroundScope, null, null, new AudioClockCoroutine(viewModel, null), 3);
         DequeueCoroutine dequeueCoroutine = new DequeueCoroutine(viewModel, null);
@@ -172,7 +176,7 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
             RecipeDetails diaryRecipe = this.recipe;
             List list = KotlinSupport.listOf(diaryRecipe);
             RemoveRecipesCoroutine removeCoroutine = new RemoveRecipesCoroutine(list, null);
-            CoroutineScope2 scope = actions.scope;
+            CoroutineScope scope = actions.scope;
             // Both jobs run on the companion's scope rather than this view model's, and they are
             // started before the screen closes.
             CoroutineLauncher.launch(scope, null, null, removeCoroutine, 3);
@@ -195,14 +199,14 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
      * parsed gives 0.0.
      */
     public final double parseAmount() {
-        Double amount = NumberParser.toDoubleOrNull(StringUtils.replace((String) this.amountText.getValue(), ",", "."));
+        Double amount = NumberParser.toDoubleOrNull(StringsKt.replace((String) this.amountText.getValue(), ",", "."));
         return amount != null ? amount.doubleValue() : 0.0d;
     }
 
     public final void updateAmountColors() {
         boolean amountValidValue = ((Boolean) this.amountValid.getValue()).booleanValue();
-        DayFlow label = this.labelColor;
-        DayFlow outline = this.outlineColor;
+        MutableLiveData label = this.labelColor;
+        MutableLiveData outline = this.outlineColor;
         if (amountValidValue) {
             label.setValue(R.color.colorError);
             outline.setValue(R.color.colorError);

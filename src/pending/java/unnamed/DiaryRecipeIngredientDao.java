@@ -11,6 +11,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads diary recipe sections, ingredients and custom ingredients into caller-supplied lists keyed
@@ -21,7 +28,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
     public static final int STABILITY = 0;
     public final DateConverter __converters = new DateConverter();
     public final ComposerEmpty __listConverters = new ComposerEmpty();
-    public final kt7 __db;
+    public final RoomDatabase __db;
     public final ConvertingInsertAdapter __convertingInsert3;
     public final ConvertingInsertAdapter __convertingInsert4;
     public final ConvertingInsertAdapter __convertingInsert5;
@@ -80,7 +87,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                 // keys give 3 placeholders and 3 arguments.
                 SqlPlaceholders.append(_stringBuilder, size_);
                 String sql = _stringBuilder.append(")").toString();
-                QueryStatement stmt = PoolFactory.acquire(size_, sql);
+                RoomSQLiteQuery stmt = PoolFactory.acquire(size_, sql);
                 Iterator iterator = keys.iterator();
                 // SQLite bind positions start at 1, not 0.
                 int i = 1;
@@ -88,11 +95,11 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                     stmt.bindString(i, (String) iterator.next());
                     i++;
                 }
-                Cursor _cursor = CursorUtil2.query(dao.__db, stmt, false);
+                Cursor _cursor = DBUtil.query(dao.__db, stmt, false);
                 try {
                     // If the cursor reports -1 for diaryRecipeId, no row is read and every list
                     // stays as the caller left it.
-                    int _cursorIndexOfDiaryRecipeId = a47.r(_cursor, "diaryRecipeId");
+                    int _cursorIndexOfDiaryRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "diaryRecipeId");
                     if (_cursorIndexOfDiaryRecipeId != -1) {
                         while (_cursor.moveToNext()) {
                             String key = _cursor.getString(_cursorIndexOfDiaryRecipeId);
@@ -138,16 +145,16 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                 int size_ = keys.size();
                 SqlPlaceholders.append(_stringBuilder, size_);
                 String sql = _stringBuilder.append(")").toString();
-                QueryStatement stmt = PoolFactory.acquire(size_, sql);
+                RoomSQLiteQuery stmt = PoolFactory.acquire(size_, sql);
                 Iterator iterator = keys.iterator();
                 int i = 1;
                 while (iterator.hasNext()) {
                     stmt.bindString(i, (String) iterator.next());
                     i++;
                 }
-                Cursor _cursor = CursorUtil2.query(dao.__db, stmt, false);
+                Cursor _cursor = DBUtil.query(dao.__db, stmt, false);
                 try {
-                    int _cursorIndexOfDiaryRecipeId = a47.r(_cursor, "diaryRecipeId");
+                    int _cursorIndexOfDiaryRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "diaryRecipeId");
                     if (_cursorIndexOfDiaryRecipeId != -1) {
                         while (_cursor.moveToNext()) {
                             String key = _cursor.getString(_cursorIndexOfDiaryRecipeId);
@@ -271,16 +278,16 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                 int size_ = keys.size();
                 SqlPlaceholders.append(_stringBuilder, size_);
                 String sql = _stringBuilder.append(")").toString();
-                QueryStatement stmt = PoolFactory.acquire(size_, sql);
+                RoomSQLiteQuery stmt = PoolFactory.acquire(size_, sql);
                 Iterator iterator = keys.iterator();
                 int i = 1;
                 while (iterator.hasNext()) {
                     stmt.bindString(i, (String) iterator.next());
                     i++;
                 }
-                Cursor _cursor = CursorUtil2.query(dao.__db, stmt, false);
+                Cursor _cursor = DBUtil.query(dao.__db, stmt, false);
                 try {
-                    int _cursorIndexOfDiaryRecipeId = a47.r(_cursor, "diaryRecipeId");
+                    int _cursorIndexOfDiaryRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "diaryRecipeId");
                     if (_cursorIndexOfDiaryRecipeId != -1) {
                         while (_cursor.moveToNext()) {
                             String key = _cursor.getString(_cursorIndexOfDiaryRecipeId);
@@ -393,9 +400,9 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
      * result through completion.
      */
     @Override
-    public final Object getKcalLimit(String id, z91 completion) {
+    public final Object getKcalLimit(String id, Continuation completion) {
         final String _sql = "SELECT * FROM kcal_limit WHERE diaryUuid = ?";
-        final QueryStatement _statement = PoolFactory.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = PoolFactory.acquire(1, _sql);
         _statement.bindString(1, id);
         // Each call gets its own CancellationSignal, so cancelling one query does not cancel
         // another.
@@ -403,9 +410,9 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
     }
 
     @Override
-    public final Object getWater(String id, z91 completion) {
+    public final Object getWater(String id, Continuation completion) {
         final String _sql = "SELECT * FROM fddb_water WHERE diaryUuid = ?";
-        final QueryStatement _statement = PoolFactory.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = PoolFactory.acquire(1, _sql);
         _statement.bindString(1, id);
         return SharedHelpers.runCancellable(this.__db, false, new CancellationSignal(), new CursorTask2(this, _statement, 7), completion);
     }
@@ -414,10 +421,10 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
      * Deletes the given ids in a database task and completes with Unit.
      */
     @Override
-    public final Object deleteByIds(List ids, z91 completion) {
-        final Object result = y3a.O(this.__db, new DeleteByIdsTask(this, ids, null), completion);
+    public final Object deleteByIds(List ids, Continuation completion) {
+        final Object result = RoomDatabaseKt.withTransaction(this.__db, new DeleteByIdsTask(this, ids, null), completion);
         // A suspended call returns COROUTINE_SUSPENDED unchanged so the caller suspends. Otherwise
         // the work has finished and Unit replaces whatever the task returned.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

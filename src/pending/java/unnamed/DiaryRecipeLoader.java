@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads one user's diary entries in a time window. Mode 0 reads diary_recipes, mode 1 reads
@@ -26,11 +28,11 @@ public final class DiaryRecipeLoader implements Invokable {
         try {
             switch (mode) {
                 case 0: {
-                    DbConnection connection = (DbConnection) param0;
+                    SQLiteConnection connection = (SQLiteConnection) param0;
                     // The escaped underscore is literal, so the uuid must end in "_" followed by
                     // the user id. User 42 matches "a_b_42" but not "a_142". BETWEEN includes both
                     // endpoints of the time window.
-                    DbStatement statement = connection.prepare("SELECT * FROM diary_recipes WHERE diaryUuid LIKE '%\\_' || ? ESCAPE '\\' AND timestamp BETWEEN ? AND ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM diary_recipes WHERE diaryUuid LIKE '%\\_' || ? ESCAPE '\\' AND timestamp BETWEEN ? AND ?");
                     ArrayList result;
                     try {
                         statement.bindLong(1, (long) userId);
@@ -125,8 +127,8 @@ public final class DiaryRecipeLoader implements Invokable {
                     return result;
                 }
                 case 1: {
-                    DbConnection connection = (DbConnection) param0;
-                    DbStatement statement = connection.prepare("SELECT * FROM diary_user_recipes WHERE diaryUuid LIKE '%\\_' || ? ESCAPE '\\' AND timestamp BETWEEN ? AND ?");
+                    SQLiteConnection connection = (SQLiteConnection) param0;
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM diary_user_recipes WHERE diaryUuid LIKE '%\\_' || ? ESCAPE '\\' AND timestamp BETWEEN ? AND ?");
                     ArrayList result;
                     try {
                         statement.bindLong(1, (long) userId);
@@ -180,8 +182,8 @@ public final class DiaryRecipeLoader implements Invokable {
                     return result;
                 }
                 default: {
-                    DbConnection connection = (DbConnection) param0;
-                    DbStatement statement = connection.prepare("SELECT * FROM diary_ai_meals WHERE diaryUuid LIKE '%\\_' || ? ESCAPE '\\' AND timestamp BETWEEN ? AND ?");
+                    SQLiteConnection connection = (SQLiteConnection) param0;
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM diary_ai_meals WHERE diaryUuid LIKE '%\\_' || ? ESCAPE '\\' AND timestamp BETWEEN ? AND ?");
                     ArrayList result;
                     try {
                         statement.bindLong(1, (long) userId);

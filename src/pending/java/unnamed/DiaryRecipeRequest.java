@@ -6,6 +6,7 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateDiaryRecipeDto;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One request type with two modes fixed by the constructor: 0 creates a shared user-recipe entry,

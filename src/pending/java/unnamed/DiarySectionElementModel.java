@@ -2,18 +2,25 @@ package unnamed;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.diary.DiaryController;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Epoxy data-binding model for a diary entry row. Listeners count in equality only by presence, so
  * swapping one listener for another is not a change.
  */
-public final class DiarySectionElementModel extends EpoxyModelBase implements DataBindingModel {
+public final class DiarySectionElementModel extends DataBindingEpoxyModel implements GeneratedModel {
     public DiaryBinder boundListener;
     public DataListener dataListener;
     public DiaryEntryViewModel element;
-    public EntryClickListener onEntryClicked;
-    public EntryClickListener onEntryLongClicked;
-    public EntryClickListener onDeleteEntryClicked;
+    public OnModelClickListener onEntryClicked;
+    public OnModelClickListener onEntryLongClicked;
+    public OnModelClickListener onDeleteEntryClicked;
 
     @Override
     public final void onPostBind(int position, Object object) {
@@ -73,7 +80,7 @@ public final class DiarySectionElementModel extends EpoxyModelBase implements Da
     }
 
     @Override
-    public final void bind(Object holder) {
+    public final void setDataBindingVariables(Object holder) {
         EpoxyHolder holder1 = (EpoxyHolder) holder;
         super.bindHolder(holder1);
         if (this.dataListener != null) {
@@ -87,7 +94,7 @@ public final class DiarySectionElementModel extends EpoxyModelBase implements Da
     }
 
     @Override
-    public final void validateAttributes(BindingUtils binding) {
+    public final void validateAttributes(ViewDataBinding binding) {
         // Each attribute needs a matching variable in the layout. If hasVariable returns false,
         // binding fails with IllegalStateException.
         if (!binding.hasVariable(1, this.element)) {
@@ -102,7 +109,7 @@ public final class DiarySectionElementModel extends EpoxyModelBase implements Da
     }
 
     @Override
-    public final void diffAttributes(BindingUtils binding, EpoxyModel lw) {
+    public final void diffAttributes(ViewDataBinding binding, EpoxyModel lw) {
         // Without a previous model of this type, every variable is set as on a full bind.
         if (!(lw instanceof DiarySectionElementModel)) {
             this.validateAttributes(binding);

@@ -1,47 +1,53 @@
 package unnamed;
 
 import com.dalnero.R;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Epoxy data binding model for the empty diary section row.
  */
-public final class DiarySectionEmptyViewModel extends br1 implements p34 {
+public final class DiarySectionEmptyViewModel extends DataBindingEpoxyModel implements GeneratedModel {
 	public EmptySectionModel model;
 
-	public EntryClickListener onClicked;
+	public OnModelClickListener onClicked;
 
 	@Override
-	public final void a(int position, Object object) {
-		t(position, "The model was changed during the bind call.");
+	public final void handlePostBind(Object object, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
 	public final void b(int position, Object object) {
-		t(position, "The model was changed "
-				+ "between being added to the controller and being bound.");
+		validateStateHasNotChangedSinceAdded("The model was changed "
+				+ "between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public final int i() {
+	public final int getDefaultLayout() {
 		return R.layout.row_diary_section_empty_view;
 	}
 
 	@Override
-	public final void c(gw2 controller) {
+	public final void addTo(EpoxyController controller) {
 		controller.addInternal(this);
-		d(controller);
+		addWithDebugValidation(controller);
 	}
 
 	@Override
-	public final lw2 l(long id) {
+	public final EpoxyModel id(long id) {
 		// Returns this so the id setter keeps this subtype for chaining.
-		super.l(id);
+		super.id(id);
 		return this;
 	}
 
 	@Override
-	public final void s(Object holder) {
-		super.w((ar1) holder);
+	public final void unbind(Object holder) {
+		super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
 	}
 
 	@Override
@@ -50,36 +56,36 @@ public final class DiarySectionEmptyViewModel extends br1 implements p34 {
 	}
 
 	@Override
-	public final void u(pga binding) {
+	public final void setDataBindingVariables(ViewDataBinding binding) {
 		// A false result means the layout has no such variable, which fails at bind time.
-		if (!binding.z(
+		if (!binding.setVariable(
 				5, model)) {
 			throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!binding.z(
+		if (!binding.setVariable(
 				9, onClicked)) {
 			throw new IllegalStateException("The attribute onClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
 
 	@Override
-	public final void v(pga binding, lw2 previousModel) {
+	public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
 		if (previousModel instanceof DiarySectionEmptyViewModel) {
 			DiarySectionEmptyViewModel that = (DiarySectionEmptyViewModel) previousModel;
 			// Rebinds a field only when it changes between null and non-null; a change between two
 			// non-null values does not rebind.
 			if ((model == null) != (that.model == null)) {
-				binding.z(
+				binding.setVariable(
 						5, model);
 			}
 			if ((onClicked == null) != (that.onClicked == null)) {
-				binding.z(
+				binding.setVariable(
 						9, onClicked);
 			}
 			return;
 		}
 		// A previous model of another type gets a full bind.
-		u(binding);
+		setDataBindingVariables(binding);
 	}
 
 	@Override

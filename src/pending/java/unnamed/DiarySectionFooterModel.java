@@ -1,21 +1,25 @@
 package unnamed;
 
 import com.dalnero.R;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Epoxy data-binding row for a diary section footer. Layout variable 2 carries footer and variable
  * 18 carries onFooterClicked.
  */
-public final class DiarySectionFooterModel extends EpoxyModelBase implements DataBindingModel {
+public final class DiarySectionFooterModel extends DataBindingEpoxyModel implements GeneratedModel {
     public DiaryBinder boundListener;
     public DiaryJournalIntentFactory footer;
-    public EntryClickListener onFooterClicked;
+    public OnModelClickListener onFooterClicked;
 
     public DiarySectionFooterModel() {
     }
 
     @Override
-    public void addTo(ModelController modelController) {
+    public void addTo(EpoxyController modelController) {
         modelController.addInternal(this);
         addWithValidation(modelController);
     }
@@ -79,7 +83,7 @@ public final class DiarySectionFooterModel extends EpoxyModelBase implements Dat
 
     @Override
     public void bindModel(int position, Object databinding) {
-        BindingHolder holder = (BindingHolder) databinding;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) databinding;
         DiaryBinder diaryBinder = this.boundListener;
         if (diaryBinder != null) {
             diaryBinder.dispatchBind(this, holder, position);
@@ -95,7 +99,7 @@ public final class DiarySectionFooterModel extends EpoxyModelBase implements Dat
 
     @Override
     public void bindModelData(Object databinding) {
-        super.bindHolder((BindingHolder) databinding);
+        super.bindHolder((DataBindingEpoxyModel.DataBindingHolder) databinding);
     }
 
     @Override
@@ -111,7 +115,7 @@ public final class DiarySectionFooterModel extends EpoxyModelBase implements Dat
 
     @Override
     public void reportModelChangedOnAdd(int position, Object databinding) {
-        BindingHolder holder = (BindingHolder) databinding;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) databinding;
         validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalnero.FDDB
+import androidx.compose.runtime.MutableState as MutableState2
 
 open class DiarySectionHeader(
     val separator: DateSeparator,

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.diary.DiaryController;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data-binding list row for one diary section header. equals, hashCode and v treat the callbacks
@@ -9,8 +14,8 @@ import com.dalnero.v4.ui.diary.DiaryController;
  * leaves the model equal and does not rebind that handler.
  */
 public final class DiarySectionHeaderModel
-extends br1
-implements p34 {
+extends DataBindingEpoxyModel
+implements GeneratedModel {
     public CallbackWrapper bindCallback;
     public CallbackWrapper attachCallback;
     public DiarySectionHeader section;
@@ -18,8 +23,8 @@ implements p34 {
     public SectionClickHandler onSectionLongClicked;
 
     @Override
-    public final void a(int position, Object object) {
-        ar1 holder = (ar1) object;
+    public final void handlePostBind(Object object, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
         CallbackWrapper callbackWrapper = this.bindCallback;
         if (callbackWrapper != null) {
             // The bind callback runs before t, so t can detect whether the callback changed this
@@ -31,16 +36,16 @@ implements p34 {
 
     @Override
     public final void b(int position, Object object) {
-        ar1 holder = (ar1) object;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
         // Pre-bind check only; the holder is cast but not otherwise used here.
         this.t(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void c(gw2 controller) {
+    public final void addTo(EpoxyController controller) {
         // The model registers itself with the controller before d is called with it.
         controller.addInternal(this);
-        this.d(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override
@@ -74,23 +79,23 @@ implements p34 {
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.row_diary_section_header;
     }
 
     @Override
-    public final lw2 l(long id) {
+    public final EpoxyModel id(long id) {
         // Returns this typed as the model so id calls can be chained. id below does the same with
         // the concrete return type.
-        super.l(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void s(Object object) {
-        ar1 holder = (ar1) object;
+    public final void unbind(Object object) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
         // super.w runs first; the attach callback, when set, sees the holder after that.
-        super.w(holder);
+        super.unbind(holder);
         CallbackWrapper callbackWrapper = this.attachCallback;
         if (callbackWrapper != null) {
             DiaryController.onSectionAttached(callbackWrapper.controller, callbackWrapper.argument, this, holder);
@@ -104,25 +109,25 @@ implements p34 {
     }
 
     @Override
-    public final void u(pga binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // z returns false when the layout has no variable for the value, and each such case throws
         // IllegalStateException naming the attribute. All three values are written on a full bind.
-        if (!binding.z(32, this.section)) {
+        if (!binding.setVariable(32, this.section)) {
             throw new IllegalStateException("The attribute section was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.z(24, this.onSectionClicked)) {
+        if (!binding.setVariable(24, this.onSectionClicked)) {
             throw new IllegalStateException("The attribute onSectionClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.z(25, this.onSectionLongClicked)) {
+        if (!binding.setVariable(25, this.onSectionLongClicked)) {
             throw new IllegalStateException("The attribute onSectionLongClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void v(pga binding, lw2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of another type cannot be diffed, so everything is bound through u.
         if (!(previousModel instanceof DiarySectionHeaderModel)) {
-            this.u(binding);
+            this.setDataBindingVariables(binding);
             return;
         }
         DiarySectionHeaderModel other = (DiarySectionHeaderModel) previousModel;
@@ -131,20 +136,20 @@ implements p34 {
         // changed only when their null-ness flips, matching equals, and the return value of z is
         // not checked here.
         if (diarySectionHeader != null ? !diarySectionHeader.equals(other.section) : other.section != null) {
-            binding.z(32, this.section);
+            binding.setVariable(32, this.section);
         }
         SectionClickHandler clickHandler = this.onSectionClicked;
         if ((clickHandler == null) != (other.onSectionClicked == null)) {
-            binding.z(24, clickHandler);
+            binding.setVariable(24, clickHandler);
         }
         SectionClickHandler longClickHandler = this.onSectionLongClicked;
         if ((longClickHandler == null) != (other.onSectionLongClicked == null)) {
-            binding.z(25, longClickHandler);
+            binding.setVariable(25, longClickHandler);
         }
     }
 
     public final DiarySectionHeaderModel id(long id) {
-        super.l(id);
+        super.id(id);
         return this;
     }
 }

@@ -2,13 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one read query for the diary named by diaryUuid. queryType picks the query, and invoke
  * returns the result as Object. Depending on the type, callers get a list, a single DiaryWater, or
  * null.
  */
-public final class DiaryTableLoader implements ex3 {
+public final class DiaryTableLoader implements Function1 {
     public final int queryType;
     public final String diaryUuid;
     public final DiaryRecipeDaoImpl dao;
@@ -26,22 +32,22 @@ public final class DiaryTableLoader implements ex3 {
     /**
      * Reads the water row for the diary.
      */
-    private final Object loadWaterEntry(re8 connection) throws Exception {
+    private final Object loadWaterEntry(SQLiteConnection connection) throws Exception {
         String uuid = this.diaryUuid;
         DiaryRecipeDaoImpl diaryRecipeDaoImpl = this.dao;
-        hw4.i(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // The uuid is the only bound parameter, so rows of other diaries are never read.
-        we8 statement = connection.t0("SELECT * FROM fddb_water WHERE diaryUuid = ?");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM fddb_water WHERE diaryUuid = ?");
         try {
-            statement.J(1, uuid);
-            int elementIdIndex = wlb.d(statement, "elementId");
-            int amountIndex = wlb.d(statement, "amount");
-            int timestampIndex = wlb.d(statement, "timestamp");
-            int diaryUuidIndex = wlb.d(statement, "diaryUuid");
+            statement.bindText(1, uuid);
+            int elementIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elementId");
+            int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
+            int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+            int diaryUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
             DiaryWater water = null;
             // This is an if, not a while, so only the first returned row is used and any further
             // rows are ignored. A diary with no row yields null rather than an exception.
-            if (statement.p0()) {
+            if (statement.step()) {
                 long elementId = statement.getLong(elementIdIndex);
                 // amount is narrowed from long with a plain cast, so a stored value above
                 // Integer.MAX_VALUE wraps. For example, 2147483648 becomes -2147483648.
@@ -57,7 +63,7 @@ public final class DiaryTableLoader implements ex3 {
                 if (timeStamp == null) {
                     throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                 }
-                water = new DiaryWater(elementId, amount, timeStamp, statement.Z(diaryUuidIndex));
+                water = new DiaryWater(elementId, amount, timeStamp, statement.getText(diaryUuidIndex));
             }
             return water;
         } finally {
@@ -69,45 +75,45 @@ public final class DiaryTableLoader implements ex3 {
      * Loads diary recipes, each with three ingredient lists. The result is read twice, and no
      * ORDER BY is given, so recipe order is whatever the query yields.
      */
-    private final Object loadRecipes(re8 connection) throws Exception {
+    private final Object loadRecipes(SQLiteConnection connection) throws Exception {
         String uuid = this.diaryUuid;
         DiaryRecipeDaoImpl diaryRecipeDaoImpl = this.dao;
-        hw4.i(connection, "_connection");
-        we8 statement = connection.t0("SELECT * FROM diary_recipes WHERE diaryUuid = ?");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM diary_recipes WHERE diaryUuid = ?");
         try {
-            statement.J(1, uuid);
-            int idIndex = wlb.d(statement, "id");
-            int recipeIdIndex = wlb.d(statement, "recipeId");
-            int timestampIndex = wlb.d(statement, "timestamp");
-            int amountIndex = wlb.d(statement, "amount");
-            int titleIndex = wlb.d(statement, "title");
-            int imageUrlIndex = wlb.d(statement, "imageUrl");
-            int unitCountIndex = wlb.d(statement, "unitCount");
-            int unitNameSingularIndex = wlb.d(statement, "unitNameSingular");
-            int unitNamePluralIndex = wlb.d(statement, "unitNamePlural");
-            int subUnitCountIndex = wlb.d(statement, "subUnitCount");
-            int subUnitNameSingularIndex = wlb.d(statement, "subUnitNameSingular");
-            int subUnitNamePluralIndex = wlb.d(statement, "subUnitNamePlural");
-            int useGramsIndex = wlb.d(statement, "useGrams");
-            int diaryUuidIndex = wlb.d(statement, "diaryUuid");
+            statement.bindText(1, uuid);
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int recipeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeId");
+            int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+            int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageUrl");
+            int unitCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitCount");
+            int unitNameSingularIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitNameSingular");
+            int unitNamePluralIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitNamePlural");
+            int subUnitCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subUnitCount");
+            int subUnitNameSingularIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subUnitNameSingular");
+            int subUnitNamePluralIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subUnitNamePlural");
+            int useGramsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "useGrams");
+            int diaryUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
             // There are three separate maps keyed by the same recipe id, one for each fetch call
             // below, so each call receives only its own map.
             vv localIngredientsById = new vv(0);
             vv customIngredientsById = new vv(0);
             vv itemIngredientsById = new vv(0);
             // First pass collects the recipe ids so the related rows can be fetched in bulk.
-            while (statement.p0()) {
-                String localKey = statement.Z(idIndex);
+            while (statement.step()) {
+                String localKey = statement.getText(idIndex);
                 // A repeated id keeps its first list. Rows sharing an id therefore end up sharing
                 // one ingredient list object.
                 if (!localIngredientsById.containsKey(localKey)) {
                     localIngredientsById.put(localKey, new ArrayList());
                 }
-                String customKey = statement.Z(idIndex);
+                String customKey = statement.getText(idIndex);
                 if (!customIngredientsById.containsKey(customKey)) {
                     customIngredientsById.put(customKey, new ArrayList());
                 }
-                String itemKey = statement.Z(idIndex);
+                String itemKey = statement.getText(idIndex);
                 if (!itemIngredientsById.containsKey(itemKey)) {
                     itemIngredientsById.put(itemKey, new ArrayList());
                 }
@@ -121,8 +127,8 @@ public final class DiaryTableLoader implements ex3 {
             diaryRecipeDaoImpl.fetchCustomRecipeIngredients(connection, customIngredientsById);
             diaryRecipeDaoImpl.fetchRecipeItemIngredients(connection, itemIngredientsById);
             ArrayList recipes = new ArrayList();
-            while (statement.p0()) {
-                String id = statement.Z(idIndex);
+            while (statement.step()) {
+                String id = statement.getText(idIndex);
                 int recipeId = (int) statement.getLong(recipeIdIndex);
                 Long rawTimestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
                 TimeStamp timeStamp = ShapeHelper.toTimeout(rawTimestamp);
@@ -130,34 +136,34 @@ public final class DiaryTableLoader implements ex3 {
                     throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                 }
                 double amount = statement.getDouble(amountIndex);
-                String title = statement.Z(titleIndex);
-                String imageUrl = statement.Z(imageUrlIndex);
+                String title = statement.getText(titleIndex);
+                String imageUrl = statement.getText(imageUrlIndex);
                 int unitCount = (int) statement.getLong(unitCountIndex);
-                String unitNameSingular = statement.Z(unitNameSingularIndex);
-                String unitNamePlural = statement.Z(unitNamePluralIndex);
+                String unitNameSingular = statement.getText(unitNameSingularIndex);
+                String unitNamePlural = statement.getText(unitNamePluralIndex);
                 // subUnitCount and both sub-unit names are the nullable columns here and become
                 // null when missing. The other fields are read without a null check.
                 Integer subUnitCount = statement.isNull(subUnitCountIndex) ? null : (int) statement.getLong(subUnitCountIndex);
-                String subUnitNameSingular = statement.isNull(subUnitNameSingularIndex) ? null : statement.Z(subUnitNameSingularIndex);
-                String subUnitNamePlural = statement.isNull(subUnitNamePluralIndex) ? null : statement.Z(subUnitNamePluralIndex);
+                String subUnitNameSingular = statement.isNull(subUnitNameSingularIndex) ? null : statement.getText(subUnitNameSingularIndex);
+                String subUnitNamePlural = statement.isNull(subUnitNamePluralIndex) ? null : statement.getText(subUnitNamePluralIndex);
                 // Booleans are stored as integers, and any nonzero value counts as true. For
                 // example, 1 or 2 give true and 0 gives false.
                 boolean useGrams = ((int) statement.getLong(useGramsIndex)) != 0;
-                String recipeDiaryUuid = statement.Z(diaryUuidIndex);
+                String recipeDiaryUuid = statement.getText(diaryUuidIndex);
                 DiaryRecipeData diaryRecipeData = new DiaryRecipeData(id, recipeId, timeStamp, amount, title, imageUrl, unitCount, unitNameSingular, unitNamePlural, subUnitCount, subUnitNameSingular, subUnitNamePlural, useGrams, recipeDiaryUuid);
                 // The same id column of the same row is reread for each map, so all three keys
                 // equal id above.
-                String localKey = statement.Z(idIndex);
-                Object localIngredients = jz5.f(localKey, localIngredientsById);
-                hw4.h(localIngredients, "getValue(...)");
+                String localKey = statement.getText(idIndex);
+                Object localIngredients = MapsKt.getValue(localIngredientsById, localKey);
+                Intrinsics.checkNotNullExpressionValue(localIngredients, "getValue(...)");
                 List localIngredientList = (List) localIngredients;
-                String customKey = statement.Z(idIndex);
-                Object customIngredients = jz5.f(customKey, customIngredientsById);
-                hw4.h(customIngredients, "getValue(...)");
+                String customKey = statement.getText(idIndex);
+                Object customIngredients = MapsKt.getValue(customIngredientsById, customKey);
+                Intrinsics.checkNotNullExpressionValue(customIngredients, "getValue(...)");
                 List customIngredientList = (List) customIngredients;
-                String itemKey = statement.Z(idIndex);
-                Object itemIngredients = jz5.f(itemKey, itemIngredientsById);
-                hw4.h(itemIngredients, "getValue(...)");
+                String itemKey = statement.getText(idIndex);
+                Object itemIngredients = MapsKt.getValue(itemIngredientsById, itemKey);
+                Intrinsics.checkNotNullExpressionValue(itemIngredients, "getValue(...)");
                 recipes.add(new DiaryRecipe(diaryRecipeData, localIngredientList, customIngredientList, (List) itemIngredients));
             }
             return recipes;
@@ -170,25 +176,25 @@ public final class DiaryTableLoader implements ex3 {
      * Loads every activity of the diary, one DiaryActivity per row. duration and burnedKj are
      * narrowed from long with int casts and wrap the same way as a water amount would.
      */
-    private final Object loadActivities(re8 connection) throws Exception {
+    private final Object loadActivities(SQLiteConnection connection) throws Exception {
         String uuid = this.diaryUuid;
         DiaryRecipeDaoImpl diaryRecipeDaoImpl = this.dao;
-        hw4.i(connection, "_connection");
-        we8 statement = connection.t0("SELECT * FROM diary_activities WHERE diaryUuid = ?");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM diary_activities WHERE diaryUuid = ?");
         try {
-            statement.J(1, uuid);
-            int elementIdIndex = wlb.d(statement, "elementId");
-            int activityIdIndex = wlb.d(statement, "activityId");
-            int activityNameIndex = wlb.d(statement, "activityName");
-            int durationIndex = wlb.d(statement, "duration");
-            int burnedKjIndex = wlb.d(statement, "burnedKj");
-            int timestampIndex = wlb.d(statement, "timestamp");
-            int diaryUuidIndex = wlb.d(statement, "diaryUuid");
+            statement.bindText(1, uuid);
+            int elementIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elementId");
+            int activityIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activityId");
+            int activityNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activityName");
+            int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+            int burnedKjIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "burnedKj");
+            int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+            int diaryUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
             ArrayList activities = new ArrayList();
-            while (statement.p0()) {
+            while (statement.step()) {
                 long elementId = statement.getLong(elementIdIndex);
                 int activityId = (int) statement.getLong(activityIdIndex);
-                String activityName = statement.Z(activityNameIndex);
+                String activityName = statement.getText(activityNameIndex);
                 int duration = (int) statement.getLong(durationIndex);
                 int burnedKj = (int) statement.getLong(burnedKjIndex);
                 Long rawTimestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
@@ -199,7 +205,7 @@ public final class DiaryTableLoader implements ex3 {
                 if (timeStamp == null) {
                     throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                 }
-                activities.add(new DiaryActivity(elementId, activityId, activityName, duration, burnedKj, timeStamp, statement.Z(diaryUuidIndex)));
+                activities.add(new DiaryActivity(elementId, activityId, activityName, duration, burnedKj, timeStamp, statement.getText(diaryUuidIndex)));
             }
             return activities;
         } finally {
@@ -212,19 +218,19 @@ public final class DiaryTableLoader implements ex3 {
         try {
             switch (this.queryType) {
                 case 0:
-                    return loadRecipes((re8) connection);
+                    return loadRecipes((SQLiteConnection) connection);
                 case 1:
-                    return loadActivities((re8) connection);
+                    return loadActivities((SQLiteConnection) connection);
                 case 2:
-                    return loadAiMeals((re8) connection);
+                    return loadAiMeals((SQLiteConnection) connection);
                 case 3:
-                    return loadUserRecipes((re8) connection);
+                    return loadUserRecipes((SQLiteConnection) connection);
                 case 4:
-                    return loadWaterEntry((re8) connection);
+                    return loadWaterEntry((SQLiteConnection) connection);
                 case 5:
-                    return loadWater((re8) connection);
+                    return loadWater((SQLiteConnection) connection);
                 default:
-                    return loadDiaryItems((re8) connection);
+                    return loadDiaryItems((SQLiteConnection) connection);
             }
         } catch (Throwable throwable) {
             // sneakyThrow never returns; the throw keyword here only satisfies the compiler.
@@ -243,23 +249,23 @@ public final class DiaryTableLoader implements ex3 {
      * Loads AI meals with their items using the same two-pass pattern as loadRecipes. It collects
      * ids, resets, fetches the items in bulk, then builds one AiMealDiaryItem per row.
      */
-    private final Object loadAiMeals(re8 connection) throws Exception {
+    private final Object loadAiMeals(SQLiteConnection connection) throws Exception {
         String uuid = this.diaryUuid;
         DiaryRecipeDaoImpl diaryRecipeDaoImpl = this.dao;
-        hw4.i(connection, "_connection");
-        we8 statement = connection.t0("SELECT * FROM diary_ai_meals WHERE diaryUuid = ?");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM diary_ai_meals WHERE diaryUuid = ?");
         try {
-            statement.J(1, uuid);
-            int idIndex = wlb.d(statement, "id");
-            int timestampIndex = wlb.d(statement, "timestamp");
-            int titleIndex = wlb.d(statement, "title");
-            int imageUrlIndex = wlb.d(statement, "imageUrl");
-            int amountIndex = wlb.d(statement, "amount");
-            int useGramsIndex = wlb.d(statement, "useGrams");
-            int diaryUuidIndex = wlb.d(statement, "diaryUuid");
+            statement.bindText(1, uuid);
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageUrl");
+            int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
+            int useGramsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "useGrams");
+            int diaryUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
             vv mealItemsById = new vv(0);
-            while (statement.p0()) {
-                String key = statement.Z(idIndex);
+            while (statement.step()) {
+                String key = statement.getText(idIndex);
                 // As with recipes, rows sharing an id share one items list.
                 if (!mealItemsById.containsKey(key)) {
                     mealItemsById.put(key, new ArrayList());
@@ -269,22 +275,22 @@ public final class DiaryTableLoader implements ex3 {
             statement.reset();
             diaryRecipeDaoImpl.fetchAiMealItems(connection, mealItemsById);
             ArrayList meals = new ArrayList();
-            while (statement.p0()) {
-                String id = statement.Z(idIndex);
+            while (statement.step()) {
+                String id = statement.getText(idIndex);
                 Long rawTimestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
                 TimeStamp timeStamp = ShapeHelper.toTimeout(rawTimestamp);
                 if (timeStamp == null) {
                     throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                 }
-                String title = statement.Z(titleIndex);
-                String imageUrl = statement.Z(imageUrlIndex);
+                String title = statement.getText(titleIndex);
+                String imageUrl = statement.getText(imageUrlIndex);
                 double amount = statement.getDouble(amountIndex);
                 boolean useGrams = ((int) statement.getLong(useGramsIndex)) != 0;
-                String mealDiaryUuid = statement.Z(diaryUuidIndex);
+                String mealDiaryUuid = statement.getText(diaryUuidIndex);
                 DiaryAiMealData diaryAiMealData = new DiaryAiMealData(id, timeStamp, title, imageUrl, amount, useGrams, mealDiaryUuid);
-                String key = statement.Z(idIndex);
-                Object mealItems = jz5.f(key, mealItemsById);
-                hw4.h(mealItems, "getValue(...)");
+                String key = statement.getText(idIndex);
+                Object mealItems = MapsKt.getValue(mealItemsById, key);
+                Intrinsics.checkNotNullExpressionValue(mealItems, "getValue(...)");
                 meals.add(new AiMealDiaryItem(diaryAiMealData, (List) mealItems));
             }
             return meals;
@@ -297,25 +303,25 @@ public final class DiaryTableLoader implements ex3 {
      * Loads user recipes with their ingredients using the same two-pass pattern. recipeImageUrl
      * and recipeNotes may be null, and recipeNumPortions is narrowed from long.
      */
-    private final Object loadUserRecipes(re8 connection) throws Exception {
+    private final Object loadUserRecipes(SQLiteConnection connection) throws Exception {
         String uuid = this.diaryUuid;
         DiaryRecipeDaoImpl diaryRecipeDaoImpl = this.dao;
-        hw4.i(connection, "_connection");
-        we8 statement = connection.t0("SELECT * FROM diary_user_recipes WHERE diaryUuid = ?");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM diary_user_recipes WHERE diaryUuid = ?");
         try {
-            statement.J(1, uuid);
-            int idIndex = wlb.d(statement, "id");
-            int timestampIndex = wlb.d(statement, "timestamp");
-            int amountIndex = wlb.d(statement, "amount");
-            int useGramsIndex = wlb.d(statement, "useGrams");
-            int recipeTitleIndex = wlb.d(statement, "recipeTitle");
-            int recipeImageUrlIndex = wlb.d(statement, "recipeImageUrl");
-            int recipeNumPortionsIndex = wlb.d(statement, "recipeNumPortions");
-            int recipeNotesIndex = wlb.d(statement, "recipeNotes");
-            int diaryUuidIndex = wlb.d(statement, "diaryUuid");
+            statement.bindText(1, uuid);
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+            int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
+            int useGramsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "useGrams");
+            int recipeTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeTitle");
+            int recipeImageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeImageUrl");
+            int recipeNumPortionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeNumPortions");
+            int recipeNotesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeNotes");
+            int diaryUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
             vv ingredientsById = new vv(0);
-            while (statement.p0()) {
-                String key = statement.Z(idIndex);
+            while (statement.step()) {
+                String key = statement.getText(idIndex);
                 if (!ingredientsById.containsKey(key)) {
                     // Every id gets a list before the fetch, so the later lookup finds an entry
                     // even for a recipe without ingredients.
@@ -326,8 +332,8 @@ public final class DiaryTableLoader implements ex3 {
             statement.reset();
             diaryRecipeDaoImpl.fetchUserRecipeIngredients(connection, ingredientsById);
             ArrayList recipes = new ArrayList();
-            while (statement.p0()) {
-                String id = statement.Z(idIndex);
+            while (statement.step()) {
+                String id = statement.getText(idIndex);
                 Long rawTimestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
                 TimeStamp timeStamp = ShapeHelper.toTimeout(rawTimestamp);
                 if (timeStamp == null) {
@@ -335,15 +341,15 @@ public final class DiaryTableLoader implements ex3 {
                 }
                 double amount = statement.getDouble(amountIndex);
                 boolean useGrams = ((int) statement.getLong(useGramsIndex)) != 0;
-                String recipeTitle = statement.Z(recipeTitleIndex);
-                String recipeImageUrl = statement.isNull(recipeImageUrlIndex) ? null : statement.Z(recipeImageUrlIndex);
+                String recipeTitle = statement.getText(recipeTitleIndex);
+                String recipeImageUrl = statement.isNull(recipeImageUrlIndex) ? null : statement.getText(recipeImageUrlIndex);
                 int recipeNumPortions = (int) statement.getLong(recipeNumPortionsIndex);
-                String recipeNotes = statement.isNull(recipeNotesIndex) ? null : statement.Z(recipeNotesIndex);
-                String recipeDiaryUuid = statement.Z(diaryUuidIndex);
+                String recipeNotes = statement.isNull(recipeNotesIndex) ? null : statement.getText(recipeNotesIndex);
+                String recipeDiaryUuid = statement.getText(diaryUuidIndex);
                 DiaryUserRecipeEntity diaryUserRecipeEntity = new DiaryUserRecipeEntity(id, timeStamp, amount, useGrams, recipeTitle, recipeImageUrl, recipeNumPortions, recipeNotes, recipeDiaryUuid);
-                String key = statement.Z(idIndex);
-                Object ingredients = jz5.f(key, ingredientsById);
-                hw4.h(ingredients, "getValue(...)");
+                String key = statement.getText(idIndex);
+                Object ingredients = MapsKt.getValue(ingredientsById, key);
+                Intrinsics.checkNotNullExpressionValue(ingredients, "getValue(...)");
                 recipes.add(new DiaryUserRecipeWithDetails(diaryUserRecipeEntity, (List) ingredients));
             }
             return recipes;
@@ -356,19 +362,19 @@ public final class DiaryTableLoader implements ex3 {
      * Runs the same query and mapping as loadWaterEntry. At most the first row becomes a
      * DiaryWater, and the result is null when the diary has none.
      */
-    private final Object loadWater(re8 connection) throws Exception {
+    private final Object loadWater(SQLiteConnection connection) throws Exception {
         String uuid = this.diaryUuid;
         DiaryRecipeDaoImpl diaryRecipeDaoImpl = this.dao;
-        hw4.i(connection, "_connection");
-        we8 statement = connection.t0("SELECT * FROM fddb_water WHERE diaryUuid = ?");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM fddb_water WHERE diaryUuid = ?");
         try {
-            statement.J(1, uuid);
-            int elementIdIndex = wlb.d(statement, "elementId");
-            int amountIndex = wlb.d(statement, "amount");
-            int timestampIndex = wlb.d(statement, "timestamp");
-            int diaryUuidIndex = wlb.d(statement, "diaryUuid");
+            statement.bindText(1, uuid);
+            int elementIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elementId");
+            int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
+            int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+            int diaryUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
             DiaryWater water = null;
-            if (statement.p0()) {
+            if (statement.step()) {
                 long elementId = statement.getLong(elementIdIndex);
                 int amount = (int) statement.getLong(amountIndex);
                 Long rawTimestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
@@ -377,7 +383,7 @@ public final class DiaryTableLoader implements ex3 {
                 if (timeStamp == null) {
                     throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                 }
-                water = new DiaryWater(elementId, amount, timeStamp, statement.Z(diaryUuidIndex));
+                water = new DiaryWater(elementId, amount, timeStamp, statement.getText(diaryUuidIndex));
             }
             return water;
         } finally {
@@ -389,73 +395,73 @@ public final class DiaryTableLoader implements ex3 {
      * Loads food diary entries joined with their item row. The INNER JOIN drops any diary_items
      * row whose itemId has no match in items, so such entries are absent from the result.
      */
-    private final Object loadDiaryItems(re8 connection) throws Exception {
+    private final Object loadDiaryItems(SQLiteConnection connection) throws Exception {
         String uuid = this.diaryUuid;
         DiaryRecipeDaoImpl diaryRecipeDaoImpl = this.dao;
-        hw4.i(connection, "_connection");
-        we8 statement = connection.t0("SELECT diary_items.*, items.* FROM diary_items INNER JOIN items ON diary_items.itemId = items.id  WHERE diaryUuid = ?");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        SQLiteStatement statement = connection.prepare("SELECT diary_items.*, items.* FROM diary_items INNER JOIN items ON diary_items.itemId = items.id  WHERE diaryUuid = ?");
         try {
-            statement.J(1, uuid);
-            int elementIdIndex = wlb.d(statement, "elementId");
-            int servingIndex = wlb.d(statement, "serving");
-            int itemIdIndex = wlb.d(statement, "itemId");
-            int timestampIndex = wlb.d(statement, "timestamp");
-            int diaryUuidIndex = wlb.d(statement, "diaryUuid");
+            statement.bindText(1, uuid);
+            int elementIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elementId");
+            int servingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serving");
+            int itemIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemId");
+            int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+            int diaryUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
             // "id" is the items key; the join condition makes it equal to itemId for every
             // returned row.
-            int idIndex = wlb.d(statement, "id");
-            int markedForDeletionIndex = wlb.d(statement, "markedfordeletion");
-            int producerIdIndex = wlb.d(statement, "producerId");
-            int eanIndex = wlb.d(statement, "productcode_ean");
-            int aggregateStateIndex = wlb.d(statement, "aggregate_state");
-            int servingsIndex = wlb.d(statement, "servings");
-            int thumbSrcUrlIndex = wlb.d(statement, "thumbSrcUrl");
-            int imageIndex = wlb.d(statement, "image");
-            int nameIndex = wlb.d(statement, "name");
-            int optionIndex = wlb.d(statement, "option");
-            int producerIndex = wlb.d(statement, "producer");
-            int editableIndex = wlb.d(statement, "editable");
-            int kjIndex = wlb.d(statement, "kj");
-            int fatIndex = wlb.d(statement, "fat");
-            int satFatIndex = wlb.d(statement, "satFat");
-            int carbsIndex = wlb.d(statement, "carbs");
-            int sugarIndex = wlb.d(statement, "sugar");
-            int dfIndex = wlb.d(statement, "df");
-            int proteinIndex = wlb.d(statement, "protein");
-            int saltIndex = wlb.d(statement, "salt");
-            int cholesterolIndex = wlb.d(statement, "cholesterol");
-            int waterIndex = wlb.d(statement, "water");
-            int alcoholIndex = wlb.d(statement, "alcohol");
-            int vAIndex = wlb.d(statement, "vA");
-            int vB1Index = wlb.d(statement, "vB1");
-            int vB2Index = wlb.d(statement, "vB2");
-            int vB6Index = wlb.d(statement, "vB6");
-            int vB12Index = wlb.d(statement, "vB12");
-            int vCIndex = wlb.d(statement, "vC");
-            int vDIndex = wlb.d(statement, "vD");
-            int vEIndex = wlb.d(statement, "vE");
-            int chlorIndex = wlb.d(statement, "chlor");
-            int eisenIndex = wlb.d(statement, "eisen");
-            int fluorIndex = wlb.d(statement, "fluor");
-            int iodIndex = wlb.d(statement, "iod");
-            int kaliumIndex = wlb.d(statement, "kalium");
-            int kalziumIndex = wlb.d(statement, "kalzium");
-            int kupferIndex = wlb.d(statement, "kupfer");
-            int magnesiumIndex = wlb.d(statement, "magnesium");
-            int manganIndex = wlb.d(statement, "mangan");
-            int phosphorIndex = wlb.d(statement, "phosphor");
-            int schwefelIndex = wlb.d(statement, "schwefel");
-            int zinkIndex = wlb.d(statement, "zink");
-            int glutenFreeIndex = wlb.d(statement, "glutenfree");
-            int lactoseFreeIndex = wlb.d(statement, "lactosefree");
-            int fructoseFreeIndex = wlb.d(statement, "fructosefree");
-            int vegetarianIndex = wlb.d(statement, "vegetarian");
-            int veganIndex = wlb.d(statement, "vegan");
-            int fullyLoadedAtIndex = wlb.d(statement, "fullyLoadedAt");
-            int lastUpdatedAtIndex = wlb.d(statement, "lastUpdatedAt");
-            int amountIndex = wlb.d(statement, "amount");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int markedForDeletionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "markedfordeletion");
+            int producerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "producerId");
+            int eanIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "productcode_ean");
+            int aggregateStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aggregate_state");
+            int servingsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "servings");
+            int thumbSrcUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbSrcUrl");
+            int imageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int optionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "option");
+            int producerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "producer");
+            int editableIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "editable");
+            int kjIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kj");
+            int fatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fat");
+            int satFatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "satFat");
+            int carbsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "carbs");
+            int sugarIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sugar");
+            int dfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "df");
+            int proteinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "protein");
+            int saltIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "salt");
+            int cholesterolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cholesterol");
+            int waterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "water");
+            int alcoholIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alcohol");
+            int vAIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vA");
+            int vB1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vB1");
+            int vB2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vB2");
+            int vB6Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vB6");
+            int vB12Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vB12");
+            int vCIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vC");
+            int vDIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vD");
+            int vEIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vE");
+            int chlorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chlor");
+            int eisenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eisen");
+            int fluorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fluor");
+            int iodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iod");
+            int kaliumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kalium");
+            int kalziumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kalzium");
+            int kupferIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kupfer");
+            int magnesiumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "magnesium");
+            int manganIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mangan");
+            int phosphorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "phosphor");
+            int schwefelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schwefel");
+            int zinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "zink");
+            int glutenFreeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "glutenfree");
+            int lactoseFreeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lactosefree");
+            int fructoseFreeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fructosefree");
+            int vegetarianIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vegetarian");
+            int veganIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vegan");
+            int fullyLoadedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fullyLoadedAt");
+            int lastUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUpdatedAt");
+            int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
             ArrayList diaryItems = new ArrayList();
-            while (statement.p0()) {
+            while (statement.step()) {
                 long elementId = statement.getLong(elementIdIndex);
                 double serving = statement.getDouble(servingIndex);
                 long itemId = statement.getLong(itemIdIndex);
@@ -465,21 +471,21 @@ public final class DiaryTableLoader implements ex3 {
                 if (timeStamp == null) {
                     throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                 }
-                String entryDiaryUuid = statement.Z(diaryUuidIndex);
+                String entryDiaryUuid = statement.getText(diaryUuidIndex);
                 DiaryFoodItemData itemData = new DiaryFoodItemData(elementId, serving, itemId, timeStamp, entryDiaryUuid);
                 long id = statement.getLong(idIndex);
                 boolean markedForDeletion = ((int) statement.getLong(markedForDeletionIndex)) != 0;
                 int producerId = (int) statement.getLong(producerIdIndex);
-                String ean = statement.isNull(eanIndex) ? null : statement.Z(eanIndex);
-                String aggregateState = statement.Z(aggregateStateIndex);
+                String ean = statement.isNull(eanIndex) ? null : statement.getText(eanIndex);
+                String aggregateState = statement.getText(aggregateStateIndex);
                 // The servings column is stored as text and turned into a list by
                 // ItemConverters.toServings. A NULL image column reaches toImage as null.
-                ArrayList servings = ItemConverters.toServings(statement.Z(servingsIndex));
-                String thumbSrcUrl = statement.isNull(thumbSrcUrlIndex) ? null : statement.Z(thumbSrcUrlIndex);
-                ItemImage image = ItemConverters.toImage(statement.isNull(imageIndex) ? null : statement.Z(imageIndex));
-                String name = statement.Z(nameIndex);
-                String option = statement.Z(optionIndex);
-                String producer = statement.Z(producerIndex);
+                ArrayList servings = ItemConverters.toServings(statement.getText(servingsIndex));
+                String thumbSrcUrl = statement.isNull(thumbSrcUrlIndex) ? null : statement.getText(thumbSrcUrlIndex);
+                ItemImage image = ItemConverters.toImage(statement.isNull(imageIndex) ? null : statement.getText(imageIndex));
+                String name = statement.getText(nameIndex);
+                String option = statement.getText(optionIndex);
+                String producer = statement.getText(producerIndex);
                 boolean editable = ((int) statement.getLong(editableIndex)) != 0;
                 double kj = statement.getDouble(kjIndex);
                 double fat = statement.getDouble(fatIndex);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.v4.database.FxDatabase_Impl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One update adapter for several diary tables. kind selects both the SQL text and the binding
@@ -154,8 +155,8 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
             default: {
                 // A null entity passes a cast unchanged, so this cast alone does not catch a null.
                 AmountEntry entry = (AmountEntry) entity;
-                Preconditions.checkNotNullParameter(statement, "statement");
-                Preconditions.checkNotNullParameter(entry, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entry, "entity");
 
                 // Read once, so the SET value at 1 and the WHERE key at 5 are the same number.
                 long elementId = entry.elementId;
@@ -180,8 +181,8 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
             // ═══════════════════════════════════════════════════════════════
             case 3: {
                 DiaryItemEntity item = (DiaryItemEntity) entity;
-                Preconditions.checkNotNullParameter(statement, "statement");
-                Preconditions.checkNotNullParameter(item, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(item, "entity");
 
                 long elementId = item.elementId;
                 statement.bindLong(1, elementId);
@@ -206,8 +207,8 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
             // ═══════════════════════════════════════════════════════════════
             case 4: {
                 ActivityEntry activity = (ActivityEntry) entity;
-                Preconditions.checkNotNullParameter(statement, "statement");
-                Preconditions.checkNotNullParameter(activity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(activity, "entity");
 
                 // getElementId is called again for the WHERE key at 8. Both calls must return the
                 // same value for the row to keep its key.
@@ -231,8 +232,8 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
             // ═══════════════════════════════════════════════════════════════
             case 1: {
                 DiaryIngredientEntry ingredient = (DiaryIngredientEntry) entity;
-                Preconditions.checkNotNullParameter(statement, "statement");
-                Preconditions.checkNotNullParameter(ingredient, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(ingredient, "entity");
 
                 // The string id is both the SET value here and the WHERE key at 64.
                 statement.bindString(1, ingredient.getId());
@@ -379,8 +380,8 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
             // ═══════════════════════════════════════════════════════════════
             case 2: {
                 DiaryCustomIngredientEntry custom = (DiaryCustomIngredientEntry) entity;
-                Preconditions.checkNotNullParameter(statement, "statement");
-                Preconditions.checkNotNullParameter(custom, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(custom, "entity");
 
                 statement.bindString(1, custom.id);
                 statement.bindString(2, custom.diaryRecipeId);
@@ -520,8 +521,8 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
             // ═══════════════════════════════════════════════════════════════
             case 0: {
                 DiaryRecipeEntity recipe = (DiaryRecipeEntity) entity;
-                Preconditions.checkNotNullParameter(statement, "statement");
-                Preconditions.checkNotNullParameter(recipe, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(recipe, "entity");
 
                 statement.bindString(1, recipe.id);
                 statement.bindLong(2, recipe.recipeId);

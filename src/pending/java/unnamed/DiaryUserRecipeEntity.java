@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable diary entry for one user recipe. equals and hashCode cover all nine fields, so two
@@ -25,10 +26,10 @@ public final class DiaryUserRecipeEntity implements Parcelable {
     public DiaryUserRecipeEntity(final String id, final TimeStamp timestamp, final double amount, final boolean useGrams, final String recipeTitle, final String recipeImageUrl, final int recipeNumPortions, final String recipeNotes, final String diaryUuid) {
         // recipeImageUrl and recipeNotes are not checked here and may be null, which hashCode
         // allows for.
-        Intrinsics.i(id, "id");
-        Intrinsics.i(timestamp, "timestamp");
-        Intrinsics.i(recipeTitle, "recipeTitle");
-        Intrinsics.i(diaryUuid, "diaryUuid");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(recipeTitle, "recipeTitle");
+        Intrinsics.checkNotNullParameter(diaryUuid, "diaryUuid");
         this.id = id;
         this.timestamp = timestamp;
         this.amount = amount;
@@ -69,10 +70,10 @@ public final class DiaryUserRecipeEntity implements Parcelable {
         } else {
             newDiaryUuid = diaryUuid;
         }
-        Intrinsics.i(newId, "id");
-        Intrinsics.i(newTimestamp, "timestamp");
-        Intrinsics.i(recipeTitle, "recipeTitle");
-        Intrinsics.i(newDiaryUuid, "diaryUuid");
+        Intrinsics.checkNotNullParameter(newId, "id");
+        Intrinsics.checkNotNullParameter(newTimestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(recipeTitle, "recipeTitle");
+        Intrinsics.checkNotNullParameter(newDiaryUuid, "diaryUuid");
         return new DiaryUserRecipeEntity(newId, newTimestamp, amount, useGrams, recipeTitle, recipeImageUrl, recipeNumPortions, recipeNotes, newDiaryUuid);
     }
 
@@ -143,7 +144,7 @@ public final class DiaryUserRecipeEntity implements Parcelable {
     public final void writeToParcel(final Parcel parcel, final int n) {
         // This write order is the parcel format. Reordering or inserting a field breaks reading
         // unless CREATOR changes with it.
-        Intrinsics.i(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.id);
         // The timestamp is written as a nested Parcelable with the same flags.
         parcel.writeParcelable(this.timestamp, n);

@@ -1,18 +1,24 @@
 package unnamed;
 
 import com.dalnero.R;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Epoxy data-binding model for the diary value board row. Click handlers count only by whether
  * they are null.
  */
-public final class DiaryValueBoardModel extends EpoxyModelBase implements ModelMarker {
+public final class DiaryValueBoardModel extends DataBindingEpoxyModel implements GeneratedModel {
     public ClickHandler2 onNextClicked;
     public ClickHandler2 onPreviousClicked;
     public ValueBoardData model;
     public ClickHandler2 onSettingsClicked;
-    public ModelUnboundListener unboundListener;
-    public ModelBoundListener boundListener;
+    public OnModelUnboundListener unboundListener;
+    public OnModelBoundListener boundListener;
 
 
     @Override
@@ -27,7 +33,7 @@ public final class DiaryValueBoardModel extends EpoxyModelBase implements ModelM
     }
 
     @Override
-    public final void validateDataBinding(BindingUtils viewDataBinding) {
+    public final void validateDataBinding(ViewDataBinding viewDataBinding) {
         // Every variable is set in order. The first id the layout does not accept throws, and
         // later variables are then left unset.
         if (!viewDataBinding.setVariable(6, this.model)) {
@@ -42,7 +48,7 @@ public final class DiaryValueBoardModel extends EpoxyModelBase implements ModelM
     }
 
     @Override
-    public final void bind(BindingUtils viewDataBinding, BaseEpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, BaseEpoxyModel epoxyModel) {
         // Without a previous model of this type, all variables are bound and checked.
         if (!(epoxyModel instanceof DiaryValueBoardModel)) {
             validateDataBinding(viewDataBinding);
@@ -71,7 +77,7 @@ public final class DiaryValueBoardModel extends EpoxyModelBase implements ModelM
     }
 
     @Override
-    public final void addTo(AdapterHolder epoxyController) {
+    public final void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
         addWithValidation(epoxyController);
     }
@@ -88,10 +94,10 @@ public final class DiaryValueBoardModel extends EpoxyModelBase implements ModelM
 
     @Override
     public final void onPostBind(Object obj) {
-        BindingModelHolder bindingModelHolder = (BindingModelHolder) obj;
+        DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // The holder is unbound before the unbound listener is told.
         super.unbindHolder(bindingModelHolder);
-        ModelUnboundListener listener = this.unboundListener;
+        OnModelUnboundListener listener = this.unboundListener;
         if (listener != null) {
             listener.onModelUnbound(this, bindingModelHolder);
         }
@@ -99,8 +105,8 @@ public final class DiaryValueBoardModel extends EpoxyModelBase implements ModelM
 
     @Override
     public final void handleBound(int position, Object obj) {
-        BindingModelHolder bindingModelHolder = (BindingModelHolder) obj;
-        ModelBoundListener listener = this.boundListener;
+        DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
+        OnModelBoundListener listener = this.boundListener;
         if (listener != null) {
             listener.onModelBound(position, this, bindingModelHolder);
         }
@@ -112,7 +118,7 @@ public final class DiaryValueBoardModel extends EpoxyModelBase implements ModelM
 
     @Override
     public final void validateBoundModel(Object obj, int position) {
-        BindingModelHolder bindingModelHolder = (BindingModelHolder) obj;
+        DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
     }
 

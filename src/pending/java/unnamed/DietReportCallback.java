@@ -5,6 +5,8 @@ import android.view.View;
 import com.dalnero.v4.ui.dietreport.DietReportController;
 
 import java.util.List;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * One listener for three row actions. The kind value picks which controller handler runs, with the
@@ -32,22 +34,22 @@ public final class DietReportCallback implements EntryActionListener {
         // Kind 0 is a row click and kind 1 a long click. Every other value goes to delete.
         switch (this.kind) {
             case 0: {
-                // The model must be a DietReportEntryModel and the holder a BindingModelHolder, or
+                // The model must be a DietReportEntryModel and the holder a DataBindingEpoxyModel.DataBindingHolder, or
                 // the cast throws.
                 DietReportEntryModel entry = (DietReportEntryModel) model;
-                BindingModelHolder entryHolder = (BindingModelHolder) holder;
+                DataBindingEpoxyModel.DataBindingHolder entryHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
                 DietReportController.onEntryRowClickHandler(this.controller, this.entries, this.index, entry, entryHolder, view, i);
                 return;
             }
             case 1: {
                 DietReportEntryModel entry = (DietReportEntryModel) model;
-                BindingModelHolder entryHolder = (BindingModelHolder) holder;
+                DataBindingEpoxyModel.DataBindingHolder entryHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
                 DietReportController.onEntryRowLongClickHandler(this.controller, this.entries, this.index, entry, entryHolder, view, i);
                 return;
             }
             default: {
                 DietReportEntryModel entry = (DietReportEntryModel) model;
-                BindingModelHolder entryHolder = (BindingModelHolder) holder;
+                DataBindingEpoxyModel.DataBindingHolder entryHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
                 DietReportController.onDeleteEntryClickHandler(this.controller, this.entries, this.index, entry, entryHolder, view, i);
                 return;
             }

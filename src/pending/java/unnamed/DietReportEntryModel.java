@@ -1,12 +1,17 @@
 package unnamed;
 
 import com.dalnero.R;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data binding row model for one diet report entry. Its three click handlers count only by whether
  * they are set, in equality, hashing and diffing alike.
  */
-public final class DietReportEntryModel extends EpoxyModelBase implements ModelMarker {
+public final class DietReportEntryModel extends DataBindingEpoxyModel implements GeneratedModel {
     public DietReportElement element;
 
     public EntryClickHandler onDeleteEntryClicked;
@@ -20,13 +25,13 @@ public final class DietReportEntryModel extends EpoxyModelBase implements ModelM
      */
     @Override
     public final void validateBindingChange(Object holder, int position) {
-        BindingModelHolder bindingModelHolder = (BindingModelHolder) holder;
+        DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
         checkNotChanged(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
     public final void validateDuringBind(int position, Object holder) {
-        BindingModelHolder bindingModelHolder = (BindingModelHolder) holder;
+        DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
         checkNotChanged(position, "The model was changed during the bind call.");
     }
 
@@ -34,7 +39,7 @@ public final class DietReportEntryModel extends EpoxyModelBase implements ModelM
      * Registers with the adapter holder first, then runs the add-time validation.
      */
     @Override
-    public final void addTo(AdapterHolder adapterHolder) {
+    public final void addTo(EpoxyController adapterHolder) {
         adapterHolder.addInternal(this);
         addWithValidation(adapterHolder);
     }
@@ -97,16 +102,16 @@ public final class DietReportEntryModel extends EpoxyModelBase implements ModelM
     }
 
     /**
-     * The holder must be a BindingModelHolder, or the cast throws.
+     * The holder must be a DataBindingEpoxyModel.DataBindingHolder, or the cast throws.
      */
     @Override
-    public final void bind(Object holder) {
-        super.bindHolder((BindingModelHolder) holder);
+    public final void setDataBindingVariables(Object holder) {
+        super.bindHolder((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     // 1, 16, 14 and 12 are the layout's data binding variable ids
     @Override
-    public final void validateDataBinding(BindingUtils holder) {
+    public final void validateDataBinding(ViewDataBinding holder) {
         // Binding stops at the first variable the layout lacks, and the variables after it stay
         // unset.
         if (!holder.setVariable(1, this.element)) {
@@ -128,7 +133,7 @@ public final class DietReportEntryModel extends EpoxyModelBase implements ModelM
      * changed ones are rebound.
      */
     @Override
-    public final void bindDiff(BindingUtils holder, EpoxyModel previousModel) {
+    public final void bindDiff(ViewDataBinding holder, EpoxyModel previousModel) {
         if (!(previousModel instanceof DietReportEntryModel)) {
             validateDataBinding(holder);
             return;

@@ -7,6 +7,7 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.dietreport.DietReportController;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DietReportViewModel extends BaseViewModel implements KeyboardStateListener {
     public final BodyStatsStream dataStore;
@@ -14,7 +15,7 @@ public final class DietReportViewModel extends BaseViewModel implements Keyboard
 
     public DietReportViewModel(Application application) {
         super(application);
-        NullChecks.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Takes the body stats flow from the shared BodyStatsViewModel instance.
         this.dataStore = (BodyStatsStream) BodyStatsViewModel.instance.bodyStatsFlow();
         this.dietReportController = new DietReportController();
@@ -25,7 +26,7 @@ public final class DietReportViewModel extends BaseViewModel implements Keyboard
         ArrayList bodyStats = (ArrayList) obj;
         // The list must not be null. Its contents are unused, and any change triggers a full
         // reload.
-        NullChecks.checkParameter(bodyStats, "bodyStats");
+        Intrinsics.checkNotNullParameter(bodyStats, "bodyStats");
         loadDietReport();
     }
 
@@ -35,6 +36,6 @@ public final class DietReportViewModel extends BaseViewModel implements Keyboard
         NullChecks.checkValue(dietreport_title, "string(...)");
         // The toolbar title with the profile's display name is set before the loader is launched.
         DialogHelper.update(new ToolbarTitle(dietreport_title, AppPreferences.getInstance().getProfile().getDisplayName()), false);
-        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new BodyStatsLoader(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new BodyStatsLoader(this, null), 3);
     }
 }

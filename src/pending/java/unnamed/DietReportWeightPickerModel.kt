@@ -2,6 +2,7 @@ package unnamed
 
 import com.dalnero.v4.ui.dietreport.WeightGoal
 import java.util.Timer
+import androidx.lifecycle.MutableLiveData as LiveValue
 
 /**
  * Equality and hash use only the four body entries. The timer and the live values are not part of

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class DirectionalIterable implements Iterable, KMappedMarker {
     public final int direction;

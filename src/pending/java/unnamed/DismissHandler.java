@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DismissHandler implements ex3 {
+public final class DismissHandler implements Function1 {
 	public final int kind;
 	public final RecipeDetailFragment this$0;
 
@@ -15,27 +19,27 @@ public final class DismissHandler implements ex3 {
 	public final Object invoke(Object obj) {
 		switch (this.kind) {
 			case 0:
-				hw4.i((CallbackBinding)obj, "$this$backHandler");
+				Intrinsics.checkNotNullParameter((CallbackBinding)obj, "$this$backHandler");
 				BottomSheetBehavior
 					.from(
 						((AbstractMainLayoutHolder)this.this$0.getBinding()).motionLayout
 					)
 					.setState(4);
-				return j4a.a;
+				return Unit.INSTANCE;
 			default:
 				TimeStamp timeStamp = (TimeStamp)obj;
-				hw4.i(timeStamp, "");
+				Intrinsics.checkNotNullParameter(timeStamp, "");
 				RecipeDetailViewModel recipeDetailViewModel =
 					(RecipeDetailViewModel)this.this$0.getViewModel();
 
 				Object value;
-				c69 stateFlow;
+				MutableStateFlow stateFlow;
 				do {
 					stateFlow = recipeDetailViewModel.selectedTimeStamp;
 					value = stateFlow.getValue();
-				} while (!stateFlow.j(value, timeStamp));
+				} while (!stateFlow.compareAndSet(value, timeStamp));
 
-				return j4a.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -45,6 +45,9 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicMarkableReference;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.github.mikephil.charting.data.BarEntry;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Runs one of many unrelated actions chosen by kind, with a target object and an optional argument
@@ -441,10 +444,10 @@ public final class DispatchRunnable implements Runnable {
                 FetchedAppSettingsManager.c((FetchedAppSettingsManager.FetchedAppSettingsCallback) this.target, (FetchedAppSettings) this.argument);
                 break;
             case 22:
-                ((ResultSink) this.target).register((ResultCompleter) this.argument);
+                ((ResultSink) this.target).register((CallbackToFutureAdapter.Completer) this.argument);
                 break;
             case 23:
-                ((ResultCompleter) this.target).complete(null);
+                ((CallbackToFutureAdapter.Completer) this.target).complete(null);
                 ((PendingFuture) this.argument).cancel(true);
                 break;
             case 24:

@@ -7,6 +7,8 @@ import androidx.lifecycle.Lifecycle$Event;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour. For kind 1, dispatched marks the event as already sent. For kind 2,

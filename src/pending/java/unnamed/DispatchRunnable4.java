@@ -41,6 +41,11 @@ import java.util.HashMap;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.zip.ZipInputStream;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many unrelated actions chosen by kind. payload must have the type that kind casts
@@ -150,7 +155,7 @@ public final class DispatchRunnable4 implements Runnable {
 				// The stats are fetched synchronously and the result is used directly, so this
 				// thread waits for the lookup.
 				WaitForSignalLambda waitLambda = new WaitForSignalLambda(2, null);
-				ManualBodyStats bodyStats = (ManualBodyStats) CoroutineLauncher.runBlocking(DispatcherProvider.dispatcher,
+				ManualBodyStats bodyStats = (ManualBodyStats) BuildersKt.runBlocking(DispatcherProvider.dispatcher,
 																							waitLambda);
 				// Missing stats fall back to a weight of 80.0 with the other four values at zero.
 				if(bodyStats == null) {
@@ -727,11 +732,11 @@ public final class DispatchRunnable4 implements Runnable {
 				dao.getClass();
 				Intrinsics.checkNotNullParameter(uuid, "uuid");
 				TreeMap statementCache = QueryStatement.statementCache;
-				QueryStatement statement = PoolFactory.acquire(1, "SELECT DISTINCT COUNT(uuid) FROM diaries WHERE uuid = ?");
+				RoomSQLiteQuery statement = PoolFactory.acquire(1, "SELECT DISTINCT COUNT(uuid) FROM diaries WHERE uuid = ?");
 				statement.bindString(1, uuid);
 				RoomDatabase db = dao.database;
 				db.assertNotSuspendingTransaction();
-				Cursor cursor = CursorUtil2.query(db, statement, false);
+				Cursor cursor = DBUtil.query(db, statement, false);
 				long count;
 				try {
 					// An empty cursor counts as 0. The finally block closes the cursor and

@@ -48,6 +48,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 import org.matomo.sdk.extra.InstallReferrerReceiver;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several small deferred actions, selected by {@link #kind}. */
 public final class DispatchTask implements Runnable {
@@ -98,7 +100,7 @@ public final class DispatchTask implements Runnable {
             View view = host.view;
             ActionModeCallbacks callbacks = (ActionModeCallbacks)this.first;
             ActionMode mode = view.startActionMode(new FloatingModeCallback(callbacks), 1);
-            Intrinsics.d(host.modeRef, mode);
+            Intrinsics.areEqual(host.modeRef, mode);
             // The result is stored in modeRef even when null. Only a null result closes the
             // session held in second.
             if (mode == null) {
@@ -255,21 +257,21 @@ public final class DispatchTask implements Runnable {
          }
          case 10: {
             ViewGroup container = (ViewGroup)this.target;
-            Intrinsics.i(container, "$container");
+            Intrinsics.checkNotNullParameter(container, "$container");
             androidx.fragment.app.c effect = (androidx.fragment.app.c)this.second;
-            Intrinsics.i(effect, "this$0");
+            Intrinsics.checkNotNullParameter(effect, "this$0");
             container.endViewTransition((View)this.first);
             effect.c.a.c(effect);
             break;
          }
          case 11: {
             androidx.fragment.app.g controller = (androidx.fragment.app.g)this.second;
-            Intrinsics.i(controller, "this$0");
-            androidx.fragment.app.o inFragment = ((androidx.fragment.app.i0)this.target).c;
-            androidx.fragment.app.o outFragment = ((androidx.fragment.app.i0)this.first).c;
+            Intrinsics.checkNotNullParameter(controller, "this$0");
+            Fragment inFragment = ((androidx.fragment.app.i0)this.target).c;
+            Fragment outFragment = ((androidx.fragment.app.i0)this.first).c;
             TransitionImpl impl = TransitionSupport.impl;
-            Intrinsics.i(inFragment, "inFragment");
-            Intrinsics.i(outFragment, "outFragment");
+            Intrinsics.checkNotNullParameter(inFragment, "inFragment");
+            Intrinsics.checkNotNullParameter(outFragment, "outFragment");
             if (controller.o) {
                outFragment.getEnterTransitionCallback();
             } else {

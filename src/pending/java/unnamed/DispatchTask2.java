@@ -4,6 +4,8 @@ import android.os.Build;
 
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind: 0 treats owner as a RenderTarget, and any other value treats it as a
@@ -11,9 +13,9 @@ import java.util.Iterator;
  */
 public final class DispatchTask2 {
     public final int kind;
-    public final ModifierNode owner;
+    public final Modifier.Node owner;
 
-    public DispatchTask2(ModifierNode owner, int kind) {
+    public DispatchTask2(Modifier.Node owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -38,7 +40,7 @@ public final class DispatchTask2 {
                             if (!it.hasNext()) {
                                 return;
                             }
-                        } while (Checks.areEqual(((TargetEntry) it.next()).value, renderTarget.currentValue));
+                        } while (Intrinsics.areEqual(((TargetEntry) it.next()).value, renderTarget.currentValue));
                     }
                     LayerInvalidator.invalidate(renderTarget);
                 }

@@ -11,12 +11,26 @@ import com.dalnero.v4.ui.diary.DiaryFragment;
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
 
 import java.util.ArrayList;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of several fixed actions on target, picked by kind. Target must have the type its kind
  * casts to, or invoke throws ClassCastException.
  */
-public final class DispatchThunk implements bx3 {
+public final class DispatchThunk implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -28,12 +42,12 @@ public final class DispatchThunk implements bx3 {
     @Override
     public final Object invoke() {
         Object rawTarget = this.target;
-        // Kinds that only perform an action return j4a.a; the others return a value built from
+        // Kinds that only perform an action return Unit.INSTANCE; the others return a value built from
         // target.
         switch (this.kind) {
             case 0: {
                 ActionScheduler.run(((ScheduledAction) rawTarget));
-                return j4a.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ((DataHolder) rawTarget).data();
@@ -45,17 +59,17 @@ public final class DispatchThunk implements bx3 {
                 BaseEventActivity activity = (BaseEventActivity) rawTarget;
                 // Only fails fast with a NullPointerException when the activity is null.
                 activity.getClass();
-                pha viewModelStore = activity.getViewModelStore();
-                nha defaultFactory = activity.getDefaultViewModelProviderFactory();
-                ym1 creationExtras = activity.getDefaultViewModelCreationExtras();
-                hw4.i(viewModelStore, "store");
-                // Only store and factory go through hw4.i here; the extras are passed on as given.
-                hw4.i(defaultFactory, "factory");
-                oa9 provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                ViewModelProvider.Factory defaultFactory = activity.getDefaultViewModelProviderFactory();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                // Only store and factory go through Intrinsics.checkNotNullParameter here; the extras are passed on as given.
+                Intrinsics.checkNotNullParameter(defaultFactory, "factory");
+                ViewModelProvider provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
                 Class modelClass = activity.getActivityClass();
-                hw4.i(modelClass, "modelClass");
-                m55 kClass = wsa.g(modelClass);
-                String qualifiedName = kClass.a();
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
+                String qualifiedName = kClass.getQualifiedName();
                 // Local and anonymous classes have no qualified name, so no store key can be built
                 // for them.
                 if (qualifiedName == null) {
@@ -63,208 +77,208 @@ public final class DispatchThunk implements bx3 {
                 }
                 // The key is the qualified class name behind the default-key prefix, so the same
                 // class always maps to the same key in this store.
-                return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
             }
             case 4: {
                 BaseViewModelOwner owner = (BaseViewModelOwner) rawTarget;
-                nha customFactory = owner.getCustomViewModelFactory();
+                ViewModelProvider.Factory customFactory = owner.getCustomViewModelFactory();
                 // A custom factory, when present, takes precedence over the owner's default
                 // factory.
                 if (customFactory != null) {
-                    pha viewModelStore = owner.getViewModelStore();
-                    ym1 creationExtras = owner.getDefaultViewModelCreationExtras();
-                    hw4.i(viewModelStore, "store");
-                    hw4.i(creationExtras, "defaultCreationExtras");
+                    ViewModelStore viewModelStore = owner.getViewModelStore();
+                    CreationExtras creationExtras = owner.getDefaultViewModelCreationExtras();
+                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                    Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
                     // This path builds the provider directly and never consults the default
                     // factory.
-                    oa9 provider = new oa9(viewModelStore, customFactory, creationExtras);
+                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customFactory, creationExtras);
                     Class modelClass = owner.getViewModelClass();
-                    hw4.i(modelClass, "modelClass");
-                    m55 kClass = wsa.g(modelClass);
-                    String qualifiedName = kClass.a();
+                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                    KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
+                    String qualifiedName = kClass.getQualifiedName();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
                 }
                 // Fallback when no custom factory is set; the key rules are the same as above.
-                pha viewModelStore = owner.getViewModelStore();
-                nha defaultFactory = owner.getDefaultViewModelProviderFactory();
-                ym1 creationExtras = owner.getDefaultViewModelCreationExtras();
-                hw4.i(viewModelStore, "store");
-                hw4.i(defaultFactory, "factory");
-                oa9 provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
+                ViewModelStore viewModelStore = owner.getViewModelStore();
+                ViewModelProvider.Factory defaultFactory = owner.getDefaultViewModelProviderFactory();
+                CreationExtras creationExtras = owner.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                Intrinsics.checkNotNullParameter(defaultFactory, "factory");
+                ViewModelProvider provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
                 Class modelClass = owner.getViewModelClass();
-                hw4.i(modelClass, "modelClass");
-                m55 kClass = wsa.g(modelClass);
-                String qualifiedName = kClass.a();
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
+                String qualifiedName = kClass.getQualifiedName();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
             }
             case 5: {
                 // Same two-path lookup as kind 4, for ComposeBaseFragment.
                 ComposeBaseFragment fragment = (ComposeBaseFragment) rawTarget;
-                nha customFactory = fragment.getCustomViewModelFactory();
+                ViewModelProvider.Factory customFactory = fragment.getCustomViewModelFactory();
                 if (customFactory != null) {
-                    pha viewModelStore = fragment.getViewModelStore();
-                    ym1 creationExtras = fragment.getDefaultViewModelCreationExtras();
-                    hw4.i(viewModelStore, "store");
-                    hw4.i(creationExtras, "defaultCreationExtras");
-                    oa9 provider = new oa9(viewModelStore, customFactory, creationExtras);
+                    ViewModelStore viewModelStore = fragment.getViewModelStore();
+                    CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                    Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
+                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customFactory, creationExtras);
                     Class modelClass = fragment.getViewModelClass();
-                    hw4.i(modelClass, "modelClass");
-                    m55 kClass = wsa.g(modelClass);
-                    String qualifiedName = kClass.a();
+                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                    KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
+                    String qualifiedName = kClass.getQualifiedName();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
                 }
-                pha viewModelStore = fragment.getViewModelStore();
-                nha defaultFactory = fragment.getDefaultViewModelProviderFactory();
-                ym1 creationExtras = fragment.getDefaultViewModelCreationExtras();
-                hw4.i(viewModelStore, "store");
-                hw4.i(defaultFactory, "factory");
-                oa9 provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
+                ViewModelStore viewModelStore = fragment.getViewModelStore();
+                ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
+                CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                Intrinsics.checkNotNullParameter(defaultFactory, "factory");
+                ViewModelProvider provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
                 Class modelClass = fragment.getViewModelClass();
-                hw4.i(modelClass, "modelClass");
-                m55 kClass = wsa.g(modelClass);
-                String qualifiedName = kClass.a();
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
+                String qualifiedName = kClass.getQualifiedName();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
             }
             case 6: {
                 // Reads a static field so the class is initialized first.
                 int stability = BaseCustomConstraintLayout.stability;
                 BaseCustomConstraintLayout layout = (BaseCustomConstraintLayout) rawTarget;
-                nha customFactory = layout.getCustomViewModelFactory();
+                ViewModelProvider.Factory customFactory = layout.getCustomViewModelFactory();
                 if (customFactory != null) {
                     // Store and extras come from the owner that cmc.b returns for the layout, not
                     // from the layout itself.
-                    qha storeOwner = cmc.b(layout);
-                    hw4.f(storeOwner);
-                    pha viewModelStore = storeOwner.getViewModelStore();
-                    // Owners that are not qa4 get wm1.b as creation extras.
-                    ym1 creationExtras = storeOwner instanceof qa4 ? ((qa4) storeOwner).getDefaultViewModelCreationExtras() : wm1.b;
-                    hw4.i(viewModelStore, "store");
-                    hw4.i(creationExtras, "defaultCreationExtras");
-                    oa9 provider = new oa9(viewModelStore, customFactory, creationExtras);
+                    androidx.lifecycle.ViewModelStoreOwner storeOwner = ViewTreeViewModelStoreOwner.get(layout);
+                    Intrinsics.checkNotNull(storeOwner);
+                    ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+                    // Owners that are not HasDefaultViewModelProviderFactory get CreationExtras.Empty.INSTANCE as creation extras.
+                    CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                    Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
+                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customFactory, creationExtras);
                     Class modelClass = layout.getClassTypeOfViewModel();
-                    hw4.i(modelClass, "modelClass");
-                    m55 kClass = wsa.g(modelClass);
-                    String qualifiedName = kClass.a();
+                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                    KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
+                    String qualifiedName = kClass.getQualifiedName();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
                 }
-                qha storeOwner = cmc.b(layout);
-                hw4.f(storeOwner);
-                pha viewModelStore = storeOwner.getViewModelStore();
-                boolean hasDefaults = storeOwner instanceof qa4;
-                // Without qa4 the factory falls back to c12.b and the extras to wm1.b.
-                nha defaultFactory = hasDefaults ? ((qa4) storeOwner).getDefaultViewModelProviderFactory() : c12.b;
-                ym1 creationExtras = hasDefaults ? ((qa4) storeOwner).getDefaultViewModelCreationExtras() : wm1.b;
-                hw4.i(viewModelStore, "store");
-                hw4.i(defaultFactory, "factory");
-                hw4.i(creationExtras, "defaultCreationExtras");
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = ViewTreeViewModelStoreOwner.get(layout);
+                Intrinsics.checkNotNull(storeOwner);
+                ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+                boolean hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory;
+                // Without HasDefaultViewModelProviderFactory the factory falls back to DefaultViewModelProviderFactory.INSTANCE and the extras to CreationExtras.Empty.INSTANCE.
+                ViewModelProvider.Factory defaultFactory = hasDefaults ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory() : DefaultViewModelProviderFactory.INSTANCE;
+                CreationExtras creationExtras = hasDefaults ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                Intrinsics.checkNotNullParameter(defaultFactory, "factory");
+                Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
                 // This fallback builds the provider directly instead of through
                 // ViewModelProviderHelper.
-                oa9 provider = new oa9(viewModelStore, defaultFactory, creationExtras);
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultFactory, creationExtras);
                 Class modelClass = layout.getClassTypeOfViewModel();
-                hw4.i(modelClass, "modelClass");
-                m55 kClass = wsa.g(modelClass);
-                String qualifiedName = kClass.a();
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
+                String qualifiedName = kClass.getQualifiedName();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
             }
             case 7: {
                 // Same two-path lookup as kind 4, for BaseViewModelScreen.
                 BaseViewModelScreen screen = (BaseViewModelScreen) rawTarget;
-                nha customFactory = screen.getCustomViewModelFactory();
+                ViewModelProvider.Factory customFactory = screen.getCustomViewModelFactory();
                 if (customFactory != null) {
-                    pha viewModelStore = screen.getViewModelStore();
-                    ym1 creationExtras = screen.getDefaultViewModelCreationExtras();
-                    hw4.i(viewModelStore, "store");
-                    hw4.i(creationExtras, "defaultCreationExtras");
-                    oa9 provider = new oa9(viewModelStore, customFactory, creationExtras);
+                    ViewModelStore viewModelStore = screen.getViewModelStore();
+                    CreationExtras creationExtras = screen.getDefaultViewModelCreationExtras();
+                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                    Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
+                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customFactory, creationExtras);
                     Class modelClass = screen.getViewModelClass();
-                    hw4.i(modelClass, "modelClass");
-                    m55 kClass = wsa.g(modelClass);
-                    String qualifiedName = kClass.a();
+                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                    KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
+                    String qualifiedName = kClass.getQualifiedName();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
                 }
-                pha viewModelStore = screen.getViewModelStore();
-                nha defaultFactory = screen.getDefaultViewModelProviderFactory();
-                ym1 creationExtras = screen.getDefaultViewModelCreationExtras();
-                hw4.i(viewModelStore, "store");
-                hw4.i(defaultFactory, "factory");
-                oa9 provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
+                ViewModelStore viewModelStore = screen.getViewModelStore();
+                ViewModelProvider.Factory defaultFactory = screen.getDefaultViewModelProviderFactory();
+                CreationExtras creationExtras = screen.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                Intrinsics.checkNotNullParameter(defaultFactory, "factory");
+                ViewModelProvider provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
                 Class modelClass = screen.getViewModelClass();
-                hw4.i(modelClass, "modelClass");
-                m55 kClass = wsa.g(modelClass);
-                String qualifiedName = kClass.a();
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
+                String qualifiedName = kClass.getQualifiedName();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
             }
             case 8: {
                 // Same two-path lookup as kind 4, for BaseFragment.
                 BaseFragment fragment = (BaseFragment) rawTarget;
-                nha customFactory = fragment.getCustomViewModelFactory();
+                ViewModelProvider.Factory customFactory = fragment.getCustomViewModelFactory();
                 if (customFactory != null) {
-                    pha viewModelStore = fragment.getViewModelStore();
-                    ym1 creationExtras = fragment.getDefaultViewModelCreationExtras();
-                    hw4.i(viewModelStore, "store");
-                    hw4.i(creationExtras, "defaultCreationExtras");
-                    oa9 provider = new oa9(viewModelStore, customFactory, creationExtras);
+                    ViewModelStore viewModelStore = fragment.getViewModelStore();
+                    CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                    Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
+                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customFactory, creationExtras);
                     Class modelClass = fragment.getViewModelClass();
-                    hw4.i(modelClass, "modelClass");
-                    m55 kClass = wsa.g(modelClass);
-                    String qualifiedName = kClass.a();
+                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                    KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
+                    String qualifiedName = kClass.getQualifiedName();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
                 }
-                pha viewModelStore = fragment.getViewModelStore();
-                nha defaultFactory = fragment.getDefaultViewModelProviderFactory();
-                ym1 creationExtras = fragment.getDefaultViewModelCreationExtras();
-                hw4.i(viewModelStore, "store");
-                hw4.i(defaultFactory, "factory");
-                oa9 provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
+                ViewModelStore viewModelStore = fragment.getViewModelStore();
+                ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
+                CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                Intrinsics.checkNotNullParameter(defaultFactory, "factory");
+                ViewModelProvider provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
                 Class modelClass = fragment.getViewModelClass();
-                hw4.i(modelClass, "modelClass");
-                m55 kClass = wsa.g(modelClass);
-                String qualifiedName = kClass.a();
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+                KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
+                String qualifiedName = kClass.getQualifiedName();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
             }
             case 9: {
                 // Returns target itself; only the cast checks it.
-                return ((AnnotatedText) rawTarget);
+                return ((AnnotatedString) rawTarget);
             }
             case 10: {
-                return ((ry7) rawTarget);
+                return ((Rect) rawTarget);
             }
             case 11: {
                 TouchScaleNode node = (TouchScaleNode) rawTarget;
                 // Hands a new TouchScaleJob to ofc.g with the node's R0 value; invoke returns
                 // right after and ignores the call's result.
-                ofc.g(node.R0(), null, null, new TouchScaleJob(node, null), 3);
-                return j4a.a;
+                BuildersKt.launch(node.R0(), null, null, new TouchScaleJob(node, null), 3);
+                return Unit.INSTANCE;
             }
             case 12: {
                 return ((Iterable) rawTarget).iterator();
@@ -283,7 +297,7 @@ public final class DispatchThunk implements bx3 {
             // Drops the counter's current value; the counter object itself stays.
             case 16: {
                 ((ActiveCounter) rawTarget).current = null;
-                return j4a.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 return FlagFactory.forCountry(((Country) rawTarget));
@@ -296,7 +310,7 @@ public final class DispatchThunk implements bx3 {
                 int stability = IntermittentFastingActivity.stability;
                 Intent intent = TextPaintUtils.newFastingIntent();
                 ((DashboardFragment) rawTarget).startActivity(intent);
-                return j4a.a;
+                return Unit.INSTANCE;
             }
             // Only the null check runs before the throw, so kind 20 never returns a value.
             case 20: {
@@ -305,11 +319,11 @@ public final class DispatchThunk implements bx3 {
             }
             case 21: {
                 ((MenuCallbacks) rawTarget).close();
-                return j4a.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ((ChipData) rawTarget).onClick.invoke();
-                return j4a.a;
+                return Unit.INSTANCE;
             }
             // Same as kind 19, but started from DiaryFragment.
             case 23: {
@@ -317,23 +331,23 @@ public final class DispatchThunk implements bx3 {
                 int stability = IntermittentFastingActivity.stability;
                 Intent intent = TextPaintUtils.newFastingIntent();
                 ((DiaryFragment) rawTarget).startActivity(intent);
-                return j4a.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 // Inserts the whole list in one call, with no callback.
                 HealthSyncRepository.instance.insertListWithCallback(((ArrayList) rawTarget), null);
-                return j4a.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 // Order matters: sharedInstance is reset before getInstance runs, so that call
                 // finds it null.
                 TaggedPairHolder.sharedInstance = null;
                 TaggedPairHolder.getInstance().update(((PairEntry) rawTarget).toPair());
-                return j4a.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ((PendingTask) rawTarget).run();
-                return j4a.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // Wraps the item in a new ItemThunk of kind 1 instead of running anything.
@@ -342,14 +356,14 @@ public final class DispatchThunk implements bx3 {
             case 28: {
                 Boolean value = Boolean.TRUE;
                 ((ActionDispatcher4) rawTarget).invoke(value);
-                return j4a.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Kind 28 and every unlisted kind, negatives included, invoke the dispatcher with
                 // TRUE.
                 Boolean value = Boolean.TRUE;
                 ((ActionDispatcher4) rawTarget).invoke(value);
-                return j4a.a;
+                return Unit.INSTANCE;
             }
         }
     }

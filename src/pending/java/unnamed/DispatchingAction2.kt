@@ -26,6 +26,12 @@ import com.dalnero.v4.ui.tracker.TrackerSettingsActivity
 import com.dalnero.v4.ui.tracker.TrackerShutdownActivity
 
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState as MutableState3
+import kotlin.Lazy
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 /**
  * Zero-argument action that runs the behaviour selected by [kind] on the captured

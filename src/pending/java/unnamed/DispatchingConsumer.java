@@ -15,6 +15,8 @@ import com.dalnero.ui.reports.diary.weekly.DiaryWeekReportActivity;
 import com.dalnero.ui.settings.profile.ProfileFragment;
 import com.dalnero.ui.share.SharedRecipeActivity;
 import com.dalnero.ui.tracker.TrackerSettingsActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchingConsumer implements Consumer {
     public final int kind;

@@ -19,6 +19,20 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 whose behavior is picked by kind. Each case casts target and the arguments to the
@@ -62,7 +76,7 @@ public final class DispatchingLambda implements Function2 {
                 // in every restart case below.
                 intValue = AssetHelper.updateChangedFlags(1);
                 ((AccountFragment) this.target).renderContent(intValue, composer);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RectF rectF = (RectF) obj;
                 RectF rectF2 = (RectF) obj2;
@@ -94,13 +108,13 @@ public final class DispatchingLambda implements Function2 {
                     throw null;
                 }
                 callback.onFoodScanned(recipeDraft, bitmap, imageFragment.scanSource);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PressEvent pressEvent = (PressEvent) obj;
                 LongWrapper offset = (LongWrapper) obj2;
                 TouchScaleNode touchScaleNode = (TouchScaleNode) this.target;
                 CoroutineLauncher.launch(touchScaleNode.getCoroutineScope(), null, null, new RotateDragLambda(touchScaleNode, offset, null), 3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) obj).getClass();
                 boolean isTracked = obj2 instanceof TrackedState;
@@ -122,16 +136,16 @@ public final class DispatchingLambda implements Function2 {
                 if (obj2 instanceof RecordedValue) {
                     metaInfo.record((RecordedValue) obj2);
                 }
-                if (obj2 instanceof DerivedStateRecord) {
-                    ((DerivedStateRecord) obj2).update();
+                if (obj2 instanceof ScopeUpdateScope) {
+                    ((ScopeUpdateScope) obj2).update();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = AssetHelper.updateChangedFlags(1);
                 TextFieldContentKt.TextFieldContent((TextFieldState) this.target, composer1, intValue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 LayoutSize layoutSize1 = (LayoutSize) obj;
                 LayoutSize layoutSize2 = (LayoutSize) obj2;
@@ -146,59 +160,59 @@ public final class DispatchingLambda implements Function2 {
                     AnalyticsEvent analyticsEvent = (AnalyticsEvent) this.target;
                     float startPadding = DialogDefaults.startPadding;
                     float endPadding = DialogDefaults.endPadding;
-                    Modifier2 paddedModifier = PaddingModifiers.padding((Modifier2) analyticsEvent.modifier, startPadding, 0.0f, endPadding, 10);
+                    Modifier paddedModifier = PaddingModifiers.padding((Modifier) analyticsEvent.modifier, startPadding, 0.0f, endPadding, 10);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     boolean titleChanged = composer2.changed(paneTitle);
                     Object semanticsBlock = composer2.rememberedValue();
                     // The semantics block is rebuilt only when the pane title changes or nothing
                     // is remembered yet.
-                    if (titleChanged || semanticsBlock == ComposerMarkers.EMPTY) {
+                    if (titleChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                         semanticsBlock = new DatabaseWriteAction(paneTitle, 8);
                         composer2.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier2 modifier = paddedModifier.then(PlacementModifiers.onPlacedWithFlag((Function1) semanticsBlock, emptyModifier, false));
-                    BoxMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Alignments.TOP_START, true);
+                    Modifier modifier = paddedModifier.then(PlacementModifiers.onPlacedWithFlag((Function1) semanticsBlock, emptyModifier, false));
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash = CompositionKeys.currentKeyHash(composer2);
-                    ScopeUpdateScope localMap = composer2.currentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer2, modifier);
+                    ScopeUpdateScope localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer2, modifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    ConfigTypes configTypes = LayoutNodeSetters.constructor;
+                    Function0 configTypes = LayoutNodeSetters.constructor;
                     // Node order matters: start the node, create or reuse it, set policy, locals,
                     // key hash and modifier, emit content, then end.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(configTypes);
                     } else {
                         composer2.useNode();
                     }
                     ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer2, measurePolicy);
                     ComposerSetter.set(LayoutNodeSetters.setResolvedCompositionLocals, composer2, localMap);
-                    UpdateBlock updateBlock = LayoutNodeSetters.setCompositeKeyHash;
+                    Function2 updateBlock = LayoutNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         AlignmentUtils.updateKeyHash(keyHash, composer2, keyHash, updateBlock);
                     }
                     ComposerSetter.set(LayoutNodeSetters.setModifier, composer2, materialized);
                     ((ColorScheme) analyticsEvent.content).invoke(composer2, 0);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This group must be closed by the end call below before returning.
                 composer3.startReplaceGroup(666084174);
                 String str = ((ContextMenuItem) this.target).label;
-                composer3.end(false);
+                composer3.endReplaceableGroup();
                 return str;
             case 9:
                 int intValue2 = ((Integer) obj).intValue();
                 int intValue3 = ((Integer) obj2).intValue();
                 AppHelper appHelper = (AppHelper) this.target;
-                BackStackHolder backStackHolder = appHelper.timeState;
+                MutableStateFlow backStackHolder = appHelper.timeState;
                 // Keeps the current year, month, day and second; only hour and minute come from
                 // the arguments.
                 TimeStamp timeStamp = new TimeStamp(((TimeStamp) backStackHolder.getValue()).year, ((TimeStamp) backStackHolder.getValue()).month,
@@ -212,31 +226,31 @@ public final class DispatchingLambda implements Function2 {
                 } while (!backStackHolder.compareAndSet(obj3, timeStamp));
                 // indexOf gives -1 when the resolved entry is not in the timeline.
                 appHelper.selectedIndex.setIntValue(appHelper.timeline.items.indexOf(timeStamp.resolveEntry(appHelper.getTimeZone())));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 // Only the first value is applied; the second is read and dropped.
                 double doubleValue = ((Double) obj).doubleValue();
                 ((Double) obj2).doubleValue();
                 ((SnapshotDoubleState) this.target).setDoubleValue(doubleValue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = AssetHelper.updateChangedFlags(1);
                 FastingGraphs.MethodContent((ErrorDetails) this.target, composer4, intValue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = AssetHelper.updateChangedFlags(1);
                 ((FoodScanEntryFragment) this.target).Content(intValue, composer5);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = AssetHelper.updateChangedFlags(1);
                 SnackbarKt.Snackbar((MultiHolder) this.target, composer6, intValue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer7 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -244,19 +258,19 @@ public final class DispatchingLambda implements Function2 {
                     throw null;
                 }
                 composer7.skipToGroupEnd();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = AssetHelper.updateChangedFlags(1);
                 ((ScreenContent) this.target).Content(intValue, composer8);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = AssetHelper.updateChangedFlags(1);
                 RecipeSummariesKt.showIngredientWeights((UserRecipe) this.target, composer9, intValue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 FragmentTransaction transaction = (FragmentTransaction) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -271,16 +285,16 @@ public final class DispatchingLambda implements Function2 {
                 bundle.putBoolean("ARGUMENT_EDIT_MODE", true);
                 addItemFragment.setArguments(bundle);
                 transaction.add(intValue4, addItemFragment, null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = AssetHelper.updateChangedFlags(1);
                 ItemRowKt.ItemRow((Iterable) this.target, composer10, intValue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Density density = (Density) obj;
-                long j = ((SizeConverter) obj2).value;
+                long j = ((Constraints) obj2).value;
                 int checkedWidth = SizeConverter.getMaxWidth(j);
                 // An unbounded width cannot be split into columns, so it is rejected.
                 if (checkedWidth == Integer.MAX_VALUE) {
@@ -327,7 +341,7 @@ public final class DispatchingLambda implements Function2 {
                 PressEvent pressEvent2 = (PressEvent) obj;
                 long j2 = ((LongWrapper) obj2).value;
                 ((PressHandler) this.target).onPress(j2);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 FoodServing template = (FoodServing) obj;
                 boolean selected = ((Boolean) obj2).booleanValue();
@@ -339,16 +353,16 @@ public final class DispatchingLambda implements Function2 {
                 } else {
                     lock.remove(template);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = AssetHelper.updateChangedFlags(1);
                 ((ComposeHostView) this.target).Content(intValue, composer11);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 LayoutSize layoutSize = (LayoutSize) obj;
-                float maxHeight = SizeConverter.getMaxHeight(((SizeConverter) obj2).value);
+                float maxHeight = SizeConverter.getMaxHeight(((Constraints) obj2).value);
                 SheetStateController controller = (SheetStateController) this.target;
                 SheetState anchors = AnchorBuilder.build(new SheetAnchorConfig(maxHeight, layoutSize, controller, 2));
                 // The target keeps the current sheet value when that anchor exists. Otherwise it
@@ -429,7 +443,7 @@ public final class DispatchingLambda implements Function2 {
                                 int pendingSlots = 8 - ((~(pendingGroup - lastPendingGroup)) >>> 31);
                                 for (int pendingSlot = 0; pendingSlot < pendingSlots; pendingSlot++) {
                                     if ((255 & pendingWord) < 128) {
-                                        ((Awaiter) objArr2[(pendingGroup << 3) + pendingSlot]).resume(Unit2.INSTANCE);
+                                        ((Awaiter) objArr2[(pendingGroup << 3) + pendingSlot]).resume(Unit.INSTANCE);
                                     }
                                     pendingWord >>= 8;
                                 }
@@ -446,31 +460,31 @@ public final class DispatchingLambda implements Function2 {
                     // Clearing after resuming means each awaiter is resumed exactly once.
                     notifier.awaiters.clear();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = AssetHelper.updateChangedFlags(1);
                 ((NutritionInfoFragment) this.target).Content(intValue, composer12);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = AssetHelper.updateChangedFlags(49);
                 ImagePreviewKt.ImagePreview((Bitmap) this.target, composer13, intValue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = AssetHelper.updateChangedFlags(1);
                 ((SubscriptionFragment) this.target).renderContent(intValue, composer14);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = AssetHelper.updateChangedFlags(1);
                 ButtonGroupKt.MacroNutrients((NutritionChartData) this.target, composer15, intValue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

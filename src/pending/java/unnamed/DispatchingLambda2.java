@@ -5,12 +5,16 @@ import android.view.inputmethod.BaseInputConnection;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind chooses both how target is cast and what invoke returns. A target of the wrong type for its
  * kind throws ClassCastException.
  */
-public final class DispatchingLambda2 extends ArityLambda implements bx3 {
+public final class DispatchingLambda2 extends Lambda implements Function0 {
     public final Object target;
     public final int kind;
 
@@ -35,7 +39,7 @@ public final class DispatchingLambda2 extends ArityLambda implements bx3 {
                 break;
 
             case 2:
-                result = new BaseInputConnection(((androidx.compose.ui.text.input.b) target).a, false);
+                result = new BaseInputConnection(((TextInputServiceAndroid) target).view, false);
                 break;
 
             case 3:
@@ -51,15 +55,15 @@ public final class DispatchingLambda2 extends ArityLambda implements bx3 {
 
             case 5:
                 // Writes the Unit instance into colorFilterState and returns that same instance.
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ((FlippablePainter) target).colorFilterState.setValue(unit);
                 result = unit;
                 break;
 
             // The Box's value must hold a bx3. It is invoked only for its effect.
             case 6:
-                ((bx3) ((Box) target).value).invoke();
-                result = Unit2.INSTANCE;
+                ((Function0) ((Box) target).value).invoke();
+                result = Unit.INSTANCE;
                 break;
 
             default:

@@ -17,6 +17,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.fragment.app.BackStackRecord;
+import androidx.lifecycle.Lifecycle;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Runs one of several lambda bodies, selected by kind.
 public final class DispatchingLambda3 implements Function1 {
@@ -52,10 +62,10 @@ public final class DispatchingLambda3 implements Function1 {
                 // update.
                 stateHolder.state.setValue(stateHolder.computeState());
                 ((Function1) this.arg2).invoke(boolObj);
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Intrinsics.i((DisposableEffectScope) p, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p, "$this$DisposableEffect");
 
                 StateHolder stateHolder = (StateHolder) this.arg1;
                 // The handle is stored before the cleanup is returned, so the cleanup can reach it
@@ -70,11 +80,11 @@ public final class DispatchingLambda3 implements Function1 {
 
                 ((Mutex) this.arg1).c(null);
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) p;
-                Intrinsics.i(navOptionsBuilder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
 
                 NavOptions navOptions = navOptionsBuilder.a;
                 // These two options are cleared for every call, before the loop decides whether to
@@ -97,7 +107,7 @@ public final class DispatchingLambda3 implements Function1 {
                             NavBackStack navBackStack = (NavBackStack) this.arg2;
                             NavDestination backStackDestination = navBackStack.b.f();
 
-                            if (Intrinsics.d(currentDestination, backStackDestination != null ? backStackDestination.c : null)) {
+                            if (Intrinsics.areEqual(currentDestination, backStackDestination != null ? backStackDestination.c : null)) {
                                 break;
                             }
                         } else {
@@ -110,13 +120,13 @@ public final class DispatchingLambda3 implements Function1 {
                     }
                 }
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Theme theme = (Theme) p;
-                Intrinsics.i(theme, "it");
+                Intrinsics.checkNotNullParameter(theme, "it");
 
-                ((MutableState3) this.arg2).setValue(null);
+                ((MutableState) this.arg2).setValue(null);
 
                 // arg2's state is cleared first. The theme code is then persisted, the view-model
                 // state updated, and the theme applied, in that order.
@@ -126,16 +136,16 @@ public final class DispatchingLambda3 implements Function1 {
                 themeKey.getClass();
                 themeKey.write(num);
 
-                BackStackHolder backStackHolder = themeViewModel.themeState;
+                MutableStateFlow backStackHolder = themeViewModel.themeState;
                 backStackHolder.getClass();
                 backStackHolder.updateState(null, theme);
                 ThemeApplier.apply();
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p;
-                Intrinsics.i(navBackStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
 
                 // Returns null when the entry has no destination or navigator.c returns null.
                 // Returns the same entry when the target equals its destination, and otherwise a
@@ -161,27 +171,27 @@ public final class DispatchingLambda3 implements Function1 {
             }
             case 6: {
                 SQLiteConnection connection = (SQLiteConnection) p;
-                Intrinsics.i(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 ((DatabaseDaos) this.arg1).insertAdapter.insert(connection, (InsertParams) this.arg2);
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SQLiteConnection connection = (SQLiteConnection) p;
-                Intrinsics.i(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 ((DatabaseDaos) this.arg1).updateAdapter.update(connection, (UpdateParams) this.arg2);
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                Intrinsics.i((DisposableEffectScope) p, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p, "$this$DisposableEffect");
 
                 // The returned runnable holds both fragments so the effect's disposal can act on
                 // the same pair.
                 return new TaskRunnable3(5, (NutritionInfoFragment) this.arg1, (NutritionScanFragment) this.arg2);
             }
             case 9: {
-                Intrinsics.i((DisposableEffectScope) p, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p, "$this$DisposableEffect");
 
                 return new TaskRunnable3(6, (NutritionScanFragment) this.arg1, (ImageSelectionFragment) this.arg2);
             }
@@ -195,7 +205,7 @@ public final class DispatchingLambda3 implements Function1 {
                     placementScope.g((Placeable) this.arg2, placementScope.y0(((LayoutParams) this.arg1).offsetX), placementScope.y0(((LayoutParams) this.arg1).offsetY), 0.0f);
                 }
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PlacementScope placementScope = (PlacementScope) p;
@@ -210,7 +220,7 @@ public final class DispatchingLambda3 implements Function1 {
                     PlacementScope.m(placementScope, (Placeable) this.arg2, (int) (offset >> 32), (int) (4294967295L & offset), null, 12);
                 }
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 PlacementScope placementScope = (PlacementScope) p;
@@ -220,12 +230,12 @@ public final class DispatchingLambda3 implements Function1 {
                     placementScope.g((Placeable) this.arg2, placementScope.y0(((OffsetParams) this.arg1).offsetX), placementScope.y0(((OffsetParams) this.arg1).offsetY), 0.0f);
                 }
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                Intrinsics.i((DisposableEffectScope) p, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p, "$this$DisposableEffect");
 
-                bl5 target = (bl5) this.arg1;
+                Lifecycle target = (Lifecycle) this.arg1;
                 MeasureInput measureInput = (MeasureInput) this.arg2;
                 // target.a runs as soon as the effect starts. The returned runnable gets the same
                 // target and input for disposal.
@@ -235,36 +245,36 @@ public final class DispatchingLambda3 implements Function1 {
             }
             case 14: {
                 PhotoScanScreenMode mode = (PhotoScanScreenMode) p;
-                Intrinsics.i(mode, "it");
+                Intrinsics.checkNotNullParameter(mode, "it");
                 // Reselecting the current mode does nothing; arg2 hears only about changes.
                 if (mode != (PhotoScanScreenMode) this.arg1) {
                     ((Function1) this.arg2).invoke(mode);
                 }
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 IdKeyedMap idKeyedMap = (IdKeyedMap) p;
-                Intrinsics.i(idKeyedMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(idKeyedMap, "_tmpMap");
 
                 ((PromotionDiscountLoader) this.arg1).loadDiscounts((SQLiteConnection) this.arg2, idKeyedMap);
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SQLiteConnection connection = (SQLiteConnection) p;
-                Intrinsics.i(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
 
                 ((PromotionDiscountLoader) this.arg1).discountCache.update(connection, (PromotionDiscount) this.arg2);
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ScopeHost scopeHost = (ScopeHost) p;
-                Intrinsics.i(scopeHost, "fragment");
+                Intrinsics.checkNotNullParameter(scopeHost, "fragment");
                 PurchaseIntention intention = (PurchaseIntention) this.arg1;
 
-                Intrinsics.i(intention, "<set-?>");
+                Intrinsics.checkNotNullParameter(intention, "<set-?>");
                 // Every new intention and callback resets handled to false.
                 scopeHost.purchaseIntention = intention;
 
@@ -272,7 +282,7 @@ public final class DispatchingLambda3 implements Function1 {
                 scopeHost.callback = function0;
                 scopeHost.handled = false;
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 DrawScope drawScope = (DrawScope) p;
@@ -291,34 +301,34 @@ public final class DispatchingLambda3 implements Function1 {
                     DrawScope.n0(drawScope, ((Color2) indicatorBackgroundColor.getValue()).value, drawScope.k0(((Dp) dotSize.getValue()).a) - (strokeWidth / (float) 2), 0L, SharedSingleton.INSTANCE, 0, 108);
                 }
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SQLiteConnection connection = (SQLiteConnection) p;
-                Intrinsics.i(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
 
                 ((RecipeChildDao) this.arg1).customIngredientAdapter.update(connection, (CustomIngredient) this.arg2);
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 SQLiteConnection connection = (SQLiteConnection) p;
-                Intrinsics.i(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 ((RecipeChildDao) this.arg1).ingredientSetAdapter.updateAll(connection, (Iterable) (Set) this.arg2);
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SQLiteConnection connection = (SQLiteConnection) p;
-                Intrinsics.i(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
 
                 ((RecipeChildDao) this.arg1).recipeIngredientAdapter.update(connection, (RecipeIngredient) this.arg2);
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 RecipeInstructionIngredient recipeInstructionIngredient = (RecipeInstructionIngredient) p;
-                Intrinsics.i(recipeInstructionIngredient, "it");
+                Intrinsics.checkNotNullParameter(recipeInstructionIngredient, "it");
 
                 double servings = ((Integer) this.arg1).intValue();
                 // Rescales the amount from arg1 servings to arg2 servings: 200 for 4 servings
@@ -352,19 +362,19 @@ public final class DispatchingLambda3 implements Function1 {
             }
             case 23: {
                 UserRecipe userRecipe = (UserRecipe) p;
-                Intrinsics.i(userRecipe, "it");
+                Intrinsics.checkNotNullParameter(userRecipe, "it");
 
-                int size = ((List) ((MutableState3) this.arg2).getValue()).size();
+                int size = ((List) ((MutableState) this.arg2).getValue()).size();
                 RecipeListFragment recipeListFragment = (RecipeListFragment) this.arg1;
                 recipeListFragment.getClass();
                 // Copying is allowed for premium users or below 50 recipes. At 50 or more without
                 // premium, the premium screen is shown instead.
                 if (FastingStateMapper.isEnabled(FastingStateMapper.premiumFeature) || size < 50) {
                     recipeListFragment.prepareCopy();
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(recipeListFragment.getParentFragmentManager());
+                    BackStackRecord transaction = new BackStackRecord(recipeListFragment.getParentFragmentManager());
                     Bundle bundle = new Bundle();
                     String string = recipeListFragment.getString(R.string.f082_myrecipes_copyrecipe_label, userRecipe.info.name);
-                    Intrinsics.h(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     bundle.putParcelable("recipe", UserRecipe.copy(userRecipe, UserRecipeInfo.copy(userRecipe.info, string, 1, null, null, null, 505), null, 2));
                     // copy_mode tells the editor that the bundled recipe is a copy carrying the
                     // copy-label name.
@@ -376,7 +386,7 @@ public final class DispatchingLambda3 implements Function1 {
                     recipeListFragment.showPremiumScreen();
                 }
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ((ActionSink) this.arg1).send(p);
@@ -386,7 +396,7 @@ public final class DispatchingLambda3 implements Function1 {
                     resultCallback.onResult(p);
                 }
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Throwable cause = (Throwable) this.arg2;
@@ -415,21 +425,21 @@ public final class DispatchingLambda3 implements Function1 {
                     }
 
                     jobLock.closeCause = cause;
-                    BackStackHolder stateFlow = jobLock.stateFlow;
+                    MutableStateFlow stateFlow = jobLock.stateFlow;
                     stateFlow.updateState(null, Recomposer$State.ShutDown);
                 }
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 SQLiteConnection connection = (SQLiteConnection) p;
-                Intrinsics.i(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
 
                 // Returns the id produced by the insert on the given connection.
                 return ((DiarySyncer) this.arg1).cleanupTask.insertAndGetId(connection, (ActivityTrackerKey) this.arg2);
             }
             case 27: {
                 SQLiteConnection connection = (SQLiteConnection) p;
-                Intrinsics.i(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 return ((DiarySyncer) this.arg1).syncTask.insertAndGetId(connection, (DiaryEntry) this.arg2);
             }
             case 28: {
@@ -441,7 +451,7 @@ public final class DispatchingLambda3 implements Function1 {
                 InsetsViewModel insetsViewModel = (InsetsViewModel) this.arg1;
                 insetsViewModel.insets.setValue(senderValue);
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DragDelta dragDelta = (DragDelta) p;
@@ -455,7 +465,7 @@ public final class DispatchingLambda3 implements Function1 {
 
                 ScrollAnimationHost scrollAnimationHost = (ScrollAnimationHost) this.arg1;
                 scrollAnimationHost.dispatchScroll(1, scaledDelta);
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
         }
     }

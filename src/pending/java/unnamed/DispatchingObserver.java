@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves two callbacks selected by variant. The meaning of target, source, args and both
  * states depends on the variant, and each case casts them to its own types.
@@ -9,10 +14,10 @@ public final class DispatchingObserver implements ActionCallback {
     public final DatabaseAction target;
     public final Object source;
     public final Object args;
-    public final MutableState3 valueState;
-    public final MutableState3 sourceState;
+    public final MutableState valueState;
+    public final MutableState sourceState;
 
-    public DispatchingObserver(DatabaseAction target, Object source, Object args, MutableState3 valueState, MutableState3 sourceState, int variant) {
+    public DispatchingObserver(DatabaseAction target, Object source, Object args, MutableState valueState, MutableState sourceState, int variant) {
         this.variant = variant;
         this.target = target;
         this.source = source;
@@ -25,8 +30,8 @@ public final class DispatchingObserver implements ActionCallback {
     public final void apply(ActionScope scope) {
         switch (this.variant) {
             case 0:
-                MutableState3 valueState = this.valueState;
-                MutableState3 sourceState = this.sourceState;
+                MutableState valueState = this.valueState;
+                MutableState sourceState = this.sourceState;
                 Function1 target = (Function1) this.target;
                 Function0 source = (Function0) this.source;
                 HeightDialogKt.validateAndSave((ViewHolderHelper) this.args, source, target, valueState, sourceState);
@@ -37,7 +42,7 @@ public final class DispatchingObserver implements ActionCallback {
                 // If no serving has been selected, the food item's first serving is used.
                 foodServing = foodServing == null ? (FoodServing) CollectionsKt2.first(((FoodItem) this.source).servings) : foodServing;
                 TimeStamp date = (TimeStamp) this.sourceState.getValue();
-                ((ComposableFunction3) this.target).invoke(grams, foodServing, date);
+                ((Function3) this.target).invoke(grams, foodServing, date);
                 return;
         }
     }

@@ -31,6 +31,20 @@ import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.NodeCoordinator;
+import com.huawei.hmf.tasks.OnSuccessListener;
+import io.reactivex.Scheduler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated small actions picked by $classId. The three Object slots mean
@@ -105,7 +119,7 @@ public final class DispatchingTask implements Function0 {
                 return unit;
             }
             case 2: {
-                androidx.compose.ui.node.g g = (androidx.compose.ui.node.g) thisRef;
+                NodeCoordinator g = (NodeCoordinator) thisRef;
                 BoundsProvider boundsProvider = (BoundsProvider) arg2;
                 BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) arg0;
                 Rect2 rect = BringIntoViewRequester.localRectOf(bringIntoViewRequester, g, boundsProvider);
@@ -201,7 +215,7 @@ public final class DispatchingTask implements Function0 {
                 NavViewModel navViewModel = (NavViewModel) arg0;
                 // Every entry currently on the back stack is marked complete. An entry is logged
                 // only when FragmentHost.isLoggable() is true.
-                for (NavEntry navEntry : (Iterable<NavEntry>) ((BackStackHolder) navViewModel.holder.state).getValue()) {
+                for (NavEntry navEntry : (Iterable<NavEntry>) ((MutableStateFlow) navViewModel.holder.state).getValue()) {
                     if (FragmentHost.isLoggable()) {
                         Log.v("FragmentNavigator",
                                 "Marking transition complete for entry " + navEntry + " due to fragment "
@@ -214,7 +228,7 @@ public final class DispatchingTask implements Function0 {
             case 8: {
                 OpList opList = (OpList) thisRef;
                 SnapshotHandle snapshot = (SnapshotHandle) arg2;
-                ComposerState composer = (ComposerState) arg0;
+                Composer composer = (Composer) arg0;
                 OperationWriter writer = composer.changeWriter;
                 // Each swapped field is restored in a finally block in reverse order, so the
                 // writer and composer get their prior values back even when the body throws.
@@ -257,14 +271,14 @@ public final class DispatchingTask implements Function0 {
                 ItemActivity activity = (ItemActivity) thisRef;
                 CoroutineScope scope = (CoroutineScope) arg2;
                 BranchFunction function0 = new BranchFunction(17, activity, scope);
-                FlagState enabled = flowHolder.enabled;
-                boolean wasEnabled = (Boolean) ((BackStackHolder) enabled.state).getValue();
-                boolean enabledNow = (Boolean) ((BackStackHolder) enabled.state).getValue();
+                MutableState enabled = flowHolder.enabled;
+                boolean wasEnabled = (Boolean) ((MutableStateFlow) enabled.state).getValue();
+                boolean enabledNow = (Boolean) ((MutableStateFlow) enabled.state).getValue();
                 Boolean toggled = !enabledNow;
-                BackStackHolder toggledState = flowHolder.toggledState;
+                MutableStateFlow toggledState = flowHolder.toggledState;
                 // The toggled value is written before either job is launched.
                 toggledState.set(null, toggled);
-                FoodItem item = (FoodItem) ((BackStackHolder) flowHolder.itemHolder.state).getValue();
+                FoodItem item = (FoodItem) ((MutableStateFlow) flowHolder.itemHolder.state).getValue();
                 // Enabled launches RemoveEntryJob and disabled launches CacheLoadCoroutine, both
                 // on the store's scope. The FlagSetter and ToggleCallback mode (0 or 1) matches
                 // the branch.
@@ -301,7 +315,7 @@ public final class DispatchingTask implements Function0 {
                 return unit;
             }
             case 13: {
-                ProfileState profileState = (ProfileState) ((ValueState) arg0).getValue();
+                ProfileState profileState = (ProfileState) ((MutableState) arg0).getValue();
                 ProfileController profileController = (ProfileController) thisRef;
                 SettingsState settingsState = (SettingsState) profileController.of.state.getValue();
                 Binder binder = new Binder(settingsState, profileState);
@@ -392,7 +406,7 @@ public final class DispatchingTask implements Function0 {
                 UserRecipeListViewModel viewModel = recipeListFragment.getViewModel();
                 MutableState otherState = (MutableState) arg2;
                 ActionTask actionTask = new ActionTask((Object) recipeListFragment, (Object) loadingState, (Object) otherState, 19);
-                CoroutineLauncher.launch$default(ViewModelScopes.viewModelScope(viewModel), null, null, new OwnerCoroutine(actionTask, null), 3);
+                CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OwnerCoroutine(actionTask, null), 3);
                 return unit;
             }
             case 22: {
@@ -461,12 +475,12 @@ public final class DispatchingTask implements Function0 {
                 if (photo != null) {
                     RecipePhotoFragment.setStateValue(loadingState, true);
                     RecipePhotoViewModel viewModel = (RecipePhotoViewModel) recipePhotoFragment.getViewModel();
-                    SuccessCallback successCallback = new SuccessCallback(recipePhotoFragment, loadingState, 4);
+                    OnSuccessListener successCallback = new OnSuccessListener(recipePhotoFragment, loadingState, 4);
                     FailureCallback failureCallback = new FailureCallback(recipePhotoFragment, loadingState, message, 0);
                     String errorMessage = recipePhotoFragment.getString(R.string.f061_new_product_photo_upload_error_text);
                     Bitmap bitmap = (Bitmap) viewModel.photoState.getValue();
                     if (bitmap != null) {
-                        CoroutineLauncher.launch$default(ViewModelScopes.viewModelScope(viewModel), null, null,
+                        CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                                 new UploadPhotoJob(bitmap, viewModel, failureCallback, errorMessage, successCallback, null), 3);
                     }
                 } else {
@@ -474,12 +488,12 @@ public final class DispatchingTask implements Function0 {
                     if (photoUrl != null && photoUrl.length() != 0) {
                         RecipePhotoFragment.setStateValue(loadingState, true);
                         RecipePhotoViewModel viewModel = (RecipePhotoViewModel) recipePhotoFragment.getViewModel();
-                        SuccessCallback successCallback = new SuccessCallback(recipePhotoFragment, loadingState, 6);
+                        OnSuccessListener successCallback = new OnSuccessListener(recipePhotoFragment, loadingState, 6);
                         FailureCallback failureCallback = new FailureCallback(recipePhotoFragment, loadingState, message, 1);
-                        CoroutineLauncher.launch$default(ViewModelScopes.viewModelScope(viewModel), null, null,
+                        CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                                 new RecipeLookupSuspend(viewModel, successCallback, failureCallback, null), 3);
                     } else {
-                        BackStackHolder flowState = ((RecipePhotoViewModel) recipePhotoFragment.getViewModel()).flowState;
+                        MutableStateFlow flowState = ((RecipePhotoViewModel) recipePhotoFragment.getViewModel()).flowState;
                         UserRecipeDetailViewModel.ScreenFlow flow = UserRecipeDetailViewModel.ScreenFlow.Detail;
                         flowState.set(null, flow);
                     }
@@ -504,7 +518,7 @@ public final class DispatchingTask implements Function0 {
             default: {
                 // The disposable and the handle are both optional. The result is Unit only when a
                 // handle was released, otherwise null.
-                Disposable disposable = (Disposable) arg0;
+                DisposableHandle disposable = (DisposableHandle) arg0;
                 if (disposable != null) {
                     ((CancelHandler) disposable).dispose();
                 }

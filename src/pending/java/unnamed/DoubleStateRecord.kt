@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.StateRecord
+
 class DoubleStateRecord(
     id: Long,
     var value: Double

@@ -28,6 +28,24 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import com.mikepenz.aboutlibraries.util.UIUtilsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DoubleUtils {
     public static long traceTagApp;
@@ -145,7 +163,7 @@ public abstract class DoubleUtils {
             TextStyleSpec textStyle,
             long textColor,
             UnitConverter fontUnitConverter,
-            FontResolver fontFamilyResolver,
+            FontFamily.Resolver fontFamilyResolver,
             EmptyItems allowedHyphenCharacters,
             int textAlign,
             int maxLines
@@ -171,19 +189,19 @@ public abstract class DoubleUtils {
     }
 
     public static final void showActionDialog(String titleText,
-                                              ComposeModifier modifier,
+                                              Modifier modifier,
                                               String subtitleText,
                                               long scrimColor,
                                               ActionButton dismissAction,
                                               ActionButton[] actionButtons,
-                                              UiComposer composer,
+                                              Composer composer,
                                               int $changed,
                                               int $default) {
         // Each bit of $default marks a parameter left to its default: 1 title, 2 modifier, 4
         // subtitle, 8 scrimColor, 16 dismissAction.
         ParameterChecks.checkParameter(titleText, "title");
         ParameterChecks.checkParameter(actionButtons, "actionButtons");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(97283529);
         int $dirty = $changed;
         if (($default & 1) != 0) $dirty |= 6;
@@ -219,7 +237,7 @@ public abstract class DoubleUtils {
                 if (($default & 2) != 0) modifier = EmptyModifier.INSTANCE;
                 if (($default & 4) != 0) subtitleText = null;
                 if (($default & 8) != 0) {
-                    scrimColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).background;
+                    scrimColor = ((UIUtilsKt) composerImpl.consume(ThemeLocals.colors)).background;
                     $dirty &= -7169;
                 }
             } else {
@@ -228,23 +246,23 @@ public abstract class DoubleUtils {
             }
             composerImpl.endDefaults();
             BorderBoxKt.Border(
-                    SizeModifiers.fillWidth(modifier, 1.0F), null, scrimColor, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.composableLambda(composerImpl, -566636444,
+                    SizeKt.fillMaxWidth(modifier, 1.0F), null, scrimColor, 0L, 0.0F, 0.0F,
+                    ComposableLambdaKt.composableLambda(composerImpl, -566636444,
                             new ComposeContentLambda2(dismissAction, actionButtons, titleText, subtitleText, 3)),
                     composerImpl,
                     (($dirty >> 3) & 0x380) | 0xC00000,
                     122);
         } else composerImpl.skipToGroupEnd();
-        RestartScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition re-enters this function with the same arguments and flags.
             scopeUpdate.updateBlock = new ComposableLambda5(titleText, modifier, subtitleText, scrimColor, dismissAction, actionButtons, $changed, $default);
         }
     }
 
-    public static final void pressableIcon(int iconResId, Callback2 onPressed, UiComposer composer, int $changed) {
+    public static final void pressableIcon(int iconResId, Function0 onPressed, Composer composer, int $changed) {
         ParameterChecks.checkParameter(onPressed, "onPressed");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(755718784);
         int $dirty = $changed;
         if (($changed & 0x0000000E) == 0) {
@@ -255,7 +273,7 @@ public abstract class DoubleUtils {
         }
         if (($dirty & 0x0000005B) != 18 || !composerImpl.isSkipping()) {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            ComposeModifier modifierAfterCond = androidx.compose.ui.draw.a.b(baseModifier, CornerShapes.circle);
+            Modifier modifierAfterCond = androidx.compose.ui.draw.a.b(baseModifier, CornerShapes.circle);
             InteractionState interactionSource = new InteractionState(0);
             composerImpl.startReplaceableGroup(-755307267);
             // The click wrapper is rebuilt only when onPressed is marked as changed, or when
@@ -266,10 +284,10 @@ public abstract class DoubleUtils {
                 value$iv = NumberUtils.wrapCallback(19, onPressed, composerImpl);
             }
             composerImpl.end(false);
-            ComposeModifier clickableModifier = androidx.compose.foundation.a.g(modifierAfterCond, interactionSource, (Callback2) value$iv, 3);
-            ComposeModifier modifierWithPadding = androidx.compose.foundation.layout.c.k(clickableModifier, 24f + (float) 32);
-            ComposeModifier finalModifier = androidx.compose.foundation.layout.a.o(modifierWithPadding, 16f);
-            IconPainter painter = ComposableFunctions.loadPainter(iconResId, composerImpl);
+            Modifier clickableModifier = ClickableKt.clickable(modifierAfterCond, interactionSource, (Function0) value$iv, 3);
+            Modifier modifierWithPadding = androidx.compose.foundation.layout.c.k(clickableModifier, 24f + (float) 32);
+            Modifier finalModifier = androidx.compose.foundation.layout.a.o(modifierWithPadding, 16f);
+            Painter painter = PainterResources_androidKt.painterResource(iconResId, composerImpl);
             int filterQuality = ImageDefaults.filterQuality;
 
             androidx.compose.foundation.a.b(painter, "", finalModifier, null, null, 0.0f,
@@ -278,7 +296,7 @@ public abstract class DoubleUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new PressableIconRestart(iconResId, onPressed, $changed);
         }
@@ -287,13 +305,13 @@ public abstract class DoubleUtils {
     public static final void pressableButton(
             final int iconRes,
             long backgroundColor,
-            final Callback2 onClick,
-            UiComposer composer,
+            final Function0 onClick,
+            Composer composer,
             int $changed,
             int $default
     ) {
         ParameterChecks.checkParameter(onClick, "onPressed");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-482999627);
         int $dirty = $changed;
         if (($default & 1) != 0) {
@@ -322,7 +340,7 @@ public abstract class DoubleUtils {
             // The box itself is always filled with StaticColors.buttonBackground, whatever
             // backgroundColor is.
             long backgroundColor2 = StaticColors.buttonBackground;
-            ComposeModifier modifier2 = androidx.compose.foundation.a.c(modifier, backgroundColor2, CornerShapes.rounded(4));
+            Modifier modifier2 = BackgroundKt.background(modifier, backgroundColor2, CornerShapes.rounded(4));
             InteractionState interactionSource = new InteractionState(0);
             composerImpl.startReplaceableGroup(-1437432572);
             // As in pressableIcon, the click wrapper is rebuilt only when onClick is marked as
@@ -332,19 +350,19 @@ public abstract class DoubleUtils {
             if (invalid$iv || value$iv == SlotMarkers.EMPTY) {
                 value$iv = NumberUtils.wrapCallback(20, onClick, composerImpl);
             }
-            Callback2 local2 = (Callback2) value$iv;
+            Function0 local2 = (Function0) value$iv;
             composerImpl.end(false);
-            ComposeModifier modifier5 = androidx.compose.foundation.a.g(modifier2, interactionSource, local2, 3);
+            Modifier modifier5 = ClickableKt.clickable(modifier2, interactionSource, local2, 3);
             composerImpl.startReplaceableGroup(733328855);
             LayoutPolicy viewMeasurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int viewCompositeKeyHash = composerImpl.compositeKeyHash;
-            LocalValuesMap viewCompositionLocalMap = composerImpl.currentLocalMap();
+            CompositionLocalMap viewCompositionLocalMap = composerImpl.currentLocalMap();
             UiNodes.companion.getClass();
-            NodeConstructor local4 = NodeSetters.factory;
-            ValueFactory viewNodeComposable = androidx.compose.ui.layout.a.i(modifier5);
-            if (!(composerImpl.applier instanceof NodeApplier)) {
-                ComposeErrors.invalidApplier();
+            Function0 local4 = NodeSetters.factory;
+            ComposableLambdaImpl viewNodeComposable = LayoutKt.modifierMaterializerOf(modifier5);
+            if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -355,16 +373,16 @@ public abstract class DoubleUtils {
             }
             NodeUpdater.set(composerImpl, viewMeasurePolicy, NodeSetters.measurePolicySetter);
             NodeUpdater.set(composerImpl, viewCompositionLocalMap, NodeSetters.localMapSetter);
-            NodeSetter local5 = NodeSetters.keyHashSetter;
+            Function2 local5 = NodeSetters.keyHashSetter;
             // The key hash is written again only for a new node or when it differs from the stored
             // one.
             if (composerImpl.inserting || !ParameterChecks.isEqual(composerImpl.rememberedValue(), Integer.valueOf(viewCompositeKeyHash))) {
                 CancellationSignalFactory.updateKeyHash(viewCompositeKeyHash, composerImpl, viewCompositeKeyHash, local5);
             }
             CancellationSignalFactory.materializeContent(0, viewNodeComposable, new SkippableScope(composerImpl), composerImpl, 2058660585);
-            ComposeModifier modifier6 = androidx.compose.foundation.layout.c.k(modifier, 24f + (float) 10);
-            ComposeModifier modifier7 = androidx.compose.foundation.layout.a.o(modifier6, 5f);
-            IconPainter painter = ComposableFunctions.loadPainter(iconRes, composerImpl);
+            Modifier modifier6 = androidx.compose.foundation.layout.c.k(modifier, 24f + (float) 10);
+            Modifier modifier7 = androidx.compose.foundation.layout.a.o(modifier6, 5f);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composerImpl);
             int filterQuality = ImageDefaults.filterQuality;
 
             androidx.compose.foundation.a.b(painter, "", modifier7, null, null, 0.0f,
@@ -374,7 +392,7 @@ public abstract class DoubleUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new RecomposeCallbackLambda(iconRes, backgroundColor, onClick, $changed, $default);
         }
@@ -387,7 +405,7 @@ public abstract class DoubleUtils {
         return MathUtils.roundFloat((float) Math.ceil(value));
     }
 
-    public static final ComposeModifier modifierWithCallback(ComposeModifier modifier, ModifierCallback callbackReference) {
+    public static final Modifier modifierWithCallback(Modifier modifier, ModifierCallback callbackReference) {
         return modifier.then(new CallbackModifierElement(callbackReference));
     }
 
@@ -689,17 +707,17 @@ public abstract class DoubleUtils {
         return MainExecutorHolder.instance;
     }
 
-    public static final ComposeModifier applyUnlessInspecting(UiComposer composer, ComposeModifier modifier) {
+    public static final Modifier applyUnlessInspecting(Composer composer, Modifier modifier) {
         // If no element needs composing, the modifier is returned unchanged and no group is
         // opened.
         if (modifier.all(ModifierPredicates.notComposed)) {
             return modifier;
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1219399079);
         // Composed elements are turned into concrete ones inside a replaceable group.
-        ComposeModifier chainedComposedModifier =
-                (ComposeModifier) modifier.foldIn(EmptyModifier.INSTANCE, new MultiLambda2(composerImpl, 9));
+        Modifier chainedComposedModifier =
+                (Modifier) modifier.foldIn(EmptyModifier.INSTANCE, new MultiLambda2(composerImpl, 9));
         composerImpl.end(false);
         return chainedComposedModifier;
     }

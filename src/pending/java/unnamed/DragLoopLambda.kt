@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
+import kotlin.Unit
 
 class DragLoopLambda(
     private val eventHolder: ObjectRef,

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DrawingLayer extends FunctionBase
-      implements UnaryFunction {
+      implements Function1 {
    public final int mode;
    public final Placeable sprite;
 
@@ -24,7 +28,7 @@ public final class DrawingLayer extends FunctionBase
             draw((Canvas2) p1);
             break;
       }
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void draw(Canvas2 scope) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import java.util.WeakHashMap;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class DropdownAdapter extends ArrayAdapter<String> {
     public ColorStateList rippleList;
@@ -60,7 +61,7 @@ public final class DropdownAdapter extends ArrayAdapter<String> {
                 ColorDrawable colorDrawable = new ColorDrawable(materialAutoCompleteTextView.k);
                 ColorStateList colorStateList = this.rippleList;
                 if (colorStateList != null) {
-                    xd2.h(colorDrawable, this.tintList);
+                    DrawableCompat.setTintList(colorDrawable, this.tintList);
                     bgDrawable = new RippleDrawable(colorStateList, colorDrawable, null);
                 } else {
                     bgDrawable = colorDrawable;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditCommandProcessor {
 
@@ -39,7 +42,7 @@ public final class EditCommandProcessor {
         }
 
         String newText = this.buffer.text.toString();
-        AnnotatedText annotatedText = new AnnotatedText(newText, null, 6);
+        AnnotatedString annotatedText = new AnnotatedString(newText, null, 6);
         TextBuffer setter = this.buffer;
         long newSelection = FoodListUtils.createTextRange(setter.selectionStart, setter.selectionEnd);
 

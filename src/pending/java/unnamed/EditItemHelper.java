@@ -30,6 +30,38 @@ import com.dalnero.v4.util.ui.views.AppBarShadow;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.core.graphics.drawable.DrawableCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.KSerializer;
 
 public abstract class EditItemHelper {
     public static final int[] EMPTY_INT_ARRAY;
@@ -60,7 +92,7 @@ public abstract class EditItemHelper {
     }
 
     public static final RecipeDetails mapDiaryRecipe(DiaryRecipeDto diaryRecipeDto) {
-        l6b.l(diaryRecipeDto, "<this>");
+        Intrinsics.checkNotNullParameter(diaryRecipeDto, "<this>");
         String id = diaryRecipeDto.getId();
         int recipeId = diaryRecipeDto.getRecipeId();
         // The server value is in seconds. Casting to long before multiplying keeps large values
@@ -106,10 +138,10 @@ public abstract class EditItemHelper {
         // section entries. Each ingredient records its section id, so it can be matched to its
         // section.
         Iterable<DiaryRecipeIngredientSectionDto> sections = diaryRecipeDto.getIngredientsSections();
-        ArrayList<List<DiaryFoodItem>> ingredientLists = new ArrayList<>(ey0.J(sections, 10));
+        ArrayList<List<DiaryFoodItem>> ingredientLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (DiaryRecipeIngredientSectionDto section : sections) {
             Iterable<DiaryRecipeIngredientDto> sectionIngredients = section.getIngredients();
-            ArrayList<DiaryFoodItem> mappedIngredients = new ArrayList<>(ey0.J(sectionIngredients, 10));
+            ArrayList<DiaryFoodItem> mappedIngredients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionIngredients, 10));
             for (DiaryRecipeIngredientDto ingredient : sectionIngredients) {
                 String ingredientId = ingredient.getId();
                 String diaryRecipeId = diaryRecipeDto.getId();
@@ -135,13 +167,13 @@ public abstract class EditItemHelper {
             }
             ingredientLists.add(mappedIngredients);
         }
-        ArrayList ingredients = ey0.K(ingredientLists);
+        ArrayList ingredients = CollectionsKt.flatten(ingredientLists);
 
         Iterable<DiaryRecipeIngredientSectionDto> customSections = diaryRecipeDto.getIngredientsSections();
-        ArrayList<List<DiaryRecipeCustomEntity>> customIngredientLists = new ArrayList<>(ey0.J(customSections, 10));
+        ArrayList<List<DiaryRecipeCustomEntity>> customIngredientLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customSections, 10));
         for (DiaryRecipeIngredientSectionDto section : customSections) {
             Iterable<DiaryRecipeCustomIngredientDto> sectionCustomIngredients = section.getCustomIngredients();
-            ArrayList<DiaryRecipeCustomEntity> mappedCustomIngredients = new ArrayList<>(ey0.J(sectionCustomIngredients, 10));
+            ArrayList<DiaryRecipeCustomEntity> mappedCustomIngredients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionCustomIngredients, 10));
             for (DiaryRecipeCustomIngredientDto customIngredient : sectionCustomIngredients) {
                 String ingredientId = customIngredient.getId();
                 String diaryRecipeId = diaryRecipeDto.getId();
@@ -175,11 +207,11 @@ public abstract class EditItemHelper {
             }
             customIngredientLists.add(mappedCustomIngredients);
         }
-        ArrayList customIngredients = ey0.K(customIngredientLists);
+        ArrayList customIngredients = CollectionsKt.flatten(customIngredientLists);
 
-        xk2 sectionComparator = xk2.a;
+        EmptyList sectionComparator = EmptyList.INSTANCE;
         Iterable<DiaryRecipeIngredientSectionDto> entrySections = diaryRecipeDto.getIngredientsSections();
-        ArrayList<DiaryIngredientSectionEntry> sectionEntries = new ArrayList<>(ey0.J(entrySections, 10));
+        ArrayList<DiaryIngredientSectionEntry> sectionEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entrySections, 10));
         for (DiaryRecipeIngredientSectionDto section : entrySections) {
             String sectionId = section.getId();
             String diaryRecipeId = diaryRecipeDto.getId();
@@ -190,7 +222,7 @@ public abstract class EditItemHelper {
         }
         // Only the section entries are sorted with sectionComparator. The ingredient lists keep
         // the order the sections arrived in.
-        ArrayList sortedSections = hy0.v0(sectionEntries, sectionComparator);
+        ArrayList sortedSections = CollectionsKt.sortedWith(sectionEntries, sectionComparator);
         return new RecipeDetails(recipeData, ingredients, customIngredients, sortedSections);
     }
 
@@ -199,14 +231,14 @@ public abstract class EditItemHelper {
      * become empty or null values rather than errors.
      */
     public static final FoodItem mapDiaryItemDetails(DiaryRecipeItemDetailsDto diaryRecipeItemDetailsDto) {
-        l6b.l(diaryRecipeItemDetailsDto, "<this>");
+        Intrinsics.checkNotNullParameter(diaryRecipeItemDetailsDto, "<this>");
         long id = diaryRecipeItemDetailsDto.getId();
         String ean = diaryRecipeItemDetailsDto.getEan();
         String aggregate = diaryRecipeItemDetailsDto.getAggregate();
         List<DiaryItemServingDto> servings = diaryRecipeItemDetailsDto.getServings();
         ArrayList<FoodPortion> portions;
         if (servings != null) {
-            portions = new ArrayList<>(ey0.J(servings, 10));
+            portions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(servings, 10));
             for (DiaryItemServingDto serving : servings) {
                 portions.add(new FoodPortion(serving.getId(), TextFormatter.format(serving.getName()), serving.getAmount(), null, 8, null));
             }
@@ -301,9 +333,9 @@ public abstract class EditItemHelper {
         }
     }
 
-    public static final void EditItemTopBar(li3 onBack, i31 composer, int changed) {
-        n31 composerImpl = (n31) composer;
-        composerImpl.W(-1219504444);
+    public static final void EditItemTopBar(Function0 onBack, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1219504444);
         int dirty;
         // Bits 0xe of changed describe onBack. When the caller left them at zero, they are filled
         // in here: 4 if composerImpl.i reports a change, 2 otherwise.
@@ -313,179 +345,179 @@ public abstract class EditItemHelper {
             dirty = changed;
         }
         // A value of 2 under mask 0xb means onBack is known to be unchanged, so the body may be
-        // skipped when composerImpl.B() allows it.
-        if ((dirty & 0xb) == 2 && composerImpl.B()) {
-            composerImpl.P();
+        // skipped when composerImpl.getSkipping() allows it.
+        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            oq5 modifierCompanion = oq5.b;
-            rq5 rowModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F);
-            g60 verticalAlignment = e76.j;
-            composerImpl.V(693286680);
-            ck5 measurePolicy = lv7.a(pr.a, verticalAlignment, composerImpl);
-            composerImpl.V(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            qk6 localMap = composerImpl.p();
-            f31.K.getClass();
-            d31 nodeFactory = e31.b;
-            x11 content = androidx.compose.ui.layout.a.i(rowModifier);
-            if (!(composerImpl.a instanceof ar)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            composerImpl.startReplaceableGroup(693286680);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 content = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composerImpl.getApplier() instanceof ar)) {
                 ls.o();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            setComposeValue(composerImpl, measurePolicy, e31.e);
-            setComposeValue(composerImpl, localMap, e31.d);
-            c31 setCompositeKeyHash = e31.f;
-            if (composerImpl.O || !l6b.c(composerImpl.K(), compositeKeyHash)) {
+            setComposeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            setComposeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 r45.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             r45.s(0, content, new xi8(composerImpl), composerImpl, 2058660585);
-            composerImpl.V(-1350569292);
+            composerImpl.startReplaceableGroup(-1350569292);
             // The wrapped back action is rebuilt only when onBack changed or the slot is empty, so
             // the cached handler always holds the current onBack.
             boolean onBackChanged = (dirty & 0xe) == 4;
-            Object backSlot = composerImpl.K();
-            if (onBackChanged || backSlot == cq5.d) {
+            Object backSlot = composerImpl.rememberedValue();
+            if (onBackChanged || backSlot == Composer.Companion.getEmpty()) {
                 backSlot = new SwitchLambda(5, onBack);
-                composerImpl.h0(backSlot);
+                composerImpl.updateRememberedValue(backSlot);
             }
-            li3 backAction = (li3) backSlot;
-            composerImpl.t(false);
+            Function0 backAction = (Function0) backSlot;
+            composerImpl.endReplaceableGroup();
             q45.d(R.drawable.icv_arrow_left, backAction, composerImpl, 6);
             Spacers.Small(composerImpl, 0);
-            rq5 paddedModifier = androidx.compose.foundation.layout.a.s(modifierCompanion, 0.0F, 0.0F, 8, 0.0F, 11);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.s(modifierCompanion, 0.0F, 0.0F, 8, 0.0F, 11);
             if (!(1.0F > 0.0)) {
                 String message = k6.h("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            rq5 titleModifier = paddedModifier.j(new LayoutWeightElement(j5c.g(1.0F, Float.MAX_VALUE), true));
+            Modifier titleModifier = paddedModifier.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             AppHelpers.TitleMedium(UiHelpers.getStringRes(R.string.menubar_edit_item, composerImpl), titleModifier, 0L, null, composerImpl, 0, 12);
             r45.x(composerImpl, false, true, false, false);
         }
         // The restart lambda keeps the original changed bits and onBack so this group can be
         // recomposed alone.
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TopBarRestartLambda(changed, onBack);
         }
     }
 
-    public static final void EditItemScreen(EditItemViewModel viewModel, mg6 contentPadding, pi3 onDone, i31 composer, int changed) {
-        l6b.l(viewModel, "viewModel");
-        l6b.l(contentPadding, "contentPadding");
-        l6b.l(onDone, "onDone");
-        n31 composerImpl = (n31) composer;
-        composerImpl.W(-1720049448);
-        composerImpl.V(-1458244750);
-        Object abortDialogSlot = composerImpl.K();
-        mac empty = cq5.d;
-        tt8 policy = tt8.a;
+    public static final void EditItemScreen(EditItemViewModel viewModel, PaddingValues contentPadding, Function1 onDone, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1720049448);
+        composerImpl.startReplaceableGroup(-1458244750);
+        Object abortDialogSlot = composerImpl.rememberedValue();
+        mac empty = Composer.Companion.getEmpty();
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (abortDialogSlot == empty) {
-            abortDialogSlot = s46.x(Boolean.FALSE, policy);
-            composerImpl.h0(abortDialogSlot);
+            abortDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composerImpl.updateRememberedValue(abortDialogSlot);
         }
         // Holds whether the abort dialog is visible. It is remembered across recompositions and
         // starts false.
-        qu5 showAbortDialog = (qu5) abortDialogSlot;
+        MutableState showAbortDialog = (MutableState) abortDialogSlot;
         Object fragmentSlot = r45.g(composerImpl, false, -1458244668);
         if (fragmentSlot == empty) {
-            fragmentSlot = s46.x(null, policy);
-            composerImpl.h0(fragmentSlot);
+            fragmentSlot = SnapshotStateKt.mutableStateOf(null, policy);
+            composerImpl.updateRememberedValue(fragmentSlot);
         }
         // Holds the section fragment that is open. null means the list of sections is shown.
-        qu5 activeFragment = (qu5) fragmentSlot;
-        composerImpl.t(false);
-        yf2 viewModelStoreOwnerLocal = q85.a;
-        composerImpl.V(-584162872);
+        MutableState activeFragment = (MutableState) fragmentSlot;
+        composerImpl.endReplaceableGroup();
+        ProvidableCompositionLocal viewModelStoreOwnerLocal = q85.a;
+        composerImpl.startReplaceableGroup(-584162872);
         // When the composition local yields no owner, one is derived from the current View
         // instead.
-        rv9 viewModelStoreOwner = (rv9) composerImpl.m(q85.a);
+        androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = (androidx.lifecycle.ViewModelStoreOwner) composerImpl.consume(q85.a);
         if (viewModelStoreOwner == null) {
-            composerImpl.V(1382572291);
-            viewModelStoreOwner = q45.k((View) composerImpl.m(if_.f));
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(1382572291);
+            viewModelStoreOwner = q45.k((View) composerImpl.consume(if_.f));
+            composerImpl.endReplaceableGroup();
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         d48.a(false, new StateLambda(viewModel, activeFragment, showAbortDialog, onDone, 6), composerImpl, 0, 1);
-        ActivityDbKt.applySystemBarColors(((ColorPalette) composerImpl.m(ThemeLocals.localColorPalette)).material.n, false,
+        ActivityDbKt.applySystemBarColors(((ColorPalette) composerImpl.consume(ThemeLocals.localColorPalette)).material.n, false,
                 StatusBarColorMode.Both, composerImpl, 384, 2);
-        composerImpl.V(-1458244054);
+        composerImpl.startReplaceableGroup(-1458244054);
         if ((Boolean) showAbortDialog.getValue()) {
             String title = UiHelpers.getStringRes(R.string.edit_item_abort_dialog_title, composerImpl);
             String text = UiHelpers.getStringRes(R.string.edit_item_abort_dialog_text, composerImpl);
-            composerImpl.V(-1458243771);
+            composerImpl.startReplaceableGroup(-1458243771);
             // onDone occupies bits 0x380 of changed. The confirm action is rebuilt when those bits
             // say it changed (256), or say nothing and composerImpl.g reports a change.
-            boolean onDoneChanged = (changed & 0x380 ^ 0x180) > 256 && composerImpl.g(onDone) || (changed & 0x180) == 256;
-            Object confirmSlot = composerImpl.K();
+            boolean onDoneChanged = (changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(onDone) || (changed & 0x180) == 256;
+            Object confirmSlot = composerImpl.rememberedValue();
             if (onDoneChanged || confirmSlot == empty) {
                 confirmSlot = new ConfirmAbortAction(13, showAbortDialog, activeFragment, onDone);
-                composerImpl.h0(confirmSlot);
+                composerImpl.updateRememberedValue(confirmSlot);
             }
-            li3 onConfirm = (li3) confirmSlot;
+            Function0 onConfirm = (Function0) confirmSlot;
             Object dismissSlot = r45.g(composerImpl, false, -1458243830);
             if (dismissSlot == empty) {
                 dismissSlot = new ShortcutFlagSetter(showAbortDialog, 17);
-                composerImpl.h0(dismissSlot);
+                composerImpl.updateRememberedValue(dismissSlot);
             }
-            li3 onDismiss = (li3) dismissSlot;
-            composerImpl.t(false);
+            Function0 onDismiss = (Function0) dismissSlot;
+            composerImpl.endReplaceableGroup();
             ComposableFunctions.TwoButtonDialog(title, text, 0, 0, onConfirm, onDismiss, composerImpl, 196608, 12);
         }
-        composerImpl.t(false);
-        rq5 columnModifier = androidx.compose.foundation.layout.a.n(oq5.b, contentPadding);
-        composerImpl.V(-483455358);
-        ck5 columnMeasurePolicy = gz0.a(pr.c, e76.l, composerImpl);
-        composerImpl.V(-1323940314);
-        int compositeKeyHash = composerImpl.P;
-        qk6 localMap = composerImpl.p();
-        f31.K.getClass();
-        d31 nodeFactory = e31.b;
-        x11 content = androidx.compose.ui.layout.a.i(columnModifier);
-        if (!(composerImpl.a instanceof ar)) {
+        composerImpl.endReplaceableGroup();
+        Modifier columnModifier = androidx.compose.foundation.layout.a.n(Modifier.Companion, contentPadding);
+        composerImpl.startReplaceableGroup(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 content = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(composerImpl.getApplier() instanceof ar)) {
             ls.o();
             throw null;
         }
-        composerImpl.Y();
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
-        setComposeValue(composerImpl, columnMeasurePolicy, e31.e);
-        setComposeValue(composerImpl, localMap, e31.d);
-        c31 setCompositeKeyHash = e31.f;
-        if (composerImpl.O || !l6b.c(composerImpl.K(), compositeKeyHash)) {
+        setComposeValue(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        setComposeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             r45.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         content.h(new xi8(composerImpl), composerImpl, 0);
-        composerImpl.V(2058660585);
+        composerImpl.startReplaceableGroup(2058660585);
         // The top bar's back action receives the same state as the abort dialog, so both see the
         // open fragment and the edit flags.
         EditItemTopBar(new EditItemLambda(viewModel, activeFragment, showAbortDialog, onDone), composerImpl, 0);
         androidx.fragment.app.j fragment = (androidx.fragment.app.j) activeFragment.getValue();
-        composerImpl.V(544545068);
-        Object transitionSlot = composerImpl.K();
+        composerImpl.startReplaceableGroup(544545068);
+        Object transitionSlot = composerImpl.rememberedValue();
         if (transitionSlot == empty) {
             // Created once per composition and never rebuilt, since it only reads activeFragment.
             transitionSlot = new FragmentTransitionLambda(activeFragment, 8);
-            composerImpl.h0(transitionSlot);
+            composerImpl.updateRememberedValue(transitionSlot);
         }
-        pi3 transitionSpec = (pi3) transitionSlot;
-        composerImpl.t(false);
+        Function1 transitionSpec = (Function1) transitionSlot;
+        composerImpl.endReplaceableGroup();
         ii1.b(fragment, null, transitionSpec, null, "", null,
-                y3a.f(composerImpl, -443475687, new AnimatedFragmentContent(viewModel, onDone, activeFragment, viewModelStoreOwner)),
+                ComposableLambdaKt.composableLambda(composerImpl, -443475687, new AnimatedFragmentContent(viewModel, onDone, activeFragment, viewModelStoreOwner)),
                 composerImpl, 1597832, 42);
-        composerImpl.t(false);
-        composerImpl.t(true);
-        composerImpl.t(false);
-        composerImpl.t(false);
-        jh7 scope = composerImpl.v();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartGroupLambda(changed, 17, viewModel, contentPadding, onDone);
         }
@@ -495,12 +527,12 @@ public abstract class EditItemHelper {
      * One row of the edit list: the title, an optional "edited" chip, a chevron and a divider, all
      * clickable.
      */
-    public static final void EditItemButton(String title, boolean edited, li3 onClick, i31 composer, int changed) {
-        n31 composerImpl = (n31) composer;
-        composerImpl.W(-414146927);
+    public static final void EditItemButton(String title, boolean edited, Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-414146927);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -514,69 +546,69 @@ public abstract class EditItemHelper {
         }
         // 146 is 2 + 16 + 128, which means all three parameters are known to be unchanged. Only
         // then may the body be skipped.
-        if ((dirty & 0x2db) == 146 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            oq5 modifierCompanion = oq5.b;
-            composerImpl.V(-148159832);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            composerImpl.startReplaceableGroup(-148159832);
             boolean onClickChanged = (dirty & 0x380) == 256;
-            Object clickSlot = composerImpl.K();
-            if (onClickChanged || clickSlot == cq5.d) {
+            Object clickSlot = composerImpl.rememberedValue();
+            if (onClickChanged || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new SwitchLambda(7, onClick);
-                composerImpl.h0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
-            li3 clickAction = (li3) clickSlot;
-            composerImpl.t(false);
-            rq5 clickableModifier = androidx.compose.foundation.a.g(modifierCompanion, null, clickAction, 7);
-            composerImpl.V(-483455358);
-            ck5 columnMeasurePolicy = gz0.a(pr.c, e76.l, composerImpl);
-            composerImpl.V(-1323940314);
-            int columnKeyHash = composerImpl.P;
-            qk6 columnLocalMap = composerImpl.p();
-            f31.K.getClass();
-            d31 nodeFactory = e31.b;
-            x11 columnContent = androidx.compose.ui.layout.a.i(clickableModifier);
-            boolean validApplier = composerImpl.a instanceof ar;
+            Function0 clickAction = (Function0) clickSlot;
+            composerImpl.endReplaceableGroup();
+            Modifier clickableModifier = ClickableKt.clickable(modifierCompanion, null, clickAction, 7);
+            composerImpl.startReplaceableGroup(-483455358);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(clickableModifier);
+            boolean validApplier = composerImpl.getApplier() instanceof ar;
             if (!validApplier) {
                 ls.o();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            c31 setMeasurePolicy = e31.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             setComposeValue(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            c31 setLocalMap = e31.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposeValue(composerImpl, columnLocalMap, setLocalMap);
-            c31 setCompositeKeyHash = e31.f;
-            if (composerImpl.O || !l6b.c(composerImpl.K(), columnKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 r45.t(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             r45.s(0, columnContent, new xi8(composerImpl), composerImpl, 2058660585);
-            rq5 rowModifier = androidx.compose.foundation.layout.a.q(modifierCompanion, 0.0F, 12, 1);
-            g60 verticalAlignment = e76.j;
-            composerImpl.V(693286680);
-            ck5 rowMeasurePolicy = lv7.a(pr.a, verticalAlignment, composerImpl);
-            composerImpl.V(-1323940314);
-            int rowKeyHash = composerImpl.P;
-            qk6 rowLocalMap = composerImpl.p();
-            x11 rowContent = androidx.compose.ui.layout.a.i(rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.q(modifierCompanion, 0.0F, 12, 1);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            composerImpl.startReplaceableGroup(693286680);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!validApplier) {
                 ls.o();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             setComposeValue(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             setComposeValue(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !l6b.c(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 r45.t(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             r45.s(0, rowContent, new xi8(composerImpl), composerImpl, 2058660585);
@@ -584,39 +616,39 @@ public abstract class EditItemHelper {
                 String message = k6.h("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            v69.b(title, new LayoutWeightElement(j5c.g(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null,
+            v69.b(title, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 131068);
-            composerImpl.V(-1348201812);
+            composerImpl.startReplaceableGroup(-1348201812);
             // The chip sits between the weighted title and the chevron, so it only appears once
             // the section was edited.
             if (edited) {
                 OffsetUtils.Chip(0, composerImpl, UiHelpers.getStringRes(R.string.edit_item_chip_edited, composerImpl));
                 Spacers.Small(composerImpl, 0);
             }
-            composerImpl.t(false);
-            xg6 painter = ComposableFunctions.painterResource(R.drawable.icv_arrow_chevron_right, composerImpl);
+            composerImpl.endReplaceableGroup();
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_arrow_chevron_right, composerImpl);
             int colorFilterDefault = y70.d;
             androidx.compose.foundation.a.b(painter, "", null, null, null, 0.0F,
-                    mac.u(5, ((ColorPalette) composerImpl.m(ThemeLocals.localColorPalette)).material.a), composerImpl, 56, 60);
+                    mac.u(5, ((ColorPalette) composerImpl.consume(ThemeLocals.localColorPalette)).material.a), composerImpl, 56, 60);
             r45.x(composerImpl, false, true, false, false);
             CursorUtil2.Divider(composerImpl, 0);
-            composerImpl.t(false);
-            composerImpl.t(true);
-            composerImpl.t(false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambda6(title, edited, onClick, changed);
         }
     }
 
-    public static final void FragmentContainer(androidx.fragment.app.j fragment, androidx.fragment.app.r fragmentHost, i31 composer, int changed) {
-        n31 composerImpl = (n31) composer;
-        composerImpl.W(1812856041);
-        y3a.a(androidx.compose.foundation.layout.c.c(q45.g(oq5.b, new d63(16)), 1.0F), fragmentHost,
+    public static final void FragmentContainer(androidx.fragment.app.j fragment, androidx.fragment.app.r fragmentHost, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1812856041);
+        y3a.a(SizeKt.fillMaxWidth(q45.g(Modifier.Companion, new d63(16)), 1.0F), fragmentHost,
                 new MultiLambda2(fragment, 21), composerImpl, 64, 0);
-        jh7 scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new FragmentRestartLambda(fragment, fragmentHost, changed, 10);
         }
@@ -626,111 +658,111 @@ public abstract class EditItemHelper {
      * Shows the four edit sections and, once any section was edited, a save button. The save
      * outcome is reported through one of three dialogs.
      */
-    public static final void EditItemContent(EditItemViewModel viewModel, li3 onBack, pi3 onDone, i31 composer, int changed) {
-        n31 composerImpl = (n31) composer;
-        composerImpl.W(-28245989);
-        composerImpl.V(-1246787870);
-        Object successSlot = composerImpl.K();
-        mac empty = cq5.d;
-        tt8 policy = tt8.a;
+    public static final void EditItemContent(EditItemViewModel viewModel, Function0 onBack, Function1 onDone, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-28245989);
+        composerImpl.startReplaceableGroup(-1246787870);
+        Object successSlot = composerImpl.rememberedValue();
+        mac empty = Composer.Companion.getEmpty();
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (successSlot == empty) {
-            successSlot = s46.x(Boolean.FALSE, policy);
-            composerImpl.h0(successSlot);
+            successSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composerImpl.updateRememberedValue(successSlot);
         }
-        qu5 showSuccessDialog = (qu5) successSlot;
+        MutableState showSuccessDialog = (MutableState) successSlot;
         Object reviewSlot = r45.g(composerImpl, false, -1246787807);
         if (reviewSlot == empty) {
-            reviewSlot = s46.x(Boolean.FALSE, policy);
-            composerImpl.h0(reviewSlot);
+            reviewSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composerImpl.updateRememberedValue(reviewSlot);
         }
-        qu5 showReviewDialog = (qu5) reviewSlot;
+        MutableState showReviewDialog = (MutableState) reviewSlot;
         Object errorSlot = r45.g(composerImpl, false, -1246787745);
         if (errorSlot == empty) {
-            errorSlot = s46.x(Boolean.FALSE, policy);
-            composerImpl.h0(errorSlot);
+            errorSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composerImpl.updateRememberedValue(errorSlot);
         }
-        qu5 showErrorDialog = (qu5) errorSlot;
-        composerImpl.t(false);
-        composerImpl.V(-1246787484);
+        MutableState showErrorDialog = (MutableState) errorSlot;
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-1246787484);
         if ((Boolean) viewModel.loading.getValue()) {
             UiHelpers.LoadingDots(composerImpl, 0);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         // Only one dialog is shown at a time, in this order of precedence: success, then review,
         // then error.
         if ((Boolean) showSuccessDialog.getValue()) {
-            composerImpl.V(-1246787391);
+            composerImpl.startReplaceableGroup(-1246787391);
             String title = UiHelpers.getStringRes(R.string.edit_item_success_dialog_title, composerImpl);
             String text = UiHelpers.getStringRes(R.string.edit_item_success_dialog_text, composerImpl);
             Integer icon = R.drawable.icv_checkmark;
-            composerImpl.V(-1246787153);
+            composerImpl.startReplaceableGroup(-1246787153);
             // onBack occupies bits 0x70 of changed. The dismiss action is rebuilt when those bits
             // say it changed (32) or composerImpl.g reports a change.
-            boolean onBackChanged = (changed & 0x70 ^ 0x30) > 32 && composerImpl.g(onBack) || (changed & 0x30) == 32;
-            Object dismissSlot = composerImpl.K();
+            boolean onBackChanged = (changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(onBack) || (changed & 0x30) == 32;
+            Object dismissSlot = composerImpl.rememberedValue();
             if (onBackChanged || dismissSlot == empty) {
                 dismissSlot = new SwitchLambda(6, onBack);
-                composerImpl.h0(dismissSlot);
+                composerImpl.updateRememberedValue(dismissSlot);
             }
-            li3 onDismiss = (li3) dismissSlot;
-            composerImpl.t(false);
+            Function0 onDismiss = (Function0) dismissSlot;
+            composerImpl.endReplaceableGroup();
             ComposableFunctions.InfoDialog(title, text, 0, icon, onDismiss, composerImpl, 3072, 4);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else if (!(Boolean) showReviewDialog.getValue()) {
             if ((Boolean) showErrorDialog.getValue()) {
-                composerImpl.V(-1246786840);
+                composerImpl.startReplaceableGroup(-1246786840);
                 String title = UiHelpers.getStringRes(R.string.edit_item_error_dialog_title, composerImpl);
                 String text = UiHelpers.getStringRes(R.string.edit_item_error_dialog_text, composerImpl);
                 // Retry receives all three dialog flags so that a repeated save can switch to
                 // success or review. It is built on every pass, not remembered.
                 StateLambda retry = new StateLambda(showErrorDialog, viewModel, showSuccessDialog, showReviewDialog, 5);
-                composerImpl.V(-1246786549);
-                Object dismissSlot = composerImpl.K();
+                composerImpl.startReplaceableGroup(-1246786549);
+                Object dismissSlot = composerImpl.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new ShortcutFlagSetter(showErrorDialog, 13);
-                    composerImpl.h0(dismissSlot);
+                    composerImpl.updateRememberedValue(dismissSlot);
                 }
-                li3 onDismiss = (li3) dismissSlot;
-                composerImpl.t(false);
+                Function0 onDismiss = (Function0) dismissSlot;
+                composerImpl.endReplaceableGroup();
                 ComposableFunctions.TwoButtonDialog(title, text, R.string.cancel, R.string.repeat, retry, onDismiss, composerImpl, 200064, 0);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.V(-1246786398);
-                composerImpl.t(false);
+                composerImpl.startReplaceableGroup(-1246786398);
+                composerImpl.endReplaceableGroup();
             }
         } else {
-            composerImpl.V(-1246787087);
+            composerImpl.startReplaceableGroup(-1246787087);
             // The review dialog reuses the success title and dismisses through onBack directly.
             // changed << 9 & 0xe000 moves onBack's bits to the position InfoDialog expects.
             ComposableFunctions.InfoDialog(UiHelpers.getStringRes(R.string.edit_item_success_dialog_title, composerImpl),
                     UiHelpers.getStringRes(R.string.edit_item_review_dialog_text, composerImpl), 0, null, onBack, composerImpl,
                     changed << 9 & 0xe000, 12);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
-        oq5 modifierCompanion = oq5.b;
-        rq5 columnModifier = androidx.compose.foundation.layout.a.q(modifierCompanion, 16, 0.0F, 2);
-        composerImpl.V(-483455358);
-        ck5 columnMeasurePolicy = gz0.a(pr.c, e76.l, composerImpl);
-        composerImpl.V(-1323940314);
-        int compositeKeyHash = composerImpl.P;
-        qk6 localMap = composerImpl.p();
-        f31.K.getClass();
-        d31 nodeFactory = e31.b;
-        x11 content = androidx.compose.ui.layout.a.i(columnModifier);
-        if (!(composerImpl.a instanceof ar)) {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier columnModifier = androidx.compose.foundation.layout.a.q(modifierCompanion, 16, 0.0F, 2);
+        composerImpl.startReplaceableGroup(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 content = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(composerImpl.getApplier() instanceof ar)) {
             ls.o();
             throw null;
         }
-        composerImpl.Y();
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
-        setComposeValue(composerImpl, columnMeasurePolicy, e31.e);
-        setComposeValue(composerImpl, localMap, e31.d);
-        c31 setCompositeKeyHash = e31.f;
-        if (composerImpl.O || !l6b.c(composerImpl.K(), compositeKeyHash)) {
+        setComposeValue(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        setComposeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             r45.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         r45.s(0, content, new xi8(composerImpl), composerImpl, 2058660585);
@@ -740,60 +772,60 @@ public abstract class EditItemHelper {
         String barcodeLabel = UiHelpers.getStringRes(R.string.edit_item_button_barcode, composerImpl);
         cm8 barcodeEdited = viewModel.barcodeEdited;
         boolean barcodeEditedValue = (Boolean) barcodeEdited.getValue();
-        composerImpl.V(-932994865);
+        composerImpl.startReplaceableGroup(-932994865);
         // Computed once and shared by the four buttons, since each click lambda wraps the same
         // onDone.
         int onDoneBits = changed & 0x380 ^ 0x180;
-        boolean barcodeClickChanged = onDoneBits > 256 && composerImpl.g(onDone) || (changed & 0x180) == 256;
-        Object barcodeSlot = composerImpl.K();
+        boolean barcodeClickChanged = onDoneBits > 256 && composerImpl.changed(onDone) || (changed & 0x180) == 256;
+        Object barcodeSlot = composerImpl.rememberedValue();
         if (barcodeClickChanged || barcodeSlot == empty) {
             barcodeSlot = new EditSectionLambda(4, onDone);
-            composerImpl.h0(barcodeSlot);
+            composerImpl.updateRememberedValue(barcodeSlot);
         }
-        li3 onBarcodeClick = (li3) barcodeSlot;
-        composerImpl.t(false);
+        Function0 onBarcodeClick = (Function0) barcodeSlot;
+        composerImpl.endReplaceableGroup();
         EditItemButton(barcodeLabel, barcodeEditedValue, onBarcodeClick, composerImpl, 0);
 
         String productNameLabel = UiHelpers.getStringRes(R.string.edit_item_button_product_name, composerImpl);
         cm8 productNameEdited = viewModel.productNameEdited;
         boolean productNameEditedValue = (Boolean) productNameEdited.getValue();
-        composerImpl.V(-932994686);
-        boolean productNameClickChanged = onDoneBits > 256 && composerImpl.g(onDone) || (changed & 0x180) == 256;
-        Object productNameSlot = composerImpl.K();
+        composerImpl.startReplaceableGroup(-932994686);
+        boolean productNameClickChanged = onDoneBits > 256 && composerImpl.changed(onDone) || (changed & 0x180) == 256;
+        Object productNameSlot = composerImpl.rememberedValue();
         if (productNameClickChanged || productNameSlot == empty) {
             productNameSlot = new EditSectionLambda(5, onDone);
-            composerImpl.h0(productNameSlot);
+            composerImpl.updateRememberedValue(productNameSlot);
         }
-        li3 onProductNameClick = (li3) productNameSlot;
-        composerImpl.t(false);
+        Function0 onProductNameClick = (Function0) productNameSlot;
+        composerImpl.endReplaceableGroup();
         EditItemButton(productNameLabel, productNameEditedValue, onProductNameClick, composerImpl, 0);
 
         String producerLabel = UiHelpers.getStringRes(R.string.edit_item_button_producer, composerImpl);
         cm8 producerEdited = viewModel.producerEdited;
         boolean producerEditedValue = (Boolean) producerEdited.getValue();
-        composerImpl.V(-932994517);
-        boolean producerClickChanged = onDoneBits > 256 && composerImpl.g(onDone) || (changed & 0x180) == 256;
-        Object producerSlot = composerImpl.K();
+        composerImpl.startReplaceableGroup(-932994517);
+        boolean producerClickChanged = onDoneBits > 256 && composerImpl.changed(onDone) || (changed & 0x180) == 256;
+        Object producerSlot = composerImpl.rememberedValue();
         if (producerClickChanged || producerSlot == empty) {
             producerSlot = new EditSectionLambda(6, onDone);
-            composerImpl.h0(producerSlot);
+            composerImpl.updateRememberedValue(producerSlot);
         }
-        li3 onProducerClick = (li3) producerSlot;
-        composerImpl.t(false);
+        Function0 onProducerClick = (Function0) producerSlot;
+        composerImpl.endReplaceableGroup();
         EditItemButton(producerLabel, producerEditedValue, onProducerClick, composerImpl, 0);
 
         String nutritionLabel = UiHelpers.getStringRes(R.string.edit_item_button_nutrition_info, composerImpl);
         cm8 nutritionInfoEdited = viewModel.nutritionInfoEdited;
         boolean nutritionInfoEditedValue = (Boolean) nutritionInfoEdited.getValue();
-        composerImpl.V(-932994340);
-        boolean nutritionClickChanged = onDoneBits > 256 && composerImpl.g(onDone) || (changed & 0x180) == 256;
-        Object nutritionSlot = composerImpl.K();
+        composerImpl.startReplaceableGroup(-932994340);
+        boolean nutritionClickChanged = onDoneBits > 256 && composerImpl.changed(onDone) || (changed & 0x180) == 256;
+        Object nutritionSlot = composerImpl.rememberedValue();
         if (nutritionClickChanged || nutritionSlot == empty) {
             nutritionSlot = new EditSectionLambda(7, onDone);
-            composerImpl.h0(nutritionSlot);
+            composerImpl.updateRememberedValue(nutritionSlot);
         }
-        li3 onNutritionClick = (li3) nutritionSlot;
-        composerImpl.t(false);
+        Function0 onNutritionClick = (Function0) nutritionSlot;
+        composerImpl.endReplaceableGroup();
         EditItemButton(nutritionLabel, nutritionInfoEditedValue, onNutritionClick, composerImpl, 0);
 
         if (!(1.0F > 0.0)) {
@@ -802,20 +834,20 @@ public abstract class EditItemHelper {
         }
         // The weighted spacer takes the remaining height, which pushes the save button to the
         // bottom.
-        androidx.compose.foundation.layout.a.c(new LayoutWeightElement(j5c.g(1.0F, Float.MAX_VALUE), true), composerImpl);
-        composerImpl.V(-1246785495);
+        androidx.compose.foundation.layout.a.c(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
+        composerImpl.startReplaceableGroup(-1246785495);
         // The save button is only shown once at least one section was edited.
         if ((Boolean) barcodeEdited.getValue() || (Boolean) producerEdited.getValue() || (Boolean) productNameEdited.getValue()
                 || (Boolean) nutritionInfoEdited.getValue()) {
-            rq5 buttonModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ComposeUtils.PrimaryButton(UiHelpers.getStringRes(R.string.save, composerImpl), buttonModifier, null, false, null,
                     new EditItemLambda(viewModel, showSuccessDialog, showReviewDialog, showErrorDialog), composerImpl, 48, 28);
             // Fixed 48 spacing below the save button.
             androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.k(modifierCompanion, 48), composerImpl);
         }
         r45.x(composerImpl, false, false, true, false);
-        composerImpl.t(false);
-        jh7 scope = composerImpl.v();
+        composerImpl.endReplaceableGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartGroupLambda(changed, 16, viewModel, onBack, onDone);
         }
@@ -825,17 +857,17 @@ public abstract class EditItemHelper {
      * The three callbacks each set their own dialog flag. The view model's loading flag is set
      * before the task starts, so LoadingDots shows for the whole save.
      */
-    public static final void saveItem(EditItemViewModel viewModel, qu5 showSuccessDialog, qu5 showReviewDialog, qu5 showErrorDialog) {
+    public static final void saveItem(EditItemViewModel viewModel, MutableState showSuccessDialog, MutableState showReviewDialog, MutableState showErrorDialog) {
         ShortcutFlagSetter onSuccess = new ShortcutFlagSetter(showSuccessDialog, 14);
         ShortcutFlagSetter onReview = new ShortcutFlagSetter(showReviewDialog, 15);
         ShortcutFlagSetter onError = new ShortcutFlagSetter(showErrorDialog, 16);
         viewModel.getClass();
         Boolean loading = Boolean.TRUE;
         viewModel.loading.setValue(loading);
-        mpa.l(a7b.a(viewModel), null, null, new SaveItemTask(viewModel, onSuccess, onReview, onError, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SaveItemTask(viewModel, onSuccess, onReview, onError, null), 3);
     }
 
-    public static final void handleSaveClick(EditItemViewModel viewModel, qu5 activeFragment, qu5 showAbortDialog, pi3 onDone) {
+    public static final void handleSaveClick(EditItemViewModel viewModel, MutableState activeFragment, MutableState showAbortDialog, Function1 onDone) {
         // Without edits, or with a section fragment open, an open fragment raises the abort dialog
         // and otherwise onDone(true) runs directly. With edits and no fragment open, the abort
         // dialog is shown.
@@ -845,7 +877,7 @@ public abstract class EditItemHelper {
             if (activeFragment.getValue() != null) {
                 showAbortDialog.setValue(Boolean.TRUE);
             } else {
-                onDone.i(Boolean.TRUE);
+                onDone.invoke(Boolean.TRUE);
             }
             ii1.q(new ErrorDialog2(), false);
         } else {
@@ -881,7 +913,7 @@ public abstract class EditItemHelper {
      * multiplier 31. Element order matters, and overflow wraps. For example, two elements give (h
      * * 31 + e0) * 31 + e1.
      */
-    public static final int computeHashCode(lp4 descriptorHolder) {
+    public static final int computeHashCode(KSerializer descriptorHolder) {
         int hashCode = descriptorHolder.a().a().hashCode();
         int elementCount = descriptorHolder.a().c();
         for (int index = 0; index < elementCount; index++) {
@@ -1048,7 +1080,7 @@ public abstract class EditItemHelper {
     }
 
     public static final void attachAppBarShadow(AppBarShadow appBarShadow, RecyclerView recyclerView) {
-        l6b.l(appBarShadow, "appBarShadow");
+        Intrinsics.checkNotNullParameter(appBarShadow, "appBarShadow");
         appBarShadow.attachToRecyclerView(recyclerView);
     }
 
@@ -1085,20 +1117,20 @@ public abstract class EditItemHelper {
         return cachedInstantAppFlag;
     }
 
-    public static ej createScaledImage(ik4 imageSource, gc5 options) throws wj4 {
+    public static ej createScaledImage(ik4 imageSource, com.airbnb.lottie.LottieComposition options) throws wj4 {
         return new ej(0, dr4.a(imageSource, options, 1.0F, nd0.d, false));
     }
 
-    public static fj createCroppedImage(ck4 cropSource, gc5 options, boolean isTopCrop) throws wj4 {
+    public static fj createCroppedImage(ck4 cropSource, com.airbnb.lottie.LottieComposition options, boolean isTopCrop) throws wj4 {
         // A top crop uses vp9.c() as the factor, and any other crop uses 1.0.
         return new fj(dr4.a(cropSource, options, isTopCrop ? vp9.c() : 1.0F, pj9.l, false), 5);
     }
 
-    public static ej createAlternateImage(ik4 imageSource, gc5 options) throws wj4 {
+    public static ej createAlternateImage(ik4 imageSource, com.airbnb.lottie.LottieComposition options) throws wj4 {
         return new ej(2, dr4.a(imageSource, options, 1.0F, md0.b, false));
     }
 
-    public static ej createCenteredImage(ik4 imageSource, gc5 options) throws wj4 {
+    public static ej createCenteredImage(ik4 imageSource, com.airbnb.lottie.LottieComposition options) throws wj4 {
         return new ej(3, dr4.a(imageSource, options, vp9.c(), e76.A, true));
     }
 
@@ -1120,30 +1152,30 @@ public abstract class EditItemHelper {
         ExtenderDatabaseHelper.getInstance().database.insert("login", null, values);
     }
 
-    public static final void setComposeValue(i31 composer, Object value, aj3 block) {
-        n31 composerImpl = (n31) composer;
+    public static final void setComposeValue(Composer composer, Object value, Function2 block) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Writes the value and runs block only on insertion, or when the stored slot differs from
         // value, so unchanged values do not run block again.
-        if (composerImpl.O || !l6b.c(composerImpl.K(), value)) {
-            composerImpl.h0(value);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), value)) {
+            composerImpl.updateRememberedValue(value);
             composerImpl.c(value, block);
         }
     }
 
     public static final void setShadowEnabled(AppBarShadow appBarShadow, boolean enabled) {
-        l6b.l(appBarShadow, "appBarShadow");
+        Intrinsics.checkNotNullParameter(appBarShadow, "appBarShadow");
         appBarShadow.setShowShadowEnabled(enabled);
     }
 
     public static void setDrawableTint(Drawable drawable, int tint) {
-        xd2.g(drawable, tint);
+        DrawableCompat.setTint(drawable, tint);
     }
 
     public static void setDrawableTintList(Drawable drawable, ColorStateList tintList) {
-        xd2.h(drawable, tintList);
+        DrawableCompat.setTintList(drawable, tintList);
     }
 
     public static void setDrawableTintMode(Drawable drawable, PorterDuff.Mode tintMode) {
-        xd2.i(drawable, tintMode);
+        DrawableCompat.setTintMode(drawable, tintMode);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.dalnero.FDDB
 import com.dalnero.R
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe as r99
 
 class EditRecipeDiaryEntryFragment :
     BaseFragment<EditRecipeDiaryEntryBinding, ControllerHolder>() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.logic.enums.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditRecipeIngredientEntry {
 
@@ -14,8 +15,8 @@ public final class EditRecipeIngredientEntry {
     public final ObservableState h;
 
     public EditRecipeIngredientEntry(RecipeDetails recipe, DiaryFoodItem diaryFoodItem, double d, Unit unit, boolean z) {
-        Intrinsics.l(recipe, "recipe");
-        Intrinsics.l(unit, "unit");
+        Intrinsics.checkNotNullExpressionValue(recipe, "recipe");
+        Intrinsics.checkNotNullExpressionValue(unit, "unit");
         this.a = recipe;
         this.b = diaryFoodItem;
         this.c = d;
@@ -47,7 +48,7 @@ public final class EditRecipeIngredientEntry {
             return false;
         }
         EditRecipeIngredientEntry editRecipeIngredientEntry = (EditRecipeIngredientEntry) obj;
-        return Intrinsics.c(this.a, editRecipeIngredientEntry.a) && Intrinsics.c(this.b, editRecipeIngredientEntry.b) && Double.compare(this.c, editRecipeIngredientEntry.c) == 0 && this.d == editRecipeIngredientEntry.d && this.e == editRecipeIngredientEntry.e;
+        return Intrinsics.areEqual(this.a, editRecipeIngredientEntry.a) && Intrinsics.areEqual(this.b, editRecipeIngredientEntry.b) && Double.compare(this.c, editRecipeIngredientEntry.c) == 0 && this.d == editRecipeIngredientEntry.d && this.e == editRecipeIngredientEntry.e;
     }
 
     @Override

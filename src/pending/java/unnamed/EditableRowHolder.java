@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an editable form row. item starts null, and subclasses fill the views from the model
  * in bind.
  */
-public abstract class EditableRowHolder extends BindingUtils {
+public abstract class EditableRowHolder extends ViewDataBinding {
 
     public OnBoardingFormViewModel item;
     public final TextView labelView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class EditableValueHolder {
     public final MutableState isExpanded = FlagFactory.mutableStateOf(Boolean.FALSE);
     public final MutableState draftValue;

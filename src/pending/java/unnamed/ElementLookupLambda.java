@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ElementLookupLambda extends ArityLambda implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ElementLookupLambda extends Lambda implements Function1 {
     public final int kind;
     public final LookupContextHolder holder;
 

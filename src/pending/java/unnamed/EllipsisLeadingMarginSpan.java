@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
 
@@ -38,7 +39,7 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
         // sum leaves it untouched.
         float width = ellipsisOffsetLeft + ellipsisOffsetRight;
         if (width != 0) {
-            NullChecks.checkNotNull(canvas);
+            Intrinsics.checkNotNull(canvas);
             canvas.translate(width, 0);
         }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmitFunctionReference extends PlainFieldSpec implements ComposableFunction3 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EmitFunctionReference extends PlainFieldSpec implements Function3 {
 	public static final EmitFunctionReference INSTANCE;
 	static {
 		INSTANCE = new EmitFunctionReference(3, CoroutineScopeRef.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
@@ -8,7 +12,7 @@ public final class EmitFunctionReference extends PlainFieldSpec implements Compo
 
                 @Override
                 public final Object invoke(final Object collector, final Object value, final Object continuation) {
-                        return ((CoroutineScopeRef) collector).emit(value, (Continuation2) continuation);
+                        return ((FlowCollector) collector).emit(value, (Continuation) continuation);
                 }
 
         public EmitFunctionReference(final int arity, final Class owner, final String name, final String signature, final int flags) {

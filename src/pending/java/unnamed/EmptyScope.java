@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyScope implements ServiceRegistry3 {
     public static final EmptyScope INSTANCE = new EmptyScope();

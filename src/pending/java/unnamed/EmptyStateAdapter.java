@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.dalnero.R;
+import com.airbnb.epoxy.EpoxyModel;
 
-public final class EmptyStateAdapter extends pn2 {
+public final class EmptyStateAdapter extends EpoxyModel {
     @Override  // unnamed.pn2
     public final int getItemLayout() {
         return R.layout.view_holder_empty_view;

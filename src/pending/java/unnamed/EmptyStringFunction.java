@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyStringFunction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyStringFunction extends Lambda implements Function1 {
    public static final EmptyStringFunction INSTANCE = new EmptyStringFunction(1);
 
    @Override

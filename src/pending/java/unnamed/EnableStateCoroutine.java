@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that applies the enabled flag to the back gesture callback.
@@ -17,11 +22,11 @@ public final class EnableStateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+        CoroutineScope coroutineScope3 = (CoroutineScope) obj;
         // Each call builds a fresh copy bound to the given continuation and runs it once. It
         // always returns Unit.
         EnableStateCoroutine enableStateCoroutine = (EnableStateCoroutine) create((Continuation) obj2, coroutineScope3);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         enableStateCoroutine.invokeSuspend(unit2);
         return unit2;
     }
@@ -47,6 +52,6 @@ public final class EnableStateCoroutine extends SuspendLambda implements Functio
         // Set after the cancel check, because that check reads isEnabled before the new state is
         // applied.
         backGestureCallback.setEnabled(z);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class EnabledToggleContinuation extends gf9 implements zy3 {
+public final class EnabledToggleContinuation extends SuspendLambda implements Function2 {
     public final k97 target;
     public final boolean enabled;
 
-    public EnabledToggleContinuation(k97 target, boolean enabled, qg1 continuation) {
+    public EnabledToggleContinuation(k97 target, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.enabled = enabled;
@@ -14,22 +20,22 @@ public final class EnabledToggleContinuation extends gf9 implements zy3 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        rj1 scope = (rj1) p1;
-        EnabledToggleContinuation continuation = (EnabledToggleContinuation) m((qg1) p2, scope);
-        h7a unit = h7a.a;
-        continuation.o(unit);
+        CoroutineScope scope = (CoroutineScope) p1;
+        EnabledToggleContinuation continuation = (EnabledToggleContinuation) create(scope, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final qg1 m(qg1 p1, Object p2) {
+    public final Continuation create(Object p2, Continuation p1) {
         return new EnabledToggleContinuation(this.target, this.enabled, p1);
     }
 
     @Override
-    public final Object o(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        onb.d(p1);
+        ResultKt.throwOnFailure(p1);
 
       k97 view = this.target;
       boolean enable = this.enabled;
@@ -41,6 +47,6 @@ public final class EnabledToggleContinuation extends gf9 implements zy3 {
         }
 
         view.setEnabled(enable);
-        return h7a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import com.github.mikephil.charting.components.XAxis.XAxisPosition
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class EnergyOverviewFragment : BaseBindingFragment<EnergyOverviewBinding, EnergyOverviewViewModel>() {
@@ -158,7 +159,7 @@ class EnergyOverviewFragment : BaseBindingFragment<EnergyOverviewBinding, Energy
         }
     }
 
-    @fu8(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun showChart(event: TimestampedEvent) {
         context?.also { context ->
             if (timestamp.isInSameWeek(event.timestamp)) {
@@ -206,7 +207,7 @@ class EnergyOverviewFragment : BaseBindingFragment<EnergyOverviewBinding, Energy
         }
     }
 
-    @fu8(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun showTableValues(event: TableValuesEvent) {
         ro2.b().l(event)
         viewModel.scope.launch {

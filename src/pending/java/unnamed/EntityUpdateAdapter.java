@@ -12,13 +12,17 @@ import com.dalnero.v4.gears.enums.PaymentProvider;
 import com.dalnero.v4.gears.localization.Language;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves ten update statements chosen by variant: b() gives the SQL and a() binds the
  * entity, so both switches must keep the same case numbers. Any variant outside 0 to 9 falls
  * through to the serving_templates statement.
  */
-public final class EntityUpdateAdapter extends v0b {
+public final class EntityUpdateAdapter extends GraphicsLayerModifierKt {
    public final int variant;
    public final Object owner;
 
@@ -65,139 +69,139 @@ public final class EntityUpdateAdapter extends v0b {
    }
 
    @Override
-   public final void a(we8 statement, Object value) {
+   public final void a(SQLiteStatement statement, Object value) {
       switch(this.variant) {
       case 0: {
          BodyStats entity = (BodyStats)value;
-         hw4.i(statement, "statement");
-         hw4.i(entity, "entity");
+         Intrinsics.checkNotNullParameter(statement, "statement");
+         Intrinsics.checkNotNullParameter(entity, "entity");
          ShapeHelper converter = ((HealthDataSync)this.owner).dateConverter;
          Long timestamp = ShapeHelper.getTimeoutValue(entity.timestamp);
          // The timestamp is bound only when the converter yields a value; the other branch gives
          // index 1 a different binding.
          if (timestamp == null) {
-            statement.q(1);
+            statement.bindNull(1);
          } else {
-            statement.o(1, timestamp);
+            statement.bindLong(1, timestamp);
          }
 
-         statement.l(2, entity.weight);
-         statement.l(3, entity.bodyfat);
-         statement.l(4, entity.bodywater);
-         statement.l(5, entity.waist);
-         statement.l(6, entity.hip);
-         statement.J(7, entity.getDateKey());
-         statement.o(8, entity.getUserId());
+         statement.bindDouble(2, entity.weight);
+         statement.bindDouble(3, entity.bodyfat);
+         statement.bindDouble(4, entity.bodywater);
+         statement.bindDouble(5, entity.waist);
+         statement.bindDouble(6, entity.hip);
+         statement.bindText(7, entity.getDateKey());
+         statement.bindLong(8, entity.getUserId());
          // Indexes 9 and 10 are the WHERE clause and must equal the dateKey and userId bound at 7
          // and 8.
-         statement.J(9, entity.getDateKey());
-         statement.o(10, entity.getUserId());
+         statement.bindText(9, entity.getDateKey());
+         statement.bindLong(10, entity.getUserId());
          break;
       }
       case 1: {
          FeatureToggle entity = (FeatureToggle)value;
-         hw4.i(statement, "statement");
-         hw4.i(entity, "entity");
+         Intrinsics.checkNotNullParameter(statement, "statement");
+         Intrinsics.checkNotNullParameter(entity, "entity");
          EmptyMarker converter = ((FeatureToggleDao)this.owner).featureConverter;
          Feature feature = entity.feature;
-         hw4.i(feature, "feature");
+         Intrinsics.checkNotNullParameter(feature, "feature");
          // The same key goes to SET and WHERE, so this update never renames a feature. Both flags
          // are stored as 1 or 0.
          String featureKey = feature.value;
-         statement.J(1, featureKey);
-         statement.o(2, (long)(entity.isProdEnabled ? 1 : 0));
-         statement.o(3, (long)(entity.isBetaEnabled ? 1 : 0));
-         statement.J(4, featureKey);
+         statement.bindText(1, featureKey);
+         statement.bindLong(2, (long)(entity.isProdEnabled ? 1 : 0));
+         statement.bindLong(3, (long)(entity.isBetaEnabled ? 1 : 0));
+         statement.bindText(4, featureKey);
          break;
       }
       case 2: {
          DiaryDateEntry entity = (DiaryDateEntry)value;
-         hw4.i(statement, "statement");
-         hw4.i(entity, "entity");
+         Intrinsics.checkNotNullParameter(statement, "statement");
+         Intrinsics.checkNotNullParameter(entity, "entity");
          // This table matches on dateKey plus appPackageName, not userId, so the package name is
          // bound at both 1 and 11.
          String appPackageName = entity.appPackageName;
-         statement.J(1, appPackageName);
+         statement.bindText(1, appPackageName);
          ShapeHelper converter = ((DiarySyncer2)this.owner).dateConverter;
          Long timestamp = ShapeHelper.getTimeoutValue(entity.timestamp);
          if (timestamp == null) {
-            statement.q(2);
+            statement.bindNull(2);
          } else {
-            statement.o(2, timestamp);
+            statement.bindLong(2, timestamp);
          }
 
-         statement.l(3, entity.weight);
-         statement.l(4, entity.getBodyfat());
-         statement.l(5, entity.getBodywater());
-         statement.l(6, entity.getWaist());
-         statement.l(7, entity.getHip());
-         statement.J(8, entity.getDateKey());
-         statement.o(9, entity.getUserId());
-         statement.J(10, entity.getDateKey());
-         statement.J(11, appPackageName);
+         statement.bindDouble(3, entity.weight);
+         statement.bindDouble(4, entity.getBodyfat());
+         statement.bindDouble(5, entity.getBodywater());
+         statement.bindDouble(6, entity.getWaist());
+         statement.bindDouble(7, entity.getHip());
+         statement.bindText(8, entity.getDateKey());
+         statement.bindLong(9, entity.getUserId());
+         statement.bindText(10, entity.getDateKey());
+         statement.bindText(11, appPackageName);
          break;
       }
       case 3: {
          GarminBodyStats entity = (GarminBodyStats)value;
-         hw4.i(statement, "statement");
-         hw4.i(entity, "entity");
+         Intrinsics.checkNotNullParameter(statement, "statement");
+         Intrinsics.checkNotNullParameter(entity, "entity");
          // The id is bound at 1 and again at 10 for the WHERE clause.
-         statement.o(1, entity.getId());
+         statement.bindLong(1, entity.getId());
          ShapeHelper converter = ((GarminDatabase)this.owner).dateConverter;
          Long timestamp = ShapeHelper.getTimeoutValue(entity.getTimestamp());
          if (timestamp == null) {
-            statement.q(2);
+            statement.bindNull(2);
          } else {
-            statement.o(2, timestamp);
+            statement.bindLong(2, timestamp);
          }
 
-         statement.l(3, entity.getWeight());
-         statement.l(4, entity.getBodyfat());
-         statement.l(5, entity.getBodywater());
-         statement.l(6, entity.getWaist());
-         statement.l(7, entity.getHip());
-         statement.J(8, entity.getDateKey());
-         statement.o(9, entity.getUserId());
-         statement.o(10, entity.getId());
+         statement.bindDouble(3, entity.getWeight());
+         statement.bindDouble(4, entity.getBodyfat());
+         statement.bindDouble(5, entity.getBodywater());
+         statement.bindDouble(6, entity.getWaist());
+         statement.bindDouble(7, entity.getHip());
+         statement.bindText(8, entity.getDateKey());
+         statement.bindLong(9, entity.getUserId());
+         statement.bindLong(10, entity.getId());
          break;
       }
       case 4: {
          HuaweiHealthBodyStat entity = (HuaweiHealthBodyStat)value;
-         hw4.i(statement, "statement");
-         hw4.i(entity, "entity");
+         Intrinsics.checkNotNullParameter(statement, "statement");
+         Intrinsics.checkNotNullParameter(entity, "entity");
          ShapeHelper converter = ((HuaweiDatabase)this.owner).dateConverter;
          Long timestamp = ShapeHelper.getTimeoutValue(entity.timestamp);
          if (timestamp == null) {
-            statement.q(1);
+            statement.bindNull(1);
          } else {
-            statement.o(1, timestamp);
+            statement.bindLong(1, timestamp);
          }
 
-         statement.l(2, entity.weight);
-         statement.l(3, entity.bodyfat);
-         statement.l(4, entity.getBodywater());
-         statement.l(5, entity.getWaist());
-         statement.l(6, entity.getHip());
+         statement.bindDouble(2, entity.weight);
+         statement.bindDouble(3, entity.bodyfat);
+         statement.bindDouble(4, entity.getBodywater());
+         statement.bindDouble(5, entity.getWaist());
+         statement.bindDouble(6, entity.getHip());
          // Only dateKey is in the WHERE clause here, so this statement has nine placeholders and
          // userId takes no part in the match.
-         statement.J(7, entity.getDateKey());
-         statement.o(8, entity.getUserId());
-         statement.J(9, entity.getDateKey());
+         statement.bindText(7, entity.getDateKey());
+         statement.bindLong(8, entity.getUserId());
+         statement.bindText(9, entity.getDateKey());
          break;
       }
       case 5: {
          CollectorValue entity = (CollectorValue)value;
-         hw4.i(statement, "statement");
-         hw4.i(entity, "entity");
-         statement.o(1, (long)(entity.getHasPremium() ? 1 : 0));
-         statement.o(2, entity.getUserId());
+         Intrinsics.checkNotNullParameter(statement, "statement");
+         Intrinsics.checkNotNullParameter(entity, "entity");
+         statement.bindLong(1, (long)(entity.getHasPremium() ? 1 : 0));
+         statement.bindLong(2, entity.getUserId());
          TimeStamp dateExpires = entity.getDateExpires();
          ShapeHelper converter = ((ActivityRetrySync)this.owner).dateConverter;
          Long expires = ShapeHelper.getTimeoutValue(dateExpires);
          if (expires == null) {
-            statement.q(3);
+            statement.bindNull(3);
          } else {
-            statement.o(3, expires);
+            statement.bindLong(3, expires);
          }
 
          PaymentProvider paymentProvider = entity.getPaymentProvider();
@@ -210,29 +214,29 @@ public final class EntityUpdateAdapter extends v0b {
             providerValue = paymentProvider.value;
          }
 
-         statement.J(4, providerValue);
-         statement.o(5, (long)(entity.isBetaTester() ? 1 : 0));
+         statement.bindText(4, providerValue);
+         statement.bindLong(5, (long)(entity.isBetaTester() ? 1 : 0));
          String manageMembershipUrl = entity.getManageMembershipUrl();
          if (manageMembershipUrl == null) {
-            statement.q(6);
+            statement.bindNull(6);
          } else {
-            statement.J(6, manageMembershipUrl);
+            statement.bindText(6, manageMembershipUrl);
          }
 
-         statement.o(7, entity.getUserId());
+         statement.bindLong(7, entity.getUserId());
          break;
       }
       case 6: {
          GoalHistoryEntry entity = (GoalHistoryEntry)value;
-         hw4.i(statement, "statement");
-         hw4.i(entity, "entity");
+         Intrinsics.checkNotNullParameter(statement, "statement");
+         Intrinsics.checkNotNullParameter(entity, "entity");
          long userId = entity.userId;
-         statement.o(1, userId);
+         statement.bindLong(1, userId);
          String dateKey = entity.dateKey;
-         statement.J(2, dateKey);
-         statement.l(3, entity.fat);
-         statement.l(4, entity.carbs);
-         statement.l(5, entity.protein);
+         statement.bindText(2, dateKey);
+         statement.bindDouble(3, entity.fat);
+         statement.bindDouble(4, entity.carbs);
+         statement.bindDouble(5, entity.protein);
          GoalMapper converter = ((NutritionGoalDao)this.owner).unitConverter;
          Unit unit = entity.unit;
          long unitCode;
@@ -243,143 +247,143 @@ public final class EntityUpdateAdapter extends v0b {
             unitCode = 0L;
          }
 
-         statement.o(6, unitCode);
-         statement.o(7, userId);
-         statement.J(8, dateKey);
+         statement.bindLong(6, unitCode);
+         statement.bindLong(7, userId);
+         statement.bindText(8, dateKey);
          break;
       }
       case 7: {
          PremiumPromotion entity = (PremiumPromotion)value;
-         hw4.i(statement, "statement");
-         hw4.i(entity, "entity");
+         Intrinsics.checkNotNullParameter(statement, "statement");
+         Intrinsics.checkNotNullParameter(entity, "entity");
          // Thirteen placeholders: the id opens the SET list and is repeated at 13 for the WHERE
          // clause. Percent savings, image, animation and language are optional.
-         statement.o(1, entity.getId());
+         statement.bindLong(1, entity.getId());
          EmptyValueSentinel converter = ((PromotionDiscountLoader)this.owner).typeConverter;
          Type type = entity.getType();
-         hw4.i(type, "type");
-         statement.J(2, type.value);
+         Intrinsics.checkNotNullParameter(type, "type");
+         statement.bindText(2, type.value);
          Long expiresDate = ShapeHelper.getTimeoutValue(entity.getExpiresDate());
          if (expiresDate == null) {
-            statement.q(3);
+            statement.bindNull(3);
          } else {
-            statement.o(3, expiresDate);
+            statement.bindLong(3, expiresDate);
          }
 
-         statement.J(4, entity.getTitle());
-         statement.J(5, entity.getText());
-         statement.J(6, entity.getButtonText());
-         statement.J(7, entity.getFeaturedText());
+         statement.bindText(4, entity.getTitle());
+         statement.bindText(5, entity.getText());
+         statement.bindText(6, entity.getButtonText());
+         statement.bindText(7, entity.getFeaturedText());
          String percentSavings = entity.getPercentSavings();
          if (percentSavings == null) {
-            statement.q(8);
+            statement.bindNull(8);
          } else {
-            statement.J(8, percentSavings);
+            statement.bindText(8, percentSavings);
          }
 
-         statement.o(9, (long)(entity.getShowTimer() ? 1 : 0));
+         statement.bindLong(9, (long)(entity.getShowTimer() ? 1 : 0));
          String imageUrl = entity.getImageUrl();
          if (imageUrl == null) {
-            statement.q(10);
+            statement.bindNull(10);
          } else {
-            statement.J(10, imageUrl);
+            statement.bindText(10, imageUrl);
          }
 
          String lottieUrl = entity.getLottieUrl();
          if (lottieUrl == null) {
-            statement.q(11);
+            statement.bindNull(11);
          } else {
-            statement.J(11, lottieUrl);
+            statement.bindText(11, lottieUrl);
          }
 
          String languageCode = entity.getLanguageCode();
          if (languageCode == null) {
-            statement.q(12);
+            statement.bindNull(12);
          } else {
-            statement.J(12, languageCode);
+            statement.bindText(12, languageCode);
          }
 
-         statement.o(13, entity.getId());
+         statement.bindLong(13, entity.getId());
          break;
       }
       case 8: {
          UserProfile2 entity = (UserProfile2)value;
-         hw4.i(statement, "statement");
-         hw4.i(entity, "entity");
+         Intrinsics.checkNotNullParameter(statement, "statement");
+         Intrinsics.checkNotNullParameter(entity, "entity");
          // userId is bound first and again at 18. Country is the only optional field; gender,
          // mode, grouping, language and timezone are checked before their codes are read.
          long userId = entity.userId;
-         statement.o(1, userId);
-         statement.J(2, entity.membershipId);
-         statement.J(3, entity.username);
-         statement.J(4, entity.email);
-         statement.o(5, (long)(entity.isValidated ? 1 : 0));
-         statement.o(6, entity.dayOfBirth);
-         statement.o(7, entity.monthOfBirth);
-         statement.o(8, entity.yearOfBirth);
-         statement.o(9, entity.height);
-         AlignmentConstants converter = ((PagedQueryLoader)this.owner).profileConverter;
+         statement.bindLong(1, userId);
+         statement.bindText(2, entity.membershipId);
+         statement.bindText(3, entity.username);
+         statement.bindText(4, entity.email);
+         statement.bindLong(5, (long)(entity.isValidated ? 1 : 0));
+         statement.bindLong(6, entity.dayOfBirth);
+         statement.bindLong(7, entity.monthOfBirth);
+         statement.bindLong(8, entity.yearOfBirth);
+         statement.bindLong(9, entity.height);
+         Alignment.Companion converter = ((PagedQueryLoader)this.owner).profileConverter;
          Gender gender = entity.gender;
-         hw4.i(gender, "gender");
-         statement.J(10, gender.code);
-         statement.o(11, entity.dvkjCalculated);
-         statement.o(12, entity.dvkjUserDefined);
+         Intrinsics.checkNotNullParameter(gender, "gender");
+         statement.bindText(10, gender.code);
+         statement.bindLong(11, entity.dvkjCalculated);
+         statement.bindLong(12, entity.dvkjUserDefined);
          CalorieLimitMode mode = entity.dvkjMode;
-         hw4.i(mode, "mode");
-         statement.J(13, mode.value);
+         Intrinsics.checkNotNullParameter(mode, "mode");
+         statement.bindText(13, mode.value);
          DiaryGrouping diaryGrouping = entity.diarySeparation;
-         hw4.i(diaryGrouping, "diaryGrouping");
-         statement.J(14, diaryGrouping.value);
+         Intrinsics.checkNotNullParameter(diaryGrouping, "diaryGrouping");
+         statement.bindText(14, diaryGrouping.value);
          Language language = entity.language;
-         hw4.i(language, "lang");
-         statement.J(15, language.code);
+         Intrinsics.checkNotNullParameter(language, "lang");
+         statement.bindText(15, language.code);
          String country = entity.country;
          if (country == null) {
-            statement.q(16);
+            statement.bindNull(16);
          } else {
-            statement.J(16, country);
+            statement.bindText(16, country);
          }
 
          Timezone timezone = entity.timezone;
-         hw4.i(timezone, "timezone");
-         statement.J(17, timezone.value);
-         statement.o(18, userId);
+         Intrinsics.checkNotNullParameter(timezone, "timezone");
+         statement.bindText(17, timezone.value);
+         statement.bindLong(18, userId);
          break;
       }
       case 9: {
          DateKeyEntry entity = (DateKeyEntry)value;
-         hw4.i(statement, "statement");
-         hw4.i(entity, "entity");
+         Intrinsics.checkNotNullParameter(statement, "statement");
+         Intrinsics.checkNotNullParameter(entity, "entity");
          ShapeHelper converter = ((DiarySyncer)this.owner).dateConverter;
          Long timestamp = ShapeHelper.getTimeoutValue(entity.timestamp);
          if (timestamp == null) {
-            statement.q(1);
+            statement.bindNull(1);
          } else {
-            statement.o(1, timestamp);
+            statement.bindLong(1, timestamp);
          }
 
-         statement.l(2, entity.weight);
-         statement.l(3, entity.bodyfat);
-         statement.l(4, entity.getBodywater());
-         statement.l(5, entity.getWaist());
-         statement.l(6, entity.getHip());
-         statement.J(7, entity.getDateKey());
-         statement.o(8, entity.getUserId());
-         statement.J(9, entity.getDateKey());
+         statement.bindDouble(2, entity.weight);
+         statement.bindDouble(3, entity.bodyfat);
+         statement.bindDouble(4, entity.getBodywater());
+         statement.bindDouble(5, entity.getWaist());
+         statement.bindDouble(6, entity.getHip());
+         statement.bindText(7, entity.getDateKey());
+         statement.bindLong(8, entity.getUserId());
+         statement.bindText(9, entity.getDateKey());
          break;
       }
       default: {
          ItemServingTemplate entity = (ItemServingTemplate)value;
-         hw4.i(statement, "statement");
-         hw4.i(entity, "entity");
+         Intrinsics.checkNotNullParameter(statement, "statement");
+         Intrinsics.checkNotNullParameter(entity, "entity");
          // The states list is written as one text column at index 3; the id is bound at 1 and 4.
-         statement.o(1, entity.getId());
-         statement.J(2, entity.getName());
+         statement.bindLong(1, entity.getId());
+         statement.bindText(2, entity.getName());
          Converters converter = ((ServingTemplateDao)this.owner).aggregateStateConverter;
          List<AggregateState> states = entity.getAggregateStates();
-         hw4.i(states, "states");
-         statement.J(3, v31.Q((Iterable)states, ",", (CharSequence)null, (CharSequence)null, new SwitchMapper(21), 30));
-         statement.o(4, entity.getId());
+         Intrinsics.checkNotNullParameter(states, "states");
+         statement.bindText(3, v31.Q((Iterable)states, ",", (CharSequence)null, (CharSequence)null, new SwitchMapper(21), 30));
+         statement.bindLong(4, entity.getId());
       }
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryIdentifier extends DiaryItem {
     public static final Parcelable.Creator<EntryIdentifier> CREATOR;
@@ -19,15 +20,15 @@ public final class EntryIdentifier extends DiaryItem {
     }
 
     public EntryIdentifier(long id, int count, DateTimeValue timestamp) {
-        l6b.l(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         // Default diaryUuid is the timestamp key, an underscore and the current profile id. For
         // example, key K and profile 7 give "K_7".
         this(id, count, timestamp, timestamp.getKey() + "_" + FddbStateHolder.getInstance().getProfileId());
     }
 
     public EntryIdentifier(long id, int count, DateTimeValue timestamp, String diaryUuid) {
-        l6b.l(timestamp, "timestamp");
-        l6b.l(diaryUuid, "diaryUuid");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(diaryUuid, "diaryUuid");
         super();
         this.id = id;
         this.count = count;
@@ -46,7 +47,7 @@ public final class EntryIdentifier extends DiaryItem {
             EntryIdentifier other = (EntryIdentifier)object;
             // diaryUuid is excluded, so entries with equal id, count and timestamp are equal
             // whatever their diaryUuid. hashCode uses the same three fields.
-            if(other.id == this.id && other.count == this.count && l6b.c(other.timestamp, this.timestamp)) {
+            if(other.id == this.id && other.count == this.count && Intrinsics.areEqual(other.timestamp, this.timestamp)) {
                 return true;
             }
         }
@@ -78,7 +79,7 @@ public final class EntryIdentifier extends DiaryItem {
 
     @Override  // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        l6b.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match the order in which CREATOR reads the fields back.
         out.writeLong(this.id);
         out.writeInt(this.count);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface EntryStore {
     /**
      * Implementations with no fallback keep this default, which returns null.
      */
-    default ex3 getFallback() {
+    default Function1 getFallback() {
         return null;
     }
 

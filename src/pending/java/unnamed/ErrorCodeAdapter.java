@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class ErrorCodeAdapter implements ObjectEncoder {
     public static final ErrorCodeAdapter INSTANCE = new ErrorCodeAdapter();
 
     static {
-        DescriptorRecord options = DescriptorBuilders.named("options");
+        FieldDescriptor.Builder options = DescriptorBuilders.named("options");
         FieldTag firstTag = new FieldTag(9);
         firstTag.tag = 1;
-        DescriptorRecord errorCode = ViewBuilderUtils.chainField(firstTag, options, "errorCode");
+        FieldDescriptor.Builder errorCode = ViewBuilderUtils.chainField(firstTag, options, "errorCode");
         FieldTag secondTag = new FieldTag(9);
         secondTag.tag = 2;
         ViewBuilderUtils.finishField(secondTag, errorCode);

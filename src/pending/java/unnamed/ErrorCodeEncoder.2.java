@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorCodeEncoder implements t66 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorCodeEncoder implements ObjectEncoder {
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
     static {
@@ -12,7 +14,7 @@ public final class ErrorCodeEncoder implements t66 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         NumberUtils.checkValue(obj);
         EncoderContext context = (EncoderContext) obj2;
         throw null;

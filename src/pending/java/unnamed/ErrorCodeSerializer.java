@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 public final class ErrorCodeSerializer implements PayloadEncoder {
     /**
      * Shared stateless instance.
@@ -8,7 +10,7 @@ public final class ErrorCodeSerializer implements PayloadEncoder {
 
     static {
         // The descriptor for the "errorCode" field is built once, when the class loads.
-        DescriptorRecord descriptorRecord = DescriptorFactory.of("errorCode");
+        FieldDescriptor.Builder descriptorRecord = FieldDescriptor.of("errorCode");
         DialogBuilderWrapper builder = new DialogBuilderWrapper(8);
         builder.quality = 1;
         ProtoBuilder.buildField(builder, descriptorRecord);

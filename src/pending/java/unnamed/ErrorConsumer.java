@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorConsumer implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorConsumer implements ObjectEncoder {
 
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 

@@ -6,6 +6,11 @@ import com.dalnero.R;
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds an error text and posts a GoBack event together with a confirm dialog showing that text.
@@ -14,7 +19,7 @@ public final class ErrorDialogSuspendLambda extends SuspendLambda implements Com
 
     public final ArrayList errors;
 
-    public ErrorDialogSuspendLambda(ArrayList arrayList, Continuation2 continuation) {
+    public ErrorDialogSuspendLambda(ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
 
         this.errors = arrayList;
@@ -23,13 +28,13 @@ public final class ErrorDialogSuspendLambda extends SuspendLambda implements Com
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invoke runs it to completion and always returns Unit.
-        ErrorDialogSuspendLambda lambda = (ErrorDialogSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        lambda.invokeSuspend(Unit2.INSTANCE);
-        return Unit2.INSTANCE;
+        ErrorDialogSuspendLambda lambda = (ErrorDialogSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        lambda.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ErrorDialogSuspendLambda(errors, continuation);
     }
 
@@ -51,10 +56,10 @@ public final class ErrorDialogSuspendLambda extends SuspendLambda implements Com
         GoBack obj1 = new GoBack();
         Object aobj[] = new Object[2];
         aobj[0] = obj1;
-        Preconditions.checkNotNull(s);
+        Intrinsics.checkNotNull(s);
         aobj[1] = new ConfirmDialogRequest(s, 0, 0, null, 0, null, 62);
         EventBus.post(aobj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class ErrorEventEncoder implements ObjectEncoder {
     public static final ErrorEventEncoder INSTANCE;
 
@@ -16,15 +19,15 @@ public final class ErrorEventEncoder implements ObjectEncoder {
 
         // Each step builds on the descriptor returned by the step before, so tags 1, 2 and 3
         // follow the order of these calls.
-        DescriptorRecord desc = DescriptorFactory.create("errorCode");
+        FieldDescriptor.Builder desc = FieldDescriptor.builder("errorCode");
         TagBuilder tb = new TagBuilder(8);
         tb.tag = 1;
-        DescriptorRecord imageInfoDesc = ViewBuilderUtils.addNamedFieldDesc(tb, desc, "imageInfo");
+        FieldDescriptor.Builder imageInfoDesc = ViewBuilderUtils.addNamedFieldDesc(tb, desc, "imageInfo");
 
         TagBuilder tb2 = new TagBuilder(8);
         tb2.tag = 2;
 
-        DescriptorRecord coldCallDesc = ViewBuilderUtils.addNamedFieldDesc(tb2, imageInfoDesc, "isColdCall");
+        FieldDescriptor.Builder coldCallDesc = ViewBuilderUtils.addNamedFieldDesc(tb2, imageInfoDesc, "isColdCall");
 
         TagBuilder tb3 = new TagBuilder(8);
         tb3.tag = 3;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Shared encoder; its field descriptors are built once when the class loads.
  */
@@ -8,10 +11,10 @@ public final class ErrorEventEncoder3 implements ObjectEncoder {
 
    static {
       // Field "source" gets tag 1 and "errorCode" gets tag 2.
-      DescriptorRecord sourceDescriptor = DescriptorFactory.of("source");
+      FieldDescriptor.Builder sourceDescriptor = FieldDescriptor.of("source");
       TagProperty sourceTag = new TagProperty(9);
       sourceTag.tag = 1;
-      DescriptorRecord errorCodeDescriptor = DescriptorBuilders.buildThenNext(sourceTag, sourceDescriptor, "errorCode");
+      FieldDescriptor.Builder errorCodeDescriptor = DescriptorBuilders.buildThenNext(sourceTag, sourceDescriptor, "errorCode");
       TagProperty errorCodeTag = new TagProperty(9);
       errorCodeTag.tag = 2;
       DescriptorBuilders.build(errorCodeTag, errorCodeDescriptor);

@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Encoder for an error event declaring eventType with tag 1 and errorCode with tag 2.
  */
-public final class ErrorEventEncoder4 implements t66 {
+public final class ErrorEventEncoder4 implements ObjectEncoder {
     public static final ErrorEventEncoder4 INSTANCE = new ErrorEventEncoder4();
 
     static {
         // Each helper call completes one descriptor and opens the next.
-        DescriptorRecord eventTypeBuilder = DescriptorFactory.builder("eventType");
+        FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
         DialogBuilderWrapper eventTypeTag = new DialogBuilderWrapper(9);
         eventTypeTag.tag = 1;
-        DescriptorRecord errorCodeBuilder = ViewBuilderUtils.buildWithTagAndStart(eventTypeTag, eventTypeBuilder, "errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = ViewBuilderUtils.buildWithTagAndStart(eventTypeTag, eventTypeBuilder, "errorCode");
         DialogBuilderWrapper errorCodeTag = new DialogBuilderWrapper(9);
         errorCodeTag.tag = 2;
         ViewBuilderUtils.addTag(errorCodeTag, errorCodeBuilder);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ErrorListener extends CoroutineContextElement {
-    void handleException(cc1 coroutineContext, Throwable th);
+    void handleException(CoroutineContext coroutineContext, Throwable th);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorRethrower implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorRethrower implements ObjectEncoder {
 
     public static final ErrorRethrower INSTANCE = new ErrorRethrower();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorRethrowingConsumer implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorRethrowingConsumer implements ObjectEncoder {
    public static final ErrorRethrowingConsumer INSTANCE = new ErrorRethrowingConsumer();
 
    static {

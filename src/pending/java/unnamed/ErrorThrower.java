@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorThrower implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorThrower implements ObjectEncoder {
     public static final ErrorThrower instance = new ErrorThrower();
 
     static {

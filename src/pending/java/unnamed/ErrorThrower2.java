@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorThrower2 implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorThrower2 implements ObjectEncoder {
 
     public static final ErrorThrower2 INSTANCE;
 

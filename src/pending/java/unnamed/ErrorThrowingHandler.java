@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorThrowingHandler implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorThrowingHandler implements ObjectEncoder {
     public static final ErrorThrowingHandler INSTANCE;
 
     static {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventDataErrorHandler implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class EventDataErrorHandler implements ObjectEncoder {
 
    public static final EventDataErrorHandler INSTANCE = new EventDataErrorHandler();
 

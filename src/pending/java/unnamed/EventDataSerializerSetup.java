@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventDataSerializerSetup implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class EventDataSerializerSetup implements ObjectEncoder {
 
     public static final EventDataSerializerSetup INSTANCE = new EventDataSerializerSetup();
 

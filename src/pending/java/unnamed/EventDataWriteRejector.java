@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventDataWriteRejector implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class EventDataWriteRejector implements ObjectEncoder {
     public static final EventDataWriteRejector INSTANCE;
 
     static {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventMetadata {
     public final String sessionId;
@@ -13,7 +14,7 @@ public final class EventMetadata {
     public final Map additionalCustomKeys;
 
     public EventMetadata(Map additionalCustomKeys, String sessionId, long timestamp) {
-        nx4.q(additionalCustomKeys, "additionalCustomKeys");
+        Intrinsics.checkNotNullParameter(additionalCustomKeys, "additionalCustomKeys");
         this.sessionId = sessionId;
         this.timestamp = timestamp;
         this.additionalCustomKeys = additionalCustomKeys;
@@ -28,13 +29,13 @@ public final class EventMetadata {
             return false;
         }
         EventMetadata eventMetadata = (EventMetadata) obj;
-        if (!nx4.c(this.sessionId, eventMetadata.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, eventMetadata.sessionId)) {
             return false;
         }
         if (this.timestamp != eventMetadata.timestamp) {
             return false;
         }
-        return nx4.c(this.additionalCustomKeys, eventMetadata.additionalCustomKeys);
+        return Intrinsics.areEqual(this.additionalCustomKeys, eventMetadata.additionalCustomKeys);
     }
 
     @Override

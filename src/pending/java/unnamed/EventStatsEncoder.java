@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 public final class EventStatsEncoder implements ValueObjectEncoder {
 
     public static final EventStatsEncoder INSTANCE = new EventStatsEncoder();
@@ -8,13 +10,13 @@ public final class EventStatsEncoder implements ValueObjectEncoder {
         // Chains the field descriptors. Each builder gets quality 1, 2 or 3 in turn and is
         // combined with the descriptor made just before it, so reordering these steps changes the
         // chain.
-        DescriptorRecord logEventKey = DescriptorFactory.create("logEventKey");
+        FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
         DialogBuilderWrapper dialogBuilderWrapper = new DialogBuilderWrapper(8);
         dialogBuilderWrapper.quality = 1;
-        DescriptorRecord eventCount = ViewBuilderUtils.addNamedFieldDesc(dialogBuilderWrapper, logEventKey, "eventCount");
+        FieldDescriptor.Builder eventCount = ViewBuilderUtils.addNamedFieldDesc(dialogBuilderWrapper, logEventKey, "eventCount");
         DialogBuilderWrapper dialogBuilderWrapper2 = new DialogBuilderWrapper(8);
         dialogBuilderWrapper2.quality = 2;
-        DescriptorRecord inferenceDurationStats = ViewBuilderUtils.addNamedFieldDesc(dialogBuilderWrapper2, eventCount, "inferenceDurationStats");
+        FieldDescriptor.Builder inferenceDurationStats = ViewBuilderUtils.addNamedFieldDesc(dialogBuilderWrapper2, eventCount, "inferenceDurationStats");
         DialogBuilderWrapper dialogBuilderWrapper3 = new DialogBuilderWrapper(8);
         dialogBuilderWrapper3.quality = 3;
         ViewBuilderUtils.finishFieldDesc(dialogBuilderWrapper3, inferenceDurationStats);

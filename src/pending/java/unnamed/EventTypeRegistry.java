@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventTypeRegistry implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class EventTypeRegistry implements ObjectEncoder {
     public static final EventTypeRegistry INSTANCE = new EventTypeRegistry();
 
     static {

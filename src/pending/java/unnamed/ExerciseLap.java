@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseLap {
     public final Instant startTime;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExpandableEntryExtractor extends qs4 implements pi3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExpandableEntryExtractor extends Lambda implements Function1 {
     public static final ExpandableEntryExtractor INSTANCE = new ExpandableEntryExtractor(1);
 
     public ExpandableEntryExtractor(int arity) {
@@ -8,9 +12,9 @@ public final class ExpandableEntryExtractor extends qs4 implements pi3 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ExpandableItem it = (ExpandableItem) obj;
-        l6b.l(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ((ExpandableEntry) it).value;
     }
 }

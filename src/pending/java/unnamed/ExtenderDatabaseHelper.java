@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.dalnero.FDDB;
+import kotlin.Lazy;
 
 /**
  * Opens the local database file. Version 68 is compared with the stored version to decide whether

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Check ExternalFlash AE mode is set/reset as requested.
@@ -12,9 +13,9 @@ public final class ExternalFlashAeModeCheck implements CaptureResultListener
 
     public final long startTimeNanos;
 
-    public final ResultCompleter completer;
+    public final CallbackToFutureAdapter.Completer completer;
 
-    public ExternalFlashAeModeCheck(MeteringController controller, long startTimeNanos, ResultCompleter completer)
+    public ExternalFlashAeModeCheck(MeteringController controller, long startTimeNanos, CallbackToFutureAdapter.Completer completer)
     {
         this.controller = controller;
         this.startTimeNanos = startTimeNanos;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class FadeCurve {
     public int fadeInDuration;
     public int fadeOutDuration;
@@ -21,11 +23,11 @@ public final class FadeCurve {
         }
         if (holdStartTime >= 0 && time >= holdStartTime) {
             // Hold phase: rise from 1 - holdAlpha to 1.0
-            float progress = fo5.b((float) (time - holdStartTime) / holdDuration, 0f, 1f);
+            float progress = RangesKt.coerceIn((float) (time - holdStartTime) / holdDuration, 0f, 1f);
             return progress * holdAlpha + (1f - holdAlpha);
         }
         // Fade in up to half
-        float progress = fo5.b((float) (time - startTime) / fadeInDuration, 0f, 1f);
+        float progress = RangesKt.coerceIn((float) (time - startTime) / fadeInDuration, 0f, 1f);
         return progress * 0.5f;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FailingBoundingBoxCodec implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class FailingBoundingBoxCodec implements ObjectEncoder {
 	public static final FailingBoundingBoxCodec INSTANCE = new FailingBoundingBoxCodec();
 
 	static {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Every encode call throws; the exception is built from the value.
  */
-public final class FailingEncoder implements co6 {
+public final class FailingEncoder implements ObjectEncoder {
     public static final FailingEncoder INSTANCE = new FailingEncoder();
 
     static {
@@ -13,7 +15,7 @@ public final class FailingEncoder implements co6 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw xb9.k(obj);
     }
 }

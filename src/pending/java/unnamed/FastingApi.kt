@@ -13,6 +13,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import kotlin.Unit
 
 /**
  * Every call takes its timestamp as an Int query parameter and returns a TaskResult wrapper.

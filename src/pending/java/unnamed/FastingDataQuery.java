@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Database read chosen by kind. Kind 1 returns the first fasting plan or null. Every other kind
@@ -25,10 +27,10 @@ public final class FastingDataQuery implements OneArgFunction {
         try {
             switch (kind) {
                 case 0:
-                    DbConnection _connection = (DbConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     // The connection must be non-null.
                     CommonHelpers.checkParameterNotNull(_connection, "_connection");
-                    DbStatement statement = _connection.prepare("SELECT * FROM fasting_report");
+                    SQLiteStatement statement = _connection.prepare("SELECT * FROM fasting_report");
                     try {
                         // Columns are looked up by name, so the column order of SELECT * does not
                         // matter. A missing column throws before any row is read.
@@ -71,9 +73,9 @@ public final class FastingDataQuery implements OneArgFunction {
                         statement.close();
                     }
                 case 1:
-                    DbConnection _connection2 = (DbConnection) obj;
+                    SQLiteConnection _connection2 = (SQLiteConnection) obj;
                     CommonHelpers.checkParameterNotNull(_connection2, "_connection");
-                    DbStatement statement2 = _connection2.prepare("SELECT * FROM fasting_plan");
+                    SQLiteStatement statement2 = _connection2.prepare("SELECT * FROM fasting_plan");
                     FastingPlan fastingPlan;
                     try {
                         int methodColumn2 = ColumnLookup.columnIndexOrThrow(statement2, "method");
@@ -103,10 +105,10 @@ public final class FastingDataQuery implements OneArgFunction {
                         statement2.close();
                     }
                 default:
-                    DbConnection _connection3 = (DbConnection) obj;
+                    SQLiteConnection _connection3 = (SQLiteConnection) obj;
                     CommonHelpers.checkParameterNotNull(_connection3, "_connection");
                     // Same read as kind 0: all reports, with the same required start and end.
-                    DbStatement statement3 = _connection3.prepare("SELECT * FROM fasting_report");
+                    SQLiteStatement statement3 = _connection3.prepare("SELECT * FROM fasting_report");
                     try {
                         int idColumn3 = ColumnLookup.columnIndexOrThrow(statement3, "id");
                         int methodColumn3 = ColumnLookup.columnIndexOrThrow(statement3, "method");

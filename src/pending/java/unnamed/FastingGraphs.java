@@ -20,6 +20,23 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FastingGraphs {
     /**
@@ -51,7 +68,7 @@ public abstract class FastingGraphs {
             // Each branch opens its own replace group so the two theme reads keep separate group
             // identities; this end closes whichever was opened, and the track color below works
             // the same way.
-            composer.end(false);
+            composer.endReplaceableGroup();
             long trackColor;
             if (inverted) {
                 composer.startReplaceGroup(-750597511);
@@ -60,7 +77,7 @@ public abstract class FastingGraphs {
                 composer.startReplaceGroup(-750595977);
                 trackColor = ((AppTheme) composer.consume(LocalTheme.key)).palette.primaryColor;
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             Modifier filled = LayoutModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0F);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -68,18 +85,18 @@ public abstract class FastingGraphs {
             // Weight 1 with fill on makes every day's column share the row width equally; the
             // weight is capped at Float.MAX_VALUE.
             Modifier weighted = filled.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            HorizontalAlignment alignment = LayoutDefaults.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Alignment.Horizontal alignment = LayoutDefaults.CENTER_HORIZONTALLY;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composer, weighted);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             // The first composition creates a layout node from the factory and later passes reuse
             // it; the setters below then write measure policy, locals, key hash and modifier in a
             // fixed order.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -97,7 +114,7 @@ public abstract class FastingGraphs {
             float radius = 2;
             // The track color fills a 2-radius rounded rectangle and the clip uses the same shape,
             // so whatever the canvas paints stays inside the rounded corners.
-            Modifier clipped = Clips.clip(Backgrounds.background(barModifier, trackColor, Shapes.rounded(radius)), Shapes.rounded(radius));
+            Modifier clipped = Clips.clip(BackgroundKt.background(barModifier, trackColor, Shapes.rounded(radius)), Shapes.rounded(radius));
             composer.startReplaceGroup(-1746271574);
             // The dirty tests pick out a changed top (0x70 equals 32) and a changed bottom (0x380
             // equals 256); with a changed barColor, which a flipped inverted also causes, any one
@@ -111,13 +128,13 @@ public abstract class FastingGraphs {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onDraw = (Function1) rememberedValue;
-            composer.end(false);
+            composer.endReplaceableGroup();
             Canvases.canvas(clipped, onDraw, composer, 0);
             Spacers.verticalGap(0, composer);
             // Shifting dirty right by 9 and masking with 0xe moves label's change bits into the
             // first argument slot of caption's flags.
             Texts.caption(label, null, 0L, false, null, composer, dirty >> 9 & 0xe | 0x6000, 46);
-            composer.end(true);
+            composer.endNode();
         }
         // The restart block reruns FastingBar with the same arguments when only this bar must
         // recompose.
@@ -148,7 +165,7 @@ public abstract class FastingGraphs {
                 // one time stamp per weekday, starting with the locale's first day of the week
                 Calendar instance = Calendar.getInstance(DateLocales.defaultLocale);
                 NumberProgression dayRange = new NumberRange(1, 7, 1);
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(dayRange, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
                 Iterator iterator = dayRange.iterator();
                 while (((ProgressionIterator) iterator).hasNext) {
                     int nextInt = ((NumberIterator) iterator).nextInt();
@@ -164,44 +181,44 @@ public abstract class FastingGraphs {
                 rememberedValue = arrayList;
             }
             List weekdays = (List) rememberedValue;
-            composer.end(false);
+            composer.endReplaceableGroup();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            LayoutDefaults topArrangement = Arrangements.TOP;
-            HorizontalAlignment startAlignment = LayoutDefaults.START;
-            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LayoutDefaults topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = LayoutDefaults.START;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composer, empty);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, columnMeasure);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updater.set(setLocals, composer, currentCompositionLocalMap);
             Integer keyHash = compoundKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHash);
             NodeCheck reuseCheck = NodeSetters.REUSE_CHECK;
             Updater.apply(composer, reuseCheck);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialize);
             // The minimum intrinsic height gives the hour column and bar columns one shared
             // height, which the flexible gaps between hour labels then fill.
             Modifier intrinsicHeight = IntrinsicModifiers.height(empty, IntrinsicSize.Min);
             HorizontalArrangement startArrangement = Arrangements.START;
-            VerticalAlignment topAlignment = LayoutDefaults.TOP;
+            Alignment.Vertical topAlignment = LayoutDefaults.TOP;
             RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifiers.materialize(composer, intrinsicHeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -210,12 +227,12 @@ public abstract class FastingGraphs {
             Updater.set(setLocals, composer, currentCompositionLocalMap2);
             NodeUpdates.setKeyHash(compoundKeyHash2, composer, setKeyHash, composer, reuseCheck);
             Updater.set(setModifier, composer, materialize2);
-            ColumnMeasurePolicy columnMeasure2 = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
-            int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasure2 = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+            int compoundKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifiers.materialize(composer, empty);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -235,25 +252,25 @@ public abstract class FastingGraphs {
                 if (step < 4) {
                     Spacers.flexibleGap(0, composer);
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
                 Texts.bodySmall(ComposeHelpers.concat(StringUtils.padStart(2, String.valueOf(step * 6)), ":00"), null, 0L, null, false, 0, composer, 0, 62);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // This gap and the empty caption repeat what FastingBar puts under each canvas, so the
             // hour scale ends where the bars end.
             Spacers.verticalGap(0, composer);
             Texts.caption("", null, 0L, false, null, composer, 6, 62);
-            composer.end(true);
+            composer.endNode();
             Spacers.smallGap(0, composer);
             Modifier barsModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
             RowMeasurePolicy barsMeasure = RowLayout.measurePolicy(Arrangements.SPACED, topAlignment, composer, 6);
-            int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
+            int compoundKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifiers.materialize(composer, barsModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory barsFactory = NodeSetters.CONSTRUCTOR;
+            Function0 barsFactory = NodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(barsFactory);
             } else {
                 composer.useNode();
@@ -307,21 +324,21 @@ public abstract class FastingGraphs {
                 // when it shows the fasting window, matching the legend.
                 FastingBar(floatValue, floatValue2, abbreviatedWeekdayString, crossesMidnight, composer, 6);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // Closes the bars row, then the row holding the hour column and bars; the outer column
             // stays open for the legend.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Spacers.smallGap(0, composer);
             Modifier legendModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
             RowMeasurePolicy legendMeasure = RowLayout.measurePolicy(Arrangements.CENTER, LayoutDefaults.CENTER_VERTICALLY, composer, 54);
-            int compoundKeyHash5 = Long.hashCode(composer.compoundKeyHash);
+            int compoundKeyHash5 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialize5 = ComposedModifiers.materialize(composer, legendModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory legendFactory = NodeSetters.CONSTRUCTOR;
+            Function0 legendFactory = NodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(legendFactory);
             } else {
                 composer.useNode();
@@ -332,15 +349,15 @@ public abstract class FastingGraphs {
             Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash5);
             Updater.apply(composer, NodeSetters.REUSE_CHECK);
             Updater.set(NodeSetters.SET_MODIFIER, composer, materialize5);
-            String fastingLabel = StringResources.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_fasting, composer);
+            String fastingLabel = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_fasting, composer);
             LocalKey themeKey = LocalTheme.key;
             // Fasting gets the primary color and eating the secondary, the same roles FastingBar
             // assigns.
             LegendItem(fastingLabel, ((AppTheme) composer.consume(themeKey)).palette.primaryColor, composer);
             Spacers.mediumGap(0, composer);
-            LegendItem(StringResources.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_eating, composer), ((AppTheme) composer.consume(themeKey)).palette.secondaryColor, composer);
-            composer.end(true);
-            composer.end(true);
+            LegendItem(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_eating, composer), ((AppTheme) composer.consume(themeKey)).palette.secondaryColor, composer);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -354,10 +371,10 @@ public abstract class FastingGraphs {
      */
     public static final void LegendItem(final String label, final long color, Composer composer) {
         composer.startReplaceGroup(1675421989);
-        BoxLayout.box(LayoutModifiers.size(Backgrounds.background(EmptyModifier.INSTANCE, color, Shapes.rounded(2)), 16), composer, 0);
+        BoxLayout.box(LayoutModifiers.size(BackgroundKt.background(EmptyModifier.INSTANCE, color, Shapes.rounded(2)), 16), composer, 0);
         Spacers.tinyGap(0, composer);
         Texts.bodySmall(label, null, 0L, null, false, 0, composer, 0, 62);
-        composer.end(false);
+        composer.endReplaceableGroup();
     }
 
     /**
@@ -373,13 +390,13 @@ public abstract class FastingGraphs {
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(LayoutDefaults.TOP_START, false);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composer, empty);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -393,9 +410,9 @@ public abstract class FastingGraphs {
             Cards.card(LayoutModifiers.fillMaxWidth(empty, 1.0F), null, 0.0F, onClick, 0L, WarningBoxContent.CONTENT, composer, 199686, 22);
             // As the later child the symbol draws on top of the card, and the -14 vertical offset
             // lifts it over the card's top edge.
-            BasicTexts.text("\u26a0\ufe0f", Offsets.offset(LayoutModifiers.fillMaxWidth(empty, 1.0F), 0, -14), 0L, TextUnits.sp(20), null, 0L, null, new TextAlignment(3), 0L, 0,
+            BasicTexts.text("\u26a0\ufe0f", Offsets.offset(LayoutModifiers.fillMaxWidth(empty, 1.0F), 0, -14), 0L, TextUnitKt.getSp(20), null, 0L, null, new TextAlign(3), 0L, 0,
                     false, 0, 0, null, null, composer, 24630, 0, 261100);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -438,7 +455,7 @@ public abstract class FastingGraphs {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 select = (Function1) rememberedValue;
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
@@ -465,14 +482,14 @@ public abstract class FastingGraphs {
                     start.setSecond(0);
                 }
                 FastingPlan startingPlan = FastingPlan.copy(plan, start, 13);
-                SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
+                StructuralEqualityPolicy policy = SnapshotPolicy.STRUCTURAL;
                 // With the structural policy, writing a plan equal to the current one does not
                 // count as a change, so readers do not recompose for it.
                 SnapshotState state = new SnapshotState(startingPlan, policy);
                 composer.updateRememberedValue(state);
                 rememberedValue = state;
             }
-            MutableValueState planState = (MutableValueState) rememberedValue;
+            MutableState planState = (MutableState) rememberedValue;
             // The back callback is remembered once, around the first onClose seen.
             Object callback = ComposeHelpers.nextRemembered(5004770, composer, false);
             if (callback == emptyMarker) {
@@ -480,13 +497,13 @@ public abstract class FastingGraphs {
                 composer.updateRememberedValue(callback);
             }
             Function0 onBack = (Function0) callback;
-            composer.end(false);
+            composer.endReplaceableGroup();
             BackHandlers.backHandler(0, 1, onBack, composer, false);
             SectionType type = SectionType.Flat;
             SectionCards.sectionCard(false, SectionType.Elevated, 0.0F, type, false, false, ((AppTheme) composer.consume(LocalTheme.key)).palette.surfaceColor, 0L, 0L, null, false,
-                    null, ComposableLambdas.composableLambda(1723011824, new SectionTitleLambda(4, onClose), composer),
-                    ComposableLambdas.composableLambda(-90780879, new MethodBodyLambda(select, planState, 0), composer),
-                    ComposableLambdas.composableLambda(-1904573582, new ContentLambda(planState, 0), composer), composer, 3120, 28032, 4021);
+                    null, ComposableLambdaKt.composableLambda(1723011824, new SectionTitleLambda(4, onClose), composer),
+                    ComposableLambdaKt.composableLambda(-90780879, new MethodBodyLambda(select, planState, 0), composer),
+                    ComposableLambdaKt.composableLambda(-1904573582, new ContentLambda(planState, 0), composer), composer, 3120, 28032, 4021);
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -503,7 +520,7 @@ public abstract class FastingGraphs {
         if ((((composer.changed(method) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Cards.card(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, 0.0F, null, 0L, ComposableLambdas.composableLambda(-623744295, new CardContentLambda(method, 12), composer), composer, 196614, 30);
+            Cards.card(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, 0.0F, null, 0L, ComposableLambdaKt.composableLambda(-623744295, new CardContentLambda(method, 12), composer), composer, 196614, 30);
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -521,8 +538,8 @@ public abstract class FastingGraphs {
             // reporting the permission as granted is used. The replace group keeps one group
             // structure for both branches.
             PermissionState permissionState = Build.VERSION.SDK_INT >= 33 ? PermissionStates.remember(composer) : new GrantedPermissionState();
-            composer.end(false);
-            Cards.card(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, 0.0F, null, 0L, ComposableLambdas.composableLambda(1366372796, new PlanCardLambda(fastingPlan, onChange, permissionState, 7), composer), composer, 196614, 30);
+            composer.endReplaceableGroup();
+            Cards.card(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, 0.0F, null, 0L, ComposableLambdaKt.composableLambda(1366372796, new PlanCardLambda(fastingPlan, onChange, permissionState, 7), composer), composer, 196614, 30);
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -538,15 +555,15 @@ public abstract class FastingGraphs {
         composer.startReplaceGroup(-319097489);
         EmptyModifier empty = EmptyModifier.INSTANCE;
         Modifier fillWidth = LayoutModifiers.fillMaxWidth(empty, 1.0F);
-        VerticalAlignment centerAlignment = LayoutDefaults.CENTER_VERTICALLY;
+        Alignment.Vertical centerAlignment = LayoutDefaults.CENTER_VERTICALLY;
         RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(Arrangements.START, centerAlignment, composer, 48);
-        int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+        int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materialize = ComposedModifiers.materialize(composer, fillWidth);
         ComposeUiNode.Companion.getClass();
-        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+        Function0 factory = NodeSetters.CONSTRUCTOR;
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -560,8 +577,8 @@ public abstract class FastingGraphs {
         Texts.title(title, null, 0L, null, false, composer, 6, 30);
         SpacerLayout.spacer(composer, LayoutModifiers.size(empty, 10));
         Texts.body(text, null, 0L, null, false, composer, 0, 30);
-        composer.end(true);
-        composer.end(false);
+        composer.endNode();
+        composer.endReplaceableGroup();
     }
 
     /**

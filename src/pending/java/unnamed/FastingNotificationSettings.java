@@ -22,6 +22,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.ui.notifications.NotificationReminder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class FastingNotificationSettings {
 
@@ -49,11 +53,11 @@ public abstract class FastingNotificationSettings {
             }
             composer.startReplaceGroup(1849434622);
             Object obj = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
                 // The switch state is seeded from expanded only on the first composition. Because
                 // it is remembered, a later change to expanded does not reset it.
-                obj = StateFactory.mutableStateOf(expanded);
+                obj = SnapshotStateKt.mutableStateOf(expanded);
                 composer.updateRememberedValue(obj);
             }
             StateHolder enabled = (StateHolder) obj;
@@ -61,29 +65,29 @@ public abstract class FastingNotificationSettings {
             if (composeValue == empty) {
                 // This flag and the three that follow all start false and keep their values across
                 // recompositions.
-                composeValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(composeValue);
             }
             StateHolder showRescheduleDialog = (StateHolder) composeValue;
             Object composeValue2 = CommonUtils.composeValue(1849434622, composer, false);
             if (composeValue2 == empty) {
-                composeValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composeValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(composeValue2);
             }
             StateHolder showDialogOnReEnable = (StateHolder) composeValue2;
             Object composeValue3 = CommonUtils.composeValue(1849434622, composer, false);
             if (composeValue3 == empty) {
-                composeValue3 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composeValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(composeValue3);
             }
             StateHolder navigateOnResume = (StateHolder) composeValue3;
             Object composeValue4 = CommonUtils.composeValue(1849434622, composer, false);
             if (composeValue4 == empty) {
-                composeValue4 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composeValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(composeValue4);
             }
             StateHolder permissionRequired = (StateHolder) composeValue4;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-351044555);
             // The notification permission only exists at runtime from API 33 on.
@@ -93,7 +97,7 @@ public abstract class FastingNotificationSettings {
             } else {
                 permission = new FallbackPermissionState();
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             AuthorizationStatus status = permission.getStatus();
             composer.startReplaceGroup(-1224400529);
             boolean invalid$iv = composer.changedValue(permission) | composer.changedInstance(context);
@@ -105,7 +109,7 @@ public abstract class FastingNotificationSettings {
                 composer.updateRememberedValue(it$iv);
             }
             BinaryCallback statusBlock = (BinaryCallback) it$iv;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Keyed on the permission status, so the block restarts whenever the user grants or
             // denies the permission.
             EffectsKt.LaunchedEffect(statusBlock, composer, status);
@@ -120,7 +124,7 @@ public abstract class FastingNotificationSettings {
                 composer.updateRememberedValue(it$iv2);
             }
             BinaryCallback showDialogBlock = (BinaryCallback) it$iv2;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Keyed on showDialog, so passing a different value relaunches this effect.
             EffectsKt.LaunchedEffect(showDialogBlock, composer, valueOf);
             Boolean enabledValue = (Boolean) enabled.getValue();
@@ -139,9 +143,9 @@ public abstract class FastingNotificationSettings {
                 composer.updateRememberedValue(it$iv3);
             }
             UnaryCallback onCheckedChange = (UnaryCallback) it$iv3;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             SwitchKt.Switch(stringResource, booleanValue, null, false, onCheckedChange, composer, 0, 12);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceGroup(-350979904);
             // While navigateOnResume is true, back presses go to a handler built over that state
             // instead of the default back behaviour.
@@ -153,10 +157,10 @@ public abstract class FastingNotificationSettings {
                     composer.updateRememberedValue(it$iv4);
                 }
                 Callback onBack = (Callback) it$iv4;
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 BackHandlerKt.ActualBackHandler(onBack, composer, 6);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // The dialog is composed only while showRescheduleDialog is true. Its dismiss and
             // confirm actions are both built over that state, with codes 2 and 3, and use the
             // cancel and settings-title strings for their buttons.
@@ -176,7 +180,7 @@ public abstract class FastingNotificationSettings {
                     composer.updateRememberedValue(it$iv8);
                 }
                 Callback onConfirm = (Callback) it$iv8;
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 AlertDialogKt.AlertDialog(stringResource2, stringResource3, R.string.f010_navigation_cancel, R.string.f130_settings_title, null, false, onDismiss, onConfirm, composer,
                         14159232, 48);
             }
@@ -295,7 +299,7 @@ public abstract class FastingNotificationSettings {
      * The callback element is appended after the existing chain, so it comes last in modifier
      * order.
      */
-    public static final UiModifier withCallback(UiModifier modifier, UnaryCallback callback) {
+    public static final Modifier withCallback(Modifier modifier, UnaryCallback callback) {
         return modifier.then(new CallbackModifierElement(callback));
     }
 }

@@ -2,19 +2,23 @@ package unnamed;
 
 import com.dalnero.v4.gears.work.FastingNotifications;
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Reacts to a toggle. Mode 0 requests notifications, and any other mode schedules or turns them
  * off. A null argument fails when unboxed.
  */
-public final class FastingNotificationToggleListener implements ex3 {
+public final class FastingNotificationToggleListener implements Function1 {
 
     public final int mMode;
     public final IntermittentFastingActivity mActivity;
     public final FastingPlan mViewModel;
-    public final sc6 mUiState;
+    public final MutableState mUiState;
 
-    public FastingNotificationToggleListener(IntermittentFastingActivity intermittentFastingActivity, FastingPlan intermittentFastingViewModel, sc6 mutableState3, int mode) {
+    public FastingNotificationToggleListener(IntermittentFastingActivity intermittentFastingActivity, FastingPlan intermittentFastingViewModel, MutableState mutableState3, int mode) {
         this.mMode = mode;
         this.mActivity = intermittentFastingActivity;
         this.mViewModel = intermittentFastingViewModel;
@@ -35,7 +39,7 @@ public final class FastingNotificationToggleListener implements ex3 {
                 }
                 // Cleared whether the toggle was turned on or off.
                 ScreenContentLambda3.setFlag(this.mUiState, false);
-                return j4a.a;
+                return Unit.INSTANCE;
             default:
                 if (isEnabled) {
                     int stability = FastingNotifications.stability;
@@ -43,10 +47,10 @@ public final class FastingNotificationToggleListener implements ex3 {
                 } else {
                     // Turning off runs FastingNotificationsOffCoroutine and resets the UI state
                     // from the view model's schedule.
-                    ofc.g(mhc.f(this.mActivity), null, null, new FastingNotificationsOffCoroutine(this.mActivity, null), 3);
+                    BuildersKt.launch(mhc.f(this.mActivity), null, null, new FastingNotificationsOffCoroutine(this.mActivity, null), 3);
                     this.mUiState.setValue(new FastingUiState(this.mViewModel.schedule));
                 }
-                return j4a.a;
+                return Unit.INSTANCE;
         }
     }
 }

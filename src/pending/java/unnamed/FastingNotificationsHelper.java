@@ -9,6 +9,10 @@ import android.os.Looper;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.gears.work.FastingNotifications;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FastingNotificationsHelper {
     public static final int[] CODES = {13, 15, 14};
@@ -32,7 +36,7 @@ public abstract class FastingNotificationsHelper {
             }
             composer.startReplaceGroup(1849434622);
             Object enabledValue = composer.rememberedValue();
-            EmptyValueSentinel emptyValueSentinel = ComposerDefaults.DEFAULT_VALUE;
+            EmptyValueSentinel emptyValueSentinel = Composer.Companion.getEmpty();
             if (enabledValue == emptyValueSentinel) {
                 enabledValue = FlagFactory.createState(notificationsEnabled);
                 composer.updateRememberedValue(enabledValue);
@@ -50,7 +54,7 @@ public abstract class FastingNotificationsHelper {
                 composer.updateRememberedValue(frameMetrics2);
             }
             MutableStateHolder state2 = (MutableStateHolder) frameMetrics2;
-            composer.end(false);
+            composer.endReplaceableGroup();
             composer.startReplaceGroup(118328694);
             Dismissable dismissable;
             if (Build.VERSION.SDK_INT >= 33) {
@@ -58,7 +62,7 @@ public abstract class FastingNotificationsHelper {
             } else {
                 dismissable = new PaymentProviderHelper();
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             Container container = dismissable.getContainer();
             composer.startReplaceGroup(-1224400529);
             boolean invalid = composer.changed(dismissable) | composer.changedInstance(plan);
@@ -68,9 +72,9 @@ public abstract class FastingNotificationsHelper {
                 composer.updateRememberedValue(containerEffect);
                 frameMetrics3 = containerEffect;
             }
-            SuspendBlock containerBlock = (SuspendBlock) frameMetrics3;
-            composer.end(false);
-            Effects.launchedEffect(containerBlock, composer, container);
+            SuspendLambda containerBlock = (SuspendLambda) frameMetrics3;
+            composer.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(containerBlock, composer, container);
             Boolean promptKey = triggerPrompt;
             composer.startReplaceGroup(-1224400529);
             boolean promptInvalid = (i3 & 7168) == 2048 | composer.changed(dismissable) | composer.changedInstance(plan);
@@ -80,9 +84,9 @@ public abstract class FastingNotificationsHelper {
                 composer.updateRememberedValue(triggerEffect);
                 promptValue = triggerEffect;
             }
-            SuspendBlock promptBlock = (SuspendBlock) promptValue;
-            composer.end(false);
-            Effects.launchedEffect(promptBlock, composer, promptKey);
+            SuspendLambda promptBlock = (SuspendLambda) promptValue;
+            composer.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(promptBlock, composer, promptKey);
             Boolean currentEnabled = (Boolean) enabledState.getValue();
             currentEnabled.getClass();
             composer.startMovableGroup(118377920, currentEnabled);
@@ -97,9 +101,9 @@ public abstract class FastingNotificationsHelper {
                 toggleValue = selectionHandleAction;
             }
             ToggleHandler toggleHandler = (ToggleHandler) toggleValue;
-            composer.end(false);
+            composer.endReplaceableGroup();
             RecipeUtilsKt.switchRow(label, booleanValue, null, false, toggleHandler, composer, 0, 12);
-            composer.end(false);
+            composer.endReplaceableGroup();
             if (((Boolean) state.getValue()).booleanValue()) {
                 String dialogTitle = PluralStringResolver.stringResource(R.string.f150_intermittent_fasting_notification_dialog_title, composer);
                 String dialogBody = PluralStringResolver.stringResource(R.string.f150_intermittent_fasting_notification_dialog_body, composer);
@@ -118,7 +122,7 @@ public abstract class FastingNotificationsHelper {
                     frameMetrics4 = stateSetter2;
                 }
                 ClickHandler confirmHandler = (ClickHandler) frameMetrics4;
-                composer.end(false);
+                composer.endReplaceableGroup();
                 DialogHelper.confirmDialog(dialogTitle, dialogBody, R.string.f010_navigation_cancel, R.string.f130_settings_title, null, false, dismissHandler, confirmHandler, composer, 14159232, 48);
             }
         }

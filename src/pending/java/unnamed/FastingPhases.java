@@ -4,6 +4,16 @@ import android.health.connect.TimeInstantRangeFilter;
 import android.health.connect.TimeRangeFilter;
 
 import com.dalnero.R;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static content for the metabolic phase screens. Each model pairs an icon with title, subtitle
@@ -26,7 +36,7 @@ public abstract class FastingPhases {
      * Composable row that draws the given icon inside a bordered, padded box. changed and defaults
      * are the composer's change and default bitmasks.
      */
-    public static final void FastingPhaseRow(int iconRes, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void FastingPhaseRow(int iconRes, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1770280748);
         // A changed icon id adds 4 and an unchanged one adds 2, on top of the bits the caller
         // already passed.
@@ -38,7 +48,7 @@ public abstract class FastingPhases {
         } else if ((changed & 48) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // Skips the body only when the composer allows skipping and the bits say neither argument
         // changed.
         if ((dirty & 19) == 18 && composer.getSkipping()) {
@@ -51,20 +61,20 @@ public abstract class FastingPhases {
             } else {
                 actualModifier = modifier;
             }
-            CompositionLocalKey themeKey = LocalTheme.key;
+            CompositionLocal themeKey = LocalTheme.key;
             long background = ((StyleSpan2) composer.consume(themeKey)).palette.background;
             Shape shape = ShapeDefaults.shape;
-            Modifier2 modifierPaddingAll = ComposeUtilsKt.paddingAll(FlowRunner.border(BindingAdapters.background(actualModifier, background, shape), (float) 1.67, ((StyleSpan2) composer.consume(themeKey)).palette.radius, shape), 10);
-            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(AlignmentConstants.BOTTOM_LEFT, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals compositionLocals = composer.currentCompositionLocals();
-            Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composer, modifierPaddingAll);
+            Modifier modifierPaddingAll = ComposeUtilsKt.paddingAll(FlowRunner.border(BindingAdapters.background(actualModifier, background, shape), (float) 1.67, ((StyleSpan2) composer.consume(themeKey)).palette.radius, shape), 10);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BOTTOM_LEFT, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalsKt compositionLocals = composer.currentCompositionLocals();
+            Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifierPaddingAll);
             ComposeNodeCompanion.instance.getClass();
-            ConfigTypes configTypes = LayoutNodeSetters.constructor;
+            Function0 configTypes = LayoutNodeSetters.constructor;
             // On first composition a layout node is created, otherwise the existing one is reused.
             // The setters below update it either way.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(configTypes);
             } else {
                 composer.useNode();
@@ -75,14 +85,14 @@ public abstract class FastingPhases {
             ComposerSetter.initialize(composer, LayoutNodeSetters.initializer);
             ComposerSetter.set(LayoutNodeSetters.setModifier, composer, modifierMaterialize);
             // Only the icon's own change bits (dirty & 14) are passed on to the painter lookup.
-            IconKt.Icon(PainterResourceKt.painterResource(iconRes, dirty & 14, composer), null, AlphaUtils.alpha(emptyModifier, 1.0f), null, null, 0.0f, null, composer, 440, 120);
-            composer.endGroup(true);
+            ImageKt.Image(PainterResourceKt.painterResource(iconRes, dirty & 14, composer), null, AlphaUtils.alpha(emptyModifier, 1.0f), null, null, 0.0f, null, composer, 440, 120);
+            composer.endNode();
         }
         // Registers a block that recomposes this row with the same arguments when its scope is
         // invalidated. The scope is null when nothing can restart it.
-        DerivedStateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FastingPhaseRowBlock(iconRes, actualModifier, changed, defaults);
+            restartScope.updateScope = new FastingPhaseRowBlock(iconRes, actualModifier, changed, defaults);
         }
     }
 

@@ -9,6 +9,7 @@ import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A daily fasting-then-eating schedule that repeats every 24 hours from startTime's clock time. A

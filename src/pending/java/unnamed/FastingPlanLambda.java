@@ -11,6 +11,21 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.time.DurationUnit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds three composable bodies; switchIndex, fixed by the constructor used, picks which
@@ -81,42 +96,42 @@ public final class FastingPlanLambda implements Function2 {
                     // When the low two bits of the changed flags equal 2 and the composer is
                     // skipping, the whole card is left as it was; any other value composes it
                     // again.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         AlignmentHorizontal centerHorizontally = Alignment.centerHorizontally;
                         Modifier modifier = EmptyModifier.INSTANCE;
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         // Every layout node below follows the same order: create the node when
                         // inserting, reuse it otherwise, then set its measure policy, locals, key
                         // hash and modifier.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.MEASURE_POLICY;
                         Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.COMPOSITION_LOCALS;
+                        Function2 setLocals = NodeSetters.COMPOSITION_LOCALS;
                         Updater.set(setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.KEY_HASH;
                         Updater.set(setKeyHash, composer, keyHashValue);
                         NodeCheck nodeCheck = NodeSetters.NODE_CHECK;
                         Updater.check(composer, nodeCheck);
-                        NodeSetter setModifier = NodeSetters.MODIFIER;
+                        Function2 setModifier = NodeSetters.MODIFIER;
                         Updater.set(setModifier, composer, materialized);
                         MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
-                        int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -135,11 +150,11 @@ public final class FastingPlanLambda implements Function2 {
                                 .then(ComposeUtilsKt.paddingFromEdgesModifierOptional$default(modifier, 0.0F, 16, 0.0F, 0.0F, 13));
                         BiasAlignment center = Alignment.center;
                         MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(center, false);
-                        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, graphModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -169,12 +184,12 @@ public final class FastingPlanLambda implements Function2 {
                             composer.startReplaceableGroup(1947150869);
                             pairArr = new Pair2[2];
                             Float start = 0.0F;
-                            IconPainter apple = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_apple, composer), composer);
+                            Painter apple = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_apple, composer), composer);
                             pairArr[0] = new Pair2(start, apple);
                             Float end = 1.0F;
-                            IconPainter sitting = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_sitting_dude, composer), composer);
+                            Painter sitting = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_sitting_dude, composer), composer);
                             pairArr[1] = new Pair2(end, sitting);
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1947402310);
                             // Hours are truncated to an int. step is four hours as a fraction of
@@ -193,19 +208,19 @@ public final class FastingPlanLambda implements Function2 {
                             // the icon at 1.33.
                             Pair2[] milestones = new Pair2[5];
                             Float first = 0.0F;
-                            IconPainter rise = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_blood_sugar_rise, composer), composer);
+                            Painter rise = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_blood_sugar_rise, composer), composer);
                             milestones[0] = new Pair2(first, rise);
                             Float second = step;
-                            IconPainter fall = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_blood_sugar_fall, composer), composer);
+                            Painter fall = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_blood_sugar_fall, composer), composer);
                             milestones[1] = new Pair2(second, fall);
                             Float third = 2 * step;
-                            IconPainter fire = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_fire, composer), composer);
+                            Painter fire = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_fire, composer), composer);
                             milestones[2] = new Pair2(third, fire);
                             Float fourth = 3 * step;
-                            IconPainter flash = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_flash, composer), composer);
+                            Painter flash = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_flash, composer), composer);
                             milestones[3] = new Pair2(fourth, flash);
                             Float fifth = step * 4;
-                            IconPainter cells = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_cells, composer), composer);
+                            Painter cells = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_cells, composer), composer);
                             milestones[4] = new Pair2(fifth, cells);
                             // A negative hour count, such as -8 giving count -1, throws here.
                             if (count < 0) {
@@ -231,26 +246,26 @@ public final class FastingPlanLambda implements Function2 {
                                 }
                                 taken = list;
                             } else {
-                                taken = ListUtils.listOf(milestones[0]);
+                                taken = CollectionsKt.listOf(milestones[0]);
                             }
                             pairArr = (Pair2[]) taken.toArray(new Pair2[0]);
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         Pair2[] icons = Arrays.copyOf(pairArr, pairArr.length);
                         composer.startReplaceableGroup(-1746271574);
                         // The click handler is rebuilt whenever expanded or the plan changes,
                         // because it captures both.
                         boolean zChanged = composer.changed(expanded) | composer.changed(fastingPlan);
                         Object rememberedValue = composer.rememberedValue();
-                        EmptySlot empty = ComposerConstants.EMPTY;
+                        EmptySlot empty = Composer.Companion.getEmpty();
                         MutableState sheetState = (MutableState) this.timeState;
                         if (zChanged || rememberedValue == empty) {
                             rememberedValue = new FastingPlanLambda3(0, fastingPlan, sheetState, expanded);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 onIconClick = (Function1) rememberedValue;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         ScaleConstants.ProgressIcon(fElapsedSeconds, onIconClick, icons, composer, 4102);
                         composer.startReplaceableGroup(1849434622);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -270,7 +285,7 @@ public final class FastingPlanLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         MutableState elapsedState = (MutableState) rememberedValue3;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         composer.startReplaceableGroup(-1746271574);
                         boolean planChanged = composer.changed(fastingPlan);
                         Object rememberedValue4 = composer.rememberedValue();
@@ -281,36 +296,36 @@ public final class FastingPlanLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Function2 ticker = (Function2) rememberedValue4;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         // Keyed on the plan, so a new plan cancels the running ticker and starts
                         // another.
                         EffectsKt.LaunchedEffect(ticker, composer, fastingPlan);
-                        ColumnMeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
-                        int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                        int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeFactory constructor1 = NodeSetters.CONSTRUCTOR;
+                        Function0 constructor1 = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor1);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy1 = NodeSetters.MEASURE_POLICY;
+                        Function2 setMeasurePolicy1 = NodeSetters.MEASURE_POLICY;
                         Updater.set(setMeasurePolicy1, composer, columnPolicy1);
-                        NodeSetter setLocals1 = NodeSetters.COMPOSITION_LOCALS;
+                        Function2 setLocals1 = NodeSetters.COMPOSITION_LOCALS;
                         Updater.set(setLocals1, composer, localMap3);
                         Integer keyHashValue1 = keyHash3;
-                        NodeSetter setKeyHash1 = NodeSetters.KEY_HASH;
+                        Function2 setKeyHash1 = NodeSetters.KEY_HASH;
                         Updater.set(setKeyHash1, composer, keyHashValue1);
                         NodeCheck nodeCheck1 = NodeSetters.NODE_CHECK;
                         Updater.check(composer, nodeCheck1);
-                        NodeSetter setModifier1 = NodeSetters.MODIFIER;
+                        Function2 setModifier1 = NodeSetters.MODIFIER;
                         Updater.set(setModifier1, composer, materialized3);
-                        CompositionLocalKey themeKey = ThemeKt.LOCAL_THEME;
+                        CompositionLocal themeKey = ThemeKt.LOCAL_THEME;
                         long cardColor = ((FddbTheme) composer.consume(themeKey)).colors.cardColor;
                         ComposableLambda header = ComposableLambdaKt.composableLambda(-923444267, new PlanHeaderContent(fastingPlan, 1), composer);
-                        StateValue remainingTime = remainingState;
+                        StateFlow remainingTime = remainingState;
                         ColoredSurfaceKt.ColoredSurface(cardColor, null, header, composer, 384, 2);
                         SpacerKt.Spacer(0, composer);
                         // The legend stays empty while collapsed. Otherwise it names the current
@@ -326,11 +341,11 @@ public final class FastingPlanLambda implements Function2 {
                                 composer.startReplaceableGroup(726744820);
                                 legend = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_eating, composer);
                             }
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                         } else {
                             legend = "";
                         }
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         TextsKt.LabelText(legend, null, 0L, null, false, composer, 0, 30);
                         SpacerKt.SpacerMedium(0, composer);
                         // Remaining time is read from state so the ticker can redraw it; while
@@ -340,12 +355,12 @@ public final class FastingPlanLambda implements Function2 {
                         SectionKt.Section(null, null, false, ComposableLambdaKt.composableLambda(-1455964609, new PhaseTimelineContent(0, fastingPlan, elapsedState, expanded), composer), composer, 3072, 7);
                         // These two ends close the inner column and the centred box, so the lock
                         // overlay below covers the whole outer box.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         composer.startReplaceableGroup(901417197);
                         // Both branches assign themeLocal, so it always holds a value before the
                         // modal sheet reads it.
-                        CompositionLocalKey themeLocal;
+                        CompositionLocal themeLocal;
                         // Locked state: an overlay sized to the outer box blurs the content behind
                         // a background tint at 0.7 alpha. It is padded 63 on each side and 56 from
                         // the top and shows the premium lock text in the centre.
@@ -359,16 +374,16 @@ public final class FastingPlanLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedValue5);
                             }
                             Function1 hazeConfig = (Function1) rememberedValue5;
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                             Modifier hazed = HazeModifiers.hazeEffect(lockModifier, hazeState, hazeStyle, hazeConfig);
                             float horizontal = 63;
                             Modifier lockPadding = ComposeUtilsKt.paddingFromEdgesModifierOptional$default(hazed, horizontal, 56, horizontal, 0.0F, 8);
                             MeasurePolicy lockPolicy = BoxKt.boxMeasurePolicy(center, false);
-                            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+                            int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, lockPadding);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor1);
                             } else {
                                 composer.useNode();
@@ -379,12 +394,12 @@ public final class FastingPlanLambda implements Function2 {
                             Updater.set(setModifier1, composer, materialized4);
                             TextsKt.BodyText(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_premium_lock_active_plan, composer), null, 0L,
                                     new TextAlignValue(3), false, composer, 0, 22);
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             themeLocal = themeKey;
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceableGroup();
+                        composer.endNode();
                         SheetRequest request = (SheetRequest) sheetState.getValue();
                         composer.startReplaceableGroup(-2069774559);
                         // The sheet is shown only while sheetState holds a request. Its dismiss
@@ -397,11 +412,11 @@ public final class FastingPlanLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedValue6);
                             }
                             Function0 onDismiss = (Function0) rememberedValue6;
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                             ModalSheetKt.ModalSheet(onDismiss, null, null, 0.0F, false, null, ((FddbTheme) composer.consume(themeLocal)).colors.backgroundColor, 0L, 0.0F, 0L, null, null, null,
                                     ComposableLambdaKt.composableLambda(2073015521, new SheetContentLambda(0, request, sheetState), composer), composer, 6, 8126);
                         }
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         // The phase button names the opposite phase: while eating it offers to
                         // begin fasting, and otherwise to begin eating.
                         if (expanded) {
@@ -421,7 +436,7 @@ public final class FastingPlanLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedValue7);
                             }
                             Function0 onSwitchPhase = (Function0) rememberedValue7;
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                             ButtonsKt.TertiaryButton(phaseAction, null, false, buttonSize, onSwitchPhase, composer, 221184, 14);
                             SpacerKt.Spacer(0, composer);
                             String endText = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_button_end, composer);
@@ -433,9 +448,9 @@ public final class FastingPlanLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedValue8);
                             }
                             Function0 onEnd = (Function0) rememberedValue8;
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                             ButtonsKt.PrimaryButton(endText, null, false, buttonSize, 0L, null, onEnd, composer, 12607488, 110);
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(263254914);
                             SpacerKt.SpacerMedium(0, composer);
@@ -443,18 +458,18 @@ public final class FastingPlanLambda implements Function2 {
                             // without remembering it.
                             ButtonsKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f190_premium_action_activate, composer), null, false, null, (Function0) this.dataOrCallback, composer,
                                     0, 30);
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                         }
                         SpacerKt.Spacer(0, composer);
                         SpacerKt.SpacerBottom(0, composer);
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         FddbDiaryEntry plan = (FddbDiaryEntry) this.plan;
@@ -468,7 +483,7 @@ public final class FastingPlanLambda implements Function2 {
                         EditDiaryItemFragment fragment = (EditDiaryItemFragment) this.timeState;
                         boolean fragmentChanged = composer.changed(fragment);
                         Object rememberedValue = composer.rememberedValue();
-                        EmptySlot empty = ComposerConstants.EMPTY;
+                        EmptySlot empty = Composer.Companion.getEmpty();
                         // Each action is remembered and keyed on exactly the objects it captures,
                         // so it is rebuilt when any of them changes.
                         if (fragmentChanged || rememberedValue == empty) {
@@ -476,7 +491,7 @@ public final class FastingPlanLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 fragmentAction = (Function0) rememberedValue;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         composer.startReplaceableGroup(-1633490746);
                         IntermittentFastingViewModel viewModel = (IntermittentFastingViewModel) this.endAction;
                         boolean zChanged5 = composer.changed(viewModel) | composer.changed(fragment);
@@ -486,7 +501,7 @@ public final class FastingPlanLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue9);
                         }
                         Function0 viewModelAction = (Function0) rememberedValue9;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         composer.startReplaceableGroup(-1746271574);
                         boolean zChanged6 = composer.changed(plan) | composer.changed(viewModel) | composer.changed(fragment);
                         Object rememberedValue10 = composer.rememberedValue();
@@ -495,7 +510,7 @@ public final class FastingPlanLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue10);
                         }
                         Function2 function2 = (Function2) rememberedValue10;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         composer.startReplaceableGroup(-1746271574);
                         boolean viewModelChanged = composer.changed(viewModel);
                         Context context = (Context) this.hostState;
@@ -506,15 +521,15 @@ public final class FastingPlanLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue11);
                         }
                         Function2 function22 = (Function2) rememberedValue11;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         HealthCards.ElevatedSection(plan, item, array, this.expanded, fragmentAction, viewModelAction, function2, function22, composer, 0);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String strStringResource = StringResources_androidKt.stringResource(R.string.f010_time, composer);
@@ -522,14 +537,14 @@ public final class FastingPlanLambda implements Function2 {
                         TimeStamp value = (TimeStamp) timeState.getValue();
                         composer.startReplaceableGroup(5004770);
                         Object rememberedValue11 = composer.rememberedValue();
-                        EmptySlot empty = ComposerConstants.EMPTY;
+                        EmptySlot empty = Composer.Companion.getEmpty();
                         // No key, so the time-change handler stays bound to the first timeState.
                         if (rememberedValue11 == empty) {
                             rememberedValue11 = new ResultsShownLambda(timeState, 13);
                             composer.updateRememberedValue(rememberedValue11);
                         }
                         Function1 function1 = (Function1) rememberedValue11;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         composer.startReplaceableGroup(-1224400529);
                         // The row content is rebuilt when the separators, context, expanded flag
                         // or callback change. The state holders it also captures are not part of
@@ -549,11 +564,11 @@ public final class FastingPlanLambda implements Function2 {
                             rememberedValue12 = rowContent;
                         }
                         Function1 content = (Function1) rememberedValue12;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         // The value field takes two thirds (0.6666666) of the row.
                         PlaceholderKt.TimeRow(strStringResource, value, function1, 0.6666666F, content, composer, 3456);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover all six fields, and notes and mood may be null.
@@ -19,9 +20,9 @@ public final class FastingReport implements Parcelable {
     public final Integer mood;
 
     public FastingReport(int id, ErrorDetails method, String notes, TimeStamp start, TimeStamp end, Integer mood) {
-        hw4.i(method, "method");
-        hw4.i(start, "start");
-        hw4.i(end, "end");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
         this.id = id;
         this.method = method;
         this.notes = notes;
@@ -40,9 +41,9 @@ public final class FastingReport implements Parcelable {
         TimeStamp start = fastingReport.start;
         TimeStamp end = fastingReport.end;
         fastingReport.getClass();
-        hw4.i(method, "method");
-        hw4.i(start, "start");
-        hw4.i(end, "end");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
         return new FastingReport(id, method, notes, start, end, mood);
     }
 
@@ -60,7 +61,7 @@ public final class FastingReport implements Parcelable {
             return false;
         }
         FastingReport fastingReport = (FastingReport) obj;
-        if (this.id != fastingReport.id || !hw4.d(this.method, fastingReport.method) || !hw4.d(this.notes, fastingReport.notes) || !hw4.d(this.start, fastingReport.start) || !hw4.d(this.end, fastingReport.end) || !hw4.d(this.mood, fastingReport.mood)) {
+        if (this.id != fastingReport.id || !Intrinsics.areEqual(this.method, fastingReport.method) || !Intrinsics.areEqual(this.notes, fastingReport.notes) || !Intrinsics.areEqual(this.start, fastingReport.start) || !Intrinsics.areEqual(this.end, fastingReport.end) || !Intrinsics.areEqual(this.mood, fastingReport.mood)) {
             return false;
         }
         return true;
@@ -84,7 +85,7 @@ public final class FastingReport implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        hw4.i(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.id);
         // Written inline, not with writeParcelable, so no class name precedes it. The reader must
         // read it back the same way.

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.FastingPlanDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.FastingScheduleDto;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FastingScheduleMapper extends SuspendLambdaBase {
 

@@ -5,6 +5,17 @@ import com.dalnero.v4.ui.components.SectionType;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for fasting plans. Each method closes its restart group exactly once and
@@ -44,7 +55,7 @@ public abstract class FastingScreens {
             Object localRequestorsOrNull = composer.rememberedValue();
             // The state is seeded from i on first composition only; later values of i do not reset
             // it.
-            if (localRequestorsOrNull == Defaults3.DEFAULT_VALUE) {
+            if (localRequestorsOrNull == Composer.Companion.getEmpty()) {
                 localRequestorsOrNull = new ParcelableIntState(i);
                 composer.updateRememberedValue(localRequestorsOrNull);
             }
@@ -55,11 +66,11 @@ public abstract class FastingScreens {
             SectionType type = SectionType.Flat;
             // A non-zero state value selects localDatumDefinitions as the sheet's sink, zero
             // selects localRequestors.
-            BottomSheetLayoutKt.SectionSurface(false, SectionType.Elevated, 0.0f, type, false, false, ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors.containerColor, 0L, 0L, null, false, parcelableIntState.getCurrentValue() != 0 ? localDatumDefinitions : localRequestors, ComposableLambdas.composableLambda(-122253090, new SectionHeaderContent(close, parcelableIntState, 1), composer), null, ComposableLambdas.composableLambda(-595488740, new ProductCardLambda2(parcelableIntState, plans, localRequestors, onPlanSelected, onOpenFaq, colorScheme, localDatumDefinitions), composer), composer, 3120, 24966, 9141);
+            BottomSheetLayoutKt.SectionSurface(false, SectionType.Elevated, 0.0f, type, false, false, ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors.containerColor, 0L, 0L, null, false, parcelableIntState.getCurrentValue() != 0 ? localDatumDefinitions : localRequestors, ComposableLambdaKt.composableLambda(-122253090, new SectionHeaderContent(close, parcelableIntState, 1), composer), null, ComposableLambdaKt.composableLambda(-595488740, new ProductCardLambda2(parcelableIntState, plans, localRequestors, onPlanSelected, onOpenFaq, colorScheme, localDatumDefinitions), composer), composer, 3120, 24966, 9141);
         }
-        DerivedStateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlanListUpdate(plans, close, onPlanSelected, onOpenFaq, colorScheme, i, i2);
+            endRestartGroup.updateScope = new PlanListUpdate(plans, close, onPlanSelected, onOpenFaq, colorScheme, i, i2);
         }
     }
 
@@ -104,17 +115,17 @@ public abstract class FastingScreens {
             // The click callback is recreated when the callback or the plan changed
             int invalid = ((i2 & 7168) == 2048 ? 1 : 0) | ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(plan)) ? 0 : 1);
             Object onClick = composer.rememberedValue();
-            if (invalid != 0 || onClick == Defaults3.DEFAULT_VALUE) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickCallback(22, onSelected, plan);
                 composer.updateRememberedValue(onClick);
             }
             Function0 onClickAction = (Function0) onClick;
             composer.endReplaceGroup(false);
-            Cards.ClickableCard(sized, null, 0.0f, onClickAction, 0L, ComposableLambdas.composableLambda(-1371031901, new PlanCardContent(10, icon, plan), composer), composer, 196608, 22);
+            Cards.ClickableCard(sized, null, 0.0f, onClickAction, 0L, ComposableLambdaKt.composableLambda(-1371031901, new PlanCardContent(10, icon, plan), composer), composer, 196608, 22);
         }
-        DerivedStateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlanCardUpdate(plan, modifier, icon, onSelected, changed, defaults, 0);
+            endRestartGroup.updateScope = new PlanCardUpdate(plan, modifier, icon, onSelected, changed, defaults, 0);
         }
     }
 
@@ -127,9 +138,9 @@ public abstract class FastingScreens {
             // An empty list emits nothing: the group is closed here and the method returns before
             // CollectionUtils.first could run.
             if (fastingTimers.isEmpty()) {
-                DerivedStateRecord emptyRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope emptyRestartGroup = composer.endRestartGroup();
                 if (emptyRestartGroup != null) {
-                    emptyRestartGroup.block = new FastingTimersUpdate(fastingTimers, outputSink, onStartTimerNow, callback, i, 0);
+                    emptyRestartGroup.updateScope = new FastingTimersUpdate(fastingTimers, outputSink, onStartTimerNow, callback, i, 0);
                     return;
                 }
                 return;
@@ -138,15 +149,15 @@ public abstract class FastingScreens {
             Modifier scrolled = MemoUtils.scrollVertically(modifier, outputSink, false, 14);
             final float f = 16;
             Modifier localRequestorsOrNull = ComposeUtilsKt.paddingAll(scrolled, f);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ColorTokens.DEFAULT, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, localRequestorsOrNull);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ColorTokens.DEFAULT, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalsKt localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, localRequestorsOrNull);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeProps.CONSTRUCTOR;
+            Function0 factory = UiNodeProps.CONSTRUCTOR;
             composer.startReusableNode();
             // A new layout node is created on first insertion and reused on recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -157,13 +168,13 @@ public abstract class FastingScreens {
             NodeUpdater.set(UiNodeProps.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.apply(composer, UiNodeProps.ON_UPDATE);
             NodeUpdater.set(UiNodeProps.SET_MODIFIER, composer, materialized);
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             // Moves onStartTimerNow's bits from slot 2 into slot 3, where showPlanCard expects
             // onSelected: 256 << 3 = 2048 (changed), 128 << 3 = 1024 (unchanged). 48 marks the
             // modifier static; plan and icon slots stay 0, so showPlanCard compares them itself.
             showPlanCard((ErrorDetails) CollectionUtils.first(fastingTimers), fillWidth, ThemeUtils.isDarkTheme(composer) ? R.drawable.fasting_timer_dark : R.drawable.fasting_timer, onStartTimerNow, composer, (i2 << 3) & 7168 | 48, 0);
             Spacers.Spacer(0, composer);
-            ComposeBundleHelpersKt.FlowLayoutContentDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), ColorTokens.spacing(f), ColorTokens.spacing(f), null, 2, 0, ComposableLambdas.composableLambda(-584548480, new ComposableContent(3, fastingTimers, onStartTimerNow), composer), composer, 1597878, 40);
+            ComposeBundleHelpersKt.FlowLayoutContentDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), ColorTokens.spacing(f), ColorTokens.spacing(f), null, 2, 0, ComposableLambdaKt.composableLambda(-584548480, new ComposableContent(3, fastingTimers, onStartTimerNow), composer), composer, 1597878, 40);
             Spacers.Spacer(0, composer);
             // Shifts callback's slot down to slot 0: 2048 >> 9 = 4 (changed), 1024 >> 9 = 2
             // (unchanged).
@@ -173,9 +184,9 @@ public abstract class FastingScreens {
             Indicators.ProgressIndicator(composer, ProgressStyles.withStyle(modifier, ProgressStyles.DEFAULT));
             composer.endReplaceGroup(true);
         }
-        DerivedStateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FastingTimersUpdate(fastingTimers, outputSink, onStartTimerNow, callback, i, 1);
+            endRestartGroup.updateScope = new FastingTimersUpdate(fastingTimers, outputSink, onStartTimerNow, callback, i, 1);
         }
     }
 }

@@ -12,10 +12,12 @@ import com.dalnero.ui.journalize.favorites.FavoriteViewHolder;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.recyclerview.widget.RecyclerView;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 public final class FavoriteItem extends FlexibleItemBase implements Comparable, Parcelable {
 
-    public static final Creator<FavoriteItem> CREATOR = new ParcelCreator(14);
+    public static final Parcelable.Creator<FavoriteItem> CREATOR = new ParcelCreator(14);
     public Favorite item;
 
     public FavoriteItem(Favorite item) {
@@ -23,7 +25,7 @@ public final class FavoriteItem extends FlexibleItemBase implements Comparable, 
     }
 
     @Override
-    public final void bindViewHolder(eu.davidea.flexibleadapter.a adapter, androidx.recyclerview.widget.l viewHolder,
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder,
             int position, List payloads) {
         FavoriteViewHolder holder = (FavoriteViewHolder) viewHolder;
         holder.favoriteItem = this;
@@ -56,7 +58,7 @@ public final class FavoriteItem extends FlexibleItemBase implements Comparable, 
     }
 
     @Override
-    public final androidx.recyclerview.widget.l createViewHolder(View view, eu.davidea.flexibleadapter.a adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         FavoriteViewHolder viewHolder = new FavoriteViewHolder(view, adapter);
         EventBus.getDefault().register(viewHolder);
         return viewHolder;

@@ -9,6 +9,7 @@ import com.dalnero.ui.journalize.favorites.FavoritesFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 delivers a loaded list of Favorite. Any other kind delivers an error message as a String.

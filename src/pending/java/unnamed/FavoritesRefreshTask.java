@@ -13,6 +13,7 @@ import com.dalnero.ui.journalize.favorites.FavoritesFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FavoritesRefreshTask implements Runnable {
     public final int kind;
@@ -36,7 +37,7 @@ public final class FavoritesRefreshTask implements Runnable {
                 // reset to false afterwards.
                 if (longValue > 0L) {
                     favoritesFragment.setLoading(true);
-                    MutableFlow value;
+                    MutableStateFlow value;
                     // Spins until the repository has published the favorites.
                     do {
                         value = ItemsRepository.favorites;

@@ -7,6 +7,7 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nutrient getters scale a per-100 value by the serving. Example: 12 per 100 with a serving of 150
@@ -20,8 +21,8 @@ public final class FddbDiaryEntry extends NutritionSource {
     public final TimeStamp timestamp;
 
     public FddbDiaryEntry(FoodItem foodItem, FddbDiaryItem fddbDiaryItem) {
-        hw4.i(foodItem, "item");
-        hw4.i(fddbDiaryItem, "diaryItem");
+        Intrinsics.checkNotNullParameter(foodItem, "item");
+        Intrinsics.checkNotNullParameter(fddbDiaryItem, "diaryItem");
         super();
         this.item = foodItem;
         this.diaryItem = fddbDiaryItem;
@@ -60,7 +61,7 @@ public final class FddbDiaryEntry extends NutritionSource {
      */
     @Override
     public final int getDecimalPlaces() {
-        if (hw4.d(this.item.aggregateState, "fluid")) {
+        if (Intrinsics.areEqual(this.item.aggregateState, "fluid")) {
             return ChatInputKt.roundToInt(getSodium().amount);
         }
         return 0;
@@ -76,7 +77,7 @@ public final class FddbDiaryEntry extends NutritionSource {
             return foodItem.getDisplayName();
         }
         String formattedString = FDDB.getFormattedString(R.string.f040_diary_kcal_dummy_caption);
-        hw4.f(formattedString);
+        Intrinsics.checkNotNull(formattedString);
         return formattedString;
     }
 
@@ -144,13 +145,13 @@ public final class FddbDiaryEntry extends NutritionSource {
         FoodItem foodItem = this.item;
         if (foodItem.itemId == 1268) {
             String kcalText = FDDB.getFormattedString(R.string.f014_unit_kcal_with_value, UnitFormatter.formatNumberWithDefaults$default(UnitFormatter.INSTANCE, this.diaryItem.serving, 0, false, 14));
-            hw4.f(kcalText);
+            Intrinsics.checkNotNull(kcalText);
             return kcalText;
         }
         UnitFormatter unitFormatter = UnitFormatter.INSTANCE;
         String amountText = UnitFormatter.formatNumberWithDefaults$default(unitFormatter, this.diaryItem.serving, 1, true, 8);
         // The amount is labelled in milliliters for fluid items and in grams for everything else.
-        if (hw4.d(foodItem.aggregateState, "fluid")) {
+        if (Intrinsics.areEqual(foodItem.aggregateState, "fluid")) {
             amountText = FormHelpers.joinStrings(amountText, " ", FDDB.getFormattedString(R.string.f014_unit_milliliter));
         } else {
             amountText = FormHelpers.joinStrings(amountText, " ", FDDB.getFormattedString(R.string.f014_unit_gram));
@@ -161,7 +162,7 @@ public final class FddbDiaryEntry extends NutritionSource {
         String carbsText = UnitFormatter.formatNumberWithDefaults$default(unitFormatter, getFat().amount, 0, false, 14);
         String proteinText = UnitFormatter.formatNumberWithDefaults$default(unitFormatter, getFiber().amount, 0, false, 14);
         String nameText = FDDB.getFormattedString(R.string.f014_unit_wildcard_macro_nutrients_and_grams, amountText, fatText, carbsText, proteinText);
-        hw4.f(nameText);
+        Intrinsics.checkNotNull(nameText);
         return nameText;
     }
 
@@ -206,7 +207,7 @@ public final class FddbDiaryEntry extends NutritionSource {
      */
     @Override
     public final int getSortOrder() {
-        if (!hw4.d(this.item.aggregateState, "fluid")) {
+        if (!Intrinsics.areEqual(this.item.aggregateState, "fluid")) {
             return ChatInputKt.roundToInt(getSodium().amount);
         }
         return 0;
@@ -310,7 +311,7 @@ public final class FddbDiaryEntry extends NutritionSource {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof FddbDiaryEntry) && hw4.d(this.diaryItem, ((FddbDiaryEntry) obj).diaryItem)) {
+        if ((obj instanceof FddbDiaryEntry) && Intrinsics.areEqual(this.diaryItem, ((FddbDiaryEntry) obj).diaryItem)) {
             return true;
         }
         return false;
@@ -335,7 +336,7 @@ public final class FddbDiaryEntry extends NutritionSource {
      */
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        hw4.i(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         this.item.writeToParcel(parcel, i);
         this.diaryItem.writeToParcel(parcel, i);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable diary entry. timestamp and diaryUuid must be non-null, and equals, hashCode and the
@@ -16,8 +17,8 @@ public final class FddbDiaryItem implements Parcelable {
     public final String diaryUuid;
 
     public FddbDiaryItem(long elementId, double serving, long itemId, TimeStamp timestamp, String diaryUuid) {
-        hw4.i(timestamp, "timestamp");
-        hw4.i(diaryUuid, "diaryUuid");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(diaryUuid, "diaryUuid");
         this.elementId = elementId;
         this.serving = serving;
         this.itemId = itemId;
@@ -51,10 +52,10 @@ public final class FddbDiaryItem implements Parcelable {
         if (this.itemId != diaryItem.itemId) {
             return false;
         }
-        if (!hw4.d(this.timestamp, diaryItem.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, diaryItem.timestamp)) {
             return false;
         }
-        if (!hw4.d(this.diaryUuid, diaryItem.diaryUuid)) {
+        if (!Intrinsics.areEqual(this.diaryUuid, diaryItem.diaryUuid)) {
             return false;
         }
         return true;
@@ -75,7 +76,7 @@ public final class FddbDiaryItem implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        hw4.i(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeLong(this.elementId);
         dest.writeDouble(this.serving);
         dest.writeLong(this.itemId);
@@ -86,7 +87,7 @@ public final class FddbDiaryItem implements Parcelable {
     // builds the diary uuid from a generated id and the timestamp label
     public FddbDiaryItem(long elementId, double serving, long itemId, TimeStamp timestamp) {
         // getLabel() runs before the main constructor, so a null timestamp throws here rather than
-        // in hw4.i.
+        // in Intrinsics.checkNotNullParameter.
         this(elementId, serving, itemId, timestamp, CanvasRestorer.k(h80.j(), timestamp.getLabel(), "_"));
     }
 }

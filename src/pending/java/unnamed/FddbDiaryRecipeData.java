@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable diary record for a recipe. CREATOR must read fields in exactly the order writeToParcel
@@ -30,13 +31,13 @@ public final class FddbDiaryRecipeData implements Parcelable {
 	 * be null. hashCode dereferences id and diaryUuid directly, so those two must never be null.
 	 */
 	public FddbDiaryRecipeData(String id, int recipeId, TimeStamp timestamp, double amount, String title, String imageUrl, int unitCount, String unitNameSingular, String unitNamePlural, Integer subUnitCount, String subUnitNameSingular, String subUnitNamePlural, boolean useGrams, String diaryUuid) {
-		hw4.i(id, "id");
-		hw4.i(timestamp, "timestamp");
-		hw4.i(title, "title");
-		hw4.i(imageUrl, "imageUrl");
-		hw4.i(unitNameSingular, "unitNameSingular");
-		hw4.i(unitNamePlural, "unitNamePlural");
-		hw4.i(diaryUuid, "diaryUuid");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+		Intrinsics.checkNotNullParameter(unitNameSingular, "unitNameSingular");
+		Intrinsics.checkNotNullParameter(unitNamePlural, "unitNamePlural");
+		Intrinsics.checkNotNullParameter(diaryUuid, "diaryUuid");
 		this.id = id;
 		this.recipeId = recipeId;
 		this.timestamp = timestamp;
@@ -68,47 +69,47 @@ public final class FddbDiaryRecipeData implements Parcelable {
 			return false;
 		}
 		FddbDiaryRecipeData fddbDiaryRecipeData = (FddbDiaryRecipeData) obj;
-		if (!hw4.d(this.id, fddbDiaryRecipeData.id)) {
+		if (!Intrinsics.areEqual(this.id, fddbDiaryRecipeData.id)) {
 			return false;
 		}
 		if (this.recipeId != fddbDiaryRecipeData.recipeId) {
 			return false;
 		}
-		if (!hw4.d(this.timestamp, fddbDiaryRecipeData.timestamp)) {
+		if (!Intrinsics.areEqual(this.timestamp, fddbDiaryRecipeData.timestamp)) {
 			return false;
 		}
 		// Double.compare treats NaN as equal to itself and separates 0.0 from -0.0, unlike ==.
 		if (Double.compare(this.amount, fddbDiaryRecipeData.amount) != 0) {
 			return false;
 		}
-		if (!hw4.d(this.title, fddbDiaryRecipeData.title)) {
+		if (!Intrinsics.areEqual(this.title, fddbDiaryRecipeData.title)) {
 			return false;
 		}
-		if (!hw4.d(this.imageUrl, fddbDiaryRecipeData.imageUrl)) {
+		if (!Intrinsics.areEqual(this.imageUrl, fddbDiaryRecipeData.imageUrl)) {
 			return false;
 		}
 		if (this.unitCount != fddbDiaryRecipeData.unitCount) {
 			return false;
 		}
-		if (!hw4.d(this.unitNameSingular, fddbDiaryRecipeData.unitNameSingular)) {
+		if (!Intrinsics.areEqual(this.unitNameSingular, fddbDiaryRecipeData.unitNameSingular)) {
 			return false;
 		}
-		if (!hw4.d(this.unitNamePlural, fddbDiaryRecipeData.unitNamePlural)) {
+		if (!Intrinsics.areEqual(this.unitNamePlural, fddbDiaryRecipeData.unitNamePlural)) {
 			return false;
 		}
-		if (!hw4.d(this.subUnitCount, fddbDiaryRecipeData.subUnitCount)) {
+		if (!Intrinsics.areEqual(this.subUnitCount, fddbDiaryRecipeData.subUnitCount)) {
 			return false;
 		}
-		if (!hw4.d(this.subUnitNameSingular, fddbDiaryRecipeData.subUnitNameSingular)) {
+		if (!Intrinsics.areEqual(this.subUnitNameSingular, fddbDiaryRecipeData.subUnitNameSingular)) {
 			return false;
 		}
-		if (!hw4.d(this.subUnitNamePlural, fddbDiaryRecipeData.subUnitNamePlural)) {
+		if (!Intrinsics.areEqual(this.subUnitNamePlural, fddbDiaryRecipeData.subUnitNamePlural)) {
 			return false;
 		}
 		if (this.useGrams != fddbDiaryRecipeData.useGrams) {
 			return false;
 		}
-		if (!hw4.d(this.diaryUuid, fddbDiaryRecipeData.diaryUuid)) {
+		if (!Intrinsics.areEqual(this.diaryUuid, fddbDiaryRecipeData.diaryUuid)) {
 			return false;
 		}
 		return true;
@@ -171,7 +172,7 @@ public final class FddbDiaryRecipeData implements Parcelable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int i) {
-		hw4.i(parcel, "dest");
+		Intrinsics.checkNotNullParameter(parcel, "dest");
 		parcel.writeString(this.id);
 		parcel.writeInt(this.recipeId);
 		// The timestamp is nested as its own Parcelable and receives the same flags.

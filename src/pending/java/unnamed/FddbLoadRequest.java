@@ -177,7 +177,7 @@ public final class FddbLoadRequest extends RequestBase {
     }
 
     @Override
-    public final Object parseResponse(q78 body) {
+    public final Object parseResponse(okhttp3.ResponseBody body) {
         Object result;
 
         switch (kind) {

@@ -5,6 +5,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dalnero.FDDB;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for one stored preference. When perUser is set, the real storage name depends on a user id.
@@ -15,8 +19,8 @@ public final class FddbPreferenceKey implements KeyedValue {
     public final boolean perUser;
 
     public FddbPreferenceKey(String identifier, Object defaultValue, boolean perUser) {
-        hw4.i(identifier, "identifier");
-        hw4.i(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         this.identifier = identifier;
         this.defaultValue = defaultValue;
         this.perUser = perUser;
@@ -36,9 +40,9 @@ public final class FddbPreferenceKey implements KeyedValue {
             String message = z2.k(str2, " is not stored per user");
             throw new IllegalStateException(message.toString());
         }
-        hw4.i(str, "identifier");
+        Intrinsics.checkNotNullParameter(str, "identifier");
         Object obj = this.defaultValue;
-        hw4.i(obj, "defaultValue");
+        Intrinsics.checkNotNullParameter(obj, "defaultValue");
         // The derived key has perUser false, so getKey will not prefix it a second time.
         return new FddbPreferenceKey(str, obj, false);
     }
@@ -48,7 +52,7 @@ public final class FddbPreferenceKey implements KeyedValue {
      */
     public final Object read() {
         Context context = FDDB.instance.getApplicationContext();
-        hw4.h(context, "context(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "context(...)");
         return PreferenceStore.read(context, this);
     }
 
@@ -56,62 +60,62 @@ public final class FddbPreferenceKey implements KeyedValue {
      * Each remembered object is rebuilt when this key changes or when nothing is stored in its
      * slot yet.
      */
-    public final sc6 composeState(r04 composer) {
-        sc6 state2;
-        sc6 input;
-        composer.Z(-1520153353);
-        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-        composer.Z(-578488218);
+    public final MutableState composeState(Composer composer) {
+        MutableState state2;
+        MutableState input;
+        composer.startReplaceGroup(-1520153353);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        composer.startReplaceGroup(-578488218);
         // In inspection mode the stored value is not read; the default is shown instead.
-        if (((Boolean) composer.l(qs4.a)).booleanValue()) {
-            composer.Z(5004770);
-            boolean h = composer.h(this);
-            Object APICallFactory = composer.N();
-            if (h || APICallFactory == o91.a) {
-                APICallFactory = hvb.h(this.defaultValue);
-                composer.k0(APICallFactory);
+        if (((Boolean) composer.consume(qs4.a)).booleanValue()) {
+            composer.startReplaceGroup(5004770);
+            boolean h = composer.changed(this);
+            Object APICallFactory = composer.rememberedValue();
+            if (h || APICallFactory == Composer.Companion.getEmpty()) {
+                APICallFactory = SnapshotStateKt.mutableStateOf(this.defaultValue);
+                composer.updateRememberedValue(APICallFactory);
             }
-            state2 = (sc6) APICallFactory;
-            composer.r(false);
-            composer.r(false);
+            state2 = (MutableState) APICallFactory;
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.r(false);
-            composer.Z(-1128748686);
-            composer.Z(5004770);
-            boolean h2 = composer.h(this);
-            Object APICallFactory2 = composer.N();
-            if (h2 || APICallFactory2 == o91.a) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1128748686);
+            composer.startReplaceGroup(5004770);
+            boolean h2 = composer.changed(this);
+            Object APICallFactory2 = composer.rememberedValue();
+            if (h2 || APICallFactory2 == Composer.Companion.getEmpty()) {
                 APICallFactory2 = PreferenceStore.observe(context, this);
-                composer.k0(APICallFactory2);
+                composer.updateRememberedValue(APICallFactory2);
             }
             ei3 flow = (ei3) APICallFactory2;
-            composer.r(false);
-            hw4.i(context, "context");
+            composer.endReplaceGroup();
+            Intrinsics.checkNotNullParameter(context, "context");
             // The current stored value is read synchronously and handed over together with the
             // change flow.
             input = hvb.a(flow, PreferenceStore.read(context, this), null, composer, 0, 2);
-            composer.r(false);
-            composer.Z(5004770);
-            boolean h3 = composer.h(this);
-            Object APICallFactory3 = composer.N();
-            if (h3 || APICallFactory3 == o91.a) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean h3 = composer.changed(this);
+            Object APICallFactory3 = composer.rememberedValue();
+            if (h3 || APICallFactory3 == Composer.Companion.getEmpty()) {
                 // Wraps the observed state with the context and key, so writes can go back to the
                 // same storage.
                 APICallFactory3 = new PreferenceState(input, context, this);
-                composer.k0(APICallFactory3);
+                composer.updateRememberedValue(APICallFactory3);
             }
             PreferenceState WorkerApiImpl = (PreferenceState) APICallFactory3;
-            composer.r(false);
+            composer.endReplaceGroup();
             state2 = WorkerApiImpl;
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         return state2;
     }
 
     public final void write(Object value) {
-        hw4.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Context context = FDDB.instance.getApplicationContext();
-        hw4.h(context, "context(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "context(...)");
         PreferenceStore.write(context, this, value);
     }
 
@@ -144,7 +148,7 @@ public final class FddbPreferenceKey implements KeyedValue {
         FddbPreferenceKey fddbPreferenceKey = (FddbPreferenceKey) o;
         // The default value is part of identity: keys with the same identifier but different
         // defaults are not equal.
-        return hw4.d(this.identifier, fddbPreferenceKey.identifier) && hw4.d(this.defaultValue, fddbPreferenceKey.defaultValue) && this.perUser == fddbPreferenceKey.perUser;
+        return Intrinsics.areEqual(this.identifier, fddbPreferenceKey.identifier) && Intrinsics.areEqual(this.defaultValue, fddbPreferenceKey.defaultValue) && this.perUser == fddbPreferenceKey.perUser;
     }
 
     @Override

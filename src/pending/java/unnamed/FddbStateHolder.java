@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * The meaning of value depends on type, and each method casts value to the class it expects.
@@ -89,7 +90,7 @@ public final class FddbStateHolder implements Converter, MenuStateListener, Reso
 
     @Override
     public final WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 insets, PaddingState paddingState) {
-        // Insets add to the stored padding. Layout direction 1 is right-to-left, where the right
+        // WindowInsets add to the stored padding. Layout direction 1 is right-to-left, where the right
         // inset goes to start. Example: left 10, right 20 in RTL adds 20 to start and 10 to end.
         int bottom = paddingState.bottom;
         paddingState.bottom = insets.getBottomInset() + bottom;

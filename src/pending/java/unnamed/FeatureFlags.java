@@ -7,6 +7,7 @@ import com.dalnero.v4.ui.dietreport.WeightGoal;
 
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static registry of preference keys and a few shared objects, all created once when the class
@@ -239,14 +240,14 @@ public final class FeatureFlags {
         // type and scope must be non-null, because name() on null throws NullPointerException.
         String name = type.name();
         Locale locale = Locale.getDefault();
-        hw4.h(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String upperCase = name.toUpperCase(locale);
-        hw4.h(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         String name2 = scope.name();
         Locale locale2 = Locale.getDefault();
-        hw4.h(locale2, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
         String upperCase2 = name2.toUpperCase(locale2);
-        hw4.h(upperCase2, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
         return ExceptionHelpers.concat(upperCase, "_SCOPE_", upperCase2, "_ENABLED");
     }
 }

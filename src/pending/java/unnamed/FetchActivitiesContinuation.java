@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchActivitiesContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchActivitiesContinuation extends ContinuationImpl {
     public Object result;
     public final GarminActivitySync this$0;
     public int label;
 
-    public FetchActivitiesContinuation(GarminActivitySync garminActivitySync, ContinuationBase continuationBase) {
+    public FetchActivitiesContinuation(GarminActivitySync garminActivitySync, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = garminActivitySync;
     }

@@ -2,6 +2,9 @@ package unnamed
 
 import com.dalnero.FDDB
 import com.dalnero.R
+import kotlin.Unit
+import kotlin.jvm.functions.Function0 as Callback2
+import kotlin.jvm.functions.Function1
 
 suspend fun fetchResult(
 	onSuccess: Function1<WidgetRequest, Unit>?,

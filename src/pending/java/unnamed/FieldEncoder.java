@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Stateless encoder, shared through INSTANCE.
  */
@@ -8,10 +11,10 @@ public final class FieldEncoder implements ObjectEncoder {
 
     static {
         // Builds descriptors for the fields "language" (tag 1) and "errorCode" (tag 2).
-        DescriptorBuilder languageBuilder = DescriptorFactory.builder("language");
+        FieldDescriptor.Builder languageBuilder = FieldDescriptor.builder("language");
         AnnotationFactory languageTag = new AnnotationFactory(8);
         languageTag.tag = 1;
-        DescriptorBuilder errorCodeBuilder = CommonUtils.addTagAndNext(languageTag, languageBuilder, "errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = CommonUtils.addTagAndNext(languageTag, languageBuilder, "errorCode");
         AnnotationFactory errorCodeTag = new AnnotationFactory(8);
         errorCodeTag.tag = 2;
         CommonUtils.addTagAndBuild(errorCodeTag, errorCodeBuilder);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldSetter extends FieldCaller implements Caller {
     public final Object receiver;
@@ -10,16 +12,16 @@ public final class FieldSetter extends FieldCaller implements Caller {
      * null there.
      */
     public FieldSetter(Field field, Object receiver, boolean isAccessible) {
-        NullChecks.checkParameterNotNull(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
         super(field, isAccessible, false);
         this.receiver = receiver;
     }
 
     @Override
     public final Object setValue(Object[] args) throws IllegalAccessException {
-        NullChecks.checkParameterNotNull(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         checkArguments(args);
         ((Field) this.member).set(this.receiver, ArrayUtils.singleElement(args));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Timeout;
 
 /**
  * Reads a shared file handle from its own position. Several sources can share one handle.
@@ -12,7 +14,7 @@ public final class FileHandleSource implements ByteSource {
     public long position;
 
     public FileHandleSource(final FileHandleData fileHandle, final long position) {
-        l6b.l(fileHandle, "fileHandle");
+        Intrinsics.checkNotNullParameter(fileHandle, "fileHandle");
         this.fileHandle = fileHandle;
         this.position = position;
     }
@@ -49,7 +51,7 @@ public final class FileHandleSource implements ByteSource {
     @Override
     public long read(final SinkBuffer sinkBuffer, final long n) {
         try {
-            l6b.l(sinkBuffer, "sink");
+            Intrinsics.checkNotNullParameter(sinkBuffer, "sink");
             if (this.closed) {
                 throw new IllegalStateException("closed".toString());
             }
@@ -65,14 +67,14 @@ public final class FileHandleSource implements ByteSource {
             long result;
             while (true) {
                 if (offset < end) {
-                    final a58 writeCursor = sinkBuffer.writableSegment(1);
+                    final okio.Segment writeCursor = sinkBuffer.writableSegment(1);
                     final byte[] data = writeCursor.a;
                     final int limit = writeCursor.c;
                     // Fills at most the free space of one 8192-byte segment per pass.
                     final int toRead = (int) Math.min(end - offset, (long) (8192 - limit));
                     int readCount;
                     synchronized (fileHandle) {
-                        l6b.l(data, "array");
+                        Intrinsics.checkNotNullParameter(data, "array");
                         // Seek every pass, because other sources move the shared file pointer.
                         fileHandle.file.seek(offset);
                         readCount = 0;
@@ -100,7 +102,7 @@ public final class FileHandleSource implements ByteSource {
                     // end of file: release an unused segment
                     if (writeCursor.b == writeCursor.c) {
                         sinkBuffer.head = writeCursor.a();
-                        c58.a(writeCursor);
+                        okio.SegmentPool.recycle(writeCursor);
                     }
                     // -1 means end of file with no bytes at all. Otherwise the partial count is
                     // returned. For example, position 100, n 10000 and a 5000-byte file returns
@@ -124,8 +126,8 @@ public final class FileHandleSource implements ByteSource {
     }
 
     @Override
-    public ta9 timeout() {
-        return ta9.d;
+    public Timeout timeout() {
+        return Timeout.NONE;
     }
 
     // rethrows checked exceptions without declaring them

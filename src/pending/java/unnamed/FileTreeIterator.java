@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileTreeIterator extends FileBase {
     public File[] children;
@@ -46,7 +47,7 @@ public final class FileTreeIterator extends FileBase {
             }
         }
         File[] entries = this.children;
-        NullChecks.checkNotNull(entries);
+        Intrinsics.checkNotNull(entries);
         // Post-increment reads the current child before advancing, so index 0 is returned first.
         return entries[this.childIndex++];
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.io.FileOutputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileWriteContinuation extends ContinuationBase {
+public final class FileWriteContinuation extends ContinuationImpl {
     public Object result;
     public FileOutputStream outputA;
     public FileOutputStream outputB;
     public int resultState;
     public final ScopedFileWriter owner;
 
-    public FileWriteContinuation(ScopedFileWriter scopedFileWriter, ContinuationBase continuation) {
+    public FileWriteContinuation(ScopedFileWriter scopedFileWriter, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = scopedFileWriter;

@@ -16,6 +16,7 @@ import com.dalnero.v4.ui.BaseCustomConstraintLayout
 import com.dalnero.v4.ui.main.MainActivity
 import java.io.File
 import java.util.Locale
+import kotlin.jvm.functions.Function0 as Callback2
 
 /**
  * Shared zero-argument callback: [kind] selects which value is created, or which action runs, for [source].

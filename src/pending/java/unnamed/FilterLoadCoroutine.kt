@@ -2,6 +2,7 @@ package unnamed
 
 import com.dalnero.v4.ui.recipes.filter.FilterViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as ContinuationHandle
 
 /**
  * Collects filterViewModel.filters into a FilterCollector for as long as the coroutine lives.

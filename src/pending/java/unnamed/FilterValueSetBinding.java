@@ -15,6 +15,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterValueSetBinding extends FilterValueSetBindingBase implements ClickHandler {
     /**
@@ -35,7 +38,7 @@ public final class FilterValueSetBinding extends FilterValueSetBindingBase imple
     }
 
     public FilterValueSetBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds));
     }
 
     private FilterValueSetBinding(View view, Object[] bindings) {
@@ -78,7 +81,7 @@ public final class FilterValueSetBinding extends FilterValueSetBindingBase imple
         if ((3 & j) == 0 || viewModel == null) {
             itemAdapter = null;
         } else {
-            AdapterHolder adapterHolder = viewModel.adapterHolder;
+            EpoxyController adapterHolder = viewModel.adapterHolder;
             itemAdapter = adapterHolder == null ? null : adapterHolder.getAdapter();
         }
         // The shadow and the click listener are wired only on a full rebind.
@@ -128,9 +131,9 @@ public final class FilterValueSetBinding extends FilterValueSetBindingBase imple
         String str;
         CustomValueSetViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            AdapterHolder adapterHolder = viewModel.adapterHolder;
+            EpoxyController adapterHolder = viewModel.adapterHolder;
             ArrayList<SelectedValue> selectedValues = adapterHolder.getSelectedValues();
-            NullChecks.checkParameter(selectedValues, "customValueSet");
+            Intrinsics.checkNotNullParameter(selectedValues, "customValueSet");
             // An empty selection is stored as null, not as an empty string.
             if (selectedValues.isEmpty()) {
                 str = null;

@@ -5,6 +5,8 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import kotlin.time.DurationUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FirebaseSessionsConfig implements SessionSettingsSource {
     public final Bundle metadata;
@@ -50,9 +52,9 @@ public final class FirebaseSessionsConfig implements SessionSettingsSource {
     }
 
     @Override
-    public final Object refresh(Continuation2 continuation) {
+    public final Object refresh(Continuation continuation) {
         // Nothing to refresh: the values are fixed when the object is built.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FirebaseSessionsData {
     public final String sessionId;
 
@@ -15,7 +17,7 @@ public final class FirebaseSessionsData {
         if (!(other instanceof FirebaseSessionsData)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.sessionId, ((FirebaseSessionsData) other).sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, ((FirebaseSessionsData) other).sessionId)) {
             return false;
         }
         return true;

@@ -5,12 +5,14 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import kotlin.time.DurationUnit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseSessionsMetadata implements ValueSource {
    public final Bundle metaData;
 
    public FirebaseSessionsMetadata(Context appContext) {
-      hw4.i(appContext, "appContext");
+      Intrinsics.checkNotNullParameter(appContext, "appContext");
       Bundle appMetaData;
       try {
          // 128 is PackageManager.GET_META_DATA. Without it, metaData is not loaded.
@@ -25,7 +27,7 @@ public final class FirebaseSessionsMetadata implements ValueSource {
 
    @Override
    public final Object resolve(gg1 sessionConfigs) {
-      return j4a.a;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import com.dalnero.FDDB;
 import com.dalnero.logic.enums.GoogleFitActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A recorded fitness session shown as a read-only diary activity; identity rests on uuid and

@@ -9,6 +9,8 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.BodyStatsSource;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A weight reading from Fitbit. It is never editable and is identified by its log id.

@@ -10,8 +10,20 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.Value;
+import com.google.android.gms.fitness.result.DataReadResponse;
+import com.google.android.gms.fitness.result.DataReadResult;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
-public final class FitnessBucketConsumer extends qs4 implements pi3 {
+public final class FitnessBucketConsumer extends Lambda implements Function1 {
     public final int kind;
     public final GoogleFitSyncManager manager;
 
@@ -21,20 +33,20 @@ public final class FitnessBucketConsumer extends qs4 implements pi3 {
         this.manager = googleFitSyncManager;
     }
 
-    public final void consume(yk1 response) {
+    public final void consume(DataReadResponse response) {
         GoogleFitSyncManager googleFitSyncManager = this.manager;
         switch (kind) {
             case 0: {
-                List buckets = ((zk1) response.a).c;
-                l6b.k(buckets, "getBuckets(...)");
+                List buckets = ((DataReadResult) response.a).c;
+                Intrinsics.checkNotNullExpressionValue(buckets, "getBuckets(...)");
                 googleFitSyncManager.getClass();
                 for (Bucket bucket : (List<Bucket>) buckets) {
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                     DateTimeValue start = new DateTimeValue(false, timeUnit.convert(bucket.a, timeUnit));
                     DateTimeValue end = new DateTimeValue(false, timeUnit.convert(bucket.b, timeUnit));
                     List dataSets = bucket.e;
-                    l6b.k(dataSets, "getDataSets(...)");
-                    ArrayList results = new ArrayList(ey0.J(dataSets, 10));
+                    Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
+                    ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(dataSets, 10));
                     int steps = 0;
                     int calories = 0;
                     String packageName = null;
@@ -47,31 +59,31 @@ public final class FitnessBucketConsumer extends qs4 implements pi3 {
                             if (typeHash != 841663855) {
                                 if (typeHash == 899666941 && typeName.equals("com.google.calories.expended")) {
                                     List caloriePoints = Collections.unmodifiableList(points);
-                                    l6b.k(caloriePoints, "getDataPoints(...)");
+                                    Intrinsics.checkNotNullExpressionValue(caloriePoints, "getDataPoints(...)");
                                     for (DataPoint point : (List<DataPoint>) caloriePoints) {
                                         List fields = point.a.a.b;
-                                        l6b.k(fields, "getFields(...)");
+                                        Intrinsics.checkNotNullExpressionValue(fields, "getFields(...)");
                                         ArrayList calorieFields = new ArrayList();
                                         for (Object field : fields) {
-                                            if (pt8.v(((zw2) field).a, "calories", true)) {
+                                            if (StringsKt.equals(((Field) field).getName(), "calories", true)) {
                                                 calorieFields.add(field);
                                             }
                                         }
                                         int pointCalories = 0;
-                                        for (zw2 field : (ArrayList<zw2>) calorieFields) {
-                                            eq9 value = point.t(field);
+                                        for (Field field : (ArrayList<Field>) calorieFields) {
+                                            Value value = point.t(field);
                                             we5.x(value.a == 2, "Value is not in float format");
-                                            pointCalories += i5c.r(value.c);
+                                            pointCalories += MathKt.roundToInt(value.c);
                                         }
                                         calories += pointCalories;
                                     }
                                 }
                             } else if (typeName.equals("com.google.activity.summary")) {
                                 List summaryPoints = Collections.unmodifiableList(points);
-                                l6b.k(summaryPoints, "getDataPoints(...)");
-                                DataPoint firstPoint = (DataPoint) hy0.i0(summaryPoints);
+                                Intrinsics.checkNotNullExpressionValue(summaryPoints, "getDataPoints(...)");
+                                DataPoint firstPoint = (DataPoint) CollectionsKt.firstOrNull(summaryPoints);
                                 if (firstPoint != null) {
-                                    gl1 source = firstPoint.e;
+                                    DataSource source = firstPoint.e;
                                     if (source == null) {
                                         source = firstPoint.a;
                                     }
@@ -85,10 +97,10 @@ public final class FitnessBucketConsumer extends qs4 implements pi3 {
                                     packageName = null;
                                 }
                                 List activityPoints = Collections.unmodifiableList(points);
-                                l6b.k(activityPoints, "getDataPoints(...)");
+                                Intrinsics.checkNotNullExpressionValue(activityPoints, "getDataPoints(...)");
                                 for (DataPoint point : (List<DataPoint>) activityPoints) {
                                     List fields = point.a.a.b;
-                                    l6b.k(fields, "getFields(...)");
+                                    Intrinsics.checkNotNullExpressionValue(fields, "getFields(...)");
                                     Iterator iterator = fields.iterator();
                                     Object candidate;
                                     do {
@@ -97,8 +109,8 @@ public final class FitnessBucketConsumer extends qs4 implements pi3 {
                                             break;
                                         }
                                         candidate = iterator.next();
-                                    } while (!pt8.v(((zw2) candidate).a, "activity", true));
-                                    zw2 activityField = (zw2) candidate;
+                                    } while (!StringsKt.equals(((Field) candidate).getName(), "activity", true));
+                                    Field activityField = (Field) candidate;
                                     if (activityField != null) {
                                         activity = point.t(activityField).t();
                                     } else {
@@ -108,16 +120,16 @@ public final class FitnessBucketConsumer extends qs4 implements pi3 {
                             }
                         } else if (typeName.equals("com.google.step_count.delta")) {
                             List stepPoints = Collections.unmodifiableList(points);
-                            l6b.k(stepPoints, "getDataPoints(...)");
+                            Intrinsics.checkNotNullExpressionValue(stepPoints, "getDataPoints(...)");
                             for (DataPoint point : (List<DataPoint>) stepPoints) {
                                 List fields = point.a.a.b;
-                                l6b.k(fields, "getFields(...)");
-                                for (zw2 field : (List<zw2>) fields) {
+                                Intrinsics.checkNotNullExpressionValue(fields, "getFields(...)");
+                                for (Field field : (List<Field>) fields) {
                                     steps += point.t(field).t();
                                 }
                             }
                         }
-                        results.add(fl9.a);
+                        results.add(Unit.INSTANCE);
                     }
                     if (activity != null) {
                         int activityType = activity.intValue();
@@ -125,11 +137,11 @@ public final class FitnessBucketConsumer extends qs4 implements pi3 {
                             LinkedHashMap pendingDeltas = googleFitSyncManager.pendingDeltas;
                             pendingDeltas.putIfAbsent(start.dateKey(), 0);
                             String dateKey = start.dateKey();
-                            l6b.k(dateKey, "dateKey(...)");
+                            Intrinsics.checkNotNullExpressionValue(dateKey, "dateKey(...)");
                             Object current = pendingDeltas.get(start.dateKey());
-                            l6b.i(current);
+                            Intrinsics.checkNotNull(current);
                             pendingDeltas.put(dateKey, ((Number) current).intValue() + steps);
-                            googleFitSyncManager.summaries.add(new FitSessionItem(activityType, i5c.q(calories / 0.23884589662749595), start, end, packageName, start.dateKey() + "_" + UserSessionHolder.getInstance().getProfileId()));
+                            googleFitSyncManager.summaries.add(new FitSessionItem(activityType, MathKt.roundToInt(calories / 0.23884589662749595), start, end, packageName, start.dateKey() + "_" + UserSessionHolder.getInstance().getProfileId()));
                         }
                     }
                 }
@@ -137,22 +149,22 @@ public final class FitnessBucketConsumer extends qs4 implements pi3 {
                 return;
             }
             default: {
-                List buckets = ((zk1) response.a).c;
-                l6b.k(buckets, "getBuckets(...)");
+                List buckets = ((DataReadResult) response.a).c;
+                Intrinsics.checkNotNullExpressionValue(buckets, "getBuckets(...)");
                 googleFitSyncManager.getClass();
-                ArrayList totals = new ArrayList(ey0.J(buckets, 10));
+                ArrayList totals = new ArrayList(CollectionsKt.collectionSizeOrDefault(buckets, 10));
                 for (Bucket bucket : (List<Bucket>) buckets) {
                     List dataSets = bucket.e;
-                    l6b.k(dataSets, "getDataSets(...)");
+                    Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
                     ArrayList stepSets = new ArrayList();
                     for (DataSet dataSet : (List<DataSet>) dataSets) {
-                        if (l6b.c(dataSet.b.a.a, "com.google.step_count.delta") && Collections.unmodifiableList(dataSet.c).size() > 0) {
+                        if (Intrinsics.areEqual(dataSet.b.a.a, "com.google.step_count.delta") && Collections.unmodifiableList(dataSet.c).size() > 0) {
                             stepSets.add(dataSet);
                         }
                     }
                     int steps = 0;
                     for (DataSet dataSet : (ArrayList<DataSet>) stepSets) {
-                        steps += ((DataPoint) Collections.unmodifiableList(dataSet.c).get(0)).t(zw2.f).t();
+                        steps += ((DataPoint) Collections.unmodifiableList(dataSet.c).get(0)).t(Field.FIELD_STEPS).t();
                     }
                     if (steps > 0) {
                         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -168,14 +180,14 @@ public final class FitnessBucketConsumer extends qs4 implements pi3 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        fl9 unit = fl9.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                consume((yk1) obj);
+                consume((DataReadResponse) obj);
                 return unit;
             default:
-                consume((yk1) obj);
+                consume((DataReadResponse) obj);
                 return unit;
         }
     }

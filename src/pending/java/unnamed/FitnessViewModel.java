@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FitnessViewModel extends BaseViewModel {
 
     public final ObservableField repository;
-    public final DayFlow hasActiveSources = new DayFlow(Boolean.valueOf(hasAnyActivatedSource()));
-    public final DayFlow activeSourceCount = new DayFlow(countActivatedSources());
+    public final MutableLiveData hasActiveSources = new MutableLiveData(Boolean.valueOf(hasAnyActivatedSource()));
+    public final MutableLiveData activeSourceCount = new MutableLiveData(countActivatedSources());
 
     public FitnessViewModel(Application application) {
         super(application);

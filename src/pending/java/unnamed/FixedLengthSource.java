@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedLengthSource extends ForwardingSource {
     public final long bytesAllowed;
@@ -16,7 +17,7 @@ public final class FixedLengthSource extends ForwardingSource {
     @Override
     public final long read(Buffer buffer, long byteCount) {
         long toRead;
-        Intrinsics.l(buffer, "sink");
+        Intrinsics.checkNotNullExpressionValue(buffer, "sink");
         long readSoFar = this.bytesRead;
         long allowed = this.bytesAllowed;
         if (readSoFar > allowed) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlagAction extends LambdaBase implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlagAction extends Lambda implements Function0 {
     public static final FlagAction START_LOADING = new FlagAction(0);
     public static final FlagAction STOP_LOADING = new FlagAction(1);
     public final int mode;
@@ -12,7 +16,7 @@ public final class FlagAction extends LambdaBase implements Callback2 {
 
     @Override
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         switch (mode) {
             case 0:

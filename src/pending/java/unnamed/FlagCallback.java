@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class FlagCallback extends z86 {
-    public final pq8 state;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
-    public FlagCallback(boolean z, qu5 state) {
+public final class FlagCallback extends z86 {
+    public final State state;
+
+    public FlagCallback(boolean z, MutableState state) {
         super(z);
         this.state = state;
     }
 
     @Override
     public final void a() {
-        ((li3) this.state.getValue()).a();
+        ((Function0) this.state.getValue()).invoke();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class FlagHolder {
     public final Lock state = new Lock();
-    public final ay6 flow;
+    public final MutableState flow;
 
     public FlagHolder(boolean initial) {
         // Each holder gets its own Lock and a state seeded with the initial flag.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlagSetter implements bx3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class FlagSetter implements Function0 {
     public final FlowHolder holder;
 
     public final int mode;
@@ -16,17 +20,17 @@ public final class FlagSetter implements bx3 {
             case 0:
                 FlowHolder imageSourcePicker = this.holder;
                 Boolean bool = false;
-                BackStackHolder backStackHolder = imageSourcePicker.flagState;
+                MutableStateFlow backStackHolder = imageSourcePicker.flagState;
                 backStackHolder.getClass();
                 backStackHolder.update(null, bool);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 FlowHolder imageSourcePicker2 = this.holder;
                 Boolean bool2 = true;
-                BackStackHolder backStackHolder2 = imageSourcePicker2.flagState;
+                MutableStateFlow backStackHolder2 = imageSourcePicker2.flagState;
                 backStackHolder2.getClass();
                 backStackHolder2.update(null, bool2);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

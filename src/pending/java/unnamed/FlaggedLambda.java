@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class FlaggedLambda extends qs4 implements aj3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlaggedLambda extends Lambda implements Function2 {
     public static final FlaggedLambda ZERO = new FlaggedLambda(0);
     public static final FlaggedLambda ONE = new FlaggedLambda(1);
     public final int mode;
@@ -12,24 +18,24 @@ public final class FlaggedLambda extends qs4 implements aj3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fl9 unit = fl9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                finishIfComplete((i31) obj, ((Number) obj2).intValue());
+                finishIfComplete((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                finishIfComplete((i31) obj, ((Number) obj2).intValue());
+                finishIfComplete((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void finishIfComplete(i31 composer, int i) {
+    public final void finishIfComplete(Composer composer, int i) {
         switch (this.mode) {
             case 0:
                 if ((i & 11) == 2) {
-                    n31 impl = (n31) composer;
-                    if (impl.B()) {
-                        impl.P();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                     return;
@@ -37,9 +43,9 @@ public final class FlaggedLambda extends qs4 implements aj3 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    n31 composerImpl = (n31) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                     return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializes a float[] by writing each element after its index against the shared element
  * descriptor.
@@ -15,19 +18,19 @@ public final class FloatArraySerializer extends et6 {
     @Override // unnamed.et6
     public final void d(kab encoder, Object obj, int i) {
         float[] content = (float[]) obj;
-        l6b.l(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         // Only the first i elements are written, so i must not exceed content.length or the loop
         // throws.
         for (int i2 = 0; i2 < i; i2++) {
             float f = content[i2];
             dt6 descriptor = this.a;
-            l6b.l(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             encoder.e(descriptor, i2);
             encoder.g(f);
         }
     }
 
-    public FloatArraySerializer(lp4 floatSerializer) {
+    public FloatArraySerializer(KSerializer floatSerializer) {
         super(floatSerializer);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class FloatContinuation2 extends ig1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FloatContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FloatOwner owner;
 
-    public FloatContinuation2(FloatOwner owner, ig1 completion) {
+    public FloatContinuation2(FloatOwner owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks resumption; animate is re-entered with null, 0.0f and this
         // continuation.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatFlagModifier extends ModifierNode implements ParentDataProvider {
+import androidx.compose.ui.Modifier;
+
+public final class FloatFlagModifier extends Modifier.Node implements ParentDataProvider {
 	public float amount;
 	public boolean enabled;
 

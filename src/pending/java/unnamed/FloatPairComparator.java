@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 /**
  * Orders pairs by their first element, read as a FloatRect. Float.compare gives a total order,
@@ -9,15 +10,15 @@ import java.util.Comparator;
 public final class FloatPairComparator implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
-        ActivityPair firstPair = (ActivityPair) o;
-        ActivityPair secondPair = (ActivityPair) o1;
+        Pair firstPair = (Pair) o;
+        Pair secondPair = (Pair) o1;
         // Order by the top edge first
-        int topCompare = Float.compare(((FloatRect) firstPair.first).top, ((FloatRect) secondPair.first).top);
+        int topCompare = Float.compare(((FloatRect) firstPair.getFirst()).top, ((FloatRect) secondPair.getFirst()).top);
         if (topCompare != 0) {
             return topCompare;
         } else {
             // Equal tops: order by the bottom edge
-            return Float.compare(((FloatRect) firstPair.first).bottom, ((FloatRect) secondPair.first).bottom);
+            return Float.compare(((FloatRect) firstPair.getFirst()).bottom, ((FloatRect) secondPair.getFirst()).bottom);
         }
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FloatStateHolder implements FloatSupplier, StateSource {
-    public final ValueState state;
+import androidx.compose.runtime.MutableState;
 
-    public FloatStateHolder(ValueState state) {
+public final class FloatStateHolder implements FloatSupplier, StateSource {
+    public final MutableState state;
+
+    public FloatStateHolder(MutableState state) {
         this.state = state;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.StateRecord
+
 class FloatStateStateRecord(
     var value: Float
 ) : StateRecord() {

@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatThresholdCollector extends jc9 implements px3 {
+public final class FloatThresholdCollector extends SuspendLambda implements Function2 {
    public Object currentValue;
    public final ValueHolder holder;
 
@@ -15,11 +19,11 @@ public final class FloatThresholdCollector extends jc9 implements px3 {
    public final Object invoke(Object value, Object completion) {
       // Each call builds a fresh collector through m, so currentValue is never shared between
       // emitted values.
-      return ((FloatThresholdCollector)this.m((gg1)completion, (Float)value)).o(j4a.a);
+      return ((FloatThresholdCollector)this.create((Float)value, (gg1)completion)).o(Unit.INSTANCE);
    }
 
    @Override
-   public final gg1 m(gg1 completion, Object value) {
+   public final gg1 create(Object value, gg1 completion) {
       FloatThresholdCollector collector = new FloatThresholdCollector(this.holder, completion);
       collector.currentValue = value;
       return collector;
@@ -27,9 +31,9 @@ public final class FloatThresholdCollector extends jc9 implements px3 {
 
    // Stores the latest value and reports whether it is missing or has reached 1.
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ajb.d(result);
+      ResultKt.throwOnFailure(result);
       Float value = (Float)this.currentValue;
       if (value != null) {
          this.holder.value = value;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.databinding.ObservableField
+
 class FlowCollectorJob(private val handler: (Any?) -> Unit) {
 
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Holds collect's locals across suspension; setting label's sign bit on resume tells collect to
  * continue rather than restart.
  */
-public final class FlowContinuation extends ContinuationBase {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateFlowSlot flow;
-    public CoroutineScopeRef slot;
+    public FlowCollector slot;
     public StateFlowSlot sink;
     public Throwable error = null;
     public long elapsed = 0;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public CollectorValue owner;
     public Object result;
     public final ActivityRetrySync this$0;
     public int label;
 
-    public FlowContinuation(ActivityRetrySync activityRetrySync, ContinuationBase continuationBase) {
+    public FlowContinuation(ActivityRetrySync activityRetrySync, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = activityRetrySync;
     }

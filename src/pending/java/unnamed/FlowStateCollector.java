@@ -3,8 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowStateCollector implements CoroutineScopeRef {
+public final class FlowStateCollector implements FlowCollector {
     public final int mode;
     public final FlowState viewModel;
 
@@ -19,7 +22,7 @@ public final class FlowStateCollector implements CoroutineScopeRef {
      */
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FlowState viewModel = this.viewModel;
         switch (this.mode) {
             case 0:

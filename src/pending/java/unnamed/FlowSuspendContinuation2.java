@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for owner.collect. Every resume calls collect again with 0L and this object.
  */
@@ -10,7 +13,7 @@ public final class FlowSuspendContinuation2 extends ContinuationImpl {
 
     public Object input;
 
-    public FlowSuspendContinuation2(FlowOwner continuatingFlowFactory, Continuation2 continuation) {
+    public FlowSuspendContinuation2(FlowOwner continuatingFlowFactory, Continuation continuation) {
         super(continuation);
         this.owner = continuatingFlowFactory;
     }

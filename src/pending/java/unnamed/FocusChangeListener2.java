@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusStateImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusChangeListener2 extends FocusNodeBase implements FocusStateListener {
 
@@ -11,7 +13,7 @@ public final class FocusChangeListener2 extends FocusNodeBase implements FocusSt
     public final void onFocusStateChange(FocusStateImpl newFocusState) {
         // Fires only on a real change. The first non-null state always differs from the initial
         // null.
-        if (!Checks.areEqual(focusState, newFocusState)) {
+        if (!Intrinsics.areEqual(focusState, newFocusState)) {
             focusState = newFocusState;
             onFocusChanged.invoke(newFocusState);
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FocusSearchFunction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FocusSearchFunction extends Lambda implements Function1 {
     public final int mode;
     public final FocusTargetEntry node;
     public final FocusTargetEntry focusedItem;
     public final int direction;
-    public final UnaryFunction onFound;
+    public final Function1 onFound;
 
-    public FocusSearchFunction(FocusTargetEntry node, FocusTargetEntry focusedItem, int direction, UnaryFunction onFound, int mode) {
+    public FocusSearchFunction(FocusTargetEntry node, FocusTargetEntry focusedItem, int direction, Function1 onFound, int mode) {
         super(1);
         this.mode = mode;
         this.node = node;

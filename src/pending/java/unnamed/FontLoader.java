@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FontLoader implements FontResolver {
+import androidx.compose.ui.text.font.FontFamily;
+
+public final class FontLoader implements FontFamily.Resolver {
     public final FontContext context;
     public final FontWeightAdjustment typefaceCache;
     public final FontCache cacheLock;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FontResolveInvoker implements NoArgFunction {
+public final class FontResolveInvoker implements Function0 {
     public final int kind;
     public final TextLayoutNode owner;
 
@@ -28,7 +30,7 @@ public final class FontResolveInvoker implements NoArgFunction {
                     // Ends the branch even if the helper call returns.
                     throw new KotlinNothingValueException();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ValueProvider2 state2 = this.owner.fontResolutionState;
                 if (state2 != null) {
@@ -38,7 +40,7 @@ public final class FontResolveInvoker implements NoArgFunction {
                     ErrorHelpers.throwIllegalState("Font resolution state is not set.");
                     throw new KotlinNothingValueException();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

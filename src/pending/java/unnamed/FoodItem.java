@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FoodItem extends FoodItem2 {
     public FoodItem(int id, String name, double amount, String unit, int type, ItemExtras extras) {
         super(id, name, amount, unit, type, extras);

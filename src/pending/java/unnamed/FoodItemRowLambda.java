@@ -6,6 +6,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls foodItemRow again with the captured arguments when this row
@@ -21,7 +24,7 @@ public final class FoodItemRowLambda implements Function2 {
     public final boolean selected;
     public final boolean editable;
     public final boolean showDivider;
-    public final Clock2 itemStyle;
+    public final KeyboardOptions itemStyle;
     public final ItemShape itemShape;
     public final boolean enabled;
     public final ItemCallback onClick;
@@ -35,7 +38,7 @@ public final class FoodItemRowLambda implements Function2 {
      * Arguments are stored by position. For example, kj goes into calories and baseAmount into
      * index, and foodItemRow receives these fields in that order.
      */
-    public FoodItemRowLambda(FoodItemComposables item, List components, double quantity, FoodServing servingLabel, double kj, int baseAmount, boolean selected, boolean editable, boolean showDivider, Clock2 applier, ItemShape totalKcal, boolean enabled, ItemCallback onClick, Function2 index, ItemCallback trailing, int modifier, int changedFlags2, int defaultFlags) {
+    public FoodItemRowLambda(FoodItemComposables item, List components, double quantity, FoodServing servingLabel, double kj, int baseAmount, boolean selected, boolean editable, boolean showDivider, KeyboardOptions applier, ItemShape totalKcal, boolean enabled, ItemCallback onClick, Function2 index, ItemCallback trailing, int modifier, int changedFlags2, int defaultFlags) {
         this.item = item;
         this.items = components;
         this.quantity = quantity;
@@ -58,11 +61,11 @@ public final class FoodItemRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer2 = (ComposerHandle) obj;
+        Composer composer2 = (Composer) obj;
         // Setting the low bit on the first mask forces the restarted call to recompose rather than
         // skip. The second mask and the default flags are passed without it.
-        int changed = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
-        int changed2 = ComposeFlags.updateChangedFlags(this.changedFlags2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         ItemCallback trailing = this.trailing;
         int defaults = this.defaultFlags;
         // Argument order must match the foodItemRow parameter list exactly, since several

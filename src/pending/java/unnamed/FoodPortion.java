@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FoodPortion implements Parcelable, Comparable<FoodPortion> {
     public static final FoodPortionCompanion Companion = new FoodPortionCompanion(null);

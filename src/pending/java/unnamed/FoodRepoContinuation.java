@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FoodRepoContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FoodRepoContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final HealthConnectSync repo;
 
-   public FoodRepoContinuation(HealthConnectSync repo, ContinuationBase completion) {
+   public FoodRepoContinuation(HealthConnectSync repo, ContinuationImpl completion) {
       super(completion);
       this.repo = repo;
    }

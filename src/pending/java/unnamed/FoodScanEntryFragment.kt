@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStore
 import com.dalnero.ui.journalize.JournalizeActivity
 import com.dalnero.v4.ui.components.State
 import com.dalnero.v4.ui.journalize.foodscan.entry.EntryComposables
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

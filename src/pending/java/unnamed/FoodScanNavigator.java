@@ -14,6 +14,18 @@ import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.fragment.app.BackStackRecord;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class FoodScanNavigator
 {
@@ -30,7 +42,7 @@ public final class FoodScanNavigator
     public static void showCameraScan(final JournalizeActivity journalizeActivity, final PhotoScanScreenMode photoScanScreenMode, final boolean allowImport, final boolean multiFoodScan) {
         final List defaultItems = ImageFragment.DEFAULT_ITEMS;
         final TimeStamp selectedDate = journalizeActivity.selectedDate;
-        hw4.h(selectedDate, "getSelectedDate(...)");
+        Intrinsics.checkNotNullExpressionValue(selectedDate, "getSelectedDate(...)");
         final ScanResultHandler handler = new ScanResultHandler(journalizeActivity, 0);
         final JournalizeCallback callback = new JournalizeCallback(journalizeActivity, 0);
         JournalizeCallback secondCallback;
@@ -51,7 +63,7 @@ public final class FoodScanNavigator
         imageFragment.callback = callback;
         imageFragment.secondCallback = secondCallback;
         final androidx.fragment.app.FragmentManager supportFragmentManager = journalizeActivity.getSupportFragmentManager();
-        final androidx.fragment.app.a transaction = FormHelpers.createTransaction(supportFragmentManager, supportFragmentManager);
+        final BackStackRecord transaction = FormHelpers.createTransaction(supportFragmentManager, supportFragmentManager);
         transaction.h = 4097;
         transaction.g(R.id.systemBarsFittedView, imageFragment, "CameraScanFragment", 1);
         transaction.e("CameraScanFragment");
@@ -63,25 +75,25 @@ public final class FoodScanNavigator
         // The nanoTime suffix gives each call its own key, so a new view model is created instead
         // of an earlier one being reused from the store.
         final String key = "FoodScanResultScreen:" + System.nanoTime();
-        hw4.i(journalizeActivity, "owner");
-        final pha viewModelStore = journalizeActivity.getViewModelStore();
-        final ym1 creationExtras = journalizeActivity.getDefaultViewModelCreationExtras();
-        hw4.i(viewModelStore, "store");
-        hw4.i(creationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(journalizeActivity, "owner");
+        final ViewModelStore viewModelStore = journalizeActivity.getViewModelStore();
+        final CreationExtras creationExtras = journalizeActivity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
         final ViewModelProviderImpl resultProvider = new ViewModelProviderImpl(viewModelStore, viewModelFactory, creationExtras);
-        hw4.i(key, "key");
-        final JournalizeViewModel viewModel = (JournalizeViewModel)resultProvider.get(wsa.g(JournalizeViewModel.class), key);
+        Intrinsics.checkNotNullParameter(key, "key");
+        final JournalizeViewModel viewModel = (JournalizeViewModel)resultProvider.get(Reflection.getOrCreateKotlinClass(JournalizeViewModel.class), key);
         FoodScanNavigator.resultViewModel = viewModel;
-        final pha viewModelStore2 = journalizeActivity.getViewModelStore();
-        final nha viewModelProviderFactory = journalizeActivity.getDefaultViewModelProviderFactory();
-        final ym1 creationExtras2 = journalizeActivity.getDefaultViewModelCreationExtras();
-        hw4.i(viewModelStore2, "store");
-        hw4.i(viewModelProviderFactory, "factory");
+        final ViewModelStore viewModelStore2 = journalizeActivity.getViewModelStore();
+        final ViewModelProvider.Factory viewModelProviderFactory = journalizeActivity.getDefaultViewModelProviderFactory();
+        final CreationExtras creationExtras2 = journalizeActivity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullParameter(viewModelStore2, "store");
+        Intrinsics.checkNotNullParameter(viewModelProviderFactory, "factory");
         // ResultStore is fetched under the default key, so one instance per activity store is
         // shared. It is pointed at the new view model.
         final ViewModelProviderImpl createProvider = HashUtils.createProvider(creationExtras2, "defaultCreationExtras", viewModelStore2, viewModelProviderFactory, creationExtras2);
-        final m55 kClass = wsa.g(ResultStore.class);
-        final String simpleName = kClass.a();
+        final KClass kClass = Reflection.getOrCreateKotlinClass(ResultStore.class);
+        final String simpleName = kClass.getQualifiedName();
         // Local and anonymous classes have no simple name to build the default key from, so they
         // throw.
         if (simpleName != null) {
@@ -89,14 +101,14 @@ public final class FoodScanNavigator
             final ComposeView composeView = journalizeActivity.composeView;
             final ScreenContentLambda3 screenContentLambda3 = new ScreenContentLambda3(13, viewModel, journalizeActivity);
             // Replaces the activity's compose view content with the result screen.
-            composeView.setContent(new g71(1071266064, screenContentLambda3, true));
+            composeView.setContent(new Function2(1071266064, screenContentLambda3, true));
             return;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     
     public static final void startFoodScan(final JournalizeActivity journalizeActivity, final PhotoScanScreenMode photoScanScreenMode, final boolean allowImport) {
-        hw4.i(journalizeActivity, "activity");
+        Intrinsics.checkNotNullParameter(journalizeActivity, "activity");
         final FeatureFlags instance = FeatureFlags.INSTANCE;
         final Feature multiFoodScanFeature = Feature.AI_MULTI_FOOD_SCAN;
         instance.getClass();
@@ -121,14 +133,14 @@ public final class FoodScanNavigator
             final androidx.fragment.app.Fragment existing = journalizeActivity.getSupportFragmentManager().E("FoodScanEntryFragment");
             // Nothing happens when a FoodScanEntryFragment is already shown.
             if (((existing instanceof FoodScanEntryFragment) ? ((FoodScanEntryFragment)existing) : null) == null) {
-                final pha viewModelStore = journalizeActivity.getViewModelStore();
-                final nha viewModelProviderFactory = journalizeActivity.getDefaultViewModelProviderFactory();
-                final ym1 creationExtras = journalizeActivity.getDefaultViewModelCreationExtras();
-                hw4.i(viewModelStore, "store");
-                hw4.i(viewModelProviderFactory, "factory");
+                final ViewModelStore viewModelStore = journalizeActivity.getViewModelStore();
+                final ViewModelProvider.Factory viewModelProviderFactory = journalizeActivity.getDefaultViewModelProviderFactory();
+                final CreationExtras creationExtras = journalizeActivity.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                Intrinsics.checkNotNullParameter(viewModelProviderFactory, "factory");
                 final ViewModelProviderImpl createProvider = HashUtils.createProvider(creationExtras, "defaultCreationExtras", viewModelStore, viewModelProviderFactory, creationExtras);
-                final m55 kClass = wsa.g(FoodScanEntryFragment.RetainedStoreHolder.class);
-                final String simpleName = kClass.a();
+                final KClass kClass = Reflection.getOrCreateKotlinClass(FoodScanEntryFragment.RetainedStoreHolder.class);
+                final String simpleName = kClass.getQualifiedName();
                 if (simpleName != null) {
                     final FoodScanEntryFragment.RetainedStoreHolder retainedStoreHolder = (FoodScanEntryFragment.RetainedStoreHolder)createProvider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName));
                     // The retained store is cleared before a new entry fragment is added, so it
@@ -147,7 +159,7 @@ public final class FoodScanNavigator
                     foodScanEntryFragment.barcodeAction = barcodeAction;
                     foodScanEntryFragment.pendingCallback = pendingCallback;
                     final androidx.fragment.app.FragmentManager supportFragmentManager = journalizeActivity.getSupportFragmentManager();
-                    final androidx.fragment.app.a transaction = FormHelpers.createTransaction(supportFragmentManager, supportFragmentManager);
+                    final BackStackRecord transaction = FormHelpers.createTransaction(supportFragmentManager, supportFragmentManager);
                     transaction.h = 4097;
                     transaction.g(R.id.systemBarsFittedView, foodScanEntryFragment, "FoodScanEntryFragment", 1);
                     transaction.e("FoodScanEntryFragment");
@@ -171,28 +183,28 @@ public final class FoodScanNavigator
         }
     }
     
-    public final void ResultContent(final JournalizeViewModel journalizeViewModel, final JournalizeActivity journalizeActivity, final r04 composer, final int changed) {
-        composer.b0(-369745225);
+    public final void ResultContent(final JournalizeViewModel journalizeViewModel, final JournalizeActivity journalizeActivity, final Composer composer, final int changed) {
+        composer.startRestartGroup(-369745225);
         // Skips when both arguments read as unchanged (0x12 under mask 0x13) and C() allows
         // skipping.
-        if ((((composer.j(journalizeViewModel) ? 4 : 2) | changed | (composer.j(journalizeActivity) ? 32 : 16)) & 0x13) == 0x12 && composer.C()) {
-            composer.T();
+        if ((((composer.changedInstance(journalizeViewModel) ? 4 : 2) | changed | (composer.changedInstance(journalizeActivity) ? 32 : 16)) & 0x13) == 0x12 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            composer.Z(1849434622);
-            Object rememberedValue = composer.N();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue = composer.rememberedValue();
             // A boolean state starting at false is created once and kept across recompositions.
-            if (rememberedValue == o91.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = FlagFactory.create(Boolean.FALSE);
-                composer.k0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            final MutableState3 mutableState3 = (MutableState3)rememberedValue;
-            composer.r(false);
-            ThemeKt.AppTheme(false, ComposableLambdas.composableLambda(2034007286, new ComposeContentLambda2(journalizeViewModel, journalizeActivity, mutableState3, 9), composer), composer, 48);
+            final MutableState mutableState3 = (MutableState)rememberedValue;
+            composer.endReplaceGroup();
+            ThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(2034007286, new ComposeContentLambda2(journalizeViewModel, journalizeActivity, mutableState3, 9), composer), composer, 48);
         }
-        final ScopeUpdate endRestartGroup = composer.t();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeFunction(this, journalizeViewModel, journalizeActivity, changed, 18);
+            endRestartGroup.updateScope = new ComposeFunction(this, journalizeViewModel, journalizeActivity, changed, 18);
         }
     }
 }

@@ -9,26 +9,29 @@ import com.dalnero.v4.ui.journalize.foodscan.FoodScanHaptic;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Scan UI state lives in holders. startScan and showError update them, and scanJob tracks the
  * running upload.
  */
 public final class FoodScanViewModel extends BaseViewModel {
-    public ComposableFunction3 repository;
+    public Function3 repository;
     public boolean hasShownRatingDialog;
-    public PendingJob scanJob;
-    public final BackStackHolder searchQuery;
-    public final BackStackHolder scannedBitmap;
-    public final BackStackHolder isBusy;
-    public final BackStackHolder items;
-    public final BackStackHolder state;
-    public final BackStackHolder event;
-    public final BackStackHolder scanCount;
-    public final BackStackHolder isLoading;
+    public Job scanJob;
+    public final MutableStateFlow searchQuery;
+    public final MutableStateFlow scannedBitmap;
+    public final MutableStateFlow isBusy;
+    public final MutableStateFlow items;
+    public final MutableStateFlow state;
+    public final MutableStateFlow event;
+    public final MutableStateFlow scanCount;
+    public final MutableStateFlow isLoading;
     public final MultiHolder haptics;
     public final boolean isFeatureEnabled;
-    public final BackStackHolder config;
+    public final MutableStateFlow config;
     public final boolean isOnline;
 
    public FoodScanViewModel(Application application) {

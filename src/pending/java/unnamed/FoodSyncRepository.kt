@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.gson.Gson
+import androidx.room.RoomDatabase as s98
+
 /**
  * Takes the s98 that every statement in this class runs against.
  */
@@ -41,7 +44,7 @@ class FoodSyncRepository(val api: s98) {
             if (!isDetail) {
                 if (canCreateRemote) {
                     // Servings are stored as a string built by this r94 setup. The image is stored
-                    // both as its URL and as the ap0 form; both are null when the item has no
+                    // both as its URL and as the Gson JSON form; both are null when the item has no
                     // image.
                     val gson = r94()
                         .apply { b() }
@@ -49,7 +52,7 @@ class FoodSyncRepository(val api: s98) {
                     val servings = gson.i(item.servings)
                     val image = item.image
                     val imageUrl = image?.url
-                    val imageJson = image?.let { ap0().i(it) }
+                    val imageJson = image?.let { Gson().toJson(it) }
                     // Falls back to the current time when the item was never fully loaded.
                     val loadTime = item.fullyLoadedAt?.millis ?: TimeStamp().millis
                     // Arguments are positional, so their order must match the statement's

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ForkingPointAction extends ArityLambda implements Function1 {
+public final class ForkingPointAction extends Lambda implements Function1 {
     public final ArrayList items;
     public final CaptureRequestBuilder context;
     public final ScopeDescriptor scope;
@@ -29,6 +33,6 @@ public final class ForkingPointAction extends ArityLambda implements Function1 {
                 flag.value = ((Boolean) check.invoke()).booleanValue();
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

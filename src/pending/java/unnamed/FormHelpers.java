@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds only static helpers for the form screens. Declared abstract so it is not instantiated
@@ -106,8 +108,8 @@ public abstract class FormHelpers {
         return index + step;
     }
 
-    public static androidx.fragment.app.a createRecord(androidx.fragment.app.z source, androidx.fragment.app.z manager) {
-        return new androidx.fragment.app.a(manager);
+    public static BackStackRecord createRecord(androidx.fragment.app.z source, androidx.fragment.app.z manager) {
+        return new BackStackRecord(manager);
     }
 
     public static Double addToDouble(Double value, double addend) {
@@ -134,7 +136,7 @@ public abstract class FormHelpers {
         return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String surround(String prefix, androidx.fragment.app.o value, String suffix) {
+    public static String surround(String prefix, Fragment value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 

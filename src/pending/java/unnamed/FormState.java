@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Plain mutable holder; nothing here sets defaults or checks fields.
  */

@@ -1,16 +1,25 @@
 package unnamed;
 
-public final class ForwardingInvoker implements px3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ForwardingInvoker implements Function2 {
     public final int kind;
     public final Object source;
     public final boolean flag;
-    public final ex3 callback;
+    public final Function1 callback;
     public final Object target;
     public final String name;
     public final int size;
     public final int index;
 
-    public ForwardingInvoker(String name, boolean flag, h86 modifier, yb0 alignment, ex3 callback, int size, int index) {
+    public ForwardingInvoker(String name, boolean flag, Modifier modifier, Alignment.Vertical alignment, Function1 callback, int size, int index) {
         this.kind = 0;
         this.name = name;
         this.flag = flag;
@@ -21,7 +30,7 @@ public final class ForwardingInvoker implements px3 {
         this.index = index;
     }
 
-    public ForwardingInvoker(FoodItem foodItem, boolean flag, ex3 callback, bx3 action, String name, int size, int index) {
+    public ForwardingInvoker(FoodItem foodItem, boolean flag, Function1 callback, Function0 action, String name, int size, int index) {
         this.kind = 1;
         this.source = foodItem;
         this.flag = flag;
@@ -36,15 +45,15 @@ public final class ForwardingInvoker implements px3 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                r04 composer = (r04) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RecipeUtilsKt.LabeledSwitch(this.name, this.flag, (h86) this.source, (yb0) this.target, this.callback, composer, p0b.h(this.size | 1), this.index);
-                return j4a.a;
+                RecipeUtilsKt.LabeledSwitch(this.name, this.flag, (Modifier) this.source, (Alignment.Vertical) this.target, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.size | 1), this.index);
+                return Unit.INSTANCE;
             default:
-                r04 composer2 = (r04) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FoodItemRowKt.FoodItemRow((FoodItem) this.source, this.flag, this.callback, (bx3) this.target, this.name, composer2, p0b.h(this.size | 1), this.index);
-                return j4a.a;
+                FoodItemRowKt.FoodItemRow((FoodItem) this.source, this.flag, this.callback, (Function0) this.target, this.name, composer2, RecomposeScopeImplKt.updateChangedFlags(this.size | 1), this.index);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * Every call is passed unchanged to delegate. Subclasses intercept by overriding Y, close or
  * flush, while n and toString cannot be overridden.
  */
-public abstract class ForwardingSink implements jy8 {
-   public final jy8 delegate;
+public abstract class ForwardingSink implements Sink {
+   public final Sink delegate;
 
-   public ForwardingSink(jy8 delegate) {
-      hw4.i(delegate, "delegate");
+   public ForwardingSink(Sink delegate) {
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
       this.delegate = delegate;
    }
 
    @Override
-   public void Y(ui0 source, long byteCount) {
-      hw4.i(source, "source");
-      this.delegate.Y(source, byteCount);
+   public void write(Buffer source, long byteCount) {
+      Intrinsics.checkNotNullParameter(source, "source");
+      this.delegate.write(source, byteCount);
    }
 
    @Override
@@ -31,8 +35,8 @@ public abstract class ForwardingSink implements jy8 {
    }
 
    @Override
-   public final rt9 n() {
-      return this.delegate.n();
+   public final Timeout timeout() {
+      return this.delegate.timeout();
    }
 
    @Override

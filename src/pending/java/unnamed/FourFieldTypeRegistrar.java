@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FourFieldTypeRegistrar implements co6 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class FourFieldTypeRegistrar implements ObjectEncoder {
     public static final FourFieldTypeRegistrar INSTANCE = new FourFieldTypeRegistrar();
 
     static {
@@ -10,7 +12,7 @@ public final class FourFieldTypeRegistrar implements co6 {
 
     // Always throws.
     @Override
-    public final void a(Object value, Object extra) {
+    public final void encode(Object value, Object extra) {
         // Every call ends in an exception built from the value.
         throw xb9.k(value);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentArgumentFunction implements bx3 {
+public final class FragmentArgumentFunction implements Function0 {
 
     public final int type;
     public final PremiumScreenFragment fragment;
@@ -22,7 +24,7 @@ public final class FragmentArgumentFunction implements bx3 {
             default:
                 PremiumScreenFragment premiumScreenFragment = this.fragment;
                 premiumScreenFragment.showPremiumScreen();
-                return j4a.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentCallbacks {
-    public void onFragmentAttached(androidx.fragment.app.o fragment) {
+    public void onFragmentAttached(Fragment fragment) {
     }
 
-    public void onFragmentDetached(androidx.fragment.app.o fragment) {
+    public void onFragmentDetached(Fragment fragment) {
     }
 
-    public void onFragmentViewCreated(androidx.fragment.app.z fragmentManager, androidx.fragment.app.o fragment, View view) {
+    public void onFragmentViewCreated(androidx.fragment.app.z fragmentManager, Fragment fragment, View view) {
     }
 }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.BackStackRecord;
 
 /**
  * One class with several roles chosen by kind. Kind 0 drives a PagerFragmentAdapter and dispatches
@@ -36,7 +37,7 @@ public final class FragmentMaxLifecycleEnforcer implements LogEventSupplier {
      * primaryItemId starts at -1, which is never a position, so the first kind 0 update never
      * counts as unchanged.
      */
-    public FragmentMaxLifecycleEnforcer(androidx.recyclerview.widget.f adapter, int kind) {
+    public FragmentMaxLifecycleEnforcer(RecyclerView.Adapter adapter, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.primaryItemId = -1L;
@@ -129,7 +130,7 @@ public final class FragmentMaxLifecycleEnforcer implements LogEventSupplier {
                                 this.primaryItemId = itemId;
                                 androidx.fragment.app.r fragmentManager = ((PagerFragmentAdapter) this.adapter).fragmentManager;
                                 fragmentManager.getClass();
-                                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+                                BackStackRecord transaction = new BackStackRecord(fragmentManager);
                                 ArrayList postEvents = new ArrayList<>();
                                 Fragment toResume = null;
                                 // Non-primary fragments are capped inside the loop. The primary is
@@ -197,7 +198,7 @@ public final class FragmentMaxLifecycleEnforcer implements LogEventSupplier {
                                 this.primaryItemId = itemId;
                                 androidx.fragment.app.r fragmentManager = ((SimplePagerFragmentAdapter) this.adapter).fragmentManager;
                                 fragmentManager.getClass();
-                                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+                                BackStackRecord transaction = new BackStackRecord(fragmentManager);
                                 for (int i = 0; i < ((SimplePagerFragmentAdapter) this.adapter).fragments.size(); i++) {
                                     long id = ((SimplePagerFragmentAdapter) this.adapter).fragments.keyAt(i);
                                     Fragment fragment = (Fragment) ((SimplePagerFragmentAdapter) this.adapter).fragments.valueAt(i);

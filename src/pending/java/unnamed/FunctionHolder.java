@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FunctionHolder extends LambdaBase implements Function1 {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FunctionHolder extends Lambda implements Function1 {
     public static final FunctionHolder TYPE_INITIALIZER;
     public static final FunctionHolder NAME_EXTRACTOR;
     public final int kind;
@@ -22,9 +27,9 @@ public final class FunctionHolder extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter((InitializerExtras) obj, "$this$initializer");
                 return new TransitionCompletion();
             default:
-                ActivityPair pair = (ActivityPair) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "");
-                return (String) pair.first;
+                return (String) pair.getFirst();
         }
     }
 }

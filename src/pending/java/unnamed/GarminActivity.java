@@ -8,6 +8,10 @@ import com.dalnero.R;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonNull;
+import kotlin.math.MathKt;
 
 /**
  * Activity entry built from one JSON activity record. Only summaryId is exposed as the entry uuid;
@@ -35,7 +39,7 @@ public final class GarminActivity extends ActivityEntry2 {
         return 0;
     }
 
-    public static GarminActivity deserialize(vj4 json, Type type, ContextHolder context) {
+    public static GarminActivity deserialize(JsonElement json, Type type, ContextHolder context) {
 
         return parseActivity(json, type, context);
     }
@@ -44,31 +48,31 @@ public final class GarminActivity extends ActivityEntry2 {
      * Returns null for a null element and for any record that throws while being read. Callers
      * must treat null as "skip this record" in both cases.
      */
-    private static GarminActivity parseActivity(vj4 element, Type type, GenericHolder context) {
+    private static GarminActivity parseActivity(JsonElement element, Type type, GenericHolder context) {
         if(element == null) {
             return null;
         }
 
-        // The try also covers element.o(), so an element that is not a JSON object ends in the
+        // The try also covers element.getAsJsonObject(), so an element that is not a JSON object ends in the
         // catch instead of propagating.
         try {
-            yj4 o = element.o();
+            JsonObject o = element.getAsJsonObject();
 
             // Optional values fall back to zero when they are JSON null.
-            int steps = !(o.s("steps") instanceof xj4) ? o.s("steps").g() : 0;
-            int kcal = !(o.s("active_kilocalories") instanceof xj4) ? o.s("active_kilocalories").g() : 0;
-            long duration = !(o.s("duration_in_seconds") instanceof xj4) ? o.s("duration_in_seconds").p() : 0;
-            double distance = !(o.s("distance_in_meters") instanceof xj4) ? o.s("distance_in_meters").d() : 0;
+            int steps = !(o.get("steps") instanceof JsonNull) ? o.get("steps").getAsInt() : 0;
+            int kcal = !(o.get("active_kilocalories") instanceof JsonNull) ? o.get("active_kilocalories").getAsInt() : 0;
+            long duration = !(o.get("duration_in_seconds") instanceof JsonNull) ? o.get("duration_in_seconds").getAsLong() : 0;
+            double distance = !(o.get("distance_in_meters") instanceof JsonNull) ? o.get("distance_in_meters").getAsDouble() : 0;
             // Start time and offset have no null fallback, unlike the fields above. Both also feed
             // the timestamp, so they are effectively required.
-            long startTime = o.s("start_time_in_seconds").p();
-            long startTimeOffset = o.s("start_time_offset_in_seconds").p();
+            long startTime = o.get("start_time_in_seconds").getAsLong();
+            long startTimeOffset = o.get("start_time_offset_in_seconds").getAsLong();
 
             // Identity fields are read without a fallback as well. A failure here drops the whole
             // record.
-            long id = o.s("id").p();
-            String summaryId = o.s("summary_id").r();
-            String activityType = o.s("activity_type").r();
+            long id = o.get("id").getAsLong();
+            String summaryId = o.get("summary_id").getAsString();
+            String activityType = o.get("activity_type").getAsString();
 
             // Passes null as the diary uuid with bit 0x400 set, so the uuid is built from this
             // timestamp and the current session key. Parsing therefore needs a session to exist.
@@ -408,13 +412,13 @@ public final class GarminActivity extends ActivityEntry2 {
     @Override public int getKj() {
         // Divides kcal by the kcal-per-kJ factor to get kilojoules. 100 kcal gives about 418.7
         // before i5c.q is applied.
-        return i5c.q(this.activeKilocalories / 0.23884589662749595D);
+        return MathKt.roundToInt(this.activeKilocalories / 0.23884589662749595D);
     }
 
     @Override public String getDescription() {
         // Distances below 1000 m are shown in meters. At or above that they are shown in
         // kilometers with one decimal, so 2500 m becomes 2.5 with the kilometer unit.
-        String distanceDescription = this.distanceInMeters < 1000.0D?i5c.q(this.distanceInMeters) + " " + FDDB.getString2(R.string.unit_meter_short):NumberUtils.concat(NumberFormatter.formatNumber(this.distanceInMeters / 1000.0D, 1, true), " ", FDDB.getString2(R.string.unit_kilometer_short));
+        String distanceDescription = this.distanceInMeters < 1000.0D?MathKt.roundToInt(this.distanceInMeters) + " " + FDDB.getString2(R.string.unit_meter_short):NumberUtils.concat(NumberFormatter.formatNumber(this.distanceInMeters / 1000.0D, 1, true), " ", FDDB.getString2(R.string.unit_kilometer_short));
         String durationDescription = this.getDurationInMinutes() + " " + FDDB.getString2(R.string.unit_minute);
         String stepsDescription = NumberUtils.concat(NumberFormatter.formatInteger(this.steps), " ", FDDB.getString2(R.string.steps));
         // Duration is always present. The distance part is added only when the distance is

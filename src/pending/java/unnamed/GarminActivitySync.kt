@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ContentValues
+import org.greenrobot.eventbus.EventBus
 import android.database.sqlite.SQLiteDatabase
 import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.logic.model.tracker.garmin.exception.GarminApiRequestError
@@ -84,7 +85,7 @@ internal class GarminActivitySync {
         // A rejected token disconnects the tracker and writes no sync rows.
         if (unauthorized) {
             WrapperHolder.clearGarminState()
-            EventDispatcher.getDefault().post(TrackerDisconnectedEvent(TrackerType.GARMIN))
+            EventBus.getDefault().post(TrackerDisconnectedEvent(TrackerType.GARMIN))
             return
         }
 

@@ -5,8 +5,14 @@ import com.dalnero.v4.ui.tracker.TrackerViewModel;
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class GarminAuthCoroutine extends jc9 implements px3 {
+public final class GarminAuthCoroutine extends SuspendLambda implements Function2 {
     public final TrackerViewModel $model;
 
     public GarminAuthCoroutine(TrackerViewModel trackerViewModel, gg1 continuation) {
@@ -15,25 +21,25 @@ public final class GarminAuthCoroutine extends jc9 implements px3 {
     }
 
     @Override
-    public final gg1 m(gg1 continuation, Object obj) {
+    public final gg1 create(Object obj, gg1 continuation) {
         return new GarminAuthCoroutine(this.$model, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ij1 scope = (ij1) obj;
-        GarminAuthCoroutine coroutine = (GarminAuthCoroutine) m((gg1) obj2, scope);
-        j4a unit = j4a.a;
-        coroutine.o(unit);
+        CoroutineScope scope = (CoroutineScope) obj;
+        GarminAuthCoroutine coroutine = (GarminAuthCoroutine) create(scope, (gg1) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     // Fetches a Garmin request token and emits the authorization URL built from it.
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         TrackerViewModel model = this.$model;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ajb.d(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             WrapperHolder wrapperHolderInstance = WrapperHolder.getInstance();
             if ((nn6) wrapperHolderInstance.target == null) {
@@ -50,7 +56,7 @@ public final class GarminAuthCoroutine extends jc9 implements px3 {
             String token = requestToken.a;
             ((ArrayList) parameters.b).add(new fx6("oauth_token", token));
             String authorizationUrl = parameters.m("https://connect.garmin.com/oauthConfirm");
-            hw4.h(authorizationUrl, "getAuthorizationUrl(...)");
+            Intrinsics.checkNotNullExpressionValue(authorizationUrl, "getAuthorizationUrl(...)");
             model.sendEvent(new OpenAuthorizationUrlEvent(authorizationUrl));
         } catch (Exception e) {
             model.sendEvent(new AuthorizationFailedEvent());
@@ -58,6 +64,6 @@ public final class GarminAuthCoroutine extends jc9 implements px3 {
             ErrorLogger.log(e);
             e.printStackTrace();
         }
-        return j4a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads Garmin rows whose timestamp lies in an inclusive range. queryType 0 reads day summaries;
@@ -32,11 +36,11 @@ public final class GarminBetweenQuery implements Function1 {
             switch (queryType) {
                 case 0: {
                     GarminDatabase database = this.database;
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // SQL BETWEEN includes both ends, so rows stamped exactly at start or end are
                     // returned.
-                    DbStatement statement = connection.prepare("SELECT * FROM garmin_day_summary WHERE timestamp BETWEEN ? AND ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM garmin_day_summary WHERE timestamp BETWEEN ? AND ?");
                     ArrayList<Object> list;
                     try {
                         // Parameters are 1-based and must be bound before the first step().
@@ -89,9 +93,9 @@ public final class GarminBetweenQuery implements Function1 {
                 }
                 default: {
                     GarminDatabase database = this.database;
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    DbStatement statement = connection.prepare("SELECT * FROM garmin_activities WHERE timestamp BETWEEN ? AND ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM garmin_activities WHERE timestamp BETWEEN ? AND ?");
                     ArrayList<Object> list;
                     try {
                         statement.bindLong(1, start);

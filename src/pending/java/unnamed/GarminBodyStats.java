@@ -8,6 +8,12 @@ import com.dalnero.FDDB;
 import com.dalnero.logic.enums.BodyStatsSource;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 
 /**
  * Entry for the GARMIN source. It is never editable, and it is equal to another entry only when
@@ -27,13 +33,13 @@ public final class GarminBodyStats extends BodyStatsEntry {
    
    public static final int $stable = 8;
    public static final Parcelable.Creator<GarminBodyStats> CREATOR = new GarminBodyStatsCreator();
-   static final uj4 deserializer = new IntHolder(7);
+   static final JsonDeserializer deserializer = new IntHolder(7);
    
    public GarminBodyStats(long id, DateTimeValue timestamp, double weight, double bodyfat, double bodywater) {
       // The base entry gets a fresh DateTimeValue. The measurement time lives in this class's own
       // timestamp field, which getTimestamp returns.
       super(new DateTimeValue());
-      l6b.l(timestamp, "timestamp");
+      Intrinsics.checkNotNullParameter(timestamp, "timestamp");
       this.id = id;
       this.timestamp = timestamp;
       this.weight = weight;
@@ -48,23 +54,23 @@ public final class GarminBodyStats extends BodyStatsEntry {
       this((mask & 1) != 0 ? 0L : id, timestamp, weight, (mask & 8) != 0 ? 0.0 : bodyfat, (mask & 0x10) != 0 ? 0.0 : bodywater);
    }
 
-   public static GarminBodyStats deserialize(vj4 json, Type typeOfT, gx0 context) {
+   public static GarminBodyStats deserialize(JsonElement json, Type typeOfT, gx0 context) {
       return parseGarminJson(json, typeOfT, context);
    }
    
    // Missing keys make the parse fail and yield null; JSON nulls count as 0
-   private static final GarminBodyStats parseGarminJson(vj4 json, Type typeOfT, tj4 context) {
+   private static final GarminBodyStats parseGarminJson(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
       if (json != null) {
          try {
-            yj4 jsonObject = json.o();
-            double weight = jsonObject.s("weight_in_grams") instanceof xj4 ? 0.0D : jsonObject.s("weight_in_grams").d();
-            double bodyFat = jsonObject.s("body_fat_in_percent") instanceof xj4 ? 0.0D : jsonObject.s("body_fat_in_percent").d();
-            double bodyWater = jsonObject.s("body_water_in_percent") instanceof xj4 ? 0.0D : jsonObject.s("body_water_in_percent").d();
+            JsonObject jsonObject = json.getAsJsonObject();
+            double weight = jsonObject.get("weight_in_grams") instanceof JsonNull ? 0.0D : jsonObject.get("weight_in_grams").getAsDouble();
+            double bodyFat = jsonObject.get("body_fat_in_percent") instanceof JsonNull ? 0.0D : jsonObject.get("body_fat_in_percent").getAsDouble();
+            double bodyWater = jsonObject.get("body_water_in_percent") instanceof JsonNull ? 0.0D : jsonObject.get("body_water_in_percent").getAsDouble();
             // The time is in seconds and is multiplied by 1000 below; 1700000000 s becomes
             // 1700000000000 ms.
-            long time = jsonObject.s("measurement_time_with_offset_in_seconds") instanceof xj4 ? 0L : jsonObject.s("measurement_time_with_offset_in_seconds").p();
+            long time = jsonObject.get("measurement_time_with_offset_in_seconds") instanceof JsonNull ? 0L : jsonObject.get("measurement_time_with_offset_in_seconds").getAsLong();
             // The id is read without the null check the other fields get.
-            long id = jsonObject.s("id").p();
+            long id = jsonObject.get("id").getAsLong();
             DateTimeValue timestamp = new DateTimeValue(true, time * 1000L);
             // Weight arrives in grams and is stored in kilograms, so 72500 becomes 72.5.
             return new GarminBodyStats(id, timestamp, weight / (double)1000, bodyFat, bodyWater);
@@ -103,7 +109,7 @@ public final class GarminBodyStats extends BodyStatsEntry {
    @Override
    public Drawable getIcon() {
       Drawable ic_garmin = FDDB.instance.getApplicationContext().getResources().getDrawable(2131230959);
-      l6b.k(ic_garmin, "getDrawable(...)");
+      Intrinsics.checkNotNullExpressionValue(ic_garmin, "getDrawable(...)");
       return ic_garmin;
    }
    
@@ -160,7 +166,7 @@ public final class GarminBodyStats extends BodyStatsEntry {
    
    @Override
    public void setTimestamp(DateTimeValue value) {
-      l6b.l(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.timestamp = value;
    }
    
@@ -170,7 +176,7 @@ public final class GarminBodyStats extends BodyStatsEntry {
    
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      l6b.l(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // The CREATOR must read the values in this same order: id, timestamp, weight, bodyfat,
       // bodywater.
       out.writeLong(this.id);

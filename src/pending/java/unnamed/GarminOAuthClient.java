@@ -21,6 +21,10 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
+import com.github.scribejava.core.model.OAuthRequest;
+import com.github.scribejava.core.model.ParameterList;
+import com.github.scribejava.core.model.Parameter;
+import com.github.scribejava.core.utils.OAuthEncoder;
 
 /**
  * Signs OAuth 1.0a requests with HMAC-SHA1 and runs the request-token and access-token exchanges
@@ -40,7 +44,7 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
      * normalized URL and every sorted parameter, then adds oauth_signature. The tokenSecret is the
      * second half of the HMAC key; an empty one leaves the key ending in "&".
      */
-    public final void signRequest(SyncController request, String tokenSecret) {
+    public final void signRequest(OAuthRequest request, String tokenSecret) {
         ApiConfig log = this.logger;
 
         log.getClass();
@@ -56,11 +60,11 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
         request.addOAuthParameter("oauth_consumer_key", "YOUR_CONSUMER_KEY");
         request.addOAuthParameter("oauth_signature_method", "HMAC-SHA1");
         request.addOAuthParameter("oauth_version", "1.0");
-        HashMap oauthParams = (HashMap) request.oauthParameters;
+        HashMap oauthParams = (HashMap) request.getOauthParameters();
         if (oauthParams != null && oauthParams.size() > 0) {
 
-            String method = UrlCodec.encode(((Verb) request.verb).name());
-            String baseUrlStr = (String) request.url;
+            String method = OAuthEncoder.encode(((Verb) request.getVerb()).name());
+            String baseUrlStr = (String) request.getUrl();
             boolean isHttp = baseUrlStr.startsWith("http://");
 
             // Drops the query and the default port of the scheme
@@ -73,9 +77,9 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
                sanitizedUrl = baseUrlStr.replaceAll("\\?.*", "");
             }
 
-            ArrayList<KeyValueParam> totalParams = new ArrayList<>();
+            ArrayList<Parameter> totalParams = new ArrayList<>();
 
-            ArrayList<KeyValueParam> extractedParams;
+            ArrayList<Parameter> extractedParams;
             try {
                 extractedParams = new ArrayList<>();
                 // Query pairs are taken from the raw URL and decoded. A key with no "=" gets an
@@ -85,39 +89,39 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
                     String[] paramPairs = queryString.split("&");
                     for (String singleParam : paramPairs) {
                         String[] pairSplit = singleParam.split("=");
-                        String key = UrlCodec.decode(pairSplit[0]);
+                        String key = OAuthEncoder.decode(pairSplit[0]);
                         String value;
                         if (pairSplit.length > 1) {
-                            value = UrlCodec.decode(pairSplit[1]);
+                            value = OAuthEncoder.decode(pairSplit[1]);
                         } else {
                             value = "";
                         }
-                        extractedParams.add(new KeyValueParam(key, value));
+                        extractedParams.add(new Parameter(key, value));
                     }
                 }
                 // Query parameters set on the request are added after those parsed from the URL.
                 // Duplicates are kept, not merged.
-                extractedParams.addAll((ArrayList<KeyValueParam>) ((ParamList) request.queryParams).items);
+                extractedParams.addAll((ArrayList<Parameter>) ((ParameterList) request.getQueryStringParams()).getParams());
             } catch (MalformedURLException e) {
                 throw new OAuthException("Malformed URL", e);
             }
 
             totalParams.addAll(extractedParams);
             // Form body parameters are part of the signature, just like query parameters.
-            totalParams.addAll((ArrayList<KeyValueParam>) ((ParamList) request.bodyParams).items);
+            totalParams.addAll((ArrayList<Parameter>) ((ParameterList) request.getBodyParams()).getParams());
 
-            ArrayList<KeyValueParam> customParams = new ArrayList<>();
+            ArrayList<Parameter> customParams = new ArrayList<>();
             if (!oauthParams.isEmpty()) {
                 for (Iterator it = oauthParams.entrySet().iterator(); it.hasNext();) {
                     Map.Entry mapEntry = (Map.Entry) it.next();
-                    customParams.add(new KeyValueParam((String) mapEntry.getKey(), (String) mapEntry.getValue()));
+                    customParams.add(new Parameter((String) mapEntry.getKey(), (String) mapEntry.getValue()));
                 }
             }
 
             // The oauth_* parameters are signed too. oauth_signature is not among them yet because
             // it is added only after signing.
             totalParams.addAll(customParams);
-            ArrayList<KeyValueParam> sortedParams = new ArrayList<>(totalParams);
+            ArrayList<Parameter> sortedParams = new ArrayList<>(totalParams);
             // The order comes from KeyValueParam's own compareTo. Equal keys stay as separate
             // entries.
             Collections.sort(sortedParams);
@@ -129,7 +133,7 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
                 // whole, so "a=1&b=2" becomes "a%3D1%26b%3D2".
                 StringBuilder paramsBuilder = new StringBuilder();
                 paramsBuilder.append(method);
-                paramsBuilder.append('&').append(UrlCodec.encode(sanitizedUrl));
+                paramsBuilder.append('&').append(OAuthEncoder.encode(sanitizedUrl));
                 paramsBuilder.append("&");
                 String paramString;
                 if (sortedParams.isEmpty()) {
@@ -139,16 +143,16 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
                     Iterator iter = sortedParams.iterator();
 
                     while (iter.hasNext()) {
-                        KeyValueParam param = (KeyValueParam) iter.next();
+                        Parameter param = (Parameter) iter.next();
                         paramStringBuilder.append("&");
-                        paramStringBuilder.append(UrlCodec.encode(param.key).concat("=").concat(UrlCodec.encode(param.value)));
+                        paramStringBuilder.append(OAuthEncoder.encode(param.getKey()).concat("=").concat(OAuthEncoder.encode(param.getValue())));
                     }
 
                     // Drops the "&" written before the first pair.
                     paramString = paramStringBuilder.substring(1);
                 }
 
-                paramsBuilder.append(UrlCodec.encode(paramString));
+                paramsBuilder.append(OAuthEncoder.encode(paramString));
 
                 signatureBase = paramsBuilder.toString();
             }
@@ -172,7 +176,7 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
                     // The key is enc(consumer secret) & enc(token secret). signatureBase is only
                     // overwritten on success, so the error message below still shows the base
                     // string.
-                    signatureBase = HmacSha1.sign(signatureBase, UrlCodec.encode("YOUR_CONSUMER_SECRET") + "&" + UrlCodec.encode(tokenSecret));
+                    signatureBase = HmacSha1.sign(signatureBase, OAuthEncoder.encode("YOUR_CONSUMER_SECRET") + "&" + OAuthEncoder.encode(tokenSecret));
                 }
             } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException | RuntimeException signError) {
                 throw new OAuthSignatureException("Error while signing string: " + signatureBase, signError);
@@ -191,11 +195,11 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
      * ". This must run after signRequest, or oauth_signature is missing. Keys go in as they are;
      * only values are encoded. Entries follow HashMap iteration order.
      */
-    public final void addAuthorizationHeader(SyncController request) {
+    public final void addAuthorizationHeader(OAuthRequest request) {
         ApiConfig config = this.logger;
 
         config.getClass();
-        HashMap oauthParams = (HashMap) request.oauthParameters;
+        HashMap oauthParams = (HashMap) request.getOauthParameters();
         if (oauthParams != null && oauthParams.size() > 0) {
             StringBuilder header = new StringBuilder("OAuth ");
             Iterator iterator = oauthParams.entrySet().iterator();
@@ -208,12 +212,12 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
                 }
 
                 StringBuilder chained = header.append((String) entry.getKey()).append("=\"");
-                String encodedValue = UrlCodec.encode((String) entry.getValue());
+                String encodedValue = OAuthEncoder.encode((String) entry.getValue());
                 chained.append(encodedValue).append('"');
             }
 
             String headerValue = header.toString();
-            ((TreeMap) request.headers).put("Authorization", headerValue);
+            ((TreeMap) request.getHeaders()).put("Authorization", headerValue);
         } else {
             throw new OAuthParametersMissingException(request);
         }
@@ -229,11 +233,11 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
      * Appends query parameters to the URL and sends body parameters as a form string encoded in
      * the platform default charset. Headers are passed through unchanged.
      */
-    public final HttpResponse execute(SyncController request) throws IOException {
+    public final HttpResponse execute(OAuthRequest request) throws IOException {
 
-        TreeMap headers = (TreeMap) request.headers;
-        String completeUrl = ((ParamList) request.queryParams).appendTo((String) request.url);
-        String payloadStr = ((ParamList) request.bodyParams).toFormString();
+        TreeMap headers = (TreeMap) request.getHeaders();
+        String completeUrl = ((ParameterList) request.getQueryStringParams()).appendTo((String) request.getUrl());
+        String payloadStr = ((ParameterList) request.getBodyParams()).asFormUrlEncodedString();
 
         byte[] payload;
         try {
@@ -242,7 +246,7 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
             throw new OAuthException("Unsupported Charset: " + Charset.defaultCharset().name(), ignore);
         }
 
-        return this.httpClient.b(headers, (Verb) request.verb, completeUrl, payload);
+        return this.httpClient.b(headers, (Verb) request.getVerb(), completeUrl, payload);
     }
 
     /**
@@ -254,7 +258,7 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
 
         config.getClass();
         String accessTokenUrl = "https://connectapi.garmin.com/oauth-service/oauth/access_token";
-        SyncController request = new SyncController(Verb.POST, accessTokenUrl);
+        OAuthRequest request = new OAuthRequest(Verb.POST, accessTokenUrl);
         request.addOAuthParameter("oauth_token", requestTok.token);
         request.addOAuthParameter("oauth_verifier", verifierCode);
         this.signRequest(request, requestTok.tokenSecret);
@@ -301,7 +305,7 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
         ApiConfig config = this.logger;
         config.getClass();
         String requestTokenUrl = "https://connectapi.garmin.com/oauth-service/oauth/request_token";
-        SyncController request = new SyncController(Verb.POST, requestTokenUrl);
+        OAuthRequest request = new OAuthRequest(Verb.POST, requestTokenUrl);
         // "oob" is the OAuth value for no callback URL; the verifier comes back through the user
         // instead.
         request.addOAuthParameter("oauth_callback", "oob");

@@ -6,6 +6,7 @@ package unnamed;
 
 import com.dalnero.v4.network.ApiError;
 import com.dalnero.v4.network.ResponseStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GarminResponse {
     public static final ReminderHelper CACHE = new ReminderHelper(20);
@@ -31,7 +32,7 @@ public final class GarminResponse {
             return false;
         }
         GarminResponse garminResponse = (GarminResponse) obj;
-        return this.status == garminResponse.status && nx4.c(this.data, garminResponse.data) && nx4.c(this.error, garminResponse.error);
+        return this.status == garminResponse.status && Intrinsics.areEqual(this.data, garminResponse.data) && Intrinsics.areEqual(this.error, garminResponse.error);
     }
 
     public final int hashCode() {

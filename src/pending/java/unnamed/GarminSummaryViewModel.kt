@@ -45,7 +45,7 @@ class GarminSummaryViewModel(application: Application) : DatabaseViewModel(appli
         // Every group got an activity when it was created, so first is never null here. Day stays
         // null if no day summary shares its diary uuid. Days without activities produce no
         // aggregation.
-        val first = CollectionUtils.firstOrNull(group) as ActivitySummary2?
+        val first = group.firstOrNull() as ActivitySummary2?
         val other = first?.getDiaryUuid()
         if (diaryUuid == other) {
           day = item
@@ -127,15 +127,15 @@ class GarminSummaryViewModel(application: Application) : DatabaseViewModel(appli
         // Stored activities that the sync no longer returns are deleted
         val storedIds = ArrayList<Any?>()
         for (activity in storedActivities) {
-          CollectionAdders.addAllTo(storedIds, StringListFactory.listOf(activity.getSummaryId()))
+          CollectionAdders.addAllTo(storedIds, listOf(activity.getSummaryId()))
         }
         val syncedIds = ArrayList<Any?>()
         for (activity in activities) {
 
-          CollectionAdders.addAllTo(syncedIds, StringListFactory.listOf(activity.getSummaryId()))
+          CollectionAdders.addAllTo(syncedIds, listOf(activity.getSummaryId()))
         }
         // For example, stored ids [a, b, c] and synced {b, d} give stale [a, c].
-        val staleIds = CollectionUtils.minusAll(storedIds, CollectionUtils.toSet(syncedIds))
+        val staleIds = storedIds.minus(syncedIds.toSet())
         val deleteActivitiesSql = FormHelpers.joinPlaceholders(
           staleIds,
           StringBuilder("DELETE FROM garmin_activities WHERE summaryId in ("),
@@ -167,15 +167,15 @@ class GarminSummaryViewModel(application: Application) : DatabaseViewModel(appli
       // Stored day summaries that the sync no longer returns are deleted
       val storedDayIds = ArrayList<Any?>()
       for (day in storedDays) {
-        CollectionAdders.addAllTo(storedDayIds, StringListFactory.listOf(day.getDiaryUuid()))
+        CollectionAdders.addAllTo(storedDayIds, listOf(day.getDiaryUuid()))
       }
 
       val syncedDayIds = ArrayList<Any?>()
       for (day in steps) {
-        CollectionAdders.addAllTo(syncedDayIds, StringListFactory.listOf(day.getDiaryUuid()))
+        CollectionAdders.addAllTo(syncedDayIds, listOf(day.getDiaryUuid()))
       }
 
-      val staleDayIds = CollectionUtils.minusAll(storedDayIds, CollectionUtils.toSet(syncedDayIds))
+      val staleDayIds = storedDayIds.minus(syncedDayIds.toSet())
       val deleteDaysSql = FormHelpers.joinPlaceholders(
         staleDayIds,
         StringBuilder("DELETE FROM garmin_day_summary WHERE summaryId in ("),

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ContentValues
+import org.greenrobot.eventbus.EventBus
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import com.dalnero.logic.model.tracker.TrackerType
@@ -137,7 +138,7 @@ class GarminSync {
         // On auth failure no marks are written, and the tracker is disconnected instead.
         if (authFailed) {
             GarminConnection.disconnect()
-            EventDispatcher.getDefault().post(TrackerEvent(TrackerType.GARMIN))
+            EventBus.getDefault().post(TrackerEvent(TrackerType.GARMIN))
         } else {
             var date = fromTimeStamp.copy()
             do {

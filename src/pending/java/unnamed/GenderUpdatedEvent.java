@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.dalnero.logic.enums.Gender;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenderUpdatedEvent {
     public final Gender gender;
 
     public GenderUpdatedEvent(Gender gender) {
         // Rejecting null here lets hashCode call gender.hashCode() without a check.
-        NullChecks.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(gender, "gender");
         this.gender = gender;
     }
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GeneralUtils {
     /**
@@ -24,7 +25,7 @@ public abstract class GeneralUtils {
             }
             try {
                 Object instance = constructor.newInstance(null);
-                hw4.f(instance);
+                Intrinsics.checkNotNull(instance);
                 return (jha) instance;
             } catch (InstantiationException e2) {
                 throw new RuntimeException(StringOutlines.withPrefix(cls, "Cannot create an instance of "), e2);

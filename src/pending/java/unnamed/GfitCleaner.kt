@@ -87,9 +87,9 @@ class GfitCleaner(application: Application) : h80(application) {
             val newItems: List<GoogleFitSession> = cachedItems.filter { gz -> gz !in gfitItems }
             // Only sessions that are not equal to a stored session are saved.
             for (gfitSession in newItems) gfitDao.saveSession(gfitSession)
-            val gfitEntries = gfitItems.flatMap { gz: GoogleFitSession -> w31.h(gz.uuid) }
-            val cachedEntries = cachedItems.flatMap { gz -> w31.h(gz.uuid) }
-            val entries = v31.X(gfitEntries, cachedEntries)
+            val gfitEntries = gfitItems.flatMap { gz: GoogleFitSession -> listOf(gz.uuid) }
+            val cachedEntries = cachedItems.flatMap { gz -> listOf(gz.uuid) }
+            val entries = gfitEntries.intersect(cachedEntries)
             val sql = QueryOutline.closeStatement(
                 entries,
                 StringBuilder().append("DELETE FROM gfit_activities WHERE activityUuid in ("), ")",
@@ -101,9 +101,9 @@ class GfitCleaner(application: Application) : h80(application) {
             val newSteps: List<GfitDaySteps> = cachedSteps.filter { d -> d !in gfitSteps }
             // Only day steps that are not equal to a stored entry are saved.
             for (daySteps in newSteps) gfitDao.saveSteps(daySteps)
-            val gfitDiaryIds = gfitSteps.flatMap { d: GfitDaySteps -> w31.h(d.diaryUuid) }
-            val cachedDiaryIds = cachedSteps.flatMap { d -> w31.h(d.diaryUuid) }
-            val diaryIds = v31.X(gfitDiaryIds, cachedDiaryIds)
+            val gfitDiaryIds = gfitSteps.flatMap { d: GfitDaySteps -> listOf(d.diaryUuid) }
+            val cachedDiaryIds = cachedSteps.flatMap { d -> listOf(d.diaryUuid) }
+            val diaryIds = gfitDiaryIds.intersect(cachedDiaryIds)
             val stepsSql = QueryOutline.closeStatement(
                 diaryIds,
                 StringBuilder().append("DELETE FROM gfit_steps WHERE diaryUuid in ("), ")",

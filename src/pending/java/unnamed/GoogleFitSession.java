@@ -9,6 +9,7 @@ import android.os.Parcelable;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.GoogleFitActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only diary activity entry built from one Google Fit session. Its identity is the derived

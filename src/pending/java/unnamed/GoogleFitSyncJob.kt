@@ -4,6 +4,7 @@ import com.dalnero.FDDB
 import com.dalnero.logic.model.tracker.TrackerType
 import com.google.android.gms.fitness.data.DataType
 import java.util.concurrent.TimeUnit
+import com.google.android.gms.common.internal.Preconditions
 
 private suspend fun GoogleFitSync.runJob() {
     val account = account
@@ -28,10 +29,10 @@ private suspend fun GoogleFitSync.runJob() {
     val request = DataReadRequestBuilder().apply {
         serverQueriesEnabled = true
         // Registers the type for a detailed (non-aggregated) read
-        Checks.checkNotNull(DataType.o, "Attempting to use a null data type")
-        Checks.checkArgument(!aggregatedDataTypes.contains(DataType.o), "Cannot add the same data type as aggregated and detailed")
-        if (!dataTypes.contains(DataType.o)) {
-            dataTypes.add(DataType.o)
+        Preconditions.checkNotNull(DataType.TYPE_WEIGHT, "Attempting to use a null data type")
+        Preconditions.checkArgument(!aggregatedDataTypes.contains(DataType.TYPE_WEIGHT), "Cannot add the same data type as aggregated and detailed")
+        if (!dataTypes.contains(DataType.TYPE_WEIGHT)) {
+            dataTypes.add(DataType.TYPE_WEIGHT)
         }
 
         // Converting milliseconds to milliseconds returns the value unchanged.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
+
 internal class GraphicsLayerElement(
     val scaleX: Float,
     val scaleY: Float,

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLite;
+
 /**
  * Wraps a statement so every call first checks the connection's recycled flag, then the calling
  * thread, and only then delegates.
  */
-public final class GuardedStatement implements we8 {
-    public final we8 delegate;
+public final class GuardedStatement implements SQLiteStatement {
+    public final SQLiteStatement delegate;
     public final o67 connection;
     /**
      * Captured once in the constructor; every call compares it with wdc.c() again, so the wrapper
@@ -13,41 +17,41 @@ public final class GuardedStatement implements we8 {
      */
     public final long initialThread;
 
-    public GuardedStatement(o67 connection, we8 delegate) {
+    public GuardedStatement(o67 connection, SQLiteStatement delegate) {
         this.connection = connection;
         this.delegate = delegate;
         this.initialThread = wdc.c();
     }
 
     @Override
-    public final void J(int index, String value) {
-        hw4.i(value, "value");
+    public final void bindText(int index, String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // The recycled check runs before the thread check, so a recycled statement reports
         // recycling even when used from another thread.
         if (this.connection.e.get()) {
-            olb.d(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            olb.d(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         // Delegation happens only after both checks pass; any new override needs the same two
         // checks in the same order.
-        this.delegate.J(index, value);
+        this.delegate.bindText(index, value);
     }
 
     @Override
-    public final String Z(int index) {
+    public final String getText(int index) {
         if (this.connection.e.get()) {
-            olb.d(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            olb.d(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
-        return this.delegate.Z(index);
+        return this.delegate.getText(index);
     }
 
     @Override
@@ -56,11 +60,11 @@ public final class GuardedStatement implements we8 {
         // leave through rethrowUnchecked.
         try {
             if (this.connection.e.get()) {
-                olb.d(21, "Statement is recycled");
+                SQLite.throwSQLiteException(21, "Statement is recycled");
                 throw null;
             }
             if (this.initialThread != wdc.c()) {
-                olb.d(21, "Attempted to use statement on a different thread");
+                SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
                 throw null;
             }
             this.delegate.close();
@@ -74,11 +78,11 @@ public final class GuardedStatement implements we8 {
     @Override
     public final int getColumnCount() {
         if (this.connection.e.get()) {
-            olb.d(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            olb.d(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getColumnCount();
@@ -87,11 +91,11 @@ public final class GuardedStatement implements we8 {
     @Override
     public final String getColumnName(int index) {
         if (this.connection.e.get()) {
-            olb.d(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            olb.d(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getColumnName(index);
@@ -100,11 +104,11 @@ public final class GuardedStatement implements we8 {
     @Override
     public final double getDouble(int index) {
         if (this.connection.e.get()) {
-            olb.d(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            olb.d(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getDouble(index);
@@ -113,11 +117,11 @@ public final class GuardedStatement implements we8 {
     @Override
     public final long getLong(int index) {
         if (this.connection.e.get()) {
-            olb.d(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            olb.d(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getLong(index);
@@ -126,76 +130,76 @@ public final class GuardedStatement implements we8 {
     @Override
     public final boolean isNull(int index) {
         if (this.connection.e.get()) {
-            olb.d(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            olb.d(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.isNull(index);
     }
 
     @Override
-    public final void l(int index, double value) {
+    public final void bindDouble(int index, double value) {
         if (this.connection.e.get()) {
-            olb.d(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            olb.d(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
-        this.delegate.l(index, value);
+        this.delegate.bindDouble(index, value);
     }
 
     @Override
-    public final void o(int index, long value) {
+    public final void bindLong(int index, long value) {
         if (this.connection.e.get()) {
-            olb.d(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            olb.d(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
-        this.delegate.o(index, value);
+        this.delegate.bindLong(index, value);
     }
 
     @Override
-    public final boolean p0() {
+    public final boolean step() {
         if (this.connection.e.get()) {
-            olb.d(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            olb.d(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
-        return this.delegate.p0();
+        return this.delegate.step();
     }
 
     @Override
-    public final void q(int index) {
+    public final void bindNull(int index) {
         if (this.connection.e.get()) {
-            olb.d(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            olb.d(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
-        this.delegate.q(index);
+        this.delegate.bindNull(index);
     }
 
     @Override
     public final void reset() {
         if (this.connection.e.get()) {
-            olb.d(21, "Statement is recycled");
+            SQLite.throwSQLiteException(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            olb.d(21, "Attempted to use statement on a different thread");
+            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
             throw null;
         }
         this.delegate.reset();

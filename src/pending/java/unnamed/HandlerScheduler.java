@@ -4,13 +4,16 @@ import android.os.Handler;
 import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.Scheduler.Worker;
+import io.reactivex.disposables.Disposable;
 
 public final class HandlerScheduler extends Scheduler {
 
     public final Handler handler;
 
     @Override
-    public final Worker a() {
+    public final Worker createWorker() {
         return new HandlerWorker(handler);
     }
 
@@ -19,7 +22,7 @@ public final class HandlerScheduler extends Scheduler {
     }
 
     @Override
-    public final Disposable b(Command runnable) {
+    public final Disposable scheduleDirect(Runnable runnable) {
         TimeUnit timeUnit = TimeUnit.NANOSECONDS;
         if (timeUnit == null) {
             throw new NullPointerException("unit == null");

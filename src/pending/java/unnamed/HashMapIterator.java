@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HashMapIterator extends MapIteratorBase implements Iterator, MutableIteratorMarker {
+public final class HashMapIterator extends MapIteratorBase implements Iterator, KMutableIterator {
     public final int kind;
 
     /**
@@ -14,7 +17,7 @@ public final class HashMapIterator extends MapIteratorBase implements Iterator, 
     public HashMapIterator(MutableHashMap builder, int i) {
         super(0);
         this.kind = i;
-        hw4.i(builder, "map");
+        Intrinsics.checkNotNullParameter(builder, "map");
         this.d = builder;
         this.b = -1;
         this.c = builder.h;
@@ -58,7 +61,7 @@ public final class HashMapIterator extends MapIteratorBase implements Iterator, 
                 this.b = i5;
                 Object[] objArr = builder.b;
                 // The values array is checked through hw4.f before it is indexed.
-                hw4.f(objArr);
+                Intrinsics.checkNotNull(objArr);
                 Object obj2 = objArr[this.b];
                 e();
                 return obj2;

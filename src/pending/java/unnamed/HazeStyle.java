@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class HazeStyle {
     /**
@@ -20,8 +22,8 @@ public final class HazeStyle {
     public final HazeTint fallbackTint;
 
     public HazeStyle(long backgroundColor, List tints, float blurRadius, float noiseFactor, HazeTint fallbackTint) {
-        Checks.checkParam(tints, "tints");
-        Checks.checkParam(fallbackTint, "fallbackTint");
+        Intrinsics.checkNotNullParameter(tints, "tints");
+        Intrinsics.checkNotNullParameter(fallbackTint, "fallbackTint");
         this.backgroundColor = backgroundColor;
         this.tints = tints;
         this.blurRadius = blurRadius;
@@ -35,7 +37,7 @@ public final class HazeStyle {
      * becomes a one-element list, and fallbackTint is always UNSPECIFIED.
      */
     public HazeStyle(long backgroundColor, HazeTint tint, float blurRadius, float noiseFactor, int defaultsMask) {
-        this((defaultsMask & 1) != 0 ? Color2.UNSPECIFIED : backgroundColor, ArrayUtilsKt.listOfSingle(tint), blurRadius, noiseFactor, HazeTint.UNSPECIFIED);
+        this((defaultsMask & 1) != 0 ? Color2.UNSPECIFIED : backgroundColor, CollectionsKt.listOf(tint), blurRadius, noiseFactor, HazeTint.UNSPECIFIED);
     }
 
     @Override
@@ -44,9 +46,9 @@ public final class HazeStyle {
             // noiseFactor is compared with Float.compare. That makes NaN equal to NaN and 0.0f
             // unequal to -0.0f, unlike ==.
             return o instanceof HazeStyle && Color2.equalsColor(this.backgroundColor, ((HazeStyle) o).backgroundColor)
-                    && Checks.areEqual(this.tints, ((HazeStyle) o).tints) && DpValues.equal(this.blurRadius, ((HazeStyle) o).blurRadius)
+                    && Intrinsics.areEqual(this.tints, ((HazeStyle) o).tints) && DpValues.equal(this.blurRadius, ((HazeStyle) o).blurRadius)
                     && Float.compare(this.noiseFactor, ((HazeStyle) o).noiseFactor) == 0
-                    && Checks.areEqual(this.fallbackTint, ((HazeStyle) o).fallbackTint);
+                    && Intrinsics.areEqual(this.fallbackTint, ((HazeStyle) o).fallbackTint);
         } else {
             return true;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Header methods keep names at even and values at odd indexes. The segment and plan methods add
@@ -44,8 +46,8 @@ public final class HeaderBuilder {
     }
 
     public final void add(String str, String str2) {
-        NullChecks.checkParameter(str, "name");
-        NullChecks.checkParameter(str2, "value");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "value");
         HeaderValidator.validateName(str);
         HeaderValidator.validateValue(str2, str);
         addUnchecked(str, str2);
@@ -58,16 +60,16 @@ public final class HeaderBuilder {
      * gives (":x", "y"), and both ":x" and "x" give ("", "x").
      */
     public final void addLenient(String s) {
-        int index = StringUtils.indexOf(s, ':', 1, false, 4);
+        int index = StringsKt.indexOf(s, ':', 1, false);
         if (index != -1) {
             String substring = s.substring(0, index);
-            NullChecks.checkExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             String substring2 = s.substring(index + 1);
-            NullChecks.checkExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
             addUnchecked(substring, substring2);
         } else if (s.charAt(0) == ':') {
             String substring3 = s.substring(1);
-            NullChecks.checkExpressionValue(substring3, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String).substring(startIndex)");
             addUnchecked("", substring3);
         } else {
             addUnchecked("", s);
@@ -81,16 +83,16 @@ public final class HeaderBuilder {
      * validates only the name.
      */
     public final void addUnchecked(String str, String str2) {
-        NullChecks.checkParameter(str, "name");
-        NullChecks.checkParameter(str2, "value");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "value");
         ArrayList arrayList = this.namesAndValues;
         arrayList.add(str);
-        arrayList.add(StringUtils.trim(str2).toString());
+        arrayList.add(StringsKt.trim(str2).toString());
     }
 
     public final void addNameValue(String str, String str2) {
-        NullChecks.checkParameter(str, "name");
-        NullChecks.checkParameter(str2, "value");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "value");
         HeaderValidator.validateName(str);
         addUnchecked(str, str2);
     }
@@ -126,13 +128,13 @@ public final class HeaderBuilder {
      * match wins. For size 6, indexes 4, 2 and 0 are checked.
      */
     public final String get(String str) {
-        NullChecks.checkParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         ArrayList arrayList = this.namesAndValues;
         int index = arrayList.size() - 2;
         // last index reached when stepping down by 2 towards 0
         int last = ProgressionUtils.lastElement(index, 0, -2);
         if (last <= index) {
-            for (; !StringUtils.equalsIgnoreCase(str, (String) arrayList.get(index), true); index -= 2) {
+            for (; !StringsKt.equals(str, (String) arrayList.get(index), true); index -= 2) {
                 if (index == last) {
                     return null;
                 }
@@ -189,12 +191,12 @@ public final class HeaderBuilder {
      * checked next. For example, removing "a" from [A,1,a,2] leaves an empty list.
      */
     public final void removeAll(String str) {
-        NullChecks.checkParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         int i = 0;
         while (true) {
             ArrayList arrayList = this.namesAndValues;
             if (i < arrayList.size()) {
-                if (StringUtils.equalsIgnoreCase(str, (String) arrayList.get(i), true)) {
+                if (StringsKt.equals(str, (String) arrayList.get(i), true)) {
                     arrayList.remove(i);
                     arrayList.remove(i);
                     i -= 2;

@@ -18,6 +18,8 @@ import com.dalnero.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class HealthConnectDaySummary extends HealthConnectEntry {
     /**
@@ -34,8 +36,8 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
 
     public HealthConnectDaySummary(TimeStamp timestamp, String source, List exercises, int steps, double distance, double kcal) {
         super();
-        hw4.i(timestamp, "timestamp");
-        hw4.i(source, "source");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.timestamp = timestamp;
         this.source = source;
         this.exercises = exercises;
@@ -46,7 +48,7 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
 
     // Bits of the mask decide which values are taken over from the given summary
     public static HealthConnectDaySummary copy(HealthConnectDaySummary summary, double kcal, int mask) {
-        List emptyList = yt2.a;
+        List emptyList = EmptyList.INSTANCE;
         TimeStamp timestamp = summary.timestamp;
         String source = summary.source;
         // Timestamp, source and distance are always copied. Example: mask 0x2C (4|8|0x20) gives an
@@ -56,9 +58,9 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
         double distance = summary.distance;
         double newKcal = (mask & 0x20) != 0 ? summary.kcal : kcal;
         summary.getClass();
-        hw4.i(timestamp, "timestamp");
-        hw4.i(source, "source");
-        hw4.i(exercises, "exercises");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(exercises, "exercises");
         return new HealthConnectDaySummary(timestamp, source, exercises, steps, distance, newKcal);
     }
 
@@ -69,7 +71,7 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
 
     @Override
     public final String getExerciseName(ActivityEntry2 exercise, Context context) {
-        hw4.i(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         // Entries that are not HealthConnectExercise get an empty name rather than failing.
         return exercise instanceof HealthConnectExercise ? ((HealthConnectExercise)exercise).getName(context) : "";
     }
@@ -88,13 +90,13 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
             return false;
         }
         TimeStamp otherTimestamp = ((HealthConnectDaySummary)other).timestamp;
-        if(!hw4.d(this.timestamp, otherTimestamp)) {
+        if(!Intrinsics.areEqual(this.timestamp, otherTimestamp)) {
             return false;
         }
-        if(!hw4.d(this.source, ((HealthConnectDaySummary)other).source)) {
+        if(!Intrinsics.areEqual(this.source, ((HealthConnectDaySummary)other).source)) {
             return false;
         }
-        if(!hw4.d(this.exercises, ((HealthConnectDaySummary)other).exercises)) {
+        if(!Intrinsics.areEqual(this.exercises, ((HealthConnectDaySummary)other).exercises)) {
             return false;
         }
         if(this.steps != ((HealthConnectDaySummary)other).steps) {
@@ -131,7 +133,7 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
 
     @Override
     public final String getName(Context context) {
-        hw4.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         c28 pattern = PackageNames.PACKAGE_NAME_PATTERN;
         String name = this.source;
         // Resolution order: Android packages get the Health Connect label, the Google Fit package
@@ -141,7 +143,7 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
             name = context.getString(R.string.f160_tracker_google_health_connect);
         } else {
             String lowerCase = name.toLowerCase(Locale.ROOT);
-            hw4.h(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if(lowerCase.equals("com.google.android.apps.fitness")) {
                 name = "Google Fit";
             } else {
@@ -154,7 +156,7 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
                 }
             }
         }
-        hw4.f(name);
+        Intrinsics.checkNotNull(name);
         return name;
     }
 
@@ -192,7 +194,7 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
 
     @Override  // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        hw4.i(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeParcelable(this.timestamp, flags);
         dest.writeString(this.source);
         Iterator iterator = FormHelpers.writeSizeAndIterate(this.exercises, dest);

@@ -9,6 +9,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Launchers and states are keyed by activity hashCode, so two activities with equal hashes
@@ -18,7 +24,7 @@ public abstract class HealthConnectPermissions {
     public static final HashMap launchers = new HashMap();
     public static final HashMap permissionStates = new HashMap();
 
-    public static final void registerLauncher(AppActivity appActivity, Function2 function2) {
+    public static final void registerLauncher(AppCompatActivity appActivity, Function2 function2) {
         // Must run for an activity before requestPermissions, or that call finds no launcher and
         // returns false.
         HealthDataContract healthDataContract = new HealthDataContract("com.google.android.apps.healthdata", 1);
@@ -65,7 +71,7 @@ public abstract class HealthConnectPermissions {
                             arrayList.add(obj);
                         }
                     }
-                    hashMap.put(Integer.valueOf(hashCode), new PermissionState(plusElement, CollectionsKt2.toSet(arrayList), shouldShowRationale(reportingActivity, plusElement)));
+                    hashMap.put(Integer.valueOf(hashCode), new PermissionState(plusElement, CollectionsKt.toSet(arrayList), shouldShowRationale(reportingActivity, plusElement)));
                 }
                 activityResultLauncher.launch(plusElement);
                 HealthConnectSync healthConnectSync = HealthConnectSync.INSTANCE;
@@ -95,7 +101,7 @@ public abstract class HealthConnectPermissions {
         // app, then its store listing. Null entries are dropped.
         Intent[] elements = {intent, intent2, context.getPackageManager().getLaunchIntentForPackage("com.google.android.apps.healthdata"), new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.google.android.apps.healthdata"))};
         // The first intent that resolves and starts successfully wins
-        for (Intent intent3 : (ArrayList<Intent>) CollectionsKt2.filterNotNull((Iterable) ArrayUtilsKt.asList(elements))) {
+        for (Intent intent3 : (ArrayList<Intent>) CollectionsKt.filterNotNull((Iterable) ArraysKt.asList(elements))) {
             if (intent3.resolveActivity(context.getPackageManager()) != null) {
                 try {
                     context.startActivity(intent3);

@@ -16,6 +16,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Handles both health reads; mode 0 on success means a list of sample sets, any other mode means
@@ -141,7 +145,7 @@ public final class HealthDataCallback implements ResultCallback, FailureCallback
                         ArrayList samples = healthSyncHelper.samples;
                         result = samples != null ? Boolean.valueOf(samples.add(new DayRecord(dayStart, totalSteps, totalCalories, 8))) : null;
                     } catch (Exception unused) {
-                        result = Unit2.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                     results.add(result);
                 }
@@ -207,10 +211,10 @@ public final class HealthDataCallback implements ResultCallback, FailureCallback
                                             } else if (key.equals("calories_total(f)")) {
                                                 // Calories and distance are read as floats and
                                                 // rounded to int.
-                                                calories = IntMathUtils.roundToInt(fieldEntry.getValue().asFloatValue());
+                                                calories = MathKt.roundToInt(fieldEntry.getValue().asFloatValue());
                                             }
                                         } else if (key.equals("distance(f)")) {
-                                            distance = IntMathUtils.roundToInt(fieldEntry.getValue().asFloatValue());
+                                            distance = MathKt.roundToInt(fieldEntry.getValue().asFloatValue());
                                         }
                                     }
                                 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Query run against the SQLiteConnection passed to invoke. queryType picks the table: 0 reads
@@ -44,11 +49,11 @@ public final class HealthDataQuery2 implements Function1 {
                     // Columns are found by name, so the column order that SELECT * produces does
                     // not matter.
                     int _columnIndexOfTimestamp =
-                        CursorUtil.columnIndexOf(_stmt, "timestamp");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "timestamp");
                     int _columnIndexOfSteps =
-                        CursorUtil.columnIndexOf(_stmt, "steps");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "steps");
                     int _columnIndexOfDiaryUuid =
-                        CursorUtil.columnIndexOf(_stmt, "diaryUuid");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "diaryUuid");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         final Long _tmp;
@@ -92,21 +97,21 @@ public final class HealthDataQuery2 implements Function1 {
                     _stmt.bindLong(1, j);
                     _stmt.bindLong(2, j2);
                     int _columnIndexOfActivityId =
-                        CursorUtil.columnIndexOf(_stmt, "activityId");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "activityId");
                     int _columnIndexOfBurnedKj =
-                        CursorUtil.columnIndexOf(_stmt, "burnedKj");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "burnedKj");
                     int _columnIndexOfStart =
-                        CursorUtil.columnIndexOf(_stmt, "start");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "start");
                     int _columnIndexOfEnd =
-                        CursorUtil.columnIndexOf(_stmt, "end");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "end");
                     int _columnIndexOfAppPackageName =
-                        CursorUtil.columnIndexOf(_stmt, "appPackageName");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "appPackageName");
                     int _columnIndexOfDiaryUuid =
-                        CursorUtil.columnIndexOf(_stmt, "diaryUuid");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "diaryUuid");
                     int _columnIndexOfTimestamp =
-                        CursorUtil.columnIndexOf(_stmt, "timestamp");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "timestamp");
                     int _columnIndexOfActivityUuid =
-                        CursorUtil.columnIndexOf(_stmt, "activityUuid");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "activityUuid");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         final GoogleFitSession _item;
@@ -184,23 +189,23 @@ public final class HealthDataQuery2 implements Function1 {
                     _stmt.bindLong(1, j);
                     _stmt.bindLong(2, j2);
                     int _columnIndexOfAppPackageName =
-                        CursorUtil.columnIndexOf(_stmt, "appPackageName");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "appPackageName");
                     int _columnIndexOfTimestamp =
-                        CursorUtil.columnIndexOf(_stmt, "timestamp");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "timestamp");
                     int _columnIndexOfWeight =
-                        CursorUtil.columnIndexOf(_stmt, "weight");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "weight");
                     int _columnIndexOfBodyfat =
-                        CursorUtil.columnIndexOf(_stmt, "bodyfat");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "bodyfat");
                     int _columnIndexOfBodywater =
-                        CursorUtil.columnIndexOf(_stmt, "bodywater");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "bodywater");
                     int _columnIndexOfWaist =
-                        CursorUtil.columnIndexOf(_stmt, "waist");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "waist");
                     int _columnIndexOfHip =
-                        CursorUtil.columnIndexOf(_stmt, "hip");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "hip");
                     int _columnIndexOfDateKey =
-                        CursorUtil.columnIndexOf(_stmt, "dateKey");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "dateKey");
                     int _columnIndexOfUserId =
-                        CursorUtil.columnIndexOf(_stmt, "userId");
+                        SQLiteStatementUtil.columnIndexOf(_stmt, "userId");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         final BodyStatsEntry _item;

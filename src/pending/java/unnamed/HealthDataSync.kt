@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomDatabase as s98
+
 class HealthDataSync(
     private val scope: s98
 ) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.huawei.hms.hihealth.HiHealthStatusCodes;
+import kotlin.collections.CollectionsKt;
 import com.huawei.hms.hihealth.data.SamplePoint;
 import com.huawei.hms.hihealth.data.SampleSet;
 import com.huawei.hms.hihealth.data.Value;
@@ -13,12 +14,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hmf.tasks.OnFailureListener;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one page of a paged weight read. Success stores the points and asks for the next page;
  * failure ends the whole read.
  */
-public final class HealthReadCallback implements SuccessCallback, FailureListener {
+public final class HealthReadCallback implements OnSuccessListener, OnFailureListener {
     public final HuaweiWeightReader owner;
 
     public HealthReadCallback(HuaweiWeightReader owner) {
@@ -53,7 +58,7 @@ public final class HealthReadCallback implements SuccessCallback, FailureListene
         if (message3 != null) {
             // A message that parses as an integer is looked up as a HiHealth status code. An
             // unknown code is logged as "null".
-            Number statusCode = NumberParsing.toIntOrNull(message3);
+            Number statusCode = StringsKt.toIntOrNull(message3);
             if (statusCode != null) {
                 String statusCodeMessage = HiHealthStatusCodes.getStatusCodeMessage(statusCode.intValue());
                 if (statusCodeMessage != null) {
@@ -88,7 +93,7 @@ public final class HealthReadCallback implements SuccessCallback, FailureListene
         while (iterator.hasNext()) {
             List<SamplePoint> samplePoints = ((SampleSet) iterator.next()).getSamplePoints();
             Intrinsics.checkNotNullExpressionValue(samplePoints, "getSamplePoints(...)");
-            CollectionUtils.addAll((Iterable) samplePoints, points);
+            CollectionsKt.addAll(points, (Iterable) samplePoints);
         }
         records.addAll(points);
         DateTimeValue pageEnd = reader.pageEnd;

@@ -17,8 +17,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hmf.tasks.OnFailureListener;
+import kotlin.math.MathKt;
 
-public final class HealthReadCallback2 implements SuccessCallback, FailureListener {
+public final class HealthReadCallback2 implements OnSuccessListener, OnFailureListener {
     public final int mode;
     public final HealthDataLoader syncState;
 
@@ -34,15 +39,15 @@ public final class HealthReadCallback2 implements SuccessCallback, FailureListen
         HealthDataLoader syncState = this.syncState;
         switch (this.mode) {
             case 1:
-                NullChecks.checkNotNullParameter(syncState, "");
+                Intrinsics.checkNotNullParameter(syncState, "");
                 syncState.stepsLoaded.set(true);
-                NullChecks.checkNotNull(e);
+                Intrinsics.checkNotNull(e);
                 syncState.logError(e);
                 return;
             default:
-                NullChecks.checkNotNullParameter(syncState, "");
+                Intrinsics.checkNotNullParameter(syncState, "");
                 syncState.activitiesLoaded.set(true);
-                NullChecks.checkNotNull(e);
+                Intrinsics.checkNotNull(e);
                 syncState.logError(e);
                 return;
         }
@@ -54,28 +59,28 @@ public final class HealthReadCallback2 implements SuccessCallback, FailureListen
         switch (this.mode) {
             case 0: {
                 ReadReply reply = (ReadReply) result;
-                NullChecks.checkNotNullParameter(syncState, "");
+                Intrinsics.checkNotNullParameter(syncState, "");
                 ArrayList stepResults = syncState.stepResults;
                 List<SampleSet> sampleSets = reply.getSampleSets();
-                NullChecks.checkNotNullExpressionValue(sampleSets, "getSampleSets(...)");
+                Intrinsics.checkNotNullExpressionValue(sampleSets, "getSampleSets(...)");
                 // collect the sample points of all sample sets
                 ArrayList pagePoints = new ArrayList<>();
                 for (SampleSet sampleSet : sampleSets) {
                     List<SamplePoint> samplePoints = sampleSet.getSamplePoints();
-                    NullChecks.checkNotNullExpressionValue(samplePoints, "getSamplePoints(...)");
-                    CollectionUtils.addAllTo((Iterable) samplePoints, pagePoints);
+                    Intrinsics.checkNotNullExpressionValue(samplePoints, "getSamplePoints(...)");
+                    CollectionsKt.addAll(pagePoints, (Iterable) samplePoints);
                 }
                 stepResults.addAll(pagePoints);
                 // advance to the next page
                 DateTimeValue stepsPageEndTimestamp = syncState.stepsPageEndTimestamp;
                 if (stepsPageEndTimestamp == null) {
-                    NullChecks.throwUninitialized("stepsPageEndTimestamp");
+                    Intrinsics.throwUninitializedPropertyAccessException("stepsPageEndTimestamp");
                     throw null;
                 }
                 DateTimeValue nextWindowStart = syncState.stepsPageStartTimestamp = stepsPageEndTimestamp.nextDay();
                 DateTimeValue toTimeStamp = syncState.toTimeStamp;
                 if (toTimeStamp == null) {
-                    NullChecks.throwUninitialized("toTimeStamp");
+                    Intrinsics.throwUninitializedPropertyAccessException("toTimeStamp");
                     throw null;
                 }
                 if (nextWindowStart.isAfter(toTimeStamp)) {
@@ -101,14 +106,13 @@ public final class HealthReadCallback2 implements SuccessCallback, FailureListen
                     // update daily step records
                     for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
                         Object firstPoint = ((List) entry.getValue()).get(0);
-                        NullChecks.checkNotNull(firstPoint);
+                        Intrinsics.checkNotNull(firstPoint);
                         long startTimeMillis = ((SamplePoint) firstPoint).getStartTime(TimeUnit.MILLISECONDS);
                         DateTimeValue atStartOfDay = new DateTimeValue(false, startTimeMillis);
                         ArrayList stepDeltas = new ArrayList<>();
                         for (SamplePoint point : (Iterable<SamplePoint>) entry.getValue()) {
                             Value value = (Value) point.getFieldValues().get("steps_delta(i)");
-                            CollectionUtils.addAllTo((Iterable) NullChecks.listOfNotNull(value != null ? Integer.valueOf(value.asIntValue()) : null),
-                                    stepDeltas);
+                            CollectionsKt.addAll(stepDeltas, (Iterable) CollectionsKt.listOfNotNull(value != null ? Integer.valueOf(value.asIntValue()) : null));
                         }
                         int stepsCount = 0;
                         for (Number number : (ArrayList<Number>) ListUtils.snapshot(stepDeltas)) {
@@ -125,19 +129,19 @@ public final class HealthReadCallback2 implements SuccessCallback, FailureListen
             default: {
                 HealthDataLoader syncState2 = syncState;
                 ActivityRecordReply reply = (ActivityRecordReply) result;
-                NullChecks.checkNotNullParameter(syncState2, "");
+                Intrinsics.checkNotNullParameter(syncState2, "");
                 ArrayList activityResults = syncState2.activityResults;
                 activityResults.addAll((Collection) reply.getActivityRecords());
                 // advance to the next page
                 DateTimeValue activitiesPageEndTimestamp = syncState2.activitiesPageEndTimestamp;
                 if (activitiesPageEndTimestamp == null) {
-                    NullChecks.throwUninitialized("activitiesPageEndTimestamp");
+                    Intrinsics.throwUninitializedPropertyAccessException("activitiesPageEndTimestamp");
                     throw null;
                 }
                 DateTimeValue nextWindowStart = syncState2.activitiesPageStartTimestamp = activitiesPageEndTimestamp.nextDay();
                 DateTimeValue toTimeStamp = syncState2.toTimeStamp;
                 if (toTimeStamp == null) {
-                    NullChecks.throwUninitialized("toTimeStamp");
+                    Intrinsics.throwUninitializedPropertyAccessException("toTimeStamp");
                     throw null;
                 }
                 if (nextWindowStart.isAfter(toTimeStamp)) {
@@ -157,7 +161,7 @@ public final class HealthReadCallback2 implements SuccessCallback, FailureListen
                         if (dataSummary != null) {
                             for (SamplePoint samplePoint : dataSummary) {
                                 Map<String, Value> fieldValues = samplePoint.getFieldValues();
-                                NullChecks.checkNotNullExpressionValue(fieldValues, "getFieldValues(...)");
+                                Intrinsics.checkNotNullExpressionValue(fieldValues, "getFieldValues(...)");
                                 for (Map.Entry<String, Value> entry : fieldValues.entrySet()) {
                                     String key = entry.getKey();
                                     if (key != null) {
@@ -172,21 +176,21 @@ public final class HealthReadCallback2 implements SuccessCallback, FailureListen
                                                 if (!key.equals("distance(f)")) {
                                                     break;
                                                 }
-                                                distance = MathUtils.roundToInt(entry.getValue().asFloatValue());
+                                                distance = MathKt.roundToInt(entry.getValue().asFloatValue());
                                                 break;
                                             case 769342976:
                                                 if (!key.equals("calories_total(f)")) {
                                                     break;
                                                 }
-                                                caloriesTotal = MathUtils.roundToInt(entry.getValue().asFloatValue());
+                                                caloriesTotal = MathKt.roundToInt(entry.getValue().asFloatValue());
                                                 break;
                                         }
                                     }
                                 }
                             }
                         }
-                        NullChecks.checkNotNull(id);
-                        NullChecks.checkNotNull(activityType);
+                        Intrinsics.checkNotNull(id);
+                        Intrinsics.checkNotNull(activityType);
                         syncState2.activityRecords.add(new ActivityEntry4(id, activityType, caloriesTotal, distance, steps, activityStartDate, endDate, activityStartDate, activityStartDate.getKey() + "_" + FddbStateHolder.getInstance().getProfileId()));
                     }
                     syncState2.activitiesLoaded.set(true);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.health.connect.client.records.Record;
+
 /**
  * Declares no members of its own; all behaviour comes from HealthRecord.
  */
-public final class HealthRecordMarker implements HealthRecord {
+public final class HealthRecordMarker implements Record {
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 public final class HealthRecordQuery2 implements Function1 {
     public final int index;
@@ -28,11 +33,11 @@ public final class HealthRecordQuery2 implements Function1 {
 					_stmt.bindLong(_argIndex, this.startTime);
 					_argIndex = 2;
 					_stmt.bindLong(_argIndex, this.endTime);
-					final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_stmt, "kcal");
-					final int _cursorIndexOfDistanceInMeter = CursorUtil.getColumnIndexOrThrow(_stmt, "distanceInMeter");
-					final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_stmt, "timestamp");
-					final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_stmt, "steps");
-					final int _cursorIndexOfDiaryUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "diaryUuid");
+					final int _cursorIndexOfKcal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kcal");
+					final int _cursorIndexOfDistanceInMeter = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "distanceInMeter");
+					final int _cursorIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+					final int _cursorIndexOfSteps = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "steps");
+					final int _cursorIndexOfDiaryUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "diaryUuid");
 					final ArrayList<DiaryEntry> _result = new ArrayList<DiaryEntry>();
 					while (_stmt.step()) {
 						final int _tmpKcal;
@@ -74,13 +79,13 @@ public final class HealthRecordQuery2 implements Function1 {
 					_stmt.bindLong(_argIndex, this.startTime);
 					_argIndex = 2;
 					_stmt.bindLong(_argIndex, this.endTime);
-					final int _cursorIndexOfActivityUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "activityUuid");
-					final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_stmt, "activityId");
-					final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_stmt, "kcal");
-					final int _cursorIndexOfDistanceInMeter = CursorUtil.getColumnIndexOrThrow(_stmt, "distanceInMeter");
-					final int _cursorIndexOfDurationInMilliseconds = CursorUtil.getColumnIndexOrThrow(_stmt, "durationInMilliseconds");
-					final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_stmt, "timestamp");
-					final int _cursorIndexOfDiaryUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "diaryUuid");
+					final int _cursorIndexOfActivityUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activityUuid");
+					final int _cursorIndexOfActivityId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activityId");
+					final int _cursorIndexOfKcal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kcal");
+					final int _cursorIndexOfDistanceInMeter = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "distanceInMeter");
+					final int _cursorIndexOfDurationInMilliseconds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationInMilliseconds");
+					final int _cursorIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+					final int _cursorIndexOfDiaryUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "diaryUuid");
 					final ArrayList<ActivityEntry> _result = new ArrayList<ActivityEntry>();
 					while (_stmt.step()) {
 						final String _tmpActivityUuid;
@@ -124,14 +129,14 @@ public final class HealthRecordQuery2 implements Function1 {
 					_stmt.bindLong(_argIndex, this.startTime);
 					_argIndex = 2;
 					_stmt.bindLong(_argIndex, this.endTime);
-					final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_stmt, "timestamp");
-					final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_stmt, "weight");
-					final int _cursorIndexOfBodyfat = CursorUtil.getColumnIndexOrThrow(_stmt, "bodyfat");
-					final int _cursorIndexOfBodywater = CursorUtil.getColumnIndexOrThrow(_stmt, "bodywater");
-					final int _cursorIndexOfWaist = CursorUtil.getColumnIndexOrThrow(_stmt, "waist");
-					final int _cursorIndexOfHip = CursorUtil.getColumnIndexOrThrow(_stmt, "");
-					final int _cursorIndexOfDateKey = CursorUtil.getColumnIndexOrThrow(_stmt, "dateKey");
-					final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_stmt, "userId");
+					final int _cursorIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+					final int _cursorIndexOfWeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weight");
+					final int _cursorIndexOfBodyfat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bodyfat");
+					final int _cursorIndexOfBodywater = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bodywater");
+					final int _cursorIndexOfWaist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "waist");
+					final int _cursorIndexOfHip = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+					final int _cursorIndexOfDateKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateKey");
+					final int _cursorIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
 					final ArrayList<BodyStatsEntry> _result = new ArrayList<BodyStatsEntry>();
 					while (_stmt.step()) {
 						final Long _tmpTimestamp;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.pm.PackageManager
 import com.dalnero.FDDB
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Read scopes for step, activity record, height/weight, body fat and calorie data.

@@ -2,6 +2,14 @@ package unnamed;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.settings.profile.HeightError;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class HeightDialogKt {
 	/**
@@ -9,69 +17,69 @@ public abstract class HeightDialogKt {
 	 */
 	public static final xt4 HEIGHT_RANGE = new xt4(100, 230, 1);
 
-	public static final void HeightDialog(final int height, final ex3 onSave, final bx3 onDismiss, r04 composer, final int changed) {
-		hw4.i(onSave, "onSave");
-		hw4.i(onDismiss, "onDismiss");
-		composer.b0(-1477498663);
+	public static final void HeightDialog(final int height, final Function1 onSave, final Function0 onDismiss, Composer composer, final int changed) {
+		Intrinsics.checkNotNullParameter(onSave, "onSave");
+		Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+		composer.startRestartGroup(-1477498663);
 		// Bit 4 marks a changed height and 2 an unchanged one; 32 and 16 do the same for onSave.
-		int dirty = changed | (composer.f(height) ? 4 : 2) | (composer.j(onSave) ? 32 : 16);
-		// The body is skipped only when the masked bits equal 146 and composer.C() allows it.
-		if ((dirty & 147) != 146 || !composer.C()) {
-			composer.Z(1849434622);
-			Object helperSlot = composer.N();
-			la6 defaultValue = o91.a;
+		int dirty = changed | (composer.changed(height) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16);
+		// The body is skipped only when the masked bits equal 146 and composer.getSkipping() allows it.
+		if ((dirty & 147) != 146 || !composer.getSkipping()) {
+			composer.startReplaceGroup(1849434622);
+			Object helperSlot = composer.rememberedValue();
+			Object defaultValue = Composer.Companion.getEmpty();
 			// Created once and kept in this composer slot across recompositions.
 			if (helperSlot == defaultValue) {
 				helperSlot = new ViewHolderHelper();
-				composer.k0(helperSlot);
+				composer.updateRememberedValue(helperSlot);
 			}
 			final ViewHolderHelper viewHolderHelper = (ViewHolderHelper) helperSlot;
-			composer.r(false);
+			composer.endReplaceGroup();
 			Object[] inputs = new Object[0];
-			composer.Z(5004770);
+			composer.startReplaceGroup(5004770);
 			boolean heightChanged = (dirty & 14) == 4;
-			Object initialInput = composer.N();
+			Object initialInput = composer.rememberedValue();
 			// A new IndexedThunk is stored whenever height changes, so the starting input follows
 			// the new height.
 			if (heightChanged || initialInput == defaultValue) {
 				initialInput = new IndexedThunk(height, 0);
-				composer.k0(initialInput);
+				composer.updateRememberedValue(initialInput);
 			}
-			composer.r(false);
-			final sc6 input = (sc6) r2b.d(inputs, (bx3) initialInput, composer, 0);
-			composer.Z(1849434622);
-			Object errorSlot = composer.N();
+			composer.endReplaceGroup();
+			final MutableState input = (MutableState) r2b.d(inputs, (Function0) initialInput, composer, 0);
+			composer.startReplaceGroup(1849434622);
+			Object errorSlot = composer.rememberedValue();
 			if (errorSlot == defaultValue) {
 				errorSlot = hvb.h(null);
-				composer.k0(errorSlot);
+				composer.updateRememberedValue(errorSlot);
 			}
-			final sc6 error = (sc6) errorSlot;
-			composer.r(false);
-			String title = gzb.c(R.string.f130_settings_profile_height, composer);
-			composer.Z(-1224400529);
-			boolean saveChanged = composer.h(input) | ((dirty & 112) == 32);
-			Object saveSlot = composer.N();
+			final MutableState error = (MutableState) errorSlot;
+			composer.endReplaceGroup();
+			String title = StringResources_androidKt.stringResource(R.string.f130_settings_profile_height, composer);
+			composer.startReplaceGroup(-1224400529);
+			boolean saveChanged = composer.changed(input) | ((dirty & 112) == 32);
+			Object saveSlot = composer.rememberedValue();
 			if (saveChanged || saveSlot == defaultValue) {
 				saveSlot = new HeightSaveAction(viewHolderHelper, onDismiss, onSave, input, error);
-				composer.k0(saveSlot);
+				composer.updateRememberedValue(saveSlot);
 			}
 			d65 confirmAction = (d65) saveSlot;
-			composer.r(false);
-			DialogHelper.showConfirmCancelDialog(title, 0, R.string.f010_action_save, (bx3) confirmAction, onDismiss, uw5.e(1829560183, new DialogContentLambda(viewHolderHelper, onDismiss, onSave, input, error), composer), composer, 221568, 2);
+			composer.endReplaceGroup();
+			DialogHelper.showConfirmCancelDialog(title, 0, R.string.f010_action_save, (Function0) confirmAction, onDismiss, uw5.e(1829560183, new DialogContentLambda(viewHolderHelper, onDismiss, onSave, input, error), composer), composer, 221568, 2);
 		} else {
-			composer.T();
+			composer.skipToGroupEnd();
 		}
-		cx7 scope = composer.t();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Registers a restart with the same arguments so the scope can rerun this function.
-			scope.d = new HeightDialogRestart(height, onSave, onDismiss, changed);
+			scope.updateScope(new HeightDialogRestart(height, onSave, onDismiss, changed));
 		}
 	}
 
-	public static final void validateAndSave(ViewHolderHelper viewHolderHelper, bx3 onDismiss, ex3 onSave, sc6 input, sc6 error) {
+	public static final void validateAndSave(ViewHolderHelper viewHolderHelper, Function0 onDismiss, Function1 onSave, MutableState input, MutableState error) {
 		HeightError heightError;
 		String str = (String) input.getValue();
-		hw4.i(str, "input");
+		Intrinsics.checkNotNullParameter(str, "input");
 		// Empty input is Missing; input that does not parse or is out of range is Invalid.
 		if (str.length() == 0) {
 			heightError = HeightError.Missing;

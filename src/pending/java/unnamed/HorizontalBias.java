@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.math.MathKt;
+import androidx.compose.ui.Alignment.Horizontal;
 
-public final class HorizontalBias implements HorizontalAlignment {
+public final class HorizontalBias implements Horizontal {
     public final float bias;
 
     public HorizontalBias(float bias) {
@@ -16,7 +18,7 @@ public final class HorizontalBias implements HorizontalAlignment {
         if (layoutDirection != layoutDirection2) {
             f *= -1;
         }
-        return MathHelpers.roundToInt(((space - size) / 2.0f) * (1 + f));
+        return MathKt.roundToInt(((space - size) / 2.0f) * (1 + f));
     }
 
     public final boolean equals(Object obj) {

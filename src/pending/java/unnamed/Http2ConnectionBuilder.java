@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.Socket;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Http2ConnectionBuilder {
    public Socket socket;
@@ -18,7 +19,7 @@ public final class Http2ConnectionBuilder {
     * socket, hostname, source and sink start null, and nextStreamId starts at 0.
     */
    public Http2ConnectionBuilder(TaskQueueRunner taskRunner) {
-      Checks.checkParameter(taskRunner, "taskRunner");
+      Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
       this.client = true;
       this.taskRunner = taskRunner;
       this.listener = StreamListener.REFUSE_INCOMING_STREAMS;

@@ -11,6 +11,8 @@ import javax.net.SocketFactory;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mutable holder of client settings. The constructor gives most fields a default, and fields it
@@ -60,7 +62,7 @@ public final class HttpClientConfig {
         this.connectionPool = new PooledConnections(19);
         this.interceptors = new ArrayList();
         this.networkInterceptors = new ArrayList();
-        ComposerEmpty listener = ComposerEmpty.INSTANCE;
+        ComposerEmpty listener = Composer.Companion.getEmpty();
         // only read so that HttpUtil is initialised at this point
         byte[] bytes = HttpUtil.BYTE_ARRAY;
         this.eventListenerFactory = new TimeSetCallback(listener, 25);

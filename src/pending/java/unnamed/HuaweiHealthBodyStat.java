@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.BodyStatsSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body stat read from Huawei Health. Entries are never editable, and equality also requires this
@@ -20,7 +21,7 @@ public final class HuaweiHealthBodyStat extends BodyStatsEntry {
 
     public HuaweiHealthBodyStat(TimeStamp timestamp, double weight, double bodyfat) {
         super(timestamp);
-        Intrinsics.i(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         this.timestamp = timestamp;
         this.weight = weight;
         this.bodyfat = bodyfat;
@@ -45,7 +46,7 @@ public final class HuaweiHealthBodyStat extends BodyStatsEntry {
     @Override
     public final Drawable getIcon() {
         Drawable drawable = FDDB.instance.getApplicationContext().getResources().getDrawable(R.drawable.ic_huawei_health);
-        Intrinsics.h(drawable, "getDrawable(...)");
+        Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
         return drawable;
     }
 
@@ -84,13 +85,13 @@ public final class HuaweiHealthBodyStat extends BodyStatsEntry {
 
     @Override
     public final void setTimestamp(TimeStamp timestamp) {
-        Intrinsics.i(timestamp, "<set-?>");
+        Intrinsics.checkNotNullParameter(timestamp, "<set-?>");
         this.timestamp = timestamp;
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.i(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Parcel data is read back positionally, so the creator must read timestamp, weight and
         // bodyfat in this same order.
         parcel.writeParcelable(this.timestamp, flags);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.dalnero.FDDB;
 import com.dalnero.logic.enums.BodyStatsSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HuaweiHealthBodyStats extends BodyStatsEntry {
     public static final Parcelable.Creator<HuaweiHealthBodyStats> CREATOR = new MultiTypeParcelCreator(8);

@@ -8,6 +8,7 @@ import com.huawei.hms.hihealth.options.ReadOptions
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
+import androidx.health.connect.client.records.Record as HealthRecord
 
 class HuaweiWeightReader {
     var tag = javaClass.name

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Assigns integer ids to classes by their name; an id, once computed, is cached and reused.
@@ -21,12 +22,12 @@ public final class IdRegistry {
     * Returns the id cached for the class name, computing and storing it on first use.
     */
    public final int getId(KotlinClass kClass) {
-      Preconditions.checkParameter(kClass, "kClass");
+      Intrinsics.checkNotNullParameter(kClass, "kClass");
       ConcurrentHashMap idCache = this.idCache;
       String name = kClass.getQualifiedName();
-      Preconditions.checkNotNull(name);
+      Intrinsics.checkNotNull(name);
       RegistryLambda compute = new RegistryLambda(this, 12);
-      Preconditions.checkParameter(idCache, "<this>");
+      Intrinsics.checkNotNullParameter(idCache, "<this>");
       Integer cached = (Integer) idCache.get(name);
       int id;
       if (cached == null) {
@@ -38,7 +39,7 @@ public final class IdRegistry {
                idCache.putIfAbsent(name, ((Number) computed).intValue());
                number = (Integer) result;
             }
-            Preconditions.checkExpression(number, "this[key] ?: compute(key\u2026is.putIfAbsent(key, it) }");
+            Intrinsics.checkNotNullExpressionValue(number, "this[key] ?: compute(key\u2026is.putIfAbsent(key, it) }");
             id = number.intValue();
          }
       } else {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+
 public final class IdentifiedLanguageEncoder implements ObjectEncoder {
     public static final IdentifiedLanguageEncoder INSTANCE = new IdentifiedLanguageEncoder();
 
     static {
         // Runs once at class load. It builds the identifiedLanguage field descriptor with the
         // wrapper's quality set to 1.
-        DescriptorRecord descriptorRecordOf = DescriptorFactory.of("identifiedLanguage");
+        FieldDescriptor.Builder descriptorRecordOf = FieldDescriptor.builder("identifiedLanguage");
         DialogBuilderWrapper dialogBuilderWrapper = new DialogBuilderWrapper(8);
         dialogBuilderWrapper.quality = 1;
         ViewBuilderUtils.buildField(dialogBuilderWrapper, descriptorRecordOf);

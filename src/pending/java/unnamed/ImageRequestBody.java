@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.ByteArrayInputStream;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides how the fields are read. 0: data is a byte[] and source a form field name. 1:
@@ -24,7 +25,7 @@ extends HttpBody {
      * Always builds the byte-array form, kind 0.
      */
     public ImageRequestBody(byte[] data, String source) {
-        RuntimeChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.kind = 0;
         this.data = data;
         this.source = source;
@@ -43,24 +44,24 @@ extends HttpBody {
     }
 
     @Override
-    public final ContentMediaType contentType() {
+    public final okhttp3.MediaType contentType() {
         switch (this.kind) {
             case 0: {
-                Pattern pattern = ContentMediaType.TOKEN_PATTERN;
-                ContentMediaType mediaType = null;
+                Pattern pattern = okhttp3.MediaType.TOKEN_PATTERN;
+                okhttp3.MediaType mediaType = null;
                 try {
                     // Kind 0 always declares image/jpeg, whatever the bytes hold. A parse failure
                     // leaves the type null.
-                    mediaType = PackedMath.parse("image/jpeg");
+                    mediaType = okhttp3.MediaType.get("image/jpeg");
                 } catch (IllegalArgumentException e) {
                     // an unparsable type leaves the content type unset
                 }
                 return mediaType;
             }
             case 1:
-                return (ContentMediaType) this.data;
+                return (okhttp3.MediaType) this.data;
             default:
-                return (ContentMediaType) this.source;
+                return (okhttp3.MediaType) this.source;
         }
     }
 
@@ -107,12 +108,12 @@ extends HttpBody {
     public FormPart toFormPart() {
         String name = (String) this.source;
         StringBuilder builder = FormHelpers.newBuilder("form-data; name=");
-        ContentMediaType form = MultipartForm.FORM;
+        okhttp3.MediaType form = MultipartForm.FORM;
         HeaderQuoting.appendQuoted(builder, name);
         builder.append("; filename=");
         HeaderQuoting.appendQuoted(builder, "img.jpg");
         String disposition = builder.toString();
-        RuntimeChecks.checkNotNullExpressionValue(disposition, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(disposition, "StringBuilder().apply(builderAction).toString()");
         HeadersBuilder headersBuilder = new HeadersBuilder(0);
         headersBuilder.add("Content-Disposition", disposition);
         HeaderSet headers = headersBuilder.build();

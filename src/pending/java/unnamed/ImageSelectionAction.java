@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionFragment;
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The id picks one action. 0 dismisses the crop controller, 1 dispatches an image request, 2 calls
@@ -21,21 +23,21 @@ public final class ImageSelectionAction implements Function0 {
         switch (this.id) {
             case 0:
                 this.fragment.cropController.dismiss();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.fragment.dispatchImageRequest();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 {
                     ImageSelectionViewModel imageSelectionViewModel = (ImageSelectionViewModel) this.fragment.getViewModel();
                     imageSelectionViewModel.updateImage(imageSelectionViewModel.currentImage, null);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     this.fragment.getViewModel();
                     EventDispatcher.post(new ImageSelectionEvent(), false);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -14,6 +14,8 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel$ImageOrigin;
 import com.google.android.material.card.MaterialCardView;
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the image selection screen. dirtyFlags bits: 1 means the bitmap observable
@@ -35,7 +37,7 @@ public final class ImageSelectionBinding extends ImageSelectionBindingBase imple
     }
 
     public ImageSelectionBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 9, null, ID_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, ID_MAP));
     }
 
     private ImageSelectionBinding(View view, Object[] bindings) {
@@ -216,7 +218,7 @@ public final class ImageSelectionBinding extends ImageSelectionBindingBase imple
         if (id == 1) {
             ImageSelectionModel model = this.viewModel;
             if (model != null) {
-                Callback2 callback = model.onClose;
+                Function0 callback = model.onClose;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -7,6 +7,11 @@ import androidx.camera.view.PreviewView;
 import com.canhub.cropper.CropImageView;
 import com.dalnero.v4.ui.journalize.item.add.AddItemPhotoComposables;
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that passes all captured state and callbacks to PhotoPreviewContent.
@@ -55,7 +60,7 @@ public final class ImageSelectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        AddItemPhotoComposables.PhotoPreviewContent(this.origin, this.bitmap, this.isCropEnabled, this.isRotateEnabled, this.isFlipEnabled, this.aspectRatio, this.isLoading, this.isCameraReady, this.previewView, this.cropView, this.onCapture, this.onRotate, this.onCrop, this.onCancel, this.onSave, this.onRetry, (Composer) obj, ComposeFlags.updateChangedFlags(12582913));
-        return Unit2.INSTANCE;
+        AddItemPhotoComposables.PhotoPreviewContent(this.origin, this.bitmap, this.isCropEnabled, this.isRotateEnabled, this.isFlipEnabled, this.aspectRatio, this.isLoading, this.isCameraReady, this.previewView, this.cropView, this.onCapture, this.onRotate, this.onCrop, this.onCancel, this.onSave, this.onRetry, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(12582913));
+        return Unit.INSTANCE;
     }
 }

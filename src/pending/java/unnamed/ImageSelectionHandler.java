@@ -6,12 +6,17 @@ import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel;
 import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind selects one of three callbacks: 0 receives a camera URI, 1 a screen mode, and any other
  * value a rect.
  */
-public final class ImageSelectionHandler implements ex3 {
+public final class ImageSelectionHandler implements Function1 {
     public final int kind;
     public final ImageFragment fragment;
 
@@ -22,27 +27,27 @@ public final class ImageSelectionHandler implements ex3 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit2 = Unit2.VALUE;
+        Unit unit2 = Unit.INSTANCE;
         ImageFragment imageFragment = this.fragment;
         switch (this.kind) {
             case 0:
                 Uri capturedUri = (Uri) obj;
-                hw4.i(capturedUri, "uri");
+                Intrinsics.checkNotNullParameter(capturedUri, "uri");
                 ((PhotoScanViewModel) imageFragment.getViewModel()).selectImage(capturedUri, ImageSelectionViewModel.ImageOrigin.CAMERA);
                 break;
             case 1:
                 PhotoScanScreenMode mode = (PhotoScanScreenMode) obj;
-                hw4.i(mode, "it");
+                Intrinsics.checkNotNullParameter(mode, "it");
                 List items = ImageFragment.items;
                 PhotoScanViewModel photoScanViewModel = (PhotoScanViewModel) imageFragment.getViewModel();
                 photoScanViewModel.getClass();
                 // The mode update runs as a coroutine in the view model's scope, so this returns
                 // before it finishes.
-                CoroutineLauncher.launchJob(ViewModelScopes.scopeOf(photoScanViewModel), null, null, new PhotoScanModeUpdate(photoScanViewModel, mode, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(photoScanViewModel), null, null, new PhotoScanModeUpdate(photoScanViewModel, mode, null), 3, null);
                 break;
             default:
                 Rect2 rect = (Rect2) obj;
-                hw4.i(rect, "rect");
+                Intrinsics.checkNotNullParameter(rect, "rect");
                 // The rect is only stored here; nothing else reacts to it in this method.
                 imageFragment.rect = rect;
                 break;

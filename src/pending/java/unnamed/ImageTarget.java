@@ -7,6 +7,8 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bridges load callbacks into the channel of the given scope. Size requests are answered from the
@@ -25,7 +27,7 @@ public final class ImageTarget implements ImageTarget2, LoadListener {
      */
     @Override
     public final void setRequestHandle(SizeCallback cb) {
-        Checks.checkNotNullParameter(cb, "cb");
+        Intrinsics.checkNotNullParameter(cb, "cb");
         synchronized(this) {
             this.callbacks.remove(cb);
         }
@@ -37,7 +39,7 @@ public final class ImageTarget implements ImageTarget2, LoadListener {
      */
     @Override
     public final void setRequest(SizeCallback cb) {
-        Checks.checkNotNullParameter(cb, "cb");
+        Intrinsics.checkNotNullParameter(cb, "cb");
         PixelSize knownSize = this.cachedSize;
         if (knownSize != null) {
             ((com.bumptech.glide.request.a) cb).n(knownSize.width, knownSize.height);
@@ -106,9 +108,9 @@ public final class ImageTarget implements ImageTarget2, LoadListener {
 
     @Override
     public final boolean onResourceReadyWithSource(Object resource, Object model, ImageTarget2 target, DataSource dataSource, boolean isFirstResource) {
-        Checks.checkNotNullParameter(model, "model");
-        Checks.checkNotNullParameter(target, "target");
-        Checks.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         LoadRequest current;
         // The status is SUCCEEDED only if the current request reports complete, otherwise RUNNING.
         // The result is kept so a later failure can resend its data.
@@ -119,7 +121,7 @@ public final class ImageTarget implements ImageTarget2, LoadListener {
 
     @Override
     public final void onLoadFailed(GlideException exception, ImageTarget2 target) {
-        Checks.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         LoadResult lastResult = this.result;
         LoadRequest current = this.request;
         // A failure is emitted only if a result exists and the request is neither complete nor
@@ -136,8 +138,8 @@ public final class ImageTarget implements ImageTarget2, LoadListener {
     }
 
     public ImageTarget(FlowScope scope, GlideSize size) {
-        Checks.checkNotNullParameter(scope, "scope");
-        Checks.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(size, "size");
         this.scope = scope;
         this.size = size;
         this.callbacks = new ArrayList<>();
@@ -146,7 +148,7 @@ public final class ImageTarget implements ImageTarget2, LoadListener {
         if (size instanceof ImmediateGlideSize) {
             this.cachedSize = ((ImmediateGlideSize)size).size;
         } else if (size instanceof DeferredSize) {
-            CoroutineBuilders.launch(scope, null, null, new SizeReadyCoroutine(this, null), 3);
+            BuildersKt.launch$default(scope, null, null, new SizeReadyCoroutine(this, null), 3, null);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Besides the load callbacks below, implementations also receive the LifecycleListener events.

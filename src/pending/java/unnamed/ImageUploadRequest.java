@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.text.TextUtils;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -8,6 +11,8 @@ import java.util.ArrayList;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 public final class ImageUploadRequest
 extends BaseRequest {
@@ -20,12 +25,12 @@ extends BaseRequest {
     }
 
     @Override
-    public final Object sendRequest(Continuation2 continuation) {
+    public final Object sendRequest(Continuation continuation) {
         ByteArrayBody body = new ByteArrayBody(this.imageData);
         // This builds the Content-Disposition value that names the form field userfile and the
         // file img.jpg.
         StringBuilder builder = StringBuilders.create("form-data; name=");
-        ContentType form = MultipartForm.FORM;
+        MediaType form = MultipartBody.FORM;
         HeaderUtils.appendQuoted(builder, "userfile");
         builder.append("; filename=");
         HeaderUtils.appendQuoted(builder, "img.jpg");
@@ -34,14 +39,14 @@ extends BaseRequest {
         ArrayList list = new ArrayList(20);
         HeaderChecks.checkName("Content-Disposition");
         list.add("Content-Disposition");
-        list.add(StringsUtil.trim(disposition).toString());
-        FormPart part = FormParts.create(new HeaderList((String[])list.toArray(new String[0])), body);
+        list.add(StringsKt.trim(disposition).toString());
+        MultipartBody.Part part = MultipartBody.Part.create(Headers.of((String[])list.toArray(new String[0])), body);
         // The upload is keyed by requestId.
         return JournalizePagerAdapter.uploadImage(this.requestId, part, continuation);
     }
 
     @Override
-    public final Object parseResponse(Object object, Continuation2 continuation) {
+    public final Object parseResponse(Object object, Continuation continuation) {
         ApiRequest2 response = (ApiRequest2)object;
         Charset charset = this.charset;
         String name = null;
@@ -64,10 +69,10 @@ extends BaseRequest {
                         Node node = childNodes.item(j);
                         String textContent = node.getTextContent();
                         String nodeName = node.getNodeName();
-                        if (StringsUtil.textEquals(nodeName, "newimageurl", true)) {
+                        if (StringsKt.equals(nodeName, "newimageurl", true)) {
                             // When a name repeats, the later child overwrites the earlier value.
                             imageUrl = textContent;
-                        } else if (StringsUtil.textEquals(nodeName, "imagecomplainturl", true)) {
+                        } else if (StringsKt.equals(nodeName, "imagecomplainturl", true)) {
                             complaintUrl = textContent;
                         }
                     }

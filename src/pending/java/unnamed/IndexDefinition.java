@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class IndexDefinition {
     public final List columns;
@@ -46,8 +48,8 @@ public final class IndexDefinition {
         if (!Intrinsics.areEqual(this.orders, indexDefinition.orders)) {
             return false;
         }
-        if (StringUtils.startsWith(this.name, "index_", false)) {
-            return StringUtils.startsWith(indexDefinition.name, "index_", false);
+        if (StringsKt.startsWith(this.name, "index_", false)) {
+            return StringsKt.startsWith(indexDefinition.name, "index_", false);
         }
         return Intrinsics.areEqual(this.name, indexDefinition.name);
     }
@@ -55,7 +57,7 @@ public final class IndexDefinition {
     @Override
     public final int hashCode() {
         int nameHash;
-        if (StringUtils.startsWith(this.name, "index_", false)) {
+        if (StringsKt.startsWith(this.name, "index_", false)) {
             nameHash = -1184239155;
         } else {
             nameHash = this.name.hashCode();

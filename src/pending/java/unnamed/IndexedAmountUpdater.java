@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that reports the selected serving's scaled amount, then the serving itself.
@@ -26,11 +34,11 @@ public final class IndexedAmountUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy bound to the given continuation.
-        return ((IndexedAmountUpdater) create((Continuation) obj2, (CoroutineScope3) obj)).invokeSuspend(Unit2.INSTANCE);
+        return ((IndexedAmountUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new IndexedAmountUpdater(this.amountCallback, this.itemCallback, this.items, this.indexSource, this.scaleSource, continuation);
     }
 
@@ -41,7 +49,7 @@ public final class IndexedAmountUpdater extends SuspendLambda implements Functio
         List list = this.items;
         // The index is capped at a bound from the list size; an empty list throws on get. Example:
         // amount 100 at scale 1.5 reports 150.
-        double amount = ((FoodServing) list.get(MathHelpers.coerceAtMost(this.indexSource.getCurrentValue(), MathHelpers.lastIndexOf(0, list.size())))).getAmount() * this.scaleSource.getDoubleValue();
+        double amount = ((FoodServing) list.get(RangesKt.coerceIn(this.indexSource.getCurrentValue(), RangesKt.until(0, list.size())))).getAmount() * this.scaleSource.getDoubleValue();
         Function2 function2 = this.amountCallback;
         // The amount callback is optional.
         if (function2 != null) {
@@ -49,7 +57,7 @@ public final class IndexedAmountUpdater extends SuspendLambda implements Functio
         }
         // The index is read again, so a change between the two reads can select a different
         // serving.
-        this.itemCallback.invoke((FoodServing) list.get(MathHelpers.coerceAtMost(this.indexSource.getCurrentValue(), MathHelpers.lastIndexOf(0, list.size()))));
-        return Unit2.INSTANCE;
+        this.itemCallback.invoke((FoodServing) list.get(RangesKt.coerceIn(this.indexSource.getCurrentValue(), RangesKt.until(0, list.size()))));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.IndexedValue;
+import kotlin.sequences.DropSequence;
 
 public final class IndexedIterator2 implements Iterator, KMappedMarker {
 	// 0: yields indexed values, 1: skips the first index elements before iterating

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ten int slots with a presence mask. Bit i is set once slot i has been written.
  */
@@ -15,7 +17,7 @@ public final class IndexedSlots {
     }
 
     public final void mergeFrom(IndexedSlots src) {
-        NullChecks.checkNotNullParameter(src, "other");
+        Intrinsics.checkNotNullParameter(src, "other");
 
         // Copies only the slots present in src, overwriting this object's values. Absent slots
         // keep their current values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on kind: 0 builds a flag from the value's decimal text, 1 and 2 wrap the value, and
  * any other kind writes the value to a preference and returns Unit.
@@ -39,7 +41,7 @@ public final class IndexedThunk implements Lambda0 {
                 Integer boxed = value;
                 ref.getClass();
                 ref.write(boxed);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

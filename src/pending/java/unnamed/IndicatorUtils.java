@@ -26,15 +26,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexingIterator;
+import kotlin.text.StringsKt;
 
 public abstract class IndicatorUtils {
     public static final ChannelFlowView asFlow(ChannelSource source) {
-        NullChecks.checkParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new ChannelFlowView(source);
     }
 
     public static final SharedFlowView asSharedFlow(SharedFlowSource source) {
-        NullChecks.checkParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new SharedFlowView(source);
     }
 
@@ -58,7 +63,7 @@ public abstract class IndicatorUtils {
         // a null message gives false.
         if (assertionError.getCause() != null) {
             String message = assertionError.getMessage();
-            if (message != null ? StringSearch.contains(message, "getsockname failed", false) : false) {
+            if (message != null ? StringsKt.contains(message, "getsockname failed", false) : false) {
                 return true;
             }
         }
@@ -69,7 +74,7 @@ public abstract class IndicatorUtils {
         Logger logger = IoLogging.logger;
         SocketTimeout timeout = new SocketTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        NullChecks.checkExpression(outputStream, "getOutputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
         // Kind 1 wraps the raw output stream and kind 0 wraps that sink; both get the same
         // SocketTimeout instance.
         SinkChain outputSink = new SinkChain(1, outputStream, timeout);
@@ -78,7 +83,7 @@ public abstract class IndicatorUtils {
 
     public static final SourceChain streamSource(InputStream inputStream) {
         Logger logger = IoLogging.logger;
-        NullChecks.checkParameter(inputStream, "<this>");
+        Intrinsics.checkNotNullParameter(inputStream, "<this>");
         // No socket is available to bind a timeout to here, so the stream is paired with a new
         // TimeoutPolicy.
         return new SourceChain(inputStream, new TimeoutPolicy());
@@ -88,13 +93,13 @@ public abstract class IndicatorUtils {
         Logger logger = IoLogging.logger;
         SocketTimeout timeout = new SocketTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        NullChecks.checkExpression(inputStream, "getInputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
         // The same SocketTimeout wraps both the raw input source and the outer chain.
         return new SourceChain(timeout, new SourceChain(inputStream, timeout));
     }
 
     public static final void updateDots(WorkflowPagerIndicator workflowPagerIndicator, int count, int selectedIndex) {
-        NullChecks.checkParameter(workflowPagerIndicator, "pagerIndicator");
+        Intrinsics.checkNotNullParameter(workflowPagerIndicator, "pagerIndicator");
         ArrayList indicators = workflowPagerIndicator.indicators;
         // Views are rebuilt only when count differs from the current number of dots; an equal
         // count reuses the views and only repaints them, and a count of 0 just empties the
@@ -139,7 +144,7 @@ public abstract class IndicatorUtils {
         // First pass: dots with index at most selectedIndex get the selected drawable; with 4 dots
         // and selectedIndex 1, dots 0 and 1 are selected and 2 and 3 default, while -1 selects
         // none and 3 or more selects all.
-        IndexedIterable indexedDots = IterableUtils.withIndex(indicators);
+        IndexedIterable indexedDots = CollectionsKt.withIndex(indicators);
         ArrayList selectedDots = new ArrayList<>();
         Iterator iterator = indexedDots.iterator();
         while (true) {
@@ -154,12 +159,12 @@ public abstract class IndicatorUtils {
                 selectedDots.add(item);
             }
         }
-        ArrayList selectedResults = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedDots, 10));
+        ArrayList selectedResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedDots, 10));
         Iterator selectedIterator = selectedDots.iterator();
-        Unit2 unit;
+        Unit unit;
         while (true) {
             boolean hasNext = selectedIterator.hasNext();
-            unit = Unit2.INSTANCE;
+            unit = Unit.INSTANCE;
             if (!hasNext) {
                 break;
             }
@@ -181,7 +186,7 @@ public abstract class IndicatorUtils {
                 otherDots.add(item);
             }
         }
-        ArrayList otherResults = new ArrayList<>(CollectionUtils.sizeOrDefault(otherDots, 10));
+        ArrayList otherResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherDots, 10));
         for (IndexedItem item : (ArrayList<IndexedItem>) otherDots) {
             ((View) item.value).setBackgroundResource(R.drawable.page_indicator_registration_default);
             otherResults.add(unit);

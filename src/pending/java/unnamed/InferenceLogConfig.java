@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import java.util.Objects;
+
 /**
  * Protobuf descriptor with inferenceCommonLogEvent (tag 1), options (tag 2) and imageInfo (tag 3).
  */
@@ -8,14 +11,14 @@ public final class InferenceLogConfig implements ProtoEncoder {
 
     // Field descriptors with their protobuf tags
     static {
-        DescriptorBuilder inferenceEvent = DescriptorFactory.of("inferenceCommonLogEvent");
+        FieldDescriptor.Builder inferenceEvent = FieldDescriptor.builder("inferenceCommonLogEvent");
         ProtobufAnnotation firstTag = new ProtobufAnnotation(8);
         // Tags are the wire field numbers, so renumbering them changes the encoded format.
         firstTag.tag = 1;
-        DescriptorBuilder options = DescriptorChain.next(firstTag, inferenceEvent, "options");
+        FieldDescriptor.Builder options = DescriptorChain.next(firstTag, inferenceEvent, "options");
         ProtobufAnnotation secondTag = new ProtobufAnnotation(8);
         secondTag.tag = 2;
-        DescriptorBuilder imageInfo = DescriptorChain.next(secondTag, options, "imageInfo");
+        FieldDescriptor.Builder imageInfo = DescriptorChain.next(secondTag, options, "imageInfo");
         ProtobufAnnotation thirdTag = new ProtobufAnnotation(8);
         thirdTag.tag = 3;
         DescriptorChain.finish(thirdTag, imageInfo);
@@ -23,7 +26,7 @@ public final class InferenceLogConfig implements ProtoEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        NutrientParser.validate(obj);
+        Objects.requireNonNull(obj);
         ErrorObject errorObject = (ErrorObject) obj2;
         throw null;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Objects;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+
 /**
  * Encoder for "inferenceCommonLogEvent". The static block registers the field descriptors with
  * quality values 1, 2 and 3, in that order.
@@ -8,10 +12,10 @@ public final class InferenceLogSchema implements ObjectEncoder {
     public static final InferenceLogSchema INSTANCE;
 
     static {
-        DescriptorRecord descriptor;
+        FieldDescriptor.Builder descriptor;
 
         INSTANCE = new InferenceLogSchema();
-        descriptor = DescriptorFactory.of("inferenceCommonLogEvent");
+        descriptor = FieldDescriptor.builder("inferenceCommonLogEvent");
 
         // Each field gets a fresh builder, and its quality value is set before it is added.
         DialogBuilderWrapper builder = new DialogBuilderWrapper(8);
@@ -29,7 +33,7 @@ public final class InferenceLogSchema implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoder) {
-        NumberUtils.validate(value);
+        Objects.requireNonNull(value);
         TypedValueWriter protoEncoderDoNotUse = (TypedValueWriter) encoder;
         throw null;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Objects;
+import com.google.firebase.encoders.FieldDescriptor;
+
 /**
  * Builds its field descriptors when the class is loaded; encoding always fails.
  */
@@ -10,7 +13,7 @@ public final class InferenceStatsEncoder implements t66 {
   @Override
   public final void a(final Object value, final Object context) {
     // A null value fails here, before the context is cast.
-    NumberUtils.requireNonNull(value);
+    Objects.requireNonNull(value);
 
     final u66 encoderCtx = (u66) context;
 
@@ -21,13 +24,13 @@ public final class InferenceStatsEncoder implements t66 {
   static {
     // Each step takes the previous field, a new tag numbered 1, 2 and then 3, and the next field
     // name.
-    oo9 logEventKeyField = DescriptorFactory.of("logEventKey");
+    FieldDescriptor.Builder logEventKeyField = FieldDescriptor.builder("logEventKey");
     DialogBuilderWrapper firstTag = new DialogBuilderWrapper(9);
     firstTag.quality = 1;
-    oo9 eventCountField = ViewBuilderUtils.addNamedField(firstTag, logEventKeyField, "eventCount");
+    FieldDescriptor.Builder eventCountField = ViewBuilderUtils.addNamedField(firstTag, logEventKeyField, "eventCount");
     DialogBuilderWrapper secondTag = new DialogBuilderWrapper(9);
     secondTag.quality = 2;
-    oo9 inferenceDurationStatsField = ViewBuilderUtils.addNamedField(secondTag, eventCountField, "inferenceDurationStats");
+    FieldDescriptor.Builder inferenceDurationStatsField = ViewBuilderUtils.addNamedField(secondTag, eventCountField, "inferenceDurationStats");
     DialogBuilderWrapper thirdTag = new DialogBuilderWrapper(9);
     thirdTag.quality = 3;
     ViewBuilderUtils.finishField(thirdTag, inferenceDurationStatsField);

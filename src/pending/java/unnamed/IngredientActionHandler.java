@@ -10,6 +10,8 @@ import com.dalnero.R;
 import com.dalnero.ui.journalize.recipes.detail.AddOrEditRecipeIngredientActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * kind picks one of the save callbacks for a recipe ingredient. Every case acts on the held
@@ -61,7 +63,7 @@ public final class IngredientActionHandler implements Function1 {
                 int i4 = AddOrEditRecipeIngredientActivity.DEFAULT_POSITION;
                 // Both failure paths hide the progress indicator first.
                 addOrEditRecipeIngredientActivity.showProgress(false);
-                DialogBuilder builder = new DialogBuilder(addOrEditRecipeIngredientActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(addOrEditRecipeIngredientActivity);
                 // isEmpty(null) is always true, so the title line below never runs and the title
                 // stays as the builder left it.
                 boolean empty = TextUtils.isEmpty(null);

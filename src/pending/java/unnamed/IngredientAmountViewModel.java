@@ -11,6 +11,13 @@ import com.dalnero.logic.enums.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Backs the amount-and-unit form for one recipe ingredient. Spinner selections write the position
@@ -23,17 +30,17 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
     public final Integer selectedId;
 
     public final ObservableValue isLoading = new ObservableValue(Boolean.FALSE);
-    public final BackStackHolder isLoadingFlow = BackStackHolders.create(Boolean.FALSE);
+    public final MutableStateFlow isLoadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public final ObservableValue colorRes = new ObservableValue(R.color.colorOnSurfaceVariant);
     public final ObservableValue unitNames = new ObservableValue(new String[0]);
     public final ObservableValue amounts = new ObservableValue();
     public final ObservableValue selectedIndex = new ObservableValue(0);
 
-    public final BackStackHolder amountHint = BackStackHolders.create("");
-    public final BackStackHolder unitHint = BackStackHolders.create("");
-    public final BackStackHolder nameHint = BackStackHolders.create("");
-    public final BackStackHolder noteHint = BackStackHolders.create("");
+    public final MutableStateFlow amountHint = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow unitHint = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow nameHint = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow noteHint = StateFlowKt.MutableStateFlow("");
 
     // ── Form fields ──────────────────────────────────────────────────────────
 
@@ -42,7 +49,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
 
     // ── Selected recipe BackStackHolder ─────────────────────────────────────
 
-    public final BackStackHolder selectedRecipeFlow = BackStackHolders.create(null);
+    public final MutableStateFlow selectedRecipeFlow = StateFlowKt.MutableStateFlow(null);
 
     // ── Observers ────────────────────────────────────────────────────────────
 
@@ -167,7 +174,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         String text = (String) amountText.getValue();
         Double parsed = null;
         if (text != null) {
-            Double d = NumberParser.toDoubleOrNull(StringUtils.replace(text, ",", "."));
+            Double d = NumberParser.toDoubleOrNull(StringsKt.replace(text, ",", ".", false));
             parsed = d;
         }
         Double result = parsed;
@@ -281,7 +288,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
             double amount = ingredient.getAmount();
             servings[0] = new FoodServing(1, name, amount, null, 8, null);
             servings[1] = new FoodServing(-1, unitLabel, 100.0, null, 8, null);
-            amounts.setValue(ArrayUtilsKt.listOf(servings));
+            amounts.setValue(CollectionsKt.listOf(servings));
             unitNames.setValue(new String[]{name, unitLabel});
             return;
         }
@@ -310,14 +317,14 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         if (servingList == null) {
             String gramLabel = FDDB.getQuantityText(R.plurals.f014_unit_gram_long, 100);
             Intrinsics.checkNotNullExpressionValue(gramLabel, "quantityString(...)");
-            shownServings = ArrayUtilsKt.listOf(new FoodServing(-1, gramLabel, 100.0, null, 8, null));
+            shownServings = CollectionsKt.listOf(new FoodServing(-1, gramLabel, 100.0, null, 8, null));
         } else {
             shownServings = servingList;
         }
         amounts.setValue(shownServings);
         String[] names;
         if (servingList != null && !servingList.isEmpty()) {
-            ArrayList nameList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(servingList, 10));
+            ArrayList nameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(servingList, 10));
             for (FoodServing serving : (Iterable<FoodServing>) servingList) {
                 String servingLabel;
                 // Amount servings show their name as is. Other servings are qualified with the

@@ -1,7 +1,10 @@
 package unnamed
 
 import com.dalnero.logic.enums.Unit
+import kotlinx.coroutines.Dispatchers
 import com.dalnero.logic.premium.PurchaseIntention
+import kotlinx.coroutines.flow.MutableStateFlow as tc6
+import androidx.compose.runtime.MutableState as ValueState
 
 data class IngredientSectionModel(
     val section: TitledSection?,
@@ -20,8 +23,8 @@ data class IngredientSectionModel(
 
     init {
         // only read, the value is not used
-        val dispatcher = MainDispatcher.dispatcher
-        val ioDispatcher = CoroutineDispatchers.instance
+        val dispatcher = Dispatchers.Main
+        val ioDispatcher = Dispatchers.IO
         // Both dispatcher arguments are the IO dispatcher.
         val scope = HashUtils.createScope(ioDispatcher, ioDispatcher)
         // Loading starts in the constructor, so every instance, including each copy(), launches

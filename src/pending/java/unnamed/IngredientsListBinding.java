@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 
 public final class IngredientsListBinding extends s8 {
 
@@ -24,7 +28,7 @@ public final class IngredientsListBinding extends s8 {
    * for the next pass.
    */
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -37,12 +41,12 @@ public final class IngredientsListBinding extends s8 {
     if ((dirtyFlags & 7) != 0) {
       final var noOfIngrediens = viewState != null ? viewState.b : null;
       // Field 0 here matches case 0 in r(), which marks bit 1.
-      B(0, noOfIngrediens);
-      notNullOrEmpty = !BindingUtils.w(noOfIngrediens != null ? (Boolean) noOfIngrediens.b : null);
+      updateRegistration(0, noOfIngrediens);
+      notNullOrEmpty = !ViewDataBinding.safeUnbox(noOfIngrediens != null ? (Boolean) noOfIngrediens.get() : null);
     }
     if ((dirtyFlags & 7) != 0) {
       View root = (ConstraintLayout) this.u;
-      hw4.i(root, "view");
+      Intrinsics.checkNotNullParameter(root, "view");
       ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
       // collapse the root view to zero height, otherwise wrap its content
       layoutParams.height = !notNullOrEmpty ? -2 : 0;
@@ -51,26 +55,26 @@ public final class IngredientsListBinding extends s8 {
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 4 alone forces every binding block in f() to run.
       this.dirtyFlags = 4;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int n, int i, Object o) {
+  public final boolean onFieldChange(int n, Object o, int i) {
     switch (n) {
       case 0:
-        oo6 viewState1 = (oo6) o;
+        ObservableField viewState1 = (ObservableField) o;
         if (i == 0) {
           synchronized (this) {
             this.dirtyFlags |= 1;
@@ -81,12 +85,12 @@ public final class IngredientsListBinding extends s8 {
     return false;
   }
 
-  public IngredientsListBinding(zq1 component, View root, View view) {
+  public IngredientsListBinding(DataBindingComponent component, View root, View view) {
     super(component, root, view);
   }
 
   @Override
-  public final boolean z(int n, Object o) {
+  public final boolean setVariable(int n, Object o) {
     switch (n) {
       // Variable id 5 is the view state. Any other id is refused with false.
       case 5:
@@ -94,8 +98,8 @@ public final class IngredientsListBinding extends s8 {
         synchronized (this) {
           this.dirtyFlags |= 2;
         }
-        e(5);
-        t();
+        notifyPropertyChanged(5);
+        requestRebind();
         return true;
     }
     return false;

@@ -7,6 +7,9 @@ import android.view.View;
 import com.dalnero.R;
 import com.dalnero.v4.util.ui.views.NutritionValueInputLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class InputTextWatcher implements TextWatcher {
   public final Object target;
@@ -72,9 +75,9 @@ public final class InputTextWatcher implements TextWatcher {
 
       // An update is launched only when the text differs from formattedValue, so repeated
       // identical text starts no new coroutine.
-      if (!StringUtils.isEqual(str,nutritionValueInputLayout.formattedValue, true)) {
+      if (!StringsKt.equals(str,nutritionValueInputLayout.formattedValue, true)) {
         nutritionValueInputLayout.formattedValue = str;
-        CoroutineLauncher.launch(nutritionValueInputLayout.getBackgroundScope(), null, null, new FormattedValueUpdate(nutritionValueInputLayout, str, null), 3);
+        BuildersKt.launch$default(nutritionValueInputLayout.getBackgroundScope(), null, null, new FormattedValueUpdate(nutritionValueInputLayout, str, null), 3, null);
         return;
       } else {
     	  return;

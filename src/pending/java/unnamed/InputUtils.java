@@ -1,42 +1,43 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class InputUtils {
     /**
      * Clamps the two floats packed into [packed] to the horizontal and vertical bounds of [rect].
      */
-    public static final long clampPacked(long packed, Rect2 rect) {
+    public static final long clampPacked(long packed, Rect rect) {
         // The high 32 bits hold the first float and the low 32 bits the second. For example, a
         // first value of -5 with left at 0 becomes 0.
         float first = Float.intBitsToFloat((int) (packed >> 32));
-        float f = rect.left;
+        float f = rect.getLeft();
 
         // Written as a negated comparison, so a NaN coordinate fails both tests and passes through
         // unclamped.
         if (!(first < f)) {
             f = Float.intBitsToFloat((int) (packed >> 32));
-            float second = rect.right;
+            float second = rect.getRight();
 
             if (!(f > second)) {
                 f = Float.intBitsToFloat((int) (packed >> 32));
             } else {
-                f = rect.right;
+                f = rect.getRight();
             }
         } else {
-            f = rect.left;
+            f = rect.getLeft();
         }
 
         float f2 = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
-        float f3 = rect.top;
+        float f3 = rect.getTop();
         if (!(f2 < f3)) {
             float f4 = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
-            float last = rect.bottom;
+            float last = rect.getBottom();
 
             if (!(f4 > last)) {
                 f3 = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
             } else {
-                f3 = rect.bottom;
+                f3 = rect.getBottom();
             }
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Insets;
+import androidx.compose.foundation.layout.WindowInsets;
 
 public final class InsetsCompat {
 
@@ -31,11 +32,11 @@ public final class InsetsCompat {
         return new InsetsCompat(left, top, right, bottom);
     }
 
-    public static InsetsCompat fromInsets(Insets insets) {
+    public static InsetsCompat fromInsets(WindowInsets insets) {
         return InsetsCompat.of(insets.left, insets.top, insets.right, insets.bottom);
     }
 
-    public Insets toInsets() {
+    public WindowInsets toInsets() {
         return InsetsFactory.create(left, top, right, bottom);
     }
 
@@ -61,7 +62,7 @@ public final class InsetsCompat {
 
     @Override
     public String toString() {
-        return "Insets{"
+        return "WindowInsets{"
                 + "left="
                 + left
                 + ", top="

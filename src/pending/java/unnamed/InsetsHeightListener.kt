@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.compose.foundation.layout.WindowInsets as Insets
 
 class InsetsHeightListener(
     val view: View,

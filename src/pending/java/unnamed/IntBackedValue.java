@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface IntBackedValue extends MutableValue, IntValue {
+import androidx.compose.runtime.MutableState;
+
+public interface IntBackedValue extends MutableState, IntValue {
 
     @Override
     default Object getValue() {

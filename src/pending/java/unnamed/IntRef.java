@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntRef {
 
     public int element;
@@ -14,7 +16,7 @@ public final class IntRef {
         int hashCode = hashCode();
         RadixChecks.checkRadix(16);
         String hex = Integer.toString(hashCode, 16);
-        NullChecks.checkNotNullValue(hex, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
         return "IntRef(element = " + element + ")@" + hex;
     }
 }

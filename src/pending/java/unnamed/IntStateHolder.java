@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class IntStateHolder implements StateHolder {
-    public final ay6 state;
+    public final MutableState state;
 
     /**
      * The state is created once per holder. kind only seeds the InputSource placed in it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public abstract class Interpolator3 implements Interpolator {
 
   /**

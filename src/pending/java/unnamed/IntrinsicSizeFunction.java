@@ -4,12 +4,15 @@ import androidx.compose.foundation.layout.LayoutOrientation;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind selects the behaviour. Kinds 0-7 read one child's intrinsic size, and 8-15 combine a row or
  * column of children. Any other kind returns a remembered insets value from a composition.
  */
-public final class IntrinsicSizeFunction extends LambdaBase implements TriFunction {
+public final class IntrinsicSizeFunction extends Lambda implements TriFunction {
     /**
      * Only some kinds have shared instances here; any other kind must be built through the
      * constructor.
@@ -106,29 +109,29 @@ public final class IntrinsicSizeFunction extends LambdaBase implements TriFuncti
                 return intrinsicRowColumnSize(((Number) v2).intValue(), ((Number) v3).intValue(), list);
             }
             default: {
-                ComposeModifier modifier = (ComposeModifier) v1;
-                ComposerHandle handle = (ComposerHandle) v2;
+                Modifier modifier = (Modifier) v1;
+                Composer handle = (Composer) v2;
                 ((Number) v3).intValue();
-                ComposerState composer = (ComposerState) handle;
+                Composer composer = (Composer) handle;
                 // The two startGroup calls must be balanced by the two endGroup calls below,
                 // closed in reverse order.
-                composer.startGroup(359872873);
+                composer.startReplaceableGroup(359872873);
                 WeakHashMap holders = InsetsHolder.holders;
 
                 InsetsHolder holder = ConnectivityUtils.currentInsetsHolder(composer);
-                composer.startGroup(1157296644);
+                composer.startReplaceableGroup(1157296644);
                 boolean invalid = composer.changed(holder);
                 Object k = composer.rememberedValue();
                 // A new InsetsValue is built on the first composition or when the holder differs
                 // from the last one seen. Otherwise the remembered value is reused.
-                if (invalid || k == ComposerEmpty.EMPTY) {
+                if (invalid || k == Composer.Companion.getEmpty()) {
                     k = new InsetsValue(holder.insets);
                     composer.updateRememberedValue(k);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 InsetsValue value = (InsetsValue) k;
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 return value;
             }
         }

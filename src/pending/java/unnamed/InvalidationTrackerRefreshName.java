@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine context element under KEY. Equality and hash use only the fixed name, so all instances
  * are equal.
@@ -21,7 +23,7 @@ public final class InvalidationTrackerRefreshName extends x0 {
          return false;
       } else {
          InvalidationTrackerRefreshName that = (InvalidationTrackerRefreshName) other;
-         return hw4.d(this.name, that.name);
+         return Intrinsics.areEqual(this.name, that.name);
       }
    }
 

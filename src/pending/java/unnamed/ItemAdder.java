@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyModel;
+
 /**
  * Receives Epoxy models one at a time.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
@@ -31,9 +33,9 @@ public final class ItemAnimationRunner implements Runnable
                 for (Iterator iterator = batch.iterator(); iterator.hasNext();)
                 {
                     ItemHolder moveInfo = (ItemHolder)iterator.next();
-                    androidx.recyclerview.widget.l viewHolder = moveInfo.holder;
+                    RecyclerView.ViewHolder viewHolder = moveInfo.holder;
                     defaultItemAnimator.getClass();
-                    View view = viewHolder.a;
+                    View view = viewHolder.itemView;
                     int deltaX = moveInfo.toX - moveInfo.fromX;
                     int deltaY = moveInfo.toY - moveInfo.fromY;
                     if (deltaX != 0)
@@ -52,14 +54,14 @@ public final class ItemAnimationRunner implements Runnable
                 {
                     ChangeInfo changeInfo = (ChangeInfo)iterator.next();
                     defaultItemAnimator.getClass();
-                    androidx.recyclerview.widget.l oldHolder = changeInfo.oldHolder;
+                    RecyclerView.ViewHolder oldHolder = changeInfo.oldHolder;
                     View oldView = null;
                     if (oldHolder != null)
-                        oldView = oldHolder.a;
-                    androidx.recyclerview.widget.l newHolder = changeInfo.newHolder;
+                        oldView = oldHolder.itemView;
+                    RecyclerView.ViewHolder newHolder = changeInfo.newHolder;
                     View newView = null;
                     if (newHolder != null)
-                        newView = newHolder.a;
+                        newView = newHolder.itemView;
                     long duration = defaultItemAnimator.changeDuration;
                     if (oldView != null)
                     {
@@ -82,9 +84,9 @@ public final class ItemAnimationRunner implements Runnable
             default:
                 for (Iterator iterator = batch.iterator(); iterator.hasNext();)
                 {
-                    androidx.recyclerview.widget.l viewHolder = (androidx.recyclerview.widget.l)iterator.next();
+                    RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder)iterator.next();
                     defaultItemAnimator.getClass();
-                    View view = viewHolder.a;
+                    View view = viewHolder.itemView;
                     ViewPropertyAnimator animation = view.animate();
                     defaultItemAnimator.addAnimations.add(viewHolder);
                     animation.alpha(1.0f).setDuration(defaultItemAnimator.addDuration).setListener(new AddAnimatorListener(defaultItemAnimator, viewHolder, view, animation)).start();

@@ -9,6 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Calendar;
+import androidx.databinding.ViewDataBinding;
 
 public final class ItemCardBinding extends BaseBinding implements OnActionListener {
     /**
@@ -28,7 +29,7 @@ public final class ItemCardBinding extends BaseBinding implements OnActionListen
     }
 
     public ItemCardBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 5, null, idToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, idToIndex));
     }
 
     // Views are looked up once and handed to the superclass constructor.

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.dalnero.R;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemCardBinding2
 extends ItemCardBindingBase {
@@ -26,7 +28,7 @@ extends ItemCardBindingBase {
     }
 
     public ItemCardBinding2(View view) {
-        this(view, DataBindingBase.mapBindings(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ItemCardBinding2(View view, Object[] bindings) {
@@ -141,9 +143,9 @@ extends ItemCardBindingBase {
             this.root.setOnClickListener(clickListener);
         }
         if (itemDirty != 0L) {
-            TextBindingUtils.setText((TextView)this.titleView, rangeText);
+            TextViewBindingAdapter.setText((TextView)this.titleView, rangeText);
             ViewBindingUtils.applyVisibility((TextView)this.titleView, visible);
-            TextBindingUtils.setText((TextView)this.subtitleView, labelText);
+            TextViewBindingAdapter.setText((TextView)this.subtitleView, labelText);
         }
     }
 }

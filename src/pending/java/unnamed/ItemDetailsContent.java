@@ -1,25 +1,44 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 /**
  * Composable body of the item detail view: item card, then the details section, then the dismiss,
  * pin and favorite rows, with a divider between each.
  */
-public final class ItemDetailsContent extends LambdaBase implements BinaryOperation {
+public final class ItemDetailsContent extends Lambda implements BinaryOperation {
     public final DiaryElement details;
     public final ItemScope scope;
     public final BinaryOperation onClick;
     public final FoodItem item;
-    public final FlagState selectedState;
+    public final MutableState selectedState;
     public final DoubleSink colors;
     public final Category[] icons;
-    public final FlagState expandedState;
+    public final MutableState expandedState;
     public final AppPreferences callbacks;
-    public final FlagState dismissState;
-    public final FlagState pinnedState;
-    public final FlagState favoriteState;
+    public final MutableState dismissState;
+    public final MutableState pinnedState;
+    public final MutableState favoriteState;
     public final boolean animated;
 
-    public ItemDetailsContent(ItemScope scope, BinaryOperation onClick, FoodItem item, DiaryElement details, boolean animated, FlagState expandedState, FlagState selectedState, DoubleSink colors, Category[] icons, FlagState dismissState, AppPreferences callbacks, FlagState pinnedState, FlagState favoriteState) {
+    public ItemDetailsContent(ItemScope scope, BinaryOperation onClick, FoodItem item, DiaryElement details, boolean animated, MutableState expandedState, MutableState selectedState, DoubleSink colors, Category[] icons, MutableState dismissState, AppPreferences callbacks, MutableState pinnedState, MutableState favoriteState) {
         super(2);
         this.scope = scope;
         this.onClick = onClick;
@@ -42,7 +61,7 @@ public final class ItemDetailsContent extends LambdaBase implements BinaryOperat
         // Masking with 11 keeps the low change bits. A value of 2 means nothing changed, so the
         // whole body is skipped if the composer allows.
         int changedFlags = ((Number) obj2).intValue() & 11;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (changedFlags == 2) {
             ComposerImpl skippingComposer = (ComposerImpl) composer;
             if (skippingComposer.getSkipping()) {
@@ -51,7 +70,7 @@ public final class ItemDetailsContent extends LambdaBase implements BinaryOperat
             }
         }
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fullWidth = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
+        Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         CompositionLocal themeLocal = ThemeLocals.theme;
         ComposerImpl n = (ComposerImpl) composer;
         // Full-width column on the theme background. The pointer input is keyed on Unit, so its
@@ -60,16 +79,16 @@ public final class ItemDetailsContent extends LambdaBase implements BinaryOperat
         // Each group start here must be paired with one of the end calls at the bottom, in reverse
         // order. Adding or removing one side unbalances the composer.
         n.startReplaceableGroup(-483455358);
-        VerticalArrangement top = Arrangement.top;
-        HorizontalAlignment start = Alignment.start;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, n);
         n.startReplaceableGroup(-1323940314);
-        int outerKeyHash = n.compoundKeyHash;
+        int outerKeyHash = n.getCompoundKeyHash();
         CompositionLocalMap outerLocals = n.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        NodeFactory constructor = UiNodeSetters.constructor;
-        MaterializedContent outerContent = androidx.compose.ui.layout.a.i(outerModifier);
-        boolean hasUiApplier = n.applier instanceof UiApplier;
+        Function0 constructor = UiNodeSetters.constructor;
+        MaterializedContent outerContent = LayoutKt.modifierMaterializerOf(outerModifier);
+        boolean hasUiApplier = n.getApplier() instanceof Applier;
         // Layout nodes require a UI applier; any other applier throws.
         if (!hasUiApplier) {
             ObjectUtils.invalidApplier();
@@ -77,18 +96,18 @@ public final class ItemDetailsContent extends LambdaBase implements BinaryOperat
         }
         n.startReusableNode();
         // A new node is created only while inserting; otherwise the existing node is reused.
-        if (n.inserting) {
+        if (n.getInserting()) {
             n.createNode(constructor);
         } else {
             n.useNode();
         }
-        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
         Updater.set(n, outerPolicy, setMeasurePolicy);
-        NodeSetter setLocals = UiNodeSetters.setLocals;
+        Function2 setLocals = UiNodeSetters.setLocals;
         Updater.set(n, outerLocals, setLocals);
-        NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the remembered value.
-        if (n.inserting || !Intrinsics.areEqual(n.rememberedValue(), outerKeyHash)) {
+        if (n.getInserting() || !Intrinsics.areEqual(n.rememberedValue(), outerKeyHash)) {
             InlineHelpers.updateCompositeKeyHash(outerKeyHash, n, outerKeyHash, setCompositeKeyHash);
         }
         InlineHelpers.invokeSkippableUpdate(0, outerContent, new SkippableUpdater(n), n, 2058660585);
@@ -96,22 +115,22 @@ public final class ItemDetailsContent extends LambdaBase implements BinaryOperat
         n.startReplaceableGroup(-483455358);
         MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, n);
         n.startReplaceableGroup(-1323940314);
-        int innerKeyHash = n.compoundKeyHash;
+        int innerKeyHash = n.getCompoundKeyHash();
         CompositionLocalMap innerLocals = n.getCurrentCompositionLocalMap();
-        MaterializedContent innerContent = androidx.compose.ui.layout.a.i(paddedModifier);
+        MaterializedContent innerContent = LayoutKt.modifierMaterializerOf(paddedModifier);
         if (!hasUiApplier) {
             ObjectUtils.invalidApplier();
             throw null;
         }
         n.startReusableNode();
-        if (n.inserting) {
+        if (n.getInserting()) {
             n.createNode(constructor);
         } else {
             n.useNode();
         }
         Updater.set(n, innerPolicy, setMeasurePolicy);
         Updater.set(n, innerLocals, setLocals);
-        if (n.inserting || !Intrinsics.areEqual(n.rememberedValue(), innerKeyHash)) {
+        if (n.getInserting() || !Intrinsics.areEqual(n.rememberedValue(), innerKeyHash)) {
             InlineHelpers.updateCompositeKeyHash(innerKeyHash, n, innerKeyHash, setCompositeKeyHash);
         }
         innerContent.invoke(new SkippableUpdater(n), n, 0);
@@ -126,8 +145,8 @@ public final class ItemDetailsContent extends LambdaBase implements BinaryOperat
         BinaryOperation clickHandler = this.onClick;
         boolean clickChanged = n.changed(clickHandler);
         Object remembered = n.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.empty;
-        FlagState selected = this.selectedState;
+        Object empty = Composer.Companion.getEmpty();
+        MutableState selected = this.selectedState;
         DoubleSink colorSink = this.colors;
         // The click callback is rebuilt only when onClick changes or nothing is remembered yet.
         if (clickChanged || remembered == empty) {
@@ -135,7 +154,7 @@ public final class ItemDetailsContent extends LambdaBase implements BinaryOperat
             n.updateRememberedValue(remembered);
         }
         ItemCallback callback = (ItemCallback) remembered;
-        n.end(false);
+        n.endReplaceableGroup();
         ItemActions actions = new ItemActions(callback, 62);
         n.startReplaceableGroup(-319041658);
         Object rememberedHandler = n.rememberedValue();
@@ -146,7 +165,7 @@ public final class ItemDetailsContent extends LambdaBase implements BinaryOperat
             n.updateRememberedValue(rememberedHandler);
         }
         BinaryOperation stateHandler = (BinaryOperation) rememberedHandler;
-        n.end(false);
+        n.endReplaceableGroup();
         DisplayMode displayMode = DisplayMode.details;
         NoOpHandler noOpHandler = NoOpHandler.INSTANCE;
         // The card shows the serving and amount currently held in expandedState.
@@ -159,7 +178,7 @@ public final class ItemDetailsContent extends LambdaBase implements BinaryOperat
         Portion portion = details.portion;
         // All three toggle rows use the portion amount, not the serving amount shown on the card.
         double dismissAmount = portion.amount;
-        FlagState dismiss = this.dismissState;
+        MutableState dismiss = this.dismissState;
         boolean dismissed = (Boolean) dismiss.getValue();
         AppPreferences preferences = this.callbacks;
         // The last argument tells the rows apart: 0 is dismiss, 1 is pin, 2 is favorite.
@@ -167,24 +186,24 @@ public final class ItemDetailsContent extends LambdaBase implements BinaryOperat
         boolean animated = this.animated;
         ToggleRows.dismissRow(food, dismissAmount, animated, 2000, dismissed, dismissHandler, n, 3080, 0);
         Dividers.divider(n, 0);
-        FlagState pinned = this.pinnedState;
+        MutableState pinned = this.pinnedState;
         boolean isPinned = (Boolean) pinned.getValue();
         ToggleHandler pinHandler = new ToggleHandler(preferences, pinned, 1);
         double pinAmount = portion.amount;
         ToggleRows.pinRow(details.food, pinAmount, animated, isPinned, pinHandler, n, 8, 0);
         Dividers.divider(n, 0);
-        FlagState favorite = this.favoriteState;
+        MutableState favorite = this.favoriteState;
         boolean isFavorite = (Boolean) favorite.getValue();
         ToggleHandler favoriteHandler = new ToggleHandler(preferences, favorite, 2);
         double favoriteAmount = portion.amount;
         ToggleRows.favoriteRow(details.food, favoriteAmount, animated, isFavorite, favoriteHandler, n, 8, 0);
         Dividers.divider(n, 0);
         // Closes the groups opened above, innermost first.
-        n.end(false);
-        n.end(true);
-        n.end(false);
+        n.endReplaceableGroup();
+        n.endNode();
+        n.endReplaceableGroup();
         InlineHelpers.endColumnGroups(n, false, false, true, false);
-        n.end(false);
+        n.endReplaceableGroup();
         return unit;
     }
 }

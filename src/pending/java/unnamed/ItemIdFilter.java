@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemIdFilter extends ListFilter {
 
@@ -25,7 +27,7 @@ public final class ItemIdFilter extends ListFilter {
             // Collects each selected tag's id in selection order; duplicates are kept.
             for (Tag tag : (Iterable<Tag>) list2) {
                 int id = tag.getId();
-                ListUtils.addAll((Iterable) RuntimeHelpers.listOf(new Integer(id)), arrayList);
+                CollectionsKt.addAll(arrayList, (Iterable) CollectionsKt.listOf(new Integer(id)));
             }
             ArrayList arrayList2 = new ArrayList<>();
             // An item passes only if its tagIds contain every collected id. The labelled continue
@@ -53,7 +55,7 @@ public final class ItemIdFilter extends ListFilter {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ItemIdFilter) && RuntimeHelpers.areEqual(((ItemIdFilter) obj).selectedTags, this.selectedTags);
+        return (obj instanceof ItemIdFilter) && Intrinsics.areEqual(((ItemIdFilter) obj).selectedTags, this.selectedTags);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemImageChangedEvent {
 
     public final FoodItem item;
 
     public ItemImageChangedEvent(FoodItem item) {
         // A null item fails here, so hashCode and equals never see a null item.
-        Preconditions.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -20,7 +22,7 @@ public final class ItemImageChangedEvent {
         }
         ItemImageChangedEvent itemImageChangedEvent = (ItemImageChangedEvent) other;
         // Equality depends only on the item, so two events for equal items are equal.
-        if (!Preconditions.areEqual(this.item, itemImageChangedEvent.item)) {
+        if (!Intrinsics.areEqual(this.item, itemImageChangedEvent.item)) {
             return false;
         }
         return true;

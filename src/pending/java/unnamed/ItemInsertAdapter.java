@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.v4.database.FxDatabase_Impl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one FoodItem to the 51 placeholders of an insert into `items`. The mode chosen at
@@ -54,8 +55,8 @@ public final class ItemInsertAdapter extends BaseInsertionAdapter {
         switch (this.mode) {
             case 0: {
                 // A null statement or entity throws here, before anything is bound.
-                Preconditions.checkNotNullParameter(bindableStatement, "statement");
-                Preconditions.checkNotNullParameter(foodItem, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(foodItem, "entity");
                 bindableStatement.bindLong(1, foodItem.id);
                 // Booleans are stored as integers, 1 for true and 0 for false.
                 bindableStatement.bindLong(2, foodItem.markedForDeletion ? 1 : 0);
@@ -275,8 +276,8 @@ public final class ItemInsertAdapter extends BaseInsertionAdapter {
             // This branch mirrors case 0 line for line. The only difference between modes is the
             // SQL text from createQuery.
             default: {
-                Preconditions.checkNotNullParameter(bindableStatement, "statement");
-                Preconditions.checkNotNullParameter(foodItem, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(foodItem, "entity");
                 bindableStatement.bindLong(1, foodItem.id);
                 bindableStatement.bindLong(2, foodItem.markedForDeletion ? 1 : 0);
                 bindableStatement.bindLong(3, foodItem.producerId);

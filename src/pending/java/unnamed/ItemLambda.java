@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.dalnero.v4.ui.components.item.DiaryEntryComponents;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class ItemLambda extends LambdaBase implements BinaryOperation {
+public final class ItemLambda extends Lambda implements BinaryOperation {
     public final int changed;
     public final String subtitle;
     public final String title;
@@ -24,12 +27,12 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) flags).intValue();
         // The incoming flags value is read but not used. The stored changed mask, with bit 0 set,
         // goes to update instead.
         int number1 = ChangedFlags.update(this.changed | 1);
         DiaryEntryComponents.FormattedAmount(value, title, subtitle, mode, composer2, number1, this.number);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

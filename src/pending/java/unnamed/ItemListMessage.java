@@ -2,47 +2,50 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
-public final class ItemListMessage extends r7c {
+public final class ItemListMessage extends GeneratedMessageLite {
     private static final ItemListMessage DEFAULT_INSTANCE;
-    private g8c blocks_ = m9c.e;
-    private g8c items_ = m9c.e;
-    private k8c foods_ = cbc.e;
-    private k8c entries_ = cbc.e;
+    private Internal.ProtobufList blocks_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList foods_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList entries_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         ItemListMessage itemListMessage = new ItemListMessage();
         DEFAULT_INSTANCE = itemListMessage;
-        r7c.j(ItemListMessage.class, itemListMessage);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, itemListMessage);
     }
 
     public static void addAllItems(ItemListMessage itemListMessage, List list) {
         List list2 = itemListMessage.items_;
-        if (!((y2c) list2).a) {
+        if (!((Internal.ProtobufList) list2).isModifiable()) {
             int size = list2.size();
-            itemListMessage.items_ = ((m9c) list2).f(size + size);
+            itemListMessage.items_ = ((Internal.ProtobufList) list2).mutableCopyWithCapacity(size + size);
         }
-        r2c.b(list, itemListMessage.items_);
+        AbstractMessageLite.addAll(list, itemListMessage.items_);
     }
 
     public static void clearFoods(ItemListMessage itemListMessage) {
-        itemListMessage.foods_ = cbc.e;
+        itemListMessage.foods_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static void clearBlocks(ItemListMessage itemListMessage) {
-        itemListMessage.blocks_ = m9c.e;
+        itemListMessage.blocks_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static void clearEntries(ItemListMessage itemListMessage) {
-        itemListMessage.entries_ = cbc.e;
+        itemListMessage.entries_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static void clearItems(ItemListMessage itemListMessage) {
-        itemListMessage.items_ = m9c.e;
+        itemListMessage.items_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static ItemListMessageBuilder newBuilder() {
-        return (ItemListMessageBuilder) DEFAULT_INSTANCE.e();
+        return (ItemListMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ItemListMessage getDefaultInstance() {
@@ -51,29 +54,29 @@ public final class ItemListMessage extends r7c {
 
     public static void addAllBlocks(ItemListMessage itemListMessage, List list) {
         List list2 = itemListMessage.blocks_;
-        if (!((y2c) list2).a) {
+        if (!((Internal.ProtobufList) list2).isModifiable()) {
             int size = list2.size();
-            itemListMessage.blocks_ = ((m9c) list2).f(size + size);
+            itemListMessage.blocks_ = ((Internal.ProtobufList) list2).mutableCopyWithCapacity(size + size);
         }
-        r2c.b(list, itemListMessage.blocks_);
+        AbstractMessageLite.addAll(list, itemListMessage.blocks_);
     }
 
     public static void addAllFoods(ItemListMessage itemListMessage, ArrayList arrayList) {
-        k8c k8cVar = itemListMessage.foods_;
-        if (!((y2c) k8cVar).a) {
+        Internal.ProtobufList k8cVar = itemListMessage.foods_;
+        if (!((Internal.ProtobufList) k8cVar).isModifiable()) {
             int size = k8cVar.size();
-            itemListMessage.foods_ = k8cVar.f(size + size);
+            itemListMessage.foods_ = k8cVar.mutableCopyWithCapacity(size + size);
         }
-        r2c.b(arrayList, itemListMessage.foods_);
+        AbstractMessageLite.addAll(arrayList, itemListMessage.foods_);
     }
 
     public static void addAllEntries(ItemListMessage itemListMessage, List list) {
-        k8c k8cVar = itemListMessage.entries_;
-        if (!((y2c) k8cVar).a) {
+        Internal.ProtobufList k8cVar = itemListMessage.entries_;
+        if (!((Internal.ProtobufList) k8cVar).isModifiable()) {
             int size = k8cVar.size();
-            itemListMessage.entries_ = k8cVar.f(size + size);
+            itemListMessage.entries_ = k8cVar.mutableCopyWithCapacity(size + size);
         }
-        r2c.b(list, itemListMessage.entries_);
+        AbstractMessageLite.addAll(list, itemListMessage.entries_);
     }
 
     @Override
@@ -85,7 +88,7 @@ public final class ItemListMessage extends r7c {
             default:
                 throw null;
             case 2:
-                return new ebc(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FoodMessage.class, "", EntryMessage.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FoodMessage.class, "", EntryMessage.class});
             case 3:
                 return new ItemListMessage();
             case 4:
@@ -123,7 +126,7 @@ public final class ItemListMessage extends r7c {
         return this.entries_;
     }
 
-    public final g8c getItemsList() {
+    public final Internal.ProtobufList getItemsList() {
         return this.items_;
     }
 }

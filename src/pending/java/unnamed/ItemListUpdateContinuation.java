@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that takes a List and writes it into the view model's selectedItemsState. It
@@ -12,7 +15,7 @@ public final class ItemListUpdateContinuation extends SuspendLambda implements B
     public Object items;
     public final AddItemViewModel repository;
 
-    public ItemListUpdateContinuation(AddItemViewModel repository, Continuation2 completion) {
+    public ItemListUpdateContinuation(AddItemViewModel repository, Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }
@@ -22,7 +25,7 @@ public final class ItemListUpdateContinuation extends SuspendLambda implements B
      * share items.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ItemListUpdateContinuation repCont = new ItemListUpdateContinuation(this.repository, completion);
         repCont.items = value;
         return repCont;
@@ -30,7 +33,7 @@ public final class ItemListUpdateContinuation extends SuspendLambda implements B
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ItemListUpdateContinuation)this.create((List)value, (Continuation2)completion)).invokeSuspend(Unit2.INSTANCE);
+        return ((ItemListUpdateContinuation)this.create((List)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +44,6 @@ public final class ItemListUpdateContinuation extends SuspendLambda implements B
         List items = (List)this.items;
         this.repository.updateItems(this.repository.selectedItemsState, items);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

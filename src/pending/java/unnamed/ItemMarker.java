@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemMarker implements Parcelable {
     public static final Parcelable.Creator<ItemMarker> CREATOR = new tb4(14);
@@ -10,7 +11,7 @@ public final class ItemMarker implements Parcelable {
     public int uniqueId;
 
     public ItemMarker(long itemId, TimeStamp creationDate) {
-        hw4.i(creationDate, "creationDate");
+        Intrinsics.checkNotNullParameter(creationDate, "creationDate");
         this.itemId = itemId;
         this.creationDate = creationDate;
         vd7.e.getClass();
@@ -50,7 +51,7 @@ public final class ItemMarker implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
-        hw4.i(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeLong(this.itemId);
         dest.writeParcelable(this.creationDate, i);
     }

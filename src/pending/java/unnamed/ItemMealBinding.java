@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.dalnero.R;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 left hidden, 2 right hidden, 4 text, 8 collapsed, 16 model, 32 full refresh. Every
@@ -146,7 +147,7 @@ public final class ItemMealBinding extends DataBindingBase {
                 updateRegistration(0, leftHiddenState);
                 // The left view is visible unless its hidden flag reads true; a missing state
                 // counts as not hidden.
-                leftVisible = !BindingUtils.isTrue(leftHiddenState != null ? (Boolean) leftHiddenState.value : null);
+                leftVisible = !ViewDataBinding.safeUnbox(leftHiddenState != null ? (Boolean) leftHiddenState.value : null);
             } else {
                 leftVisible = false;
             }
@@ -158,7 +159,7 @@ public final class ItemMealBinding extends DataBindingBase {
                     rightHiddenState = null;
                 }
                 updateRegistration(1, rightHiddenState);
-                rightVisible = !BindingUtils.isTrue(rightHiddenState != null ? (Boolean) rightHiddenState.value : null);
+                rightVisible = !ViewDataBinding.safeUnbox(rightHiddenState != null ? (Boolean) rightHiddenState.value : null);
             } else {
                 rightVisible = false;
             }
@@ -208,7 +209,7 @@ public final class ItemMealBinding extends DataBindingBase {
                     collapsedState = null;
                 }
                 updateRegistration(3, collapsedState);
-                collapsed = BindingUtils.isTrue(collapsedState != null ? (Boolean) collapsedState.value : null);
+                collapsed = ViewDataBinding.safeUnbox(collapsedState != null ? (Boolean) collapsedState.value : null);
                 if (collapsedDirty != 0L) {
                     dirtyFlags |= collapsed ? 128L : 64L;
                 }

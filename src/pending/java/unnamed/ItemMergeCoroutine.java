@@ -12,12 +12,20 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ItemMergeCoroutine extends gf9 implements Function2Type {
+public final class ItemMergeCoroutine extends SuspendLambda implements Function2 {
     public final MutableItemList items;
-    public final ItemsStateFlow itemsFlow;
+    public final MutableStateFlow itemsFlow;
 
-    public ItemMergeCoroutine(MutableItemList items, ItemsStateFlow itemsFlow, qg1 completion) {
+    public ItemMergeCoroutine(MutableItemList items, MutableStateFlow itemsFlow, Continuation completion) {
         super(2, completion);
         this.items = items;
         this.itemsFlow = itemsFlow;
@@ -25,21 +33,21 @@ public final class ItemMergeCoroutine extends gf9 implements Function2Type {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ItemMergeCoroutine coroutine = (ItemMergeCoroutine) this.m((qg1) completion, scope);
-        h7a unit = h7a.a;
-        coroutine.o(unit);
+        ItemMergeCoroutine coroutine = (ItemMergeCoroutine) this.create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final qg1 m(qg1 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ItemMergeCoroutine(this.items, this.itemsFlow, completion);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        onb.d(result);
+        ResultKt.throwOnFailure(result);
         ArrayList oldItems = new ArrayList();
         ListIterator iterator = this.items.listIterator();
 
@@ -87,7 +95,7 @@ public final class ItemMergeCoroutine extends gf9 implements Function2Type {
                 }
 
                 FoodItem2 other = (FoodItem2) candidates.next();
-                if (other.getAmount() == it.getAmount() && nx4.c(it.getName(), other.getName())) {
+                if (other.getAmount() == it.getAmount() && Intrinsics.areEqual(it.getName(), other.getName())) {
                     noneMatches = false;
                     break;
                 }
@@ -98,7 +106,7 @@ public final class ItemMergeCoroutine extends gf9 implements Function2Type {
             }
         }
 
-        this.items.addAll(e41.b0(keptNewItems, unmatchedOldItems));
-        return h7a.a;
+        this.items.addAll(CollectionsKt.plus(keptNewItems, unmatchedOldItems));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection as re8
+import androidx.room.util.getColumnIndex
+import androidx.room.RoomDatabase as s98
+
 /**
  * Builds Item objects from rows of the items table and passes favorites on to work against
  * database.
@@ -37,7 +41,7 @@ class ItemRepository(private val database: s98) {
         // The IN list is sized by map.i(), the same count the loop below binds.
         lzb.b(sb, map.i())
         sb.append(")")
-        val statement = connection.t0(sb.toString())
+        val statement = connection.prepare(sb.toString())
         // Bind positions start at 1, while the column reads below start at 0.
         var argIndex = 1
         val i = map.i()
@@ -49,7 +53,7 @@ class ItemRepository(private val database: s98) {
         try {
             // The id column is looked up by name. On the -1 return, the finally block still closes
             // the statement.
-            val idColumn = wlb.c(statement, "id")
+            val idColumn = getColumnIndex(statement, "id")
             if (idColumn == -1) return
             while (statement.p0()) {
                 // key and id both come from the id column, once by looked-up position and once at

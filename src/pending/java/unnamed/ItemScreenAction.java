@@ -2,14 +2,18 @@ package unnamed;
 
 import com.dalnero.v4.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$ScreenFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 public final class ItemScreenAction implements Function0 {
     public final int kind;
     public final ItemActivity activity;
-    public final MutableState3 state;
+    public final MutableState state;
     public final IntermittentFastingViewModel viewModel;
 
-    public ItemScreenAction(ItemActivity activity, MutableState3 state,
+    public ItemScreenAction(ItemActivity activity, MutableState state,
                             IntermittentFastingViewModel viewModel, int kind) {
         this.kind = kind;
         this.activity = activity;
@@ -19,10 +23,10 @@ public final class ItemScreenAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ItemActivity activity = this.activity;
         IntermittentFastingViewModel vm = this.viewModel;
-        MutableState3 state = this.state;
+        MutableState state = this.state;
 
         switch (this.kind) {
             case 0: {
@@ -31,9 +35,9 @@ public final class ItemScreenAction implements Function0 {
                     int i = ItemActivity.initMarker;
                     FlowHolder flow = (FlowHolder) vm.getValue();
                     ItemViewModel$ScreenFlow target = ItemViewModel$ScreenFlow.AddPhotoScreen;
-                    StateFlowHolder stack = flow.screenFlow;
+                    MutableStateFlow stack = flow.screenFlow;
                     stack.getClass();
-                    stack.updateState(null, target);
+                    stack.setValue( target);
                 } else {
                     ItemActivity.onLockedAction(activity);
                 }
@@ -46,9 +50,9 @@ public final class ItemScreenAction implements Function0 {
                     int i = ItemActivity.initMarker;
                     FlowHolder flow = (FlowHolder) vm.getValue();
                     ItemViewModel$ScreenFlow target = ItemViewModel$ScreenFlow.AddServings;
-                    StateFlowHolder stack = flow.screenFlow;
+                    MutableStateFlow stack = flow.screenFlow;
                     stack.getClass();
-                    stack.updateState(null, target);
+                    stack.setValue( target);
                 } else {
                     ItemActivity.onLockedAction(activity);
                 }

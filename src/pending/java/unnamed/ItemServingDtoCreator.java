@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.ItemServingDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemServingDtoCreator implements Parcelable.Creator {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -33,7 +35,7 @@ public final class ItemTouchHelperListener implements ItemTouchListener {
             if (findPointerIndex >= 0 && helper.selected == null && actionMasked == 2 && helper.actionState != 2) {
                 helper.callback.getClass();
             }
-            androidx.recyclerview.widget.l selected = helper.selected;
+            RecyclerView.ViewHolder selected = helper.selected;
             if (selected != null) {
                 // Action codes: 1 up, 2 move, 3 cancel, 6 a secondary pointer going up. Up and
                 // cancel fall through to clear the selection.
@@ -117,10 +119,10 @@ public final class ItemTouchHelperListener implements ItemTouchListener {
                     // where the view is now. For example, x 200 with offsetX 30 gives 170.
                     helper.initialTouchX -= recoverAnimation.offsetX;
                     helper.initialTouchY -= recoverAnimation.offsetY;
-                    androidx.recyclerview.widget.l viewHolder = recoverAnimation.viewHolder;
+                    RecyclerView.ViewHolder viewHolder = recoverAnimation.viewHolder;
                     helper.endRecoverAnimation(viewHolder, true);
                     // onCleared runs only if cleanup was still pending for that view.
-                    if (helper.pendingCleanup.remove(viewHolder.a)) {
+                    if (helper.pendingCleanup.remove(viewHolder.itemView)) {
                         helper.callback.onCleared(viewHolder);
                     }
                     helper.select(viewHolder, recoverAnimation.actionState);

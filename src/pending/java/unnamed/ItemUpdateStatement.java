@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 @SuppressWarnings("all")
 public final class ItemUpdateStatement implements Action1 {
   public final double fat;
@@ -128,9 +131,9 @@ public final class ItemUpdateStatement implements Action1 {
   @Override()
   public final Object invoke(final Object p0) {
     try {
-      final DbConnection _connection = (DbConnection) p0;
+      final SQLiteConnection _connection = (SQLiteConnection) p0;
       final String _sql = "UPDATE items SET lastUpdatedAt = ?, editable = ?, name = ?, option = ?, aggregate_state = ?, kj = ?, fat = ?, satFat = ?, carbs = ?, sugar = ?, df = ?, protein = ?, cholesterol = ?, water = ?, alcohol = ?, vA = ?, vB1 = ?, vB2 = ?, vB6 = ?, vB12 = ?, vC = ?, vD = ?, vE = ?, chlor = ?, eisen = ?, fluor = ?, iod = ?, kalium = ?, kalzium = ?, kupfer = ?, magnesium = ?, mangan = ?, phosphor = ?, salt = ?, schwefel = ?, zink = ? WHERE id = ?";
-      final DbStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, this.lastUpdatedAt);

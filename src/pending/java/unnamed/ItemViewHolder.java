@@ -11,6 +11,7 @@ import com.dalnero.v4.ui.custom.CountdownTimerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ItemViewHolder extends pga {
     public final  View primary;
@@ -24,7 +25,7 @@ public abstract class ItemViewHolder extends pga {
     public Object timerView;
     public Object tag;
 
-       public ItemViewHolder(zq1 binding, View root, MaterialCardView primary, ImageView icon, TextView titleView, TextView subtitleView, TextView detailView, TextView extraView, TextView container, TextView actionView, int type) {
+       public ItemViewHolder(DataBindingComponent binding, View root, MaterialCardView primary, ImageView icon, TextView titleView, TextView subtitleView, TextView detailView, TextView extraView, TextView container, TextView actionView, int type) {
           super(type == 4 ? 0 : 1, root, binding);
           this.primary = primary;
           this.icon = (View)icon;
@@ -36,7 +37,7 @@ public abstract class ItemViewHolder extends pga {
           this.actionView = actionView;
        }
 
-    public ItemViewHolder(zq1 binding, View root, MaterialButton primary, MaterialButton icon, ConstraintLayout container, ConstraintLayout layout, CountdownTimerView timerView, TextView titleView, TextView subtitleView, TextView detailView, TextView extra) {
+    public ItemViewHolder(DataBindingComponent binding, View root, MaterialButton primary, MaterialButton icon, ConstraintLayout container, ConstraintLayout layout, CountdownTimerView timerView, TextView titleView, TextView subtitleView, TextView detailView, TextView extra) {
         super(10, root, binding);
         this.primary = primary;
         this.icon = (View) icon;
@@ -49,7 +50,7 @@ public abstract class ItemViewHolder extends pga {
         this.extraView = extra;
     }
 
-    public ItemViewHolder(zq1 binding, View root, MaterialCheckBox primary, ImageView icon, View actionView, ConstraintLayout container, TextView titleView, TextView subtitleView, TextView detailView, TextView extraView) {
+    public ItemViewHolder(DataBindingComponent binding, View root, MaterialCheckBox primary, ImageView icon, View actionView, ConstraintLayout container, TextView titleView, TextView subtitleView, TextView detailView, TextView extraView) {
         super(5, root, binding);
         this.primary = primary;
         this.icon = (View) icon;
@@ -61,7 +62,7 @@ public abstract class ItemViewHolder extends pga {
         this.extraView = extraView;
     }
 
-    public ItemViewHolder(zq1 binding, View root, ImageButton primary, ImageView icon, ConstraintLayout container, TextView titleView, TextView subtitleView, TextView detailView, View actionView) {
+    public ItemViewHolder(DataBindingComponent binding, View root, ImageButton primary, ImageView icon, ConstraintLayout container, TextView titleView, TextView subtitleView, TextView detailView, View actionView) {
           super(4, root, binding);
           this.primary = primary;
           this.icon = (View)icon;

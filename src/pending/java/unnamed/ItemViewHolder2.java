@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 /**
  * Holder that adds nothing beyond wrapping the given item view.
  */
-public final class ItemViewHolder2 extends androidx.recyclerview.widget.l {
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT;
 

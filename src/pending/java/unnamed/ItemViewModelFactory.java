@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemViewModelFactory extends ViewModelFactory {
     public final FoodItem item;
 
     public ItemViewModelFactory(FoodItem item) {
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super();
         this.item = item;
     }

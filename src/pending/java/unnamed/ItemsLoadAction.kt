@@ -2,6 +2,7 @@ package unnamed
 
 import com.dalnero.FDDB
 import com.dalnero.R
+import kotlin.jvm.functions.Function0 as Callback2
 
 class ItemsLoadAction(
     private val itemIds: List<LoadableItem>,

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of processCoverlanes. Each resume stores the result and re-enters that
  * function.
  */
-public final class IteratorContinuation extends ContinuationBase {
+public final class IteratorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object collector;
@@ -21,7 +24,7 @@ public final class IteratorContinuation extends ContinuationBase {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        CoroutineScope2 scope = CoverlaneCleanup.scope;
+        CoroutineScope scope = CoverlaneCleanup.scope;
         return CoverlaneCleanup.processCoverlanes(this);
     }
 }

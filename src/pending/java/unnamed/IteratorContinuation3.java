@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation3 extends ContinuationBase {
+public final class IteratorContinuation3 extends ContinuationImpl {
     public final DiarySyncer2 source;
     public DiarySyncer2 target;
     public Object result;
     public Iterator iterator;
     public int label;
 
-    public IteratorContinuation3(DiarySyncer2 source, ContinuationBase continuation) {
+    public IteratorContinuation3(DiarySyncer2 source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

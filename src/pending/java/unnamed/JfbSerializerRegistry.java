@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JfbSerializerRegistry implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class JfbSerializerRegistry implements ObjectEncoder {
     public static final JfbSerializerRegistry INSTANCE = new JfbSerializerRegistry();
 
     static {

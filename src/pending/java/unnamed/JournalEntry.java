@@ -15,6 +15,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Diary entry for one timestamp, holding foods and activities. Every read and every write of the
@@ -76,7 +78,7 @@ public final class JournalEntry implements Parcelable {
    public final double getCarbs() {
       double sum = 0.0;
 
-      for (NutritionSource food : (ArrayList<NutritionSource>) v31.I((Iterable) this.getFoods())) {
+      for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
          sum += ChatInputKt.getValue(food.getCarbs().value);
       }
 
@@ -107,7 +109,7 @@ public final class JournalEntry implements Parcelable {
    public final int getActivityKcal() {
       double sum = 0.0;
 
-      for (ActivityEntry activity : (ArrayList<ActivityEntry>) v31.I((Iterable) this.getActivities())) {
+      for (ActivityEntry activity : (ArrayList<ActivityEntry>) CollectionsKt.filterNotNull((Iterable) this.getActivities())) {
          sum += activity.getKj();
       }
 
@@ -117,12 +119,12 @@ public final class JournalEntry implements Parcelable {
 
    public final List getActivities() {
       synchronized (this.lock) {
-         return v31.o0((Iterable) this.activities);
+         return CollectionsKt.toList((Iterable) this.activities);
       }
    }
 
    public final ArrayList getAllItems() {
-      return v31.b0((Collection) this.getFoods(), (Iterable) this.getActivities());
+      return CollectionsKt.plus((Collection) this.getFoods(), (Iterable) this.getActivities());
    }
 
    public final ArrayList getDiaryActivities() {
@@ -151,7 +153,7 @@ public final class JournalEntry implements Parcelable {
    public final double getFat() {
       double sum = 0.0;
 
-      for (NutritionSource food : (ArrayList<NutritionSource>) v31.I((Iterable) this.getFoods())) {
+      for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
          sum += ChatInputKt.getValue(food.getFat().value);
       }
 
@@ -172,7 +174,7 @@ public final class JournalEntry implements Parcelable {
    public final double getFoodKj() {
       double sum = 0.0;
 
-      for (NutritionSource food : (ArrayList<NutritionSource>) v31.I((Iterable) this.getFoods())) {
+      for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
          sum += food.getKj();
       }
 
@@ -186,7 +188,7 @@ public final class JournalEntry implements Parcelable {
 
    public final List getFoods() {
       synchronized (this.lock) {
-         return v31.o0((Iterable) this.foods);
+         return CollectionsKt.toList((Iterable) this.foods);
       }
    }
 
@@ -203,7 +205,7 @@ public final class JournalEntry implements Parcelable {
     * type's own unit and approximate false.
     */
    public final NutrientValue getNutrition(NutritionType type) {
-      Iterator iterator = v31.I((Iterable) this.getFoods()).iterator();
+      Iterator iterator = CollectionsKt.filterNotNull((Iterable) this.getFoods()).iterator();
       Unit unit = type.unit;
       double sum = 0.0;
       boolean approximate = false;
@@ -264,7 +266,7 @@ public final class JournalEntry implements Parcelable {
    public final double getProtein() {
       double sum = 0.0;
 
-      for (NutritionSource food : (ArrayList<NutritionSource>) v31.I((Iterable) this.getFoods())) {
+      for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
          sum += ChatInputKt.getValue(food.getProtein().value);
       }
 
@@ -294,7 +296,7 @@ public final class JournalEntry implements Parcelable {
    public final double getSugar() {
       double sum = 0.0;
 
-      for (NutritionSource food : (ArrayList<NutritionSource>) v31.I((Iterable) this.getFoods())) {
+      for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
          sum += ChatInputKt.getValue(food.getSugar().value);
       }
 
@@ -314,7 +316,7 @@ public final class JournalEntry implements Parcelable {
       try {
          boolean removed;
          synchronized (this.lock) {
-            removed = b41.w(this.foods, new ItemPredicate(food, 16));
+            removed = CollectionsKt.removeAll(this.foods, new ItemPredicate(food, 16));
          }
          if (removed && TrackerType.GOOGLE_HEALTH_CONNECT.isScopeStored(TrackerScope.WRITE_NUTRITION)) {
             HealthConnectSync.launchNutritionSync(this.timestamp);
@@ -433,7 +435,7 @@ public final class JournalEntry implements Parcelable {
       boolean enabled = (Boolean) FeatureFlags.waterTrackerTakeExtraLiquidIntoAccount.getValue();
       int sum = 0;
       if (enabled) {
-         for (NutritionSource food : (ArrayList<NutritionSource>) v31.I((Iterable) this.getFoods())) {
+         for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
             sum += food.getExtraLiquidAmount();
          }
       }
@@ -447,7 +449,7 @@ public final class JournalEntry implements Parcelable {
       boolean enabled = (Boolean) FeatureFlags.waterTrackerTakeLiquidFoodIntoAccount.getValue();
       int sum = 0;
       if (enabled) {
-         for (NutritionSource food : (ArrayList<NutritionSource>) v31.I((Iterable) this.getFoods())) {
+         for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
             sum += food.getLiquidAmount();
          }
       }
@@ -472,7 +474,7 @@ public final class JournalEntry implements Parcelable {
     * Adds up the kcal of the foods whose matching separator equals the given separator.
     */
    public final int getKcalForSeparator(Context context, DateSeparator separator) {
-      ArrayList items = v31.I((Iterable) this.getFoods());
+      ArrayList items = CollectionsKt.filterNotNull((Iterable) this.getFoods());
       ArrayList matching = new ArrayList<>();
       for (Object item : items) {
          if (((NutritionSource) item).getMatchingSeparator(context).equals(separator)) {
@@ -494,7 +496,7 @@ public final class JournalEntry implements Parcelable {
     */
    public final boolean removeElements(List elements) {
       Iterable iterable = (Iterable) elements;
-      ArrayList results = new ArrayList<>(x31.p(iterable, 10));
+      ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
       for (Object element : iterable) {
          DiaryListItem item = (DiaryListItem) element;
@@ -586,11 +588,11 @@ public final class JournalEntry implements Parcelable {
    public final boolean equals(Object other) {
       if (other instanceof JournalEntry) {
          JournalEntry entry = (JournalEntry) other;
-         if (hw4.d(entry.uuid, this.uuid)
-            && hw4.d(entry.timestamp, this.timestamp)
+         if (Intrinsics.areEqual(entry.uuid, this.uuid)
+            && Intrinsics.areEqual(entry.timestamp, this.timestamp)
             && entry.getFoods().equals(this.getFoods())
             && entry.getActivities().equals(this.getActivities())
-            && hw4.d(entry.target, this.target)
+            && Intrinsics.areEqual(entry.target, this.target)
             && entry.factor == this.factor) {
             return true;
          }

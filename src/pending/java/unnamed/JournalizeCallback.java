@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import androidx.fragment.app.Fragment;
 
 import com.dalnero.ui.journalize.JournalizeActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Callback delegating barcode/image results back to the activity.
 public final class JournalizeCallback implements Function1 {
@@ -23,7 +26,7 @@ public final class JournalizeCallback implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter((String) arg, "code");
                 activity.applySearch((String) arg);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Bitmap bitmap = (Bitmap) arg;
@@ -37,7 +40,7 @@ public final class JournalizeCallback implements Function1 {
                     vm.setValue(vm.scannedBitmap, bitmap);
                     vm.setValue(vm.isBusy, Boolean.TRUE);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.v4.ui.journalize.item.ItemActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback for two actions chosen by kind. 0 launches the AI ingredient intent, and any other
@@ -23,7 +26,7 @@ public final class JournalizeCallback2 implements Function1 {
                 // A null Boolean would throw on unboxing below.
                 Boolean bool = (Boolean) obj;
                 this.fragment.activityLauncher.launch(JournalizeActivity.createAiIngredientIntent(!bool.booleanValue(), bool));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UserRecipeIngredient userRecipeIngredient = (UserRecipeIngredient) obj;
                 Intrinsics.checkNotNullParameter(userRecipeIngredient, "ingredient");
@@ -32,9 +35,9 @@ public final class JournalizeCallback2 implements Function1 {
                 if (foodItem != null) {
                     int requestCode = ItemActivity.requestCode;
                     ItemScreenLauncher.open(this.fragment.requireContext(), foodItem, new TimeStamp());
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

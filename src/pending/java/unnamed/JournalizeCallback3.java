@@ -10,6 +10,10 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.v4.ui.journalize.userrecipes.UserRecipeListViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 public final class JournalizeCallback3 implements Function1 {
     // 0: open the recipe, 1: start the recipe job, otherwise: handle a message on the UI thread
@@ -26,7 +30,7 @@ public final class JournalizeCallback3 implements Function1 {
         switch (this.action) {
             case 0: {
                 UserRecipe userRecipe = (UserRecipe) obj;
-                Intrinsics.i(userRecipe, "");
+                Intrinsics.checkNotNullParameter(userRecipe, "");
                 RecipeListFragment recipeListFragment = this.fragment;
                 recipeListFragment.prepareForNavigation();
                 FragmentManager parentFragmentManager = recipeListFragment.getParentFragmentManager();
@@ -38,17 +42,17 @@ public final class JournalizeCallback3 implements Function1 {
                 bundle.putParcelable("EXTRA_TIMESTAMP", timestampActivity != null ? timestampActivity.timestamp : null);
                 transaction.doAddOp(R.id.rootView, transaction.f(bundle, RecipePhotoFragment.class), null, 1);
                 transaction.k();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UserRecipe userRecipe = (UserRecipe) obj;
-                Intrinsics.i(userRecipe, "");
+                Intrinsics.checkNotNullParameter(userRecipe, "");
                 RecipeListFragment recipeListFragment = this.fragment;
                 UserRecipeListViewModel viewModel = recipeListFragment.getViewModel();
                 ErrorHandler exceptionHandler = new ErrorHandler(13);
                 JournalizeCallback3 shareInLaunchCollector = new JournalizeCallback3(recipeListFragment, 2);
-                collectLatest.launch(ViewModelScopes.of(viewModel), null, null, new UserRecipeTask(userRecipe, exceptionHandler, shareInLaunchCollector, null), 3);
-                return Unit2.INSTANCE;
+                collectLatest.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UserRecipeTask(userRecipe, exceptionHandler, shareInLaunchCollector, null), 3);
+                return Unit.INSTANCE;
             }
             default: {
                 String message = (String) obj;
@@ -56,7 +60,7 @@ public final class JournalizeCallback3 implements Function1 {
                 if (activity != null) {
                     activity.runOnUiThread(new MainThreadTask(20));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

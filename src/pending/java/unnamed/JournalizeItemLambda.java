@@ -1,18 +1,23 @@
 package unnamed;
 
 import com.dalnero.v4.ui.journalize.item.JournalItemScreenKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs ItemHeader with the captured arguments.
  */
-public final class JournalizeItemLambda extends qs4 implements aj3 {
+public final class JournalizeItemLambda extends Lambda implements Function2 {
     public final FoodItem state;
-    public final pi3 onEdit;
+    public final Function1 onEdit;
     public final float amount;
-    public final pi3 onDismiss;
+    public final Function1 onDismiss;
     public final int flags;
 
-    public JournalizeItemLambda(FoodItem foodItem, pi3 function1, float f, pi3 function12, int i) {
+    public JournalizeItemLambda(FoodItem foodItem, Function1 function1, float f, Function1 function12, int i) {
         super(2);
         this.state = foodItem;
         this.onEdit = function1;
@@ -23,13 +28,13 @@ public final class JournalizeItemLambda extends qs4 implements aj3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i31 composer = (i31) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the captured flags before they are passed on to ItemHeader.
         int updateChangedFlags = q0c.a(this.flags | 1);
         float f = this.amount;
-        pi3 function1 = this.onDismiss;
+        Function1 function1 = this.onDismiss;
         JournalItemScreenKt.ItemHeader(this.state, this.onEdit, f, function1, composer, updateChangedFlags);
-        return fl9.a;
+        return Unit.INSTANCE;
     }
 }

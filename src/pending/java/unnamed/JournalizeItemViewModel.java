@@ -6,6 +6,10 @@ import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel$ImageOrigin
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class JournalizeItemViewModel extends BaseViewModel2 {
     public final MutableFlowState screenFlow;
@@ -40,8 +44,8 @@ public final class JournalizeItemViewModel extends BaseViewModel2 {
         this.zoom = new StateFlowAdapter(this.zoomState);
         this.messageState = FlowFactory.createStateFlow(null);
         this.messages = new StateFlowAdapter(this.messageState);
-        CoroutineLaunchers.launch(ViewModelScope.getScope(this), null, null, new LoadInitialCoroutine(foodItem, this, null), 3);
-        CoroutineLaunchers.launch(ViewModelScope.getScope(this), null, null, new LoadLastServingCoroutine(foodItem, this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadInitialCoroutine(foodItem, this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadLastServingCoroutine(foodItem, this, null), 3, null);
         Iterable allSeparators = AppComponent.getInstance().getComponent().separators;
         Intrinsics.checkNotNullExpressionValue(allSeparators, "separators");
         ArrayList arrayList = new ArrayList();

@@ -5,6 +5,11 @@ import com.dalnero.v4.ui.journalize.foodscan.FoodScanHaptic;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Journalize view model callbacks chosen by caseId. Case 0 handles a result, case 1 a status code
@@ -38,29 +43,29 @@ public final class JournalizeLambda implements Function1 {
                 // back, and Error for a null result or a result without a draft.
                 FoodScanHaptic haptic = draft != null ? FoodScanHaptic.TickTick : FoodScanHaptic.Error;
                 ((SuspendDb) haptics.value).perform(haptic);
-                StateStore responses = viewModel.responses;
+                MutableStateFlow responses = viewModel.responses;
                 if (result == null) {
                     Collection current = (Collection) responses.getValue();
                     // Responses accumulate: every outcome appends one entry to the current list.
-                    responses.updateState(null, CollectionUtils.append(new SuccessResponse(ResponseStatus.ErrorGeneral), current));
+                    responses.setValue( CollectionUtils.append(new SuccessResponse(ResponseStatus.ErrorGeneral), current));
                 } else {
-                    StateStore draftState = viewModel.draft;
+                    MutableStateFlow draftState = viewModel.draft;
                     String responseText = result.responseText;
                     if (draft != null) {
                         draftState.getClass();
-                        draftState.updateState(null, draft);
+                        draftState.setValue( draft);
                         Collection current = (Collection) responses.getValue();
-                        responses.updateState(null, CollectionUtils.append(new SuccessResponse(ResponseStatus.Success, responseText), current));
+                        responses.setValue( CollectionUtils.append(new SuccessResponse(ResponseStatus.Success, responseText), current));
                     } else {
                         // With no draft, the current draft is copied with result.details passed
                         // in, and the reply is reported as out of scope.
-                        draftState.updateState(null, RecipeDraft.copy((RecipeDraft) draftState.getValue(), null, null, false, null, result.details, 31));
+                        draftState.setValue( RecipeDraft.copy((RecipeDraft) draftState.getValue(), null, null, false, null, result.details, 31));
                         Collection current = (Collection) responses.getValue();
-                        responses.updateState(null, CollectionUtils.append(new SuccessResponse(ResponseStatus.ErrorPromptOutOfScope, responseText), current));
+                        responses.setValue( CollectionUtils.append(new SuccessResponse(ResponseStatus.ErrorPromptOutOfScope, responseText), current));
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int statusCode = (Integer) value;
@@ -68,7 +73,7 @@ public final class JournalizeLambda implements Function1 {
                 MultiHolder haptics = viewModel.haptics;
                 FoodScanHaptic haptic = FoodScanHaptic.Error;
                 ((SuspendDb) haptics.value).perform(haptic);
-                StateStore responses = viewModel.responses;
+                MutableStateFlow responses = viewModel.responses;
                 Collection current = (Collection) responses.getValue();
                 ResponseStatus status;
                 // 429 maps to rate limit, 503 to unavailable and every other code to a general
@@ -83,27 +88,27 @@ public final class JournalizeLambda implements Function1 {
                     status = ResponseStatus.ErrorRateLimit;
                 }
 
-                responses.updateState(null, CollectionUtils.append(new SuccessResponse(status), current));
-                return Unit.a;
+                responses.setValue( CollectionUtils.append(new SuccessResponse(status), current));
+                return Unit.INSTANCE;
             }
             case 2: {
                 RecipeDraft draft = (RecipeDraft) value;
-                Intrinsics.i(draft, "it");
-                StateStore draftState = this.viewModel.draft;
+                Intrinsics.checkNotNullParameter(draft, "it");
+                MutableStateFlow draftState = this.viewModel.draft;
                 draftState.getClass();
-                draftState.updateState(null, draft);
-                return Unit.a;
+                draftState.setValue( draft);
+                return Unit.INSTANCE;
             }
             default: {
                 Ingredient ingredient = (Ingredient) value;
-                Intrinsics.i(ingredient, "it");
+                Intrinsics.checkNotNullParameter(ingredient, "it");
                 JournalizeViewModel viewModel = this.viewModel;
                 // The list is read from the same draft state that is then updated with the given
                 // ingredient left out.
                 List ingredients = ((RecipeDraft) viewModel.draft.getValue()).ingredients;
-                StateStore draftState = viewModel.draft;
-                draftState.updateState(null, RecipeDraft.copy((RecipeDraft) draftState.getValue(), null, CollectionUtils.without((Iterable) ingredients, ingredient), false, null, null, 59));
-                return Unit.a;
+                MutableStateFlow draftState = viewModel.draft;
+                draftState.setValue( RecipeDraft.copy((RecipeDraft) draftState.getValue(), null, CollectionsKt.minus((Iterable) ingredients, ingredient), false, null, null, 59));
+                return Unit.INSTANCE;
             }
         }
     }

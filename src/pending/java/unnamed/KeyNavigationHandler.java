@@ -1,18 +1,21 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns TRUE for every handled key, and FALSE only for keys outside the confirm, start and end
  * checks.
  */
-public final class KeyNavigationHandler implements UnaryFunction {
-    public final CoroutineScope3 $scope;
+public final class KeyNavigationHandler implements Function1 {
+    public final CoroutineScope $scope;
     public final boolean $startInsteadOfEnd;
     public final FocusNavigator $navigator;
     public final NavigationState $viewModel;
 
-    public KeyNavigationHandler(FocusNavigator navigatorInput, boolean startInsteadOfEnd, NavigationState viewModel, CoroutineScope3 scope) {
+    public KeyNavigationHandler(FocusNavigator navigatorInput, boolean startInsteadOfEnd, NavigationState viewModel, CoroutineScope scope) {
         this.$navigator = navigatorInput;
         this.$startInsteadOfEnd = startInsteadOfEnd;
         this.$viewModel = viewModel;
@@ -24,7 +27,7 @@ public final class KeyNavigationHandler implements UnaryFunction {
         KeyEvent keyEvent = ((KeyEventWrapper) event).nativeEvent;
         boolean isConfirm = HeaderComposables.isConfirmKey(keyEvent);
         NavigationState viewModel = this.$viewModel;
-        CoroutineScope3 scope = this.$scope;
+        CoroutineScope scope = this.$scope;
         boolean startInsteadOfEnd = this.$startInsteadOfEnd;
         AnimationState animation = viewModel.animation;
         FocusNavigator navigator = this.$navigator;
@@ -35,7 +38,7 @@ public final class KeyNavigationHandler implements UnaryFunction {
             if (navigatorImpl.moveFocus(6, true)) {
                 navigatorImpl.moveFocus(startInsteadOfEnd ? 3 : 4, true);
             } else if (!animation.isRunning()) {
-                CoroutineLauncher.launch(scope, null, null, new NavigationCoroutine(viewModel, 1, navigator, 1, null), 3);
+                BuildersKt.launch$default(scope, null, null, new NavigationCoroutine(viewModel, 1, navigator, 1, null), 3, null);
             }
             return Boolean.TRUE;
         }
@@ -44,7 +47,7 @@ public final class KeyNavigationHandler implements UnaryFunction {
             return Boolean.TRUE;
         }
         if (startInsteadOfEnd ? HeaderComposables.isStartKey(keyEvent) : HeaderComposables.isEndKey(keyEvent)) {
-            CoroutineLauncher.launch(scope, null, null, new NavigationCoroutine(viewModel, 1, navigator, 1, null), 3);
+            BuildersKt.launch$default(scope, null, null, new NavigationCoroutine(viewModel, 1, navigator, 1, null), 3, null);
             return Boolean.TRUE;
         }
         // The key for the opposite side moves focus with 2 instead of navigating.

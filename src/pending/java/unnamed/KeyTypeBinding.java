@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds a key and a type to a span function and an item function. Only key and type are exposed
  * through TypeKeyPair.
  */
 public final class KeyTypeBinding implements TypeKeyPair {
-    public final pi3 key;
+    public final Function1 key;
     public final BinaryOperation span;
-    public final pi3 type;
+    public final Function1 type;
     public final QuadFunction item;
 
-    public KeyTypeBinding(pi3 key, BinaryOperation span, pi3 type, FourArgFunction item) {
+    public KeyTypeBinding(Function1 key, BinaryOperation span, Function1 type, FourArgFunction item) {
         this.key = key;
         this.span = span;
         this.type = type;
@@ -18,12 +20,12 @@ public final class KeyTypeBinding implements TypeKeyPair {
     }
 
     @Override // unnamed.TypeKeyPair
-    public final pi3 getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 
     @Override // unnamed.TypeKeyPair
-    public final pi3 getType() {
+    public final Function1 getType() {
         return this.type;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
@@ -9,6 +12,7 @@ import com.dalnero.v4.util.KeyboardStateRepo$State;
 import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * On each global layout of the stored window, publishes OPEN or CLOSED to keyboardState. Does
@@ -16,8 +20,8 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class KeyboardStateListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public static final KeyboardStateListener INSTANCE;
-    public static final BackStackHolder keyboardState;
-    public static final BackStackHolder keyboardStateFlow;
+    public static final MutableStateFlow keyboardState;
+    public static final MutableStateFlow keyboardStateFlow;
     public static Window window;
 
     @Override
@@ -30,13 +34,13 @@ public final class KeyboardStateListener implements ViewTreeObserver.OnGlobalLay
             if (insets != null) {
                 // type 8 covers the keyboard insets
                 boolean visible = insets.impl.isTypeVisible(8);
-                BackStackHolder backStackHolder = keyboardState;
+                MutableStateFlow backStackHolder = keyboardState;
                 // The state is written on every layout pass, whether or not keyboard visibility
                 // changed.
                 if (visible) {
                     KeyboardStateRepo$State keyboardStateRepo$State = KeyboardStateRepo$State.OPEN;
                     backStackHolder.getClass();
-                    backStackHolder.updateState(null, keyboardStateRepo$State);
+                    backStackHolder.setValue(keyboardStateRepo$State);
                     return;
                 }
                 if (visible) {
@@ -44,7 +48,7 @@ public final class KeyboardStateListener implements ViewTreeObserver.OnGlobalLay
                 }
                 KeyboardStateRepo$State keyboardStateRepo$State2 = KeyboardStateRepo$State.CLOSED;
                 backStackHolder.getClass();
-                backStackHolder.updateState(null, keyboardStateRepo$State2);
+                backStackHolder.setValue(keyboardStateRepo$State2);
             }
         }
     }
@@ -52,8 +56,8 @@ public final class KeyboardStateListener implements ViewTreeObserver.OnGlobalLay
     static {
         KeyboardStateListener keyboardStateListener = new KeyboardStateListener();
         INSTANCE = keyboardStateListener;
-        CoroutineContextType mainDispatcher = MainDispatcher.current;
-        CoroutineDispatchers ioDispatcher = CoroutineDispatchers.IO;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         HashUtils.combine(ioDispatcher, ioDispatcher);
         // Starts as UNKNOWN until the first layout pass that has insets. keyboardStateFlow is the
         // very same holder, so both names see the same updates.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface KeyedValue {
     Name getKey();
 
@@ -8,7 +10,7 @@ public interface KeyedValue {
      * Long and byte[] get a plain Name. Anything else, including null, falls back to ofDefault.
      */
     public static Name create(Object obj, String str) {
-        hw4.i(str, "identifier");
+        Intrinsics.checkNotNullParameter(str, "identifier");
         if (obj instanceof Integer) {
             return ComposableLambdas.ofInt(str);
         }
@@ -21,7 +23,7 @@ public interface KeyedValue {
         if (obj != null ? obj instanceof String : false) {
             return ComposableLambdas.ofDefault(str);
         }
-        if (hw4.d(obj, Sentinel.NULL)) {
+        if (Intrinsics.areEqual(obj, Sentinel.NULL)) {
             return ComposableLambdas.ofDefault(str);
         }
         if (obj instanceof Boolean) {

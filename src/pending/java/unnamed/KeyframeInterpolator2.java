@@ -3,14 +3,19 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.EasingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Keyframe animation lasting frameCount milliseconds with no delay. Keys are millisecond offsets,
  * and each value pairs a vector with the easing used from that key onward.
  */
 public final class KeyframeInterpolator2 implements VectorAnimationSpec {
-    public MotionVector valueVector;
-    public MotionVector velocityVector;
+    public AnimationVector valueVector;
+    public AnimationVector velocityVector;
     public final Map keyframes;
     public final int frameCount;
 
@@ -30,15 +35,15 @@ public final class KeyframeInterpolator2 implements VectorAnimationSpec {
     }
 
     @Override
-    public final MotionVector valueAt(long j, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
+    public final AnimationVector valueAt(long j, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // Play time arrives in nanoseconds and is clamped to whole milliseconds within [0,
         // duration]. For example, 1,500,000 ns becomes 1 ms.
-        int k = (int) DoubleParser2.coerceIn((j / 1000000) - 0, 0L, durationMillis());
+        int k = (int) RangesKt.coerceIn((j / 1000000) - 0, 0L, durationMillis());
         Integer valueOf = Integer.valueOf(k);
         Map map = this.keyframes;
         // An exact keyframe hit returns that keyframe's own vector.
         if (map.containsKey(valueOf)) {
-            return (MotionVector) ((ActivityPair) MapHelpers.getValue(k, map)).first;
+            return (AnimationVector) ((Pair) MapHelpers.getValue(k, map)).getFirst();
         }
         int i = this.frameCount;
         if (i <= k) {
@@ -48,25 +53,25 @@ public final class KeyframeInterpolator2 implements VectorAnimationSpec {
             return initialValue;
         }
         Iterator it = map.entrySet().iterator();
-        EasingCurve easing = EasingCurves.DEFAULT;
-        MotionVector startValue = initialValue;
+        androidx.compose.animation.core.Easing easing = EasingKt.getLinearEasing();
+        AnimationVector startValue = initialValue;
         int endFrame = i;
-        MotionVector endValue = targetValue;
+        AnimationVector endValue = targetValue;
         int startFrame = 0;
         // Find the nearest keyframes before and after the current frame
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             int intValue = ((Number) entry.getKey()).intValue();
-            ActivityPair activityPair = (ActivityPair) entry.getValue();
+            Pair activityPair = (Pair) entry.getValue();
             // The map need not be sorted. This keeps the latest key before k, along with its
             // easing, and the earliest key after k. With no earlier key, interpolation starts from
             // initialValue at 0 with the default easing.
             if (k > intValue && intValue >= startFrame) {
-                startValue = (MotionVector) activityPair.first;
-                easing = (EasingCurve) activityPair.second;
+                startValue = (AnimationVector) activityPair.getFirst();
+                easing = (androidx.compose.animation.core.Easing) activityPair.getSecond();
                 startFrame = intValue;
             } else if (k < intValue && intValue <= endFrame) {
-                endValue = (MotionVector) activityPair.first;
+                endValue = (AnimationVector) activityPair.getFirst();
                 endFrame = intValue;
             }
         }
@@ -80,9 +85,9 @@ public final class KeyframeInterpolator2 implements VectorAnimationSpec {
         }
         int size = startValue.getSize();
         for (int i5 = 0; i5 < size; i5++) {
-            MotionVector current = this.valueVector;
+            AnimationVector current = this.valueVector;
             if (current == null) {
-                StdlibHelpers.throwUninitializedPropertyAccessException("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             float start = startValue.get(i5);
@@ -90,44 +95,44 @@ public final class KeyframeInterpolator2 implements VectorAnimationSpec {
             PiPair piPair = VectorConverters.DEFAULT;
             current.set(i5, (end * transform) + ((1 - transform) * start));
         }
-        MotionVector result = this.valueVector;
+        AnimationVector result = this.valueVector;
         if (result != null) {
             return result;
         }
-        StdlibHelpers.throwUninitializedPropertyAccessException("valueVector");
+        Intrinsics.throwUninitializedPropertyAccessException("valueVector");
         throw null;
     }
 
     @Override
-    public final MotionVector velocityAt(long j, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
-        long k = DoubleParser2.coerceIn((j / 1000000) - 0, 0L, durationMillis());
+    public final AnimationVector velocityAt(long j, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        long k = RangesKt.coerceIn((j / 1000000) - 0, 0L, durationMillis());
         // At time 0 the caller's initial velocity is returned unchanged.
         if (k <= 0) {
             return initialVelocity;
         }
         // The velocity comes from the values 1 ms apart, multiplied by 1000 to give a rate per
         // second.
-        MotionVector previous = valueAt((k - 1) * 1000000, initialValue, targetValue, initialVelocity);
-        MotionVector next = valueAt(k * 1000000, initialValue, targetValue, initialVelocity);
+        AnimationVector previous = valueAt((k - 1) * 1000000, initialValue, targetValue, initialVelocity);
+        AnimationVector next = valueAt(k * 1000000, initialValue, targetValue, initialVelocity);
         if (this.valueVector == null) {
             this.valueVector = initialValue.newVector();
             this.velocityVector = initialValue.newVector();
         }
         int size = previous.getSize();
         for (int i = 0; i < size; i++) {
-            MotionVector velocity = this.velocityVector;
+            AnimationVector velocity = this.velocityVector;
             if (velocity != null) {
                 velocity.set(i, (previous.get(i) - next.get(i)) * 1000.0f);
             } else {
-                StdlibHelpers.throwUninitializedPropertyAccessException("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
         }
-        MotionVector result = this.velocityVector;
+        AnimationVector result = this.velocityVector;
         if (result != null) {
             return result;
         }
-        StdlibHelpers.throwUninitializedPropertyAccessException("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 }

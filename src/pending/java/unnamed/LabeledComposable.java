@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one showTopBar call so that invoke can repeat the call with the same
  * values.
  */
-public final class LabeledComposable implements TwoArgFunction {
+public final class LabeledComposable implements Function2 {
 
     public final String text;
     public final boolean enabled;
     public final boolean visible;
     public final ClickHandler onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public LabeledComposable(String text, boolean enabled, boolean visible, ClickHandler onClick, Modifier2 modifier, int changedFlags) {
+    public LabeledComposable(String text, boolean enabled, boolean visible, ClickHandler onClick, Modifier modifier, int changedFlags) {
         this.text = text;
         this.enabled = enabled;
         this.visible = visible;
@@ -31,8 +35,8 @@ public final class LabeledComposable implements TwoArgFunction {
         // Bit 0 is set on the stored flags before every call.
         int updatedFlags = AssetHelper.updateChangedFlags(this.changedFlags | 1);
         ClickHandler onClick = this.onClick;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         ScanScreens.showTopBar(this.text, this.enabled, this.visible, onClick, modifier, composer, updatedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

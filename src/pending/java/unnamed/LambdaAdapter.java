@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import kotlin.collections.EmptySet;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -34,6 +37,11 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LambdaAdapter extends MemberReference implements OneArgFunction {
     /**
@@ -56,7 +64,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
         try {
             // Side-effect branches return this shared unit instance; variants 2, 3, 4 and 8 return
             // a fragment, 26 and 27 a list, and 28 the parsed settings or null.
-            UnitResult result = UnitResult.INSTANCE;
+            kotlin.Unit result = kotlin.Unit.INSTANCE;
             Object receiver = this.receiver;
             switch (this.variant) {
                 case 0: {
@@ -96,7 +104,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                                                 // Each group covers 8 elements, so slot 3 of group 2
                                                 // is element 19.
                                                 PendingItem item = (PendingItem) elements[(group << 3) + slot];
-                                                Coroutines.launch(fragment.getScope(), null, null, new PendingItemJob(fragment, item, null), 3);
+                                                BuildersKt.launch$default(fragment.getScope(), null, null, new PendingItemJob(fragment, item, null), 3, null);
                                             }
                                             // Moves the next slot's control byte into the low 8
                                             // bits.
@@ -114,7 +122,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                             }
                             PendingItem current = fragment.currentItem;
                             if (current != null) {
-                                Coroutines.launch(fragment.getScope(), null, null, new CurrentItemJob(fragment, current, null), 3);
+                                BuildersKt.launch$default(fragment.getScope(), null, null, new CurrentItemJob(fragment, current, null), 3, null);
                             }
                         }
                         // Runs even without a session, so disabling always empties the pending
@@ -141,7 +149,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     // The four day-fragment variants (2, 3, 4, 8) differ only in the fragment
                     // class; each passes the timestamp under the "timestamp" key, which the
                     // fragment must read with the same key.
-                    androidx.fragment.app.o fragment = new DiaryDayFragment();
+                    Fragment fragment = new DiaryDayFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("timestamp", timestamp);
                     fragment.setArguments(bundle);
@@ -149,7 +157,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                 }
                 case 3: {
                     ParcelableRef timestamp = (ParcelableRef) arg;
-                    androidx.fragment.app.o fragment = new NutritionDayFragment();
+                    Fragment fragment = new NutritionDayFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("timestamp", timestamp);
                     fragment.setArguments(bundle);
@@ -157,7 +165,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                 }
                 case 4: {
                     ParcelableRef timestamp = (ParcelableRef) arg;
-                    androidx.fragment.app.o fragment = new ActivityDayFragment();
+                    Fragment fragment = new ActivityDayFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("timestamp", timestamp);
                     fragment.setArguments(bundle);
@@ -178,19 +186,19 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     if (query.length() > 0) {
                         model.selection.setValue(null);
                     }
-                    MutableStateHolder queryState = model.queryState;
-                    queryState.updateState(null, query);
+                    MutableStateFlow queryState = model.queryState;
+                    queryState.setValue( query);
                     return result;
                 }
                 case 7: {
                     Boolean value = (Boolean) arg;
-                    MutableStateHolder flagState = ((SearchInputViewModel) receiver).flagState;
-                    flagState.updateState(null, value);
+                    MutableStateFlow flagState = ((SearchInputViewModel) receiver).flagState;
+                    flagState.setValue( value);
                     return result;
                 }
                 case 8: {
                     ParcelableRef timestamp = (ParcelableRef) arg;
-                    androidx.fragment.app.o fragment = new SummaryDayFragment();
+                    Fragment fragment = new SummaryDayFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("timestamp", timestamp);
                     fragment.setArguments(bundle);
@@ -204,15 +212,15 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     DiaryState.toggleFlow.update(value);
                     Setting setting = AppSettings.diaryToggle;
                     setting.set(value);
-                    MutableStateHolder toggleState = model.diaryToggleState;
-                    toggleState.updateState(null, value);
+                    MutableStateFlow toggleState = model.diaryToggleState;
+                    toggleState.setValue( value);
                     return result;
                 }
                 case 10: {
                     Boolean value = (Boolean) arg;
                     boolean enabled = value;
                     DiarySettingsViewModel model = (DiarySettingsViewModel) receiver;
-                    MutableStateHolder groupState = model.groupActivitiesState;
+                    MutableStateFlow groupState = model.groupActivitiesState;
                     // The requested value is compared with what the UI currently shows.
                     boolean current = (Boolean) groupState.getValue();
                     TrackerType[] types = TrackerType.values();
@@ -253,7 +261,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                             // state is updated last, after the new setting is saved.
                             DiaryRepository.cache = null;
                             DiaryRepository.getInstance().reload(model.getAppContext());
-                            groupState.updateState(null, value);
+                            groupState.setValue( value);
                         } else {
                             String hint = model.getAppContext().getString(R.string.f160_tracker_connected_hint);
                             MessageBus.post(new TextMessage(hint, 0, 0, null, 0, null, 62), false);
@@ -266,8 +274,8 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     DiarySettingsViewModel model = (DiarySettingsViewModel) receiver;
                     Setting setting = AppSettings.diaryDetailToggle;
                     setting.set(value);
-                    MutableStateHolder detailState = model.diaryDetailToggleState;
-                    detailState.updateState(null, value);
+                    MutableStateFlow detailState = model.diaryDetailToggleState;
+                    detailState.setValue( value);
                     return result;
                 }
                 case 12: {
@@ -295,8 +303,8 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                         // do not cut a surrogate pair in half
                         text = text.substring(0, Character.isHighSurrogate(text.charAt(499)) ? 499 : limit);
                     }
-                    MutableStateHolder textState = model.textState;
-                    textState.updateState(null, text);
+                    MutableStateFlow textState = model.textState;
+                    textState.setValue( text);
                     return result;
                 }
                 case 14: {
@@ -318,7 +326,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     lock.lock();
                     List snapshot;
                     try {
-                        snapshot = CollectionUtils.toList((Iterable) registry.observers.values());
+                        snapshot = CollectionsKt.toList((Iterable) registry.observers.values());
                     } finally {
                         lock.unlock();
                     }
@@ -327,7 +335,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                         // for tableIds[i].
                         int[] tableIds = wrapper.tableIds;
                         int length = tableIds.length;
-                        Set invalidated = EmptySets.INSTANCE;
+                        Set invalidated = EmptySet.INSTANCE;
                         // No tables means no notification; one table reuses the wrapper's prebuilt
                         // singleTableSet instead of building a new set.
                         if (length != 0) {
@@ -363,20 +371,20 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                 case 18: {
                     String code = (String) arg;
                     FoodScanViewModel model = (FoodScanViewModel) receiver;
-                    MutableStateHolder status = model.scanStatus;
+                    MutableStateFlow status = model.scanStatus;
                     Object value = status.getValue();
                     State state = State.Busy;
                     // While a scan is Busy, further codes are ignored; the status is set to Busy
                     // before the job is launched, so a second code arriving meanwhile is dropped.
                     if (value != state) {
-                        MutableStateHolder entries = model.entries;
+                        MutableStateFlow entries = model.entries;
                         Collection currentEntries = (Collection) entries.getValue();
                         // The scanned code is recorded and a haptic tick played before the request
                         // starts.
-                        entries.updateState(null, CollectionUtils.concat(new ScanEntry(code), currentEntries));
+                        entries.setValue( CollectionUtils.concat(new ScanEntry(code), currentEntries));
                         FoodScanHaptic haptic = FoodScanHaptic.Tick;
                         ((HapticPlayer) model.haptics.player).perform(haptic);
-                        status.updateState(null, state);
+                        status.setValue( state);
                         ScanService service = FoodScanRepository.service;
                         FoodScan scan = (FoodScan) model.scanState.getValue();
                         FoodScanCallbacks firstCallback = new FoodScanCallbacks(model, 0);
@@ -385,7 +393,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                         FoodScanJob job = new FoodScanJob(firstCallback, secondCallback, thirdCallback, scan, code, null);
                         // The job runs in the repository service's scope, not in the view model's,
                         // and reports back through the three callbacks built from the model.
-                        Coroutines.launch((TaskScope) service.scope, null, null, job, 3);
+                        BuildersKt.launch$default((CoroutineScope) service.scope, null, null, job, 3, null);
                     }
                     return result;
                 }
@@ -410,8 +418,8 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     RedirectSettingsViewModel model = (RedirectSettingsViewModel) receiver;
                     Setting setting = AppSettings.redirectToggle;
                     setting.set(value);
-                    MutableStateHolder toggleState = model.redirectToggleState;
-                    toggleState.updateState(null, value);
+                    MutableStateFlow toggleState = model.redirectToggleState;
+                    toggleState.setValue( value);
                     return result;
                 }
                 case 22: {
@@ -423,8 +431,8 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     // slots.
                     Integer code = redirect.code;
                     setting.set(code);
-                    MutableStateHolder redirectState = model.firstRedirectState;
-                    redirectState.updateState(null, redirect);
+                    MutableStateFlow redirectState = model.firstRedirectState;
+                    redirectState.setValue( redirect);
                     return result;
                 }
                 case 23: {
@@ -433,8 +441,8 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     Setting setting = AppSettings.secondRedirect;
                     Integer code = redirect.code;
                     setting.set(code);
-                    MutableStateHolder redirectState = model.secondRedirectState;
-                    redirectState.updateState(null, redirect);
+                    MutableStateFlow redirectState = model.secondRedirectState;
+                    redirectState.setValue( redirect);
                     return result;
                 }
                 case 24: {
@@ -443,8 +451,8 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     Setting setting = AppSettings.thirdRedirect;
                     Integer code = redirect.code;
                     setting.set(code);
-                    MutableStateHolder redirectState = model.thirdRedirectState;
-                    redirectState.updateState(null, redirect);
+                    MutableStateFlow redirectState = model.thirdRedirectState;
+                    redirectState.setValue( redirect);
                     return result;
                 }
                 case 25: {
@@ -521,7 +529,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     NutrientSettings settings = null;
                     // A blank string yields null rather than empty settings; otherwise all four
                     // nutrient arrays must be present.
-                    if (!JsonKt.isBlank(json)) {
+                    if (!StringsKt.isBlank(json)) {
                         JSONObject object = new JSONObject(json);
                         boolean custom = object.getBoolean("custom");
                         Unit macroUnit = Unit.fromId(object.getInt("macroUnit"));

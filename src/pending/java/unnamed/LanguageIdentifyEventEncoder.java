@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+
 public final class LanguageIdentifyEventEncoder implements ObjectEncoder {
 	public static final LanguageIdentifyEventEncoder INSTANCE = new LanguageIdentifyEventEncoder();
 
@@ -15,16 +18,16 @@ public final class LanguageIdentifyEventEncoder implements ObjectEncoder {
 	static {
 		// Field tags 1 to 4 are assigned in order; each named field is added to the builder
 		// returned by the previous step, so the order matters.
-		DescriptorBuilder builder = DescriptorRecord.builder("inferenceCommonLogEvent");
+		FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
 		DialogBuilderWrapper optionsTag = new DialogBuilderWrapper(8);
 		optionsTag.quality = 1;
-		DescriptorBuilder withOptions = ViewBuilderUtils.addNamedFieldDesc(optionsTag, builder, "options");
+		FieldDescriptor.Builder withOptions = ViewBuilderUtils.addNamedFieldDesc(optionsTag, builder, "options");
 		DialogBuilderWrapper languageResultTag = new DialogBuilderWrapper(8);
 		languageResultTag.quality = 2;
-		DescriptorBuilder withLanguageResult = ViewBuilderUtils.addNamedFieldDesc(languageResultTag, withOptions, "identifyLanguageResult");
+		FieldDescriptor.Builder withLanguageResult = ViewBuilderUtils.addNamedFieldDesc(languageResultTag, withOptions, "identifyLanguageResult");
 		DialogBuilderWrapper possibleLanguagesTag = new DialogBuilderWrapper(8);
 		possibleLanguagesTag.quality = 3;
-		DescriptorBuilder withPossibleLanguages = ViewBuilderUtils.addNamedFieldDesc(possibleLanguagesTag, withLanguageResult, "identifyPossibleLanguagesResult");
+		FieldDescriptor.Builder withPossibleLanguages = ViewBuilderUtils.addNamedFieldDesc(possibleLanguagesTag, withLanguageResult, "identifyPossibleLanguagesResult");
 		DialogBuilderWrapper lastTag = new DialogBuilderWrapper(8);
 		lastTag.quality = 4;
 		ViewBuilderUtils.buildField(lastTag, withPossibleLanguages);

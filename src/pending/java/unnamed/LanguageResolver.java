@@ -7,6 +7,8 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves the recognition language against on-device installed languages and caches the result in
@@ -53,7 +55,7 @@ public final class LanguageResolver implements RecognitionSupportCallback {
                     break;
                 }
                 str = (String) exactIterator.next();
-                if (StringUtils.matchesLanguage(str, candidate, true)) {
+                if (StringsKt.equals(str, candidate, true)) {
                     break;
                 }
             }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class LayoutModifier2 extends ModifierNode implements androidx.compose.ui.node.b {
-   public ComposableFunction3 measureBlock;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+public final class LayoutModifier2 extends Modifier.Node implements androidx.compose.ui.node.b {
+   public Function3 measureBlock;
 
    /**
     * Delegates measuring to measureBlock, wrapping the raw constraints in a SizeConverter. The
@@ -14,7 +18,7 @@ public final class LayoutModifier2 extends ModifierNode implements androidx.comp
 
    @Override
    public final String toString() {
-      ComposableFunction3 block = this.measureBlock;
+      Function3 block = this.measureBlock;
       return "LayoutModifierImpl(measureBlock=" + block + ")";
    }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class LazyFactory extends LambdaBase implements ly3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyFactory extends Lambda implements Function0 {
     public final int switchId;
     public final FactoryOwner owner;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LazyListScrollAdapter implements ActivityMetrics {
     public final SessionHolder2 scrollState;
@@ -25,12 +27,12 @@ public final class LazyListScrollAdapter implements ActivityMetrics {
     }
 
     @Override
-    public final Object formatDistance(float value, Continuation2 continuation) {
+    public final Object formatDistance(float value, Continuation continuation) {
         Object result = ScrollExtensions.animateScrollBy(this.scrollState, value, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,11 +41,11 @@ public final class LazyListScrollAdapter implements ActivityMetrics {
     }
 
     @Override
-    public final Object formatSteps(int index, Continuation2 continuation) {
+    public final Object formatSteps(int index, Continuation continuation) {
         Object result = SessionHolder2.scrollToItem(this.scrollState, index, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,29 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Moves the tracked position to targetIndex at offset 0, then calls the node if one is set.
  */
-public final class LazyResetContinuation extends SuspendBlock implements TwoArgFunction {
+public final class LazyResetContinuation extends SuspendLambda implements Function2 {
     public final MutateController controller;
     public final int targetIndex;
 
-    public LazyResetContinuation(MutateController mutateController, int i, ContinuationRef continuation) {
+    public LazyResetContinuation(MutateController mutateController, int i, Continuation continuation) {
         super(2, continuation);
         this.controller = mutateController;
         this.targetIndex = i;
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LazyResetContinuation(this.controller, this.targetIndex, continuation);
     }
 
@@ -25,9 +32,9 @@ public final class LazyResetContinuation extends SuspendBlock implements TwoArgF
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScopeRef scopeRef = (CoroutineScopeRef) scope;
-        LazyResetContinuation next = (LazyResetContinuation) create((ContinuationRef) continuation, scopeRef);
-        Unit2 unit = Unit2.INSTANCE;
+        FlowCollector scopeRef = (FlowCollector) scope;
+        LazyResetContinuation next = (LazyResetContinuation) create(scopeRef, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         next.invokeSuspend(unit);
         return unit;
     }
@@ -35,7 +42,7 @@ public final class LazyResetContinuation extends SuspendBlock implements TwoArgF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutines = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutateController mutateController = this.controller;
         PositionState positionState = mutateController.position;
         int currentIndex = positionState.indexState.intValue();
@@ -50,13 +57,13 @@ public final class LazyResetContinuation extends SuspendBlock implements TwoArgF
         // The offset is always reset to 0, and any pending position is dropped.
         positionState.update(index, 0);
         positionState.pending = null;
-        androidx.compose.ui.node.d node = mutateController.node;
+        LayoutNode node = mutateController.node;
         // The node is optional, and the result is Unit either way.
         if (node != null) {
             node.k();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class LazyValue extends CachedValue {
    public volatile Object cachedValue = null;
-   public final ArityLambda initializer;
+   public final Lambda initializer;
 
    public LazyValue(Function0 initializer) {
-      this.initializer = (ArityLambda)initializer;
+      this.initializer = (Lambda)initializer;
    }
 
    /**

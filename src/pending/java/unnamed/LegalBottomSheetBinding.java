@@ -14,6 +14,8 @@ import com.dalnero.logic.enums.Language;
 import com.dalnero.ui.WebViewActivity;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 
 public final class LegalBottomSheetBinding extends ViewDataBinding implements ClickHandler {
     public final IndexedClickListener mCallback52;
@@ -35,7 +37,7 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
 
 
     public LegalBottomSheetBinding(View view) {
-        this(view, BindingUtils.q(view, 12, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     private LegalBottomSheetBinding(View view, Object[] bindings) {
@@ -53,15 +55,15 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
         this.termsOfServiceButton.setTag(null);
         this.withdrawalButton = (MaterialButton) bindings[6];
         this.withdrawalButton.setTag(null);
-        z(view);
+        setRootTag(view);
         this.mCallback53 = new IndexedClickListener(this, 3);
         this.mCallback54 = new IndexedClickListener(this, 1);
         this.mCallback52 = new IndexedClickListener(this, 2);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         if (6 != variableId) {
             return false;
         }
@@ -69,13 +71,13 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        f(6);
-        t();
+        notifyPropertyChanged(6);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId == 0) {
             ObservableHolder observableHolder = (ObservableHolder) obj;
@@ -130,7 +132,7 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         ObservableField withdrawalState;
         ObservableField termsOfServiceState;
         ObservableField privacyPolicyState;
@@ -151,7 +153,7 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
                     privacyPolicyState = null;
                 }
                 BindingUtils2.a(this, 0, privacyPolicyState);
-                showPrivacyPolicy = BindingUtils.x(privacyPolicyState != null ? (Boolean) privacyPolicyState.getValue() : null);
+                showPrivacyPolicy = ViewDataBinding.safeUnbox(privacyPolicyState != null ? (Boolean) privacyPolicyState.getValue() : null);
             } else {
                 showPrivacyPolicy = false;
             }
@@ -162,7 +164,7 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
                     termsOfServiceState = null;
                 }
                 BindingUtils2.a(this, 1, termsOfServiceState);
-                showTermsOfService = BindingUtils.x(termsOfServiceState != null ? (Boolean) termsOfServiceState.getValue() : null);
+                showTermsOfService = ViewDataBinding.safeUnbox(termsOfServiceState != null ? (Boolean) termsOfServiceState.getValue() : null);
             } else {
                 showTermsOfService = false;
             }
@@ -173,7 +175,7 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
                     withdrawalState = null;
                 }
                 BindingUtils2.a(this, 2, withdrawalState);
-                showWithdrawal = BindingUtils.x(withdrawalState != null ? (Boolean) withdrawalState.getValue() : null);
+                showWithdrawal = ViewDataBinding.safeUnbox(withdrawalState != null ? (Boolean) withdrawalState.getValue() : null);
             }
         } else {
             showWithdrawal = false;
@@ -197,18 +199,18 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        t();
+        requestRebind();
     }
 
     // help center article in German or, for any other language, in English

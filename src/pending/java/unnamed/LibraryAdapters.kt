@@ -15,6 +15,7 @@ import java.nio.ByteBuffer
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import org.json.JSONException
 import org.json.JSONObject
+import java.lang.Object as EmptyValue
 
 class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, TypeLookup, ValueConverter, CipherSuiteRegistry, DiskEncoder, ValueSupplier, FragmentCallback, StreamSource, Clock3, ResultHandler, StateProvider {
     companion object {

@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Keeps at most one collection job, tied to the current lifecycle owner and flow.
@@ -88,12 +91,12 @@ public final class LifecycleObserverHolder implements Callback {
             do {
                 if (atomicReference.compareAndSet(null, scope)) {
                     CoroutineDispatcher coroutineDispatcher1 = Dispatchers.Main;
-                    CoroutineLauncher.launch(scope, ((DispatcherProvider) AppDispatchers.instance).dispatcher, null, new CollectionStarter(scope, null), 2);
+                    BuildersKt.launch$default(scope, ((DispatcherProvider) AppDispatchers.instance).dispatcher, null, new CollectionStarter(scope, null), 2, null);
                     break outer;
                 }
             } while (atomicReference.get() == null);
         }
         // The job is stored so the next owner change, flow or onSuccess can cancel it.
-        collectionJob = CoroutineLauncher.launch(scope, null, null, new CollectionBlock(owner, flow, this, null), 3);
+        collectionJob = BuildersKt.launch$default(scope, null, null, new CollectionBlock(owner, flow, this, null), 3, null);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This layout has no binding expressions, so a rebind only clears the dirty flags.
@@ -10,7 +11,7 @@ public final class LinearValueBinding extends LinearValueBindingBase {
     public long mDirtyFlags;
 
     public LinearValueBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 1, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
     }
 
     private LinearValueBinding(View view, Object[] bindings) {

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends ContinuationBase {
+public final class ListContinuation extends ContinuationImpl {
 
     public List items;
     public Object result;
     public int label;
 
-    public ListContinuation(Continuation2 completion) {
+    public ListContinuation(Continuation completion) {
         super(completion);
     }
 

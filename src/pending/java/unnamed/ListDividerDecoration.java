@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ListDividerDecoration extends androidx.recyclerview.widget.g {
+public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
     public final int orientation;
     public Drawable divider;
 

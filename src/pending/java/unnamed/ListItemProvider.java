@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ListItemProvider implements LazyItemProvider {
     public final LazyItemContentProvider contentProvider;
     public final IntervalList intervals;

@@ -11,6 +11,7 @@ import java.util.Objects;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import io.reactivex.Observable;
 
 /**
  * Loads one list by id, parses it into Recipe objects and reports to the ListsSynchronizer.
@@ -165,8 +166,8 @@ public final class ListLoader extends ApiObserver {
         // list itself is returned at once, unchanged.
         if (!arrayList.isEmpty()) {
             DateFormatCallback task = new DateFormatCallback(arrayList, 1);
-            int bufferSize = Observable2.defaultBufferSize;
-            Observable2 callback = new CallableObservable(task).subscribeOn(IoSchedulers.IO).observeOn(UiSchedulers.main());
+            int bufferSize = Observable.bufferSize();
+            Observable callback = new CallableObservable(task).subscribeOn(IoSchedulers.IO).observeOn(UiSchedulers.main());
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(18);
             CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher(19);
             callback.subscribe(new ResultObserver(callbackDispatcher, callbackDispatcher2));

@@ -3,11 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ListWaitContinuation extends SuspendBlock implements BinaryOperation {
+public final class ListWaitContinuation extends SuspendLambda implements BinaryOperation {
     public final ViewModelOwner owner;
 
-    public ListWaitContinuation(ViewModelOwner viewModelOwner, Continuation2 continuation) {
+    public ListWaitContinuation(ViewModelOwner viewModelOwner, Continuation continuation) {
         super(2, continuation);
         this.owner = viewModelOwner;
     }
@@ -15,14 +18,14 @@ public final class ListWaitContinuation extends SuspendBlock implements BinaryOp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh continuation, runs it to completion and always returns Unit.
-        ListWaitContinuation continuation = (ListWaitContinuation) create((ScopeProvider) obj, (Continuation2) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        ListWaitContinuation continuation = (ListWaitContinuation) create((ScopeProvider) obj, (Continuation) obj2);
+        Unit unit2 = Unit.INSTANCE;
         continuation.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ListWaitContinuation(this.owner, continuation);
     }
 
@@ -43,7 +46,7 @@ public final class ListWaitContinuation extends SuspendBlock implements BinaryOp
                 if (arrayList != null && arrayList.isEmpty()) {
                     continue;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,19 +5,21 @@ import java.nio.charset.Charset;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LkeyParser extends BodyParser {
 
     @Override
-    public final Object readBody(Continuation2 continuation) {
+    public final Object readBody(Continuation continuation) {
         return delegate.read(continuation);
     }
 
     @Override
-    public final Object parse(Object body, Continuation2 continuation) {
+    public final Object parse(Object body, Continuation continuation) {
         ApiRequest2 request = (ApiRequest2) body;
         Charset charset = this.charset;
-        KotlinSupport.checkNotNullParameter(charset, "charset");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         if (request == null) {
             return null;
         }

@@ -6,6 +6,10 @@ import android.util.Pair;
 import java.util.Iterator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Seeds the journalize form from the newest diary history row for this food item and the current
@@ -15,7 +19,7 @@ public final class LoadLastServingCoroutine extends SuspendLambda implements Cal
     public final JournalizeItemViewModel viewModel;
     public final FoodItem foodItem;
 
-    public LoadLastServingCoroutine(FoodItem foodItem, JournalizeItemViewModel viewModel, Continuation2 completion) {
+    public LoadLastServingCoroutine(FoodItem foodItem, JournalizeItemViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.foodItem = foodItem;
@@ -23,14 +27,14 @@ public final class LoadLastServingCoroutine extends SuspendLambda implements Cal
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        LoadLastServingCoroutine coroutine = (LoadLastServingCoroutine) create((CoroutineScope) scope, (Continuation2) completion);
-        Unit2 unit = Unit2.INSTANCE;
+        LoadLastServingCoroutine coroutine = (LoadLastServingCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         JournalizeItemViewModel viewModel = this.viewModel;
         return new LoadLastServingCoroutine(foodItem, viewModel, completion);
     }
@@ -100,6 +104,6 @@ public final class LoadLastServingCoroutine extends SuspendLambda implements Cal
             }
         }
         viewModel.messageState.set(lastPortion);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable recipe payload. Whatever reads it back through CREATOR must read the fields in
@@ -32,10 +33,10 @@ public final class LoadRecipeResponse implements Parcelable {
      * them.
      */
     public LoadRecipeResponse(ItemBrief recipe, List sections, List recipeIngredients, List customIngredients, ArrayList images, Set tags, List instructionSteps, ArrayList instructionImages, List instructionIngredients, List items) {
-        hw4.i(recipe, "recipe");
-        hw4.i(recipeIngredients, "recipeIngredients");
-        hw4.i(customIngredients, "customIngredients");
-        hw4.i(items, "items");
+        Intrinsics.checkNotNullParameter(recipe, "recipe");
+        Intrinsics.checkNotNullParameter(recipeIngredients, "recipeIngredients");
+        Intrinsics.checkNotNullParameter(customIngredients, "customIngredients");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.recipe = recipe;
         this.sections = sections;
         this.recipeIngredients = recipeIngredients;
@@ -62,7 +63,7 @@ public final class LoadRecipeResponse implements Parcelable {
         }
         LoadRecipeResponse loadRecipeResponse = (LoadRecipeResponse) other;
         // Equality covers all ten fields.
-        return hw4.d(this.recipe, loadRecipeResponse.recipe) && this.sections.equals(loadRecipeResponse.sections) && hw4.d(this.recipeIngredients, loadRecipeResponse.recipeIngredients) && hw4.d(this.customIngredients, loadRecipeResponse.customIngredients) && this.images.equals(loadRecipeResponse.images) && this.tags.equals(loadRecipeResponse.tags) && this.instructionSteps.equals(loadRecipeResponse.instructionSteps) && this.instructionImages.equals(loadRecipeResponse.instructionImages) && this.instructionIngredients.equals(loadRecipeResponse.instructionIngredients) && hw4.d(this.items, loadRecipeResponse.items);
+        return Intrinsics.areEqual(this.recipe, loadRecipeResponse.recipe) && this.sections.equals(loadRecipeResponse.sections) && Intrinsics.areEqual(this.recipeIngredients, loadRecipeResponse.recipeIngredients) && Intrinsics.areEqual(this.customIngredients, loadRecipeResponse.customIngredients) && this.images.equals(loadRecipeResponse.images) && this.tags.equals(loadRecipeResponse.tags) && this.instructionSteps.equals(loadRecipeResponse.instructionSteps) && this.instructionImages.equals(loadRecipeResponse.instructionImages) && this.instructionIngredients.equals(loadRecipeResponse.instructionIngredients) && Intrinsics.areEqual(this.items, loadRecipeResponse.items);
     }
 
     public int hashCode() {
@@ -82,7 +83,7 @@ public final class LoadRecipeResponse implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        hw4.i(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         ItemBrief itemBrief = this.recipe;
         itemBrief.writeToParcel(dest, flags);
         Iterator sectionIterator = FormHelpers.writeSizeAndIterate(this.sections, dest);

@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 
 public final class LoadShortcutsCoroutine extends SuspendLambda implements Function2 {
     public final ShortcutsListModel owner;
@@ -15,9 +22,9 @@ public final class LoadShortcutsCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         LoadShortcutsCoroutine coroutine = (LoadShortcutsCoroutine) m((Continuation) obj2, scope);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Calls invokeSuspend directly on a fresh copy and returns Unit, not its result.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -40,10 +47,10 @@ public final class LoadShortcutsCoroutine extends SuspendLambda implements Funct
         arrayList.addAll((Collection) ShortcutsRepository.getShortcuts());
         ShortcutsListModel owner = this.owner;
         ApplyShortcutsCoroutine applyShortcuts = new ApplyShortcutsCoroutine(owner, arrayList, null);
-        CoroutineLauncher.launch(owner.scope, null, null, applyShortcuts, 3);
+        BuildersKt.launch$default(owner.scope, null, null, applyShortcuts, 3, null);
         ArrayList shortcuts = owner.shortcuts;
         shortcuts.clear();
         shortcuts.addAll(arrayList);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
 
 public final class LoadTask implements Action0 {
     // 0: looks for a pending serving before launching; otherwise launches directly.
     // The three state holders play different roles depending on the variant.
     final int variant;
-    final MutableState3 $done;
+    final MutableState $done;
     final boolean $force;
-    final MutableState3 $loading;
+    final MutableState $loading;
     final AddItemFragment this$0;
-    final MutableState3 $request$delegate;
+    final MutableState $request$delegate;
     final Lock $servings;
     final long $time;
 
-    public LoadTask(AddItemFragment fragment, Lock servings, boolean force, MutableState3 loading, MutableState3 done, MutableState3 request, long time) {
+    public LoadTask(AddItemFragment fragment, Lock servings, boolean force, MutableState loading, MutableState done, MutableState request, long time) {
         this.variant = 1;
         this.this$0 = fragment;
         this.$servings = servings;
@@ -25,7 +26,7 @@ public final class LoadTask implements Action0 {
         this.$time = time;
     }
 
-    public LoadTask(Lock servings, AddItemFragment fragment, boolean force, MutableState3 loading, MutableState3 done, long time, MutableState3 request) {
+    public LoadTask(Lock servings, AddItemFragment fragment, boolean force, MutableState loading, MutableState done, long time, MutableState request) {
         this.variant = 0;
         this.$servings = servings;
         this.this$0 = fragment;
@@ -41,9 +42,9 @@ public final class LoadTask implements Action0 {
         int i = this.variant;
         if (i != 0) {
             IdleStatus idleStatus = IdleStatus.INSTANCE;
-            MutableState3 loading = this.$loading;
+            MutableState loading = this.$loading;
             loading.setValue(idleStatus);
-            MutableState3 done = this.$done;
+            MutableState done = this.$done;
             done.setValue(Boolean.TRUE);
             FoodItem foodItem = (FoodItem) this.$request$delegate.getValue();
             AddItemFragment addItemFragment = this.this$0;
@@ -51,14 +52,14 @@ public final class LoadTask implements Action0 {
             return VoidResult.INSTANCE;
         }
         AddItemFragment addItemFragment2 = this.this$0;
-        MutableState3 itemState = this.$done;
+        MutableState itemState = this.$done;
         Lock servings = this.$servings;
         boolean force = this.$force;
         if (servings == null || !servings.isEmpty()) {
             ListIterator iterator = servings.listIterator();
             while (iterator.hasNext()) {
                 if (iterator.next() instanceof PendingServing) {
-                    MutableState3 loading = this.$loading;
+                    MutableState loading = this.$loading;
                     loading.setValue(Boolean.TRUE);
                     AddItemFragment.launchAddItemFlow(addItemFragment2, (FoodItem) itemState.getValue(), FlowUtil.wrap(servings).items, force, new OnSaveErrorAction(addItemFragment2, this.$time, this.$request$delegate, loading, 1));
                     return VoidResult.INSTANCE;

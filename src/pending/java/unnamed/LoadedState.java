@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadedState extends LoadState {
 
     public final UserRecipe recipe;
@@ -7,7 +9,7 @@ public final class LoadedState extends LoadState {
     public LoadedState(final UserRecipe recipe) {
         super();
         // recipe is required and is never reassigned.
-        hw4.i(recipe, "recipe");
+        Intrinsics.checkNotNullParameter(recipe, "recipe");
         this.recipe = recipe;
     }
 
@@ -22,7 +24,7 @@ public final class LoadedState extends LoadState {
             return false;
         } else {
             final LoadedState that = (LoadedState) other;
-            return hw4.d(this.recipe, that.recipe);
+            return Intrinsics.areEqual(this.recipe, that.recipe);
         }
     }
 

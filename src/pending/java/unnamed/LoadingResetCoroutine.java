@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * A two-argument coroutine body that posts false to the owner's loading value.
@@ -9,7 +12,7 @@ public final class LoadingResetCoroutine extends SuspendLambda implements Binary
     public final ApplicationViewModel owner;
 
     public LoadingResetCoroutine(ApplicationViewModel owner,
-            Continuation2 completion) {
+            Continuation completion) {
         this.owner = owner;
         super(2, completion);
     }
@@ -17,13 +20,13 @@ public final class LoadingResetCoroutine extends SuspendLambda implements Binary
     @Override
     public final Object invoke(Object scope, Object completion) {
         ((LoadingResetCoroutine) create((LaunchScope) scope,
-                (Continuation2) completion)).invokeSuspend(Unit2.INSTANCE);
-        return Unit2.INSTANCE;
+                (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2 create(Object value,
-            Continuation2 t) {
+    public final Continuation create(Object value,
+            Continuation t) {
         return new LoadingResetCoroutine(owner, t);
     }
 
@@ -35,6 +38,6 @@ public final class LoadingResetCoroutine extends SuspendLambda implements Binary
         // A failed incoming result is rethrown before loading is touched.
         CoroutineUtilsKt.throwIfFailure((Object) result);
         owner.loading.postValue((Boolean) false);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LoadingViewModel extends BaseViewModel implements cn0
 {
@@ -8,6 +9,6 @@ public final class LoadingViewModel extends BaseViewModel implements cn0
     {
         super(application);
         // This call sits in the constructor, so it runs once for each new instance.
-        mpa.l(scope, null, null, new ud5(2, null), 3);
+        BuildersKt.launch$default(scope, null, null, new ud5(2, null), 3);
     }
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.collection.MutableVector;
+
 /**
  * Hit-test source for modifier nodes whose kindSet contains this visitor's kind bit. It walks each
  * matching node together with its chain of delegates.
  */
 public final class LocalDescendantVisitor implements NodeHitTestSource {
     @Override
-    public final boolean visitNodeChain(ModifierNode first) {
+    public final boolean visitNodeChain(Modifier.Node first) {
         // Depth walk over a node and its delegates; it always returns false. The stack is created
         // only when some node has two or more matching delegates.
-        ModifierNode next = first;
-        NodeVector stack = null;
+        Modifier.Node next = first;
+        MutableVector stack = null;
         while (next != null) {
             if (next instanceof PointerInputNode) {
                 ((PointerInputNode) next).onVisited();
-            } else if ((next.kindSet & getNodeKind()) != 0 && (next instanceof ComposeBaseNode)) {
+            } else if ((next.getKindSet$ui_release() & getNodeKind()) != 0 && (next instanceof ComposeBaseNode)) {
                 int delegateNodeCount = 0;
-                for (ModifierNode child = ((ComposeBaseNode) next).delegate; child != null; child = child.child) {
-                    if ((child.kindSet & getNodeKind()) != 0) {
+                for (Modifier.Node child = ((ComposeBaseNode) next).delegate; child != null; child = child.getChild$ui_release()) {
+                    if ((child.getKindSet$ui_release() & getNodeKind()) != 0) {
                         delegateNodeCount = delegateNodeCount + 1;
                         if (delegateNodeCount == 1) {
                             // The first matching delegate replaces next, so it is visited without
@@ -25,7 +29,7 @@ public final class LocalDescendantVisitor implements NodeHitTestSource {
                             next = child;
                         } else {
                             if (stack == null) {
-                                stack = new NodeVector(0, new ModifierNode[16]);
+                                stack = new MutableVector(new Modifier.Node[16], 0);
                             }
                             // On the second match, the pending first delegate moves onto the
                             // stack. next is then cleared so it is pushed only once.
@@ -56,31 +60,31 @@ public final class LocalDescendantVisitor implements NodeHitTestSource {
     }
 
     @Override
-    public final void hitTestDescendants(androidx.compose.ui.node.d childNode, long pointerPosition, HitTestBuffer flatTree, int node, boolean isTouchEvent) {
+    public final void hitTestDescendants(LayoutNode childNode, long pointerPosition, HitTestBuffer flatTree, int node, boolean isTouchEvent) {
         childNode.z(pointerPosition, flatTree, node, isTouchEvent);
     }
 
     @Override
-    public final boolean containsLocalDescendantHit(HitTestBuffer hitTestResult, androidx.compose.ui.node.d node) {
+    public final boolean containsLocalDescendantHit(HitTestBuffer hitTestResult, LayoutNode node) {
         androidx.compose.ui.node.g wrapper = (androidx.compose.ui.node.g) node.G0.e;
         // Fails fast with NullPointerException when the wrapper is null.
         wrapper.getClass();
-        ModifierNode nearestHit = wrapper.e1(NodeKinds.includeSelfInTraversal(getNodeKind()));
+        Modifier.Node nearestHit = wrapper.e1(NodeKinds.includeSelfInTraversal(getNodeKind()));
         // An unattached nearest hit yields false. An attached one whose node is detached is an
         // illegal state.
-        if (nearestHit != null && nearestHit.isAttached) {
-            if (!nearestHit.node.isAttached) {
+        if (nearestHit != null && nearestHit.isAttached()) {
+            if (!nearestHit.getNode().isAttached()) {
                 StateChecks.throwIllegalState("visitLocalDescendants called on an unattached node");
             }
-            ModifierNode node2 = nearestHit.node;
+            Modifier.Node node2 = nearestHit.getNode();
             // aggregateChildKindSet lets the whole child chain be skipped when no node below
             // carries the kind bit.
-            if ((node2.aggregateChildKindSet & getNodeKind()) != 0) {
+            if ((node2.getAggregateChildKindSet$ui_release() & getNodeKind()) != 0) {
                 while (node2 != null) {
-                    if ((node2.kindSet & getNodeKind()) != 0) {
-                        ModifierNode next;
+                    if ((node2.getKindSet$ui_release() & getNodeKind()) != 0) {
+                        Modifier.Node next;
                         next = node2;
-                        NodeVector stack = null;
+                        MutableVector stack = null;
                         while (next != null) {
                             if (next instanceof PointerInputNode) {
                                 if (((PointerInputNode) next).sharePointerInputWithSiblings()) {
@@ -90,16 +94,16 @@ public final class LocalDescendantVisitor implements NodeHitTestSource {
                                     hitTestResult.hitDepth = hitTestResult.entries.size - 1;
                                     return true;
                                 }
-                            } else if ((next.kindSet & getNodeKind()) != 0 && (next instanceof ComposeBaseNode)) {
+                            } else if ((next.getKindSet$ui_release() & getNodeKind()) != 0 && (next instanceof ComposeBaseNode)) {
                                 int delegateNodeCount = 0;
-                                for (ModifierNode child = ((ComposeBaseNode) next).delegate; child != null; child = child.child) {
-                                    if ((child.kindSet & getNodeKind()) != 0) {
+                                for (Modifier.Node child = ((ComposeBaseNode) next).delegate; child != null; child = child.getChild$ui_release()) {
+                                    if ((child.getKindSet$ui_release() & getNodeKind()) != 0) {
                                         delegateNodeCount = delegateNodeCount + 1;
                                         if (delegateNodeCount == 1) {
                                             next = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(0, new ModifierNode[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (next != null) {
                                                 stack.add(next);
@@ -116,7 +120,7 @@ public final class LocalDescendantVisitor implements NodeHitTestSource {
                             next = NodeStacks.pop(stack);
                         }
                     }
-                    node2 = node2.child;
+                    node2 = node2.getChild$ui_release();
                 }
             }
         }
@@ -124,7 +128,7 @@ public final class LocalDescendantVisitor implements NodeHitTestSource {
     }
 
     @Override
-    public final boolean shouldHitTest(androidx.compose.ui.node.d parentNode) {
+    public final boolean shouldHitTest(LayoutNode parentNode) {
         return true;
     }
 }

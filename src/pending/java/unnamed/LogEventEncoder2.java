@@ -1,34 +1,39 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics;
 
-public final class LogEventEncoder2 implements t66 {
+public final class LogEventEncoder2 implements ObjectEncoder {
     public static final LogEventEncoder2 INSTANCE = new LogEventEncoder2();
 
-    public static final ax2 LOG_SOURCE_DESCRIPTOR;
-    public static final ax2 LOG_EVENT_DROPPED_DESCRIPTOR;
+    public static final FieldDescriptor LOG_SOURCE_DESCRIPTOR;
+    public static final FieldDescriptor LOG_EVENT_DROPPED_DESCRIPTOR;
 
     static {
-        oo9 logSourceBuilder = ax2.a("logSource");
-        va logSourceTag = va.b();
-        logSourceTag.a = 1;
-        logSourceBuilder.h(logSourceTag.a());
-        LOG_SOURCE_DESCRIPTOR = logSourceBuilder.a();
-        oo9 droppedBuilder = ax2.a("logEventDropped");
-        va droppedTag = va.b();
-        droppedTag.a = 2;
-        droppedBuilder.h(droppedTag.a());
-        LOG_EVENT_DROPPED_DESCRIPTOR = droppedBuilder.a();
+        FieldDescriptor.Builder logSourceBuilder = FieldDescriptor.builder("logSource");
+        AtProtobuf logSourceTag = AtProtobuf.builder();
+        logSourceTag.tag(1);
+        logSourceBuilder.withProperty(logSourceTag.build());
+        LOG_SOURCE_DESCRIPTOR = logSourceBuilder.build();
+        FieldDescriptor.Builder droppedBuilder = FieldDescriptor.builder("logEventDropped");
+        AtProtobuf droppedTag = AtProtobuf.builder();
+        droppedTag.tag(2);
+        droppedBuilder.withProperty(droppedTag.build());
+        LOG_EVENT_DROPPED_DESCRIPTOR = droppedBuilder.build();
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Expects a y95 and a u66, or the casts throw ClassCastException; logSource is written
         // before metrics.b.
-        y95 metrics = (y95) obj;
-        u66 context = (u66) obj2;
-        String logSource = metrics.a;
-        context.a(LOG_SOURCE_DESCRIPTOR, logSource);
-        context.a(LOG_EVENT_DROPPED_DESCRIPTOR, metrics.b);
+        LogSourceMetrics metrics = (LogSourceMetrics) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        String logSource = metrics.getLogSource();
+        context.add(LOG_SOURCE_DESCRIPTOR, logSource);
+        context.add(LOG_EVENT_DROPPED_DESCRIPTOR, metrics.getLogEventDroppedList());
     }
 }

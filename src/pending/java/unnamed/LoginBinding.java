@@ -14,6 +14,11 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the login layout to a LoginViewModel. Each observed value owns one dirty bit, and
@@ -47,7 +52,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
     }
 
     public LoginBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 10, STATIC_BINDING_INFO, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, STATIC_BINDING_INFO, VIEW_IDS));
     }
 
     private LoginBinding(View view, Object[] bindings) {
@@ -141,19 +146,19 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
         // view model changes, or on a full rebind.
         if ((63 & j) != 0) {
             if ((49 & j) != 0) {
-                MutableState2 rememberMeState = loginViewModel != null ? loginViewModel.rememberMeState : null;
+                ObservableField rememberMeState = loginViewModel != null ? loginViewModel.rememberMeState : null;
                 // Registration slot n feeds back through onFieldChange as dirty bit 1 << n. Slot 0
                 // therefore sets bit 1.
                 updateRegistration(0, rememberMeState);
                 if (rememberMeState != null) {
-                    visible = (Boolean) rememberMeState.value;
+                    visible = (Boolean) rememberMeState.get();
                 }
             }
             if ((50 & j) != 0) {
                 ObservableValue hintResLive = loginViewModel != null ? loginViewModel.hintResLive : null;
                 updateLiveDataRegistration(1, hintResLive);
                 // A missing hint value becomes 0.
-                hint = BindingUtils.unboxOrZero(hintResLive != null ? (Integer) hintResLive.getValue() : null);
+                hint = ViewDataBinding.safeUnbox(hintResLive != null ? (Integer) hintResLive.getValue() : null);
             }
             if ((52 & j) != 0) {
                 ObservableValue emailErrorLive = loginViewModel != null ? loginViewModel.emailErrorLive : null;
@@ -188,7 +193,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
             ModifierMaterializer.bindViewModel((TextInputEditText) this.emailEditText, loginViewModel);
         }
         if ((j & 56) != 0) {
-            TextBindingUtils.setText((TextInputEditText) this.emailEditText, email);
+            TextViewBindingAdapter.setText((TextInputEditText) this.emailEditText, email);
         }
         if ((50 & j) != 0) {
             TextFieldUtils.setHint((TextInputEditText) this.emailEditText, hint);
@@ -236,7 +241,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
         // value) marks the matching bit. Any other property returns false.
         switch (i) {
             case 0:
-                MutableState2 mutableState2 = (MutableState2) obj;
+                ObservableField mutableState2 = (ObservableField) obj;
                 if (i2 != 0) {
                     return false;
                 }

@@ -13,6 +13,9 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class LoginFormBinding2 extends LoginFormBinding implements OnActionListener, TextChangeCallback, EditorActionCallback {
 
@@ -42,7 +45,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
     public long dirtyFlags = -1L;
 
     public LoginFormBinding2(View view) {
-        this(view, BindingUtils.mapBindings(view, 12, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
 
@@ -230,7 +233,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
             if ((dirtyFlagsLocal & 0x1a0L) != 0L) {
                 ObservableValue focusedFieldValue = viewModel != null ? viewModel.focusedField : null;
                 updateLiveDataRegistration(5, focusedFieldValue);
-                focusedField = BindingUtils.safeUnbox(focusedFieldValue != null ? (Integer) focusedFieldValue.getValue() : null);
+                focusedField = ViewDataBinding.safeUnbox(focusedFieldValue != null ? (Integer) focusedFieldValue.getValue() : null);
             } else {
                 focusedField = 0;
             }
@@ -276,7 +279,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
         }
 
         if ((dirtyFlagsLocal & 0x188L) != 0L) {
-            TextBindingUtils.setText((TextInputEditText) emailInput, email);
+            TextViewBindingAdapter.setText((TextInputEditText) emailInput, email);
         }
         if ((dirtyFlagsLocal & 0x1a0L) != 0L) {
             TextFieldUtils.applyFocusedField((TextInputEditText) emailInput, focusedField);
@@ -284,10 +287,10 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
             TextFieldUtils.applyFocusedField((TextInputEditText) usernameInput, focusedField);
         }
         if ((dirtyFlagsLocal & 0x184L) != 0L) {
-            TextBindingUtils.setText((TextInputEditText) passwordInput, password);
+            TextViewBindingAdapter.setText((TextInputEditText) passwordInput, password);
         }
         if ((dirtyFlagsLocal & 0x182L) != 0L) {
-            TextBindingUtils.setText((TextInputEditText) usernameInput, username);
+            TextViewBindingAdapter.setText((TextInputEditText) usernameInput, username);
         }
 
         if ((dirtyFlagsLocal & 0x1c0L) != 0L) {

@@ -8,15 +8,19 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.gears.enums.Environment;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.ObservableField;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LoginViewModel extends BaseViewModel implements View.OnFocusChangeListener, ResultCallback {
     public final ObservableValue serverUrlState;
     public final ObservableValue apiVersionState;
     public final ObservableValue clientIdState;
-    public final BackStackHolder environmentState;
-    public final BackStackHolder debugModeState;
+    public final MutableStateFlow environmentState;
+    public final MutableStateFlow debugModeState;
     public final ObservableValue focusedFieldId = new ObservableValue(Integer.valueOf(R.id.et_username));
-    public final MutableState2 isLoading = new MutableState2(Boolean.FALSE);
+    public final ObservableField isLoading = new ObservableField(Boolean.FALSE);
     public final ObservableValue username = new ObservableValue(null);
     public final ObservableValue usernameError = new ObservableValue(null);
     public final ObservableValue password = new ObservableValue(null);
@@ -24,7 +28,7 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
 
     public LoginViewModel(Application application) {
         super(application);
-        NullChecks.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.serverUrlState = new ObservableValue(FeatureFlags.customPhpApiUrl.read());
         this.apiVersionState = new ObservableValue(String.valueOf(((Number) FeatureFlags.customPhpApiVersion.read()).intValue()));
         this.clientIdState = new ObservableValue(FeatureFlags.customNodeApiUrl.read());
@@ -41,7 +45,7 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
         if (str == null) {
             message = FDDB.getFormattedString(R.string.f018_error_retry);
         }
-        NullChecks.checkNotNull(message);
+        Intrinsics.checkNotNull(message);
         HealthUtils.postEvent(new DialogModel(message, 0, 0, null, 0, null, 62), false);
         loginViewModel.isLoading.set(Boolean.FALSE);
     }
@@ -57,18 +61,18 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
     @Override
     public final void onResult(Object obj) {
         KeyboardAwarenessLayout.State state = (KeyboardAwarenessLayout.State) obj;
-        NullChecks.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state == KeyboardAwarenessLayout.State.CLOSED) {
             this.focusedFieldId.update(0);
         }
     }
 
     public final void login() {
-        MutableState2 loadingState = this.isLoading;
-        Object current = loadingState.value;
+        ObservableField loadingState = this.isLoading;
+        Object current = loadingState.get();
         Boolean loading = Boolean.TRUE;
         ObservableValue usernameValue = this.username;
-        if (NullChecks.areEqual(current, loading)) {
+        if (Intrinsics.areEqual(current, loading)) {
             return;
         }
         if (TextUtils.isEmpty((CharSequence) usernameValue.get())) {
@@ -85,7 +89,7 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
         this.focusedFieldId.update(0);
         HealthUtils.postEvent(new ListEvent(), false);
         loadingState.set(loading);
-        CoroutineLauncher.launch(this.scope, null, null, new LoginTask(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LoginTask(this, null), 3, null);
     }
 
     public final void setEnvironment(Environment environment) {

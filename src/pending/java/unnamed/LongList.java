@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 /**
  * A growable list of primitive longs. Only the first size slots hold values; the rest of elements
@@ -47,9 +49,9 @@ public final class LongList {
         }
         long[] values = this.elements;
         long[] otherValues = other.elements;
-        IntSpan range = MathHelpers.range(0, this.size);
-        int i = range.first;
-        int last = range.last;
+        IntRange range = RangesKt.until(0, this.size);
+        int i = range.getFirst();
+        int last = range.getLast();
         if (i <= last) {
             while (values[i] == otherValues[i]) {
                 if (i == last) {

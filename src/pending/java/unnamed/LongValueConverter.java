@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LongValueConverter extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LongValueConverter extends Lambda implements Function1 {
     public static final LongValueConverter TO_VALUE = new LongValueConverter(0);
     public static final LongValueConverter FROM_VALUE = new LongValueConverter(1);
     public static final LongValueConverter IDENTITY = new LongValueConverter(2);
@@ -27,7 +31,7 @@ public final class LongValueConverter extends LambdaBase implements UnaryFunctio
                 return new OffsetValue(packedValue);
             default:
                 TextFieldValueState it = (TextFieldValueState) obj;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.dalnero.ui.reports.diary.daily.cards.MacroNutritionsDayOverviewCard;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fold step that adds one journal entry's nutrient total to a running sum. Only foods whose

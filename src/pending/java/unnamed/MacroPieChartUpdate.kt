@@ -4,26 +4,30 @@ import com.dalnero.R
 import com.dalnero.logic.enums.NutritionType
 import com.dalnero.v4.ui.dashboard.myday.MacroPieChart
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.Unit as Unit2
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation as Continuation2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 class MacroPieChartUpdate(
     val mode: Int,
     val summary: JournalEntry,
     val chart: MacroPieChart,
     completion: Continuation2?,
-) : jc9(/* arity = */2, /* completion = */completion),
-    px3 {
+) : SuspendLambda(/* arity = */2, /* completion = */completion),
+    Function2 {
     var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope2
         // Each call builds a fresh instance bound to the given continuation and starts it at label
         // 0.
-        return (m(o1 as Continuation2, scope) as MacroPieChartUpdate).o(Unit2.INSTANCE)
+        return (create(scope, o1 as Continuation2) as MacroPieChartUpdate).invokeSuspend(Unit2)
     }
 
-    override fun m(gg: Continuation2, o: Any?): Continuation2 = MacroPieChartUpdate(mode, summary, chart, gg)
+    override fun create(o: Any?, gg: Continuation2): Continuation2 = MacroPieChartUpdate(mode, summary, chart, gg)
 
-    override fun o(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -79,6 +83,6 @@ class MacroPieChartUpdate(
             1 -> ajb.d(o)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return Unit2.INSTANCE
+        return Unit2
     }
 }

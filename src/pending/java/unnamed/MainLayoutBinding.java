@@ -10,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.dalnero.v4.ui.main.MainViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the main layout's views, all final and set only by the constructor.
@@ -39,7 +40,7 @@ public abstract class MainLayoutBinding extends pga
      * bottomNav, and drawerLayout comes before contentFrame. Callers must pass views in parameter
      * order, or fields of the same type get swapped silently.
      */
-    public MainLayoutBinding(final zq1 dataBindingComponent, final View view, final FrameLayout fragmentContainer, final BottomNavigationView bottomNav, final FrameLayout bannerContainer,
+    public MainLayoutBinding(final DataBindingComponent dataBindingComponent, final View view, final FrameLayout fragmentContainer, final BottomNavigationView bottomNav, final FrameLayout bannerContainer,
                              final FrameLayout adContainer, final FrameLayout progressContainer, final ComposeView composeContainer, final View dividerView, final DrawerLayout drawerLayout,
                              final FrameLayout contentFrame, final ConstraintLayout topLayout, final View overlayView, final ConstraintLayout bottomLayout, final MaterialToolbar toolbar) {
         super(0, view, dataBindingComponent);

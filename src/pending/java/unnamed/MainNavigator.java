@@ -9,6 +9,9 @@ import com.dalnero.v4.ui.main.MainViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 /**
  * Switches between bottom-navigation tabs. Provider indexes 0 to 4 back the indicator views and 5
@@ -48,16 +51,16 @@ public final class MainNavigator {
     // Only the field is set here. The menu, indicators and toolbar change once selectTab runs.
     this.selectedTabId = R.id.dashboard;
 
-    this.dashboardView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 0));
-    this.diaryView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 1));
-    this.recipesView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 2));
-    this.dietReportView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 3));
-    this.accountView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 4));
-    this.dashboardFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 5));
-    this.diaryFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 6));
-    this.recipesFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 7));
-    this.dietReportFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 8));
-    this.accountFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 9));
+    this.dashboardView = LazyKt.lazy(new NavigatorLazyProvider(this, 0));
+    this.diaryView = LazyKt.lazy(new NavigatorLazyProvider(this, 1));
+    this.recipesView = LazyKt.lazy(new NavigatorLazyProvider(this, 2));
+    this.dietReportView = LazyKt.lazy(new NavigatorLazyProvider(this, 3));
+    this.accountView = LazyKt.lazy(new NavigatorLazyProvider(this, 4));
+    this.dashboardFragment = LazyKt.lazy(new NavigatorLazyProvider(this, 5));
+    this.diaryFragment = LazyKt.lazy(new NavigatorLazyProvider(this, 6));
+    this.recipesFragment = LazyKt.lazy(new NavigatorLazyProvider(this, 7));
+    this.dietReportFragment = LazyKt.lazy(new NavigatorLazyProvider(this, 8));
+    this.accountFragment = LazyKt.lazy(new NavigatorLazyProvider(this, 9));
   }
 
   public final void setToolbarFragment(final androidx.fragment.app.o fragment, final boolean showToolbar) {
@@ -139,7 +142,7 @@ public final class MainNavigator {
     }
 
     final MainActivity mainActivity = this.activity;
-    CoroutineLauncher.launch(((MainViewModel) mainActivity.getViewModel()).scope, null, null, new SelectTabCoroutine(this, null), 3);
+    BuildersKt.launch$default(((MainViewModel) mainActivity.getViewModel()).scope, null, null, new SelectTabCoroutine(this, null), 3, null);
     // Dashboard and diary share DatePickerFragment, so switching between them keeps the existing
     // toolbar instance.
     switch (this.selectedTabId) {

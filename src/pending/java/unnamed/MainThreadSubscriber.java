@@ -1,8 +1,12 @@
 package unnamed;
 
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainThreadSubscriber extends LambdaBase implements Function1 {
+public final class MainThreadSubscriber extends Lambda implements Function1 {
     public final DietReportWeightPickerModel controller;
 
     public MainThreadSubscriber(DietReportWeightPickerModel controller) {
@@ -13,7 +17,7 @@ public final class MainThreadSubscriber extends LambdaBase implements Function1 
     @Override
     public final Object invoke(Object obj) {
         invoke((DietReportEvent) obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

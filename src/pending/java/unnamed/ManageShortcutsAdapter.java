@@ -6,6 +6,9 @@ import com.dalnero.ui.journalize.shortcut.ManageShortcutsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ManageShortcutsAdapter extends com.dalnero.ui.SwipeFlexibleAdapter {
     public final ManageShortcutsActivity activity;
@@ -38,9 +41,9 @@ public final class ManageShortcutsAdapter extends com.dalnero.ui.SwipeFlexibleAd
             ShortcutsCompanion repository = ShortcutsRepository.instance;
             ArrayList arrayList = this.shortcuts;
             repository.getClass();
-            Intrinsics.i(arrayList, "shortcuts");
+            Intrinsics.checkNotNullParameter(arrayList, "shortcuts");
             SaveShortcutsCoroutine saveShortcuts = new SaveShortcutsCoroutine(arrayList, null);
-            CoroutineLauncher.launch((CoroutineScope2) repository.scope, null, null, saveShortcuts, 3);
+            BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, saveShortcuts, 3, null);
         }
     }
 

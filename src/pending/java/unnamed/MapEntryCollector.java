@@ -4,12 +4,16 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that appends the entry's list value to the JournalEntry it is given, then returns
  * TRUE.
  */
-public final class MapEntryCollector extends jc9 implements px3 {
+public final class MapEntryCollector extends SuspendLambda implements Function2 {
    public Object journal;
    public final Map.Entry entry;
 
@@ -20,11 +24,11 @@ public final class MapEntryCollector extends jc9 implements px3 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MapEntryCollector)this.m((gg1)continuation, (JournalEntry)scope)).o(j4a.a);
+      return ((MapEntryCollector)this.create((JournalEntry)scope, (gg1)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final gg1 m(gg1 continuation, Object value) {
+   public final gg1 create(Object value, gg1 continuation) {
       MapEntryCollector collector = new MapEntryCollector(this.entry, continuation);
       // The incoming value becomes the journal that o writes to, while the entry is shared by all
       // copies.
@@ -33,9 +37,9 @@ public final class MapEntryCollector extends jc9 implements px3 {
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ajb.d(result);
+      ResultKt.throwOnFailure(result);
       ((JournalEntry)this.journal).addElements((List)this.entry.getValue());
       return Boolean.TRUE;
    }

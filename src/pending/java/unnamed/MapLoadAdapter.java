@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One adapter covers five loaders over the same statement and map, picked by kind.
  */
-public final class MapLoadAdapter implements ex3 {
+public final class MapLoadAdapter implements Function1 {
     public final DiaryRecipeDaoImpl dao;
     public final int kind;
-    public final re8 statement;
+    public final SQLiteConnection statement;
 
     @Override
     public final Object invoke(final Object o) {
         final vv map = (vv) o;
-        hw4.i(map, "_tmpMap");
+        Intrinsics.checkNotNullParameter(map, "_tmpMap");
         // Kinds 0 to 3 load sections, recipe, custom recipe and user recipe ingredients. Any other
         // kind loads meal ingredients.
         switch (this.kind) {
@@ -36,10 +41,10 @@ public final class MapLoadAdapter implements ex3 {
                 break;
             }
         }
-        return j4a.a;
+        return Unit.INSTANCE;
     }
 
-    public MapLoadAdapter(final DiaryRecipeDaoImpl dao, final re8 statement, final int b) {
+    public MapLoadAdapter(final DiaryRecipeDaoImpl dao, final SQLiteConnection statement, final int b) {
         this.kind = b;
         this.dao = dao;
         this.statement = statement;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapView2 extends MutableSetBase {
 
@@ -32,7 +33,7 @@ public final class MapView2 extends MutableSetBase {
         switch (this.kind) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
-                hw4.i(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
@@ -43,10 +44,10 @@ public final class MapView2 extends MutableSetBase {
     public final boolean addAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                hw4.i(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
             default:
-                hw4.i(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
         }
     }
@@ -70,7 +71,7 @@ public final class MapView2 extends MutableSetBase {
                 boolean z = false;
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
-                    hw4.i(entry, "element");
+                    Intrinsics.checkNotNullParameter(entry, "element");
                     z = this.map.containsEntry(entry);
                 }
                 return z;
@@ -83,7 +84,7 @@ public final class MapView2 extends MutableSetBase {
     public boolean containsAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                hw4.i(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 return this.map.containsAllEntries(collection);
             default:
                 return super.containsAll(collection);
@@ -121,15 +122,15 @@ public final class MapView2 extends MutableSetBase {
                 boolean z = false;
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
-                    hw4.i(entry, "element");
+                    Intrinsics.checkNotNullParameter(entry, "element");
                     MutableHashMap mutableHashMap = this.map;
                     mutableHashMap.getClass();
                     mutableHashMap.checkIsMutable();
                     int index = mutableHashMap.findKeyIndex(entry.getKey());
                     if (index >= 0) {
                         Object[] values = mutableHashMap.valuesArray;
-                        hw4.f(values);
-                        if (hw4.d(values[index], entry.getValue())) {
+                        Intrinsics.checkNotNull(values);
+                        if (Intrinsics.areEqual(values[index], entry.getValue())) {
                             mutableHashMap.removeEntryAt(index);
                             z = true;
                         }
@@ -152,11 +153,11 @@ public final class MapView2 extends MutableSetBase {
     public final boolean removeAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                hw4.i(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.map.checkIsMutable();
                 return super.removeAll(collection);
             default:
-                hw4.i(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.map.checkIsMutable();
                 return super.removeAll(collection);
         }
@@ -166,11 +167,11 @@ public final class MapView2 extends MutableSetBase {
     public final boolean retainAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                hw4.i(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.map.checkIsMutable();
                 return super.retainAll(collection);
             default:
-                hw4.i(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.map.checkIsMutable();
                 return super.retainAll(collection);
         }

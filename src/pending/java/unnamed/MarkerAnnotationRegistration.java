@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class MarkerAnnotationRegistration implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class MarkerAnnotationRegistration implements ObjectEncoder {
     public static final MarkerAnnotationRegistration INSTANCE = new MarkerAnnotationRegistration();
 
     static {

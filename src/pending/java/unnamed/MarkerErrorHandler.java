@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MarkerErrorHandler implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class MarkerErrorHandler implements ObjectEncoder {
 
    public static final MarkerErrorHandler INSTANCE = new MarkerErrorHandler();
 

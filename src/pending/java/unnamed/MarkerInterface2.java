@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
- * Adds no members of its own; it only extends ColorState.
+ * Adds no members of its own; it only extends State.
  */
-public abstract interface MarkerInterface2 extends ColorState {
+public abstract interface MarkerInterface2 extends State {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MarkerSerializerSetup implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class MarkerSerializerSetup implements ObjectEncoder {
 
     public static final MarkerSerializerSetup INSTANCE = new MarkerSerializerSetup();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MarkerWriteRejector implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class MarkerWriteRejector implements ObjectEncoder {
     public static final MarkerWriteRejector INSTANCE = new MarkerWriteRejector();
 
     static {

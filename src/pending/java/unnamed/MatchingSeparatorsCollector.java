@@ -10,12 +10,16 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class MatchingSeparatorsCollector extends SuspendLambda2 implements Function2 {
     public final DiaryEntryProcessor owner;
     public final JournalEntry provider;
 
-    public MatchingSeparatorsCollector(DiaryEntryProcessor diaryEntryProcessor, JournalEntry journalEntry, Continuation2 continuation2) {
+    public MatchingSeparatorsCollector(DiaryEntryProcessor diaryEntryProcessor, JournalEntry journalEntry, Continuation continuation2) {
         super(2, continuation2);
         this.owner = diaryEntryProcessor;
         this.provider = journalEntry;
@@ -24,14 +28,14 @@ public final class MatchingSeparatorsCollector extends SuspendLambda2 implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh instance; it never suspends and always yields Unit.
-        MatchingSeparatorsCollector matchingSeparatorsCollector = (MatchingSeparatorsCollector) create((Continuation2) obj2, (CoroutineScope2) obj);
-        Unit2 unit = Unit2.INSTANCE;
+        MatchingSeparatorsCollector matchingSeparatorsCollector = (MatchingSeparatorsCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         matchingSeparatorsCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new MatchingSeparatorsCollector(owner, provider, continuation2);
     }
 
@@ -69,7 +73,7 @@ public final class MatchingSeparatorsCollector extends SuspendLambda2 implements
         GroupSaver flowable2 = new GroupSaver(owner, provider, arrayList, null);
         // Saving runs as its own coroutine in the owner's scope, and this body returns without
         // waiting for it.
-        CoroutineLauncher.launch(owner.scope, null, null, flowable2, 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(owner.scope, null, null, flowable2, 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,34 @@ import com.dalnero.v4.ui.components.ButtonHeight;
 import com.dalnero.v4.ui.components.item.FoodItemComposables;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Renders one of six composable bodies chosen by variant. Each case casts first, second, third and
  * fourth to its own types, so a constructor must only be paired with a variant whose casts match
  * its arguments. Otherwise invoke throws ClassCastException.
  */
-public final class MealEditorContent implements ComposableFunction3 {
+public final class MealEditorContent implements Function3 {
     public final int variant;
     public final Object first;
-    public final MutableState3 primaryState;
-    public final MutableState3 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final Object second;
     public final Object third;
     public final Object fourth;
@@ -24,7 +41,7 @@ public final class MealEditorContent implements ComposableFunction3 {
      * Always variant 2. first is the MealFormCallback, second and third are the Function0s, and
      * fourth is the boolean state that case reads for the text field.
      */
-    public MealEditorContent(MealFormCallback first, MutableState3 primaryState, MutableState3 secondaryState, Function0 second, Function0 third, MutableState3 fourth) {
+    public MealEditorContent(MealFormCallback first, MutableState primaryState, MutableState secondaryState, Function0 second, Function0 third, MutableState fourth) {
         this.variant = 2;
         this.first = first;
         this.primaryState = primaryState;
@@ -38,7 +55,7 @@ public final class MealEditorContent implements ComposableFunction3 {
      * Used for variants 0 and 3. third is the SnapshotDoubleState that both button actions
      * capture.
      */
-    public MealEditorContent(Object first, CallbackLambda second, MutableState3 primaryState, MutableState3 secondaryState, SnapshotDoubleState third, MutableState3 fourth, int variant) {
+    public MealEditorContent(Object first, CallbackLambda second, MutableState primaryState, MutableState secondaryState, SnapshotDoubleState third, MutableState fourth, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -52,7 +69,7 @@ public final class MealEditorContent implements ComposableFunction3 {
      * Stores the fifth argument in fourth and the sixth in third, the reverse of the constructor
      * above. Variant 4 and the default case must be called with that order.
      */
-    public MealEditorContent(Object first, Object second, MutableState3 primaryState, MutableState3 secondaryState, Object fourth, Object third, int variant) {
+    public MealEditorContent(Object first, Object second, MutableState primaryState, MutableState secondaryState, Object fourth, Object third, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -66,7 +83,7 @@ public final class MealEditorContent implements ComposableFunction3 {
      * Always variant 1. first is the serving list, and second is the item whose aiMeal.amount
      * seeds the editor.
      */
-    public MealEditorContent(ArrayList first, AiMealDiaryItem second, MutableState3 primaryState, SnapshotDoubleState third, SnapshotDoubleState fourth, MutableState3 secondaryState) {
+    public MealEditorContent(ArrayList first, AiMealDiaryItem second, MutableState primaryState, SnapshotDoubleState third, SnapshotDoubleState fourth, MutableState secondaryState) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -78,7 +95,7 @@ public final class MealEditorContent implements ComposableFunction3 {
 
     /**
      * The third argument is the Compose change bitmask for the receiver. Every case returns
-     * Unit2.INSTANCE whether it draws or skips.
+     * Unit.INSTANCE whether it draws or skips.
      */
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -93,14 +110,14 @@ public final class MealEditorContent implements ComposableFunction3 {
                 if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 padded = ModifierPadding.padded(ModifierPadding.padded(emptyModifier, ModifierPadding.PADDING_SMALL), ModifierPadding.PADDING_LARGE);
-                    ColorSchemeValue colorSchemeRememberColorScheme = ColorSchemeKt.rememberColorScheme(ColorTokens.SURFACE, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier padded = ModifierPadding.padded(ModifierPadding.padded(emptyModifier, ModifierPadding.PADDING_SMALL), ModifierPadding.PADDING_LARGE);
+                    androidx.compose.ui.layout.MeasurePolicy colorSchemeRememberColorScheme = ColorSchemeKt.rememberColorScheme(ColorTokens.SURFACE, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
-                    Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composer, padded);
-                    ComposeNodeCompanion.Constructor.getClass();
-                    ConfigTypes configTypes = LayoutNodeSetters.Constructor;
+                    Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, padded);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 configTypes = ComposeUiNode.Companion.getConstructor();
                     // Emits a layout node, created on first insertion and reused afterwards. The
                     // setters must follow startNode, and endGroup(true) after the copy button
                     // closes this node.
@@ -110,28 +127,28 @@ public final class MealEditorContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(LayoutNodeSetters.SetMeasurePolicy, composer, colorSchemeRememberColorScheme);
-                    ComposerSetter.set(LayoutNodeSetters.SetResolvedCompositionLocals, composer, currentCompositionLocalScope);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, colorSchemeRememberColorScheme);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
                     Integer numValueOf = Integer.valueOf(iHashCode);
-                    ComposerSetter.set(LayoutNodeSetters.SetCompositeKeyHash, composer, numValueOf);
-                    ComposerSetter.reset(composer, LayoutNodeSetters.SetDensity);
-                    ComposerSetter.set(LayoutNodeSetters.SetModifier, composer, modifierMaterialize);
-                    Modifier2 modifierWeight = RowScopeModifiers.weight(emptyModifier, 1.0f);
-                    String strStringResource = StringResourcesKt.stringResource(R.string.f010_action_save, composer);
-                    MutableState3 mutableState3 = this.primaryState;
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+                    ComposerSetter.reset(composer, ComposeUiNode.Companion.getSetDensity());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
+                    Modifier modifierWeight = RowScopeModifiers.weight(emptyModifier, 1.0f);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.f010_action_save, composer);
+                    MutableState mutableState3 = this.primaryState;
                     // Both buttons are disabled while primaryState holds true.
                     boolean z = !((Boolean) mutableState3.getValue()).booleanValue();
                     composer.startReplaceableGroup(-1224400529);
-                    ComposableFunction3 saveAction = (ComposableFunction3) this.first;
+                    Function3 saveAction = (Function3) this.first;
                     // Rebuilds the click lambda only when the save callback is a different
                     // instance. DEFAULT_VALUE marks the empty slot on the first pass, so the
                     // lambda is built then too.
                     boolean zChanged = composer.changed(saveAction);
                     Object objRememberedValue = composer.rememberedValue();
-                    EmptyValueSentinel emptyValueSentinel = Defaults3.DEFAULT_VALUE;
-                    MutableState3 mutableState3Secondary = this.secondaryState;
+                    Object emptyValueSentinel = Defaults3.DEFAULT_VALUE;
+                    MutableState mutableState3Secondary = this.secondaryState;
                     SnapshotDoubleState snapshotDoubleState = (SnapshotDoubleState) this.third;
-                    MutableState3 mutableState3Fourth = (MutableState3) this.fourth;
+                    MutableState mutableState3Fourth = (MutableState) this.fourth;
                     if (zChanged || objRememberedValue == emptyValueSentinel) {
                         ActionLambda actionLambda = new ActionLambda(saveAction, mutableState3Secondary, snapshotDoubleState, mutableState3Fourth, 0);
                         composer.updateRememberedValue(actionLambda);
@@ -143,11 +160,11 @@ public final class MealEditorContent implements ComposableFunction3 {
                     composer.endGroup(false);
                     ButtonKt.SecondaryButton(strStringResource, modifierWeight, z, null, function0, composer, 48, 20);
                     TextSpacers.Spacer(0, composer);
-                    Modifier2 modifierWeight2 = RowScopeModifiers.weight(emptyModifier, 1.0f);
-                    String strStringResource2 = StringResourcesKt.stringResource(R.string.f010_action_copy, composer);
+                    Modifier modifierWeight2 = RowScopeModifiers.weight(emptyModifier, 1.0f);
+                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.f010_action_copy, composer);
                     boolean z2 = !((Boolean) mutableState3.getValue()).booleanValue();
                     composer.startReplaceableGroup(-1224400529);
-                    ComposableFunction3 copyAction = (ComposableFunction3) this.second;
+                    Function3 copyAction = (Function3) this.second;
                     boolean zChanged2 = composer.changed(copyAction);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == emptyValueSentinel) {
@@ -162,7 +179,7 @@ public final class MealEditorContent implements ComposableFunction3 {
                     ButtonKt.TertiaryButton(strStringResource2, modifierWeight2, z2, null, function02, composer, 48, 20);
                     composer.endGroup(true);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 FoodItemComposables foodItemComposables = (FoodItemComposables) obj;
                 Composer composer2 = (Composer) obj2;
@@ -180,11 +197,11 @@ public final class MealEditorContent implements ComposableFunction3 {
                     composer2.skipToGroupEnd();
                 } else {
                     double d = ((AiMealDiaryItem) this.second).aiMeal.amount;
-                    MutableState3 mutableState32 = this.primaryState;
+                    MutableState mutableState32 = this.primaryState;
                     FoodServing foodServing = (FoodServing) mutableState32.getValue();
                     composer2.startReplaceableGroup(5004770);
                     Object objRememberedValue3 = composer2.rememberedValue();
-                    EmptyValueSentinel emptyValueSentinel2 = Defaults3.DEFAULT_VALUE;
+                    Object emptyValueSentinel2 = Defaults3.DEFAULT_VALUE;
                     // No key, so the setter is built once and kept for as long as this slot lives.
                     if (objRememberedValue3 == emptyValueSentinel2) {
                         objRememberedValue3 = new StateSetterLambda(mutableState32, 2);
@@ -212,7 +229,7 @@ public final class MealEditorContent implements ComposableFunction3 {
                     // bits 13–15 of the second flags word. For example, 4 becomes 0x4000.
                     foodItemComposables.servingsEditor((ArrayList) this.first, d, foodServing, 999.99d, 0, false, true, false, null, null, false, function1, function2, function13, composer2, 1575936, ((iIntValue2 << 12) & 0xe000) | 3504, 1968);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -222,16 +239,16 @@ public final class MealEditorContent implements ComposableFunction3 {
                 if ((((iIntValue3 & 6) == 0 ? iIntValue3 | (composer3.changed(boxScope) ? 4 : 2) : iIntValue3) & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    MutableState3 mutableState33 = this.primaryState;
+                    MutableState mutableState33 = this.primaryState;
                     String str = (String) mutableState33.getValue();
-                    Modifier2 modifierWeight3 = boxScope.weight(EmptyModifier.INSTANCE, 1.0f);
-                    String strStringResource3 = StringResourcesKt.stringResource(R.string.f014_unit_kcal, composer3);
-                    MutableState3 mutableState3Error = (MutableState3) this.fourth;
+                    Modifier modifierWeight3 = boxScope.weight(Modifier.Companion, 1.0f);
+                    String strStringResource3 = StringResources_androidKt.stringResource(R.string.f014_unit_kcal, composer3);
+                    MutableState mutableState3Error = (MutableState) this.fourth;
                     boolean zBooleanValue = ((Boolean) mutableState3Error.getValue()).booleanValue();
-                    Clock2 clock2 = new Clock2(3, 7, 115);
+                    KeyboardOptions clock2 = new KeyboardOptions(3, 7, 115);
                     composer3.startReplaceableGroup(-1224400529);
                     MealFormCallback mealFormCallback = (MealFormCallback) this.first;
-                    MutableState3 mutableState3Dialog = this.secondaryState;
+                    MutableState mutableState3Dialog = this.secondaryState;
                     // Bitwise | instead of || makes every changed() call run on each pass. Each
                     // call reads a slot, so short-circuiting would shift the slots that later
                     // remembered values use.
@@ -240,7 +257,7 @@ public final class MealEditorContent implements ComposableFunction3 {
                     if (zChanged3 || objRememberedValue4 == Defaults3.DEFAULT_VALUE) {
                         // Captures all six values and is rebuilt when any of them changes. This
                         // keeps the field's action bound to the current states.
-                        objRememberedValue4 = new StateLambda(mealFormCallback, this.primaryState, this.secondaryState, (Function0) this.second, (Function0) this.third, (MutableState3) this.fourth);
+                        objRememberedValue4 = new StateLambda(mealFormCallback, this.primaryState, this.secondaryState, (Function0) this.second, (Function0) this.third, (MutableState) this.fourth);
                         composer3.updateRememberedValue(objRememberedValue4);
                     }
                     Applier applier = (Applier) objRememberedValue4;
@@ -268,7 +285,7 @@ public final class MealEditorContent implements ComposableFunction3 {
                     composer3.endGroup(false);
                     PlaceholderBase.OutlinedTextField(str, modifierWeight3, null, false, 0, 5, true, null, strStringResource3, 0, clock2, applier, null, zBooleanValue, function05, null, function14, composer3, 14155776, 48, 75068);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 OutputSink outputSink2 = (OutputSink) obj;
                 Composer composer4 = (Composer) obj2;
@@ -277,12 +294,12 @@ public final class MealEditorContent implements ComposableFunction3 {
                 if ((iIntValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
-                    Modifier2 modifierWeight4 = RowScopeModifiers.weight(emptyModifier2, 1.0f);
-                    String strStringResource4 = StringResourcesKt.stringResource(R.string.f010_action_save, composer4);
+                    Modifier.Companion emptyModifier2 = Modifier.Companion;
+                    Modifier modifierWeight4 = RowScopeModifiers.weight(emptyModifier2, 1.0f);
+                    String strStringResource4 = StringResources_androidKt.stringResource(R.string.f010_action_save, composer4);
                     ButtonHeight buttonHeight = ButtonHeight.Medium;
-                    MutableState3 mutableState34 = this.primaryState;
-                    MutableState3 mutableState3Busy = this.secondaryState;
+                    MutableState mutableState34 = this.primaryState;
+                    MutableState mutableState3Busy = this.secondaryState;
                     // The buttons are enabled only while both primaryState and secondaryState are
                     // false. For example, true/false disables them.
                     boolean z3 = (((Boolean) mutableState34.getValue()).booleanValue() || ((Boolean) mutableState3Busy.getValue()).booleanValue()) ? false : true;
@@ -290,9 +307,9 @@ public final class MealEditorContent implements ComposableFunction3 {
                     Function2 saveCallback = (Function2) this.first;
                     boolean zChanged6 = composer4.changed(saveCallback);
                     Object objRememberedValue7 = composer4.rememberedValue();
-                    EmptyValueSentinel emptyValueSentinel3 = Defaults3.DEFAULT_VALUE;
+                    Object emptyValueSentinel3 = Defaults3.DEFAULT_VALUE;
                     SnapshotDoubleState snapshotDoubleState3 = (SnapshotDoubleState) this.third;
-                    MutableState3 mutableState3Fourth3 = (MutableState3) this.fourth;
+                    MutableState mutableState3Fourth3 = (MutableState) this.fourth;
                     if (zChanged6 || objRememberedValue7 == emptyValueSentinel3) {
                         // Argument order differs from ActionLambda in variant 0: callback,
                         // primaryState, fourth, then the double state. The trailing 0 goes with
@@ -305,8 +322,8 @@ public final class MealEditorContent implements ComposableFunction3 {
                     composer4.endGroup(false);
                     ButtonKt.SecondaryButton(strStringResource4, modifierWeight4, z3, buttonHeight, function03, composer4, 24624, 4);
                     TextSpacers.Spacer(0, composer4);
-                    Modifier2 modifierWeight5 = RowScopeModifiers.weight(emptyModifier2, 1.0f);
-                    String strStringResource5 = StringResourcesKt.stringResource(R.string.f010_action_copy, composer4);
+                    Modifier modifierWeight5 = RowScopeModifiers.weight(emptyModifier2, 1.0f);
+                    String strStringResource5 = StringResources_androidKt.stringResource(R.string.f010_action_copy, composer4);
                     boolean z4 = (((Boolean) mutableState34.getValue()).booleanValue() || ((Boolean) mutableState3Busy.getValue()).booleanValue()) ? false : true;
                     composer4.startReplaceableGroup(-1224400529);
                     Function2 copyCallback = (Function2) this.second;
@@ -321,7 +338,7 @@ public final class MealEditorContent implements ComposableFunction3 {
                     composer4.endGroup(false);
                     ButtonKt.TertiaryButton(strStringResource5, modifierWeight5, z4, buttonHeight, function04, composer4, 24624, 4);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 FoodItemComposables foodItemComposables2 = (FoodItemComposables) obj;
                 Composer composer5 = (Composer) obj2;
@@ -336,14 +353,14 @@ public final class MealEditorContent implements ComposableFunction3 {
                     FoodItem foodItem = (FoodItem) this.first;
                     ArrayList arrayList2 = foodItem.servings;
                     boolean zIsFluid = foodItem.isFluid();
-                    MutableState3 mutableState35Amount = this.primaryState;
+                    MutableState mutableState35Amount = this.primaryState;
                     double d2 = ((ServingAmount) mutableState35Amount.getValue()).amount;
                     FoodServing foodServing2 = ((ServingAmount) mutableState35Amount.getValue()).serving;
                     composer5.startReplaceableGroup(-1746271574);
                     Function2 servingCallback = (Function2) this.second;
                     boolean zChanged8 = composer5.changed(servingCallback);
                     Object objRememberedValue9 = composer5.rememberedValue();
-                    EmptyValueSentinel emptyValueSentinel4 = Defaults3.DEFAULT_VALUE;
+                    Object emptyValueSentinel4 = Defaults3.DEFAULT_VALUE;
                     SnapshotDoubleState snapshotDoubleState4 = (SnapshotDoubleState) this.third;
                     // Rebuilt when the serving callback changes. secondaryState and the double
                     // state are captured but are not part of the key.
@@ -353,7 +370,7 @@ public final class MealEditorContent implements ComposableFunction3 {
                     }
                     Applier applier2 = (Applier) objRememberedValue9;
                     composer5.endGroup(false);
-                    Clock2 clock22 = new Clock2(9, 7, 115);
+                    KeyboardOptions clock22 = new KeyboardOptions(9, 7, 115);
                     composer5.startReplaceableGroup(1849434622);
                     Object objRememberedValue10 = composer5.rememberedValue();
                     // Built once with no key.
@@ -370,16 +387,16 @@ public final class MealEditorContent implements ComposableFunction3 {
                     Function2 function22 = (Function2) objComposableLambda3;
                     Object objComposableLambda4 = AlignmentUtils.composableLambda(5004770, composer5, false);
                     if (objComposableLambda4 == emptyValueSentinel4) {
-                        objComposableLambda4 = new StateSetterLambda((MutableState3) this.fourth, 18);
+                        objComposableLambda4 = new StateSetterLambda((MutableState) this.fourth, 18);
                         composer5.updateRememberedValue(objComposableLambda4);
                     }
                     Function1 function16 = (Function1) objComposableLambda4;
                     composer5.endGroup(false);
                     // Same bit shift as variant 1. This call passes 0.0 where variant 1 passes
-                    // 999.99, and also supplies the fluid flag, the Clock2 and the applier.
+                    // 999.99, and also supplies the fluid flag, the KeyboardOptions and the applier.
                     foodItemComposables2.servingsEditor(arrayList2, d2, foodServing2, 0.0d, 0, zIsFluid, true, false, clock22, applier2, false, function15, function22, function16, composer5, 1572864, ((iIntValue5 << 12) & 0xe000) | 3504, 1176);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
@@ -388,14 +405,14 @@ public final class MealEditorContent implements ComposableFunction3 {
                 if ((iIntValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    EmptyModifier emptyModifier3 = EmptyModifier.INSTANCE;
-                    Modifier2 modifierPaddingSymmetricModifierOptional$default = ComposeUtilsKt.paddingSymmetricModifierOptional$default(RowScopeModifiers.weight(emptyModifier3, 1.0f), 16, 0.0f, 2);
-                    ColorSchemeValue colorSchemeRememberColorScheme2 = ColorSchemeKt.rememberColorScheme(ColorTokens.SURFACE, AlignmentConstants.VERTICAL_TOP_BIAS, composer6, 0);
+                    Modifier.Companion emptyModifier3 = Modifier.Companion;
+                    Modifier modifierPaddingSymmetricModifierOptional$default = ComposeUtilsKt.paddingSymmetricModifierOptional$default(RowScopeModifiers.weight(emptyModifier3, 1.0f), 16, 0.0f, 2);
+                    androidx.compose.ui.layout.MeasurePolicy colorSchemeRememberColorScheme2 = ColorSchemeKt.rememberColorScheme(ColorTokens.SURFACE, AlignmentConstants.VERTICAL_TOP_BIAS, composer6, 0);
                     int iHashCode2 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocals currentCompositionLocalScope2 = composer6.getCurrentCompositionLocalScope();
-                    Modifier2 modifierMaterialize2 = ModifierMaterializer.materialize(composer6, modifierPaddingSymmetricModifierOptional$default);
-                    ComposeNodeCompanion.Constructor.getClass();
-                    ConfigTypes configTypes2 = LayoutNodeSetters.Constructor;
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composer6, modifierPaddingSymmetricModifierOptional$default);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 configTypes2 = ComposeUiNode.Companion.getConstructor();
                     // Outer node. It is closed by the last endGroup(true), after the inner row
                     // node has closed.
                     composer6.startNode();
@@ -404,33 +421,33 @@ public final class MealEditorContent implements ComposableFunction3 {
                     } else {
                         composer6.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setMeasurePolicy, composer6, colorSchemeRememberColorScheme2);
-                    NodeSetter setResolvedCompositionLocals = LayoutNodeSetters.SetResolvedCompositionLocals;
+                    Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setResolvedCompositionLocals, composer6, currentCompositionLocalScope2);
                     Integer numValueOf2 = Integer.valueOf(iHashCode2);
-                    NodeSetter setCompositeKeyHash = LayoutNodeSetters.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setCompositeKeyHash, composer6, numValueOf2);
-                    NodeAction setDensity = LayoutNodeSetters.SetDensity;
+                    NodeAction setDensity = ComposeUiNode.Companion.getSetDensity();
                     ComposerSetter.reset(composer6, setDensity);
-                    NodeSetter setModifier = LayoutNodeSetters.SetModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer6, modifierMaterialize2);
-                    TextComposables.styledTextVariantY(StringResourcesKt.stringResource(R.string.f230_foodscan_bottomsheet_namemeal_title, composer6), null, 0L, null, false, composer6, 0, 30);
+                    TextComposables.styledTextVariantY(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_namemeal_title, composer6), null, 0L, null, false, composer6, 0, 30);
                     TextSpacers.Spacer(0, composer6);
-                    Modifier2 modifierWeight7 = RowScopeModifiers.weight(emptyModifier3, 1.0f);
+                    Modifier modifierWeight7 = RowScopeModifiers.weight(emptyModifier3, 1.0f);
                     composer6.startReplaceableGroup(1552989907);
                     String str2 = (String) this.first;
-                    MutableState3 mutableState35 = this.primaryState;
+                    MutableState mutableState35 = this.primaryState;
                     // The close icon appears only when both first and primaryState are non-empty.
                     // If either is empty, no painter is passed.
-                    Painter painterPainterResource = (str2.length() <= 0 || ((String) mutableState35.getValue()).length() <= 0) ? null : PainterResourceKt.painterResource(R.drawable.close, 6, composer6);
+                    Painter painterPainterResource = (str2.length() <= 0 || ((String) mutableState35.getValue()).length() <= 0) ? null : PainterResources_androidKt.painterResource(R.drawable.close, 6, composer6);
                     composer6.endGroup(false);
-                    MutableState3 mutableState36 = this.secondaryState;
+                    MutableState mutableState36 = this.secondaryState;
                     // True only when primaryState is empty and secondaryState is already true.
                     boolean z5 = ((String) mutableState35.getValue()).length() == 0 && ((Boolean) mutableState36.getValue()).booleanValue();
                     composer6.startReplaceableGroup(5004770);
                     Object objRememberedValue11 = composer6.rememberedValue();
-                    EmptyValueSentinel emptyValueSentinel5 = Defaults3.DEFAULT_VALUE;
+                    Object emptyValueSentinel5 = Defaults3.DEFAULT_VALUE;
                     if (objRememberedValue11 == emptyValueSentinel5) {
                         objRememberedValue11 = new StateSetter(mutableState35, 18);
                         composer6.updateRememberedValue(objRememberedValue11);
@@ -447,14 +464,14 @@ public final class MealEditorContent implements ComposableFunction3 {
                     PlaceholderBase.OutlinedTextField(str2, modifierWeight7, null, false, 0, 0, false, painterPainterResource, null, 0, null, null, (ViewHolderHelper) this.second, z5, null, function06, function12, composer6, 134217776, 14158848, 40700);
                     // Shown once secondaryState is true and primaryState is blank. A name of only
                     // spaces counts as blank.
-                    SupportingTextKt.SupportingText(((Boolean) mutableState36.getValue()).booleanValue() && (StringOps.isBlank((String) mutableState35.getValue()) || ((String) mutableState35.getValue()).length() == 0), null, null, null, null, SupportingDefaults.DEFAULT_COLORS, composer6, 1572870, 30);
+                    SupportingTextKt.SupportingText(((Boolean) mutableState36.getValue()).booleanValue() && (StringsKt.isBlank((String) mutableState35.getValue()) || ((String) mutableState35.getValue()).length() == 0), null, null, null, null, SupportingDefaults.DEFAULT_COLORS, composer6, 1572870, 30);
                     TextSpacers.Spacer(0, composer6);
                     TextSpacers.VerticalSpacer(0, composer6);
-                    Modifier2 modifierWeight8 = RowScopeModifiers.weight(emptyModifier3, 1.0f);
-                    RowMeasure rowMeasureMeasurePolicy = RowKt.measurePolicy(ColorTokens.SURFACE_CONTAINER, AlignmentConstants.HORIZONTAL_START_BIAS, composer6, 6);
+                    Modifier modifierWeight8 = RowScopeModifiers.weight(emptyModifier3, 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasureMeasurePolicy = RowKt.rowMeasurePolicy(ColorTokens.SURFACE_CONTAINER, AlignmentConstants.HORIZONTAL_START_BIAS, composer6, 6);
                     int iHashCode3 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocals currentCompositionLocalScope3 = composer6.getCurrentCompositionLocalScope();
-                    Modifier2 modifierMaterialize3 = ModifierMaterializer.materialize(composer6, modifierWeight8);
+                    Modifier modifierMaterialize3 = ComposedModifierKt.materialize(composer6, modifierWeight8);
                     // The row node reuses the outer node's constructor and must set its fields in
                     // the same order after startNode.
                     composer6.startNode();
@@ -475,14 +492,14 @@ public final class MealEditorContent implements ComposableFunction3 {
                     float weight1 = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     WeightModifier cancelWeight = new WeightModifier(weight1, true);
                     // fourth is passed straight to the button with no remember group.
-                    ButtonKt.TertiaryButton(StringResourcesKt.stringResource(R.string.f010_navigation_cancel, composer6), cancelWeight, false, null, (Function0) this.fourth, composer6, 0, 28);
+                    ButtonKt.TertiaryButton(StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer6), cancelWeight, false, null, (Function0) this.fourth, composer6, 0, 28);
                     TextSpacers.HorizontalSpacer(0, composer6);
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     float weight2 = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     WeightModifier saveWeight = new WeightModifier(weight2, true);
-                    String strStringResource6 = StringResourcesKt.stringResource(R.string.f010_action_save, composer6);
+                    String strStringResource6 = StringResources_androidKt.stringResource(R.string.f010_action_save, composer6);
                     composer6.startReplaceableGroup(-1746271574);
                     Function1 saveNameCallback = (Function1) this.third;
                     boolean zChanged9 = composer6.changed(saveNameCallback);
@@ -501,7 +518,7 @@ public final class MealEditorContent implements ComposableFunction3 {
                     TextSpacers.Spacer(0, composer6);
                     composer6.endGroup(true);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingComponent;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Binds one diary meal row. The click listener goes to both the checkbox and the row container,
@@ -69,7 +71,7 @@ public final class MealItemBinding extends ItemViewHolder {
                 isEdit = false;
             }
             if ((dirty & 0xc1L) != 0L) {
-                MutableState2 isRecordState = viewModel != null ? viewModel.isRecordState : null;
+                MutableState isRecordState = viewModel != null ? viewModel.isRecordState : null;
                 // Registration slot N reports back through onFieldChange case N, which sets bit 1
                 // << N. Slots and mask bits must stay aligned.
                 updateRegistration(0, isRecordState);
@@ -78,14 +80,14 @@ public final class MealItemBinding extends ItemViewHolder {
                 isRec = false;
             }
             if ((dirty & 0xc2L) != 0L) {
-                MutableState2 textState = viewModel != null ? viewModel.textState : null;
+                MutableState textState = viewModel != null ? viewModel.textState : null;
                 updateRegistration(1, textState);
                 textValue = textState != null ? (String) textState.value : null;
             } else {
                 textValue = null;
             }
             if ((dirty & 0xc4L) != 0L) {
-                MutableState2 headerState = viewModel != null ? viewModel.headerState : null;
+                MutableState headerState = viewModel != null ? viewModel.headerState : null;
                 updateRegistration(2, headerState);
                 headerValue = headerState != null ? (String) headerState.value : null;
             } else {
@@ -104,7 +106,7 @@ public final class MealItemBinding extends ItemViewHolder {
                 }
                 // Selection is re-read whenever its own bit 0x10 fires. Icon and image then fall
                 // back to defaults, but they are only applied when 0xc0 is set.
-                MutableState2 selectedState = entry != null ? entry.isSelected() : null;
+                MutableState selectedState = entry != null ? entry.isSelected() : null;
                 updateRegistration(4, selectedState);
                 isSelect = Unboxing.safeUnbox(selectedState != null ? (Boolean) selectedState.value : null);
             } else {
@@ -114,7 +116,7 @@ public final class MealItemBinding extends ItemViewHolder {
                 drawable = null;
             }
             if ((dirty & 0xc8L) != 0L) {
-                MutableState2 hintState = viewModel != null ? viewModel.hintState : null;
+                MutableState hintState = viewModel != null ? viewModel.hintState : null;
                 updateRegistration(3, hintState);
                 hintValue = hintState != null ? (String) hintState.value : null;
             } else {
@@ -185,12 +187,12 @@ public final class MealItemBinding extends ItemViewHolder {
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        MutableState2 mutableState2;
+        MutableState mutableState2;
         // localFieldId is the registration slot. Only fieldId 0 marks a change; other field ids
         // return false without setting a bit.
         switch (localFieldId) {
             case 0:
-                mutableState2 = (MutableState2) object;
+                mutableState2 = (MutableState) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -199,7 +201,7 @@ public final class MealItemBinding extends ItemViewHolder {
                 }
                 return true;
             case 1:
-                mutableState2 = (MutableState2) object;
+                mutableState2 = (MutableState) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -208,7 +210,7 @@ public final class MealItemBinding extends ItemViewHolder {
                 }
                 return true;
             case 2:
-                mutableState2 = (MutableState2) object;
+                mutableState2 = (MutableState) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -217,7 +219,7 @@ public final class MealItemBinding extends ItemViewHolder {
                 }
                 return true;
             case 3:
-                mutableState2 = (MutableState2) object;
+                mutableState2 = (MutableState) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -226,7 +228,7 @@ public final class MealItemBinding extends ItemViewHolder {
                 }
                 return true;
             case 4:
-                mutableState2 = (MutableState2) object;
+                mutableState2 = (MutableState) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -264,7 +266,7 @@ public final class MealItemBinding extends ItemViewHolder {
         return true;
     }
 
-    public MealItemBinding(zq1 fragmentComponent, View view, MaterialCheckBox materialCheckBox, ImageView imageView, View view2, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public MealItemBinding(DataBindingComponent fragmentComponent, View view, MaterialCheckBox materialCheckBox, ImageView imageView, View view2, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(fragmentComponent, view, materialCheckBox, imageView, view2, constraintLayout, textView, textView2, textView3, textView4);
     }
 }

@@ -5,6 +5,10 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Suspending wrappers over the platform MeasurementManager. Each wraps the caller's continuation
@@ -19,7 +23,7 @@ public abstract class MeasurementApi {
         this.mMeasurementManager = mMeasurementManager;
     }
 
-    public static Object deleteRegistrationsImpl(MeasurementApi measurementApi, DeletionRequest deletionRequest, Continuation<? super Unit2> continuation) {
+    public static Object deleteRegistrationsImpl(MeasurementApi measurementApi, DeletionRequest deletionRequest, Continuation<? super Unit> continuation) {
         new CancellableContinuation(1, CoroutineUtils.intercepted(continuation)).initialize();
         MeasurementManager measurementManager = measurementApi.mMeasurementManager;
         throw null;
@@ -35,17 +39,17 @@ public abstract class MeasurementApi {
         return cancellableContinuation.getResult();
     }
 
-    public static Object registerAppSourceImpl(MeasurementApi measurementApi, AppSourceRequest appSourceRequest, Continuation<? super Unit2> continuation) {
+    public static Object registerAppSourceImpl(MeasurementApi measurementApi, AppSourceRequest appSourceRequest, Continuation<? super Unit> continuation) {
         // The suspended marker must be passed through unchanged so the caller suspends; any other
         // outcome becomes Unit.
         Object result = AwaitCoroutine.await(new DeleteRegistrationsCoroutine(measurementApi, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static Object registerSourceImpl(MeasurementApi measurementApi, Uri uri, InputEvent inputEvent, Continuation<? super Unit2> continuation) {
+    public static Object registerSourceImpl(MeasurementApi measurementApi, Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
         cancellableContinuation.initialize();
         measurementApi.mMeasurementManager.registerSource(uri, inputEvent, new ResultCallback(2), new ContinuationResultCallback(cancellableContinuation));
@@ -55,10 +59,10 @@ public abstract class MeasurementApi {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static Object registerTriggerImpl(MeasurementApi measurementApi, Uri uri, Continuation<? super Unit2> continuation) {
+    public static Object registerTriggerImpl(MeasurementApi measurementApi, Uri uri, Continuation<? super Unit> continuation) {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
         cancellableContinuation.initialize();
         measurementApi.mMeasurementManager.registerTrigger(uri, new ResultCallback(2), new ContinuationResultCallback(cancellableContinuation));
@@ -66,22 +70,22 @@ public abstract class MeasurementApi {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static Object registerWebSourceImpl(MeasurementApi measurementApi, WebSourceRequest webSourceRequest, Continuation<? super Unit2> continuation) {
+    public static Object registerWebSourceImpl(MeasurementApi measurementApi, WebSourceRequest webSourceRequest, Continuation<? super Unit> continuation) {
         new CancellableContinuation(1, CoroutineUtils.intercepted(continuation)).initialize();
         MeasurementManager measurementManager = measurementApi.mMeasurementManager;
         throw null;
     }
 
-    public static Object registerWebTriggerImpl(MeasurementApi measurementApi, WebTriggerRequest webTriggerRequest, Continuation<? super Unit2> continuation) {
+    public static Object registerWebTriggerImpl(MeasurementApi measurementApi, WebTriggerRequest webTriggerRequest, Continuation<? super Unit> continuation) {
         new CancellableContinuation(1, CoroutineUtils.intercepted(continuation)).initialize();
         MeasurementManager measurementManager = measurementApi.mMeasurementManager;
         throw null;
     }
 
-    public Object deleteRegistrations(DeletionRequest deletionRequest, Continuation<? super Unit2> continuation) {
+    public Object deleteRegistrations(DeletionRequest deletionRequest, Continuation<? super Unit> continuation) {
         return MeasurementApi.deleteRegistrationsImpl(this, deletionRequest, continuation);
     }
 
@@ -89,23 +93,23 @@ public abstract class MeasurementApi {
         return MeasurementApi.fetchApiStatusImpl(this, continuation);
     }
 
-    public Object registerAppSource(AppSourceRequest appSourceRequest, Continuation<? super Unit2> continuation) {
+    public Object registerAppSource(AppSourceRequest appSourceRequest, Continuation<? super Unit> continuation) {
         return MeasurementApi.registerAppSourceImpl(this, appSourceRequest, continuation);
     }
 
-    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit2> continuation) {
+    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
         return MeasurementApi.registerSourceImpl(this, uri, inputEvent, continuation);
     }
 
-    public Object registerTrigger(Uri uri, Continuation<? super Unit2> continuation) {
+    public Object registerTrigger(Uri uri, Continuation<? super Unit> continuation) {
         return MeasurementApi.registerTriggerImpl(this, uri, continuation);
     }
 
-    public Object registerWebSource(WebSourceRequest webSourceRequest, Continuation<? super Unit2> continuation) {
+    public Object registerWebSource(WebSourceRequest webSourceRequest, Continuation<? super Unit> continuation) {
         return MeasurementApi.registerWebSourceImpl(this, webSourceRequest, continuation);
     }
 
-    public Object registerWebTrigger(WebTriggerRequest webTriggerRequest, Continuation<? super Unit2> continuation) {
+    public Object registerWebTrigger(WebTriggerRequest webTriggerRequest, Continuation<? super Unit> continuation) {
         return MeasurementApi.registerWebTriggerImpl(this, webTriggerRequest, continuation);
     }
 }

@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnero.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Data binding for the body-measurement entry screen. It pushes the view model's observed values
@@ -90,7 +92,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
     public MeasurementEntryBinding(View root) {
         // The bindings array has 46 slots, indices 0 to 45. Slots 0 to 34 come from the layout's
         // binding tags, and 35 to 45 come from sIdsToViewIndex.
-        this(root, BindingUtils.mapBindings(root, 46, null, sIdsToViewIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 46, null, sIdsToViewIndex));
     }
 
     /**
@@ -499,74 +501,74 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
         // this bit, here 0 to 0x1. With no view model, null is registered and the value stays
         // null.
         if ((dirty & 0x18001L) != 0) {
-            DayFlow flow = vm != null ? vm.waterText : null;
+            MutableLiveData flow = vm != null ? vm.waterText : null;
             updateLiveDataRegistration(0, flow);
             waterText = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18002L) != 0) {
-            DayFlow flow = vm != null ? vm.waistText : null;
+            MutableLiveData flow = vm != null ? vm.waistText : null;
             updateLiveDataRegistration(1, flow);
             waistText = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18004L) != 0) {
-            DayFlow flow = vm != null ? vm.showWaist : null;
+            MutableLiveData flow = vm != null ? vm.showWaist : null;
             updateLiveDataRegistration(2, flow);
             Boolean v = flow != null ? (Boolean) flow.getValue() : null;
             // The add button is always the inverse of the show flag, so a metric shows either its
             // add button or its editor group, never both.
-            showWaist = BindingUtils.safeUnbox(v);
+            showWaist = ViewDataBinding.safeUnbox(v);
             addWaistVisible = !showWaist;
         }
 
         if ((dirty & 0x18008L) != 0) {
-            DayFlow flow = vm != null ? vm.dateText : null;
+            MutableLiveData flow = vm != null ? vm.dateText : null;
             updateLiveDataRegistration(3, flow);
             dateText = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18010L) != 0) {
-            DayFlow flow = vm != null ? vm.hipError : null;
+            MutableLiveData flow = vm != null ? vm.hipError : null;
             updateLiveDataRegistration(4, flow);
             hipError = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18020L) != 0) {
-            DayFlow flow = vm != null ? vm.hipText : null;
+            MutableLiveData flow = vm != null ? vm.hipText : null;
             updateLiveDataRegistration(5, flow);
             hipText = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18040L) != 0) {
-            DayFlow flow = vm != null ? vm.bodyFatError : null;
+            MutableLiveData flow = vm != null ? vm.bodyFatError : null;
             updateLiveDataRegistration(6, flow);
             bodyFatError = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18080L) != 0) {
-            DayFlow flow = vm != null ? vm.weightError : null;
+            MutableLiveData flow = vm != null ? vm.weightError : null;
             updateLiveDataRegistration(7, flow);
             weightError = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18100L) != 0) {
-            DayFlow flow = vm != null ? vm.waterError : null;
+            MutableLiveData flow = vm != null ? vm.waterError : null;
             updateLiveDataRegistration(8, flow);
             waterError = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18200L) != 0) {
-            DayFlow flow = vm != null ? vm.weightText : null;
+            MutableLiveData flow = vm != null ? vm.weightText : null;
             updateLiveDataRegistration(9, flow);
             weightText = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18400L) != 0) {
-            DayFlow flow = vm != null ? vm.showWater : null;
+            MutableLiveData flow = vm != null ? vm.showWater : null;
             updateLiveDataRegistration(10, flow);
             Boolean v = flow != null ? (Boolean) flow.getValue() : null;
-            showWater = BindingUtils.safeUnbox(v);
+            showWater = ViewDataBinding.safeUnbox(v);
             addWaterVisible = !showWater;
         }
 
@@ -589,30 +591,30 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
         }
 
         if ((dirty & 0x18800L) != 0) {
-            DayFlow flow = vm != null ? vm.bodyFatText : null;
+            MutableLiveData flow = vm != null ? vm.bodyFatText : null;
             updateLiveDataRegistration(11, flow);
             bodyFatText = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x19000L) != 0) {
-            DayFlow flow = vm != null ? vm.waistError : null;
+            MutableLiveData flow = vm != null ? vm.waistError : null;
             updateLiveDataRegistration(12, flow);
             waistError = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x1a000L) != 0) {
-            DayFlow flow = vm != null ? vm.showBodyFat : null;
+            MutableLiveData flow = vm != null ? vm.showBodyFat : null;
             updateLiveDataRegistration(13, flow);
             Boolean v = flow != null ? (Boolean) flow.getValue() : null;
-            showBodyFat = BindingUtils.safeUnbox(v);
+            showBodyFat = ViewDataBinding.safeUnbox(v);
             addBodyFatVisible = !showBodyFat;
         }
 
         if ((dirty & 0x1c000L) != 0) {
-            DayFlow flow = vm != null ? vm.showHip : null;
+            MutableLiveData flow = vm != null ? vm.showHip : null;
             updateLiveDataRegistration(14, flow);
             Boolean v = flow != null ? (Boolean) flow.getValue() : null;
-            showHip = BindingUtils.safeUnbox(v);
+            showHip = ViewDataBinding.safeUnbox(v);
             addHipVisible = !showHip;
         }
 
@@ -758,7 +760,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
     public final boolean onFieldChange(int fieldIndex, int accessType, Object value) {
         switch (fieldIndex) {
             case 0: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 // Only access type 0 marks a change. Any other type, or an unknown index, returns
                 // false and leaves the flags alone.
                 if (accessType == 0) {
@@ -770,7 +772,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 1: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -780,7 +782,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 2: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -790,7 +792,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 3: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -800,7 +802,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 4: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -810,7 +812,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 5: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
@@ -820,7 +822,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 6: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
@@ -830,7 +832,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 7: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;
@@ -840,7 +842,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 8: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;
@@ -850,7 +852,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 9: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x200L;
@@ -860,7 +862,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 10: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x400L;
@@ -870,7 +872,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 11: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x800L;
@@ -880,7 +882,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 12: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1000L;
@@ -890,7 +892,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 13: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2000L;
@@ -900,7 +902,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 14: {
-                DayFlow flow = (DayFlow) value;
+                MutableLiveData flow = (MutableLiveData) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4000L;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.ElementList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaItemList {
     public static final int $stable = 8;
@@ -43,7 +44,7 @@ public final class MediaItemList {
     }
 
     public final void setObjects(ArrayList<Item> arrayList) {
-        nx4.q(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.objects = arrayList;
     }
 
@@ -87,7 +88,7 @@ public final class MediaItemList {
         }
 
         public final void setUrl(String str) {
-            nx4.q(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             this.url = str;
         }
     }

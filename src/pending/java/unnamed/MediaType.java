@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaType
 {
     public static final MediaType ANY;
@@ -24,7 +26,7 @@ public final class MediaType
             return false;
         }
         final MediaType mediaType = (MediaType)o;
-        return hw4.d(this.representation, mediaType.representation);
+        return Intrinsics.areEqual(this.representation, mediaType.representation);
     }
     
     @Override

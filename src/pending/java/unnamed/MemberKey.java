@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MemberKey extends SignatureEntry {
     public final String memberName;
     public final String memberDescriptor;
@@ -36,10 +38,10 @@ public final class MemberKey extends SignatureEntry {
             return false;
         }
         final MemberKey memberKey = (MemberKey) o;
-        if (!RuntimeChecks.areEqual(this.memberName, memberKey.memberName)) {
+        if (!Intrinsics.areEqual(this.memberName, memberKey.memberName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.memberDescriptor, memberKey.memberDescriptor)) {
+        if (!Intrinsics.areEqual(this.memberDescriptor, memberKey.memberDescriptor)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MigrationStep implements Comparable {
    public final int fromVersion;
    public final int toVersion;

@@ -15,6 +15,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MiscUtils {
     /**
@@ -77,7 +78,7 @@ public abstract class MiscUtils {
     }
 
     public static boolean canUseOnDeviceSpeech(Context context) {
-        nx4.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Flavor.Companion.getClass();
         // The conditions are checked left to right and stop at the first false one, so
         // isOnDeviceRecognitionAvailable, which the platform offers only from API 31, is never
@@ -106,32 +107,32 @@ public abstract class MiscUtils {
             // skipping fields already found, so the first token to match a free field keeps it.
             if (hour == -1 && matcher.usePattern(ci1.m).matches()) {
                 String hourText = matcher.group(1);
-                nx4.p(hourText, "matcher.group(1)");
+                Intrinsics.checkNotNullExpressionValue(hourText, "matcher.group(1)");
                 hour = Integer.parseInt(hourText);
                 String minuteText = matcher.group(2);
-                nx4.p(minuteText, "matcher.group(2)");
+                Intrinsics.checkNotNullExpressionValue(minuteText, "matcher.group(2)");
                 minute = Integer.parseInt(minuteText);
                 String secondText = matcher.group(3);
-                nx4.p(secondText, "matcher.group(3)");
+                Intrinsics.checkNotNullExpressionValue(secondText, "matcher.group(3)");
                 second = Integer.parseInt(secondText);
             } else if (dayOfMonth == -1 && matcher.usePattern(ci1.l).matches()) {
                 String dayText = matcher.group(1);
-                nx4.p(dayText, "matcher.group(1)");
+                Intrinsics.checkNotNullExpressionValue(dayText, "matcher.group(1)");
                 dayOfMonth = Integer.parseInt(dayText);
             } else if (month == -1 && matcher.usePattern(ci1.k).matches()) {
                 String monthText = matcher.group(1);
-                nx4.p(monthText, "matcher.group(1)");
+                Intrinsics.checkNotNullExpressionValue(monthText, "matcher.group(1)");
                 Locale locale = Locale.US;
-                nx4.p(locale, "US");
+                Intrinsics.checkNotNullExpressionValue(locale, "US");
                 String lowerMonth = monthText.toLowerCase(locale);
-                nx4.p(lowerMonth, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerMonth, "this as java.lang.String).toLowerCase(locale)");
                 String monthPattern = ci1.k.pattern();
-                nx4.p(monthPattern, "MONTH_PATTERN.pattern()");
+                Intrinsics.checkNotNullExpressionValue(monthPattern, "MONTH_PATTERN.pattern()");
                 // Month number from the position of its name within the month pattern
                 month = kb9.H(monthPattern, lowerMonth, 0, false, 6) / 4;
             } else if (year == -1 && matcher.usePattern(ci1.j).matches()) {
                 String yearText = matcher.group(1);
-                nx4.p(yearText, "matcher.group(1)");
+                Intrinsics.checkNotNullExpressionValue(yearText, "matcher.group(1)");
                 year = Integer.parseInt(yearText);
             }
             // Steps past the delimiter at end; going past limit is harmless because b then returns

@@ -10,6 +10,7 @@ import com.dalnero.logic.enums.Timezone;
 import com.dalnero.logic.enums.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator serves many parcelable types, picked by type. createFromParcel and newArray must
@@ -182,7 +183,7 @@ public final class ModelCreator implements Parcelable.Creator {
             case 15:
                 return new SavedItem(parcel);
             case 16: {
-                Intrinsics.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 DateTimeValue date = (DateTimeValue) parcel.readParcelable(DiaryDay.class.getClassLoader());
                 String text = parcel.readString();
                 // Each list is a count followed by that many parcelables, each read with its class
@@ -204,7 +205,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new DiaryDay(date, text, firstList, secondList, identifier, count);
             }
             case 17: {
-                Intrinsics.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 DateTimeValue date = (DateTimeValue) parcel.readParcelable(RecipeData.class.getClassLoader());
                 Recipe recipe = (Recipe) parcel.readParcelable(RecipeData.class.getClassLoader());
                 int size = parcel.readInt();
@@ -217,7 +218,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new RecipeData(date, recipe, elements, count);
             }
             case 18: {
-                Intrinsics.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Unlike case 17, the element list comes before the date and text.
                 int size = parcel.readInt();
                 ArrayList elements = new ArrayList<>(size);
@@ -229,11 +230,11 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new DiaryNutritionItem(elements, date, text);
             }
             case 19:
-                Intrinsics.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Both nested objects are written inline without a class name, food first.
                 return new DiaryElement(FoodItem.CREATOR.createFromParcel(parcel), FddbDiaryItem.CREATOR.createFromParcel(parcel));
             case 20:
-                Intrinsics.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the argument order here is the read
                 // order.
                 return new FddbDiaryItem(
@@ -243,7 +244,7 @@ public final class ModelCreator implements Parcelable.Creator {
                         (DateTimeValue) parcel.readParcelable(FddbDiaryItem.class.getClassLoader()),
                         parcel.readString());
             case 21: {
-                Intrinsics.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 DiaryRecipeData recipeData = DiaryRecipeData.CREATOR.createFromParcel(parcel);
                 int itemCount = parcel.readInt();
                 ArrayList items = new ArrayList<>(itemCount);
@@ -262,7 +263,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new RecipeDetails(recipeData, items, customEntities, sections);
             }
             case 22:
-                Intrinsics.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The nullable ItemInfo and Integer each sit behind an int flag, where 0 means
                 // absent. The Integer's value is read only when its flag is non-zero.
                 return new DiaryRecipeCustomEntity(
@@ -277,7 +278,7 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readDouble(),
                         parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);
             case 23:
-                Intrinsics.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // There are fourteen values in parcel order. The Integer sits behind a presence
                 // flag, and the boolean is an int where non-zero means true.
                 return new DiaryRecipeData(
@@ -296,7 +297,7 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readInt() != 0,
                         parcel.readString());
             case 24:
-                Intrinsics.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new DiaryFoodItem(
                         parcel.readString(),
                         parcel.readString(),
@@ -307,7 +308,7 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readInt() != 0 ? ItemInfo.CREATOR.createFromParcel(parcel) : null,
                         FoodItem.CREATOR.createFromParcel(parcel));
             case 25: {
-                Intrinsics.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String label = parcel.readString();
                 String key = parcel.readString();
                 int position = parcel.readInt();
@@ -318,14 +319,14 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new DiaryRecipeSectionEntry(label, position, count, key, extra);
             }
             case 26:
-                Intrinsics.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new EntryIdentifier(
                         parcel.readLong(),
                         parcel.readInt(),
                         (DateTimeValue) parcel.readParcelable(EntryIdentifier.class.getClassLoader()),
                         parcel.readString());
             case 27:
-                Intrinsics.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new DiaryBatch(
                         parcel.readString(),
                         parcel.readInt(),
@@ -338,7 +339,7 @@ public final class ModelCreator implements Parcelable.Creator {
                         (DateTimeValue) parcel.readParcelable(DiaryBatch.class.getClassLoader()),
                         parcel.readString());
             case 28:
-                Intrinsics.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new FitSessionItem(
                         parcel.readInt(),
                         parcel.readInt(),
@@ -347,7 +348,7 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readString(),
                         parcel.readString());
             default:
-                Intrinsics.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Every type not listed above lands here.
                 return new StepsItem((DateTimeValue) parcel.readParcelable(StepsItem.class.getClassLoader()), parcel.readInt());
         }

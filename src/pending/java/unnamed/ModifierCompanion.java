@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * The empty modifier: then returns the other one, a fold returns its initial value, and all is
  * always true.

@@ -6,17 +6,20 @@ import com.dalnero.logic.enums.Unit;
 import java.io.IOException;
 
 import okhttp3.Protocol;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModifierExtensions {
-    public static final Modifier2 withPlacedCallback(Modifier2 modifier, Function1 callback) {
+    public static final Modifier withPlacedCallback(Modifier modifier, Function1 callback) {
         return modifier.then(new PlacedCallbackElement(callback));
     }
 
-    public static final Modifier2 withDrawCallback(Modifier2 modifier, Function1 callback) {
+    public static final Modifier withDrawCallback(Modifier modifier, Function1 callback) {
         return modifier.then(new DrawCallbackElement(callback));
     }
 
-    public static final Modifier2 withMeasureCallback(Modifier2 modifier, Function1 callback) {
+    public static final Modifier withMeasureCallback(Modifier modifier, Function1 callback) {
         return modifier.then(new MeasureCallbackElement(callback));
     }
 

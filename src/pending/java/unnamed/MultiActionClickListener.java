@@ -14,6 +14,9 @@ import com.dalnero.ui.journalize.nutrition.NutritionFragment;
 import com.dalnero.ui.journalize.recipes.detail.RecipeActivity;
 import com.dalnero.ui.planner.nutrition.NutritionPlannerActivity;
 import com.dalnero.v4.ui.main.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One listener class serves several dialogs; kind selects the action. The target must be of the
@@ -36,7 +39,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             case 0:
                 DragCallback dragCallback = (DragCallback) recipeDetailViewModel;
                 int cropField = CropImageActivity.h;
-                NullChecks.checkParameter(dragCallback, "$openSource");
+                Intrinsics.checkNotNullParameter(dragCallback, "$openSource");
                 Object result;
                 // Button index 0 picks the camera, and any other index picks the gallery.
                 if (comparableInt == 0) {
@@ -52,7 +55,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             case 2:
                 PurchaseIntention purchaseIntention = (PurchaseIntention) recipeDetailViewModel;
                 int cameraPermissionCode = BaseActivity.RC_CAMERA_PERMISSION;
-                EventDispatcher.getDefault().post(new PurchaseIntentionHolder(purchaseIntention));
+                EventBus.getDefault().post(new PurchaseIntentionHolder(purchaseIntention));
                 return;
             case 3:
                 NutritionFragment nutritionFragment = (NutritionFragment) recipeDetailViewModel;
@@ -77,8 +80,8 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 return;
             case 6:
                 AddItemViewModel addItemViewModel = (AddItemViewModel) recipeDetailViewModel;
-                NullChecks.checkParameter(addItemViewModel, "this$0");
-                Callback2 callback2 = addItemViewModel.dismissCallback;
+                Intrinsics.checkNotNullParameter(addItemViewModel, "this$0");
+                Function0 callback2 = addItemViewModel.dismissCallback;
                 // With no dismiss callback set, the click does nothing.
                 if (callback2 != null) {
                     callback2.invoke();
@@ -88,7 +91,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             case 7:
                 MainActivity mainActivity = (MainActivity) recipeDetailViewModel;
                 int noValue = MainActivity.NO_VALUE;
-                NullChecks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent = new Intent();
                 // Opens the system settings page for this app's own package.
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -105,7 +108,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             case 8:
                 TrackerEvent event = (TrackerEvent) recipeDetailViewModel;
                 int mainNoValue = MainActivity.NO_VALUE;
-                NullChecks.checkParameter(event, "$event");
+                Intrinsics.checkNotNullParameter(event, "$event");
                 // A null dialog is tolerated and the tracker is still disconnected.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -136,7 +139,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 return;
             case 9:
                 RecipeDetailViewModel recipeDetailViewModel2 = (RecipeDetailViewModel) recipeDetailViewModel;
-                NullChecks.checkParameter(recipeDetailViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(recipeDetailViewModel2, "this$0");
                 recipeDetailViewModel2.loadRecipe();
                 return;
             case 10:
@@ -146,7 +149,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             // Any kind outside 0..10 ends up here and expects a RecipeDetailViewModel2 target.
             default:
                 RecipeDetailViewModel2 recipeDetailViewModel22 = (RecipeDetailViewModel2) recipeDetailViewModel;
-                NullChecks.checkParameter(recipeDetailViewModel22, "this$0");
+                Intrinsics.checkNotNullParameter(recipeDetailViewModel22, "this$0");
                 RecipeViewModel companion = RecipeViewModel.Companion;
                 RecipeActions addAction = RecipeActions.ADD;
                 RecipeConfirmAction confirmAction = new RecipeConfirmAction(recipeDetailViewModel22, 0);

@@ -37,6 +37,14 @@ import java.util.concurrent.Executor;
 import org.apache.commons.lang3.Functions;
 import org.apache.commons.lang3.function.FailableCallable;
 import org.apache.commons.lang3.function.FailableSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import com.airbnb.epoxy.EpoxyModel;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One adapter serves many callback interfaces. The field type picks the branch in methods that
@@ -65,13 +73,13 @@ public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier,
     @Override
     public final Object encode(Object obj) {
         switch (this.type) {
-            // Type 4 encodes the event to text and returns its bytes in charset fy0.a. Every other
+            // Type 4 encodes the event to text and returns its bytes in charset Charsets.UTF_8. Every other
             // type hands the object to the target Transform.
             case 4:
                 SessionEvent sessionEvent = (SessionEvent) obj;
                 String value = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
                 Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
-                byte[] bytes = value.getBytes(fy0.a);
+                byte[] bytes = value.getBytes(Charsets.UTF_8);
                 return bytes;
             default:
                 return (TransformResult) ((Transform) this.target).invoke(obj);
@@ -112,9 +120,9 @@ public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier,
     }
 
     @Override
-    public final void c(lw2 model, Object holder, View view, int position) {
+    public final void c(EpoxyModel model, Object holder, View view, int position) {
         RecipesCoverlaneBindingModel coverlaneModel = (RecipesCoverlaneBindingModel) model;
-        RecipesCoverlaneController.onShowAllClick((RecipesCoverlaneController) this.target, coverlaneModel, (ar1) holder, view, position);
+        RecipesCoverlaneController.onShowAllClick((RecipesCoverlaneController) this.target, coverlaneModel, (DataBindingEpoxyModel.DataBindingHolder) holder, view, position);
     }
 
     @Override
@@ -124,7 +132,7 @@ public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier,
         boolean enqueued = true;
         if (task.j()) {
             h00 report = (h00) task.g();
-            uj0 logger = uj0.g;
+            Arrangement.Horizontal logger = Arrangement.Horizontal.g;
             StringBuilder sb = new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ");
             sb.append(report.b);
             logger.z(sb.toString());
@@ -162,7 +170,7 @@ public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier,
                             // A missing amount defaults to 0.0, which gives the entry a quantity
                             // of 0. For example, a serving amount of 100 with d = 1.5 gives 150.
                             double d = extras.getDouble("EXTRA_RESULT_AMOUNT", 0.0d);
-                            c69 state = viewModel.recipeState;
+                            MutableStateFlow state = viewModel.recipeState;
                             DiaryUserRecipe diaryUserRecipe = (DiaryUserRecipe) state.getValue();
                             StringBuilder sb = new StringBuilder();
                             // The entry id is the recipe id, an underscore, then a generated id,
@@ -178,13 +186,13 @@ public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier,
                             MessageRequest entry = new MessageRequest(id, recipeId, serving.isAmountServing() ? null : Integer.valueOf(serving.getId()), serving.getAmount() * d, false, item);
                             // The ingredient is appended to the state before the repository call.
                             // The error callback is given the recipe as it was before the append.
-                            state.m(null, DiaryUserRecipe.copy$default(diaryUserRecipe, null, v31.a0(entry, (Collection) diaryUserRecipe.ingredients), 1));
+                            state.setValue(DiaryUserRecipe.copy$default(diaryUserRecipe, null, v31.a0(entry, (Collection) diaryUserRecipe.ingredients), 1));
                             DiaryUserRecipeRepository repository = RecipeRepositories.diaryUserRecipes;
                             DiaryUserRecipe value = (DiaryUserRecipe) state.getValue();
                             ViewModelCallback successCallback = new ViewModelCallback(viewModel, 2);
                             ErrorCallback errorCallback = new ErrorCallback(viewModel, diaryUserRecipe, 1);
                             SyncStatusRoutine routine = new SyncStatusRoutine(entry, value, successCallback, errorCallback, null);
-                            ofc.g((dg1) repository.scope, null, null, routine, 3);
+                            ofc.g((CoroutineScope) repository.scope, null, null, routine, 3);
                         }
                     }
                 }
@@ -318,7 +326,7 @@ public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier,
                 exc.getLocalizedMessage();
                 return;
             default:
-                bx3 onError = (bx3) obj;
+                Function0 onError = (Function0) obj;
                 // The error callback is optional and runs before logging.
                 if (onError != null) {
                     onError.invoke();
@@ -363,7 +371,7 @@ public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier,
     }
 
     @Override
-    public final Object s(wn0 completer) {
+    public final Object s(CallbackToFutureAdapter.Completer completer) {
         switch (this.type) {
             case 7:
                 jl3 controller = (jl3) this.target;

@@ -5,6 +5,12 @@ import com.dalnero.v4.gears.tracking.FirebaseEvents$DiaryEntryFirstAction;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Several single-argument lambdas merged into one class; kind selects the body.
 public final class MultiCaseFunction implements Function1 {
@@ -115,11 +121,11 @@ public final class MultiCaseFunction implements Function1 {
                     }
                 case 12:
                     {
-                        ww6 item = (ww6) it;
+                        Pair item = (Pair) it;
                         Intrinsics.checkNotNullParameter(item, "it");
                         // The cast throws ClassCastException when the held value is not a String;
                         // null passes through.
-                        return (String) item.a;
+                        return (String) item.getFirst();
                     }
                 case 13:
                     Intrinsics.checkNotNullParameter((CreationExtras) it, "$this$initializer");

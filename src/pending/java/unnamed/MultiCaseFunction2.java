@@ -15,13 +15,20 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind selects the case. Each case casts its argument to its own type, so a mismatched
  * argument throws ClassCastException. Any kind not listed, including kinds above 28 or below 0,
  * takes the default branch.
  */
-public final class MultiCaseFunction2 implements UnaryFunction {
+public final class MultiCaseFunction2 implements Function1 {
     public final int kind;
 
     public MultiCaseFunction2(int kind) {
@@ -38,11 +45,11 @@ public final class MultiCaseFunction2 implements UnaryFunction {
     @Override
     public final Object invoke(final java.lang.Object o) {
         try {
-            final Unit2 instance = Unit2.INSTANCE;
+            final Unit instance = Unit.INSTANCE;
             switch (kind) {
                 default: {
                     final SQLiteConnection connection13 = (SQLiteConnection)o;
-                    NullChecks.checkNotNull(connection13, "_connection");
+                    Intrinsics.checkNotNull(connection13, "_connection");
                     // Stepping a DELETE once runs it. The finally block closes the statement even
                     // when step throws. The other DELETE cases follow the same pattern.
                     final SQLiteStatement prepare13 = connection13.prepare("DELETE FROM recipe_ingredients_sections");
@@ -56,7 +63,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 28: {
                     final SQLiteConnection connection = (SQLiteConnection)o;
-                    NullChecks.checkNotNull(connection, "_connection");
+                    Intrinsics.checkNotNull(connection, "_connection");
                     final SQLiteStatement prepare = connection.prepare("DELETE FROM recipe_ingredients");
                     try {
                         prepare.step();
@@ -68,7 +75,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 27: {
                     final SQLiteConnection connection2 = (SQLiteConnection)o;
-                    NullChecks.checkNotNull(connection2, "_connection");
+                    Intrinsics.checkNotNull(connection2, "_connection");
                     final SQLiteStatement prepare2 = connection2.prepare("DELETE FROM recipe_instruction_images");
                     try {
                         prepare2.step();
@@ -80,7 +87,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 26: {
                     final SQLiteConnection connection3 = (SQLiteConnection)o;
-                    NullChecks.checkNotNull(connection3, "_connection");
+                    Intrinsics.checkNotNull(connection3, "_connection");
                     final SQLiteStatement prepare3 = connection3.prepare("SELECT * FROM recipe_ingredients");
                     final ArrayList<RecipeIngredient> list;
                     try {
@@ -162,7 +169,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 25: {
                     final SQLiteConnection connection4 = (SQLiteConnection)o;
-                    NullChecks.checkNotNull(connection4, "_connection");
+                    Intrinsics.checkNotNull(connection4, "_connection");
                     final SQLiteStatement prepare4 = connection4.prepare("DELETE FROM recipe_instruction_steps");
                     try {
                         prepare4.step();
@@ -174,7 +181,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 24: {
                     final SQLiteConnection connection5 = (SQLiteConnection)o;
-                    NullChecks.checkNotNull(connection5, "_connection");
+                    Intrinsics.checkNotNull(connection5, "_connection");
                     final SQLiteStatement prepare5 = connection5.prepare("DELETE FROM recipe_tags");
                     try {
                         prepare5.step();
@@ -186,7 +193,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 23: {
                     final SQLiteConnection connection6 = (SQLiteConnection)o;
-                    NullChecks.checkNotNull(connection6, "_connection");
+                    Intrinsics.checkNotNull(connection6, "_connection");
                     final SQLiteStatement prepare6 = connection6.prepare("DELETE FROM recipe_coverlanes");
                     try {
                         prepare6.step();
@@ -221,7 +228,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 20: {
                     final String text = (String)o;
-                    final CoroutineScope2 coroutineScope2 = CoroutineScopes.GLOBAL;
+                    final CoroutineScope coroutineScope2 = CoroutineScopes.GLOBAL;
                     return instance;
                 }
                 case 19: {
@@ -255,7 +262,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 17: {
                     final SQLiteConnection connection7 = (SQLiteConnection)o;
-                    NullChecks.checkNotNull(connection7, "_connection");
+                    Intrinsics.checkNotNull(connection7, "_connection");
                     final SQLiteStatement prepare7 = connection7.prepare("DELETE FROM profile");
                     try {
                         prepare7.step();
@@ -267,7 +274,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 16: {
                     // The argument is only checked for null. The result is always Unit.
-                    NullChecks.checkNotNull((Profile)o, "it");
+                    Intrinsics.checkNotNull((Profile)o, "it");
                     return instance;
                 }
                 case 15: {
@@ -288,7 +295,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 14: {
                     final SQLiteConnection connection8 = (SQLiteConnection)o;
-                    NullChecks.checkNotNull(connection8, "_connection");
+                    Intrinsics.checkNotNull(connection8, "_connection");
                     final SQLiteStatement prepare8 = connection8.prepare("DELETE FROM premium_promotion_discounts");
                     try {
                         prepare8.step();
@@ -300,7 +307,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 13: {
                     final SQLiteConnection connection9 = (SQLiteConnection)o;
-                    NullChecks.checkNotNull(connection9, "_connection");
+                    Intrinsics.checkNotNull(connection9, "_connection");
                     final SQLiteStatement prepare9 = connection9.prepare("DELETE FROM premium_promotion_data");
                     try {
                         prepare9.step();
@@ -312,7 +319,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 12: {
                     final SQLiteConnection connection10 = (SQLiteConnection)o;
-                    NullChecks.checkNotNull(connection10, "_connection");
+                    Intrinsics.checkNotNull(connection10, "_connection");
                     final SQLiteStatement prepare10 = connection10.prepare("DELETE FROM premium_base_plans");
                     try {
                         prepare10.step();
@@ -324,7 +331,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 11: {
                     final SQLiteConnection connection11 = (SQLiteConnection)o;
-                    NullChecks.checkNotNull(connection11, "_connection");
+                    Intrinsics.checkNotNull(connection11, "_connection");
                     // Kinds 10 and 11 run the same query and build equal lists.
                     final SQLiteStatement prepare11 = connection11.prepare("SELECT * FROM premium_base_plans");
                     final ArrayList<BasePlan> list3;
@@ -357,7 +364,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 10: {
                     final SQLiteConnection connection12 = (SQLiteConnection)o;
-                    NullChecks.checkNotNull(connection12, "_connection");
+                    Intrinsics.checkNotNull(connection12, "_connection");
                     final SQLiteStatement prepare12 = connection12.prepare("SELECT * FROM premium_base_plans");
                     final ArrayList<BasePlan> list4;
                     try {
@@ -391,13 +398,13 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 8: {
                     // Only a null check. The result is always Unit.
-                    NullChecks.checkNotNull((Rect2)o, "it");
+                    Intrinsics.checkNotNull((Rect2)o, "it");
                     return instance;
                 }
                 case 7: {
                     final CompositionLocals compositionLocals = (CompositionLocals)o;
                     final int default1 = SizeConstants.DEFAULT;
-                    final ThemeLocalKey localKey = AndroidCompositionLocals_androidKt.b;
+                    final ThemeLocalKey localKey = AndroidCompositionLocals_androidKt.getLocalContext();
                     compositionLocals.getClass();
                     // Context, density and overscroll config are all read from the composition
                     // locals passed in.
@@ -417,7 +424,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 5: {
                     final NutritionInfoViewModel.ScanError scanError = (NutritionInfoViewModel.ScanError)o;
-                    NullChecks.checkNotNull(scanError, "it");
+                    Intrinsics.checkNotNull(scanError, "it");
                     // The scan error is wrapped in an event and posted with false as the second
                     // argument.
                     HealthUtils.postEvent(new ScanErrorEvent(scanError), false);
@@ -433,7 +440,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 3: {
                     final View view = (View)o;
-                    NullChecks.checkNotNull(view, "it");
+                    Intrinsics.checkNotNull(view, "it");
                     // The tag may hold the controller directly or through a WeakReference. A
                     // cleared reference gives null, and any other tag also gives null.
                     final Object tag = view.getTag(R.id.nav_controller_view_tag);
@@ -447,7 +454,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 2: {
                     final View view2 = (View)o;
-                    NullChecks.checkNotNull(view2, "it");
+                    Intrinsics.checkNotNull(view2, "it");
                     final ViewParent parent = view2.getParent();
                     View view3;
                     // A parent that is not a View, such as the root's ViewParent, or a missing
@@ -462,7 +469,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 1: {
                     final NavDestination navDestination = (NavDestination)o;
-                    NullChecks.checkNotNull(navDestination, "it");
+                    Intrinsics.checkNotNull(navDestination, "it");
                     final boolean isGraph = navDestination instanceof NavGraph;
                     Object root = null;
                     // A graph maps to the node found for its root id, which may be null. Any other
@@ -475,7 +482,7 @@ public final class MultiCaseFunction2 implements UnaryFunction {
                 }
                 case 0: {
                     final NavDestination navDestination2 = (NavDestination)o;
-                    NullChecks.checkNotNull(navDestination2, "it");
+                    Intrinsics.checkNotNull(navDestination2, "it");
                     // The int id is returned boxed.
                     return navDestination2.id;
                 }

@@ -23,13 +23,21 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.KotlinTarget;
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader$Kind;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One invokable body per caseIndex, with first and second holding that case's captured values. A
  * caseIndex paired with captures of the wrong types fails with ClassCastException at the first
  * cast.
  */
-public final class MultiCaseLambda extends LambdaBase implements Invokable {
+public final class MultiCaseLambda extends Lambda implements Invokable {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -55,7 +63,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
         ClassSymbol result = null;
         switch (this.caseIndex) {
             case 15: {
-                NullChecks.checkNotNullParameter(methodKey, "name");
+                Intrinsics.checkNotNullParameter(methodKey, "name");
                 ClassScope classScope = (ClassScope) this.first;
                 boolean isClassName = ((Set) classScope.classNames.get()).contains(methodKey);
                 ClassSymbol classDescriptor = classScope.classDescriptor;
@@ -63,11 +71,11 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                     CameraLifecycleManager cameraLifecycleManager = (CameraLifecycleManager) this.second;
                     ModuleContext moduleContext = ((ComponentContainer) cameraLifecycleManager.primary).moduleContext;
                     ClassIdentifier classId = DescriptorLookup.getClassId(classDescriptor);
-                    NullChecks.checkNotNull(classId);
+                    Intrinsics.checkNotNull(classId);
                     ClassIdentifier nestedClassId = classId.createNestedClassId(methodKey);
                     moduleContext.getClass();
                     QualifiedName packageFqName = nestedClassId.getPackageFqName();
-                    NullChecks.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
+                    Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                     // nested classes are separated by '$' in binary class names
                     String relativeName = StringOps.replace(nestedClassId.getRelativeClassName().asString(), '.', '$');
                     // The root package gets no prefix. For example, package a.b with relative name
@@ -121,7 +129,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                 return result;
             }
             default: {
-                NullChecks.checkNotNullParameter(methodKey, "name");
+                Intrinsics.checkNotNullParameter(methodKey, "name");
                 ScriptScope scriptScope = (ScriptScope) this.first;
                 // A name with no declaration in the script scope yields null.
                 ScriptDeclaration scriptDeclaration = (ScriptDeclaration) ((Map) scriptScope.declarations).get(methodKey);
@@ -192,7 +200,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
             }
             case 1: {
                 ReadState readState = (ReadState) obj;
-                NullChecks.checkNotNullParameter(readState, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(readState, "$this$navOptions");
                 NavFinderKeys optionsDsl = NavFinderKeys.optionsDsl;
                 AnimationOptions animationOptions = new AnimationOptions();
                 // -1 marks an animation as unset before the DSL gets a chance to assign one. Pop
@@ -209,7 +217,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                 DestinationNode destination = (DestinationNode) this.first;
                 if (destination instanceof GraphNode) {
                     int stableFlag = DestinationNode.STABLE_FLAG;
-                    NullChecks.checkNotNullParameter(destination, "<this>");
+                    Intrinsics.checkNotNullParameter(destination, "<this>");
                     LinkedSequence hierarchy = SequenceOps.filter(destination, NavFinderKeys.filterBackStack);
                     NavigationController controller = (NavigationController) this.second;
                     Iterator iterator = hierarchy.iterator();
@@ -233,16 +241,16 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                         }
                         current = (DestinationNode) iterator.next();
                         currentDestination = controller.getCurrent();
-                    } while (!NullChecks.areEqual(current, currentDestination != null ? currentDestination.parent : null));
+                    } while (!Intrinsics.areEqual(current, currentDestination != null ? currentDestination.parent : null));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 handleFailure((Throwable) obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 handleFailure((Throwable) obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 ColumnState columnState = (ColumnState) obj;
                 DelegatingWrapper2 delegatingWrapper2 = (DelegatingWrapper2) this.first;
@@ -285,11 +293,11 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CrashBuilder crashBuilder = (CrashBuilder) obj;
-                NullChecks.checkNotNullParameter(crashBuilder, "$this$setCustomKeys");
+                Intrinsics.checkNotNullParameter(crashBuilder, "$this$setCustomKeys");
                 Throwable th = (Throwable) this.first;
                 String message = th.getMessage();
                 String localizedMessage = "null";
@@ -298,7 +306,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                 // receives a non-null value in every case.
                 if (message != null) {
                     messageValue = th.getMessage();
-                    NullChecks.checkNotNull(messageValue);
+                    Intrinsics.checkNotNull(messageValue);
                 } else {
                     messageValue = "null";
                 }
@@ -306,7 +314,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                 if (th.getLocalizedMessage() != null) {
                     localizedMessage = th.getLocalizedMessage();
                 }
-                NullChecks.checkNotNull(localizedMessage);
+                Intrinsics.checkNotNull(localizedMessage);
                 crashBuilder.keys.putString("LocalizedMessage", localizedMessage);
                 Map customKeys = (Map) this.second;
                 // Custom keys whose value is null are skipped. The others are written after
@@ -314,34 +322,34 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                 for (String str : (Set<String>) customKeys.keySet()) {
                     String str2 = (String) customKeys.get(str);
                     if (str2 != null) {
-                        NullChecks.checkNotNullParameter(str, "key");
+                        Intrinsics.checkNotNullParameter(str, "key");
                         crashBuilder.keys.putString(str, str2);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 FocusStateView focusState = (FocusStateView) obj;
-                NullChecks.checkNotNullParameter(focusState, "it");
-                FlagState flagState = (FlagState) this.second;
+                Intrinsics.checkNotNullParameter(focusState, "it");
+                MutableState flagState = (MutableState) this.second;
                 // The flag is updated first, and the callback runs only when the new value is
                 // true.
                 flagState.setValue(((FocusStateImpl) focusState).a());
                 if ((Boolean) flagState.getValue()) {
-                    ((Callback2) this.first).invoke();
+                    ((Function0) this.first).invoke();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                NullChecks.checkNotNullParameter((ItemViewModel$FavError) obj, "it");
+                Intrinsics.checkNotNullParameter((ItemViewModel$FavError) obj, "it");
                 Context context = (ItemActivity) this.first;
-                LaunchScope coroutineScope = (LaunchScope) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 // The error value is checked for null but not read otherwise. Every failure shows
                 // the same retry message, launched in the captured scope.
                 String string = context.getString(R.string.error_retry);
-                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
-                CoroutineLauncher.launch(coroutineScope, null, null, new ErrorMessageTask(string, null), 3);
-                return Unit2.INSTANCE;
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                BuildersKt.launch$default(coroutineScope, null, null, new ErrorMessageTask(string, null), 3, null);
+                return Unit.INSTANCE;
             }
             case 10: {
                 AggregateState2 aggregateState2 = (AggregateState2) obj;
@@ -350,8 +358,8 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                 // image. The loading flag is cleared after posting.
                 foodItem.image = aggregateState2;
                 AppEvents.post(new ItemImageChangedEvent(foodItem), true);
-                ((FlagState) this.second).setValue(Boolean.FALSE);
-                return Unit2.INSTANCE;
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean booleanValue = (Boolean) obj;
@@ -364,23 +372,23 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                     JournalizeItemViewModel viewModel = (JournalizeItemViewModel) lazyRef.getValue();
                     FoodItem item = ((ItemUiState) ((LazyRef) this.second).getValue()).item;
                     viewModel.getClass();
-                    NullChecks.checkNotNullParameter(item, "item");
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ItemUpdateTask(item, null), 3);
+                    Intrinsics.checkNotNullParameter(item, "item");
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemUpdateTask(item, null), 3, null);
                 }
                 LazyRef lazyRef = (LazyRef) viewModelRef;
                 int stableFlag = ItemActivity.STABLE_FLAG;
                 ((JournalizeItemViewModel) lazyRef.getValue()).screenFlow.setValue(ItemViewModel$ScreenFlow.Overview);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 FoodPortion foodPortion = (FoodPortion) obj;
-                NullChecks.checkNotNullParameter(foodPortion, "serving");
+                Intrinsics.checkNotNullParameter(foodPortion, "serving");
                 ((TriFunction) this.first).invoke(1.0, foodPortion, (TimeStamp) this.second);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 NutrientTable nutrientTable = (NutrientTable) obj;
-                NullChecks.checkNotNullParameter(nutrientTable, "it");
+                Intrinsics.checkNotNullParameter(nutrientTable, "it");
                 Integer num = (Integer) this.first;
                 Integer number = (Integer) this.second;
                 double divisor = num != null ? num.intValue() : 1;
@@ -420,12 +428,12 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
             }
             case 14: {
                 MethodKey methodKey = (MethodKey) obj;
-                NullChecks.checkNotNullParameter(methodKey, "accessorName");
+                Intrinsics.checkNotNullParameter(methodKey, "accessorName");
                 NamedElement unresolvedName = (UnresolvedName) this.first;
                 Collection collection;
                 // If the name matches the unresolved element, that element itself is returned as
                 // the collection. Otherwise constructors are listed before functions.
-                if (NullChecks.areEqual(unresolvedName.getName(), methodKey)) {
+                if (Intrinsics.areEqual(unresolvedName.getName(), methodKey)) {
                     collection = (Collection) NullChecks.castTo(unresolvedName);
                 } else {
                     ClassScope classScope = (ClassScope) this.second;
@@ -438,7 +446,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                 return lookupDescriptor((MethodKey) obj);
             case 16: {
                 ClassRequest classRequest = (ClassRequest) obj;
-                NullChecks.checkNotNullParameter(classRequest, "request");
+                Intrinsics.checkNotNullParameter(classRequest, "request");
                 ClassResolver classResolver = (ClassResolver) this.first;
                 QualifiedName ownerFqName = classResolver.owner.fqName;
                 MethodKey requestedName = classRequest.name;
@@ -450,11 +458,11 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                 // Otherwise the lookup uses the owner's fqName plus the requested name.
                 if (javaClass != null) {
                     KotlinClassLocator classLocator = ((ComponentContainer) ((CameraLifecycleManager) lifecycleContext).primary).kotlinClassFinder;
-                    NullChecks.checkNotNullParameter(((ComponentContainer) classResolver.context.primary).deserialization.getComponents().configuration, "<this>");
+                    Intrinsics.checkNotNullParameter(((ComponentContainer) classResolver.context.primary).deserialization.getComponents().configuration, "<this>");
                     MetadataVersionInfo metadataVersion = MetadataVersionInfo.DEFAULT;
                     ReflectClassFinder classFinder = (ReflectClassFinder) classLocator;
                     classFinder.getClass();
-                    NullChecks.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
+                    Intrinsics.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
                     String className = ((JavaClassWrapper) javaClass).getFqName().asString();
                     Class foundClass = ClassLoading.findClass(classFinder.classLoader, className);
                     if (foundClass != null) {
@@ -469,7 +477,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                     }
                 } else {
                     KotlinClassLocator classLocator = ((ComponentContainer) ((CameraLifecycleManager) lifecycleContext).primary).kotlinClassFinder;
-                    NullChecks.checkNotNullParameter(((ComponentContainer) classResolver.context.primary).deserialization.getComponents().configuration, "<this>");
+                    Intrinsics.checkNotNullParameter(((ComponentContainer) classResolver.context.primary).deserialization.getComponents().configuration, "<this>");
                     MetadataVersionInfo metadataVersion = MetadataVersionInfo.DEFAULT;
                     findKotlinClassResult = ((ReflectClassFinder) classLocator).findKotlinClass(classId, metadataVersion);
                 }
@@ -528,7 +536,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                             ModuleContext moduleContext = ((ComponentContainer) ((CameraLifecycleManager) lifecycleContext).primary).moduleContext;
                             moduleContext.getClass();
                             QualifiedName packageFqName = classId.getPackageFqName();
-                            NullChecks.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
+                            Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                             String relativeName = StringOps.replace(classId.getRelativeClassName().asString(), '.', '$');
                             String className = !packageFqName.isRoot() ? packageFqName.asString() + "." + relativeName : relativeName;
                             Class foundClass = ClassLoading.findClass(moduleContext.classLoader, className);
@@ -547,7 +555,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                         // The loaded Java class is accepted only if its package-level parent
                         // equals the owner's fqName. A root name or a class from another owner
                         // yields null.
-                        if (javaFqName != null && !javaFqName.isRoot() && NullChecks.areEqual(javaFqName.parent(), classResolver.owner.fqName)) {
+                        if (javaFqName != null && !javaFqName.isRoot() && Intrinsics.areEqual(javaFqName.parent(), classResolver.owner.fqName)) {
                             CameraLifecycleManager cameraLifecycleManager = (CameraLifecycleManager) lifecycleContext;
                             LazyClassNode lazyClassDescriptor = new LazyClassNode(cameraLifecycleManager, classResolver.owner, javaClass, null);
                             ((ResolverDefaults) ((ComponentContainer) cameraLifecycleManager.primary).defaults).getClass();
@@ -583,7 +591,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
             }
             case 18: {
                 boolean matched = true;
-                NullChecks.checkNotNullParameter(obj, "$this$extractNullability");
+                Intrinsics.checkNotNullParameter(obj, "$this$extractNullability");
                 TypeHolder typeHolder = (TypeHolder) this.first;
                 TypeRef kotlinType = ((AnnotationHolder) this.second).type;
                 typeHolder.getClass();
@@ -623,7 +631,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                                     }
                                     targetName = (String) iterator.next();
                                     HashMap targetMap = KotlinTarget.b;
-                                } while (!NullChecks.areEqual(targetName, "TYPE"));
+                                } while (!Intrinsics.areEqual(targetName, "TYPE"));
                                 ((ComponentContainer) ((CameraLifecycleManager) typeHolder.context).primary).typeSettings.getClass();
                                 return matched;
                             }
@@ -635,7 +643,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
             }
             case 19: {
                 AnnotationHolder annotationHolder = (AnnotationHolder) obj;
-                NullChecks.checkNotNullParameter(annotationHolder, "it");
+                Intrinsics.checkNotNullParameter(annotationHolder, "it");
                 TypeHolder typeHolder2 = (TypeHolder) this.first;
                 boolean strictMode = typeHolder2.strictMode;
                 Object typeContext = this.second;
@@ -685,7 +693,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                             } else {
                                 TypeNode projectedType = scope.projectedType(typeProjection);
                                 AnnotationsProvider annotationsProvider = typeHolder2.annotationReader();
-                                NullChecks.checkNotNullParameter(projectedType, "<this>");
+                                Intrinsics.checkNotNullParameter(projectedType, "<this>");
                                 ClassIdHolder qualifiers = annotationsProvider.computeQualifiers(classIdHolder, projectedType.getAnnotations());
                                 element = new AnnotationHolder(projectedType, qualifiers, typeParameter);
                             }
@@ -699,7 +707,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
             case 20:
                 return lookupDescriptor((MethodKey) obj);
             default: {
-                NullChecks.checkNotNullParameter((IOException) obj, "it");
+                Intrinsics.checkNotNullParameter((IOException) obj, "it");
                 CacheStore cacheStore = (CacheStore) this.first;
                 CacheEditor cacheEditor = (CacheEditor) this.second;
                 // The editor is marked failed under the store's lock, so this cannot interleave
@@ -707,7 +715,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                 synchronized (cacheStore) {
                     cacheEditor.markFailed();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

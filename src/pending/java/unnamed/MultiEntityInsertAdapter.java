@@ -11,6 +11,7 @@ import com.dalnero.v4.gears.enums.PaymentProvider;
 import com.dalnero.v4.gears.localization.Language;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // One insert adapter for several tables; kind selects the table and how an entity is bound.
 public final class MultiEntityInsertAdapter extends InsertAdapterBase {
@@ -61,8 +62,8 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
         switch (this.kind) {
             case 0:
                 BodyStats entity = (BodyStats) obj;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 ShapeHelper shapeHelper = ((HealthDataSync) this.owner).updates;
                 // When the conversion yields null, the timestamp column gets SQL NULL rather than
                 // a number.
@@ -82,8 +83,8 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
                 return;
             case 1:
                 ItemMarker entity2 = (ItemMarker) obj;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(entity2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity2, "entity");
                 statement.bindLong(1, entity2.itemId);
                 ShapeHelper shapeHelper2 = ((ItemRepository) this.owner).converter;
                 Long l2 = ShapeHelper.getTimeoutValue(entity2.creationDate);
@@ -96,11 +97,11 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
                 return;
             case 2:
                 FeatureToggle entity3 = (FeatureToggle) obj;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(entity3, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity3, "entity");
                 EmptyMarker emptyMarker = ((FeatureToggleDao) this.owner).converter;
                 Feature feature = entity3.feature;
-                NullChecks.checkParameterNotNull(feature, "feature");
+                Intrinsics.checkNotNullParameter(feature, "feature");
                 statement.bindText(1, feature.value);
                 // Booleans are stored as 1 or 0.
                 statement.bindLong(2, entity3.isProdEnabled ? 1L : 0L);
@@ -108,8 +109,8 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
                 return;
             case 3:
                 CollectorValue entity4 = (CollectorValue) obj;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(entity4, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity4, "entity");
                 statement.bindLong(1, entity4.getHasPremium() ? 1L : 0L);
                 statement.bindLong(2, entity4.getUserId());
                 TimeStamp dateExpiration = entity4.getDateExpires();
@@ -140,13 +141,13 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
                 }
             case 4:
                 PremiumPromotion entity5 = (PremiumPromotion) obj;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(entity5, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity5, "entity");
                 statement.bindLong(1, entity5.getId());
                 PromotionConverter promotionConverter = ((PremiumPromotionDao) this.owner).typeConverter;
                 Type type = entity5.getType();
                 // The type is required because its value field is bound as text in column 2.
-                NullChecks.checkParameterNotNull(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 statement.bindText(2, type.value);
                 Long l4 = ShapeHelper.getTimeoutValue(entity5.getExpiresDate());
                 if (l4 != null) {
@@ -189,8 +190,8 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
                 }
             case 5:
                 UserProfile2 entity6 = (UserProfile2) obj;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(entity6, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity6, "entity");
                 statement.bindLong(1, entity6.userId);
                 statement.bindText(2, entity6.membershipId);
                 statement.bindText(3, entity6.username);
@@ -204,18 +205,18 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
                 Gender gender = entity6.gender;
                 // The enum-backed columns (gender, dvkjMode, diarySeparation, language, timezone)
                 // require a value. Only country may be NULL.
-                NullChecks.checkParameterNotNull(gender, "gender");
+                Intrinsics.checkNotNullParameter(gender, "gender");
                 statement.bindText(10, gender.code);
                 statement.bindLong(11, entity6.dvkjCalculated);
                 statement.bindLong(12, entity6.dvkjUserDefined);
                 CalorieLimitMode calorieLimitMode = entity6.dvkjMode;
-                NullChecks.checkParameterNotNull(calorieLimitMode, "mode");
+                Intrinsics.checkNotNullParameter(calorieLimitMode, "mode");
                 statement.bindText(13, calorieLimitMode.value);
                 DiaryGrouping diaryGrouping = entity6.diarySeparation;
-                NullChecks.checkParameterNotNull(diaryGrouping, "diaryGrouping");
+                Intrinsics.checkNotNullParameter(diaryGrouping, "diaryGrouping");
                 statement.bindText(14, diaryGrouping.value);
                 Language language = entity6.language;
-                NullChecks.checkParameterNotNull(language, "lang");
+                Intrinsics.checkNotNullParameter(language, "lang");
                 statement.bindText(15, language.value);
                 String country = entity6.country;
                 if (country != null) {
@@ -224,19 +225,19 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
                     statement.bindNull(16);
                 }
                 Timezone timezone = entity6.timezone;
-                NullChecks.checkParameterNotNull(timezone, "timezone");
+                Intrinsics.checkNotNullParameter(timezone, "timezone");
                 statement.bindText(17, timezone.value);
                 return;
             default:
                 // This branch serves every kind outside 0 to 5.
                 ItemServingTemplate entity7 = (ItemServingTemplate) obj;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(entity7, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity7, "entity");
                 statement.bindLong(1, entity7.getId());
                 statement.bindText(2, entity7.getName());
                 Converters converters = ((ServingTemplateDao) this.owner).converters;
                 List<AggregateState> aggregateStates = entity7.getAggregateStates();
-                NullChecks.checkParameterNotNull(aggregateStates, "states");
+                Intrinsics.checkNotNullParameter(aggregateStates, "states");
                 // The states are stored as one text column joined with ",". Two states become
                 // "a,b", where a and b are the mapped forms. A mapped form containing a comma
                 // could not be told apart from two entries.

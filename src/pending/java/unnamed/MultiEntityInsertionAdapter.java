@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Writes fifteen entity types through one adapter. typeId picks both the SQL in createQuery and
  * the binding in bind, so one instance only handles the entity class that matches its typeId. Any

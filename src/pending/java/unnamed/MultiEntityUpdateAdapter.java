@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.v4.database.FxDatabase_Impl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of thirteen UPDATE statements, or one DELETE, chosen by statementIndex. createQuery and
@@ -72,8 +73,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
         switch (this.statementIndex) {
             case 0:
                 DiaryIngredientSectionEntry diaryIngredientSectionEntry = (DiaryIngredientSectionEntry) obj;
-                Checks.checkParameter(syncStatus, "statement");
-                Checks.checkParameter(diaryIngredientSectionEntry, "entity");
+                Intrinsics.checkNotNullParameter(syncStatus, "statement");
+                Intrinsics.checkNotNullParameter(diaryIngredientSectionEntry, "entity");
                 // The key is read once and bound at both ends, so SET and WHERE always get the
                 // same value.
                 String diarySectionId = diaryIngredientSectionEntry.id;
@@ -86,8 +87,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             case 1:
                 KcalEntry kcalEntry = (KcalEntry) obj;
-                Checks.checkParameter(syncStatus, "statement");
-                Checks.checkParameter(kcalEntry, "entity");
+                Intrinsics.checkNotNullParameter(syncStatus, "statement");
+                Intrinsics.checkNotNullParameter(kcalEntry, "entity");
                 syncStatus.bindLong(1, kcalEntry.kcal);
                 // diaryUuid is both the value written (placeholder 2) and the WHERE key
                 // (placeholder 3).
@@ -97,8 +98,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             case 2:
                 ActivityEntity activityEntity = (ActivityEntity) obj;
-                Checks.checkParameter(syncStatus, "statement");
-                Checks.checkParameter(activityEntity, "entity");
+                Intrinsics.checkNotNullParameter(syncStatus, "statement");
+                Intrinsics.checkNotNullParameter(activityEntity, "entity");
                 syncStatus.bindText(1, activityEntity.getId());
                 syncStatus.bindText(2, activityEntity.getBillingPeriod());
                 syncStatus.bindLong(3, activityEntity.getFeatured() ? 1L : 0L);
@@ -112,8 +113,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             case 3:
                 Discount discount = (Discount) obj;
-                Checks.checkParameter(syncStatus, "statement");
-                Checks.checkParameter(discount, "entity");
+                Intrinsics.checkNotNullParameter(syncStatus, "statement");
+                Intrinsics.checkNotNullParameter(discount, "entity");
                 syncStatus.bindLong(1, discount.getPromotionId());
                 syncStatus.bindText(2, discount.getBasePlanId());
                 syncStatus.bindText(3, discount.getDiscountId());
@@ -131,8 +132,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             case 4:
                 RecipeUnitInfo recipeUnitInfo = (RecipeUnitInfo) obj;
-                Checks.checkParameter(syncStatus, "statement");
-                Checks.checkParameter(recipeUnitInfo, "entity");
+                Intrinsics.checkNotNullParameter(syncStatus, "statement");
+                Intrinsics.checkNotNullParameter(recipeUnitInfo, "entity");
                 long recipeId = recipeUnitInfo.recipeId;
                 syncStatus.bindLong(1, recipeId);
                 syncStatus.bindLong(2, recipeUnitInfo.unitCount);
@@ -162,8 +163,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             case 5:
                 ImageParcel imageParcel = (ImageParcel) obj;
-                Checks.checkParameter(syncStatus, "statement");
-                Checks.checkParameter(imageParcel, "entity");
+                Intrinsics.checkNotNullParameter(syncStatus, "statement");
+                Intrinsics.checkNotNullParameter(imageParcel, "entity");
                 long imageId = imageParcel.id;
                 syncStatus.bindLong(1, imageId);
                 syncStatus.bindLong(2, imageParcel.recipeId);
@@ -173,8 +174,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             case 6:
                 IngredientEntry ingredientEntry = (IngredientEntry) obj;
-                Checks.checkParameter(syncStatus, "statement");
-                Checks.checkParameter(ingredientEntry, "entity");
+                Intrinsics.checkNotNullParameter(syncStatus, "statement");
+                Intrinsics.checkNotNullParameter(ingredientEntry, "entity");
                 String ingredientId = ingredientEntry.id;
                 syncStatus.bindText(1, ingredientId);
                 syncStatus.bindLong(2, ingredientEntry.recipeId);
@@ -227,8 +228,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             case 7:
                 CustomIngredient customIngredient = (CustomIngredient) obj;
-                Checks.checkParameter(syncStatus, "statement");
-                Checks.checkParameter(customIngredient, "entity");
+                Intrinsics.checkNotNullParameter(syncStatus, "statement");
+                Intrinsics.checkNotNullParameter(customIngredient, "entity");
                 // Binding goes by placeholder position, not field name. position fills recipeId,
                 // count fills sectionId, groupId fills itemId, weight fills itemKj, note fills
                 // itemImageUrl and calories fills amountTotalGrams.
@@ -292,8 +293,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             case 8:
                 IngredientSection ingredientSection = (IngredientSection) obj;
-                Checks.checkParameter(syncStatus, "statement");
-                Checks.checkParameter(ingredientSection, "entity");
+                Intrinsics.checkNotNullParameter(syncStatus, "statement");
+                Intrinsics.checkNotNullParameter(ingredientSection, "entity");
                 long sectionId = ingredientSection.id;
                 syncStatus.bindLong(1, sectionId);
                 syncStatus.bindLong(2, ingredientSection.recipeId);
@@ -303,8 +304,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             case 9:
                 InstructionStepParcel instructionStepParcel = (InstructionStepParcel) obj;
-                Checks.checkParameter(syncStatus, "statement");
-                Checks.checkParameter(instructionStepParcel, "entity");
+                Intrinsics.checkNotNullParameter(syncStatus, "statement");
+                Intrinsics.checkNotNullParameter(instructionStepParcel, "entity");
                 long stepId = instructionStepParcel.id;
                 syncStatus.bindLong(1, stepId);
                 syncStatus.bindLong(2, instructionStepParcel.recipeId);
@@ -314,8 +315,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             case 10:
                 InstructionImage instructionImage = (InstructionImage) obj;
-                Checks.checkParameter(syncStatus, "statement");
-                Checks.checkParameter(instructionImage, "entity");
+                Intrinsics.checkNotNullParameter(syncStatus, "statement");
+                Intrinsics.checkNotNullParameter(instructionImage, "entity");
                 long instructionImageId = instructionImage.id;
                 syncStatus.bindLong(1, instructionImageId);
                 syncStatus.bindLong(2, instructionImage.recipeId);
@@ -326,8 +327,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             case 11:
                 InstructionIngredientParcel instructionIngredientParcel = (InstructionIngredientParcel) obj;
-                Checks.checkParameter(syncStatus, "statement");
-                Checks.checkParameter(instructionIngredientParcel, "entity");
+                Intrinsics.checkNotNullParameter(syncStatus, "statement");
+                Intrinsics.checkNotNullParameter(instructionIngredientParcel, "entity");
                 long instructionIngredientId = instructionIngredientParcel.id;
                 syncStatus.bindLong(1, instructionIngredientId);
                 syncStatus.bindLong(2, instructionIngredientParcel.recipeId);
@@ -352,8 +353,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             case 12:
                 Tag tag = (Tag) obj;
-                Checks.checkParameter(syncStatus, "statement");
-                Checks.checkParameter(tag, "entity");
+                Intrinsics.checkNotNullParameter(syncStatus, "statement");
+                Intrinsics.checkNotNullParameter(tag, "entity");
                 syncStatus.bindLong(1, tag.getId());
                 syncStatus.bindText(2, tag.getColorLight());
                 syncStatus.bindText(3, tag.getColorDark());
@@ -372,8 +373,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
             default:
                 // Only the id is bound, matching the single placeholder of the DELETE.
                 ItemServingTemplate itemServingTemplate = (ItemServingTemplate) obj;
-                Checks.checkParameter(syncStatus, "statement");
-                Checks.checkParameter(itemServingTemplate, "entity");
+                Intrinsics.checkNotNullParameter(syncStatus, "statement");
+                Intrinsics.checkNotNullParameter(itemServingTemplate, "entity");
                 syncStatus.bindLong(1, itemServingTemplate.getId());
                 return;
         }

@@ -43,6 +43,10 @@ import java.util.regex.Pattern;
 import javax.crypto.SecretKey;
 
 import org.simpleframework.xml.Serializer;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.reflect.TypeToken;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 public final class MultiHolder implements ImageReaderProxy, Converter, a27, ds4, FutureCallback {
 
@@ -186,17 +190,17 @@ public final class MultiHolder implements ImageReaderProxy, Converter, a27, ds4,
         boolean s = this.flag;
         rh0 c = (rh0) this.holder;
         rh0 d = (rh0) this.store;
-        Intrinsics.l(c, "");
-        Intrinsics.l(d, "");
-        Intrinsics.l(type, "");
-        Intrinsics.l(other, "");
-        if (Intrinsics.c(type, other)) return true;
-        kv0 a = type.a();
-        kv0 a2 = other.a();
-        if (a instanceof wh9) {
-            if (a2 instanceof wh9) {
+        Intrinsics.checkNotNullParameter(c, "");
+        Intrinsics.checkNotNullParameter(d, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(other, "");
+        if (Intrinsics.areEqual(type, other)) return true;
+        ClassifierDescriptor a = type.a();
+        ClassifierDescriptor a2 = other.a();
+        if (a instanceof TypeParameterDescriptor) {
+            if (a2 instanceof TypeParameterDescriptor) {
                 bd2 predicate = new bd2(20, c, d);
-                return e76.r.v((wh9) a, (wh9) a2, s, predicate);
+                return e76.r.v((TypeParameterDescriptor) a, (TypeParameterDescriptor) a2, s, predicate);
             }
         }
         return false;
@@ -292,10 +296,10 @@ public final class MultiHolder implements ImageReaderProxy, Converter, a27, ds4,
             case 9: {
                 if (!this.flag) {
                     try {
-                        String code1 = ((g51) this.holder).getString("/code/code1", (String) null);
-                        String code2 = ((g51) this.holder).getString("/code/code2", (String) null);
-                        String code3 = ((g51) this.holder).getString("/code/code3", (String) null);
-                        String code4 = ((g51) this.holder).getString("/code/code4", (String) null);
+                        String code1 = ((androidx.compose.ui.layout.MeasurePolicy) this.holder).getString("/code/code1", (String) null);
+                        String code2 = ((androidx.compose.ui.layout.MeasurePolicy) this.holder).getString("/code/code2", (String) null);
+                        String code3 = ((androidx.compose.ui.layout.MeasurePolicy) this.holder).getString("/code/code3", (String) null);
+                        String code4 = ((androidx.compose.ui.layout.MeasurePolicy) this.holder).getString("/code/code4", (String) null);
                         this.store = z3c.a(new k71(code1, code2, code3, code4, "", 10000));
                     } catch (NoSuchAlgorithmException | InvalidKeySpecException | IllegalArgumentException e) {
                         Log.e("", "Exception when reading the 'K&I' for 'Config'.");
@@ -341,7 +345,7 @@ public final class MultiHolder implements ImageReaderProxy, Converter, a27, ds4,
         return defaultValue;
     }
 
-    public final s66 createAdapter(oi9 type) {
+    public final s66 createAdapter(TypeToken type) {
         s66 typeAdapter;
         Type mapType = type.b;
         w01.w(((Map) this.holder).get(mapType));
@@ -402,7 +406,7 @@ public final class MultiHolder implements ImageReaderProxy, Converter, a27, ds4,
                 collectionConstructor = new t11(1);
             } else if (SortedMap.class.isAssignableFrom(rawType)) {
                 collectionConstructor = new zj4(1);
-            } else if (mapType instanceof ParameterizedType && !String.class.isAssignableFrom(new oi9(((ParameterizedType) mapType).getActualTypeArguments()[0]).a)) {
+            } else if (mapType instanceof ParameterizedType && !String.class.isAssignableFrom(new TypeToken(((ParameterizedType) mapType).getActualTypeArguments()[0]).a)) {
                 collectionConstructor = new e81(1);
             } else {
                 collectionConstructor = new k40(1);
@@ -585,7 +589,7 @@ public final class MultiHolder implements ImageReaderProxy, Converter, a27, ds4,
         this.holder = imageReader;
     }
 
-    public MultiHolder(g51 options) {
+    public MultiHolder(androidx.compose.ui.layout.MeasurePolicy options) {
         this.mode = 9;
         this.flag = false;
         this.holder = options;

@@ -35,6 +35,9 @@ import java.util.concurrent.TimeUnit
 
 import org.simpleframework.xml.Serializer
 import org.simpleframework.xml.core.Persister
+import kotlin.text.Charsets
+import kotlin.coroutines.EmptyCoroutineContext
+import com.bumptech.glide.load.engine.bitmap_recycle.Poolable
 
 class MultiHolder : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<Any?> {
     // Selects which of the merged roles this instance plays; set by the constructor.
@@ -67,7 +70,7 @@ class MultiHolder : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<A
         first = HashSet<Any?>()
     }
 
-    constructor(loader: la6) {
+    constructor(loader: Object) {
         kind = 11
         first = HashMap<Any?, Any?>()
         second = loader
@@ -185,8 +188,8 @@ class MultiHolder : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<A
         return input as ct2
     }
 
-    fun putInCache(key: g67, value: Any?) {
-        val map = second as HashMap<g67, n94>
+    fun putInCache(key: Poolable, value: Any?) {
+        val map = second as HashMap<Poolable, n94>
         var entry = map[key]
         if (entry == null) {
             entry = n94(key)
@@ -232,7 +235,7 @@ class MultiHolder : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<A
             val previous = last.d
             previous.c = last.c
             last.c.d = previous
-            val map = second as HashMap<g67, n94>
+            val map = second as HashMap<Poolable, n94>
             val key = last.a
             map.remove(key)
             key.a()
@@ -360,17 +363,17 @@ class MultiHolder : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<A
     }
 
     override fun convert(obj: Any?): Any? {
-        val body = obj as q78
+        val body = obj as okhttp3.ResponseBody
         val type = first as Class<*>
         try {
             val serializer: Serializer = second as Persister
             // The reader is created once and kept on the body; the charset comes from the content
-            // type, falling back to fy0.a.
+            // type, falling back to Charsets.UTF_8.
             var reader = body.a
             if (reader == null) {
                 val source = body.d()
                 val contentType = body.c()
-                val charset: Charset = contentType?.a(fy0.a) ?: fy0.a
+                val charset: Charset = contentType?.a(Charsets.UTF_8) ?: Charsets.UTF_8
                 reader = p78(source, charset)
                 body.a = reader
             }
@@ -515,7 +518,7 @@ class MultiHolder : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<A
             return
         }
         val weightQuery = LatestWeightQuery(2, null)
-        val latest = ofc.j(wt2.a, weightQuery) as BodyStats?
+        val latest = ofc.j(EmptyCoroutineContext.INSTANCE, weightQuery) as BodyStats?
         val bodyStats = latest ?: BodyStats(TimeStamp(), 80.0, 0.0, 0.0, 0.0, 0.0)
         val age = DateUtils.age(userProfile.birthYear, userProfile.birthMonth, userProfile.birthDay)
         val userGender = userProfile.gender
@@ -722,7 +725,7 @@ class MultiHolder : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<A
     }
 
     override fun apply(obj: Any?): Any? {
-        return (second as ex3).invoke(obj)
+        return (second as Function1).invoke(obj)
     }
 
     fun removePlan(plan: WeekPlan) {
@@ -760,8 +763,8 @@ class MultiHolder : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<A
         }
     }
 
-    fun getFromCache(key: g67): Any? {
-        val map = second as HashMap<g67, n94>
+    fun getFromCache(key: Poolable): Any? {
+        val map = second as HashMap<Poolable, n94>
         var entry = map[key]
         if (entry == null) {
             entry = n94(key)
@@ -794,7 +797,7 @@ class MultiHolder : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<A
     }
 
     override fun call(owner: kf8, obj: Any?): Any? {
-        return (first as px3).invoke(owner, obj)
+        return (first as Function2).invoke(owner, obj)
     }
 
     fun getAfMode(): AfMode {

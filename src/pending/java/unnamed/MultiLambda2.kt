@@ -17,6 +17,15 @@ import com.dalnero.v4.database.entity.item.Item.Property
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import kotlin.jvm.internal.Lambda as LambdaBase
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.ui.geometry.Offset as OffsetValue
 
 /**
  * One two-argument lambda whose behaviour is picked by caseIndex; captured is cast to a different
@@ -81,7 +90,7 @@ class MultiLambda2(
                     // The factory runs with the empty Modifier companion as receiver, so its
                     // result starts from an empty chain.
                     innerModifier2 = ComposedModifiers.materialize(
-                        composer, factory.invoke(ModifierCompanion.INSTANCE, composer, 0)
+                        composer, factory.invoke(Modifier, composer, 0)
                     )
                 }
                 // Order matters: the accumulated modifier comes first and the materialized element
@@ -132,9 +141,9 @@ class MultiLambda2(
 
     @Suppress("UNCHECKED_CAST")
     fun renderContent(cp: Composer, ch: Int) {
-        val start = Alignments.start
+        val start = Alignment.Start
         val zero: Int = 0
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = Modifier
         when (caseIndex) {
             10 -> {
                 // The group is skipped only when the masked change flags equal 2 and the composer
@@ -174,7 +183,7 @@ class MultiLambda2(
                 // in reverse order. An unbalanced group breaks the slot table for the whole
                 // composition.
                 composer.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -226,9 +235,9 @@ class MultiLambda2(
                     // balanced.
                     composer.end(false)
                     val clickableModifier = rowModifier.clickable(onClick = clickAction)
-                    val centerVertically = Alignments.centerVertically
+                    val centerVertically = Alignment.CenterVertically
                     composer.startReplaceableGroup(693286680)
-                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer)
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
@@ -340,7 +349,7 @@ class MultiLambda2(
                 val properties = captured as Iterable<Property>
                 val composer = cp as ComposerImpl
                 composer.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap

@@ -22,6 +22,8 @@ import com.samsung.android.sdk.healthdata.HealthDevice;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.camera.core.ImageInfo;
 
 /**
  * One Parcelable.Creator serves many types, and kind picks which one. createFromParcel and
@@ -97,7 +99,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     return null;
                 }
                 androidx.health.platform.client.proto.u proto = androidx.health.platform.client.proto.u.s(bytes);
-                NullChecks.checkNotNull(proto);
+                Intrinsics.checkNotNull(proto);
                 IndexedList uids = proto.q();
                 return new DataPointUidList(uids);
             }
@@ -117,7 +119,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // The IntentSender must be present and the null check fails fast if it is missing.
                 // The Intent after it may be null.
                 Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                NullChecks.checkNotNull(parcelable);
+                Intrinsics.checkNotNull(parcelable);
                 IntentSender intentSender = (IntentSender) parcelable;
                 Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 return new PendingActionRequest(intentSender, intent, parcel.readInt(), parcel.readInt());
@@ -282,7 +284,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                         return null;
                     }
                     androidx.health.platform.client.proto.p proto = androidx.health.platform.client.proto.p.s(bytes);
-                    NullChecks.checkNotNull(proto);
+                    Intrinsics.checkNotNull(proto);
                     return new Permission(proto);
                 }
                 if (storage != 1) {
@@ -304,7 +306,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                         return null;
                     }
                     androidx.health.platform.client.proto.r proto = androidx.health.platform.client.proto.r.w(bytes);
-                    NullChecks.checkNotNull(proto);
+                    Intrinsics.checkNotNull(proto);
                     return new StoredRecord(proto);
                 }
                 if (storage != 1) {

@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.State
+import androidx.compose.foundation.interaction.FocusInteraction
 
 /**
  * One collector for many flows: kind picks the branch in emit, and payload must have the type that
@@ -201,7 +203,7 @@ class MultiSlotCollector(
                     is kf4 -> interactions.add(interaction)
                     is lf4 -> interactions.remove(interaction.a)
                     is al3 -> interactions.add(interaction)
-                    is bl3 -> interactions.remove(interaction.a)
+                    is FocusInteraction.Unfocus -> interactions.remove(interaction.a)
                     is ma7 -> interactions.add(interaction)
                     is na7 -> interactions.remove(interaction.a)
                     is la7 -> interactions.remove(interaction.a)
@@ -210,7 +212,7 @@ class MultiSlotCollector(
             5 -> 
             {
                 val checked = value as Boolean
-                val callback = (payload as sc6<*>).value as (Boolean) -> Unit
+                val callback = (payload as State<*>).value as (Boolean) -> Unit
                 callback.invoke(checked)
             }
             6 -> 

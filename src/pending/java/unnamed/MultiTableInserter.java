@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts one shared list through one of ten insert adapters on the dao, picked by kind, using the
  * connection passed to invoke.
  */
-public final class MultiTableInserter implements UnaryFunction {
+public final class MultiTableInserter implements Function1 {
     public final int             kind;
     public final RecipeChildDao   database;
     public final ArrayList items;
 
     @Override
     public final Object invoke(Object param1) {
-        Unit2 unit;
+        Unit unit;
         int i = kind;
         // A non-DbConnection argument throws ClassCastException here. A null passes the cast and
         // is then rejected by the parameter check.
@@ -23,58 +26,58 @@ public final class MultiTableInserter implements UnaryFunction {
         // goes to the tenth.
         switch (i) {
             case 0:
-                ParamChecks.checkParameterNotNull(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.database.firstInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit2.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
-                ParamChecks.checkParameterNotNull(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.database.secondInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit2.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
-                ParamChecks.checkParameterNotNull(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.database.thirdInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit2.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
-                ParamChecks.checkParameterNotNull(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.database.fourthInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit2.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
-                ParamChecks.checkParameterNotNull(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.database.fifthInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit2.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
-                ParamChecks.checkParameterNotNull(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.database.sixthInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit2.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 6:
-                ParamChecks.checkParameterNotNull(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.database.seventhInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit2.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 7:
-                ParamChecks.checkParameterNotNull(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.database.eighthInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit2.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 8:
-                ParamChecks.checkParameterNotNull(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.database.ninthInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit2.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
-                ParamChecks.checkParameterNotNull(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.database.tenthInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit2.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
 
-        // Always returns Unit2.INSTANCE. Success carries no data, and a failure can only surface
+        // Always returns Unit.INSTANCE. Success carries no data, and a failure can only surface
         // as an exception.
         return unit;
     }

@@ -36,6 +36,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicMarkableReference;
+import kotlin.jvm.internal.Intrinsics;
+import com.github.scribejava.core.model.OAuthRequest;
+import com.github.mikephil.charting.data.PieEntry;
 
 /**
  * Runs one of several deferred actions chosen by taskId on the two captured objects. Each case
@@ -88,7 +91,7 @@ public final class MultiTaskRunnable implements Runnable {
                             // The index is taken from dayLabels' size before the add, so the value
                             // label, chart x and day label of one slot all share index i2.
                             activityWeekSummaryCard.valueLabels.put(arrayList2.size(), "");
-                            arrayList.add(new ChartEntry(arrayList2.size(), 0.0f));
+                            arrayList.add(new PieEntry(arrayList2.size(), 0.0f));
                             arrayList2.add("");
                         } else {
                             // A zero-kcal day keeps its day label and zero bar but shows no value
@@ -98,7 +101,7 @@ public final class MultiTaskRunnable implements Runnable {
                             } else {
                                 activityWeekSummaryCard.valueLabels.put(arrayList2.size(), UnitFormatter.INSTANCE.formatInt(journalEntry.getActivityKcal()));
                             }
-                            arrayList.add(new ChartEntry(arrayList2.size(), journalEntry.getActivityKcal()));
+                            arrayList.add(new PieEntry(arrayList2.size(), journalEntry.getActivityKcal()));
                             if (journalEntry.timestamp.isToday()) {
                                 arrayList2.add(FDDB.getFormattedString(R.string.f010_today));
                             } else {
@@ -203,7 +206,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 17:
                 androidx.camera.camera2.internal.i iVar = (androidx.camera.camera2.internal.i) this.target;
-                SyncController syncController = iVar.x;
+                OAuthRequest syncController = iVar.x;
                 AnalysisContinuation analysisContinuation = (AnalysisContinuation) this.argument;
                 // Without a sync controller the continuation still completes, with false, instead
                 // of staying pending.
@@ -249,7 +252,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 21:
                 WorkTarget workTarget = (WorkTarget) this.target;
                 String uuid2 = ((UUID) this.argument).toString();
-                Intrinsics.h(uuid2, "id.toString()");
+                Intrinsics.checkNotNullExpressionValue(uuid2, "id.toString()");
                 WorkCancellation.cancel(workTarget, uuid2);
                 return;
             case 22:

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Chooses a parser by the kind fixed at construction: 0 to 2 hand off to other classes, 3 reads a
@@ -51,7 +52,7 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                     break;
                                 }
                                 idMatch = idIterator.next();
-                            } while (!StringUtils.equalsIgnoreCase((String) ((Map.Entry) idMatch).getKey(), "id", true));
+                            } while (!StringsKt.equals((String) ((Map.Entry) idMatch).getKey(), "id", true));
                             Map.Entry idEntry = (Map.Entry) idMatch;
                             JsonItem idValue;
                             Integer id;
@@ -70,7 +71,7 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                     break;
                                 }
                                 nameMatch = nameIterator.next();
-                            } while (!StringUtils.equalsIgnoreCase((String) ((Map.Entry) nameMatch).getKey(), "name", true));
+                            } while (!StringsKt.equals((String) ((Map.Entry) nameMatch).getKey(), "name", true));
                             Map.Entry nameEntry = (Map.Entry) nameMatch;
                             JsonItem nameValue;
                             String name;
@@ -87,7 +88,7 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                     break;
                                 }
                                 pluralMatch = pluralIterator.next();
-                            } while (!StringUtils.equalsIgnoreCase((String) ((Map.Entry) pluralMatch).getKey(), "namePlural", true));
+                            } while (!StringsKt.equals((String) ((Map.Entry) pluralMatch).getKey(), "namePlural", true));
                             Map.Entry pluralEntry = (Map.Entry) pluralMatch;
                             JsonItem pluralValue;
                             // namePlural is optional and may reach FoodServing as null.
@@ -105,7 +106,7 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                     break;
                                 }
                                 amountMatch = amountIterator.next();
-                            } while (!StringUtils.equalsIgnoreCase((String) ((Map.Entry) amountMatch).getKey(), "amount", true));
+                            } while (!StringsKt.equals((String) ((Map.Entry) amountMatch).getKey(), "amount", true));
                             Map.Entry amountEntry = (Map.Entry) amountMatch;
                             if (amountEntry != null) {
                                 JsonItem amountValue = (JsonItem) amountEntry.getValue();
@@ -155,7 +156,7 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                     break;
                                 }
                                 idMatch = idIterator.next();
-                            } while (!StringUtils.equalsIgnoreCase((String) ((Map.Entry) idMatch).getKey(), "id", true));
+                            } while (!StringsKt.equals((String) ((Map.Entry) idMatch).getKey(), "id", true));
                             Map.Entry idEntry = (Map.Entry) idMatch;
                             JsonItem idValue;
                             Integer id;
@@ -172,7 +173,7 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                     break;
                                 }
                                 lightMatch = lightIterator.next();
-                            } while (!StringUtils.equalsIgnoreCase((String) ((Map.Entry) lightMatch).getKey(), "colorLight", true));
+                            } while (!StringsKt.equals((String) ((Map.Entry) lightMatch).getKey(), "colorLight", true));
                             Map.Entry lightEntry = (Map.Entry) lightMatch;
                             JsonItem lightValue;
                             String colorLight;
@@ -189,7 +190,7 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                     break;
                                 }
                                 darkMatch = darkIterator.next();
-                            } while (!StringUtils.equalsIgnoreCase((String) ((Map.Entry) darkMatch).getKey(), "colorDark", true));
+                            } while (!StringsKt.equals((String) ((Map.Entry) darkMatch).getKey(), "colorDark", true));
                             Map.Entry darkEntry = (Map.Entry) darkMatch;
                             JsonItem darkValue;
                             String colorDark;
@@ -206,7 +207,7 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                     break;
                                 }
                                 defaultTagMatch = defaultTagIterator.next();
-                            } while (!StringUtils.equalsIgnoreCase((String) ((Map.Entry) defaultTagMatch).getKey(), "defaultTag", true));
+                            } while (!StringsKt.equals((String) ((Map.Entry) defaultTagMatch).getKey(), "defaultTag", true));
                             Map.Entry defaultTagEntry = (Map.Entry) defaultTagMatch;
                             JsonItem defaultTagValue;
                             String defaultTag;
@@ -223,7 +224,7 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                     break;
                                 }
                                 nameMatch = nameIterator.next();
-                            } while (!StringUtils.equalsIgnoreCase((String) ((Map.Entry) nameMatch).getKey(), "name", true));
+                            } while (!StringsKt.equals((String) ((Map.Entry) nameMatch).getKey(), "name", true));
                             Map.Entry nameEntry = (Map.Entry) nameMatch;
                             JsonItem nameValue;
                             String name;
@@ -240,7 +241,7 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                     break;
                                 }
                                 activeMatch = activeIterator.next();
-                            } while (!StringUtils.equalsIgnoreCase((String) ((Map.Entry) activeMatch).getKey(), "active", true));
+                            } while (!StringsKt.equals((String) ((Map.Entry) activeMatch).getKey(), "active", true));
                             Map.Entry activeEntry = (Map.Entry) activeMatch;
                             JsonItem activeValue;
                             Boolean active;
@@ -259,7 +260,7 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                     break;
                                 }
                                 visibleMatch = visibleIterator.next();
-                            } while (!StringUtils.equalsIgnoreCase((String) ((Map.Entry) visibleMatch).getKey(), "visible", true));
+                            } while (!StringsKt.equals((String) ((Map.Entry) visibleMatch).getKey(), "visible", true));
                             Map.Entry visibleEntry = (Map.Entry) visibleMatch;
                             if (visibleEntry != null) {
                                 JsonItem visibleValue = (JsonItem) visibleEntry.getValue();

@@ -24,9 +24,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.lang3.Functions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import io.reactivex.functions.Consumer;
 
 // Shared implementation of many small callbacks; kind selects the behaviour
-public final class MultiTypeHandler implements FailureListener, ByteSlicer, TaskSource, SuccessListener, Functions.FailableConsumer, ComponentFactory, ValueFunction, FeatureManager.Callback, BooleanSource, SettingsObserver, Consumer2, ObjectFilter, SelectionAdjuster, ErrorConsumer, UnaryDoubleOperator, DoubleMapper, Transformer {
+public final class MultiTypeHandler implements FailureListener, ByteSlicer, TaskSource, SuccessListener, Functions.FailableConsumer, ComponentFactory, ValueFunction, FeatureManager.Callback, BooleanSource, SettingsObserver, Consumer, ObjectFilter, SelectionAdjuster, ErrorConsumer, UnaryDoubleOperator, DoubleMapper, Transformer {
     /**
      * Any value can be passed in. Kinds not matched in a switch fall to its default branch.
      */
@@ -250,7 +253,7 @@ public final class MultiTypeHandler implements FailureListener, ByteSlicer, Task
     @Override
     public final void onSuccess(Object obj) {
         ProductInfoResult productInfoResult = (ProductInfoResult) obj;
-        CoroutineLauncher.launch(HuaweiPurchaseManager.scope, null, null, new StoreProductsTask(productInfoResult, null), 3);
+        BuildersKt.launch$default(HuaweiPurchaseManager.scope, null, null, new StoreProductsTask(productInfoResult, null), 3, null);
     }
 
     @Override

@@ -12,6 +12,8 @@ import com.dalnero.logic.enums.Unit;
 import com.dalnero.v4.database.entity.recipes.Difficulty;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.health.connect.client.records.Record;
 
 /**
  * Shared parcel creator; {@link #classId} selects which type is read and which array type is created.
@@ -45,7 +47,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         boolean flag = false;
         switch (this.classId) {
             case 0: {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String firstText = parcel.readString();
                 String secondText = parcel.readString();
                 int firstInt = parcel.readInt();
@@ -60,44 +62,44 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new ActivityEntry4(firstText, secondText, firstInt, secondInt, thirdInt, firstTime, secondTime, (DateTimeValue) parcel.readParcelable(ActivityEntry4.class.getClassLoader()), parcel.readString());
             }
             case 1:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new StepsRecord((DateTimeValue) parcel.readParcelable(StepsRecord.class.getClassLoader()), parcel.readInt());
             case 2:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new KcalEntry(parcel.readInt(), parcel.readString());
             case 3: {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String text = parcel.readString();
                 int firstInt = parcel.readInt();
                 int secondInt = parcel.readInt();
                 int thirdInt = parcel.readInt();
                 long longValue = parcel.readLong();
-                DateTimeValue dateTime = (DateTimeValue) parcel.readParcelable(HealthRecord.class.getClassLoader());
+                DateTimeValue dateTime = (DateTimeValue) parcel.readParcelable(Record.class.getClassLoader());
                 // The wire order is text, three ints, long, time, string, but the constructor
                 // takes the long first. The locals keep the reads in wire order.
-                return new HealthRecord(longValue, firstInt, text, secondInt, thirdInt, dateTime, parcel.readString());
+                return new Record(longValue, firstInt, text, secondInt, thirdInt, dateTime, parcel.readString());
             }
             case 4:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new StepsEntry(parcel.readInt(), parcel.readInt(), (DateTimeValue) parcel.readParcelable(StepsEntry.class.getClassLoader()), parcel.readInt());
             case 5:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // After the time come five doubles, read in constructor argument order.
                 return new ManualBodyStats((DateTimeValue) parcel.readParcelable(ManualBodyStats.class.getClassLoader()), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble());
             case 6:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new FitbitWeightLog(parcel.readLong(), (DateTimeValue) parcel.readParcelable(FitbitWeightLog.class.getClassLoader()), parcel.readDouble());
             case 7:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new LabeledValue(parcel.readString(), (DateTimeValue) parcel.readParcelable(LabeledValue.class.getClassLoader()), parcel.readDouble());
             case 8:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new HuaweiHealthBodyStats((DateTimeValue) parcel.readParcelable(HuaweiHealthBodyStats.class.getClassLoader()), parcel.readDouble(), parcel.readDouble());
             case 9:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new WeightEntry((DateTimeValue) parcel.readParcelable(WeightEntry.class.getClassLoader()), parcel.readDouble(), parcel.readDouble());
             case 10: {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 long firstLong = parcel.readLong();
                 // Booleans travel as ints: 0 is false, anything else is true.
                 boolean firstFlag = parcel.readInt() != 0;
@@ -147,22 +149,22 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         (DateTimeValue) parcel.readParcelable(FoodItem.class.getClassLoader()), parcel.readLong());
             }
             case 11:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AggregateState2(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 12:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // valueOf throws IllegalArgumentException for an unknown constant name and
                 // NullPointerException if the string read is null. Renaming an enum constant
                 // therefore breaks parcels written under the old name.
                 return new NutritionEntry(NutritionType.valueOf(parcel.readString()), parcel.readInt() != 0 ? Double.valueOf(parcel.readDouble()) : null, Unit.valueOf(parcel.readString()), parcel.readInt() != 0);
             case 13:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new NamedEntry(parcel.readInt(), parcel.readString());
             case 14:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Discount(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString());
             case 15: {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int firstInt = parcel.readInt();
                 String text = parcel.readString();
                 int secondInt = parcel.readInt();
@@ -185,7 +187,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new CoverlaneItem(firstInt, text, secondInt, values, firstTime, secondTime, tags);
             }
             case 16: {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String firstText = parcel.readString();
                 int firstInt = parcel.readInt();
                 int secondInt = parcel.readInt();
@@ -206,10 +208,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new CustomIngredient(firstText, firstInt, secondInt, thirdInt, firstDouble, secondText, thirdText, secondDouble, itemInfo, thirdDouble, num);
             }
             case 17:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new IngredientSection(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
             case 18: {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // RecipeUnitInfo comes first and is read without a marker or class name, so it is
                 // never null here. The three counted lists follow in this fixed order.
                 RecipeUnitInfo unitInfo = RecipeUnitInfo.CREATOR.createFromParcel(parcel);
@@ -235,7 +237,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new Ingredients(unitInfo, sections, entries, customIngredients);
             }
             case 19: {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The step is read through its CREATOR with no null marker, so it must always be
                 // written before the two counted lists.
                 InstructionStepParcel step = InstructionStepParcel.CREATOR.createFromParcel(parcel);
@@ -253,16 +255,16 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new RecipeBundle(step, images, ingredients);
             }
             case 20:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new InstructionImage(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
             case 21:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new InstructionIngredientParcel(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readString(), parcel.readString());
             case 22:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new InstructionStepParcel(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
             case 23: {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The description is read before the unit info, and both are inline with no null
                 // markers.
                 RecipeDescriptionEntity description = RecipeDescriptionEntity.CREATOR.createFromParcel(parcel);
@@ -270,7 +272,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new Recipe2(description, unitInfo);
             }
             case 24: {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int firstInt = parcel.readInt();
                 String firstText = parcel.readString();
                 String secondText = parcel.readString();
@@ -295,15 +297,15 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new RecipeDescriptionEntity(firstInt, firstText, secondText, thirdText, difficulty, values, secondInt, thirdInt, firstFlag, secondFlag, flag, parcel.readInt(), parcel.readString());
             }
             case 25:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ImageParcel(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
             case 26:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The ItemInfo marker is tested with != 0 here, which is the same rule as the == 0
                 // form in the custom ingredient case.
                 return new IngredientEntry(parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readDouble(), parcel.readString(), parcel.readString(), parcel.readDouble(), (ItemInfo) (parcel.readInt() != 0 ? ItemInfo.CREATOR.createFromParcel(parcel) : null));
             case 27: {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 double firstDouble = parcel.readDouble();
                 double secondDouble = parcel.readDouble();
                 String firstText = parcel.readString();
@@ -314,7 +316,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new ItemInfo(firstDouble, secondDouble, parcel.readInt() != 0, firstText, secondText, thirdText);
             }
             case 28: {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int firstInt = parcel.readInt();
                 int secondInt = parcel.readInt();
                 String firstText = parcel.readString();
@@ -328,7 +330,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             default: {
                 // This reads every id not listed above. The four enum names are read by constant
                 // name and throw on unknown or null values, aborting the whole profile.
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int firstInt = parcel.readInt();
                 String firstText = parcel.readString();
                 String secondText = parcel.readString();
@@ -363,7 +365,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 2:
                 return new KcalEntry[i];
             case 3:
-                return new HealthRecord[i];
+                return new Record[i];
             case 4:
                 return new StepsEntry[i];
             case 5:

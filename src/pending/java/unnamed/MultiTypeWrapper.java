@@ -48,6 +48,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * One object serving many interfaces. `type` picks the branch in shared methods, and each method
@@ -57,7 +59,7 @@ import org.json.JSONObject;
 public class MultiTypeWrapper
         implements ContentQuerier,
         Decoder,
-        InsetsAnimationListener,
+        OnApplyWindowInsetsListener,
         Notifier,
         Resettable,
         ChannelHolder,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextRange;
+
 public final class MutableRange {
 
     public final Object item;

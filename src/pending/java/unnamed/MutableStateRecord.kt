@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.snapshots.StateRecord
+
 class MutableStateRecord(
     current: Any?,
     snapshotId: Long

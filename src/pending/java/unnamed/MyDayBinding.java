@@ -17,6 +17,9 @@ import com.dalnero.v4.ui.settings.SettingsActivity;
 import com.dalnero.v4.ui.settings.SettingsRoute;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the My Day dashboard layout to a DashboardViewModel. Observable field n of the view model
@@ -136,7 +139,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
             case 4: {
                 final DashboardViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    CoroutineLauncher.launch(mViewModel.ioScope, null, null, new DelayedSyncRoutine(mViewModel, null), 3);
+                    BuildersKt.launch$default(mViewModel.ioScope, null, null, new DelayedSyncRoutine(mViewModel, null), 3, null);
                     break;
                 }
                 break;
@@ -144,7 +147,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
             case 3: {
                 final DashboardViewModel mViewModel2 = this.mViewModel;
                 if (mViewModel2 != null) {
-                    CoroutineLauncher.launch(mViewModel2.ioScope, null, null, new DelayCoroutine(mViewModel2, null), 3);
+                    BuildersKt.launch$default(mViewModel2.ioScope, null, null, new DelayCoroutine(mViewModel2, null), 3, null);
                     break;
                 }
                 break;
@@ -552,7 +555,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
             this.buttonTwo.setOnClickListener(this.mCallback4);
             this.mboundView17.setOnClickListener(this.mCallback2);
             this.mboundView8.setOnClickListener(this.mCallback1);
-            TextBindingUtils.setText(this.tvSugar, "(" + this.tvSugar.getResources().getString(R.string.f011_macro_nutrients_sugar) + ")");
+            TextViewBindingAdapter.setText(this.tvSugar, "(" + this.tvSugar.getResources().getString(R.string.f011_macro_nutrients_sugar) + ")");
         }
         // The gauge fields are written directly, so invalidate() is needed to redraw. A null
         // summary leaves the gauge as it was, but the icon, caption and water animation are still
@@ -586,64 +589,64 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 gauge.invalidate();
             }
             ViewVisibilityAdapter.setVisible(this.iconView, waterGoalReached);
-            TextBindingUtils.setText(this.kcalIntakeStatusText, kcalIntakeStatus);
+            TextViewBindingAdapter.setText(this.kcalIntakeStatusText, kcalIntakeStatus);
             final LottieAnimationView waterLevelAnimation = this.waterLevelAnimation;
             // Launched even when the summary is null; the summary is passed to the coroutine
             // unchanged.
-            CoroutineLauncher.launch(AppCoroutineScope.instance, null, null, new WaterAnimationCoroutine(summary, waterLevelAnimation, null), 3);
+            BuildersKt.launch$default(CoroutineScope.instance, null, null, new WaterAnimationCoroutine(summary, waterLevelAnimation, null), 3, null);
         }
         if ((dirtyFlags & 0xC0042L) != 0L) {
             final LinearLayout waterLevel = this.waterLevel;
-            CoroutineLauncher.launch(AppCoroutineScope.instance, null, null, new WaterGlassFill(waterLevel, waterAmountValue, waterTargetValue, null), 3);
+            BuildersKt.launch$default(CoroutineScope.instance, null, null, new WaterGlassFill(waterLevel, waterAmountValue, waterTargetValue, null), 3, null);
         }
         // The pie chart is redrawn on a tab or summary change, but only once a summary exists.
         if ((dirtyFlags & 0xC2200L) != 0L) {
             final MacroPieChart pieChart = this.pieChart;
             if (summary != null) {
-                CoroutineLauncher.launch(AppCoroutineScope.instance, null, null, new MacroPieChartUpdate(selectedMacroTabValue, summary, pieChart, null), 3);
+                BuildersKt.launch$default(CoroutineScope.instance, null, null, new MacroPieChartUpdate(selectedMacroTabValue, summary, pieChart, null), 3, null);
             }
         }
         if ((dirtyFlags & 0xC0010L) != 0L) {
-            TextBindingUtils.setText(this.mboundView12, goalAmountValue);
+            TextViewBindingAdapter.setText(this.mboundView12, goalAmountValue);
         }
         if ((dirtyFlags & 0xC0004L) != 0L) {
-            TextBindingUtils.setText(this.mboundView14, sportAmountValue);
+            TextViewBindingAdapter.setText(this.mboundView14, sportAmountValue);
         }
         if ((dirtyFlags & 0xC8000L) != 0L) {
-            TextBindingUtils.setText(this.kcalText, kcalValue);
+            TextViewBindingAdapter.setText(this.kcalText, kcalValue);
         }
         if ((dirtyFlags & 0xC0800L) != 0L) {
-            TextBindingUtils.setText(this.tvCarbs, carbsValue);
+            TextViewBindingAdapter.setText(this.tvCarbs, carbsValue);
         }
         if ((dirtyFlags & 0xC0100L) != 0L) {
-            TextBindingUtils.setText(this.tvFat, fatValue);
+            TextViewBindingAdapter.setText(this.tvFat, fatValue);
         }
         if ((dirtyFlags & 0xE0000L) != 0L) {
-            TextBindingUtils.setText(this.tvFatPercent, fatPercentValue);
+            TextViewBindingAdapter.setText(this.tvFatPercent, fatPercentValue);
         }
         if ((dirtyFlags & 0xC0020L) != 0L) {
-            TextBindingUtils.setText(this.tvKcalSport, kcalSportValue);
+            TextViewBindingAdapter.setText(this.tvKcalSport, kcalSportValue);
         }
         if ((dirtyFlags & 0xC0080L) != 0L) {
-            TextBindingUtils.setText(this.proteinGramsText, proteinGramsValue);
+            TextViewBindingAdapter.setText(this.proteinGramsText, proteinGramsValue);
         }
         if ((dirtyFlags & 0xC1000L) != 0L) {
-            TextBindingUtils.setText(this.kcalEatenText, kcalEatenValue);
+            TextViewBindingAdapter.setText(this.kcalEatenText, kcalEatenValue);
         }
         if ((dirtyFlags & 0xC0001L) != 0L) {
-            TextBindingUtils.setText(this.sportKcalText, sportKcalValue);
+            TextViewBindingAdapter.setText(this.sportKcalText, sportKcalValue);
         }
         if ((dirtyFlags & 0xC4000L) != 0L) {
-            TextBindingUtils.setText(this.sportText, sportValue);
+            TextViewBindingAdapter.setText(this.sportText, sportValue);
         }
         if ((dirtyFlags & 0xC0008L) != 0L) {
-            TextBindingUtils.setText(this.macroValueText, macroAmountValue);
+            TextViewBindingAdapter.setText(this.macroValueText, macroAmountValue);
         }
         if ((dirtyFlags & 0xD0000L) != 0L) {
-            TextBindingUtils.setText(this.mboundView10, macroSummaryValue);
+            TextViewBindingAdapter.setText(this.mboundView10, macroSummaryValue);
         }
         if ((dirtyFlags & 0xC0400L) != 0L) {
-            TextBindingUtils.setText(this.mboundView9, macroHeaderValue);
+            TextViewBindingAdapter.setText(this.mboundView9, macroHeaderValue);
         }
         // Keyed to bit 1 and the refresh bits only, matching how showWaterAnimation was computed.
         if ((dirtyFlags & 0xC0002L) != 0L) {

@@ -8,6 +8,7 @@ import com.dalnero.R
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.google.android.material.tabs.TabLayout as Tab
 
 class MyDayFragment : BaseBindingFragment<FragmentMyDayBinding, DashboardViewModel>(),
     OnTabSelectedListener {

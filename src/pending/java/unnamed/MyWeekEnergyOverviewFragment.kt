@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.dalnero.R
 import com.github.mikephil.charting.components.XAxis.XAxisPosition
+import com.github.mikephil.charting.data.BarDataSet
 
 class MyWeekEnergyOverviewFragment : BaseFragment<ChartViewHolder, MyWeekEnergyOverviewViewModel>() {
 
@@ -63,7 +64,7 @@ class MyWeekEnergyOverviewFragment : BaseFragment<ChartViewHolder, MyWeekEnergyO
         val model = viewModel()
         // The entries are copied into a new list, so later changes to the view model's list do not
         // reach this dataset.
-        val dataSet = k50(java.util.ArrayList(model.entries), null)
+        val dataSet = BarDataSet(java.util.ArrayList(model.entries), null)
         dataSet.d = false
         dataSet.e = MultiFormatter(model.valueFormatData)
         dataSet.o(12.0f)
@@ -71,7 +72,7 @@ class MyWeekEnergyOverviewFragment : BaseFragment<ChartViewHolder, MyWeekEnergyO
         dataSet.f = typeface
         dataSet.m(requireContext().getColor(R.color.macro_disabled_fill), requireContext().getColor(R.color.macro_disabled_empty), requireContext().getColor(R.color.macro_disabled_excess))
 
-        val barData = i50(dataSet)
+        val barData = com.github.mikephil.charting.data.BarData(dataSet)
         barData.j = 0.675f
         barData.k()
         barData.l(typeface)

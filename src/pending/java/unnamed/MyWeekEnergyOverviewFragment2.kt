@@ -13,6 +13,8 @@ import com.dalnero.R
 import com.github.mikephil.charting.components.XAxis
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
+import com.github.mikephil.charting.data.BarDataSet
+import org.greenrobot.eventbus.Subscribe
 
 class MyWeekEnergyOverviewFragment2 : BaseFragment<EnergyOverviewBinding, EnergyOverviewViewModel>() {
 
@@ -138,7 +140,7 @@ class MyWeekEnergyOverviewFragment2 : BaseFragment<EnergyOverviewBinding, Energy
         binding.detailsButton.setOnClickListener { display(MyWeekEnergyHistoryFragment.newInstance()) }
     }
 
-    @r99(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun showChart(event: WeekChangedEvent) {
         val cx = context ?: return
         // Events for other weeks are ignored.
@@ -149,7 +151,7 @@ class MyWeekEnergyOverviewFragment2 : BaseFragment<EnergyOverviewBinding, Energy
             // Bars follow sorted key order. The labels below are sorted the same way, so index n
             // pairs bar n with label n.
             val cols = bars.keys.toList().sortedBy { it }.map { bars[it] }
-            val set = k50(cols, null).also { set ->
+            val set = BarDataSet(cols, null).also { set ->
                 set.d = false
                 set.e = SparseValueFormatter(viewModel.k)
                 set.o(12f)
@@ -161,7 +163,7 @@ class MyWeekEnergyOverviewFragment2 : BaseFragment<EnergyOverviewBinding, Energy
                     cx.getColor(R.color.kcal_intake_excess)
                 )
             }
-            val data = i50(set).apply {
+            val data = com.github.mikephil.charting.data.BarData(set).apply {
                 j = 0.675f
                 k()
                 l(typeRegular)
@@ -186,7 +188,7 @@ class MyWeekEnergyOverviewFragment2 : BaseFragment<EnergyOverviewBinding, Energy
         }
     }
 
-    @r99(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun showTableValues(event: TableValuesEvent) {
         px2.b().l(event)
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NameAndSignature {
     public final MethodKey name;
     public final String signature;

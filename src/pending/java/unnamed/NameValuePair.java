@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NameValuePair {
     public final String name;
     public final String value;
@@ -8,7 +10,7 @@ public final class NameValuePair {
      * name must be non-null; value may be null.
      */
     public NameValuePair(String str, String str2) {
-        ParamChecks.checkNotNull(str, "name");
+        Intrinsics.checkNotNull(str, "name");
         this.name = str;
         this.value = str2;
     }

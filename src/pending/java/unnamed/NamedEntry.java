@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Parcelable pair of id and name.
  */
 public final class NamedEntry implements Parcelable {
-    public static final Creator<NamedEntry> CREATOR = new MultiTypeParcelCreator(13);
+    public static final Parcelable.Creator<NamedEntry> CREATOR = new MultiTypeParcelCreator(13);
     public final int id;
     public final String name;
 
@@ -26,7 +28,7 @@ public final class NamedEntry implements Parcelable {
     public final boolean equals(Object obj) {
         // Equality looks only at name, via equalsIgnoreCase; id plays no part.
         if (obj instanceof NamedEntry) {
-            if (StringUtils.equalsIgnoreCase(((NamedEntry) obj).name, this.name, true)) {
+            if (StringsKt.equals(((NamedEntry) obj).name, this.name, true)) {
                 return true;
             }
         }

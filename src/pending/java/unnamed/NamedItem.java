@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NamedItem {
     public final boolean enabled;
     public long lastUpdated;
@@ -7,7 +9,7 @@ public abstract class NamedItem {
     public ItemContainer parent;
 
     public NamedItem(String name, boolean enabled) {
-        Intrinsics.l(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.enabled = enabled;
         this.lastUpdated = -1L;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class NativeLibraryEncoder implements co6 {
+public final class NativeLibraryEncoder implements ObjectEncoder {
     public static final NativeLibraryEncoder INSTANCE;
-    public static final db3 ARCH_KEY;
-    public static final db3 LIBRARY_NAME_KEY;
-    public static final db3 BUILD_ID_KEY;
+    public static final FieldDescriptor ARCH_KEY;
+    public static final FieldDescriptor LIBRARY_NAME_KEY;
+    public static final FieldDescriptor BUILD_ID_KEY;
 
     public NativeLibraryEncoder() {
     }
@@ -14,7 +17,7 @@ public final class NativeLibraryEncoder implements co6 {
     @Override
     public final void a(Object value, Object context) throws IOException {
         xk1 mapping = (xk1)value;
-        do6 encoderContext = (do6)context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
         k00 entry = (k00)mapping;
         String field = entry.a;
         encoderContext.a(ARCH_KEY, field);
@@ -26,11 +29,11 @@ public final class NativeLibraryEncoder implements co6 {
     static {
         NativeLibraryEncoder instance = new NativeLibraryEncoder();
         INSTANCE = instance;
-        db3 descriptor = db3.c("arch");
+        FieldDescriptor descriptor = FieldDescriptor.of("arch");
         ARCH_KEY = descriptor;
-        descriptor = db3.c("libraryName");
+        descriptor = FieldDescriptor.of("libraryName");
         LIBRARY_NAME_KEY = descriptor;
-        descriptor = db3.c("buildId");
+        descriptor = FieldDescriptor.of("buildId");
         BUILD_ID_KEY = descriptor;
     }
 }

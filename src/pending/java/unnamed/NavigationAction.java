@@ -26,6 +26,13 @@ import com.dalnero.v4.ui.tracker.TrackerActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
 
 public final class NavigationAction extends PlainFieldSpec implements Function0 {
     public final int caseIndex;
@@ -163,13 +170,13 @@ public final class NavigationAction extends PlainFieldSpec implements Function0 
                 ((ExecutorFactory) receiver).getClass();
                 String name = Thread.currentThread().getName();
                 Intrinsics.checkNotNullExpressionValue(name, "threadName");
-                return StringOps.startsWith(name, "Firebase Background Thread #", false);
+                return StringsKt.startsWith(name, "Firebase Background Thread #", false);
             }
             case 16: {
                 ((ExecutorFactory) receiver).getClass();
                 String threadName = Thread.currentThread().getName();
                 Intrinsics.checkNotNullExpressionValue(threadName, "threadName");
-                return StringOps.startsWith(threadName, "Firebase Blocking Thread #", false);
+                return StringsKt.startsWith(threadName, "Firebase Blocking Thread #", false);
             }
             case 17: {
                 ((AppRestartViewModel) receiver).getClass();
@@ -238,10 +245,10 @@ public final class NavigationAction extends PlainFieldSpec implements Function0 
                     loginViewModel.errorMessage.setValue(application.getString(R.string.f020_login_error_enter_password));
                 } else {
                     Boolean isLoading = Boolean.TRUE;
-                    BackStackHolder backStackHolder = loginViewModel.loading;
+                    MutableStateFlow backStackHolder = loginViewModel.loading;
                     backStackHolder.getClass();
-                    backStackHolder.postValue(null, isLoading);
-                    CoroutineLauncher.launch(loginViewModel.scope, null, null, new AppInitCoroutine(password, loginViewModel, application, null), 3);
+                    backStackHolder.setValue(isLoading);
+                    BuildersKt.launch$default(loginViewModel.scope, null, null, new AppInitCoroutine(password, loginViewModel, application, null), 3, null);
                 }
                 return unit;
             }
@@ -303,11 +310,11 @@ public final class NavigationAction extends PlainFieldSpec implements Function0 
                     if (!findFocusedNode.headNode.isAttached) {
                         Assertions.require("visitAncestors called on an unattached node");
                     }
-                    ModifierNode modifierNode = findFocusedNode.headNode;
+                    Modifier.Node modifierNode = findFocusedNode.headNode;
                     androidx.compose.ui.node.d layoutNode = ActivityRepository.findLayoutNode(findFocusedNode);
                     int focusTargets = 0;
                     while (layoutNode != null) {
-                        if ((((ModifierNode) layoutNode.G0.head).aggregateChildKindSet & 5120) != 0) {
+                        if ((((Modifier.Node) layoutNode.G0.head).aggregateChildKindSet & 5120) != 0) {
                             for (; modifierNode != null; modifierNode = modifierNode.parent) {
                                 int kindSet = modifierNode.kindSet;
                                 if ((kindSet & 5120) != 0) {

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.dalnero.v4.ui.WebActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class NavigationIntents {
     /**
@@ -25,7 +27,7 @@ public abstract class NavigationIntents {
      * Prefers the platform's parent intent, then the manifest entry. A missing entry for this
      * activity throws IllegalArgumentException; a bad parent name is logged and yields null.
      */
-    public static Intent getParentIntent(AppActivity activity) {
+    public static Intent getParentIntent(AppCompatActivity activity) {
         Intent parentActivityIntent = activity.getParentActivityIntent();
         if (parentActivityIntent != null) {
             return parentActivityIntent;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind behaves the same: the argument must be a non-null ParcelablePoint, and the result is
  * whether it isNear the target.
  */
-public final class NearPointFunction implements UnaryFunction {
+public final class NearPointFunction implements Function1 {
     public final int kind;
     public final ParcelablePoint target;
 
@@ -19,11 +22,11 @@ public final class NearPointFunction implements UnaryFunction {
         ParcelablePoint point = (ParcelablePoint)obj;
         switch (kind) {
             case 0: {
-                NullChecks.checkNotNull(point, "e");
+                Intrinsics.checkNotNull(point, "e");
                 return point.isNear(this.target);
             }
             default: {
-                NullChecks.checkNotNull(point, "e");
+                Intrinsics.checkNotNull(point, "e");
                 return point.isNear(this.target);
             }
         }

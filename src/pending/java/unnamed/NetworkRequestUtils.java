@@ -4,6 +4,8 @@ import android.net.NetworkRequest;
 import android.util.Log;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public abstract class NetworkRequestUtils {
 
@@ -16,24 +18,24 @@ public abstract class NetworkRequestUtils {
         if ((mask & 2) != 0) {
             contextOverride = null;
         }
-        NullChecks.checkNotNullParameter(intermittentFastingViewModel, "<this>");
+        Intrinsics.checkNotNullParameter(intermittentFastingViewModel, "<this>");
         // LazyThreadSafetyMode.NONE computes on first read without locking, so concurrent first
         // reads may compute the annotations more than once.
-        LazyAnnotations annotations = CoroutineLauncher.lazy(LazyThreadSafetyMode.NONE, new DeferredSupplier(10, intermittentFastingViewModel, typeParameterOwner));
+        LazyAnnotations annotations = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredSupplier(10, intermittentFastingViewModel, typeParameterOwner));
         AnnotationHolder annotationHolder = (AnnotationHolder) intermittentFastingViewModel.annotationHolder;
         TypeMapping copyWith = contextOverride != null ? new DerivedContext(intermittentFastingViewModel, typeParameterOwner, contextOverride, 0) : (TypeMapping) intermittentFastingViewModel.typeMapping;
         return new IntermittentFastingViewModel(annotationHolder, copyWith, annotations);
     }
 
     public static final IntermittentFastingViewModel plusAnnotations(IntermittentFastingViewModel intermittentFastingViewModel, AnnotationCollection annotationCollection) {
-        NullChecks.checkNotNullParameter(intermittentFastingViewModel, "<this>");
-        NullChecks.checkNotNullParameter(annotationCollection, "additionalAnnotations");
+        Intrinsics.checkNotNullParameter(intermittentFastingViewModel, "<this>");
+        Intrinsics.checkNotNullParameter(annotationCollection, "additionalAnnotations");
         // An empty collection returns the same instance rather than a new model.
         if (annotationCollection.isEmpty()) {
             return intermittentFastingViewModel;
         }
         int flags = IntermittentFastingViewModel.FLAGS;
-        LazyAnnotations annotations = CoroutineLauncher.lazy(LazyThreadSafetyMode.NONE, new DeferredSupplier(11, intermittentFastingViewModel, annotationCollection));
+        LazyAnnotations annotations = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredSupplier(11, intermittentFastingViewModel, annotationCollection));
         return new IntermittentFastingViewModel((AnnotationHolder) intermittentFastingViewModel.annotationHolder, (TypeMapping) intermittentFastingViewModel.typeMapping, annotations);
     }
 
@@ -97,7 +99,7 @@ public abstract class NetworkRequestUtils {
             builder.addTransportType(transportType);
         }
         NetworkRequest build = builder.build();
-        NullChecks.checkNotNullExpressionValue(build, "networkRequest.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "networkRequest.build()");
         return new NetworkRequestWrapper(build);
     }
 

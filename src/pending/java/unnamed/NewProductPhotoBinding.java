@@ -20,6 +20,9 @@ import com.dalnero.v4.ui.journalize.item.add.PhotoViewModel$Intention;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the new-product photo layout. Dirty bits: 1 photo, 2 isLoading, 4 isFavourite, 8
@@ -43,7 +46,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
     public NewProductPhotoBinding(View view) {
         // 17 is the size of the bound-views array; slots 15 (included progress layout) and 16
         // (tv_product_info) come from the static tables below.
-        this(view, BindingUtils.mapBindings(view, 17, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private NewProductPhotoBinding(View view, Object[] animLoops) {
@@ -174,7 +177,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
         Boolean isLoading;
         if ((0x1FL & l3) != 0L) {
             if ((l3 & 0x19L) != 0L) {
-                BackStackHolder backStackHolder = photoViewModel != null ? photoViewModel.photo : null;
+                MutableStateFlow backStackHolder = photoViewModel != null ? photoViewModel.photo : null;
                 // Slots 0, 1 and 2 registered here are the ids onFieldChange maps to dirty bits 1,
                 // 2 and 4.
                 LiveDataRegistrar.register(this, 0, backStackHolder);
@@ -189,7 +192,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
                 bl2 = false;
             }
             if ((l3 & 0x1AL) != 0L) {
-                BackStackHolder backStackHolder = photoViewModel != null ? photoViewModel.isLoading : null;
+                MutableStateFlow backStackHolder = photoViewModel != null ? photoViewModel.isLoading : null;
                 LiveDataRegistrar.register(this, 1, backStackHolder);
                 isLoading = backStackHolder != null ? (Boolean) backStackHolder.getValue() : null;
             } else {
@@ -204,11 +207,11 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
                 bl4 = false;
             }
             if ((l3 & 0x1CL) != 0L) {
-                BackStackHolder backStackHolder = photoViewModel != null ? photoViewModel.isFavourite : null;
+                MutableStateFlow backStackHolder = photoViewModel != null ? photoViewModel.isFavourite : null;
                 LiveDataRegistrar.register(this, 2, backStackHolder);
                 // A missing favourite value counts as false: outline star, neutral tint, switch
                 // off.
-                bl3 = BindingUtils.safeUnbox(backStackHolder != null ? (Boolean) backStackHolder.getValue() : null);
+                bl3 = ViewDataBinding.safeUnbox(backStackHolder != null ? (Boolean) backStackHolder.getValue() : null);
                 if ((l3 & 0x1CL) != 0L) {
                     l3 |= bl3 ? 0x140L : 0xA0L;
                 }
@@ -245,7 +248,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
             ViewVisibilityAdapter.setVisible((ImageView) this.primaryImage, bl);
             ViewVisibilityAdapter.setVisible(this.photoImageView, bl2);
             AppCompatImageView imageView = this.photoImageView;
-            NullChecks.checkNotNull(imageView, "imageView");
+            Intrinsics.checkNotNull(imageView, "imageView");
             // A null bitmap clears any earlier photo rather than leaving it shown.
             if (bitmap == null) {
                 imageView.setImageDrawable(null);
@@ -258,10 +261,10 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
         if ((l3 & 0x1CL) != 0L) {
             ImageBindingUtils.setImageResource(n, (ImageView) this.secondaryImage);
             ImageView imageView = (ImageView) this.secondaryImage;
-            NullChecks.checkNotNull(imageView, "<this>");
+            Intrinsics.checkNotNull(imageView, "<this>");
             imageView.setColorFilter(imageView.getContext().getColor(n2));
             SwitchCompat switchCompat = (MaterialSwitch) this.toggleView;
-            NullChecks.checkNotNull(switchCompat, "switch");
+            Intrinsics.checkNotNull(switchCompat, "switch");
             switchCompat.setChecked(bl3);
         }
         if ((l3 & 0x18L) != 0L) {

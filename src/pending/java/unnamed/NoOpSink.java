@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoOpSink implements Sink {
    @Override
    public final void write(Buffer source, long byteCount) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOpTypeAdapter implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class NoOpTypeAdapter implements ObjectEncoder {
 
     public static final NoOpTypeAdapter INSTANCE = new NoOpTypeAdapter();
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment as AlignmentValue
+
 internal class NodeElementWrapper(
     val align: AlignmentValue,
     val matchParentSize: Boolean

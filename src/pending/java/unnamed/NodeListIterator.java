@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
+import kotlinx.coroutines.CoroutineScope;
+import com.airbnb.epoxy.EpoxyModel;
 
 public final class NodeListIterator extends w76 implements ListIterator
 {
-    public final ng1 list;
+    public final CoroutineScope list;
     
-    public NodeListIterator(final ng1 list, final int index) {
+    public NodeListIterator(final CoroutineScope list, final int index) {
         super(list);
         this.list = list;
         // a is the cursor: the index next would return, and previousIndex is a - 1.
@@ -17,7 +19,7 @@ public final class NodeListIterator extends w76 implements ListIterator
     
     @Override
     public final void add(final Object o) {
-        final lw2 model = (lw2)o;
+        final EpoxyModel model = (EpoxyModel)o;
         this.a();
         try {
             this.list.J(super.a, model);
@@ -25,7 +27,7 @@ public final class NodeListIterator extends w76 implements ListIterator
             // b becomes -1 after an add, so set throws until next or previous returns an element
             // again.
             super.b = -1;
-            super.c = ng1.z(this.list);
+            super.c = CoroutineScope.z(this.list);
         }
         catch (final IndexOutOfBoundsException e) {
             // An out-of-range index is rethrown as ConcurrentModificationException.
@@ -63,7 +65,7 @@ public final class NodeListIterator extends w76 implements ListIterator
     
     @Override
     public final void set(final Object o) {
-        final lw2 model = (lw2)o;
+        final EpoxyModel model = (EpoxyModel)o;
         // A negative b means no element has been returned since the last add.
         if (super.b >= 0) {
             this.a();

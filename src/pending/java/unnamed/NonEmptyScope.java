@@ -3,14 +3,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NonEmptyScope extends i52 {
     @Override
     public final boolean isEmpty() {
         return false;
     }
 
-    public NonEmptyScope(ls5 storageManager, ly3 compute) {
+    public NonEmptyScope(ls5 storageManager, Function0 compute) {
         super(storageManager, compute);
-        nx4.q(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
     }
 }

@@ -1,54 +1,58 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomOpenDelegate;
+
 /**
- * Open delegate that only carries version and hashes to ss2. Every callback throws
+ * Open delegate that only carries version and hashes to RoomOpenDelegate. Every callback throws
  * IllegalStateException, so it must only sit where none of them is invoked.
  */
-public final class NopOpenDelegate extends ss2 {
+public final class NopOpenDelegate extends RoomOpenDelegate {
     @Override
-    public final void a(re8 connection) {
-        hw4.i(connection, "connection");
+    public final void createAllTables(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void c(re8 connection) {
-        hw4.i(connection, "connection");
+    public final void dropAllTables(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void s(re8 connection) {
-        hw4.i(connection, "connection");
+    public final void onCreate(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void t(re8 connection) {
-        hw4.i(connection, "connection");
+    public final void onOpen(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void u(re8 connection) {
-        hw4.i(connection, "connection");
+    public final void onPostMigrate(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void v(re8 connection) {
-        hw4.i(connection, "connection");
+    public final void onPreMigrate(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final x98 w(re8 connection) {
-        hw4.i(connection, "connection");
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     /**
-     * All three values go straight to ss2; this class stores nothing of its own.
+     * All three values go straight to RoomOpenDelegate; this class stores nothing of its own.
      */
     public NopOpenDelegate(int version, String hash, String otherHash) {
         super(version, hash, otherHash);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that always yields null; one shared instance suffices.
  */
-public final class NullCallback extends LambdaBase implements Callback2 {
+public final class NullCallback extends Lambda implements Function0 {
     public static final NullCallback instance = new NullCallback(0);
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NullOrUnitSupplier extends ArityLambda implements ValueSupplier {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class NullOrUnitSupplier extends Lambda implements ValueSupplier {
 
     public final int kind;
 
@@ -22,7 +25,7 @@ public final class NullOrUnitSupplier extends ArityLambda implements ValueSuppli
             case 0:
                 return null;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

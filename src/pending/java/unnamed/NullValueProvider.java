@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullValueProvider extends LambdaBase implements ValueProvider {
+import kotlin.jvm.internal.Lambda;
+
+public final class NullValueProvider extends Lambda implements ValueProvider {
     /**
      * Shared instance whose invoke always returns null.
      */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NullaryFunction extends LambdaBase implements Callback2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NullaryFunction extends Lambda implements Function0 {
     public static final NullaryFunction EMPTY = new NullaryFunction(0);
     public static final NullaryFunction ONE = new NullaryFunction(1);
 

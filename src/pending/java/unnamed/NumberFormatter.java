@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class NumberFormatter {
     public static final NumberFormatter INSTANCE = new NumberFormatter();
@@ -113,7 +115,7 @@ public final class NumberFormatter {
         if (hasFraction) {
             String number = formatNumber(value, digits, true);
             // Drop trailing zeros of the formatted fraction
-            for (int i = StringUtils.lastIndex(number); i > -1; i--) {
+            for (int i = StringsKt.getLastIndex(number); i > -1; i--) {
                 if (number.charAt(i) != '0') {
                     str = number.substring(0, i + 1);
                     Intrinsics.checkNotNullExpressionValue(str, "substring(...)");

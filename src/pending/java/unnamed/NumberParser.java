@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NumberParser extends s89 {
 
     /**
@@ -162,7 +164,7 @@ public abstract class NumberParser extends s89 {
      * NumberFormatException from parseDouble.
      */
     public static Double parseDoubleOrNull(String str) {
-        hw4.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             if (isParsableDouble(str)) {
                 return Double.valueOf(Double.parseDouble(str));

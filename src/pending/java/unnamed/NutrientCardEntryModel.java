@@ -3,15 +3,18 @@ package unnamed;
 import android.util.Pair;
 
 import com.dalnero.logic.enums.NutritionType;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
 
 public final class NutrientCardEntryModel {
     public final NutrientValue nutrient;
     public final boolean isNotLast;
-    public final CoroutineScope2 dispatcherScope;
-    public final CoroutineScope2 ioScope;
-    public final MutableState2 labelState;
-    public final MutableState2 valueState;
-    public final MutableState2 descriptionState;
+    public final CoroutineScope dispatcherScope;
+    public final CoroutineScope ioScope;
+    public final MutableState labelState;
+    public final MutableState valueState;
+    public final MutableState descriptionState;
     public final ScrollListener scrollListener;
 
     public NutrientCardEntryModel(NutrientValue nutrition, boolean isNotLast) {
@@ -21,9 +24,9 @@ public final class NutrientCardEntryModel {
         CoroutineDispatchers context = CoroutineDispatchers.DEFAULT;
         this.dispatcherScope = HashUtils.createScope(context, context);
         this.ioScope = AwaitCoroutine.create(CoroutineContexts.plus(DispatcherHolder.IO, ChildStarter.create()));
-        this.labelState = new MutableState2(nutrition.type.getLabel());
-        this.valueState = new MutableState2("");
-        this.descriptionState = new MutableState2("");
+        this.labelState = new MutableState(nutrition.type.getLabel());
+        this.valueState = new MutableState("");
+        this.descriptionState = new MutableState("");
         this.scrollListener = new ScrollListener(this, 3);
 
         // The label is assigned again with the same value it was created with.
@@ -33,7 +36,7 @@ public final class NutrientCardEntryModel {
         valueState.setValue(formattedValue.first + " " + formattedValue.second);
 
         // Loading starts on the IO scope as soon as the model is constructed.
-        CoroutineLauncher.launch(ioScope, null, null, new LoadNutrientsBlock(this, null), 3);
+        BuildersKt.launch$default(ioScope, null, null, new LoadNutrientsBlock(this, null), 3, null);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.premium.PurchaseIntention;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NutrientCardNonPremiumEntryModel {
 
@@ -15,8 +16,8 @@ public final class NutrientCardNonPremiumEntryModel {
     public final ObservableState kcalFlag;
 
     public NutrientCardNonPremiumEntryModel(List nutritions, PurchaseIntention intention) {
-        l6b.l(nutritions, "nutritions");
-        l6b.l(intention, "intention");
+        Intrinsics.checkNotNullParameter(nutritions, "nutritions");
+        Intrinsics.checkNotNullParameter(intention, "intention");
         this.nutritions = nutritions;
         this.intention = intention;
         // Only the first entry decides kcalFlag; when there is no first entry it holds null rather
@@ -28,7 +29,7 @@ public final class NutrientCardNonPremiumEntryModel {
         int ordinal = intention.ordinal();
         String string2 = (ordinal == 19 ? FDDB.getString2(R.string.macro_nutrients) : ordinal == 20 ? FDDB.getString2(R.string.vitamins) : FDDB.getString2(R.string.minerals));
         String text = FDDB.getString2(R.string.detailed_premium_screen_text, string2);
-        l6b.k(text, "string(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "string(...)");
         this.headerText = new ObservableState(text);
     }
 
@@ -39,7 +40,7 @@ public final class NutrientCardNonPremiumEntryModel {
         GoalInfo goalInfo = (GoalInfo) hy0.j0(i, this.nutritions);
         if (goalInfo != null) {
             String name = goalInfo.type.getLabel();
-            l6b.k(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             return name;
         }
         return null;

@@ -9,12 +9,21 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import androidx.databinding.ObservableField;
 
 /**
  * Coroutine block that rewrites the header's kcal text and macro-nutrient text from its current
  * items. An empty item list gives zero for every value.
  */
-public final class NutrientSummaryJob extends jc9 implements px3 {
+public final class NutrientSummaryJob extends SuspendLambda implements Function2 {
    public final DiarySectionHeader header;
    public final Context context;
 
@@ -26,24 +35,24 @@ public final class NutrientSummaryJob extends jc9 implements px3 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ij1 coroutineScope = (ij1)scope;
-      NutrientSummaryJob job = (NutrientSummaryJob)this.m((gg1)continuation, coroutineScope);
-      j4a unit = j4a.a;
-      job.o(unit);
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      NutrientSummaryJob job = (NutrientSummaryJob)this.create(coroutineScope, (gg1)continuation);
+      j4a unit = Unit.INSTANCE;
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final gg1 m(gg1 continuation, Object value) {
+   public final gg1 create(Object value, gg1 continuation) {
       return new NutrientSummaryJob(this.header, this.context, continuation);
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ajb.d(result);
+      ResultKt.throwOnFailure(result);
       DiarySectionHeader header = this.header;
-      oo6 kcalText = header.kcalText;
+      ObservableField kcalText = header.kcalText;
       UnitFormatter formatter = UnitFormatter.INSTANCE;
       List items = header.items;
       double fiberSum = 0.0;
@@ -62,8 +71,8 @@ public final class NutrientSummaryJob extends jc9 implements px3 {
       Object[] kcalArgs = new Object[]{formatter.formatInt(g16.c(kcal))};
       Context context = this.context;
       String kcalString = context.getString(R.string.f014_unit_kcal_with_value, kcalArgs);
-      hw4.h(kcalString, "getString(...)");
-      kcalText.f(kcalString);
+      Intrinsics.checkNotNullExpressionValue(kcalString, "getString(...)");
+      kcalText.set(kcalString);
       Iterable entries = (Iterable)items;
       ArrayList proteinSources = new ArrayList();
       Iterator iterator = entries.iterator();
@@ -72,14 +81,14 @@ public final class NutrientSummaryJob extends jc9 implements px3 {
       // Flattens the items into nutrition sources: a NutritionSource counts as itself, a
       // DiaryNutrition adds its inner items, and anything else, such as an activity, adds nothing.
       // The same flattening is repeated below for fat and fiber.
-      for (sources = yt2.a; iterator.hasNext(); b41.t(proteinSources, (Iterable)sources)) {
+      for (sources = EmptyList.INSTANCE; iterator.hasNext(); CollectionsKt.addAll(proteinSources, (Iterable)sources)) {
          DiaryListItem item = (DiaryListItem)iterator.next();
          if (item instanceof NutritionSource) {
-            sources = w31.h(item);
+            sources = CollectionsKt.listOf(item);
          } else if (item instanceof DiaryNutrition) {
             sources = ((DiaryNutrition)item).items;
          } else {
-            sources = yt2.a;
+            sources = EmptyList.INSTANCE;
          }
       }
 
@@ -94,14 +103,14 @@ public final class NutrientSummaryJob extends jc9 implements px3 {
 
       for (DiaryListItem item : (Iterable<DiaryListItem>)entries) {
          if (item instanceof NutritionSource) {
-            sources = w31.h(item);
+            sources = CollectionsKt.listOf(item);
          } else if (item instanceof DiaryNutrition) {
             sources = ((DiaryNutrition)item).items;
          } else {
-            sources = yt2.a;
+            sources = EmptyList.INSTANCE;
          }
 
-         b41.t(fatSources, (Iterable)sources);
+         CollectionsKt.addAll(fatSources, (Iterable)sources);
       }
 
       double fatSum = 0.0;
@@ -114,14 +123,14 @@ public final class NutrientSummaryJob extends jc9 implements px3 {
 
       for (DiaryListItem item : (Iterable<DiaryListItem>)entries) {
          if (item instanceof NutritionSource) {
-            sources = w31.h(item);
+            sources = CollectionsKt.listOf(item);
          } else if (item instanceof DiaryNutrition) {
             sources = ((DiaryNutrition)item).items;
          } else {
-            sources = yt2.a;
+            sources = EmptyList.INSTANCE;
          }
 
-         b41.t(fiberSources, (Iterable)sources);
+         CollectionsKt.addAll(fiberSources, (Iterable)sources);
       }
 
       for (NutritionSource source : (ArrayList<NutritionSource>)fiberSources) {
@@ -131,8 +140,8 @@ public final class NutrientSummaryJob extends jc9 implements px3 {
       // The argument order of protein, fat and fiber must match the placeholders of the
       // abbreviated macro string.
       String macros = context.getString(R.string.f014_unit_wildcard_macro_nutrients_abbreviated, protein, fat, formatter.formatInt(g16.c(fiberSum)));
-      hw4.h(macros, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(macros, "getString(...)");
       header.macrosText.f(macros);
-      return j4a.a;
+      return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ public final class Nutrition implements Parcelable {
      * Rebuilds instances from a Parcel, so its reads must follow the field order used in
      * writeToParcel.
      */
-    public static final Creator<Nutrition> CREATOR = new ParcelableCreator(21);
+    public static final Parcelable.Creator<Nutrition> CREATOR = new ParcelableCreator(21);
     public final NutritionType type;
     public final Double value;
     public final Unit unit;

@@ -8,6 +8,15 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class NutritionAmountRow implements Function2 {
    public final List items;
@@ -32,13 +41,13 @@ public final class NutritionAmountRow implements Function2 {
       if ((((Number)o1).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
+         Modifier.Companion modifier = Modifier.Companion;
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionScope locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-         ComposeNodeHolder.COMPANION.getClass();
-         ComposeNodeFactory factory = ComposeNodeKeys.factory;
+         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+         ComposeUiNode.COMPANION.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A new node is created while inserting; otherwise the existing node is reused.
          composer.startReusableNode();
          if (composer.inserting) {
@@ -47,23 +56,23 @@ public final class NutritionAmountRow implements Function2 {
             composer.useNode();
          }
 
-         NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         NodeProperty setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeNodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         NodeProperty setLocals = ComposeNodeKeys.setLocals;
+         NodeProperty setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeNodeUpdater.set(setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
+         NodeProperty setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeNodeUpdater.set(setKeyHash, composer, boxedKeyHash);
          NodeAction onAttach = ComposeNodeKeys.onAttach;
          ComposeNodeUpdater.apply(composer, onAttach);
-         NodeProperty setModifier = ComposeNodeKeys.setModifier;
+         NodeProperty setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeUpdater.set(setModifier, composer, materialized);
          SpacingComposables.leadingGap(0, composer);
          // A row nested inside the column; it is closed by endGroup(true) after the label.
-         RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, Alignments.top, composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionScope rowLocals = composer.currentLocals();
-         UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+         Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -82,7 +91,7 @@ public final class NutritionAmountRow implements Function2 {
 
          ProgressValue weight = new ProgressValue(1.0F, true);
          String hint = ResourceStrings.get(R.string.f061_new_product_data_nutrition_reference_amount_hint, composer);
-         CompositionLocalKey themeKey = LocalTheme.current;
+         CompositionLocal themeKey = LocalTheme.current;
          TextComposables.styledTextTypeB(hint, weight, ((AppTheme)composer.consume(themeKey)).styles.caption, null, false, composer, 0, 24);
          UnitFormatter formatter = UnitFormatter.INSTANCE;
          AmountEntry serving = this.serving;
@@ -117,7 +126,7 @@ public final class NutritionAmountRow implements Function2 {
             composer.startReplaceGroup(-1539573062);
             String amountText = UnitFormatter.formatNumberWithDefaults(formatter, amount, 0, false, 14);
             Unit unit = this.unit;
-            label = amountText + " " + (unit == null ? null : unit.getLabel((Context)composer.consume(AndroidCompositionLocals_androidKt.b)));
+            label = amountText + " " + (unit == null ? null : unit.getLabel((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
             composer.endGroup(false);
          }
 
@@ -133,7 +142,7 @@ public final class NutritionAmountRow implements Function2 {
             int nextIndex = index + 1;
             // A negative index can only come from int overflow on a huge list.
             if (index < 0) {
-               StringListFactory.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -147,6 +156,6 @@ public final class NutritionAmountRow implements Function2 {
          composer.endGroup(true);
       }
 
-      return Unit2.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -30,6 +30,7 @@ import java.io.Serializable
 import java.text.DecimalFormatSymbols
 import java.util.concurrent.Callable
 import kotlin.math.roundToInt
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 
 @JvmField
 val dragDefaults = DragDefaults()

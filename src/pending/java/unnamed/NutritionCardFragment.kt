@@ -6,6 +6,7 @@ import com.dalnero.R
 import com.dalnero.logic.enums.NutritionType
 import com.dalnero.logic.premium.PurchaseIntention
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe as EventSubscription
 
 class NutritionCardFragment : BaseBindingFragment<NutrientCardBinding, NutritionCardViewModel>() {
     private var recipeId = 0

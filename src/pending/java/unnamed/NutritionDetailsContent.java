@@ -8,42 +8,54 @@ import com.dalnero.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body for the recipe nutrition screen: a header, a section block, details, a
  * context-menu surface, then a nested column of nutrient sections and a hint.
  */
-public final class NutritionDetailsContent implements ComposableFunction3 {
+public final class NutritionDetailsContent implements Function3 {
     public final float headerFraction;
     public final boolean editMode;
     public final Function0 onDismiss;
     public final Function1 onAmountChanged;
     public final Function1 onUnitChanged;
     public final Function1 onServingSelected;
-    public final MutableState3 headerState;
+    public final MutableState headerState;
     public final FoodServing serving;
     public final SnapshotDoubleState amountState;
     public final ShortcutConfiguration shortcutConfiguration;
     public final ArrayList units;
     public final UnitOption unitOption;
     public final FoodServing selectedServing;
-    public final MutableState3 servingState;
+    public final MutableState servingState;
     public final ParcelableIntState selectedIndex;
-    public final MutableState3 unitState;
-    public final ComposableFunction3 actionContent;
+    public final MutableState unitState;
+    public final Function3 actionContent;
     public final Pair2 actionPair;
-    public final MutableState3 shortcutState;
-    public final MutableState3 detailsState;
+    public final MutableState shortcutState;
+    public final MutableState detailsState;
     public final Function0 onMenuAction;
     public final int displayMode;
-    public final MutableState3 macrosExpanded;
-    public final MutableState3 vitaminsExpanded;
-    public final MutableState3 mineralsExpanded;
+    public final MutableState macrosExpanded;
+    public final MutableState vitaminsExpanded;
+    public final MutableState mineralsExpanded;
     public final UserRecipe recipe;
     public final boolean readOnly;
     public final Function1 onNameChange;
 
-    public NutritionDetailsContent(UserRecipe recipe, boolean readOnly, Function1 onNameChange, float headerFraction, boolean editMode, Function0 onDismiss, Function1 onAmountChanged, Function1 onUnitChanged, Function1 onServingSelected, MutableState3 headerState, FoodServing serving, SnapshotDoubleState amountState, ShortcutConfiguration shortcutConfiguration, ArrayList units, UnitOption unitOption, FoodServing selectedServing, MutableState3 servingState, ParcelableIntState selectedIndex, MutableState3 unitState, ComposableFunction3 actionContent, Pair2 actionPair, MutableState3 shortcutState, MutableState3 detailsState, Function0 onMenuAction, int displayMode, MutableState3 macrosExpanded, MutableState3 vitaminsExpanded, MutableState3 mineralsExpanded) {
+    public NutritionDetailsContent(UserRecipe recipe, boolean readOnly, Function1 onNameChange, float headerFraction, boolean editMode, Function0 onDismiss, Function1 onAmountChanged, Function1 onUnitChanged, Function1 onServingSelected, MutableState headerState, FoodServing serving, SnapshotDoubleState amountState, ShortcutConfiguration shortcutConfiguration, ArrayList units, UnitOption unitOption, FoodServing selectedServing, MutableState servingState, ParcelableIntState selectedIndex, MutableState unitState, Function3 actionContent, Pair2 actionPair, MutableState shortcutState, MutableState detailsState, Function0 onMenuAction, int displayMode, MutableState macrosExpanded, MutableState vitaminsExpanded, MutableState mineralsExpanded) {
         this.recipe = recipe;
         this.readOnly = readOnly;
         this.onNameChange = onNameChange;
@@ -92,7 +104,7 @@ public final class NutritionDetailsContent implements ComposableFunction3 {
             if ((Boolean) composer.consume(LocalPreferencesFlag.key)) {
                 dateSeparatorArr = new DateSeparator[0];
             } else {
-                Iterable items = TaggedPairHolder.getInstance().forContext((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).items;
+                Iterable items = TaggedPairHolder.getInstance().forContext((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).items;
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : items) {
                     // entries of type 9 are left out
@@ -105,17 +117,17 @@ public final class NutritionDetailsContent implements ComposableFunction3 {
                 dateSeparatorArr = (DateSeparator[]) ((Collection) CollectionsKt2.toList(filtered)).toArray(new DateSeparator[0]);
             }
             composer.endGroup(false);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            AlignmentConstants arrangement = Arrangement.top;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            AlignmentConstants arrangement = Arrangement.INSTANCE.getTop();
             HorizontalBiasAlignment verticalTopBias = AlignmentConstants.VERTICAL_TOP_BIAS;
-            ColorSchemeValue columnLegacy = ColorSchemeKt.columnPolicy(arrangement, verticalTopBias, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnLegacy = ColumnKt.columnMeasurePolicy(arrangement, verticalTopBias, composer, 0);
             // The compound key hash ties the layout node to this position in the composition.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            ConfigTypes layoutNodeFactory = LayoutNodeSetters.factory;
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             composer.startNode();
@@ -126,14 +138,14 @@ public final class NutritionDetailsContent implements ComposableFunction3 {
             }
             // Setters go in this order: measure policy, locals, hash, then attach, and the
             // modifier after attach.
-            ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, columnLegacy);
-            ComposerSetter.set(LayoutNodeSetters.setLocals, composer, compositionLocals);
-            ComposerSetter.set(LayoutNodeSetters.setHash, composer, Integer.valueOf(hashCode));
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLegacy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             ComposerSetter.apply(composer, LayoutNodeSetters.attach);
-            ComposerSetter.set(LayoutNodeSetters.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String str = this.recipe.info.name;
             composer.startReplaceGroup(1488402866);
-            EmptyValueSentinel empty2 = Defaults3.DEFAULT_VALUE;
+            Object empty2 = Defaults3.DEFAULT_VALUE;
             Function1 function1 = this.onNameChange;
             // In read-only mode the caller's name-change callback is replaced by a remembered
             // NoOpLambda, created once and reused afterwards.
@@ -174,20 +186,20 @@ public final class NutritionDetailsContent implements ComposableFunction3 {
             // Padding applies horizontally only; the -48 vertical offset shifts every following
             // block up by the same amount.
             float padding = 8;
-            Modifier2 paddedModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(companion, padding, 0.0f, 2);
+            Modifier paddedModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(companion, padding, 0.0f, 2);
             float offsetY = -48;
             float offsetX = 0;
-            Modifier2 sectionModifier = ResultKt.offset(paddedModifier, offsetX, offsetY);
+            Modifier sectionModifier = ResultKt.offset(paddedModifier, offsetX, offsetY);
             // The numbers passed to composableLambda are fixed group keys; changing them discards
             // remembered state inside those lambdas.
-            ComposableBlock titleBlock = ComposableLambdas.composableLambda(-800661388, new RecipeLambda(this.recipe, 14), composer);
-            ComposableBlock amountBlock = ComposableLambdas.composableLambda(1320807154, new AmountLambda((Object) this.serving, (Object) this.recipe, (Object) this.amountState, 11), composer);
-            ComposableBlock unitBlock = ComposableLambdas.composableLambda(147294454, new UnitLambda(this.shortcutConfiguration, this.units, this.unitOption, this.selectedServing, this.servingState, this.selectedIndex, this.amountState, this.unitState), composer);
+            Function3 titleBlock = ComposableLambdas.composableLambda(-800661388, new RecipeLambda(this.recipe, 14), composer);
+            Function3 amountBlock = ComposableLambdas.composableLambda(1320807154, new AmountLambda((Object) this.serving, (Object) this.recipe, (Object) this.amountState, 11), composer);
+            Function3 unitBlock = ComposableLambdas.composableLambda(147294454, new UnitLambda(this.shortcutConfiguration, this.units, this.unitOption, this.selectedServing, this.servingState, this.selectedIndex, this.amountState, this.unitState), composer);
             // The shortcuts lambda captures the array built above, so the filtering and the
             // preference flag both reach it.
             SectionLayout.layout(sectionModifier, titleBlock, amountBlock, unitBlock, ComposableLambdas.composableLambda(-2026204300, new ActionsLambda(this.readOnly, this.editMode, this.actionContent, this.serving, this.onDismiss, this.actionPair, this.servingState, this.unitState, this.amountState, this.shortcutState), composer), ComposableLambdas.composableLambda(1095250296, new ShortcutsLambda(this.shortcutConfiguration, dateSeparatorArr, this.shortcutState, 1), composer), null, composer, 224694, 64);
             SpacerKt.smallSpacer(0, composer);
-            Modifier2 detailsModifier = ResultKt.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(SizeModifiers.fillMaxSize(companion, 1.0f), padding, 0.0f, 2), offsetX, offsetY);
+            Modifier detailsModifier = ResultKt.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(SizeModifiers.fillMaxSize(companion, 1.0f), padding, 0.0f, 2), offsetX, offsetY);
             composer.startReplaceGroup(5004770);
             Object rememberedDetails = composer.rememberedValue();
             if (rememberedDetails == empty2) {
@@ -204,25 +216,25 @@ public final class NutritionDetailsContent implements ComposableFunction3 {
             ComposeUiHelpers.Surface(ResultKt.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(SizeModifiers.fillMaxSize(companion, 1.0f), padding, 0.0f, 2), offsetX, offsetY), null, 0.0f, null, 0L, ComposableLambdas.composableLambda(-1053973950, new ContextMenuLambda(this.recipe, this.editMode, this.readOnly, this.onMenuAction, this.onDismiss), composer), composer, 196614, 30);
             SpacerKt.smallSpacer(0, composer);
             // second column holds the nutrient sections
-            Modifier2 columnModifier2 = ResultKt.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(companion, padding, 0.0f, 2), offsetX, offsetY);
-            ColorSchemeValue columnLegacy2 = ColorSchemeKt.columnPolicy(arrangement, verticalTopBias, composer, 0);
+            Modifier columnModifier2 = ResultKt.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(companion, padding, 0.0f, 2), offsetX, offsetY);
+            androidx.compose.ui.layout.MeasurePolicy columnLegacy2 = ColumnKt.columnMeasurePolicy(arrangement, verticalTopBias, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocals2 = composer.currentLocals();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, columnModifier2);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, columnModifier2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, columnLegacy2);
-            ComposerSetter.set(LayoutNodeSetters.setLocals, composer, compositionLocals2);
-            ComposerUpdates.setHashAndAttach(hashCode2, composer, LayoutNodeSetters.setHash, composer, LayoutNodeSetters.attach);
-            ComposerSetter.set(LayoutNodeSetters.setModifier, composer, materialized2);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLegacy2);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals2);
+            ComposerUpdates.setHashAndAttach(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, LayoutNodeSetters.attach);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
             // Total amount shown in the sections is the multiplier times the serving amount, e.g.
             // 2 × 150 = 300.
             double dF = this.amountState.getDoubleValue() * this.serving.getAmount();
-            MutableState3 mutableState3 = this.macrosExpanded;
+            MutableState mutableState3 = this.macrosExpanded;
             boolean macrosOpen = (Boolean) mutableState3.getValue();
             composer.startReplaceGroup(5004770);
             // Each toggle lambda is keyed on its own expanded-state object, so a new state
@@ -239,7 +251,7 @@ public final class NutritionDetailsContent implements ComposableFunction3 {
             // amount without it.
             NutritionSectionsKt.recipeMacroNutrientsSection(this.recipe, dF, this.displayMode, this.editMode, this.serving, macrosOpen, onMacrosToggle, composer, 0);
             SpacerKt.smallSpacer(0, composer);
-            MutableState3 mutableState32 = this.vitaminsExpanded;
+            MutableState mutableState32 = this.vitaminsExpanded;
             boolean vitaminsOpen = (Boolean) mutableState32.getValue();
             composer.startReplaceGroup(5004770);
             boolean vitaminsChanged = composer.changed(mutableState32);
@@ -252,7 +264,7 @@ public final class NutritionDetailsContent implements ComposableFunction3 {
             composer.endGroup(false);
             NutritionSectionsKt.recipeVitaminsSection(this.recipe, dF, this.editMode, this.serving, vitaminsOpen, onVitaminsToggle, composer, 0);
             SpacerKt.smallSpacer(0, composer);
-            MutableState3 mutableState33 = this.mineralsExpanded;
+            MutableState mutableState33 = this.mineralsExpanded;
             boolean mineralsOpen = (Boolean) mutableState33.getValue();
             composer.startReplaceGroup(5004770);
             boolean mineralsChanged = composer.changed(mutableState33);
@@ -265,7 +277,7 @@ public final class NutritionDetailsContent implements ComposableFunction3 {
             composer.endGroup(false);
             NutritionSectionsKt.recipeMineralsSection(this.recipe, dF, this.editMode, this.serving, mineralsOpen, onMineralsToggle, composer, 0);
             SpacerKt.mediumSpacer(0, composer);
-            Modifier2 hintModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(companion, padding, 0.0f, 2);
+            Modifier hintModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(companion, padding, 0.0f, 2);
             String strC = PluralStringResolver.resolve(R.string.f060_product_details_nutrition_percent_hint, composer);
             ClearHelpers2 clearHelpers2 = new ClearHelpers2(3);
             TextComposables.text(strC, hintModifier, 0L, clearHelpers2, false, composer, 48, 20);
@@ -277,6 +289,6 @@ public final class NutritionDetailsContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,19 @@
 package unnamed;
 
 import com.dalnero.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose entry points for the nutrition bottom sheets.
@@ -14,9 +27,9 @@ public abstract class NutritionDialogsKt {
     /**
      * Bit 4 of defaultFlags means enabled takes its default of true.
      */
-    public static final void showConfirmDialog(NullaryFunction onDismiss, UnaryFunction onConfirm, boolean enabled, ComposerState composer, int changedFlags, int defaultFlags) {
-        ParamChecks.checkParameterNotNull(onDismiss, "onDismiss");
-        ParamChecks.checkParameterNotNull(onConfirm, "onConfirm");
+    public static final void showConfirmDialog(NullaryFunction onDismiss, Function1 onConfirm, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.startRestartGroup(675468469);
         // Both callbacks are always compared, whatever their slots in changedFlags hold.
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changedFlags
@@ -48,7 +61,7 @@ public abstract class NutritionDialogsKt {
                 remembered = FlagFactory.newState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState3 mutableState3 = (MutableState3) remembered;
+            MutableState mutableState3 = (MutableState) remembered;
             composer.end(false);
 
             ThemeKt.AppTheme(false, ComposableLambdas.rememberLambda(-671571434, new ConfirmDialogContent(onDismiss, sheetState, enabled, onConfirm, mutableState3), composer), composer, 48);
@@ -65,7 +78,7 @@ public abstract class NutritionDialogsKt {
      * Builds a padded column with a shimmer, a title, a divider surface, an optional switch row
      * and a "got it" button.
      */
-    public static final void showScanNutritionSheet(final boolean checkedInitially, final boolean showNote, final UnaryFunction onGotIt, ComposerState composer, final int changedFlags) {
+    public static final void showScanNutritionSheet(final boolean checkedInitially, final boolean showNote, final Function1 onGotIt, Composer composer, final int changedFlags) {
         composer.startRestartGroup(-1927619246);
 
         int dirty;
@@ -92,38 +105,38 @@ public abstract class NutritionDialogsKt {
                 remembered = FlagFactory.newState(checkedInitially);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState3 mutableState3 = (MutableState3) remembered;
+            MutableState mutableState3 = (MutableState) remembered;
             composer.end(false);
 
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             float f = 16;
-            Modifier2 paddedModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(
+            Modifier paddedModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(
                     emptyModifier, f, 0.0f, 2
             );
 
-            HorizontalAlignment horizontalAlignment = AlignmentConstants.defaultHorizontal;
-            ColumnPolicy columnPolicy = ColorSchemeKt.columnMeasurePolicy(ColorTokens.columnArrangement, horizontalAlignment, composer, 48);
+            Alignment.Horizontal horizontalAlignment = AlignmentConstants.defaultHorizontal;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.columnArrangement, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
             UiNodeDefaults.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, integer);
             NodeCheck applyCheck = NodeSetters.applyCheck;
             NodeUpdater.apply(composer, applyCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
 
             ShimmerEffect.Shimmer(SizeModifiers.width(emptyModifier, 188), 0L, 0.0F, ComposableSingletons.shimmerContent, composer, 3078);
@@ -159,11 +172,11 @@ public abstract class NutritionDialogsKt {
             // the note is shown.
             composer.startReplaceGroup(-1512967789);
             if (showNote) {
-                Modifier2 rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
-                RowMeasure rowMeasure = RowKt.rowMeasurePolicy(ColorTokens.rowArrangement, AlignmentConstants.defaultVertical, composer, 0);
+                Modifier rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ColorTokens.rowArrangement, AlignmentConstants.defaultVertical, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -185,7 +198,7 @@ public abstract class NutritionDialogsKt {
                     rememberedToggle = new ItemClickLambda(mutableState3, 11);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                UnaryFunction onToggle = (UnaryFunction) rememberedToggle;
+                Function1 onToggle = (Function1) rememberedToggle;
                 composer.end(false);
 
                 RecipeUtilsKt.LabeledSwitch(noteText, checked, null, null, onToggle, composer, 0, 12);
@@ -195,7 +208,7 @@ public abstract class NutritionDialogsKt {
             }
             composer.end(false);
 
-            Modifier2 buttonModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+            Modifier buttonModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
             String gotItText = PluralStringResolver.resolve(R.string.f010_action_gotit, composer);
 
             composer.startReplaceGroup(-1633490746);
@@ -239,7 +252,7 @@ public abstract class NutritionDialogsKt {
      * Copies only the primary and secondary values. A null receiver is rejected.
      */
     public static final MacroSummary toMacroSummary(NutritionMacros nutritionMacros) {
-        ParamChecks.checkParameterNotNull(nutritionMacros, "<this>");
+        Intrinsics.checkNotNullParameter(nutritionMacros, "<this>");
         return new MacroSummary(nutritionMacros.primaryValue, nutritionMacros.secondaryValue);
     }
 }

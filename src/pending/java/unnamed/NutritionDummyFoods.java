@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.ImageInfo;
+
 /**
  * Fixed placeholder foods built once at class load and shared by every caller.
  */

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.dalnero.R
 import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel.Step
+import androidx.databinding.ViewDataBinding as ViewDataBindingBase2
 
 class NutritionInfoFragment : BaseBindingFragment<ViewDataBindingBase2, NutritionInputViewModel>() {
     override val layoutId = R.layout.fragment_add_item_nutrition_info

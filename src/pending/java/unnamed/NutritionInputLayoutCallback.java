@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.dalnero.v4.util.ui.views.NutritionValueInputLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NutritionInputLayoutCallback implements TextInputLayoutCallback {
     public final NutritionValueInputLayout inputLayout;

@@ -9,6 +9,9 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.Unit;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Backs the nutrition entry form. Each nutrient has a value field plus a unit field, a flag field,
@@ -21,9 +24,9 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
     public final ObservableField searchText;
     public final ObservableField selectedFood;
     public final ObservableField focusedFieldId;
-    public final DayFlow foodListState;
+    public final MutableLiveData foodListState;
     public AddItemViewModel addItemViewModel;
-    public final DayFlow suggestionState;
+    public final MutableLiveData suggestionState;
     public final ObservableField energyInput;
     public final ObservableField fatInput;
     public final ObservableField proteinInput;
@@ -96,8 +99,8 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
         this.searchText = FlowFactory.create("");
         this.selectedFood = FlowFactory.create(null);
         this.focusedFieldId = FlowFactory.create(null);
-        this.foodListState = new DayFlow(null);
-        this.suggestionState = new DayFlow(ListKt.EMPTY);
+        this.foodListState = new MutableLiveData(null);
+        this.suggestionState = new MutableLiveData(ListKt.EMPTY);
         this.energyInput = FlowFactory.create(null);
         this.fatInput = FlowFactory.create(null);
         this.proteinInput = FlowFactory.create(null);
@@ -174,7 +177,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
         boolean z;
         if (value.getValue() != null) {
             Object value2 = value.getValue();
-            Intrinsics.i(value2);
+            Intrinsics.checkNotNullParameter(value2);
             z = ((Number) value2).doubleValue() >= 0.0d;
         } else {
             z = false;
@@ -191,7 +194,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
 
         Unit rawUnit = (Unit) unit.getValue();
         String m = "unit";
-        Intrinsics.l(rawUnit, m);
+        Intrinsics.checkNotNullParameter(rawUnit, m);
         int ordinal = rawUnit.ordinal();
         // ordinal 1 is divided once, ordinal 2 falls through and is divided twice
         if (ordinal != 0) {
@@ -307,7 +310,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
         return this.calciumUnitFlag;
     }
 
-    public final DayFlow getSuggestionState() {
+    public final MutableLiveData getSuggestionState() {
         return this.suggestionState;
     }
 
@@ -375,7 +378,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
         return this.vitaminB12UnitFlag;
     }
 
-    public final DayFlow getItemList() {
+    public final MutableLiveData getItemList() {
         return this.foodListState;
     }
 
@@ -488,7 +491,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
      */
     public final boolean onEditorAction(TextView view, int actionId, int id) {
         String TAG = "view";
-        Intrinsics.l(view, TAG);
+        Intrinsics.checkNotNullParameter(view, TAG);
         boolean consume = true;
         // On NEXT, leaving the alcohol or vE field ticks its check box. The recorded focus is the
         // id argument, not the view's own id, and the action is always consumed.
@@ -575,7 +578,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
         if (cVar != null) {
             return cVar;
         }
-        Intrinsics.H("addItemViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("addItemViewModel");
         throw null;
     }
 }

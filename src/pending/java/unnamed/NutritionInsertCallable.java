@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Captures one nutrition row and, when called, inserts it through the DAO's shared prepared
- * statement; returns Unit2.INSTANCE.
+ * statement; returns Unit.INSTANCE.
  */
 public final class NutritionInsertCallable implements Callable {
     public final FxDatabaseDao dao;
@@ -282,6 +283,6 @@ public final class NutritionInsertCallable implements Callable {
             // transaction failed.
             statement.release(syncStatusA);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

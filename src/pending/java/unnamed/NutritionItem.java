@@ -14,6 +14,7 @@ import com.dalnero.logic.enums.Unit;
 import com.dalnero.ui.custom.cards.NutritionCardViewHolder;
 
 import java.util.List;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 public final class NutritionItem extends BaseAdapterItem implements Parcelable {
     public static final Parcelable.Creator<NutritionItem> CREATOR = new ModelCreator(2);
@@ -52,13 +53,13 @@ public final class NutritionItem extends BaseAdapterItem implements Parcelable {
     }
 
     @Override
-    public final void bindViewHolder(FilterableAdapter filterableAdapter, RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public final void bindViewHolder(FlexibleAdapter filterableAdapter, RecyclerView.ViewHolder viewHolder, int i, List list) {
         NutritionCardViewHolder nutritionCardViewHolder = (NutritionCardViewHolder) viewHolder;
         nutritionCardViewHolder.bind(this);
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(View view, FilterableAdapter filterableAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter filterableAdapter) {
         NutritionCardViewHolder nutritionCardViewHolder = new NutritionCardViewHolder(view, filterableAdapter);
         ButterKnife.bind(view, nutritionCardViewHolder);
         return nutritionCardViewHolder;

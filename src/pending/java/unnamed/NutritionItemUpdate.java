@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every field is final and set once in the constructor, so one instance issues the same update
  * each time invoke runs.
@@ -330,8 +332,8 @@ public final class NutritionItemUpdate implements MigrationsProvider {
             throw error;
         }
         _stmt.close();
-        // The returned h7a.a value carries no result, so callers learn nothing about how many rows
+        // The returned Unit.INSTANCE value carries no result, so callers learn nothing about how many rows
         // changed.
-        return h7a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,13 @@ import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that rebuilds the observable nutrient list in place. Each run clears the list
@@ -36,14 +43,14 @@ public final class NutritionItemsBuilder extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // create copies every captured value into a fresh instance, so the run never changes this
         // instance's state.
-        NutritionItemsBuilder builder = (NutritionItemsBuilder) create((Continuation) obj2, (CoroutineScope3) obj);
-        Unit2 unit = Unit2.INSTANCE;
+        NutritionItemsBuilder builder = (NutritionItemsBuilder) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         builder.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NutritionItemsBuilder(this.items, this.context, this.energy, this.amount, this.nutrition, this.portion, this.showAll, continuation);
     }
 
@@ -67,7 +74,7 @@ public final class NutritionItemsBuilder extends SuspendLambda implements Functi
         Integer num = this.portion;
         // this.energy is shown as passed in; only the kJ figure is scaled by amount in this
         // method.
-        NutrientItem nutrientItem2 = new NutrientItem(string, str, label, true, num, true, ListUtils.listOf(nutrientItem));
+        NutrientItem nutrientItem2 = new NutrientItem(string, str, label, true, num, true, CollectionsKt.listOf(nutrientItem));
         final double dAmount = this.amount;
         final Context context2 = this.context;
         final boolean showAllItems = this.showAll;
@@ -76,7 +83,7 @@ public final class NutritionItemsBuilder extends SuspendLambda implements Functi
         // Row order is fixed: energy, fat with saturated fat nested, carbs with sugar nested, then
         // DF, protein, cholesterol, water and alcohol. Every value comes from nutrientForAmount
         // with the same amount.
-        itemList.addAll(ListUtils.listOfElements(new NutrientItem[]{nutrientItem2, NutrientItems.create(context2, fatValue, showAllItems, ListUtils.listOf(NutrientItems.create(context2, satFatValue, showAllItems, null, 44)), 4), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.CARBS, dAmount), showAllItems, ListUtils.listOf(NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.SUGAR, dAmount), showAllItems, null, 44)), 4), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.DF, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.PROTEIN, dAmount), showAllItems, null, 36), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.CHOLESTEROL, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.WATER, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.ALCOHOL, dAmount), showAllItems, null, 44)}));
-        return Unit2.INSTANCE;
+        itemList.addAll(ListUtils.listOfElements(new NutrientItem[]{nutrientItem2, NutrientItems.create(context2, fatValue, showAllItems, CollectionsKt.listOf(NutrientItems.create(context2, satFatValue, showAllItems, null, 44)), 4), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.CARBS, dAmount), showAllItems, CollectionsKt.listOf(NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.SUGAR, dAmount), showAllItems, null, 44)), 4), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.DF, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.PROTEIN, dAmount), showAllItems, null, 36), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.CHOLESTEROL, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.WATER, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.ALCOHOL, dAmount), showAllItems, null, 44)}));
+        return kotlin.Unit.INSTANCE;
     }
 }

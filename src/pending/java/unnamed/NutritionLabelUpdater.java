@@ -8,12 +8,18 @@ import com.dalnero.logic.enums.ValueSet;
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the four value and label slots, the six visibility flags and the two hints from the entry,
  * laid out by the selected value set.
  */
-public final class NutritionLabelUpdater extends jc9 implements px3 {
+public final class NutritionLabelUpdater extends SuspendLambda implements Function2 {
     public final NutritionLabelState viewModel;
 
     public NutritionLabelUpdater(NutritionLabelState nutritionLabelState, gg1 continuation) {
@@ -23,25 +29,25 @@ public final class NutritionLabelUpdater extends jc9 implements px3 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ij1 coroutineScope = (ij1) scope;
-        NutritionLabelUpdater updater = (NutritionLabelUpdater) m((gg1) continuation, coroutineScope);
-        updater.o(j4a.a);
-        return j4a.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        NutritionLabelUpdater updater = (NutritionLabelUpdater) create(coroutineScope, (gg1) continuation);
+        updater.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final gg1 m(gg1 continuation, Object obj) {
+    public final gg1 create(Object obj, gg1 continuation) {
         return new NutritionLabelUpdater(this.viewModel, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ajb.d(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = (Context) this.viewModel.contextRef.get();
         // When contextRef yields null the call returns without touching any state.
         if (context == null) {
-            return j4a.a;
+            return Unit.INSTANCE;
         }
         Integer selection = (Integer) this.viewModel.selection.value;
         // A missing selection falls back to index 0 of the registry.
@@ -86,7 +92,7 @@ public final class NutritionLabelUpdater extends jc9 implements px3 {
                 // Slots 5 and 6 stay hidden for this value set whether or not the feature is on.
                 this.viewModel.visible5.setValue(Boolean.FALSE);
                 this.viewModel.visible6.setValue(Boolean.FALSE);
-                return j4a.a;
+                return Unit.INSTANCE;
             case 1:
                 // Gram amounts are rounded, then put into the gram format string; kcal stays a
                 // bare integer, with the unit carried by label 4.
@@ -106,7 +112,7 @@ public final class NutritionLabelUpdater extends jc9 implements px3 {
                 this.viewModel.visible6.setValue(Boolean.FALSE);
                 this.viewModel.showHint.setValue(Boolean.FALSE);
                 this.viewModel.showEmptyHint.setValue(Boolean.FALSE);
-                return j4a.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.value1.setValue(context.getString(R.string.f014_unit_gram_with_value, UnitFormatter.INSTANCE.formatDouble(MathUtil.roundValue(this.viewModel.entry.getCarbs()))));
                 this.viewModel.value2.setValue(context.getString(R.string.f014_unit_gram_with_value, UnitFormatter.INSTANCE.formatDouble(MathUtil.roundValue(this.viewModel.entry.getSugar()))));
@@ -114,7 +120,7 @@ public final class NutritionLabelUpdater extends jc9 implements px3 {
                 // Sum over the foods, each value passed through doubleOrZero first; 2.5 and 4.0
                 // give 6.5 before rounding.
                 double sumOfDouble = 0.0d;
-                for (NutritionSource nutritionSource : (ArrayList<NutritionSource>) v31.I(list)) {
+                for (NutritionSource nutritionSource : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull(list)) {
                     sumOfDouble = NumericUtils.doubleOrZero(nutritionSource.getSugar().value) + sumOfDouble;
                 }
                 this.viewModel.value3.setValue(context.getString(R.string.f014_unit_gram_with_value, UnitFormatter.INSTANCE.formatDouble(MathUtil.roundValue(sumOfDouble))));
@@ -131,7 +137,7 @@ public final class NutritionLabelUpdater extends jc9 implements px3 {
                 this.viewModel.visible6.setValue(Boolean.FALSE);
                 this.viewModel.showHint.setValue(Boolean.FALSE);
                 this.viewModel.showEmptyHint.setValue(Boolean.FALSE);
-                return j4a.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.value1.setValue(UnitFormatter.INSTANCE.formatInt(this.viewModel.entry.getPortionSize()));
                 this.viewModel.value2.setValue(UnitFormatter.INSTANCE.formatInt(this.viewModel.entry.getFoodKcal()));
@@ -157,7 +163,7 @@ public final class NutritionLabelUpdater extends jc9 implements px3 {
                 this.viewModel.visible6.setValue(Boolean.valueOf(FeatureFlags.sumActivityCaloriesToLimitEnabled.isEnabled()));
                 this.viewModel.showHint.setValue(Boolean.FALSE);
                 this.viewModel.showEmptyHint.setValue(Boolean.FALSE);
-                return j4a.a;
+                return Unit.INSTANCE;
         }
     }
 }

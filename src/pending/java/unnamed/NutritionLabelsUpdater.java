@@ -7,6 +7,10 @@ import com.dalnero.logic.enums.NutritionType;
 import java.util.HashMap;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that fills the dashboard's nutrient labels from the view model's nutrition data.
@@ -15,7 +19,7 @@ public final class NutritionLabelsUpdater extends SuspendBlock implements Binary
 
    public final DashboardViewModel viewModel;
 
-   public NutritionLabelsUpdater(DashboardViewModel dashboardViewModel, Continuation2 continuation2) {
+   public NutritionLabelsUpdater(DashboardViewModel dashboardViewModel, Continuation continuation2) {
       super(2, continuation2);
       this.viewModel = dashboardViewModel;
    }
@@ -24,11 +28,11 @@ public final class NutritionLabelsUpdater extends SuspendBlock implements Binary
    public final Object invoke(Object obj, Object obj1) {
       // Each call runs a fresh copy made by create, so this instance can be invoked more than
       // once.
-      return ((NutritionLabelsUpdater)create((CoroutineScope)obj, (Continuation2)obj1)).invokeSuspend(Unit2.INSTANCE);
+      return ((NutritionLabelsUpdater)create((CoroutineScope)obj, (Continuation)obj1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation2 create(Object obj, Continuation2 continuation2) {
+   public final Continuation create(Object obj, Continuation continuation2) {
       return new NutritionLabelsUpdater(this.viewModel, continuation2);
    }
 
@@ -38,31 +42,31 @@ public final class NutritionLabelsUpdater extends SuspendBlock implements Binary
       // A failure passed in as the resume value is rethrown before any label changes.
       CoroutineUtilsKt.throwIfFailure(obj);
       DashboardViewModel dashboardViewModel = this.viewModel;
-      LiveValue q1 = dashboardViewModel.fatText;
+      MutableLiveData q1 = dashboardViewModel.fatText;
       String s = FDDB.getString2(R.string.VAR_gram, new Object[] {NumberFormatter.formatNumber(dashboardViewModel.nutrition.getFat(), 0, true)});
       q1.setValue(s);
-      LiveValue q2 = dashboardViewModel.proteinText;
+      MutableLiveData q2 = dashboardViewModel.proteinText;
       String s1 = FDDB.getString2(R.string.VAR_gram, new Object[] {NumberFormatter.formatNumber(dashboardViewModel.nutrition.getProtein(), 0, true)});
       q2.setValue(s1);
-      LiveValue q3 = dashboardViewModel.carbsText;
+      MutableLiveData q3 = dashboardViewModel.carbsText;
       String s2 = FDDB.getString2(R.string.VAR_gram, new Object[] {NumberFormatter.formatNumber(dashboardViewModel.nutrition.getCarbs(), 0, true)});
       String s3 = FDDB.getString2(R.string.VAR_gram, new Object[] {NumberFormatter.formatNumber(dashboardViewModel.nutrition.getSugar(), 0, true)});
       // The carbs label shows the carbs grams and the sugar grams together in the clasped-value
       // format.
       q3.setValue(FDDB.getString2(R.string.VAR_clasped_value, new Object[] {s2, s3}));
       HashMap hashmap = dashboardViewModel.nutrition.getMacroPercentages();
-      LiveValue q4 = dashboardViewModel.fatPercentText;
+      MutableLiveData q4 = dashboardViewModel.fatPercentText;
       Object obj1 = (Integer) hashmap.get(NutritionType.FAT);
       // A nutrient missing from the percentage map shows as 0 percent instead of failing.
       if (obj1 == null)
          obj1 = Integer.valueOf(0);
       q4.setValue(FDDB.getString2(R.string.VAR_percent, new Object[] {NumberFormatter.formatInteger(((Number) obj1).intValue())}));
-      LiveValue q5 = dashboardViewModel.proteinPercentText;
+      MutableLiveData q5 = dashboardViewModel.proteinPercentText;
       Object obj2 = (Integer) hashmap.get(NutritionType.PROTEIN);
       if (obj2 == null)
          obj2 = Integer.valueOf(0);
       q5.setValue(FDDB.getString2(R.string.VAR_percent, new Object[] {NumberFormatter.formatInteger(((Number) obj2).intValue())}));
-      LiveValue q6 = dashboardViewModel.carbsPercentText;
+      MutableLiveData q6 = dashboardViewModel.carbsPercentText;
       Object obj3 = (Integer) hashmap.get(NutritionType.CARBS);
       if (obj3 == null)
          obj3 = Integer.valueOf(0);
@@ -75,6 +79,6 @@ public final class NutritionLabelsUpdater extends SuspendBlock implements Binary
       q6.setValue(FDDB.getString2(R.string.VAR_clasped_value, new Object[] {s4, FDDB.getString2(R.string.VAR_percent, new Object[] {NumberFormatter.formatInteger(((Number) obj4).intValue())})}));
       // The load state is set last, after every label has its text.
       dashboardViewModel.loadState.setValue(Integer.valueOf(1));
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

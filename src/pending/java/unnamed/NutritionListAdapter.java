@@ -8,6 +8,7 @@ import com.dalnero.R;
 import com.dalnero.ui.reports.diary.cards.NutritionListCardViewHolder;
 
 import java.util.ArrayList;
+import org.greenrobot.eventbus.EventBus;
 
 public final class NutritionListAdapter extends androidx.recyclerview.widget.f {
     public final boolean hasStableIds = true;
@@ -23,7 +24,7 @@ public final class NutritionListAdapter extends androidx.recyclerview.widget.f {
     public final androidx.recyclerview.widget.l B(RecyclerView view, int i) {
         NutritionListCardViewHolder nutritionListCardViewHolder = new NutritionListCardViewHolder(view, R.layout.item_nutrition_report);
         nutritionListCardViewHolder.item = null;
-        EventDispatcher.getDefault().register(nutritionListCardViewHolder);
+        EventBus.getDefault().register(nutritionListCardViewHolder);
         return nutritionListCardViewHolder;
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import com.dalnero.logic.enums.NutritionType
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation as ContinuationHandle
 
 class NutritionListLoadCoroutine(
     @JvmField val repository: ControllerHolder,
@@ -13,11 +15,11 @@ class NutritionListLoadCoroutine(
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as ContinuationHandle, p1 as ScopeRef) as NutritionListLoadCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as ScopeRef, p2 as ContinuationHandle) as NutritionListLoadCoroutine)
+            .invokeSuspend(UnitValue)
     }
 
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
         return NutritionListLoadCoroutine(repository, completion)
     }
 
@@ -51,6 +53,6 @@ class NutritionListLoadCoroutine(
         // Applies the loaded list in a separate coroutine on the loader's scope; this coroutine
         // completes without waiting for it.
         CoroutineLauncher.launch(loader.scope, null, null, MacroRecipesSetter(loader, loaded, null), 3)
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block for the nutrition plan sync. It refreshes the plan store, then cancels the
@@ -10,7 +12,7 @@ import com.dalnero.R;
 public final class NutritionPlanSyncContinuation extends SuspendBlock implements TwoArgFunction {
     public final NutritionPlanSynchronizer synchronizer;
 
-    public NutritionPlanSyncContinuation(NutritionPlanSynchronizer synchronizer, ContinuationHandle completion) {
+    public NutritionPlanSyncContinuation(NutritionPlanSynchronizer synchronizer, Continuation completion) {
         super(2, completion);
         this.synchronizer = synchronizer;
     }
@@ -27,11 +29,11 @@ public final class NutritionPlanSyncContinuation extends SuspendBlock implements
         NutritionPlanStore.getInstance().refresh();
 
         this.synchronizer.cancel();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NutritionPlanSyncContinuation(this.synchronizer, completion);
     }
 
@@ -39,8 +41,8 @@ public final class NutritionPlanSyncContinuation extends SuspendBlock implements
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh continuation and runs it at once with the unit value; create
         // ignores p1.
-        NutritionPlanSyncContinuation continuation = (NutritionPlanSyncContinuation) this.create(p1, (ContinuationHandle) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        NutritionPlanSyncContinuation continuation = (NutritionPlanSyncContinuation) this.create(p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -11,6 +11,7 @@ import com.dalnero.logic.premium.PurchaseIntention;
 import com.dalnero.v4.ui.dietreport.WeightGoal;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NutritionProviderFactory implements ProviderFactory {
     /**
@@ -25,9 +26,9 @@ public final class NutritionProviderFactory implements ProviderFactory {
 
     public NutritionProviderFactory(int number, FDDB application, PurchaseIntention intention, List nutritionTypes) {
         this.kind = 1;
-        Intrinsics.q(application, "application");
-        Intrinsics.q(nutritionTypes, "nutritionTypes");
-        Intrinsics.q(intention, "intention");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(nutritionTypes, "nutritionTypes");
+        Intrinsics.checkNotNullParameter(intention, "intention");
         this.application = application;
         this.number = number;
         this.payload = nutritionTypes;
@@ -45,7 +46,7 @@ public final class NutritionProviderFactory implements ProviderFactory {
     }
 
     public NutritionProviderFactory(FDDB application, WeightGoal weightGoal, ProfileData profileData, int number) {
-        Intrinsics.q(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.kind = 0;
         this.application = application;
         this.payload = weightGoal;

@@ -10,45 +10,56 @@ import com.dalnero.logic.enums.NutritionType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
 
-public final class NutritionSectionContent implements ComposableFunction3 {
+public final class NutritionSectionContent implements Function3 {
     public final DiaryUserRecipeWithDetails details;
     public final float headerFraction;
     public final UiAction onHeaderAction;
     public final int amount;
     public final double factor;
     public final UserRecipe recipe;
-    public final ValueCallback onNutrientClick;
-    public final ValueCallback onFirstAmountChange;
-    public final ValueCallback onSecondAmountChange;
-    public final MutableStateHolder toggleState;
+    public final Function1 onNutrientClick;
+    public final Function1 onFirstAmountChange;
+    public final Function1 onSecondAmountChange;
+    public final MutableState toggleState;
     public final double baseAmount;
     public final List servings;
     public final double selectedAmount;
     public final FoodServing serving;
-    public final ValueCallback onServingSelected;
-    public final MutableStateHolder pickerState;
+    public final Function1 onServingSelected;
+    public final MutableState pickerState;
     public final ParcelableIntState intState;
-    public final MutableStateHolder expandedState;
+    public final MutableState expandedState;
     public final SnapshotDoubleState doubleState;
-    public final MutableStateHolder dialogState;
-    public final MutableStateHolder categoryState;
-    public final MutableStateHolder infoState;
+    public final MutableState dialogState;
+    public final MutableState categoryState;
+    public final MutableState infoState;
     public final FoodServing unitServing;
     public final int displayMode;
-    public final MutableStateHolder macrosExpanded;
-    public final MutableStateHolder vitaminsExpanded;
-    public final MutableStateHolder mineralsExpanded;
+    public final MutableState macrosExpanded;
+    public final MutableState vitaminsExpanded;
+    public final MutableState mineralsExpanded;
 
     public NutritionSectionContent(DiaryUserRecipeWithDetails details, float headerFraction, UiAction onHeaderAction,
-            int amount, double factor, UserRecipe recipe, ValueCallback onNutrientClick,
-            ValueCallback onFirstAmountChange, ValueCallback onSecondAmountChange, MutableStateHolder toggleState,
+            int amount, double factor, UserRecipe recipe, Function1 onNutrientClick,
+            Function1 onFirstAmountChange, Function1 onSecondAmountChange, MutableState toggleState,
             double baseAmount, List servings, double selectedAmount, FoodServing serving,
-            ValueCallback onServingSelected, MutableStateHolder pickerState, ParcelableIntState intState,
-            MutableStateHolder expandedState, SnapshotDoubleState doubleState, MutableStateHolder dialogState,
-            MutableStateHolder categoryState, MutableStateHolder infoState, FoodServing unitServing, int displayMode,
-            MutableStateHolder macrosExpanded, MutableStateHolder vitaminsExpanded,
-            MutableStateHolder mineralsExpanded) {
+            Function1 onServingSelected, MutableState pickerState, ParcelableIntState intState,
+            MutableState expandedState, SnapshotDoubleState doubleState, MutableState dialogState,
+            MutableState categoryState, MutableState infoState, FoodServing unitServing, int displayMode,
+            MutableState macrosExpanded, MutableState vitaminsExpanded,
+            MutableState mineralsExpanded) {
         this.details = details;
         this.headerFraction = headerFraction;
         this.onHeaderAction = onHeaderAction;
@@ -81,10 +92,10 @@ public final class NutritionSectionContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        NullChecks.checkParameter(scope, "");
-        if ((flags & 0x11) == 16 && composer.isSkipping()) {
+        Intrinsics.checkNotNullParameter(scope, "");
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipGroup();
         } else {
             composer.startGroup(241760750);
@@ -93,7 +104,7 @@ public final class NutritionSectionContent implements ComposableFunction3 {
                 entries = new CategoryEntry[0];
             } else {
                 Iterable allEntries = EntryRegistry.getInstance()
-                        .load((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).items;
+                        .load((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).items;
                 ArrayList list = new ArrayList<>();
                 for (Object entry : allEntries) {
                     // Entries with id 9 are left out of the list.
@@ -101,35 +112,35 @@ public final class NutritionSectionContent implements ComposableFunction3 {
                         list.add(entry);
                     }
                 }
-                entries = (CategoryEntry[]) ((Collection) CollectionUtils.toList(list)).toArray(new CategoryEntry[0]);
+                entries = (CategoryEntry[]) ((Collection) CollectionsKt.toList(list)).toArray(new CategoryEntry[0]);
             }
             composer.endGroup(false);
             ModifierRoot root = ModifierRoot.instance;
-            UiModifier columnModifier = SizeModifiers.fillWidth(root, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillWidth(root, 1.0F);
             ArrangementSpec arrangement = LayoutDefaults.topArrangement;
             AlignmentSpec alignment = ArrangementSpec.startAlignment;
-            MeasurePolicyRef policy = ColumnLayout.policy(arrangement, alignment, composer, 0);
+            MeasurePolicyRef policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeNodes.shared.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdate setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdate setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, policy);
-            NodeUpdate setLocals = NodeSetters.setLocals;
+            NodeUpdate setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdate setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdate setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeHashUpdate setCompositeHash = NodeSetters.setCompositeHash;
+            NodeHashUpdate setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.apply(composer, setCompositeHash);
-            NodeUpdate setModifier = NodeSetters.setModifier;
+            NodeUpdate setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             DiaryUserRecipeWithDetails details = this.details;
             String name = details.entry.name;
@@ -142,80 +153,80 @@ public final class NutritionSectionContent implements ComposableFunction3 {
                 firstHeaderValue = new DefaultCallback(15);
                 composer.updateRememberedValue(firstHeaderValue);
             }
-            ValueCallback firstHeaderCallback = (ValueCallback) firstHeaderValue;
+            Function1 firstHeaderCallback = (Function1) firstHeaderValue;
             Object secondHeaderValue = InlineHelpers.restartGroup(1849434622, composer, false);
             if (secondHeaderValue == empty) {
                 secondHeaderValue = new EmptyCallback(21);
                 composer.updateRememberedValue(secondHeaderValue);
             }
-            ValueCallback secondHeaderCallback = (ValueCallback) secondHeaderValue;
+            Function1 secondHeaderCallback = (Function1) secondHeaderValue;
             composer.endGroup(false);
             ProductHeader.show(name, this.headerFraction, toggled, firstHeaderCallback, secondHeaderCallback, true,
                     this.onHeaderAction, composer, 224304);
             float horizontalPadding = 8;
-            UiModifier paddedModifier = PaddingModifiers.padding(root, horizontalPadding, 0.0F, 2);
+            Modifier paddedModifier = PaddingModifiers.padding(root, horizontalPadding, 0.0F, 2);
             float offsetY = -48;
             float offsetX = 0;
-            UiModifier cardModifier = OffsetModifiers.offset(paddedModifier, offsetX, offsetY);
-            ComposableBlock titleBlock = ComposableBlocks.create(-1252972492, new ProductSection(details, 7), composer);
+            Modifier cardModifier = OffsetModifiers.offset(paddedModifier, offsetX, offsetY);
+            Function3 titleBlock = ComposableBlocks.create(-1252972492, new ProductSection(details, 7), composer);
             double baseAmount = this.baseAmount;
-            ComposableBlock amountBlock = ComposableBlocks.create(-1149206350,
+            Function3 amountBlock = ComposableBlocks.create(-1149206350,
                     new AmountSection(details, baseAmount, 1), composer);
             List servings = this.servings;
             ParcelableIntState intState = this.intState;
-            MutableStateHolder expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             double selectedAmount = this.selectedAmount;
             FoodServing serving = this.serving;
-            ValueCallback onServingSelected = this.onServingSelected;
-            MutableStateHolder pickerState = this.pickerState;
+            Function1 onServingSelected = this.onServingSelected;
+            MutableState pickerState = this.pickerState;
             SnapshotDoubleState doubleState = this.doubleState;
-            MutableStateHolder dialogState = this.dialogState;
+            MutableState dialogState = this.dialogState;
             ExpandableCard.show(cardModifier, titleBlock, amountBlock,
                     ComposableBlocks.create(-779058506, new ServingSection(servings, selectedAmount, serving,
                             onServingSelected, pickerState, intState, expandedState, doubleState, dialogState),
                             composer),
                     null, null, null, composer, 3510, 112);
             Spacers.gap(0, composer);
-            UiModifier categoryModifier = OffsetModifiers.offset(
+            Modifier categoryModifier = OffsetModifiers.offset(
                     PaddingModifiers.padding(SizeModifiers.fillMax(root, 1.0F), horizontalPadding, 0.0F, 2), offsetX,
                     offsetY);
-            MutableStateHolder categoryState = this.categoryState;
+            MutableState categoryState = this.categoryState;
             SurfaceCard.show(categoryModifier, null, 0.0F, null, 0L, ComposableBlocks.create(-1922365438,
                     new CategorySection(details, entries, onServingSelected, categoryState), composer), composer,
                     196614, 30);
             Spacers.gap(0, composer);
-            UiModifier nutritionModifier = OffsetModifiers.offset(
+            Modifier nutritionModifier = OffsetModifiers.offset(
                     PaddingModifiers.padding(SizeModifiers.fillMax(root, 1.0F), horizontalPadding, 0.0F, 2), offsetX,
                     offsetY);
             double count = this.amount;
             double factor = this.factor;
             double scaledAmount = count * factor;
             composer.startGroup(-1633490746);
-            ValueCallback onFirstChange = this.onFirstAmountChange;
+            Function1 onFirstChange = this.onFirstAmountChange;
             boolean firstChanged = composer.changed(onFirstChange) | composer.changedDouble(factor);
             Object firstAmountValue = composer.rememberedValue();
             if (firstChanged || firstAmountValue == empty) {
                 firstAmountValue = new AmountCallback(onFirstChange, factor, 0);
                 composer.updateRememberedValue(firstAmountValue);
             }
-            ValueCallback firstAmountCallback = (ValueCallback) firstAmountValue;
+            Function1 firstAmountCallback = (Function1) firstAmountValue;
             composer.endGroup(false);
             composer.startGroup(-1633490746);
-            ValueCallback onSecondChange = this.onSecondAmountChange;
+            Function1 onSecondChange = this.onSecondAmountChange;
             boolean secondChanged = composer.changed(onSecondChange) | composer.changedDouble(factor);
             Object secondAmountValue = composer.rememberedValue();
             if (secondChanged || secondAmountValue == empty) {
                 secondAmountValue = new AmountCallback(onSecondChange, factor, 1);
                 composer.updateRememberedValue(secondAmountValue);
             }
-            ValueCallback secondAmountCallback = (ValueCallback) secondAmountValue;
+            Function1 secondAmountCallback = (Function1) secondAmountValue;
             Object infoValue = InlineHelpers.restartGroup(5004770, composer, false);
             if (infoValue == empty) {
-                MutableStateHolder infoState = this.infoState;
+                MutableState infoState = this.infoState;
                 infoValue = new StateToggle(infoState, 21);
                 composer.updateRememberedValue(infoValue);
             }
-            ValueCallback infoToggle = (ValueCallback) infoValue;
+            Function1 infoToggle = (Function1) infoValue;
             composer.endGroup(false);
             NutritionPanel.show(this.recipe, nutritionModifier, scaledAmount, false, this.onNutrientClick,
                     firstAmountCallback, secondAmountCallback, infoToggle, composer, 12582960, 8);
@@ -231,12 +242,12 @@ public final class NutritionSectionContent implements ComposableFunction3 {
             }
             composer.endGroup(false);
             Spacers.gap(0, composer);
-            UiModifier listModifier = OffsetModifiers.offset(
+            Modifier listModifier = OffsetModifiers.offset(
                     PaddingModifiers.padding(root, horizontalPadding, 0.0F, 2), offsetX, offsetY);
-            MeasurePolicyRef listPolicy = ColumnLayout.policy(arrangement, alignment, composer, 0);
+            MeasurePolicyRef listPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int listKeyHash = Long.hashCode(composer.keyHash);
             LocalsMap listLocals = composer.currentLocals();
-            UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materialize(composer, listModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -248,7 +259,7 @@ public final class NutritionSectionContent implements ComposableFunction3 {
             NodeHelpers.applyKeyHash(listKeyHash, composer, setKeyHash, composer, setCompositeHash);
             NodeUpdater.set(setModifier, composer, listMaterialized);
             boolean macrosToggled = (Boolean) toggle.getValue();
-            MutableStateHolder macrosExpanded = this.macrosExpanded;
+            MutableState macrosExpanded = this.macrosExpanded;
             boolean macrosOpen = (Boolean) macrosExpanded.getValue();
             composer.startGroup(5004770);
             boolean macrosChanged = composer.changed(macrosExpanded);
@@ -257,7 +268,7 @@ public final class NutritionSectionContent implements ComposableFunction3 {
                 macrosValue = new StateToggle(macrosExpanded, 22);
                 composer.updateRememberedValue(macrosValue);
             }
-            ValueCallback macrosToggle = (ValueCallback) macrosValue;
+            Function1 macrosToggle = (Function1) macrosValue;
             composer.endGroup(false);
             FoodServing unitServing = this.unitServing;
             NutrientSections.macros(details, baseAmount, unitServing, this.displayMode, macrosToggled, macrosOpen,
@@ -265,7 +276,7 @@ public final class NutritionSectionContent implements ComposableFunction3 {
             Spacers.gap(0, composer);
             boolean vitaminsToggled = (Boolean) toggle.getValue();
             NutrientList vitamins = NutritionType.vitamins();
-            MutableStateHolder vitaminsExpanded = this.vitaminsExpanded;
+            MutableState vitaminsExpanded = this.vitaminsExpanded;
             boolean vitaminsOpen = (Boolean) vitaminsExpanded.getValue();
             composer.startGroup(5004770);
             boolean vitaminsChanged = composer.changed(vitaminsExpanded);
@@ -274,14 +285,14 @@ public final class NutritionSectionContent implements ComposableFunction3 {
                 vitaminsValue = new StateToggle(vitaminsExpanded, 23);
                 composer.updateRememberedValue(vitaminsValue);
             }
-            ValueCallback vitaminsToggle = (ValueCallback) vitaminsValue;
+            Function1 vitaminsToggle = (Function1) vitaminsValue;
             composer.endGroup(false);
             NutrientSections.group(details, baseAmount, unitServing, vitaminsToggled, R.string.f012_vitamins_caption,
                     vitamins, vitaminsOpen, vitaminsToggle, composer, 24576);
             Spacers.gap(0, composer);
             boolean mineralsToggled = (Boolean) toggle.getValue();
             NutrientList minerals = NutritionType.minerals();
-            MutableStateHolder mineralsExpanded = this.mineralsExpanded;
+            MutableState mineralsExpanded = this.mineralsExpanded;
             boolean mineralsOpen = (Boolean) mineralsExpanded.getValue();
             composer.startGroup(5004770);
             boolean mineralsChanged = composer.changed(mineralsExpanded);
@@ -290,12 +301,12 @@ public final class NutritionSectionContent implements ComposableFunction3 {
                 mineralsValue = new StateToggle(mineralsExpanded, 24);
                 composer.updateRememberedValue(mineralsValue);
             }
-            ValueCallback mineralsToggle = (ValueCallback) mineralsValue;
+            Function1 mineralsToggle = (Function1) mineralsValue;
             composer.endGroup(false);
             NutrientSections.group(details, baseAmount, unitServing, mineralsToggled, R.string.f013_minerals_caption,
                     minerals, mineralsOpen, mineralsToggle, composer, 24576);
             Spacers.sectionGap(0, composer);
-            UiModifier hintModifier = PaddingModifiers.padding(root, horizontalPadding, 0.0F, 2);
+            Modifier hintModifier = PaddingModifiers.padding(root, horizontalPadding, 0.0F, 2);
             TextBlocks.caption(StringLookup.get(R.string.f060_product_details_nutrition_percent_hint, composer),
                     hintModifier, 0L, new HintStyle(3), false, composer, 48, 20);
             Spacers.bottomGap(0, composer);

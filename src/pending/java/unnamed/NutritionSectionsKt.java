@@ -14,39 +14,56 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.ImageKt;
 
 public abstract class NutritionSectionsKt {
     public static final void macroNutrientsSection(FoodItem item, double amount, boolean showPercentages, int dailyKcalGoal,
-            boolean expanded, ex3 onExpandedChanged, r04 composer, int changed) {
-        hw4.i(item, "item");
-        composer.b0(771438679);
+            boolean expanded, Function1 onExpandedChanged, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        composer.startRestartGroup(771438679);
         // Each parameter owns a bit field: item 0x6 (4 when composer.j reports it, else 2), amount
         // 0x70 (32/16) and showPercentages 0x380 (256/128). The masks and comparisons below read
         // these values.
-        int dirty = (composer.j(item) ? 4 : 2) | changed | (composer.d(amount) ? 32 : 16)
-                | (composer.i(showPercentages) ? 256 : 128);
+        int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changed(amount) ? 32 : 16)
+                | (composer.changed(showPercentages) ? 256 : 128);
         // The goal field 0xc00 is computed only when the caller left it empty in changed;
         // otherwise the caller's bits are kept.
-        int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.f(dailyKcalGoal) ? 2048 : 1024) : dirty)
-                | (composer.i(expanded) ? 16384 : 8192);
+        int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.changed(dailyKcalGoal) ? 2048 : 1024) : dirty)
+                | (composer.changed(expanded) ? 16384 : 8192);
         // 0x12493 keeps bit 0 and the low bit of each field. Matching 74898 (0x12492) means bit 0
         // is clear and every field holds its lower value (2, 16, 128, 1024, 8192). Only then, and
-        // only when composer.C() is true, does composer.T() replace the body.
-        if ((0x12493 & dirty1) == 74898 && composer.C()) {
-            composer.T();
+        // only when composer.getSkipping() is true, does composer.skipToGroupEnd() replace the body.
+        if ((0x12493 & dirty1) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            la6 empty = o91.a;
-            composer.Z(1849434622);
+            Object empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(1849434622);
             // The list is created only while the slot is empty, so the same instance survives
             // later passes and is handed to both the loader and nutrientSection.
-            Object entriesSlot = composer.N();
+            Object entriesSlot = composer.rememberedValue();
             if (entriesSlot == empty) {
                 entriesSlot = new g29();
-                composer.k0(entriesSlot);
+                composer.updateRememberedValue(entriesSlot);
             }
             g29 entries = (g29) entriesSlot;
-            composer.r(false);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A missing kcal value counts as 0.0, which gives a 0 share rather than a null
             // percentage.
             Double kcalValue = FoodItem.nutrientForAmount(item, NutritionType.KCAL, amount).value;
@@ -60,78 +77,78 @@ public abstract class NutritionSectionsKt {
                 dailyPercentage = null;
             }
             Double amountKey = amount;
-            composer.Z(-1224400529);
-            boolean inputsChanged = composer.j(context) | composer.d(kcal);
+            composer.startReplaceGroup(-1224400529);
+            boolean inputsChanged = composer.changedInstance(context) | composer.changed(kcal);
             int amountBits = dirty1 & 0x70;
             // The loader is rebuilt when the context, kcal, item or dailyPercentage checks report
             // true, or when the amount (32) or showPercentages (256) field is at its higher value.
             // Any value the loader captures that is not listed here would go stale.
-            boolean invalid = inputsChanged | amountBits == 32 | composer.j(item) | composer.h(dailyPercentage)
+            boolean invalid = inputsChanged | amountBits == 32 | composer.changedInstance(item) | composer.changed(dailyPercentage)
                     | (dirty1 & 0x380) == 256;
-            Object loaderSlot = composer.N();
+            Object loaderSlot = composer.rememberedValue();
             if (invalid || loaderSlot == empty) {
                 NutritionSectionsKt$macroNutrientsSection$1$1$items$1 loader = new NutritionSectionsKt$macroNutrientsSection$1$1$items$1(
                         entries, context, kcal, amount, item, dailyPercentage, showPercentages, null);
-                composer.k0(loader);
+                composer.updateRememberedValue(loader);
                 loaderSlot = loader;
             }
-            px3 loadItems = (px3) loaderSlot;
-            composer.r(false);
+            Function2 loadItems = (Function2) loaderSlot;
+            composer.endReplaceGroup();
             qya.d(loadItems, composer, amountKey);
-            nutrientSection(gzb.c(R.string.f011_macro_nutrients_caption, composer), amount, Unit.GRAM, null, null, expanded,
+            nutrientSection(StringResources_androidKt.stringResource(R.string.f011_macro_nutrients_caption, composer), amount, Unit.GRAM, null, null, expanded,
                     onExpandedChanged, entries, composer, amountBits | 0xc00180 | dirty1 << 3 & 0x70000 | 0x180000, 24);
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This captures the caller's original changed value, not the computed dirty flags.
-            scope.d = new MacroNutrientsSectionRestart(amount, dailyKcalGoal, changed, onExpandedChanged, item,
-                    showPercentages, expanded);
+            scope.updateScope(new MacroNutrientsSectionRestart(amount, dailyKcalGoal, changed, onExpandedChanged, item,
+                    showPercentages, expanded));
         }
     }
 
     public static final void mineralsSection(FoodItem item, double amount, boolean showPercentages, boolean expanded,
-            ex3 onExpandedChanged, r04 composer, int changed) {
-        hw4.i(item, "item");
-        composer.b0(-1049844802);
+            Function1 onExpandedChanged, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        composer.startRestartGroup(-1049844802);
         // The layout matches macroNutrientsSection without the goal: expanded sits at 0xc00
         // (2048/1024), and 0x2493 against 9362 (0x2492) is the same lower-value test.
-        int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.d(amount) ? 32 : 16)
-                | (composer.i(showPercentages) ? 256 : 128) | (composer.i(expanded) ? 2048 : 1024);
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.T();
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(amount) ? 32 : 16)
+                | (composer.changed(showPercentages) ? 256 : 128) | (composer.changed(expanded) ? 2048 : 1024);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            la6 empty = o91.a;
-            composer.Z(1849434622);
-            Object entriesSlot = composer.N();
+            Object empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(1849434622);
+            Object entriesSlot = composer.rememberedValue();
             if (entriesSlot == empty) {
                 entriesSlot = new g29();
-                composer.k0(entriesSlot);
+                composer.updateRememberedValue(entriesSlot);
             }
             g29 entries = (g29) entriesSlot;
-            composer.r(false);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Double amountKey = amount;
-            composer.Z(-1224400529);
-            boolean inputsChanged = composer.j(context) | composer.j(item);
+            composer.startReplaceGroup(-1224400529);
+            boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(item);
             int amountBits = dirty & 0x70;
             boolean invalid = amountBits == 32 | inputsChanged | (dirty & 0x380) == 256;
-            Object loaderSlot = composer.N();
+            Object loaderSlot = composer.rememberedValue();
             if (invalid || loaderSlot == empty) {
                 NutritionSectionsKt$mineralsSection$1$items$1 loader = new NutritionSectionsKt$mineralsSection$1$items$1(
                         entries, context, item, amount, showPercentages, null);
-                composer.k0(loader);
+                composer.updateRememberedValue(loader);
                 loaderSlot = loader;
             }
-            px3 loadItems = (px3) loaderSlot;
-            composer.r(false);
+            Function2 loadItems = (Function2) loaderSlot;
+            composer.endReplaceGroup();
             qya.d(loadItems, composer, amountKey);
-            nutrientSection(gzb.c(R.string.f013_minerals_caption, composer), amount, Unit.GRAM, null, null, expanded,
+            nutrientSection(StringResources_androidKt.stringResource(R.string.f013_minerals_caption, composer), amount, Unit.GRAM, null, null, expanded,
                     onExpandedChanged, entries, composer, 0xc00180 | amountBits | dirty << 6 & 0x70000 | 0x180000, 24);
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MicroNutrientsSectionRestart(amount, changed, 0, onExpandedChanged, item, showPercentages,
-                    expanded);
+            scope.updateScope(new MicroNutrientsSectionRestart(amount, changed, 0, onExpandedChanged, item, showPercentages,
+                    expanded));
         }
     }
 
@@ -140,57 +157,57 @@ public abstract class NutritionSectionsKt {
      * defaulted parameter gets its whole field filled (0x180, 0xc00, 0x6000) and is never checked.
      */
     public static final void nutrientSection(String headline, double factor, Unit unit, FoodServing serving,
-            Double servingAmount, boolean expanded, ex3 onExpandedChanged, List entries, r04 composer, int changed,
+            Double servingAmount, boolean expanded, Function1 onExpandedChanged, List entries, Composer composer, int changed,
             int defaults) {
         FoodServing servingValue = serving;
-        hw4.i(headline, "headline");
+        Intrinsics.checkNotNullParameter(headline, "headline");
         // All section builders pass their callback and list through here, so a null from any of
         // them fails at these checks.
-        hw4.i(onExpandedChanged, "onExpandedChanged");
-        hw4.i(entries, "entries");
-        composer.b0(-1657261016);
+        Intrinsics.checkNotNullParameter(onExpandedChanged, "onExpandedChanged");
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        composer.startRestartGroup(-1657261016);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(headline) ? 4 : 2) | changed;
+            dirty = (composer.changed(headline) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(factor) ? 32 : 16;
+            dirty |= composer.changed(factor) ? 32 : 16;
         }
         int unitDefault = defaults & 4;
         if (unitDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
             // unit is compared by its ordinal, with -1 standing for null.
-            dirty |= composer.f(unit == null ? -1 : unit.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(unit == null ? -1 : unit.ordinal()) ? 256 : 128;
         }
         int servingDefault = defaults & 8;
         if (servingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
             // Caller bit 0x1000 selects composer.j instead of composer.h for the serving check.
-            dirty |= ((changed & 0x1000) == 0 ? composer.h(serving) : composer.j(serving)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(serving) : composer.changedInstance(serving)) ? 2048 : 1024;
         }
         int servingAmountDefault = defaults & 0x10;
         Double servingAmountValue = servingAmount;
         if (servingAmountDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(servingAmount) ? 16384 : 8192;
+            dirty |= composer.changed(servingAmount) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.i(expanded) ? 131072 : 65536;
+            dirty |= composer.changed(expanded) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.j(onExpandedChanged) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onExpandedChanged) ? 1048576 : 524288;
         }
-        int dirty1 = (0xc00000 & changed) == 0 ? dirty | (composer.j(entries) ? 8388608 : 4194304) : dirty;
+        int dirty1 = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(entries) ? 8388608 : 4194304) : dirty;
         Unit unitValue;
         // 0x492493 against 4793490 (0x492492) is the same lower-value test across all eight
         // fields.
-        if ((0x492493 & dirty1) == 4793490 && composer.C()) {
-            composer.T();
+        if ((0x492493 & dirty1) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             // Defaults are not applied on this path. The raw arguments go into the stored object
             // together with defaults, so they are applied again on the next pass.
             unitValue = unit;
@@ -202,26 +219,26 @@ public abstract class NutritionSectionsKt {
             if (servingAmountDefault != 0) {
                 servingAmountValue = null;
             }
-            composer.Z(5004770);
+            composer.startReplaceGroup(5004770);
             // 1048576 is the higher value of the callback field, so the forwarder is rebuilt only
             // when the callback check reports true or the slot is empty.
             boolean callbackChanged = (0x380000 & dirty1) == 1048576;
-            Object callbackSlot = composer.N();
-            if (callbackChanged || callbackSlot == o91.a) {
+            Object callbackSlot = composer.rememberedValue();
+            if (callbackChanged || callbackSlot == Composer.Companion.getEmpty()) {
                 callbackSlot = new ExpandedChangeForwarder(onExpandedChanged, 9);
-                composer.k0(callbackSlot);
+                composer.updateRememberedValue(callbackSlot);
             }
-            ex3 onToggle = (ex3) callbackSlot;
-            composer.r(false);
+            Function1 onToggle = (Function1) callbackSlot;
+            composer.endReplaceGroup();
             ExpandableHeaderKt.ExpandableHeader(headline, expanded, null, null, onToggle,
                     uw5.e(172796626, new NutrientSectionContent(entries, servingValue, factor, servingAmountValue, unitValue),
                             composer),
                     composer, dirty1 & 0xe | 0x30000 | dirty1 >> 12 & 0x70, 12);
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NutrientSectionRestart(headline, factor, unitValue, servingValue, servingAmountValue, expanded,
-                    onExpandedChanged, entries, changed, defaults);
+            scope.updateScope(new NutrientSectionRestart(headline, factor, unitValue, servingValue, servingAmountValue, expanded,
+                    onExpandedChanged, entries, changed, defaults));
         }
     }
 
@@ -229,31 +246,31 @@ public abstract class NutritionSectionsKt {
      * This renders one nutrient, then its children with nested = true and no divider. Defaults bit
      * 2 makes nested fall back to false.
      */
-    public static final void nutrientRow(NutrientItem nutrient, boolean nested, boolean showDivider, r04 composer,
+    public static final void nutrientRow(NutrientItem nutrient, boolean nested, boolean showDivider, Composer composer,
             int changed, int defaults) {
-        composer.b0(-1349410983);
-        int dirty = (composer.j(nutrient) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1349410983);
+        int dirty = (composer.changedInstance(nutrient) ? 4 : 2) | changed;
         int nestedDefault = defaults & 2;
         if (nestedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.i(nested) ? 32 : 16;
+            dirty |= composer.changed(nested) ? 32 : 16;
         }
         // The showDivider field is computed inline only for this test. 0x93 against 146 (0x92)
         // needs bit 0 clear and the nutrient, nested and showDivider fields at 2, 16 and 128.
-        if ((((changed & 0x180) == 0 ? dirty | (composer.i(showDivider) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.C()) {
-            composer.T();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changed(showDivider) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (nestedDefault != 0) {
                 nested = false;
             }
             String amountText = nutrient.amount;
-            composer.Z(296195583);
+            composer.startReplaceGroup(296195583);
             // A null amount shows the abbreviated not-available string, and a null unit becomes an
             // empty string.
-            String amount = amountText == null ? gzb.c(R.string.f010_not_available_abbreviated, composer) : amountText;
-            composer.r(false);
+            String amount = amountText == null ? StringResources_androidKt.stringResource(R.string.f010_not_available_abbreviated, composer) : amountText;
+            composer.endReplaceGroup();
             String unitText = nutrient.unit;
             String unit = unitText == null ? "" : unitText;
             Number percentage = nutrient.dailyPercentage;
@@ -266,55 +283,55 @@ public abstract class NutritionSectionsKt {
             } else {
                 formattedPercentage = null;
             }
-            composer.Z(296199599);
+            composer.startReplaceGroup(296199599);
             String percentageText = formattedPercentage == null
-                    ? gzb.c(R.string.f010_not_available_abbreviated, composer)
+                    ? StringResources_androidKt.stringResource(R.string.f010_not_available_abbreviated, composer)
                     : formattedPercentage;
-            composer.r(false);
-            e86 modifier = e86.a;
-            x41 columnPolicy = v41.a(kv.c, a31.n, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            g17 columnLocals = composer.n();
-            h86 columnModifier = ylc.d(composer, modifier);
+            composer.endReplaceGroup();
+            Modifier.Companion modifier = Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             i91.L.getClass();
-            ja1 nodeFactory = h91.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each d0 here is closed by one r(true) later, and every Z(...) is closed by an
             // r(false) on every branch. Adding or removing one on a single branch breaks this
             // pairing.
-            composer.d0();
-            if (composer.S) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            t setMeasurePolicy = h91.f;
+            t setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             kkc.f(setMeasurePolicy, composer, columnPolicy);
-            t setLocals = h91.e;
+            t setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             kkc.f(setLocals, composer, columnLocals);
             Integer columnKeyValue = columnKey;
-            t setCompositeKey = h91.g;
+            t setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             kkc.f(setCompositeKey, composer, columnKeyValue);
             o6a compositeKeyHash = h91.h;
             kkc.e(composer, compositeKeyHash);
-            t setModifier = h91.d;
+            t setModifier = ComposeUiNode.Companion.getSetModifier();
             kkc.f(setModifier, composer, columnModifier);
             if (!nested) {
-                composer.Z(1223896460);
+                composer.startReplaceGroup(1223896460);
                 SpacersKt.rowSpacer(0, composer);
             } else {
-                composer.Z(1223896940);
+                composer.startReplaceGroup(1223896940);
                 SpacersKt.nestedRowSpacer(0, composer);
             }
-            composer.r(false);
-            vb8 rowPolicy = ub8.a(kv.a, a31.k, composer, 0);
-            int rowKey = Long.hashCode(composer.T);
-            g17 rowLocals = composer.n();
-            h86 rowModifier = ylc.d(composer, modifier);
-            composer.d0();
-            if (composer.S) {
-                composer.m(nodeFactory);
+            composer.endReplaceGroup();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             kkc.f(setMeasurePolicy, composer, rowPolicy);
             kkc.f(setLocals, composer, rowLocals);
@@ -324,50 +341,50 @@ public abstract class NutritionSectionsKt {
             boolean highlighted = nutrient.highlighted;
             boolean percentageUnlocked = nutrient.percentageUnlocked;
             if (highlighted) {
-                composer.Z(-1969637988);
+                composer.startReplaceGroup(-1969637988);
                 // The name takes 0.5 and the amount and percentage 0.25 each, which adds up to 1.
                 // Nested rows pass 12 where top-level rows pass 0.
-                h86 nameModifier = xjb.n(rowScope.a(modifier, 0.5F), nested ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
+                Modifier nameModifier = xjb.n(rowScope.a(modifier, 0.5F), nested ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
                 TextComponents.highlightedText(nutrient.name, nameModifier, 0L, null, false, composer, 0, 28);
-                h86 amountModifier = rowScope.a(modifier, 0.25F);
+                Modifier amountModifier = rowScope.a(modifier, 0.25F);
                 TextComponents.highlightedText(u81.m(amount, " ", unit), amountModifier, 0L, new mh9(6), false, composer,
                         0, 20);
                 // When percentageUnlocked is false, premiumPercentage replaces the text even if a
                 // percentage value exists.
                 if (percentageUnlocked) {
-                    composer.Z(-1969325942);
+                    composer.startReplaceGroup(-1969325942);
                     TextComponents.highlightedText(percentageText, rowScope.a(modifier, 0.25F),
-                            ((AppTheme) composer.l(AppThemeKt.LocalAppTheme)).colors.secondaryText, new mh9(6), false,
+                            ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.secondaryText, new mh9(6), false,
                             composer, 0, 16);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-1969140624);
+                    composer.startReplaceGroup(-1969140624);
                     premiumPercentage(nutrient, composer);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1969054072);
-                h86 nameModifier = xjb.n(rowScope.a(modifier, 0.5F), nested ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
+                composer.startReplaceGroup(-1969054072);
+                Modifier nameModifier = xjb.n(rowScope.a(modifier, 0.5F), nested ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
                 TextComponents.regularText(nutrient.name, nameModifier, 0L, null, false, composer, 0, 28);
-                h86 amountModifier = rowScope.a(modifier, 0.25F);
+                Modifier amountModifier = rowScope.a(modifier, 0.25F);
                 TextComponents.regularText(u81.m(amount, " ", unit), amountModifier, 0L, new mh9(6), false, composer, 0,
                         20);
                 if (percentageUnlocked) {
-                    composer.Z(-1968749714);
+                    composer.startReplaceGroup(-1968749714);
                     TextComponents.regularText(percentageText, rowScope.a(modifier, 0.25F),
-                            ((AppTheme) composer.l(AppThemeKt.LocalAppTheme)).colors.secondaryText, new mh9(6), false,
+                            ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.secondaryText, new mh9(6), false,
                             composer, 0, 16);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-1968568240);
+                    composer.startReplaceGroup(-1968568240);
                     premiumPercentage(nutrient, composer);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
-            composer.Z(1223937127);
+            composer.endNode();
+            composer.startReplaceGroup(1223937127);
             Iterable children = nutrient.children;
             if (children != null) {
                 for (NutrientItem child : (Iterable<NutrientItem>) children) {
@@ -376,115 +393,115 @@ public abstract class NutritionSectionsKt {
                     nutrientRow(child, true, false, composer, 432, 0);
                 }
             }
-            composer.r(false);
-            composer.Z(1223939547);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1223939547);
             if (!nested) {
                 SpacersKt.rowSpacer(0, composer);
             }
-            composer.r(false);
-            composer.Z(1223940605);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1223940605);
             if (showDivider) {
                 DividersKt.divider(null, composer, 0, 1);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NutrientRowRestart(nutrient, nested, showDivider, changed, defaults);
+            scope.updateScope(new NutrientRowRestart(nutrient, nested, showDivider, changed, defaults));
         }
     }
 
     // Shown instead of the daily percentage while it is locked: a crown icon followed by "%".
-    public static final void premiumPercentage(NutrientItem nutrient, r04 composer) {
+    public static final void premiumPercentage(NutrientItem nutrient, Composer composer) {
         // This method takes no changed flags and stores no object on a scope. The opening Z is
         // closed by the final r(false), and the two d0 are closed by the two r(true).
-        composer.Z(1591659745);
-        e86 modifier = e86.a;
-        h86 boxModifier = vy8.e(modifier, 0.25F);
-        vb8 outerPolicy = ub8.a(kv.b, a31.k, composer, 6);
-        int outerKey = Long.hashCode(composer.T);
-        g17 outerLocals = composer.n();
-        h86 outerModifier = ylc.d(composer, boxModifier);
+        composer.startReplaceGroup(1591659745);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 0.25F);
+        androidx.compose.ui.layout.MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
+        int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+        Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
         i91.L.getClass();
-        ja1 nodeFactory = h91.b;
-        composer.d0();
-        if (composer.S) {
-            composer.m(nodeFactory);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.n0();
+            composer.useNode();
         }
-        t setMeasurePolicy = h91.f;
+        t setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         kkc.f(setMeasurePolicy, composer, outerPolicy);
-        t setLocals = h91.e;
+        t setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         kkc.f(setLocals, composer, outerLocals);
         Integer outerKeyValue = outerKey;
-        t setCompositeKey = h91.g;
+        t setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         kkc.f(setCompositeKey, composer, outerKeyValue);
         o6a compositeKeyHash = h91.h;
         kkc.e(composer, compositeKeyHash);
-        t setModifier = h91.d;
+        t setModifier = ComposeUiNode.Companion.getSetModifier();
         kkc.f(setModifier, composer, outerModifier);
-        yb0 verticalAlignment = a31.l;
-        vb8 innerPolicy = ub8.a(kv.a, verticalAlignment, composer, 48);
-        int innerKey = Long.hashCode(composer.T);
-        g17 innerLocals = composer.n();
-        h86 innerModifier = ylc.d(composer, modifier);
-        composer.d0();
-        if (composer.S) {
-            composer.m(nodeFactory);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.layout.MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+        int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.n0();
+            composer.useNode();
         }
         kkc.f(setMeasurePolicy, composer, innerPolicy);
         kkc.f(setLocals, composer, innerLocals);
         me4.t(innerKey, composer, setCompositeKey, composer, compositeKeyHash);
         kkc.f(setModifier, composer, innerModifier);
-        h86 iconModifier = vy8.n(modifier, 20);
-        bzb.a(goc.c(R.drawable.icv_premium_crown, 6, composer), "", iconModifier, null, null, 0.0F, null, composer, 440,
+        Modifier iconModifier = vy8.n(modifier, 20);
+        ImageKt.Image(goc.c(R.drawable.icv_premium_crown, 6, composer), "", iconModifier, null, null, 0.0F, null, composer, 440,
                 120);
         if (nutrient.highlighted) {
-            composer.Z(-702781758);
+            composer.startReplaceGroup(-702781758);
             TextComponents.highlightedText("%", null,
-                    ((AppTheme) composer.l(AppThemeKt.LocalAppTheme)).colors.secondaryText, new mh9(6), false, composer,
+                    ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.secondaryText, new mh9(6), false, composer,
                     6, 18);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z(-702642010);
-            TextComponents.regularText("%", null, ((AppTheme) composer.l(AppThemeKt.LocalAppTheme)).colors.secondaryText,
+            composer.startReplaceGroup(-702642010);
+            TextComponents.regularText("%", null, ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.secondaryText,
                     new mh9(6), false, composer, 6, 18);
-            composer.r(false);
+            composer.endReplaceGroup();
         }
-        composer.r(true);
-        composer.r(true);
-        composer.r(false);
+        composer.endNode();
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 
     public static final void recipeMacroNutrientsSection(UserRecipe recipe, double amount, int dailyKcalGoal,
-            boolean showPercentages, FoodServing serving, boolean expanded, ex3 onExpandedChanged, r04 composer,
+            boolean showPercentages, FoodServing serving, boolean expanded, Function1 onExpandedChanged, Composer composer,
             int changed) {
-        hw4.i(recipe, "recipe");
-        hw4.i(onExpandedChanged, "onExpandedChanged");
-        composer.b0(-1786231837);
-        int dirty = changed | (composer.j(recipe) ? 4 : 2) | (composer.d(amount) ? 32 : 16)
-                | (composer.f(dailyKcalGoal) ? 256 : 128) | (composer.i(showPercentages) ? 2048 : 1024)
-                | (composer.h(serving) ? 16384 : 8192) | (composer.i(expanded) ? 131072 : 65536)
-                | (composer.j(onExpandedChanged) ? 1048576 : 524288);
+        Intrinsics.checkNotNullParameter(recipe, "recipe");
+        Intrinsics.checkNotNullParameter(onExpandedChanged, "onExpandedChanged");
+        composer.startRestartGroup(-1786231837);
+        int dirty = changed | (composer.changedInstance(recipe) ? 4 : 2) | (composer.changed(amount) ? 32 : 16)
+                | (composer.changed(dailyKcalGoal) ? 256 : 128) | (composer.changed(showPercentages) ? 2048 : 1024)
+                | (composer.changed(serving) ? 16384 : 8192) | (composer.changed(expanded) ? 131072 : 65536)
+                | (composer.changedInstance(onExpandedChanged) ? 1048576 : 524288);
         // 0x92493 against 599186 (0x92492) is the lower-value test over all seven parameter
         // fields.
-        if ((0x92493 & dirty) == 599186 && composer.C()) {
-            composer.T();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Z(1849434622);
-            Object entriesSlot = composer.N();
-            la6 empty = o91.a;
+            composer.startReplaceGroup(1849434622);
+            Object entriesSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (entriesSlot == empty) {
                 entriesSlot = new g29();
-                composer.k0(entriesSlot);
+                composer.updateRememberedValue(entriesSlot);
             }
             g29 entries = (g29) entriesSlot;
-            composer.r(false);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List ingredients = recipe.ingredients;
             double totalAmount = RecipeNutritionKt.totalAmount(ingredients);
             double kcal;
@@ -504,94 +521,94 @@ public abstract class NutritionSectionsKt {
             }
             Double amountKey = amount;
             Boolean percentagesKey = showPercentages;
-            composer.Z(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // The loader keys are context, kcal, dailyPercentage, recipe, the amount field (32)
             // and the showPercentages field at 0x1c00 (2048).
-            boolean invalid = composer.j(context) | composer.d(kcal) | composer.h(dailyPercentage) | composer.j(recipe)
+            boolean invalid = composer.changedInstance(context) | composer.changed(kcal) | composer.changed(dailyPercentage) | composer.changedInstance(recipe)
                     | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
-            Object loaderSlot = composer.N();
+            Object loaderSlot = composer.rememberedValue();
             if (invalid || loaderSlot == empty) {
                 NutritionSectionsKt$recipeMacroNutrientsSection$1$1$items$1 loader = new NutritionSectionsKt$recipeMacroNutrientsSection$1$1$items$1(
                         entries, context, kcal, dailyPercentage, recipe, amount, showPercentages, null);
-                composer.k0(loader);
+                composer.updateRememberedValue(loader);
                 loaderSlot = loader;
             }
-            px3 loadItems = (px3) loaderSlot;
-            composer.r(false);
+            Function2 loadItems = (Function2) loaderSlot;
+            composer.endReplaceGroup();
             int shifted = dirty >> 3;
             // Remembered effect that runs the loader, keyed on amount, recipe and percentage visibility
-            boolean effectKeysChanged = composer.h(amountKey) | composer.h(recipe) | composer.h(percentagesKey);
-            Object effectSlot = composer.N();
+            boolean effectKeysChanged = composer.changed(amountKey) | composer.changed(recipe) | composer.changed(percentagesKey);
+            Object effectSlot = composer.rememberedValue();
             if (effectKeysChanged || effectSlot == empty) {
                 effectSlot = new yb5(com.dalnero.R, loadItems);
-                composer.k0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             yb5 effect = (yb5) effectSlot;
-            String headline = gzb.c(R.string.f011_macro_nutrients_caption, composer);
+            String headline = StringResources_androidKt.stringResource(R.string.f011_macro_nutrients_caption, composer);
             // serving must be non-null, since getAmount is called on it directly. For example,
             // amount 150 with a serving amount of 50 gives a factor of 3.0. A serving amount of
             // zero or less falls back to 1.0 here but to 0.0 in the recipe minerals and vitamins
             // sections.
             double factor = serving.getAmount() > 0.0 ? amount / serving.getAmount() : 1.0;
             Double servingAmount = serving.getAmount();
-            composer.Z(5004770);
+            composer.startReplaceGroup(5004770);
             boolean callbackChanged = (dirty & 0x380000) == 1048576;
-            Object callbackSlot = composer.N();
+            Object callbackSlot = composer.rememberedValue();
             if (callbackChanged || callbackSlot == empty) {
                 callbackSlot = new ExpandedChangeForwarder(onExpandedChanged, 8);
-                composer.k0(callbackSlot);
+                composer.updateRememberedValue(callbackSlot);
             }
-            ex3 onToggle = (ex3) callbackSlot;
-            composer.r(false);
+            Function1 onToggle = (Function1) callbackSlot;
+            composer.endReplaceGroup();
             nutrientSection(headline, factor, null, serving, servingAmount, expanded, onToggle, entries, composer,
                     shifted & 0x1c00 | 0xc00000 | dirty & 0x70000, 4);
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecipeMacroNutrientsSectionRestart(amount, dailyKcalGoal, changed, onExpandedChanged, serving,
-                    recipe, showPercentages, expanded);
+            scope.updateScope(new RecipeMacroNutrientsSectionRestart(amount, dailyKcalGoal, changed, onExpandedChanged, serving,
+                    recipe, showPercentages, expanded));
         }
     }
 
     public static final void recipeMineralsSection(UserRecipe recipe, double amount, boolean showPercentages,
-            FoodServing serving, boolean expanded, ex3 onExpandedChanged, r04 composer, int changed) {
-        hw4.i(recipe, "recipe");
-        hw4.i(onExpandedChanged, "onExpandedChanged");
-        composer.b0(1872570270);
-        int dirty = changed | (composer.j(recipe) ? 4 : 2) | (composer.d(amount) ? 32 : 16)
-                | (composer.i(showPercentages) ? 256 : 128) | (composer.h(serving) ? 2048 : 1024)
-                | (composer.i(expanded) ? 16384 : 8192) | (composer.j(onExpandedChanged) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.T();
+            FoodServing serving, boolean expanded, Function1 onExpandedChanged, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(recipe, "recipe");
+        Intrinsics.checkNotNullParameter(onExpandedChanged, "onExpandedChanged");
+        composer.startRestartGroup(1872570270);
+        int dirty = changed | (composer.changedInstance(recipe) ? 4 : 2) | (composer.changed(amount) ? 32 : 16)
+                | (composer.changed(showPercentages) ? 256 : 128) | (composer.changed(serving) ? 2048 : 1024)
+                | (composer.changed(expanded) ? 16384 : 8192) | (composer.changedInstance(onExpandedChanged) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Z(1849434622);
-            Object entriesSlot = composer.N();
-            la6 empty = o91.a;
+            composer.startReplaceGroup(1849434622);
+            Object entriesSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (entriesSlot == empty) {
                 entriesSlot = new g29();
-                composer.k0(entriesSlot);
+                composer.updateRememberedValue(entriesSlot);
             }
             g29 entries = (g29) entriesSlot;
-            composer.r(false);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Double amountKey = amount;
-            composer.Z(-1224400529);
-            boolean inputsChanged = composer.j(context) | composer.j(recipe);
+            composer.startReplaceGroup(-1224400529);
+            boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(recipe);
             boolean invalid = (dirty & 0x70) == 32 | inputsChanged | (dirty & 0x380) == 256;
-            Object loaderSlot = composer.N();
+            Object loaderSlot = composer.rememberedValue();
             if (invalid || loaderSlot == empty) {
                 NutritionSectionsKt$recipeMineralsSection$1$items$1 loader = new NutritionSectionsKt$recipeMineralsSection$1$items$1(
                         entries, context, recipe, amount, showPercentages, null);
-                composer.k0(loader);
+                composer.updateRememberedValue(loader);
                 loaderSlot = loader;
             }
-            px3 loadItems = (px3) loaderSlot;
-            composer.r(false);
+            Function2 loadItems = (Function2) loaderSlot;
+            composer.endReplaceGroup();
             // dirty << 3 moves expanded from 0xe000 to 0x70000 (16384 becomes 131072), while
             // serving stays in 0x1c00.
             int shifted = dirty << 3;
             qya.e(amountKey, recipe, loadItems, composer);
-            String headline = gzb.c(R.string.f013_minerals_caption, composer);
+            String headline = StringResources_androidKt.stringResource(R.string.f013_minerals_caption, composer);
             double servingSize = serving.getAmount();
             // factor stays 0.0 when the serving amount is zero or less, and serving must be
             // non-null.
@@ -600,63 +617,63 @@ public abstract class NutritionSectionsKt {
                 factor = amount / serving.getAmount();
             }
             Double servingAmount = serving.getAmount();
-            composer.Z(5004770);
+            composer.startReplaceGroup(5004770);
             // 131072 is the higher value of the callback field at 0x70000.
             boolean callbackChanged = (dirty & 0x70000) == 131072;
-            Object callbackSlot = composer.N();
+            Object callbackSlot = composer.rememberedValue();
             if (callbackChanged || callbackSlot == empty) {
                 callbackSlot = new ExpandedChangeForwarder(onExpandedChanged, 7);
-                composer.k0(callbackSlot);
+                composer.updateRememberedValue(callbackSlot);
             }
-            ex3 onToggle = (ex3) callbackSlot;
-            composer.r(false);
+            Function1 onToggle = (Function1) callbackSlot;
+            composer.endReplaceGroup();
             nutrientSection(headline, factor, null, serving, servingAmount, expanded, onToggle, entries, composer,
                     dirty & 0x1c00 | 0xc00000 | shifted & 0x70000, 4);
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecipeMicroNutrientsSectionRestart(amount, changed, 1, onExpandedChanged, serving, recipe,
-                    showPercentages, expanded);
+            scope.updateScope(new RecipeMicroNutrientsSectionRestart(amount, changed, 1, onExpandedChanged, serving, recipe,
+                    showPercentages, expanded));
         }
     }
 
     public static final void recipeVitaminsSection(UserRecipe recipe, double amount, boolean showPercentages,
-            FoodServing serving, boolean expanded, ex3 onExpandedChanged, r04 composer, int changed) {
-        hw4.i(recipe, "recipe");
-        hw4.i(onExpandedChanged, "onExpandedChanged");
-        composer.b0(587386313);
-        int dirty = changed | (composer.j(recipe) ? 4 : 2) | (composer.d(amount) ? 32 : 16)
-                | (composer.i(showPercentages) ? 256 : 128) | (composer.h(serving) ? 2048 : 1024)
-                | (composer.i(expanded) ? 16384 : 8192) | (composer.j(onExpandedChanged) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.T();
+            FoodServing serving, boolean expanded, Function1 onExpandedChanged, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(recipe, "recipe");
+        Intrinsics.checkNotNullParameter(onExpandedChanged, "onExpandedChanged");
+        composer.startRestartGroup(587386313);
+        int dirty = changed | (composer.changedInstance(recipe) ? 4 : 2) | (composer.changed(amount) ? 32 : 16)
+                | (composer.changed(showPercentages) ? 256 : 128) | (composer.changed(serving) ? 2048 : 1024)
+                | (composer.changed(expanded) ? 16384 : 8192) | (composer.changedInstance(onExpandedChanged) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Z(1849434622);
-            Object entriesSlot = composer.N();
-            la6 empty = o91.a;
+            composer.startReplaceGroup(1849434622);
+            Object entriesSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (entriesSlot == empty) {
                 entriesSlot = new g29();
-                composer.k0(entriesSlot);
+                composer.updateRememberedValue(entriesSlot);
             }
             g29 entries = (g29) entriesSlot;
-            composer.r(false);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Double amountKey = amount;
-            composer.Z(-1224400529);
-            boolean inputsChanged = composer.j(context) | composer.j(recipe);
+            composer.startReplaceGroup(-1224400529);
+            boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(recipe);
             boolean invalid = (dirty & 0x70) == 32 | inputsChanged | (dirty & 0x380) == 256;
-            Object loaderSlot = composer.N();
+            Object loaderSlot = composer.rememberedValue();
             if (invalid || loaderSlot == empty) {
                 NutritionSectionsKt$recipeVitaminsSection$1$items$1 loader = new NutritionSectionsKt$recipeVitaminsSection$1$items$1(
                         entries, context, recipe, amount, showPercentages, null);
-                composer.k0(loader);
+                composer.updateRememberedValue(loader);
                 loaderSlot = loader;
             }
-            px3 loadItems = (px3) loaderSlot;
-            composer.r(false);
+            Function2 loadItems = (Function2) loaderSlot;
+            composer.endReplaceGroup();
             int shifted = dirty << 3;
             qya.e(amountKey, recipe, loadItems, composer);
-            String headline = gzb.c(R.string.f012_vitamins_caption, composer);
+            String headline = StringResources_androidKt.stringResource(R.string.f012_vitamins_caption, composer);
             double servingSize = serving.getAmount();
             // factor stays 0.0 when the serving amount is zero or less, and serving must be
             // non-null.
@@ -665,68 +682,68 @@ public abstract class NutritionSectionsKt {
                 factor = amount / serving.getAmount();
             }
             Double servingAmount = serving.getAmount();
-            composer.Z(5004770);
+            composer.startReplaceGroup(5004770);
             boolean callbackChanged = (dirty & 0x70000) == 131072;
-            Object callbackSlot = composer.N();
+            Object callbackSlot = composer.rememberedValue();
             if (callbackChanged || callbackSlot == empty) {
                 callbackSlot = new ExpandedChangeForwarder(onExpandedChanged, 6);
-                composer.k0(callbackSlot);
+                composer.updateRememberedValue(callbackSlot);
             }
-            ex3 onToggle = (ex3) callbackSlot;
-            composer.r(false);
+            Function1 onToggle = (Function1) callbackSlot;
+            composer.endReplaceGroup();
             nutrientSection(headline, factor, null, serving, servingAmount, expanded, onToggle, entries, composer,
                     dirty & 0x1c00 | 0xc00000 | shifted & 0x70000, 4);
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecipeMicroNutrientsSectionRestart(amount, changed, 0, onExpandedChanged, serving, recipe,
-                    showPercentages, expanded);
+            scope.updateScope(new RecipeMicroNutrientsSectionRestart(amount, changed, 0, onExpandedChanged, serving, recipe,
+                    showPercentages, expanded));
         }
     }
 
     public static final void vitaminsSection(FoodItem item, double amount, boolean showPercentages, boolean expanded,
-            ex3 onExpandedChanged, r04 composer, int changed) {
-        hw4.i(item, "item");
-        composer.b0(-1081421915);
-        int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.d(amount) ? 32 : 16)
-                | (composer.i(showPercentages) ? 256 : 128) | (composer.i(expanded) ? 2048 : 1024);
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.T();
+            Function1 onExpandedChanged, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        composer.startRestartGroup(-1081421915);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(amount) ? 32 : 16)
+                | (composer.changed(showPercentages) ? 256 : 128) | (composer.changed(expanded) ? 2048 : 1024);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            la6 empty = o91.a;
-            composer.Z(1849434622);
-            Object entriesSlot = composer.N();
+            Object empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(1849434622);
+            Object entriesSlot = composer.rememberedValue();
             if (entriesSlot == empty) {
                 entriesSlot = new g29();
-                composer.k0(entriesSlot);
+                composer.updateRememberedValue(entriesSlot);
             }
             g29 entries = (g29) entriesSlot;
-            composer.r(false);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Double amountKey = amount;
-            composer.Z(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // As in the minerals section there is no kcal or percentage key. The loader is rebuilt
             // on context, item, amount and showPercentages.
-            boolean inputsChanged = composer.j(context) | composer.j(item);
+            boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(item);
             int amountBits = dirty & 0x70;
             boolean invalid = amountBits == 32 | inputsChanged | (dirty & 0x380) == 256;
-            Object loaderSlot = composer.N();
+            Object loaderSlot = composer.rememberedValue();
             if (invalid || loaderSlot == empty) {
                 NutritionSectionsKt$vitaminsSection$1$1$items$1 loader = new NutritionSectionsKt$vitaminsSection$1$1$items$1(
                         entries, context, item, amount, showPercentages, null);
-                composer.k0(loader);
+                composer.updateRememberedValue(loader);
                 loaderSlot = loader;
             }
-            px3 loadItems = (px3) loaderSlot;
-            composer.r(false);
+            Function2 loadItems = (Function2) loaderSlot;
+            composer.endReplaceGroup();
             qya.d(loadItems, composer, amountKey);
-            nutrientSection(gzb.c(R.string.f012_vitamins_caption, composer), amount, Unit.GRAM, null, null, expanded,
+            nutrientSection(StringResources_androidKt.stringResource(R.string.f012_vitamins_caption, composer), amount, Unit.GRAM, null, null, expanded,
                     onExpandedChanged, entries, composer, 0xc00180 | amountBits | dirty << 6 & 0x70000 | 0x180000, 24);
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MicroNutrientsSectionRestart(amount, changed, 1, onExpandedChanged, item, showPercentages,
-                    expanded);
+            scope.updateScope(new MicroNutrientsSectionRestart(amount, changed, 1, onExpandedChanged, item, showPercentages,
+                    expanded));
         }
     }
 
@@ -782,32 +799,32 @@ public abstract class NutritionSectionsKt {
                 // component counts.
                 if (hour == -1 && matcher.usePattern(sh1.m).matches()) {
                     String hourText = matcher.group(1);
-                    hw4.h(hourText, "matcher.group(1)");
+                    Intrinsics.checkNotNullExpressionValue(hourText, "matcher.group(1)");
                     hour = Integer.parseInt(hourText);
                     String minuteText = matcher.group(2);
-                    hw4.h(minuteText, "matcher.group(2)");
+                    Intrinsics.checkNotNullExpressionValue(minuteText, "matcher.group(2)");
                     minute = Integer.parseInt(minuteText);
                     String secondText = matcher.group(3);
-                    hw4.h(secondText, "matcher.group(3)");
+                    Intrinsics.checkNotNullExpressionValue(secondText, "matcher.group(3)");
                     second = Integer.parseInt(secondText);
                 } else if (dayOfMonth == -1 && matcher.usePattern(sh1.l).matches()) {
                     String dayText = matcher.group(1);
-                    hw4.h(dayText, "matcher.group(1)");
+                    Intrinsics.checkNotNullExpressionValue(dayText, "matcher.group(1)");
                     dayOfMonth = Integer.parseInt(dayText);
                 } else {
                     if (month == -1) {
                         Pattern monthPattern = sh1.k;
                         if (matcher.usePattern(monthPattern).matches()) {
                             String monthText = matcher.group(1);
-                            hw4.h(monthText, "matcher.group(1)");
+                            Intrinsics.checkNotNullExpressionValue(monthText, "matcher.group(1)");
                             // Locale.US keeps the lowercasing independent of the device locale,
                             // for example a Turkish locale would turn 'I' into a dotless i.
                             Locale locale = Locale.US;
-                            hw4.h(locale, "US");
+                            Intrinsics.checkNotNullExpressionValue(locale, "US");
                             String monthName = monthText.toLowerCase(locale);
-                            hw4.h(monthName, "this as java.lang.String).toLowerCase(locale)");
+                            Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(locale)");
                             String monthPatternText = monthPattern.pattern();
-                            hw4.h(monthPatternText, "MONTH_PATTERN.pattern()");
+                            Intrinsics.checkNotNullExpressionValue(monthPatternText, "MONTH_PATTERN.pattern()");
                             // The month number is derived from the pattern's own text, so
                             // reformatting or reordering the month pattern changes the months
                             // produced here.
@@ -819,7 +836,7 @@ public abstract class NutritionSectionsKt {
                     }
                     if (year == -1 && matcher.usePattern(sh1.j).matches()) {
                         String yearText = matcher.group(1);
-                        hw4.h(yearText, "matcher.group(1)");
+                        Intrinsics.checkNotNullExpressionValue(yearText, "matcher.group(1)");
                         year = Integer.parseInt(yearText);
                     }
                 }

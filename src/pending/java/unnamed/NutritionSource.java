@@ -4,6 +4,7 @@ import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for diary entries that carry nutrition data. The core nutrients are abstract. Every other
@@ -134,7 +135,7 @@ public abstract class NutritionSource extends DiaryListItem {
     }
 
     public final NutritionEntry getNutrient(NutritionType nutritionType) {
-        hw4.i(nutritionType, "type");
+        Intrinsics.checkNotNullParameter(nutritionType, "type");
         // Cases follow NutritionType ordinals, not this class's method order. Inserting or
         // reordering enum constants silently remaps every later case. Any ordinal above 30 throws
         // NoWhenBranchMatchedException.

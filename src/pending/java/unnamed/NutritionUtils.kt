@@ -50,6 +50,7 @@ import java.nio.file.Paths
 import java.util.ArrayList
 import java.util.Collections
 import kotlin.math.roundToInt
+import androidx.compose.runtime.StructuralEqualityPolicy
 
 /**
  * Matched with isInstance, so subclasses and implementations of these types also count.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The flags argument to the constructor is never stored. invoke ignores changedArg and always
  * passes AssetHelper.h(1).
  */
-public final class NutritionValueContent implements px3 {
+public final class NutritionValueContent implements Function2 {
    public final NutritionSummary state;
    public final double value;
 
@@ -15,9 +19,9 @@ public final class NutritionValueContent implements px3 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      r04 composer = (r04)composerArg;
+      Composer composer = (Composer)composerArg;
       int updatedFlags = AssetHelper.h(1);
       RecipeSummariesKt.a(this.state, this.value, composer, updatedFlags);
-      return j4a.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,12 +5,16 @@ import android.widget.TextView;
 import com.dalnero.v4.util.ui.views.NutritionValueInputLayout;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public final class NutritionValueUpdateAction extends SuspendBlock implements TwoArgFunction {
     public final NutritionValueInputLayout $this_setNutritionValue;
     public final Double $value;
 
-    public NutritionValueUpdateAction(NutritionValueInputLayout nutritionValueInputLayout, Double value, ContinuationRef continuation) {
+    public NutritionValueUpdateAction(NutritionValueInputLayout nutritionValueInputLayout, Double value, Continuation continuation) {
         super(2, continuation);
         this.$this_setNutritionValue = nutritionValueInputLayout;
         this.$value = value;
@@ -18,13 +22,13 @@ public final class NutritionValueUpdateAction extends SuspendBlock implements Tw
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) scope;
-        ((NutritionValueUpdateAction) create((ContinuationRef) continuation, coroutineScope3)).invokeSuspend(Unit2.INSTANCE);
-        return Unit2.INSTANCE;
+        CoroutineScope coroutineScope3 = (CoroutineScope) scope;
+        ((NutritionValueUpdateAction) create(coroutineScope3, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new NutritionValueUpdateAction(this.$this_setNutritionValue, this.$value, continuation);
     }
 
@@ -32,7 +36,7 @@ public final class NutritionValueUpdateAction extends SuspendBlock implements Tw
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws here if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NutritionValueInputLayout nutritionValueInputLayout = this.$this_setNutritionValue;
         Double value = this.$value;
         if (value != null) {
@@ -47,7 +51,7 @@ public final class NutritionValueUpdateAction extends SuspendBlock implements Tw
                 if (editText != null) {
                     editText.setText(nutritionValueInputLayout.lastValue);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // A null or negative value clears lastValue to an empty string and empties the field.
@@ -56,6 +60,6 @@ public final class NutritionValueUpdateAction extends SuspendBlock implements Tw
         if (editText2 != null) {
             editText2.setText((CharSequence) null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil$OverrideCompatibilityInfo$Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceFactory, ScrollFlingTarget, ProcessInfoSource, EventListener, StreamSource, TypefaceCallback, ObjectBuilder, SyncCallbacks {
 
@@ -35,7 +43,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
 
     public ObjectHolder(WorkDatabase workDatabase) {
         kind = 19;
-        hw4.i(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         value = workDatabase;
     }
 
@@ -162,29 +170,29 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
     }
 
     public n01 findClassDescriptor(ContextOverride javaClass) {
-        hw4.i(javaClass, "javaClass");
-        mq3 fqName = javaClass.getFqName();
+        Intrinsics.checkNotNullParameter(javaClass, "javaClass");
+        FqName fqName = javaClass.getFqName();
         Class clazz = javaClass.klass;
         Class declaringClass = clazz.getDeclaringClass();
         ContextOverride javaClass2 = declaringClass != null ? new ContextOverride(declaringClass) : null;
         if (javaClass2 != null) {
             n01 resolvedClass = findClassDescriptor(javaClass2);
             m68 memberScope = resolvedClass != null ? resolvedClass.p0() : null;
-            f11 classifier = memberScope != null ? memberScope.e(ne6.e(clazz.getSimpleName()), NoLookupLocation.FROM_JAVA_LOADER) : null;
+            f11 classifier = memberScope != null ? memberScope.e(kotlin.reflect.jvm.internal.impl.name.Name.identifier(clazz.getSimpleName()), NoLookupLocation.FROM_JAVA_LOADER) : null;
             if (classifier instanceof n01) {
                 return (n01) classifier;
             }
             return null;
         }
-        mq3 parent = fqName.e();
-        hw4.h(parent, "fqName.parent()");
-        af5 packageFragmentDescriptor = (af5) CollectionUtils.firstOrNull(ArrayUtilsKt.listOf(((bf5) value).c(parent)));
+        FqName parent = fqName.e();
+        Intrinsics.checkNotNullExpressionValue(parent, "fqName.parent()");
+        af5 packageFragmentDescriptor = (af5) CollectionsKt.firstOrNull(ArrayUtilsKt.listOf(((bf5) value).c(parent)));
         if (packageFragmentDescriptor == null) {
             return null;
         }
         gf5 scope = packageFragmentDescriptor.k.d;
         scope.getClass();
-        return scope.v(ne6.e(clazz.getSimpleName()), javaClass);
+        return scope.v(kotlin.reflect.jvm.internal.impl.name.Name.identifier(clazz.getSimpleName()), javaClass);
     }
 
     public void scaleAroundPivot(float sx, long pivot) {
@@ -232,7 +240,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
 
     // Maps the touch angle to a slice index; null when the touch is outside the pie.
     @Override
-    public ChartEntry highlightAt(float x, float y) {
+    public PieEntry highlightAt(float x, float y) {
         PieChart pie = (PieChart) value;
         if (!(pie.i(x, y) > pie.getRadius())) {
             float angle = pie.j(x, y);
@@ -255,9 +263,9 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
                 }
                 index++;
             }
-            if (index >= 0 && index < ((ChartDataSet) pie.getData().f()).entries.size()) {
+            if (index >= 0 && index < ((DataSet) pie.getData().f()).entries.size()) {
                 ValueEntry entry = pie.getData().m().h(index);
-                return new ChartEntry(index, entry.getValue(), x, y, 0, YAxis$AxisDependency.LEFT);
+                return new PieEntry(index, entry.getValue(), x, y, 0, YAxis$AxisDependency.LEFT);
             }
             return null;
         }
@@ -296,7 +304,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
     }
 
     @Override
-    public void onChanged(ne6 name, Object value) {
+    public void onChanged(kotlin.reflect.jvm.internal.impl.name.Name name, Object value) {
     }
 
     @Override
@@ -322,7 +330,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
     }
 
     @Override
-    public void onValueChange(ne6 name, Payload payload) {
+    public void onValueChange(kotlin.reflect.jvm.internal.impl.name.Name name, Payload payload) {
     }
 
     @Override
@@ -339,7 +347,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
     }
 
     @Override
-    public ArrayValueCallbacks createFilter(ne6 classMail) {
+    public ArrayValueCallbacks createFilter(kotlin.reflect.jvm.internal.impl.name.Name classMail) {
         if ("".equals(classMail.b())) {
             return new ObjectHolderFilter(this, 2);
         }
@@ -354,28 +362,28 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
     }
 
     @Override
-    public void onRelease(ne6 classMail, ClassNameHolder packageName, ne6 packageFqName) {
+    public void onRelease(kotlin.reflect.jvm.internal.impl.name.Name classMail, ClassNameHolder packageName, kotlin.reflect.jvm.internal.impl.name.Name packageFqName) {
     }
 
-    public void addInitializer(m55 clazz, ex3 initializer) {
-        hw4.i(clazz, "clazz");
+    public void addInitializer(KClass clazz, Function1 initializer) {
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         LinkedHashMap linkedHashMap = (LinkedHashMap) value;
         if (linkedHashMap.containsKey(clazz)) {
-            throw new IllegalArgumentException(("A `initializer` with the same `clazz` has already been added: " + clazz.a() + ".").toString());
+            throw new IllegalArgumentException(("A `initializer` with the same `clazz` has already been added: " + clazz.getQualifiedName() + ".").toString());
         }
         kha viewModelClassInitializer = new kha(clazz, initializer);
         linkedHashMap.put(clazz, viewModelClassInitializer);
     }
 
     @Override
-    public SyncCallbacks createChild(ClassNameHolder classMail, ne6 packageName) {
+    public SyncCallbacks createChild(ClassNameHolder classMail, kotlin.reflect.jvm.internal.impl.name.Name packageName) {
         return null;
     }
 
     public ViewModelFactory4 buildInitializers() {
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.value;
         Collection collection = linkedHashMap.values();
-        hw4.i(collection, "initializers");
+        Intrinsics.checkNotNullParameter(collection, "initializers");
         kha[] initializers = (kha[]) collection.toArray(new kha[0]);
         return new ViewModelFactory4(Arrays.copyOf(initializers, initializers.length));
     }
@@ -433,9 +441,9 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
                 String text = TextBindingUtils.getText(binding.thirdEdit);
                 FragmentDietreportOptionsController controller = binding.controller;
                 if (controller != null) {
-                    yo5 live = controller.thirdText;
+                    MutableLiveData live = controller.thirdText;
                     if (live != null) {
-                        live.k(text);
+                        live.setValue(text);
                     }
                 }
                 return;
@@ -446,9 +454,9 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
                 String usernameText = TextBindingUtils.getText((TextInputEditText) loginFormBinding.usernameInput);
                 LoginViewModel loginViewModel = (LoginViewModel) loginFormBinding.loginViewModel;
                 if (loginViewModel != null) {
-                    yo5 live = loginViewModel.username;
+                    MutableLiveData live = loginViewModel.username;
                     if (live != null) {
-                        live.k(usernameText);
+                        live.setValue(usernameText);
                     }
                 }
                 return;
@@ -457,9 +465,9 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
         int i = recipeDetailBinding20.dropdownSpinner.getSelectedItemPosition();
         RecipeDetailViewModel viewModel = recipeDetailBinding20.presenter;
         if (viewModel != null) {
-            yo5 appBarOffset = viewModel.appBarOffset;
+            MutableLiveData appBarOffset = viewModel.appBarOffset;
             if (appBarOffset != null) {
-                appBarOffset.k(i);
+                appBarOffset.setValue(i);
             }
         }
     }

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * A live window onto backingList covering backing indices offset (inclusive) to end (exclusive).
@@ -204,7 +206,7 @@ public final class OffsetListView implements List, MutableListMarker {
 
     @Override
     public final Object[] toArray() {
-        return CursorUtil2.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -220,7 +222,7 @@ public final class OffsetListView implements List, MutableListMarker {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return CursorUtil2.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override

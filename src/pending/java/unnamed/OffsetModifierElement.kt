@@ -4,8 +4,11 @@
  */
 package unnamed
 
+
+
+
 internal class OffsetModifierElement(
-    val offset: oy3,
+    val offset: Function1,
 ) : u96<hr6>() {
     override fun b(): hr6 = hr6().apply {
         this.o = offset

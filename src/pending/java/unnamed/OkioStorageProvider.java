@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OkioStorageProvider extends LambdaBase implements ValueProvider {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class OkioStorageProvider extends Lambda implements ValueProvider {
 
     public final int kind;
     public final OkioStorage storage;
@@ -33,7 +36,7 @@ public final class OkioStorageProvider extends LambdaBase implements ValueProvid
                 synchronized (lock) {
                     OkioStorage.files.remove(((OkioPath) okioStorage2.lazyPath.getValue()).file.getPath());
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

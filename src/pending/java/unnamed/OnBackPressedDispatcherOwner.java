@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Implementers expose their back-press dispatcher through getOnBackPressedDispatcher, on top of
- * nl5.
+ * LifecycleOwner.
  */
-public interface OnBackPressedDispatcherOwner extends nl5 {
+public interface OnBackPressedDispatcherOwner extends LifecycleOwner {
    iq6 getOnBackPressedDispatcher();
 }

@@ -13,6 +13,10 @@ import com.dalnero.v4.ui.dietreport.WeightGoal;
 import com.dalnero.v4.ui.launch.OnBoardingViewModel$Step;
 
 import java.util.Calendar;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Form state for the onboarding steps. The current step decides which field gets focus and whether
@@ -21,8 +25,8 @@ import java.util.Calendar;
  */
 public final class OnBoardingFormViewModel extends BaseViewModel implements View.OnFocusChangeListener {
     public final WeightGoal goal;
-    public final MutableState2 step = new MutableState2(OnBoardingViewModel$Step.GENDER);
-    public final MutableState2 focusedField = new MutableState2(Integer.valueOf(0));
+    public final MutableState step = new MutableState(OnBoardingViewModel$Step.GENDER);
+    public final MutableState focusedField = new MutableState(Integer.valueOf(0));
     public final ObservableValue nextEnabled = new ObservableValue(Boolean.FALSE);
     public final ObservableValue genderState = new ObservableValue(null);
     public final ObservableValue palState = new ObservableValue(null);
@@ -138,7 +142,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
         }
         // The last step builds the profile from what was entered. Fallbacks are gender MALE,
         // height 177 or 163, weight 85 or 70 kg, goal 0 and PAL MEDIUM.
-        if (SetFactory.last(OnBoardingViewModel$Step.values()) == current) {
+        if (CollectionsKt.last(OnBoardingViewModel$Step.values()) == current) {
             Gender gender = (Gender) genderState.getValue();
             if (gender == null) {
                 gender = Gender.MALE;
@@ -146,7 +150,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
             String heightText = (String) heightInput.getValue();
             Integer parsedHeight;
             int intValue;
-            if (heightText != null && (parsedHeight = StringUtils.parseInt(heightText)) != null) {
+            if (heightText != null && (parsedHeight = StringsKt.toIntOrNull(heightText)) != null) {
                 intValue = parsedHeight;
             } else {
                 Gender selected = (Gender) genderState.getValue();
@@ -155,7 +159,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
             double doubleValue = getWeightKg();
             String goalText = (String) weightInput.getValue();
             // Commas count as decimal points, so "2,5" parses as 2.5.
-            Double goalWeight = goalText != null ? NumberParser.parseDouble(StringUtils.replace(goalText, ",", ".")) : null;
+            Double goalWeight = goalText != null ? NumberParser.parseDouble(StringsKt.replace(goalText, ",", ".", false)) : null;
             double doubleValue2 = goalWeight != null ? goalWeight.doubleValue() : 0.0d;
             int dayValue = getDayValue();
             int monthValue = getMonthValue();
@@ -184,7 +188,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
                     try {
                         xt4 validHeights = new xt4(100, 230, 1);
                         String heightValue = (String) heightInput.getValue();
-                        Integer height = heightValue != null ? StringUtils.parseInt(heightValue) : null;
+                        Integer height = heightValue != null ? StringsKt.toIntOrNull(heightValue) : null;
                         if (height != null && validHeights.m(height)) {
                             goToStep(OnBoardingViewModel$Step.HEIGHT);
                         } else {
@@ -214,7 +218,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
                 // kg plus 5 gives 85, which is within 500; 80 minus 5 gives 75, which is at least
                 // 11.
                 String weightGoalText = (String) weightInput.getValue();
-                Double weightDelta = weightGoalText != null ? NumberParser.parseDouble(StringUtils.replace(weightGoalText, ",", ".")) : null;
+                Double weightDelta = weightGoalText != null ? NumberParser.parseDouble(StringsKt.replace(weightGoalText, ",", ".", false)) : null;
                 if (weightDelta != null) {
                     double doubleValue3 = weightDelta.doubleValue();
                     int ordinal = goal.ordinal();
@@ -282,7 +286,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
         genderState.setValue(gender);
         heightHint.setValue(String.valueOf(gender == Gender.MALE ? 177 : 163));
         defaultWeight.setValue(UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, gender == Gender.MALE ? 85.0d : 70.0d, 1, false, 12));
-        CoroutineLauncher.launch(this.ioScope, null, null, new GenderDefaultsCoroutine(this, null), 3);
+        BuildersKt.launch$default(this.ioScope, null, null, new GenderDefaultsCoroutine(this, null), 3, null);
     }
 
     /**
@@ -315,7 +319,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
 
     public final void onPalSelected(PAL pal) {
         palState.setValue(pal);
-        CoroutineLauncher.launch(this.ioScope, null, null, new DelayedLaunchCoroutine(this, null), 3);
+        BuildersKt.launch$default(this.ioScope, null, null, new DelayedLaunchCoroutine(this, null), 3, null);
     }
 
     /**
@@ -325,7 +329,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
     public final void goBack() {
         OnBoardingViewModel$Step current = (OnBoardingViewModel$Step) step.value;
         if (current != null) {
-            if (SetFactory.first(OnBoardingViewModel$Step.values()) == current) {
+            if (CollectionsKt.first(OnBoardingViewModel$Step.values()) == current) {
                 HealthUtils.postEvent(new ResetEvent(), false);
             } else {
                 OnBoardingViewModel$Step previous;
@@ -368,12 +372,12 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
     public final void validateMonth() {
         String value = (String) monthInput.getValue();
         if (value != null && value.length() > 0) {
-            Integer month = StringUtils.parseInt(value);
+            Integer month = StringsKt.toIntOrNull(value);
             if ((month != null ? month.intValue() : 13) > 12) {
                 monthInput.setValue("12");
                 return;
             }
-            Integer month1 = StringUtils.parseInt(value);
+            Integer month1 = StringsKt.toIntOrNull(value);
             if ((month1 != null ? month1.intValue() : -1) <= 0) {
                 monthInput.setValue("1");
             }
@@ -434,7 +438,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
      */
     public final int getDayValue() {
         String value = (String) dayInput.getValue();
-        Integer day = value != null ? StringUtils.parseInt(value) : null;
+        Integer day = value != null ? StringsKt.toIntOrNull(value) : null;
         return day != null ? day : new TimeStamp().day;
     }
 
@@ -443,7 +447,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
      */
     public final int getMonthValue() {
         String value = (String) monthInput.getValue();
-        Integer month = value != null ? StringUtils.parseInt(value) : null;
+        Integer month = value != null ? StringsKt.toIntOrNull(value) : null;
         return month != null ? month : new TimeStamp().month;
     }
 
@@ -485,7 +489,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
     public final double getWeightKg() {
         String value = (String) weightState.getValue();
         if (value != null) {
-            Double weight = NumberParser.parseDouble(StringUtils.replace(value, ",", "."));
+            Double weight = NumberParser.parseDouble(StringsKt.replace(value, ",", ".", false));
             if (weight != null) {
                 return weight;
             }
@@ -499,7 +503,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
      */
     public final int getYearValue() {
         String value = (String) yearInput.getValue();
-        Integer year = value != null ? StringUtils.parseInt(value) : null;
+        Integer year = value != null ? StringsKt.toIntOrNull(value) : null;
         return year != null ? year : new TimeStamp().year - 30;
     }
 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class OnceGuard extends FlowSlotBase {
     public final AtomicReference flag = new AtomicReference<>(null);
@@ -21,7 +22,7 @@ public final class OnceGuard extends FlowSlotBase {
     }
 
     @Override
-    public final qg1[] free(SlottedFlow flow) {
+    public final Continuation[] free(SlottedFlow flow) {
         this.flag.set(null);
         return ApiRequests.EMPTY_ITEMS;
     }

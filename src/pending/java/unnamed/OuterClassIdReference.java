@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference to ClassNameHolder.getOuterClassId used as a one-argument function. INSTANCE
  * is the shared instance.

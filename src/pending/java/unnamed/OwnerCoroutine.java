@@ -1,8 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class OwnerCoroutine extends jc9 implements px3 {
+public final class OwnerCoroutine extends SuspendLambda implements Function2 {
     public final Promotion owner;
 
     public OwnerCoroutine(Promotion promotion, gg1 continuation) {
@@ -12,13 +17,13 @@ public final class OwnerCoroutine extends jc9 implements px3 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ij1 p12 = (ij1) p1;
+        CoroutineScope p12 = (CoroutineScope) p1;
         // Each invocation runs on a fresh instance, so no state carries over between calls.
-        return ((OwnerCoroutine) m((gg1) p2, p12)).o(j4a.a);
+        return ((OwnerCoroutine) create(p12, (gg1) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final gg1 m(gg1 continuation2, Object obj) {
+    public final gg1 create(Object obj, gg1 continuation2) {
         return new OwnerCoroutine(this.owner, continuation2);
     }
 
@@ -27,10 +32,10 @@ public final class OwnerCoroutine extends jc9 implements px3 {
      * the promotion.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ajb.d(obj);
+        ResultKt.throwOnFailure(obj);
         ApiClient.execute(ApiClient.shared, new ProcessorAction(this.owner, 0), new ProcessorAction(this.owner, 1), 4);
-        return j4a.a;
+        return Unit.INSTANCE;
     }
 }

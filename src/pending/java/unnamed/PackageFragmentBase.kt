@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 abstract class PackageFragmentBase(
     module: ModuleDescriptor,
-    val fqName: mq3
+    val fqName: FqName
 ) : ux1(module, ap2.a, fqName.g(), b39.i0),
     xv6
 {

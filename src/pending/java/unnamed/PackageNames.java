@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class PackageNames {
     public static final c28 PACKAGE_NAME_PATTERN;
 
     // Accepts a well-formed package name that is not a system package, or a system package itself.
     public static boolean isAllowedPackage(final String s) {
-        final String value = n89.X(s).toString();
+        final String value = StringsKt.trim(s).toString();
         // The pattern and the first system check use the converted value. The last check uses the
         // raw argument.
         return PackageNames.PACKAGE_NAME_PATTERN.c(value) && !isAndroidPackage(value) || isAndroidPackage(s);
@@ -13,7 +15,7 @@ public abstract class PackageNames {
 
     public static boolean isAndroidPackage(final String s) {
         if (s != null) {
-            final String value = n89.X(s).toString();
+            final String value = StringsKt.trim(s).toString();
             if (value.equals("android") || u89.r(value, "com.android.healthconnect.phone")) {
                 return true;
             }

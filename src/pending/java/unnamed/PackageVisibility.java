@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageVisibility extends m6
 {
     public static final PackageVisibility INSTANCE;
@@ -10,7 +12,7 @@ public final class PackageVisibility extends m6
     
     @Override
     public Integer a(final m6 visibility) {
-        hw4.i(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
         if (this == visibility) {
             return 0;
         }

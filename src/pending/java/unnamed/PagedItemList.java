@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class PagedItemList {
     public final LifecycleOwnerImpl content;
@@ -16,7 +17,7 @@ public final class PagedItemList {
         bucketList.add(new IntValue(0, 0));
         this.buckets = bucketList;
         this.lineCache = new ArrayList();
-        this.defaultSpans = xk2.a;
+        this.defaultSpans = EmptyList.INSTANCE;
     }
 
     public final LineInfo getLine(int line) {

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.font.FontFamily;
 
 /** Holds the inputs for a paragraph block and caches the block built from them. */
 public final class ParagraphHolder
@@ -21,7 +24,7 @@ public final class ParagraphHolder
 
     public final ScreenDensity density;
 
-    public final FontResolver fontFamilyResolver;
+    public final FontFamily.Resolver fontFamilyResolver;
 
     public final List placeholders;
 
@@ -32,7 +35,7 @@ public final class ParagraphHolder
     public ParagraphBlock block;
 
     public ParagraphHolder(StyledText text, TextStyle style, boolean softWrap, ScreenDensity density,
-                           FontResolver fontFamilyResolver, int placeholders)
+                           FontFamily.Resolver fontFamilyResolver, int placeholders)
     {
         List placeholdersList = EmptyList.INSTANCE;
 

@@ -1,14 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ParallelLaunchContinuation extends SuspendBlock implements BinaryOperation {
     public Object scope;
-    public final Callback2 cancelAction, startAction, endAction;
+    public final Function0 cancelAction, startAction, endAction;
     public final IngredientParcel dataSource;
-    public final UnaryFunction fetchAction;
+    public final Function1 fetchAction;
 
-    public ParallelLaunchContinuation(final Callback2 cancelAction, final IngredientParcel dataSource, final Callback2 startAction, final UnaryFunction fetchAction, final Callback2 endAction, final SuspendContinuation continuation) {
+    public ParallelLaunchContinuation(final Function0 cancelAction, final IngredientParcel dataSource, final Function0 startAction, final Function1 fetchAction, final Function0 endAction, final SuspendContinuation continuation) {
         super(2, continuation);
         this.cancelAction = cancelAction;
         this.dataSource = dataSource;
@@ -21,14 +26,14 @@ public final class ParallelLaunchContinuation extends SuspendBlock implements Bi
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtilsKt.throwIfFailure(o);
-        final LaunchScope coroutineScope = (LaunchScope) this.scope;
-        final Callback2 cancelAction = this.cancelAction;
+        final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        final Function0 cancelAction = this.cancelAction;
         if (cancelAction != null) {
             cancelAction.invoke();
         }
-        CoroutineLauncher.launch(coroutineScope, null, null, new IngredientObserverBlock(this.dataSource, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new DeleteIngredientCoroutine(this.dataSource, this.startAction, this.fetchAction, this.endAction, null), 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(coroutineScope, null, null, new IngredientObserverBlock(this.dataSource, null), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new DeleteIngredientCoroutine(this.dataSource, this.startAction, this.fetchAction, this.endAction, null), 3, null);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -40,8 +45,8 @@ public final class ParallelLaunchContinuation extends SuspendBlock implements Bi
 
     @Override
     public final Object invoke(final Object value, final Object value2) {
-        final ParallelLaunchContinuation continuation = (ParallelLaunchContinuation) this.create((LaunchScope) value, (SuspendContinuation) value2);
-        final Unit2 unit = Unit2.INSTANCE;
+        final ParallelLaunchContinuation continuation = (ParallelLaunchContinuation) this.create((CoroutineScope) value, (SuspendContinuation) value2);
+        final Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

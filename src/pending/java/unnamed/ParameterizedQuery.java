@@ -3,9 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteStatementUtil;
 
 // Binds the argument list to the SQL statement and runs the query selected by kind.
-public final class ParameterizedQuery implements ex3 {
+public final class ParameterizedQuery implements Function1 {
    /**
     * Selects the branch in invoke; 0 to 25 have their own cases, and any other value, negative
     * ones included, runs the default branch.
@@ -30,8 +35,8 @@ public final class ParameterizedQuery implements ex3 {
    }
 
    /**
-    * arg must be an re8 or the cast throws before any statement exists. Kinds that read rows
-    * return a new ArrayList and the rest return j4a.a, so a caller must know from kind which one
+    * arg must be an SQLiteConnection or the cast throws before any statement exists. Kinds that read rows
+    * return a new ArrayList and the rest return Unit.INSTANCE, so a caller must know from kind which one
     * comes back.
     */
    @Override
@@ -44,8 +49,8 @@ public final class ParameterizedQuery implements ex3 {
          // or null element throws before the statement runs.
          case 0: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             // t0 is outside the try, so if it throws there is no statement to close; from here on
             // close runs even when binding or stepping fails.
@@ -56,24 +61,24 @@ public final class ParameterizedQuery implements ex3 {
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.o(position, ((Number)iterator.next()).longValue());
+                  statement.bindLong(position, ((Number)iterator.next()).longValue());
                   position++;
                }
 
                // Called once; these kinds ignore its return value and produce no rows.
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          // Kinds 1, 2, 4, 6 and 8 to 14 run the same steps with String elements; each is a
          // separate copy, so a change to one does not reach the others.
          case 1: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
@@ -82,86 +87,86 @@ public final class ParameterizedQuery implements ex3 {
                while(iterator.hasNext()) {
                   // The cast lets a null element through as null; any other non-String type
                   // throws.
-                  statement.J(position, (String)iterator.next());
+                  statement.bindText(position, (String)iterator.next());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.J(position, (String)iterator.next());
+                  statement.bindText(position, (String)iterator.next());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.o(position, ((Number)iterator.next()).longValue());
+                  statement.bindLong(position, ((Number)iterator.next()).longValue());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.J(position, (String)iterator.next());
+                  statement.bindText(position, (String)iterator.next());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          // Kinds 5 and 7 are identical and return one boxed long per row, read from column index
          // 0; no rows gives an empty list, never null.
          case 5: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             ArrayList result;
             try {
@@ -169,7 +174,7 @@ public final class ParameterizedQuery implements ex3 {
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.J(position, (String)iterator.next());
+                  statement.bindText(position, (String)iterator.next());
                   position++;
                }
 
@@ -178,7 +183,7 @@ public final class ParameterizedQuery implements ex3 {
 
                // All rows are collected before close runs in finally, so the list is complete when
                // returned.
-               while(statement.p0()) {
+               while(statement.step()) {
                   result.add(Long.valueOf(statement.getLong(0)));
                }
             } finally {
@@ -189,29 +194,29 @@ public final class ParameterizedQuery implements ex3 {
          }
          case 6: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.J(position, (String)iterator.next());
+                  statement.bindText(position, (String)iterator.next());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             ArrayList result;
             try {
@@ -219,13 +224,13 @@ public final class ParameterizedQuery implements ex3 {
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.J(position, (String)iterator.next());
+                  statement.bindText(position, (String)iterator.next());
                   position++;
                }
 
                result = new ArrayList();
 
-               while(statement.p0()) {
+               while(statement.step()) {
                   result.add(Long.valueOf(statement.getLong(0)));
                }
             } finally {
@@ -236,155 +241,155 @@ public final class ParameterizedQuery implements ex3 {
          }
          case 8: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.J(position, (String)iterator.next());
+                  statement.bindText(position, (String)iterator.next());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.J(position, (String)iterator.next());
+                  statement.bindText(position, (String)iterator.next());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.J(position, (String)iterator.next());
+                  statement.bindText(position, (String)iterator.next());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.J(position, (String)iterator.next());
+                  statement.bindText(position, (String)iterator.next());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.J(position, (String)iterator.next());
+                  statement.bindText(position, (String)iterator.next());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.J(position, (String)iterator.next());
+                  statement.bindText(position, (String)iterator.next());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.J(position, (String)iterator.next());
+                  statement.bindText(position, (String)iterator.next());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             ArrayList result;
             try {
@@ -394,27 +399,27 @@ public final class ParameterizedQuery implements ex3 {
                while(iterator.hasNext()) {
                   // Kinds from 15 up bind each Number through intValue, which keeps only the low
                   // 32 bits; a Long of 4294967297 is bound as 1.
-                  statement.o(position, ((Number)iterator.next()).intValue());
+                  statement.bindLong(position, ((Number)iterator.next()).intValue());
                   position++;
                }
 
                // Column indexes are looked up by name once, after binding and before the row loop,
                // and reused for every row; renaming a column in the SQL needs the matching name
                // here.
-               int idColumn = wlb.d(statement, "id");
-               int recipeIdColumn = wlb.d(statement, "recipeId");
-               int instructionIdColumn = wlb.d(statement, "instructionId");
-               int sortIndexColumn = wlb.d(statement, "sortIndex");
-               int pathColumn = wlb.d(statement, "path");
+               int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+               int recipeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeId");
+               int instructionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instructionId");
+               int sortIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortIndex");
+               int pathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "path");
                result = new ArrayList();
 
-               while(statement.p0()) {
+               while(statement.step()) {
                   // Long values are narrowed to int, so stored values outside the int range wrap.
                   int id = (int)statement.getLong(idColumn);
                   int recipeId = (int)statement.getLong(recipeIdColumn);
                   int instructionId = (int)statement.getLong(instructionIdColumn);
                   int sortIndex = (int)statement.getLong(sortIndexColumn);
-                  String path = statement.Z(pathColumn);
+                  String path = statement.getText(pathColumn);
                   result.add(new InstructionImage(id, recipeId, instructionId, sortIndex, path));
                }
             } finally {
@@ -425,8 +430,8 @@ public final class ParameterizedQuery implements ex3 {
          }
          case 16: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             ArrayList result;
             try {
@@ -434,37 +439,37 @@ public final class ParameterizedQuery implements ex3 {
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.o(position, ((Number)iterator.next()).intValue());
+                  statement.bindLong(position, ((Number)iterator.next()).intValue());
                   position++;
                }
 
-               int idColumn = wlb.d(statement, "id");
-               int recipeIdColumn = wlb.d(statement, "recipeId");
-               int sectionIdColumn = wlb.d(statement, "sectionId");
-               int itemIdColumn = wlb.d(statement, "itemId");
-               int itemKjColumn = wlb.d(statement, "itemKj");
-               int itemNameColumn = wlb.d(statement, "itemName");
-               int itemImageUrlColumn = wlb.d(statement, "itemImageUrl");
-               int amountColumn = wlb.d(statement, "amount");
-               int unitCountColumn = wlb.d(statement, "unitCount");
-               int unitWeightColumn = wlb.d(statement, "unitWeight");
-               int unitNameSingularColumn = wlb.d(statement, "unitNameSingular");
-               int unitNamePluralColumn = wlb.d(statement, "unitNamePlural");
-               int additionalInfoColumn = wlb.d(statement, "additionalInfo");
-               int useOriginalUnitColumn = wlb.d(statement, "useOriginalUnit");
+               int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+               int recipeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeId");
+               int sectionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sectionId");
+               int itemIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemId");
+               int itemKjColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemKj");
+               int itemNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemName");
+               int itemImageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemImageUrl");
+               int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
+               int unitCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitCount");
+               int unitWeightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitWeight");
+               int unitNameSingularColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitNameSingular");
+               int unitNamePluralColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitNamePlural");
+               int additionalInfoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "additionalInfo");
+               int useOriginalUnitColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "useOriginalUnit");
                result = new ArrayList();
 
-               while(statement.p0()) {
+               while(statement.step()) {
                   // id is read as text here, unlike the int ids of the other row kinds.
-                  String id = statement.Z(idColumn);
+                  String id = statement.getText(idColumn);
                   int recipeId = (int)statement.getLong(recipeIdColumn);
                   int sectionId = (int)statement.getLong(sectionIdColumn);
                   int itemId = (int)statement.getLong(itemIdColumn);
                   double itemKj = statement.getDouble(itemKjColumn);
-                  String itemName = statement.Z(itemNameColumn);
+                  String itemName = statement.getText(itemNameColumn);
                   // isNull is checked first so a null column becomes Java null rather than
                   // whatever Z returns for it.
-                  String itemImageUrl = statement.isNull(itemImageUrlColumn) ? null : statement.Z(itemImageUrlColumn);
+                  String itemImageUrl = statement.isNull(itemImageUrlColumn) ? null : statement.getText(itemImageUrlColumn);
                   // amount and itemKj are read without a null check.
                   double amount = statement.getDouble(amountColumn);
                   // The unit is absent only when all of its columns are null.
@@ -478,11 +483,11 @@ public final class ParameterizedQuery implements ex3 {
                      // set still yields a unit.
                      double unitCount = statement.getDouble(unitCountColumn);
                      double unitWeight = statement.getDouble(unitWeightColumn);
-                     String unitNameSingular = statement.isNull(unitNameSingularColumn) ? null : statement.Z(unitNameSingularColumn);
-                     String unitNamePlural = statement.isNull(unitNamePluralColumn) ? null : statement.Z(unitNamePluralColumn);
+                     String unitNameSingular = statement.isNull(unitNameSingularColumn) ? null : statement.getText(unitNameSingularColumn);
+                     String unitNamePlural = statement.isNull(unitNamePluralColumn) ? null : statement.getText(unitNamePluralColumn);
                      String additionalInfo = null;
                      if (!statement.isNull(additionalInfoColumn)) {
-                        additionalInfo = statement.Z(additionalInfoColumn);
+                        additionalInfo = statement.getText(additionalInfoColumn);
                      }
 
                      // Any nonzero value, such as 2, counts as true; the long is narrowed to int
@@ -503,8 +508,8 @@ public final class ParameterizedQuery implements ex3 {
          // name columns may come back null.
          case 17: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             ArrayList result;
             try {
@@ -512,33 +517,33 @@ public final class ParameterizedQuery implements ex3 {
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.o(position, ((Number)iterator.next()).intValue());
+                  statement.bindLong(position, ((Number)iterator.next()).intValue());
                   position++;
                }
 
-               int idColumn = wlb.d(statement, "id");
-               int recipeIdColumn = wlb.d(statement, "recipeId");
-               int instructionIdColumn = wlb.d(statement, "instructionId");
-               int itemIdColumn = wlb.d(statement, "itemId");
-               int itemNameColumn = wlb.d(statement, "itemName");
-               int amountColumn = wlb.d(statement, "amount");
-               int unitCountColumn = wlb.d(statement, "unitCount");
-               int unitNameSingularColumn = wlb.d(statement, "unitNameSingular");
-               int unitNamePluralColumn = wlb.d(statement, "unitNamePlural");
+               int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+               int recipeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeId");
+               int instructionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instructionId");
+               int itemIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemId");
+               int itemNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemName");
+               int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
+               int unitCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitCount");
+               int unitNameSingularColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitNameSingular");
+               int unitNamePluralColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitNamePlural");
                result = new ArrayList();
 
-               while(statement.p0()) {
+               while(statement.step()) {
                   int id = (int)statement.getLong(idColumn);
                   int recipeId = (int)statement.getLong(recipeIdColumn);
                   int instructionId = (int)statement.getLong(instructionIdColumn);
                   int itemId = (int)statement.getLong(itemIdColumn);
-                  String itemName = statement.Z(itemNameColumn);
+                  String itemName = statement.getText(itemNameColumn);
                   double amount = statement.getDouble(amountColumn);
                   double unitCount = statement.getDouble(unitCountColumn);
-                  String unitNameSingular = statement.isNull(unitNameSingularColumn) ? null : statement.Z(unitNameSingularColumn);
+                  String unitNameSingular = statement.isNull(unitNameSingularColumn) ? null : statement.getText(unitNameSingularColumn);
                   String unitNamePlural = null;
                   if (!statement.isNull(unitNamePluralColumn)) {
-                     unitNamePlural = statement.Z(unitNamePluralColumn);
+                     unitNamePlural = statement.getText(unitNamePluralColumn);
                   }
 
                   result.add(new RecipeInstructionIngredient(id, recipeId, instructionId, itemId, itemName, amount, unitCount, unitNameSingular, unitNamePlural));
@@ -553,29 +558,29 @@ public final class ParameterizedQuery implements ex3 {
          // read; each is a separate copy.
          case 18: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.o(position, ((Number)iterator.next()).intValue());
+                  statement.bindLong(position, ((Number)iterator.next()).intValue());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             ArrayList result;
             try {
@@ -583,36 +588,36 @@ public final class ParameterizedQuery implements ex3 {
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.o(position, ((Number)iterator.next()).intValue());
+                  statement.bindLong(position, ((Number)iterator.next()).intValue());
                   position++;
                }
 
-               int idColumn = wlb.d(statement, "id");
-               int recipeIdColumn = wlb.d(statement, "recipeId");
-               int sectionIdColumn = wlb.d(statement, "sectionId");
-               int itemIdColumn = wlb.d(statement, "itemId");
-               int itemKjColumn = wlb.d(statement, "itemKj");
-               int itemNameColumn = wlb.d(statement, "itemName");
-               int itemImageUrlColumn = wlb.d(statement, "itemImageUrl");
-               int amountColumn = wlb.d(statement, "amount");
-               int amountTotalGramsColumn = wlb.d(statement, "amountTotalGrams");
-               int servingIdColumn = wlb.d(statement, "servingId");
-               int unitCountColumn = wlb.d(statement, "unitCount");
-               int unitWeightColumn = wlb.d(statement, "unitWeight");
-               int unitNameSingularColumn = wlb.d(statement, "unitNameSingular");
-               int unitNamePluralColumn = wlb.d(statement, "unitNamePlural");
-               int additionalInfoColumn = wlb.d(statement, "additionalInfo");
-               int useOriginalUnitColumn = wlb.d(statement, "useOriginalUnit");
+               int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+               int recipeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeId");
+               int sectionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sectionId");
+               int itemIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemId");
+               int itemKjColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemKj");
+               int itemNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemName");
+               int itemImageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemImageUrl");
+               int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
+               int amountTotalGramsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amountTotalGrams");
+               int servingIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "servingId");
+               int unitCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitCount");
+               int unitWeightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitWeight");
+               int unitNameSingularColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitNameSingular");
+               int unitNamePluralColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitNamePlural");
+               int additionalInfoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "additionalInfo");
+               int useOriginalUnitColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "useOriginalUnit");
                result = new ArrayList();
 
-               while(statement.p0()) {
-                  String id = statement.Z(idColumn);
+               while(statement.step()) {
+                  String id = statement.getText(idColumn);
                   int recipeId = (int)statement.getLong(recipeIdColumn);
                   int sectionId = (int)statement.getLong(sectionIdColumn);
                   int itemId = (int)statement.getLong(itemIdColumn);
                   double itemKj = statement.getDouble(itemKjColumn);
-                  String itemName = statement.Z(itemNameColumn);
-                  String itemImageUrl = statement.isNull(itemImageUrlColumn) ? null : statement.Z(itemImageUrlColumn);
+                  String itemName = statement.getText(itemNameColumn);
+                  String itemImageUrl = statement.isNull(itemImageUrlColumn) ? null : statement.getText(itemImageUrlColumn);
                   double amount = statement.getDouble(amountColumn);
                   // Read without a null check, unlike servingId below.
                   double amountTotalGrams = statement.getDouble(amountTotalGramsColumn);
@@ -633,11 +638,11 @@ public final class ParameterizedQuery implements ex3 {
                   } else {
                      double unitCount = statement.getDouble(unitCountColumn);
                      double unitWeight = statement.getDouble(unitWeightColumn);
-                     String unitNameSingular = statement.isNull(unitNameSingularColumn) ? null : statement.Z(unitNameSingularColumn);
-                     String unitNamePlural = statement.isNull(unitNamePluralColumn) ? null : statement.Z(unitNamePluralColumn);
+                     String unitNameSingular = statement.isNull(unitNameSingularColumn) ? null : statement.getText(unitNameSingularColumn);
+                     String unitNamePlural = statement.isNull(unitNamePluralColumn) ? null : statement.getText(unitNamePluralColumn);
                      String additionalInfo = null;
                      if (!statement.isNull(additionalInfoColumn)) {
-                        additionalInfo = statement.Z(additionalInfoColumn);
+                        additionalInfo = statement.getText(additionalInfoColumn);
                      }
 
                      boolean useOriginalUnit = (int)statement.getLong(useOriginalUnitColumn) != 0;
@@ -654,24 +659,24 @@ public final class ParameterizedQuery implements ex3 {
          }
          case 20: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.o(position, ((Number)iterator.next()).intValue());
+                  statement.bindLong(position, ((Number)iterator.next()).intValue());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          // Kinds 21 to 25 are handled by helper methods; each one still closes its own statement
          // in a finally block.
@@ -687,24 +692,24 @@ public final class ParameterizedQuery implements ex3 {
             return this.executeWithIntArgs(arg);
          default: {
             List values = this.args;
-            re8 connection = (re8)arg;
-            we8 statement = connection.t0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)arg;
+            SQLiteStatement statement = connection.prepare(this.sql);
 
             try {
                Iterator iterator = values.iterator();
                int position = 1;
 
                while(iterator.hasNext()) {
-                  statement.o(position, ((Number)iterator.next()).intValue());
+                  statement.bindLong(position, ((Number)iterator.next()).intValue());
                   position++;
                }
 
-               statement.p0();
+               statement.step();
             } finally {
                statement.close();
             }
 
-            return j4a.a;
+            return Unit.INSTANCE;
          }
          }
       } catch (Throwable thrown) {
@@ -715,28 +720,28 @@ public final class ParameterizedQuery implements ex3 {
    }
 
    /**
-    * Same steps as executeBoundInts and kind 18; the result is always j4a.a.
+    * Same steps as executeBoundInts and kind 18; the result is always Unit.INSTANCE.
     */
    private final Object executeWithIntArgs(Object arg) throws Exception {
       List values = this.args;
-      re8 connection = (re8)arg;
-      we8 statement = connection.t0(this.sql);
+      SQLiteConnection connection = (SQLiteConnection)arg;
+      SQLiteStatement statement = connection.prepare(this.sql);
 
       try {
          Iterator iterator = values.iterator();
          int position = 1;
 
          while(iterator.hasNext()) {
-            statement.o(position, ((Number)iterator.next()).intValue());
+            statement.bindLong(position, ((Number)iterator.next()).intValue());
             position++;
          }
 
-         statement.p0();
+         statement.step();
       } finally {
          statement.close();
       }
 
-      return j4a.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -745,8 +750,8 @@ public final class ParameterizedQuery implements ex3 {
     */
    private final Object querySections(Object arg) throws Exception {
       List values = this.args;
-      re8 connection = (re8)arg;
-      we8 statement = connection.t0(this.sql);
+      SQLiteConnection connection = (SQLiteConnection)arg;
+      SQLiteStatement statement = connection.prepare(this.sql);
 
       ArrayList result;
       try {
@@ -754,21 +759,21 @@ public final class ParameterizedQuery implements ex3 {
          int position = 1;
 
          while(iterator.hasNext()) {
-            statement.o(position, ((Number)iterator.next()).intValue());
+            statement.bindLong(position, ((Number)iterator.next()).intValue());
             position++;
          }
 
-         int idColumn = wlb.d(statement, "id");
-         int recipeIdColumn = wlb.d(statement, "recipeId");
-         int sortIndexColumn = wlb.d(statement, "sortIndex");
-         int titleColumn = wlb.d(statement, "title");
+         int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int recipeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeId");
+         int sortIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortIndex");
+         int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
          result = new ArrayList();
 
-         while(statement.p0()) {
+         while(statement.step()) {
             int id = (int)statement.getLong(idColumn);
             int recipeId = (int)statement.getLong(recipeIdColumn);
             int sortIndex = (int)statement.getLong(sortIndexColumn);
-            String title = statement.Z(titleColumn);
+            String title = statement.getText(titleColumn);
             result.add(new TitledSection(id, recipeId, sortIndex, title));
          }
       } finally {
@@ -784,8 +789,8 @@ public final class ParameterizedQuery implements ex3 {
     */
    private final Object queryInstructionSteps(Object arg) throws Exception {
       List values = this.args;
-      re8 connection = (re8)arg;
-      we8 statement = connection.t0(this.sql);
+      SQLiteConnection connection = (SQLiteConnection)arg;
+      SQLiteStatement statement = connection.prepare(this.sql);
 
       ArrayList result;
       try {
@@ -793,21 +798,21 @@ public final class ParameterizedQuery implements ex3 {
          int position = 1;
 
          while(iterator.hasNext()) {
-            statement.o(position, ((Number)iterator.next()).intValue());
+            statement.bindLong(position, ((Number)iterator.next()).intValue());
             position++;
          }
 
-         int idColumn = wlb.d(statement, "id");
-         int recipeIdColumn = wlb.d(statement, "recipeId");
-         int stepColumn = wlb.d(statement, "step");
-         int textColumn = wlb.d(statement, "text");
+         int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int recipeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeId");
+         int stepColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "step");
+         int textColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
          result = new ArrayList();
 
-         while(statement.p0()) {
+         while(statement.step()) {
             int id = (int)statement.getLong(idColumn);
             int recipeId = (int)statement.getLong(recipeIdColumn);
             int step = (int)statement.getLong(stepColumn);
-            String text = statement.Z(textColumn);
+            String text = statement.getText(textColumn);
             result.add(new RecipeInstructionStep(id, recipeId, step, text));
          }
       } finally {
@@ -819,24 +824,24 @@ public final class ParameterizedQuery implements ex3 {
 
    private final Object executeBoundInts(Object arg) throws Exception {
       List values = this.args;
-      re8 connection = (re8)arg;
-      we8 statement = connection.t0(this.sql);
+      SQLiteConnection connection = (SQLiteConnection)arg;
+      SQLiteStatement statement = connection.prepare(this.sql);
 
       try {
          Iterator iterator = values.iterator();
          int position = 1;
 
          while(iterator.hasNext()) {
-            statement.o(position, ((Number)iterator.next()).intValue());
+            statement.bindLong(position, ((Number)iterator.next()).intValue());
             position++;
          }
 
-         statement.p0();
+         statement.step();
       } finally {
          statement.close();
       }
 
-      return j4a.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -844,8 +849,8 @@ public final class ParameterizedQuery implements ex3 {
     */
    private final Object queryImages(Object arg) throws Exception {
       List values = this.args;
-      re8 connection = (re8)arg;
-      we8 statement = connection.t0(this.sql);
+      SQLiteConnection connection = (SQLiteConnection)arg;
+      SQLiteStatement statement = connection.prepare(this.sql);
 
       ArrayList result;
       try {
@@ -853,21 +858,21 @@ public final class ParameterizedQuery implements ex3 {
          int position = 1;
 
          while(iterator.hasNext()) {
-            statement.o(position, ((Number)iterator.next()).intValue());
+            statement.bindLong(position, ((Number)iterator.next()).intValue());
             position++;
          }
 
-         int idColumn = wlb.d(statement, "id");
-         int recipeIdColumn = wlb.d(statement, "recipeId");
-         int sortIndexColumn = wlb.d(statement, "sortIndex");
-         int pathColumn = wlb.d(statement, "path");
+         int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int recipeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeId");
+         int sortIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortIndex");
+         int pathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "path");
          result = new ArrayList();
 
-         while(statement.p0()) {
+         while(statement.step()) {
             int id = (int)statement.getLong(idColumn);
             int recipeId = (int)statement.getLong(recipeIdColumn);
             int sortIndex = (int)statement.getLong(sortIndexColumn);
-            String path = statement.Z(pathColumn);
+            String path = statement.getText(pathColumn);
             result.add(new RecipeImage(id, recipeId, sortIndex, path));
          }
       } finally {

@@ -23,6 +23,8 @@ import com.samsung.android.sdk.internal.healthdata.InsertRequestImpl;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.camera.core.ImageInfo;
 
 /**
  * One creator serves 29 types. The kind chosen at construction picks the type in both
@@ -41,7 +43,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         // sequential, so one skipped or extra read shifts every later field.
         switch (this.kind) {
             case 0:
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A leading int is a presence flag. 0 means null and no object follows; any other
                 // value means the object comes next.
                 GarminDaySummary daySummary = parcel.readInt() == 0 ? null : (GarminDaySummary) GarminDaySummary.CREATOR.createFromParcel(parcel);
@@ -56,23 +58,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new GarminDayAggregation(daySummary, activities);
             case 1:
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the parameter order here is the read
                 // order. Reordering the constructor's parameters changes the wire format.
                 return new ItemWithValue(parcel.readString(), parcel.readDouble(), (TimeStamp) parcel.readParcelable(ItemWithValue.class.getClassLoader()), parcel.readDouble());
             case 2:
                 return new HealthData(parcel);
             case 3:
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The three TimeStamps are read in this order, each with this class's loader.
                 return new ActivityRecord2(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), (TimeStamp) parcel.readParcelable(ActivityRecord2.class.getClassLoader()), (TimeStamp) parcel.readParcelable(ActivityRecord2.class.getClassLoader()), (TimeStamp) parcel.readParcelable(ActivityRecord2.class.getClassLoader()), parcel.readString());
             case 4:
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new DayRecord((TimeStamp) parcel.readParcelable(DayRecord.class.getClassLoader()), parcel.readInt(), parcel.readDouble(), parcel.readString());
             case 5:
                 return new ParcelableItem2(parcel);
             case 6:
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 IngredientUnitInfo unitInfo = IngredientUnitInfo.CREATOR.createFromParcel(parcel);
                 int sectionCount = parcel.readInt();
                 ArrayList sections = new ArrayList(sectionCount);
@@ -95,13 +97,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 7:
                 return new InsertRequestImpl(parcel);
             case 8:
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new InstructionImage(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
             case 9:
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RecipeInstructionStep(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
             case 10:
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 long id = parcel.readLong();
                 // Booleans are written as ints here, and any nonzero value reads as true.
                 boolean flag1 = parcel.readInt() != 0;
@@ -181,7 +183,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 itemCounter.active = parcel.readInt() == 1;
                 return itemCounter;
             case 13:
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int firstNumber = parcel.readInt();
                 int secondNumber = parcel.readInt();
                 int thirdNumber = parcel.readInt();
@@ -278,7 +280,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 itemMeta.value = parcel.readInt();
                 return itemMeta;
             case 21:
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Enums travel as their names. valueOf throws for an unknown or null name, so
                 // renaming a constant breaks parcels that were already written.
                 NutritionType nutritionType = NutritionType.valueOf(parcel.readString());
@@ -319,7 +321,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 27:
                 return new PlaybackStateCompat(parcel);
             case 28:
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int profileId = parcel.readInt();
                 String profileText1 = parcel.readString();
                 String profileText2 = parcel.readString();

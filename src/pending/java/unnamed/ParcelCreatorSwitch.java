@@ -22,6 +22,7 @@ import com.google.firebase.perf.metrics.Trace;
 import com.samsung.android.sdk.internal.healthdata.ReadRequestImpl;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Creator serving many Parcelable classes; the constructor's type index picks which class both
@@ -125,7 +126,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
             case 0:
                 return new ReadRequestImpl(parcel);
             case 1: {
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt = parcel.readInt();
                 String firstString = parcel.readString();
                 String secondString = parcel.readString();
@@ -144,7 +145,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return new ProfileInfo(readInt, firstString, secondString, thirdString, difficulty, values, parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readString());
             }
             case 2: {
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String firstString = parcel.readString();
                 int firstInt = parcel.readInt();
                 int secondInt = parcel.readInt();
@@ -170,7 +171,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return recipeDraft;
             }
             case 4:
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AccountData(parcel.readString(), parcel.readString(), parcel.readString());
             case 5: {
                 BinderCarrier binderCarrier = new BinderCarrier();
@@ -194,7 +195,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return binderCarrier;
             }
             case 6:
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new DateKeyEntry((TimeStamp) parcel.readParcelable(DateKeyEntry.class.getClassLoader()), parcel.readDouble(), parcel.readDouble());
             case 7:
                 return new ShortcutConfiguration(parcel);
@@ -218,7 +219,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return flaggedValues;
             }
             case 9: {
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Parcelable readParcelable = parcel.readParcelable(ParcelableWithCounts.class.getClassLoader());
                 return new ParcelableWithCounts(readParcelable, parcel.readInt(), parcel.readInt());
             }
@@ -238,7 +239,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
             case 11:
                 return new Trace(parcel, false);
             case 12: {
-                hw4.i(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 // A leading int chooses the encoding: 0 for a byte array, 1 for a nested
                 // parcelable. Any other value is rejected.
                 int storage = parcel.readInt();
@@ -248,9 +249,9 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     // callers can get null for storage 0.
                     if (bytes != null) {
                         androidx.health.platform.client.proto.t proto = androidx.health.platform.client.proto.t.s(bytes);
-                        hw4.f(proto);
+                        Intrinsics.checkNotNull(proto);
                         IndexedList points = proto.q();
-                        hw4.h(points, "getDataPointList(...)");
+                        Intrinsics.checkNotNullExpressionValue(points, "getDataPointList(...)");
                         return new DataPointHolder(points);
                     }
                 } else if (storage == 1) {
@@ -261,7 +262,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return null;
             }
             case 13: {
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 UserRecipeInfo info = UserRecipeInfo.CREATOR.createFromParcel(parcel);
                 int count = parcel.readInt();
                 ArrayList ingredients = new ArrayList(count);
@@ -274,7 +275,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return new UserRecipe(info, ingredients);
             }
             case 14: {
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 RecipeIngredientDetails details = RecipeIngredientDetails.CREATOR.createFromParcel(parcel);
                 FoodItem foodItem = null;
                 if (parcel.readInt() != 0) {
@@ -283,7 +284,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return new UserRecipeIngredient(details, foodItem);
             }
             case 15: {
-                hw4.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 UserRecipeInfo info = UserRecipeInfo.CREATOR.createFromParcel(parcel);
                 int count = parcel.readInt();
                 ArrayList ingredients = new ArrayList(count);

@@ -16,6 +16,7 @@ import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
 import com.samsung.android.sdk.internal.healthdata.UpdateRequestImpl;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creator shared by several parcelable types; {@code type} selects which one is read.
@@ -39,7 +40,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
         // so there the argument order is the wire order.
         switch (this.type) {
             case 0: {
-                NullChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 int storage = parcel.readInt();
                 ValuesStorageRecord record;
                 // A leading int picks the layout: 0 means inline bytes and 1 means a typed record
@@ -58,22 +59,22 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         record = null;
                     } else {
                         androidx.health.platform.client.proto.v proto = androidx.health.platform.client.proto.v.r(bytes);
-                        NullChecks.checkNotNull(proto);
+                        Intrinsics.checkNotNull(proto);
                         record = new ProtoParcelable(proto);
                     }
                 }
                 return record;
             }
             case 1:
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The two nested creators read consecutive bytes, so ProfileInfo must come before
                 // IngredientUnitInfo.
                 return new ItemBrief(ProfileInfo.CREATOR.createFromParcel(parcel), IngredientUnitInfo.CREATOR.createFromParcel(parcel));
             case 2:
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RecipeImage(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
             case 3: {
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 double firstDouble = parcel.readDouble();
                 double secondDouble = parcel.readDouble();
                 String firstText = parcel.readString();
@@ -85,12 +86,12 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return new RecipeIngredientUnit(firstDouble, secondDouble, flag, firstText, secondText, thirdText);
             }
             case 4:
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The nullable Integer is preceded by a presence int. When that int is 0 the
                 // result is null and no value int follows.
                 return new IngredientUnitInfo(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString());
             case 5: {
-                NullChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 int storage = parcel.readInt();
                 ValuesStorageRecord record;
                 // Same layout as type 0, but the parsed proto is unpacked into a StorageAccess.
@@ -109,7 +110,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         String callingPackage = proto.t();
                         // Only the calling package is checked, and a null value throws here. The
                         // other proto values pass through unchecked.
-                        NullChecks.checkNotNullExpressionValue(callingPackage, "getCallingPackage(...)");
+                        Intrinsics.checkNotNullExpressionValue(callingPackage, "getCallingPackage(...)");
                         int intField = proto.w();
                         String stringField = proto.v();
                         boolean boolField = proto.u();
@@ -119,7 +120,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return record;
             }
             case 6: {
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String firstText = parcel.readString();
                 int firstInt = parcel.readInt();
                 int secondInt = parcel.readInt();
@@ -132,7 +133,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return new ActivityTrackerKey(longValue, firstInt, firstText, secondInt, thirdInt, timeStamp, secondText);
             }
             case 7:
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new DiaryEntry(parcel.readInt(), parcel.readInt(), (TimeStamp) parcel.readParcelable(DiaryEntry.class.getClassLoader()), parcel.readInt());
             case 8: {
                 // From here on the parcel is not checked for null.
@@ -183,13 +184,13 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 13:
                 return new ActivityEvent(parcel);
             case 14:
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new UserRecipeInfo(parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readDouble(), (TimeStamp) parcel.readParcelable(UserRecipeInfo.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 15:
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RecipeIngredientDetails(parcel.readInt(), parcel.readInt(), parcel.readDouble(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readDouble(), parcel.readInt(), parcel.readInt() != 0);
             case 16: {
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int number = parcel.readInt();
                 // Enum valueOf throws IllegalArgumentException for a name that is not in Unit, and
                 // NullPointerException for a null string.

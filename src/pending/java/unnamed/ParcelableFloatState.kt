@@ -3,6 +3,10 @@ package unnamed
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.runtime.snapshots.StateRecord
+import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.runtime.State as StateRecordHolder
+import io.reactivex.functions.Consumer as DoubleEquality
 
 /**
  * A snapshot-backed float state. Parcelling keeps only the current value, and a restored instance

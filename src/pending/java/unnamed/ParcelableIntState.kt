@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.runtime.MutableState as MutableState3
+import io.reactivex.functions.Consumer as DoubleEquality
 
 class ParcelableIntState(value: Int) : SnapshotStateBase(), Parcelable, RequestHolder,
     MutableState3, ValueProvider2 {

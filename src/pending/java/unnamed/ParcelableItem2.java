@@ -16,7 +16,7 @@ import java.util.List;
 public class ParcelableItem2 extends FlexibleItemBase
         implements Parcelable {
 
-    public static final Creator<ParcelableItem2> CREATOR = new ParcelCreator(5);
+    public static final Parcelable.Creator<ParcelableItem2> CREATOR = new ParcelCreator(5);
 
     public String name;
 

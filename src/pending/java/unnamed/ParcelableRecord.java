@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.room.util.CursorUtil;
 
 public final class ParcelableRecord extends SafeParcelableBase {
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelCreator(18);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.room.util.CursorUtil;
 
 public final class ParcelableRequest extends AbstractSafeParcelable
 {

@@ -31,9 +31,9 @@ class ParserTask : ResponseParser {
     }
 
     override suspend fun parseResponse(response: Any?): Any? = when (this.type) {
-        0 -> XmlHelper.parse(response as q78?, charset as Charset)
+        0 -> XmlHelper.parse(response as okhttp3.ResponseBody?, charset as Charset)
         1 -> {
-            val xmlreader = XmlHelper.parseDocument(response as q78? ?: return null, charset as Charset)
+            val xmlreader = XmlHelper.parseDocument(response as okhttp3.ResponseBody? ?: return null, charset as Charset)
             val apiStatus = UsageUtils()
             if (xmlreader != null) {
                 val nodeList = xmlreader.getElementsByTagName("result")
@@ -50,8 +50,8 @@ class ParserTask : ResponseParser {
             }
             apiStatus
         }
-        2 -> parseItems(response as q78?)
-        3 -> parseItems(response as q78?)
+        2 -> parseItems(response as okhttp3.ResponseBody?)
+        3 -> parseItems(response as okhttp3.ResponseBody?)
         4 -> {
             // A null response yields null rather than a default membership.
             val membership = response as MembershipResponse? ?: return null
@@ -65,7 +65,7 @@ class ParserTask : ResponseParser {
                 )
         }
         5 -> {
-            val body = response as q78?
+            val body = response as okhttp3.ResponseBody?
             var id = 0; var membershipId = ""; var username = ""; var email = ""; var validated = false
             var gender = Gender.NOT_SET
             var year = 1972; var month = 1; var day = 1
@@ -135,7 +135,7 @@ class ParserTask : ResponseParser {
         }
         6 -> {
             // A null response returns null without parsing.
-            val xmlreader = XmlHelper.parseDocument(response as q78? ?: return null, charset as Charset)
+            val xmlreader = XmlHelper.parseDocument(response as okhttp3.ResponseBody? ?: return null, charset as Charset)
             if (xmlreader != null) {
                 val nodeList = xmlreader.getElementsByTagName("lkey")
                 if (nodeList != null) for (i in 0 until nodeList.length) {
@@ -147,7 +147,7 @@ class ParserTask : ResponseParser {
             null
         }
         7 -> {
-            val body = response as q78?
+            val body = response as okhttp3.ResponseBody?
             val encoding = charset as Charset
             var lkey: String? = null
             // With a null or unparseable body, the result holds a null lkey and this empty list.
@@ -170,9 +170,9 @@ class ParserTask : ResponseParser {
             BulletPointItem(lkey, items)
         }
         // The raw response is passed through unparsed.
-        8 -> response as q78?
+        8 -> response as okhttp3.ResponseBody?
         9 -> {
-            val body = response as q78?
+            val body = response as okhttp3.ResponseBody?
             val encoding = charset as Charset
             val xmlreader = if (body != null) XmlHelper.parseDocument(body, encoding) else null
             var result: String? = null
@@ -192,7 +192,7 @@ class ParserTask : ResponseParser {
      * Type 2 returns the whole list. Every other type returns the first entry, or null when
      * nothing was read.
      */
-    suspend fun parseItems(body: q78?): Any? = when (this.type) {
+    suspend fun parseItems(body: okhttp3.ResponseBody?): Any? = when (this.type) {
         2 -> XmlListReader.readList(body, charset as Charset).toList()
         else -> XmlListReader.readList(body, charset as Charset).firstOrNull()
     }

@@ -12,6 +12,9 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Data binding for the form view. dirtyFlags bits: 0x1 usernameErrorLive, 0x2 usernameLive, 0x4
@@ -50,7 +53,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
 
     public PasswordChangeBindingImpl(View view) {
         // The array size of 14 must cover the highest slot, which is 13.
-        this(view, BindingUtils.mapBindings(view, 14, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, VIEWS_WITH_IDS));
     }
 
     private PasswordChangeBindingImpl(View view, Object[] bindings) {
@@ -246,7 +249,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
         // change sets 0x10 and matches only 0x610.
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                DayFlow liveUsernameError = vm != null ? vm.usernameErrorLive : null;
+                MutableLiveData liveUsernameError = vm != null ? vm.usernameErrorLive : null;
                 // Index 0 must match case 0 in onFieldChange and bit 0x1.
                 updateLiveDataRegistration(0, liveUsernameError);
                 if (liveUsernameError != null) {
@@ -256,28 +259,28 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 usernameErrorVisible = usernameError != null;
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                DayFlow liveUsername = vm != null ? vm.usernameLive : null;
+                MutableLiveData liveUsername = vm != null ? vm.usernameLive : null;
                 updateLiveDataRegistration(1, liveUsername);
                 if (liveUsername != null) {
                     username = (String) liveUsername.getValue();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                DayFlow livePassword = vm != null ? vm.passwordLive : null;
+                MutableLiveData livePassword = vm != null ? vm.passwordLive : null;
                 updateLiveDataRegistration(2, livePassword);
                 if (livePassword != null) {
                     password = (String) livePassword.getValue();
                 }
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                DayFlow liveMail = vm != null ? vm.mailLive : null;
+                MutableLiveData liveMail = vm != null ? vm.mailLive : null;
                 updateLiveDataRegistration(3, liveMail);
                 if (liveMail != null) {
                     mail = (String) liveMail.getValue();
                 }
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                DayFlow livePasswordError = vm != null ? vm.passwordErrorLive : null;
+                MutableLiveData livePasswordError = vm != null ? vm.passwordErrorLive : null;
                 updateLiveDataRegistration(4, livePasswordError);
                 if (livePasswordError != null) {
                     passwordError = (String) livePasswordError.getValue();
@@ -285,12 +288,12 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 passwordErrorVisible = passwordError != null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                DayFlow liveFocusedField = vm != null ? vm.focusedFieldLive : null;
+                MutableLiveData liveFocusedField = vm != null ? vm.focusedFieldLive : null;
                 updateLiveDataRegistration(5, liveFocusedField);
                 focusedField = BindingUtils.toInt(liveFocusedField != null ? (Integer) liveFocusedField.getValue() : null);
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                DayFlow liveMailError = vm != null ? vm.mailErrorLive : null;
+                MutableLiveData liveMailError = vm != null ? vm.mailErrorLive : null;
                 updateLiveDataRegistration(6, liveMailError);
                 if (liveMailError != null) {
                     mailError = (String) liveMailError.getValue();
@@ -298,7 +301,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 mailErrorVisible = mailError != null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                DayFlow liveRepeatError = vm != null ? vm.passwordRepeatErrorLive : null;
+                MutableLiveData liveRepeatError = vm != null ? vm.passwordRepeatErrorLive : null;
                 updateLiveDataRegistration(7, liveRepeatError);
                 if (liveRepeatError != null) {
                     repeatError = (String) liveRepeatError.getValue();
@@ -306,7 +309,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 repeatErrorVisible = repeatError != null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                DayFlow livePasswordRepeat = vm != null ? vm.passwordRepeatLive : null;
+                MutableLiveData livePasswordRepeat = vm != null ? vm.passwordRepeatLive : null;
                 updateLiveDataRegistration(8, livePasswordRepeat);
                 if (livePasswordRepeat != null) {
                     passwordRepeat = (String) livePasswordRepeat.getValue();
@@ -401,7 +404,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
         boolean handled = true;
         switch (fieldIndex) {
             case 0:
-                DayFlow liveUsernameError = (DayFlow) object;
+                MutableLiveData liveUsernameError = (MutableLiveData) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -411,7 +414,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 1:
-                DayFlow liveUsername = (DayFlow) object;
+                MutableLiveData liveUsername = (MutableLiveData) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -421,7 +424,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 2:
-                DayFlow livePassword = (DayFlow) object;
+                MutableLiveData livePassword = (MutableLiveData) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -431,7 +434,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 3:
-                DayFlow liveMail = (DayFlow) object;
+                MutableLiveData liveMail = (MutableLiveData) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -441,7 +444,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 4:
-                DayFlow livePasswordError = (DayFlow) object;
+                MutableLiveData livePasswordError = (MutableLiveData) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -451,7 +454,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 5:
-                DayFlow liveFocusedField = (DayFlow) object;
+                MutableLiveData liveFocusedField = (MutableLiveData) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -461,7 +464,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 6:
-                DayFlow liveMailError = (DayFlow) object;
+                MutableLiveData liveMailError = (MutableLiveData) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;
@@ -471,7 +474,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 7:
-                DayFlow liveRepeatError = (DayFlow) object;
+                MutableLiveData liveRepeatError = (MutableLiveData) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
@@ -481,7 +484,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 8:
-                DayFlow livePasswordRepeat = (DayFlow) object;
+                MutableLiveData livePasswordRepeat = (MutableLiveData) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100L;

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class PathToUriMapper extends LambdaBase implements ComposableFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PathToUriMapper extends Lambda implements ComposableFunction {
     /**
-     * Shared instance; 2 is passed to LambdaBase unchanged.
+     * Shared instance; 2 is passed to Lambda unchanged.
      */
     public static final PathToUriMapper INSTANCE = new PathToUriMapper(2);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class PendingRequestQueue {
     public final ItemVector requests = new ItemVector(new PendingRequest[16]);
@@ -34,7 +35,7 @@ public final class PendingRequestQueue {
         int last = range.last;
         if (last >= 0) {
             for (int index = 0; index >= 0; index++) {
-                ((PendingRequest) this.requests.content[index]).continuation.resume(Unit2.INSTANCE);
+                ((PendingRequest) this.requests.content[index]).continuation.resume(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 }

@@ -16,6 +16,9 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.IngredientDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.NutrientAnalysisDto;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 public final class PhotoAnalysisTask extends ApiTask {
     public final int mode;
@@ -28,7 +31,7 @@ public final class PhotoAnalysisTask extends ApiTask {
         // path in execute checks it again.
         switch (mode) {
             case 1:
-                NullChecks.checkParameter(bitmap, "image");
+                Intrinsics.checkNotNullParameter(bitmap, "image");
                 this.image = bitmap;
                 return;
             default:
@@ -50,7 +53,7 @@ public final class PhotoAnalysisTask extends ApiTask {
             default:
                 FoodAnalysisApi foodAnalysisApi2 = (FoodAnalysisApi) lazyApi.getValue();
                 Bitmap bitmap2 = this.image;
-                NullChecks.checkParameter(bitmap2, "<this>");
+                Intrinsics.checkNotNullParameter(bitmap2, "<this>");
                 // Downscale so that neither side exceeds 1536 px.
                 if (bitmap2.getWidth() > 0 && bitmap2.getHeight() > 0) {
                     float maxSide = 1536;
@@ -63,7 +66,7 @@ public final class PhotoAnalysisTask extends ApiTask {
                     if (min < 1.0f) {
                         // Each rounded side is clamped to at least 1 px: 10000 by 2 gives a factor
                         // of 0.1536 and a height that rounds to 0, so the result is 1536 by 1.
-                        bitmap2 = Bitmap.createScaledBitmap(bitmap2, MathUtils.roundToInt(bitmap2.getWidth() * min) < 1 ? 1 : MathUtils.roundToInt(bitmap2.getWidth() * min), MathUtils.roundToInt(bitmap2.getHeight() * min) < 1 ? 1 : MathUtils.roundToInt(bitmap2.getHeight() * min), true);
+                        bitmap2 = Bitmap.createScaledBitmap(bitmap2, MathKt.roundToInt(bitmap2.getWidth() * min) < 1 ? 1 : MathKt.roundToInt(bitmap2.getWidth() * min), MathKt.roundToInt(bitmap2.getHeight() * min) < 1 ? 1 : MathKt.roundToInt(bitmap2.getHeight() * min), true);
                     }
                 }
                 byte[] imageBytes2 = FactoryRegistry.bitmapToJpegByteArray(bitmap2, 1);
@@ -82,7 +85,7 @@ public final class PhotoAnalysisTask extends ApiTask {
                     if (aiMeal != null) {
                         String title = aiMeal.getTitle();
                         Iterable<IngredientDto> ingredients = (Iterable) aiMeal.getIngredients();
-                        ArrayList ingredientItems = new ArrayList(CollectionUtils.sizeOrDefault(ingredients, 10));
+                        ArrayList ingredientItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredients, 10));
                         for (IngredientDto ingredientDto : ingredients) {
                             // Each IngredientDto is copied getter by getter, name and weight first
                             // and then the nutrient values, into one IngredientItem, keeping the

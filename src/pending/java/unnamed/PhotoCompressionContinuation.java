@@ -7,13 +7,19 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PhotoCompressionContinuation extends SuspendLambda implements BinaryOperation {
     public final Bitmap bitmap;
     public final Context context;
     public final SettingsPresenter params;
 
-    public PhotoCompressionContinuation(Bitmap bitmap, SettingsPresenter presenter, Context context, Continuation2 completion) {
+    public PhotoCompressionContinuation(Bitmap bitmap, SettingsPresenter presenter, Context context, Continuation completion) {
         super(2, completion);
         this.bitmap = bitmap;
         this.params = presenter;
@@ -25,14 +31,14 @@ public final class PhotoCompressionContinuation extends SuspendLambda implements
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PhotoCompressionContinuation continuation = (PhotoCompressionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        PhotoCompressionContinuation continuation = (PhotoCompressionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         SettingsPresenter mParams = this.params;
         Context mContext = this.context;
         return new PhotoCompressionContinuation(this.bitmap, mParams, mContext, completion);
@@ -62,12 +68,12 @@ public final class PhotoCompressionContinuation extends SuspendLambda implements
             ImageLoadHandler error = new ImageLoadHandler(presenter, context, 1);
             itemRepository.getClass();
             UploadItemImageAction uploadAction = new UploadItemImageAction(itemId, photoBytes, success, error, null);
-            CoroutineLauncher.launch$default(itemRepository.defaultScope, null, null, uploadAction, 3);
+            BuildersKt.launch$default(itemRepository.defaultScope, null, null, uploadAction, 3, null);
         } else if (!fitsSizeLimit) {
             String string = FDDB.getString2(R.string.add_item_photo_upload_error_size);
             Intrinsics.checkNotNullExpressionValue(string, "string(...)");
             SettingsPresenter.showError(presenter, context, string);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation as ContinuationHandle
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 /**
  * Sets the label text for mode, then emits mode on modeChanges.
@@ -22,18 +25,18 @@ class PhotoScanModeUpdate(
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val coroutineScope = value as CoroutineScopeHandle
-        return (create(continuation as ContinuationHandle, coroutineScope) as PhotoScanModeUpdate)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return (create(coroutineScope, continuation as ContinuationHandle) as PhotoScanModeUpdate)
+            .invokeSuspend(UnitValue)
     }
 
-    override fun create(continuation: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(value: Any?, continuation: ContinuationHandle): ContinuationHandle {
         return PhotoScanModeUpdate(viewModel, mode, continuation)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val singletons = COROUTINE_SUSPENDED
         val e = this.label
-        val unit = UnitValue.INSTANCE
+        val unit = UnitValue
         if (e != 0) {
             if (e != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -19,6 +19,9 @@ import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel;
 import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements OnActionListener {
 
@@ -57,7 +60,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
     public PhotoScanSheetBinding(View root) {
         // 27 is the total number of view slots. Indexes 0 to 21 are filled by mapBindings from the
         // layout, and 22 to 26 come from sViewIndexes.
-        this(root, BindingUtils.mapBindings(root, 27, null, sViewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 27, null, sViewIndexes));
     }
 
     private PhotoScanSheetBinding(View root, Object[] bindings) {
@@ -190,7 +193,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             case 9: {
                 PhotoScanViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    BackStackHolder errorFlow = viewModel.error;
+                    MutableStateFlow errorFlow = viewModel.error;
                     ErrorType error = (ErrorType) errorFlow.getValue();
                     // -1 stands for no error; otherwise the error's ordinal is looked up in the
                     // switch map. Case 1 discards the image, case 2 resets and restarts the scan,
@@ -241,7 +244,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
         }
 
         PhotoScanViewModel viewModel = this.viewModel;
-        BackStackHolder resultImageFlow = null;
+        MutableStateFlow resultImageFlow = null;
         boolean torchAvailable;
         boolean previewVisible;
         boolean hasSourceImage;
@@ -266,7 +269,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
         if ((0x3fffL & dirty) != 0L) {
             long originDirty = dirty & 0x3001L;
             if (originDirty != 0L) {
-                BackStackHolder imageOriginFlow;
+                MutableStateFlow imageOriginFlow;
                 if (viewModel != null) {
                     imageOriginFlow = viewModel.imageOrigin;
                 } else {
@@ -275,7 +278,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 // Observer slot n always maps to dirty bit 1 << n in onFieldChange. For example,
                 // slot 0 maps to 0x1 and slot 7 (the error flow) maps to 0x80. With no view model
                 // a null flow is passed.
-                LiveDataBinder.observe(this, 0, imageOriginFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, imageOriginFlow);
                 boolean fromCamera;
                 if ((imageOriginFlow != null ? (ImageSelectionViewModel.ImageOrigin) imageOriginFlow.getValue() : null)
                         == ImageSelectionViewModel.ImageOrigin.CAMERA) {
@@ -298,13 +301,13 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             // screen mode with noResultImage.
             long screenModeDirty = dirty & 0x3012L;
             if (screenModeDirty != 0L) {
-                BackStackHolder screenModeFlow;
+                MutableStateFlow screenModeFlow;
                 if (viewModel != null) {
                     screenModeFlow = viewModel.screenMode;
                 } else {
                     screenModeFlow = null;
                 }
-                LiveDataBinder.observe(this, 1, screenModeFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, screenModeFlow);
                 PhotoScanScreenMode screenMode;
                 if (screenModeFlow != null) {
                     screenMode = (PhotoScanScreenMode) screenModeFlow.getValue();
@@ -334,16 +337,16 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
 
             long torchDirty = dirty & 0x3004L;
             if (torchDirty != 0L) {
-                BackStackHolder torchOnFlow;
+                MutableStateFlow torchOnFlow;
                 if (viewModel != null) {
                     torchOnFlow = viewModel.torchOn;
                 } else {
                     torchOnFlow = null;
                 }
-                LiveDataBinder.observe(this, 2, torchOnFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, torchOnFlow);
                 // The torch icon resource follows the current torch state. Both torch views get
                 // the same icon so they never disagree.
-                boolean torchOn = BindingUtils.unboxBoolean(torchOnFlow != null ? (Boolean) torchOnFlow.getValue() : null);
+                boolean torchOn = ViewDataBinding.safeUnbox(torchOnFlow != null ? (Boolean) torchOnFlow.getValue() : null);
                 if (torchDirty != 0L) {
                     dirty |= torchOn ? 524288L : 262144L;
                 }
@@ -353,13 +356,13 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             }
 
             if ((dirty & 0x3008L) != 0L) {
-                BackStackHolder titleFlow;
+                MutableStateFlow titleFlow;
                 if (viewModel != null) {
                     titleFlow = viewModel.title;
                 } else {
                     titleFlow = null;
                 }
-                LiveDataBinder.observe(this, 3, titleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, titleFlow);
                 if (titleFlow != null) {
                     title = (String) titleFlow.getValue();
                 } else {
@@ -375,7 +378,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 } else {
                     resultImageFlow = null;
                 }
-                LiveDataBinder.observe(this, 4, resultImageFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, resultImageFlow);
                 if (resultImageFlow != null) {
                     resultImage = (Bitmap) resultImageFlow.getValue();
                 } else {
@@ -397,40 +400,40 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             }
 
             if ((dirty & 0x3020L) != 0L) {
-                BackStackHolder torchAvailableFlow;
+                MutableStateFlow torchAvailableFlow;
                 if (viewModel != null) {
                     torchAvailableFlow = viewModel.torchAvailable;
                 } else {
                     torchAvailableFlow = null;
                 }
-                LiveDataBinder.observe(this, 5, torchAvailableFlow);
-                torchAvailable = BindingUtils.unboxBoolean(torchAvailableFlow != null ? (Boolean) torchAvailableFlow.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, torchAvailableFlow);
+                torchAvailable = ViewDataBinding.safeUnbox(torchAvailableFlow != null ? (Boolean) torchAvailableFlow.getValue() : null);
             } else {
                 torchAvailable = false;
             }
 
             if ((dirty & 0x3040L) != 0L) {
-                BackStackHolder previewVisibleFlow;
+                MutableStateFlow previewVisibleFlow;
                 if (viewModel != null) {
                     previewVisibleFlow = viewModel.previewVisible;
                 } else {
                     previewVisibleFlow = null;
                 }
-                LiveDataBinder.observe(this, 6, previewVisibleFlow);
-                previewVisible = BindingUtils.unboxBoolean(previewVisibleFlow != null ? (Boolean) previewVisibleFlow.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, previewVisibleFlow);
+                previewVisible = ViewDataBinding.safeUnbox(previewVisibleFlow != null ? (Boolean) previewVisibleFlow.getValue() : null);
             } else {
                 previewVisible = false;
             }
 
             long errorDirty = dirty & 0x3080L;
             if (errorDirty != 0L) {
-                BackStackHolder errorFlow;
+                MutableStateFlow errorFlow;
                 if (viewModel != null) {
                     errorFlow = viewModel.error;
                 } else {
                     errorFlow = null;
                 }
-                LiveDataBinder.observe(this, 7, errorFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, errorFlow);
                 if (errorFlow != null) {
                     error = (ErrorType) errorFlow.getValue();
                 } else {
@@ -471,13 +474,13 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             // alone (dirty 0x10) still re-evaluates the crop view.
             long sourceImageDirty = dirty & 0x3110L;
             if (sourceImageDirty != 0L) {
-                BackStackHolder sourceImageFlow;
+                MutableStateFlow sourceImageFlow;
                 if (viewModel != null) {
                     sourceImageFlow = viewModel.sourceImage;
                 } else {
                     sourceImageFlow = null;
                 }
-                LiveDataBinder.observe(this, 8, sourceImageFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, sourceImageFlow);
                 Bitmap sourceImage;
                 if (sourceImageFlow != null) {
                     sourceImage = (Bitmap) sourceImageFlow.getValue();
@@ -506,13 +509,13 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             }
 
             if ((dirty & 0x3200L) != 0L) {
-                BackStackHolder hintFlow;
+                MutableStateFlow hintFlow;
                 if (viewModel != null) {
                     hintFlow = viewModel.hint;
                 } else {
                     hintFlow = null;
                 }
-                LiveDataBinder.observe(this, 9, hintFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, hintFlow);
                 if (hintFlow != null) {
                     hint = (String) hintFlow.getValue();
                 } else {
@@ -523,27 +526,27 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             }
 
             if ((dirty & 0x3400L) != 0L) {
-                BackStackHolder statusIconFlow;
+                MutableStateFlow statusIconFlow;
                 if (viewModel != null) {
                     statusIconFlow = viewModel.statusIcon;
                 } else {
                     statusIconFlow = null;
                 }
-                LiveDataBinder.observe(this, 10, statusIconFlow);
-                statusIconRes = BindingUtils.unboxInt(statusIconFlow != null ? (Integer) statusIconFlow.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, statusIconFlow);
+                statusIconRes = ViewDataBinding.safeUnbox(statusIconFlow != null ? (Integer) statusIconFlow.getValue() : null);
             } else {
                 statusIconRes = 0;
             }
 
             if ((dirty & 0x3800L) != 0L) {
-                BackStackHolder infoVisibleFlow;
+                MutableStateFlow infoVisibleFlow;
                 if (viewModel != null) {
                     infoVisibleFlow = viewModel.infoVisible;
                 } else {
                     infoVisibleFlow = null;
                 }
-                LiveDataBinder.observe(this, 11, infoVisibleFlow);
-                infoVisible = BindingUtils.unboxBoolean(infoVisibleFlow != null ? (Boolean) infoVisibleFlow.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, infoVisibleFlow);
+                infoVisible = ViewDataBinding.safeUnbox(infoVisibleFlow != null ? (Boolean) infoVisibleFlow.getValue() : null);
             } else {
                 infoVisible = false;
             }
@@ -587,7 +590,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             if (viewModel != null) {
                 resultImageFlow = viewModel.resultImage;
             }
-            LiveDataBinder.observe(this, 4, resultImageFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 4, resultImageFlow);
             // Without a flow the result image counts as missing.
             noResultImage = (resultImageFlow != null ? (Bitmap) resultImageFlow.getValue() : resultImage) == null;
         }
@@ -710,7 +713,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
 
     /**
      * Only fieldId 0 marks a flow dirty, with localFieldId n setting bit 1 << n to match the slot
-     * numbers given to LiveDataBinder.observe. Any other combination returns false and schedules
+     * numbers given to ViewDataBindingKtx.updateStateFlowRegistration. Any other combination returns false and schedules
      * nothing.
      */
     @Override

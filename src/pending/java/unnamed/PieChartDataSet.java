@@ -3,8 +3,9 @@ package unnamed;
 import com.github.mikephil.charting.data.PieDataSet$ValuePosition;
 
 import java.util.ArrayList;
+import com.github.mikephil.charting.data.DataSet;
 
-public final class PieChartDataSet extends ChartDataSet {
+public final class PieChartDataSet extends DataSet {
     public final float shift;
     public final PieDataSet$ValuePosition xValuePosition;
     public final PieDataSet$ValuePosition yValuePosition;

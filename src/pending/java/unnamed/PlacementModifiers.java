@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class PlacementModifiers {
-    public static final Modifier2 onPlaced(Modifier2 modifier2, Function1 function1) {
+    public static final Modifier onPlaced(Modifier modifier2, Function1 function1) {
         return modifier2.then(new PlacedModifierElement(function1));
     }
 
-    public static final Modifier2 onPlacedWithFlag(Function1 function1, Modifier2 modifier2, boolean flag) {
+    public static final Modifier onPlacedWithFlag(Function1 function1, Modifier modifier2, boolean flag) {
         return modifier2.then(new PlacedFlagModifierElement(function1, flag));
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlannerGoals {
 
@@ -12,8 +13,8 @@ public final class PlannerGoals {
      * The map comes first, then the list. Both are checked non-null before storing.
      */
     public PlannerGoals(Map map, List list) {
-        Intrinsics.i(list, "plans");
-        Intrinsics.i(map, "history");
+        Intrinsics.checkNotNullParameter(list, "plans");
+        Intrinsics.checkNotNullParameter(map, "history");
         this.plans = list;
         this.history = map;
     }
@@ -31,10 +32,10 @@ public final class PlannerGoals {
             return false;
         }
         PlannerGoals plannerGoals = (PlannerGoals) obj;
-        if (!Intrinsics.d(this.plans, plannerGoals.plans)) {
+        if (!Intrinsics.areEqual(this.plans, plannerGoals.plans)) {
             return false;
         }
-        if (!Intrinsics.d(history, plannerGoals.history)) {
+        if (!Intrinsics.areEqual(history, plannerGoals.history)) {
             return false;
         }
         return true;

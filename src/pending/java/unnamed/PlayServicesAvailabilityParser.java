@@ -5,15 +5,16 @@ import java.nio.charset.Charset;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import kotlin.coroutines.Continuation;
 
 public final class PlayServicesAvailabilityParser extends ResponseParser {
     @Override
-    public final Object convertEmpty(Continuation2 continuation2) {
+    public final Object convertEmpty(Continuation continuation2) {
         return fallback.resolve(continuation2);
     }
 
     @Override
-    public final Object convert(Object obj, Continuation2 continuation2) {
+    public final Object convert(Object obj, Continuation continuation2) {
         ApiRequest2 apiRequest2 = (ApiRequest2) obj;
         Charset charset = this.charset;
         ApiStatus status = null;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit as UnitValue
 
 class PointerEventLoopLambda(val owner: PressCallbacks, completion: SuspendContinuation?) : RestrictedSuspendBlock(completion), TwoArgFunction {
     var down: PointerChange? = null
@@ -9,7 +10,7 @@ class PointerEventLoopLambda(val owner: PressCallbacks, completion: SuspendConti
     var scope: Any? = null
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as PointerScope, o1 as SuspendContinuation) as PointerEventLoopLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as PointerScope, o1 as SuspendContinuation) as PointerEventLoopLambda).invokeSuspend(UnitValue)
     }
 
     override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
@@ -78,7 +79,7 @@ class PointerEventLoopLambda(val owner: PressCallbacks, completion: SuspendConti
                 // Fires when the first pointer is released or missing from an event, and it ends
                 // the loop.
                 s39Var.onPressEnd()
-                return UnitValue.INSTANCE
+                return UnitValue
             }
             this.scope = pointerScope
             this.down = firstDown

@@ -1,5 +1,8 @@
 package unnamed
 
+
+
+
 /**
  * Modifier element for applying the pointer [icon].
  *

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PointerInputContinuation extends ContinuationBase {
+public final class PointerInputContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PointerAwaitScope pointerState;

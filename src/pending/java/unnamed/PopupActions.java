@@ -3,13 +3,19 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class handles three popup callbacks, picked by classId. 0 sets the anchor from layout
  * coordinates, 1 stores the content size and repositions, and any other value runs an action on
  * the view's thread.
  */
-public final class PopupActions extends ArityLambda implements Function1 {
+public final class PopupActions extends Lambda implements Function1 {
 
     public final int classId;
     public final PositionProvider popup;
@@ -29,7 +35,7 @@ public final class PopupActions extends ArityLambda implements Function1 {
                     // Throws if the coordinates are absent.
                     Intrinsics.checkNotNull(coordinates);
                     this.popup.setAnchor(coordinates);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +46,7 @@ public final class PopupActions extends ArityLambda implements Function1 {
                     // Position depends on content size, so it is recomputed after every size
                     // update.
                     popup.updatePosition();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -58,7 +64,7 @@ public final class PopupActions extends ArityLambda implements Function1 {
                             handler2.post(new ActionRunnable(2, function0));
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

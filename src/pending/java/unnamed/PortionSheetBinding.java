@@ -17,6 +17,13 @@ import com.google.android.material.button.MaterialButton;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the portion sheet views to an IngredientAmountViewModel. Bits 0x1 to 0x200 of mDirtyFlags
@@ -49,7 +56,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
 
     public PortionSheetBinding(View view) {
         // 16 is the total number of bound views, indices 0 to 15.
-        this(view, pga.q(view, 16, null, sViewIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, sViewIdsMap));
     }
 
     private PortionSheetBinding(View view, Object[] bindings) {
@@ -91,8 +98,8 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
         final IngredientAmountViewModel _javaViewModel = (IngredientAmountViewModel) extraSlot;
         if (_javaViewModel != null) {
             Boolean isEmpty = Boolean.FALSE;
-            c69 isLoadingFlow = _javaViewModel.isLoadingFlow;
-            isLoadingFlow.m(null, isEmpty);
+            MutableStateFlow isLoadingFlow = _javaViewModel.isLoadingFlow;
+            isLoadingFlow.setValue(isEmpty);
         }
     }
 
@@ -116,7 +123,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                     return;
                 }
                 View button = (MaterialButton) mPrimaryButton;
-                hw4.i(button, "button");
+                Intrinsics.checkNotNullParameter(button, "button");
 
                 double amount = vm.parseAmount();
                 int valid = amount >= 0.0d ? 1 : 0;
@@ -124,9 +131,9 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 if (valid != 1) {
                     switch (valid) {
                         case 0: {
-                            Boolean isEmpty = hw4.d(vm.amountText.d(), "");
-                            c69 isLoading = vm.isLoadingFlow;
-                            isLoading.m(null, isEmpty);
+                            Boolean isEmpty = Intrinsics.areEqual(vm.amountText.d(), "");
+                            MutableStateFlow isLoading = vm.isLoadingFlow;
+                            isLoading.setValue(isEmpty);
                             return;
                         }
                         default: {
@@ -140,11 +147,11 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 double parsedAmount = vm.parseAmount();
                 ResourceRequest resourceRequest = vm.ingredient;
                 double currentAmount = resourceRequest.getAmount();
-                yo5 selectedIndex = vm.selectedIndex;
-                yo5 isLoading = vm.isLoading;
+                MutableLiveData selectedIndex = vm.selectedIndex;
+                MutableLiveData isLoading = vm.isLoading;
                 // Nothing changed: just close
-                if (parsedAmount == currentAmount && hw4.d(selectedIndex.d(), vm.selectedPosition.d())) {
-                    isLoading.i(Boolean.TRUE);
+                if (parsedAmount == currentAmount && Intrinsics.areEqual(selectedIndex.getValue(), vm.selectedPosition.d())) {
+                    isLoading.postValue(Boolean.TRUE);
                     return;
                 }
                 // Custom ingredients that already have an id are saved with no unit id. The flag
@@ -154,13 +161,13 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                         CustomIngredient customIngredient = (CustomIngredient) resourceRequest;
                         boolean z = false;
                         if (customIngredient.baseUnit != null) {
-                            Integer index = (Integer) selectedIndex.d();
+                            Integer index = (Integer) selectedIndex.getValue();
                             if (index != null && index.intValue() == 0) {
                                 z = true;
                             }
                         }
                         RecipeViewModel.saveIngredient(RecipeViewModel.Instance, customIngredient, vm.parseAmount(), null, z, new ModelTypeParser(15), 20);
-                        isLoading.i(Boolean.TRUE);
+                        isLoading.postValue(Boolean.TRUE);
                         return;
                     }
                     // New custom ingredients take their unit from the spinner. With no selection
@@ -168,12 +175,12 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                     // gives no unit. A null index read here falls back to option 0.
                     CustomIngredient customIngredient = (CustomIngredient) resourceRequest;
                     Integer unitId;
-                    if ((Integer) selectedIndex.d() == null) {
+                    if ((Integer) selectedIndex.getValue() == null) {
                         unitId = customIngredient.unitId;
                     } else {
                         List options = (List) vm.unitOptions.d();
                         if (options != null) {
-                            Integer index = (Integer) selectedIndex.d();
+                            Integer index = (Integer) selectedIndex.getValue();
                             UnitOption option = (UnitOption) options.get(index != null ? index.intValue() : 0);
                             if (option != null) {
                                 unitId = option.getId();
@@ -187,14 +194,14 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                     // -1 stands for "no unit"
                     Integer validUnitId = unitId == null || unitId.intValue() != -1 ? unitId : null;
                     RecipeViewModel.saveIngredient(RecipeViewModel.Instance, customIngredient, vm.parseAmount(), validUnitId, null, new ModelTypeParser(16), 24);
-                    isLoading.i(Boolean.TRUE);
+                    isLoading.postValue(Boolean.TRUE);
                     return;
                 }
                 // Other ingredients are saved through IngredientSaveCoroutine on the repository's
                 // coroutineScope. The flag is true only when index 0 is selected.
                 boolean z;
                 Integer index;
-                if ((Integer) selectedIndex.d() != null && (index = (Integer) selectedIndex.d()) != null && index.intValue() == 0) {
+                if ((Integer) selectedIndex.getValue() != null && (index = (Integer) selectedIndex.getValue()) != null && index.intValue() == 0) {
                     z = true;
                 } else {
                     z = false;
@@ -205,8 +212,8 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 ModelTypeParser onError = new ModelTypeParser(14);
                 SuspendCallback onComplete = new SuspendCallback(1);
                 IngredientSaveCoroutine saveCoroutine = new IngredientSaveCoroutine(onStart, resourceRequest, amountToSave, z, onError, onComplete, null);
-                ofc.g((dg1) repository.coroutineScope, null, null, saveCoroutine, 3);
-                isLoading.i(Boolean.TRUE);
+                ofc.g((CoroutineScope) repository.coroutineScope, null, null, saveCoroutine, 3);
+                isLoading.postValue(Boolean.TRUE);
                 return;
             }
             default:
@@ -244,53 +251,53 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
             // 0x1. A value is re-read when it changes, when the view model is replaced, or on a
             // full rebind. With no view model every value reads as null.
             if ((dirtyFlags & 0xc01L) != 0L) {
-                sb6 colorRes = javaViewModel != null ? javaViewModel.colorRes : null;
+                MutableLiveData colorRes = javaViewModel != null ? javaViewModel.colorRes : null;
                 A(0, colorRes);
-                color = pga.v(colorRes != null ? (Integer) colorRes.d() : null);
+                color = ViewDataBinding.safeUnbox(colorRes != null ? (Integer) colorRes.getValue() : null);
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                sb6 selectedIndex = javaViewModel != null ? javaViewModel.selectedIndex : null;
+                MutableLiveData selectedIndex = javaViewModel != null ? javaViewModel.selectedIndex : null;
                 A(1, selectedIndex);
-                selection = pga.v(selectedIndex != null ? (Integer) selectedIndex.d() : null);
+                selection = ViewDataBinding.safeUnbox(selectedIndex != null ? (Integer) selectedIndex.getValue() : null);
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                c69 noteHintFlow = javaViewModel != null ? javaViewModel.noteHint : null;
-                in8.b(this, 2, noteHintFlow);
+                MutableStateFlow noteHintFlow = javaViewModel != null ? javaViewModel.noteHint : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, noteHintFlow);
                 noteHint = noteHintFlow != null ? (String) noteHintFlow.getValue() : null;
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                sb6 errorTextData = javaViewModel != null ? javaViewModel.errorText : null;
+                MutableLiveData errorTextData = javaViewModel != null ? javaViewModel.errorText : null;
                 A(3, errorTextData);
-                errorText = errorTextData != null ? (String) errorTextData.d() : null;
+                errorText = errorTextData != null ? (String) errorTextData.getValue() : null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                c69 unitHintFlow = javaViewModel != null ? javaViewModel.unitHint : null;
-                in8.b(this, 4, unitHintFlow);
+                MutableStateFlow unitHintFlow = javaViewModel != null ? javaViewModel.unitHint : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, unitHintFlow);
                 unitHint = unitHintFlow != null ? (String) unitHintFlow.getValue() : null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                sb6 unitTextData = javaViewModel != null ? javaViewModel.unitText : null;
+                MutableLiveData unitTextData = javaViewModel != null ? javaViewModel.unitText : null;
                 A(5, unitTextData);
-                unitText = unitTextData != null ? (String) unitTextData.d() : null;
+                unitText = unitTextData != null ? (String) unitTextData.getValue() : null;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                sb6 unitNamesData = javaViewModel != null ? javaViewModel.unitNames : null;
+                MutableLiveData unitNamesData = javaViewModel != null ? javaViewModel.unitNames : null;
                 A(6, unitNamesData);
-                unitNames = unitNamesData != null ? (String[]) unitNamesData.d() : null;
+                unitNames = unitNamesData != null ? (String[]) unitNamesData.getValue() : null;
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
-                c69 nameHintFlow = javaViewModel != null ? javaViewModel.nameHint : null;
-                in8.b(this, 7, nameHintFlow);
+                MutableStateFlow nameHintFlow = javaViewModel != null ? javaViewModel.nameHint : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, nameHintFlow);
                 nameHint = nameHintFlow != null ? (String) nameHintFlow.getValue() : null;
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                sb6 amountTextData = javaViewModel != null ? javaViewModel.amountText : null;
+                MutableLiveData amountTextData = javaViewModel != null ? javaViewModel.amountText : null;
                 A(8, amountTextData);
-                amountText = amountTextData != null ? (String) amountTextData.d() : null;
+                amountText = amountTextData != null ? (String) amountTextData.getValue() : null;
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                c69 amountHintFlow = javaViewModel != null ? javaViewModel.amountHint : null;
-                in8.b(this, 9, amountHintFlow);
+                MutableStateFlow amountHintFlow = javaViewModel != null ? javaViewModel.amountHint : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, amountHintFlow);
                 amountHint = amountHintFlow != null ? (String) amountHintFlow.getValue() : null;
             }
         }
@@ -303,7 +310,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
             FoodSearchTab5.CallSuper((EditText) this.tertiaryImage, 4, 2);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            e6c.e((EditText) this.tertiaryImage, amountText);
+            TextViewBindingAdapter.setText((EditText) this.tertiaryImage, amountText);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
             PortionFormatter.AnimateBackgroundColor((EditText) this.tertiaryImage, color);
@@ -320,26 +327,26 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             AdapterView spinner = (Spinner) this.animationView;
-            hw4.i(spinner, "spinner");
+            Intrinsics.checkNotNullParameter(spinner, "spinner");
             spinner.setSelection(selection);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            e6c.e(this.subtitleText, nameHint);
+            TextViewBindingAdapter.setText(this.subtitleText, nameHint);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            e6c.e((TextView) this.footerText, unitHint);
+            TextViewBindingAdapter.setText((TextView) this.footerText, unitHint);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            e6c.e((TextView) this.statusText, errorText);
+            TextViewBindingAdapter.setText((TextView) this.statusText, errorText);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            e6c.e((TextView) this.toggleView, unitText);
+            TextViewBindingAdapter.setText((TextView) this.toggleView, unitText);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
-            e6c.e((TextView) this.container, amountHint);
+            TextViewBindingAdapter.setText((TextView) this.container, amountHint);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            e6c.e((TextView) this.detailText, noteHint);
+            TextViewBindingAdapter.setText((TextView) this.detailText, noteHint);
         }
     }
 
@@ -375,7 +382,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
     public final boolean r(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                sb6 liveData = (sb6) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
@@ -385,7 +392,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 1: {
-                sb6 liveData = (sb6) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -395,7 +402,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 2: {
-                tc6 stateFlow = (tc6) object;
+                MutableStateFlow stateFlow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -405,7 +412,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 3: {
-                sb6 liveData = (sb6) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 8L;
@@ -415,7 +422,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 4: {
-                tc6 stateFlow = (tc6) object;
+                MutableStateFlow stateFlow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -425,7 +432,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 5: {
-                sb6 liveData = (sb6) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
@@ -435,7 +442,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 6: {
-                sb6 liveData = (sb6) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
@@ -445,7 +452,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 7: {
-                tc6 stateFlow = (tc6) object;
+                MutableStateFlow stateFlow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;
@@ -455,7 +462,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 8: {
-                sb6 liveData = (sb6) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;
@@ -465,7 +472,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 9: {
-                tc6 stateFlow = (tc6) object;
+                MutableStateFlow stateFlow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x200L;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PositiveCheckCoroutine extends SuspendBlock implements ComposableFunction {
     public int label;
@@ -9,13 +11,13 @@ public final class PositiveCheckCoroutine extends SuspendBlock implements Compos
     public final Object invoke(Object value, Object continuation) {
         // The value must be a Number, otherwise this throws ClassCastException.
         int intValue = ((Number) value).intValue();
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation completion = (Continuation) continuation;
         // A fresh coroutine is built on every call, so label is never shared between calls.
-        return ((PositiveCheckCoroutine) create(intValue, completion)).invokeSuspend(Unit2.INSTANCE);
+        return ((PositiveCheckCoroutine) create(intValue, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         PositiveCheckCoroutine coroutine = new PositiveCheckCoroutine(2, completion);
         coroutine.label = ((Number) value).intValue();
         return coroutine;
@@ -30,7 +32,7 @@ public final class PositiveCheckCoroutine extends SuspendBlock implements Compos
         return Boolean.valueOf(this.label > 0);
     }
 
-    public PositiveCheckCoroutine(int i, Continuation2 continuation) {
+    public PositiveCheckCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreferencesFileSupplier extends LambdaBase implements Callback2 {
+public final class PreferencesFileSupplier extends Lambda implements Function0 {
     public final int index;
-    public final Callback2 delegate;
+    public final Function0 delegate;
 
-    public PreferencesFileSupplier(int index, Callback2 delegate) {
+    public PreferencesFileSupplier(int index, Function0 delegate) {
         super(0);
         this.index = index;
         this.delegate = delegate;
@@ -14,9 +18,9 @@ public final class PreferencesFileSupplier extends LambdaBase implements Callbac
 
     @Override
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
-        Callback2 delegate = this.delegate;
+        Function0 delegate = this.delegate;
 
         switch (index) {
             case 0:
@@ -54,7 +58,7 @@ public final class PreferencesFileSupplier extends LambdaBase implements Callbac
 
     public final void invokeDelegate() {
         int index = this.index;
-        Callback2 delegate = this.delegate;
+        Function0 delegate = this.delegate;
 
         switch (index) {
             case 9:

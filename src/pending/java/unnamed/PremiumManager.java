@@ -3,6 +3,9 @@ package unnamed;
 import android.content.pm.PackageManager;
 
 import com.dalnero.FDDB;
+import androidx.databinding.ObservableField;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Singleton. Loading the class builds the premium flows and starts two coroutines on defaultScope.
@@ -35,11 +38,11 @@ public final class PremiumManager extends AppDatabaseHolder {
             previousJob.cancel(null);
         }
         WidgetRefreshTask startCoroutineRunnable = new WidgetRefreshTask(2, null);
-        CoroutineScope2 scope = INSTANCE.defaultScope;
-        refreshJob = CoroutineLauncher.launch(scope, null, null, startCoroutineRunnable, 3);
+        CoroutineScope scope = INSTANCE.defaultScope;
+        refreshJob = BuildersKt.launch$default(scope, null, null, startCoroutineRunnable, 3, null);
 
         SuspendingCollectCoroutine startCoroutineRunnable2 = new SuspendingCollectCoroutine(2, null);
-        CoroutineLauncher.launch(scope, null, null, startCoroutineRunnable2, 3);
+        BuildersKt.launch$default(scope, null, null, startCoroutineRunnable2, 3, null);
     }
 
     /**
@@ -79,12 +82,12 @@ public final class PremiumManager extends AppDatabaseHolder {
             null
         );
 
-        CoroutineLauncher.launch(
+        BuildersKt.launch$default(
             manager.defaultScope,
             null,
             null,
             sl,
             3
-        );
+        , null);
     }
 }

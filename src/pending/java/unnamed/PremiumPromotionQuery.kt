@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomSQLiteQuery as QueryStatement
+
 class PremiumPromotionQuery {
     suspend fun run() {
         val r = PremiumPromotionRepository.dao as PremiumPromotionDaoImpl

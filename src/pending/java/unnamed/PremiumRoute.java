@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PremiumRoute implements NavRoute {
    public final NavRoute previous;
 
@@ -25,7 +27,7 @@ public final class PremiumRoute implements NavRoute {
          return false;
       } else {
          PremiumRoute route = (PremiumRoute)other;
-         if(!hw4.d(this.previous, route.previous)) {
+         if(!Intrinsics.areEqual(this.previous, route.previous)) {
             return false;
          } else {
             return true;

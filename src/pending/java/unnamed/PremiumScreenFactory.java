@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalnero.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks the action. 0 opens the recipes subscription screen; any other value commits the
@@ -55,10 +58,10 @@ public final class PremiumScreenFactory implements Function0 {
                 // The subscription screen goes into the R.id.rootView container through the parent
                 // manager, not this fragment's child manager.
                 FragmentNavigator.open(parentFragmentManager, subscriptionFragment, R.id.rootView);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.commitFragmentTransaction();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

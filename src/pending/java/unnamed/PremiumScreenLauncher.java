@@ -1,6 +1,6 @@
 /*
  * A no-argument function that acts on its host fragment according to kind, and both paths return
- * Unit2.INSTANCE. For kind 0 it applies an edge-to-edge adjustment to the activity window, if
+ * Unit.INSTANCE. For kind 0 it applies an edge-to-edge adjustment to the activity window, if
  * there is one. It then builds a premium fragment whose arguments hold an icon, a header, four
  * feature strings and the intention "MY_RECIPES", and opens it through the host's parent fragment
  * manager. Any other kind closes the host.
@@ -15,8 +15,11 @@ import androidx.fragment.app.FragmentManager;
 import com.dalnero.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class PremiumScreenLauncher implements NoArgFunction {
+public final class PremiumScreenLauncher implements Function0 {
     public final HostFragmentRef host;
     /**
      * 0 opens the premium screen; every other value closes the host.
@@ -42,10 +45,10 @@ public final class PremiumScreenLauncher implements NoArgFunction {
                 }
                 FragmentManager fragmentManager = fragment.getParentFragmentManager();
                 // The label names the call that produced the value, for use if the check fails.
-                NullChecks.checkNotNullValue(fragmentManager, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getParentFragmentManager(...)");
                 ArgumentPair[] arguments = new ArgumentPair[4];
                 String string = fragment.getString(R.string.f190_premium_screen_title);
-                NullChecks.checkNotNullValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The list keeps this array's order, so the features appear in the order given
                 // here.
                 String[] featureTexts = new String[4];
@@ -66,10 +69,10 @@ public final class PremiumScreenLauncher implements NoArgFunction {
                 // The new screen goes into the R.id.rootView container of the parent manager, not
                 // the host's child manager.
                 FragmentUtils.open(fragmentManager, premiumFragment, R.id.rootView);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.host.close();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

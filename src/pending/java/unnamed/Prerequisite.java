@@ -1,15 +1,17 @@
 /*
- * Pairs an id with the id it depends on; only prerequisiteId goes through nx4.q, so id is stored
+ * Pairs an id with the id it depends on; only prerequisiteId goes through Intrinsics.checkNotNullParameter, so id is stored
  * unchecked.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Prerequisite {
     public final String id;
     public final String prerequisiteId;
 
     public Prerequisite(String id, String prerequisiteId) {
-        nx4.q(prerequisiteId, "prerequisiteId");
+        Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
         this.id = id;
         this.prerequisiteId = prerequisiteId;
     }

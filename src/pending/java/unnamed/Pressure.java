@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pressure in mmHg. Ordering follows Double.compare on that number.
  */
@@ -14,7 +16,7 @@ public final class Pressure implements Comparable {
    @Override
    public int compareTo(Object other) {
       Pressure pressure = (Pressure) other;
-      hw4.i(pressure, "other");
+      Intrinsics.checkNotNullParameter(pressure, "other");
       return Double.compare(this.mmHg, pressure.mmHg);
    }
 

@@ -14,6 +14,7 @@ import com.dalnero.R;
 import com.dalnero.v4.util.ui.views.camera.ViewPort;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds PreviewViewModel state to the camera preview views. Each observed value owns one dirty
@@ -470,12 +471,12 @@ public final class PreviewFragmentBinding extends BaseBinding implements Binding
             this.mboundView1.setOnClickListener(secondaryClickListener);
             View view = mboundView0;
             ActionHandler actionHandler = mboundView51;
-            RuntimeHelpers.checkParameterNotNull(view, "view");
-            RuntimeHelpers.checkParameterNotNull(actionHandler, "action");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(actionHandler, "action");
             view.post(new PostedAction(4, actionHandler));
             this.mboundView9.setOnClickListener(viewPortClickListener);
             ViewPort viewPort = this.mboundView9;
-            RuntimeHelpers.checkParameterNotNull(viewPort, "viewPort");
+            Intrinsics.checkNotNullParameter(viewPort, "viewPort");
             viewPort.aspectX = 4;
             viewPort.aspectY = 3;
         }
@@ -487,7 +488,7 @@ public final class PreviewFragmentBinding extends BaseBinding implements Binding
         }
         if ((dirty & 0xb04L) != 0L) {
             View checkBoxView = this.checkBox;
-            RuntimeHelpers.checkParameterNotNull(checkBoxView, "view");
+            Intrinsics.checkNotNullParameter(checkBoxView, "view");
             checkBoxView.setX(checkBoxX);
             checkBoxView.setY(checkBoxY);
         }
@@ -514,7 +515,7 @@ public final class PreviewFragmentBinding extends BaseBinding implements Binding
         // becomes visible.
         if ((dirty & 0xa21L) != 0L) {
             View labelView = this.mboundView8;
-            RuntimeHelpers.checkParameterNotNull(labelView, "view");
+            Intrinsics.checkNotNullParameter(labelView, "view");
             labelView.setX(labelX);
             labelView.setY(labelY);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -12,7 +15,7 @@ public final class ProcessContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ProcessContinuation(Continuation2 continuation2) {
+    public ProcessContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type. equals compares all four fields.
  */
@@ -26,7 +28,7 @@ public final class ProcessDetails {
     if (!(object instanceof ProcessDetails))
       return false; 
     ProcessDetails other = (ProcessDetails)object;
-    if (!RuntimeChecks.areEqual(this.processName, other.processName))
+    if (!Intrinsics.areEqual(this.processName, other.processName))
       return false; 
     if (this.pid != other.pid)
       return false; 

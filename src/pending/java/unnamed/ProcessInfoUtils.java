@@ -6,6 +6,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class ProcessInfoUtils {
     public static ArrayList getSameUidProcesses(Context context) {
@@ -18,7 +21,7 @@ public abstract class ProcessInfoUtils {
         } else {
             runningAppProcesses = null;
         }
-        List processes = ListUtils.toMutableList(runningAppProcesses == null ? EmptyList.INSTANCE : runningAppProcesses);
+        List processes = CollectionsKt.toMutableList(runningAppProcesses == null ? EmptyList.INSTANCE : runningAppProcesses);
         ArrayList arrayList = new ArrayList();
         Iterator it = processes.iterator();
         while (it.hasNext()) {
@@ -27,7 +30,7 @@ public abstract class ProcessInfoUtils {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it2.next();

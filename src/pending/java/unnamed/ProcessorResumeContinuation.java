@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for latestBodyStats. It keeps the result and label between suspension points.
  */
@@ -10,7 +13,7 @@ public final class ProcessorResumeContinuation extends ContinuationImpl {
     public int resultLabel;
     public BodyStatsViewModel cachedProcessor;
 
-    public ProcessorResumeContinuation(BodyStatsViewModel viewModel, Continuation2 completion) {
+    public ProcessorResumeContinuation(BodyStatsViewModel viewModel, Continuation completion) {
         super(completion);
 
         this.viewModel = viewModel;

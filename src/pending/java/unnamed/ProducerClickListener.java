@@ -4,11 +4,14 @@ import android.view.View;
 
 import com.facebook.login.LoginFragment;
 import com.dalnero.v4.ui.journalize.item.add.ProducerController;
+import kotlin.jvm.functions.Function1;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 public final class ProducerClickListener implements j9, or6 {
-	public final ex3 host;
+	public final Function1 host;
 
-	public ProducerClickListener(ex3 function1) {
+	public ProducerClickListener(Function1 function1) {
 
 		this.host = function1;
 	}

@@ -15,6 +15,10 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.BaseCustomConstraintLayout;
 import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
 import com.dalnero.v4.util.ui.views.search.SearchBar;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Dirty bits: 1 searching, 2 producer query, 4 loading, 8 view model, 16 one-time setup. Each
@@ -37,7 +41,7 @@ public final class ProducerSearchBinding extends StartFragmentBinding implements
     }
 
     public ProducerSearchBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 8, null, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, idToIndex));
     }
 
     /**
@@ -97,15 +101,15 @@ public final class ProducerSearchBinding extends StartFragmentBinding implements
                 ObservableValue searchingValue = producerSearchViewModel != null ? producerSearchViewModel.searching : null;
                 // Registering at local id 0 routes the value's changes to onFieldChange id 0,
                 // which sets bit 1. Query uses id 1 (bit 2) and loading uses id 2 (bit 4).
-                LiveDataBinder.updateFlowRegistration(this, 0, searchingValue);
-                searching = BindingUtils.safeUnbox(searchingValue != null ? (Boolean) searchingValue.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, searchingValue);
+                searching = ViewDataBinding.safeUnbox(searchingValue != null ? (Boolean) searchingValue.getValue() : null);
             } else {
                 searching = false;
             }
             if ((dirtyBits & 0x1aL) != 0L) {
                 AddItemViewModel addItemViewModel = producerSearchViewModel != null ? producerSearchViewModel.getAddItemViewModel() : null;
                 ObservableValue queryValue = addItemViewModel != null ? addItemViewModel.producerQuery : null;
-                LiveDataBinder.updateFlowRegistration(this, 1, queryValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, queryValue);
                 if (queryValue != null) {
                     query = (String) queryValue.getValue();
                 } else {
@@ -136,9 +140,9 @@ public final class ProducerSearchBinding extends StartFragmentBinding implements
                 scrollListener = null;
             }
             if ((dirtyBits & 0x1cL) != 0L) {
-                LiveValue loadingValue = producerSearchViewModel != null ? producerSearchViewModel.loading : null;
+                MutableLiveData loadingValue = producerSearchViewModel != null ? producerSearchViewModel.loading : null;
                 updateLiveDataRegistration(2, loadingValue);
-                loading = BindingUtils.safeUnbox(loadingValue != null ? (Boolean) loadingValue.getValue() : null);
+                loading = ViewDataBinding.safeUnbox(loadingValue != null ? (Boolean) loadingValue.getValue() : null);
             } else {
                 loading = false;
             }
@@ -238,7 +242,7 @@ public final class ProducerSearchBinding extends StartFragmentBinding implements
                 if (localFieldId != 2) {
                     return false;
                 }
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -7,6 +7,11 @@ import com.dalnero.v4.ui.journalize.item.add.ProducerController;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds paging state for a producer search. The results, page and total fields are reset together
@@ -16,23 +21,23 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
     public AddItemViewModel addItemViewModel;
     public final ProducerController producerController;
     public final ObservableValue loading;
-    public final BackStackHolder searching;
-    public final BackStackHolder results;
-    public final BackStackHolder page;
-    public final BackStackHolder total;
+    public final MutableStateFlow searching;
+    public final MutableStateFlow results;
+    public final MutableStateFlow page;
+    public final MutableStateFlow total;
     public final AtomicBoolean loadInProgress;
     public final ScrollCallback loadCallback;
 
     public ProducerSearchViewModel(Application application) {
         super(application);
-        hw4.i(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
 
         this.producerController = new ProducerController();
         Boolean initial = Boolean.FALSE;
         this.loading = new ObservableValue(initial);
         this.page = SyncStates.wrapValue(0);
         this.searching = SyncStates.wrapValue(initial);
-        this.results = SyncStates.wrapValue(yt2.a);
+        this.results = SyncStates.wrapValue(EmptyList.INSTANCE);
         this.total = SyncStates.wrapValue(0);
         this.loadInProgress = new AtomicBoolean(false);
         this.loadCallback = new ScrollCallback(this, 3);
@@ -40,14 +45,14 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
 
     @Override
     public final void onError(String text) {
-        hw4.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Stores the text as the search query first, so that getSearchQuery returns it for the
         // reload below.
-        this.getAddItemViewModel().m.m(null, text);
-        this.page.m(null, 0);
-        this.results.m(null, yt2.a);
-        this.total.m(null, 0);
-        this.searching.m(null, Boolean.FALSE);
+        this.getAddItemViewModel().m.setValue(text);
+        this.page.setValue(0);
+        this.results.setValue(EmptyList.INSTANCE);
+        this.total.setValue(0);
+        this.searching.setValue(Boolean.FALSE);
         String query = StringOps.X(text).toString();
         // A reload happens only when StringOps.X of the text is non-empty. Otherwise the list
         // stays empty after the reset.
@@ -59,7 +64,7 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
 
     @Override
     public final void onFinished() {
-        producerController.setData(yt2.a, "", 1, new MultiCaseFunction2(16));
+        producerController.setData(EmptyList.INSTANCE, "", 1, new MultiCaseFunction2(16));
     }
 
     /**
@@ -71,7 +76,7 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
         if (viewModel != null) {
             return viewModel;
         } else {
-            hw4.r("addItemViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("addItemViewModel");
             throw null;
         }
     }
@@ -92,10 +97,10 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
                 ScopedAction firstAction = new ScopedAction(this, 0);
                 ScopedAction secondAction = new ScopedAction(this, 1);
                 coroutines.getClass();
-                hw4.i(query, "searchQuery");
+                Intrinsics.checkNotNullParameter(query, "searchQuery");
                 NetworkRequestLambda request = new NetworkRequestLambda(query, nextPage, firstAction, secondAction, completion, null);
-                CoroutineScope2 scope = (CoroutineScope2) coroutines.d;
-                CoroutineLauncher.g(scope, null, null, request, 3);
+                CoroutineScope scope = (CoroutineScope) coroutines.d;
+                BuildersKt.launch$default(scope, null, null, request, 3, null);
             }
 
         }

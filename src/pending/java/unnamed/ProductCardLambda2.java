@@ -4,6 +4,14 @@ import com.dalnero.v4.ui.components.item.FoodItemComposables;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs two lambdas. The constructor used fixes `kind`, and `d` switches on it, so the
@@ -14,12 +22,12 @@ public final class ProductCardLambda2 implements rx3 {
     public final Object source;
     public final Object state;
     public final Object extra;
-    public final ex3 callback;
+    public final Function1 callback;
     public final Object options;
     public final Object theme;
     public final Object extraState;
 
-    public ProductCardLambda2(xx6 source, List state, OutputSink extra, ex3 callback, bx3 options, g71 theme, OutputSink extraState) {
+    public ProductCardLambda2(xx6 source, List state, OutputSink extra, Function1 callback, Function0 options, Function2 theme, OutputSink extraState) {
         this.kind = 0;
         this.source = source;
         this.state = state;
@@ -34,7 +42,7 @@ public final class ProductCardLambda2 implements rx3 {
      * The kind 1 constructor reuses the shared fields with other types: `source` holds the
      * servings list and `state` holds the draft.
      */
-    public ProductCardLambda2(ArrayList source, ex3 callback, RecipeDraft state, sc6 extra, sc6 extraState, vx6 options, sc6 theme) {
+    public ProductCardLambda2(ArrayList source, Function1 callback, RecipeDraft state, State extra, State extraState, vx6 options, State theme) {
         this.kind = 1;
         this.source = source;
         this.callback = callback;
@@ -50,52 +58,52 @@ public final class ProductCardLambda2 implements rx3 {
         switch (this.kind) {
             case 0: {
                 OutputSink scope = (OutputSink) arg0;
-                r04 composer = (r04) arg1;
+                Composer composer = (Composer) arg1;
                 int mask = ((Number) arg2).intValue();
-                hw4.i(scope, "it");
-                // The body is skipped, with composer.T() instead, only when (mask & 17) == 16 and
-                // composer.C() returns true.
-                if ((mask & 17) != 16 || !composer.C()) {
+                Intrinsics.checkNotNullParameter(scope, "it");
+                // The body is skipped, with composer.skipToGroupEnd() instead, only when (mask & 17) == 16 and
+                // composer.getSkipping() returns true.
+                if ((mask & 17) != 16 || !composer.getSkipping()) {
                     Integer target = ((xx6) this.source).f();
-                    ex3 callback = this.callback;
-                    bx3 options = (bx3) this.options;
-                    co.b(target, null, null, null, "", null, uw5.e(388243218, new ProductCardContent((List) this.state, (OutputSink) this.extra, callback, options, (g71) this.theme, (OutputSink) this.extraState), composer), composer, 1597440, 46);
-                    return j4a.a;
+                    Function1 callback = this.callback;
+                    Function0 options = (Function0) this.options;
+                    co.b(target, null, null, null, "", null, uw5.e(388243218, new ProductCardContent((List) this.state, (OutputSink) this.extra, callback, options, (Function2) this.theme, (OutputSink) this.extraState), composer), composer, 1597440, 46);
+                    return Unit.INSTANCE;
                 }
-                composer.T();
-                return j4a.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             default: {
                 FoodItemComposables card = (FoodItemComposables) arg0;
-                r04 composer = (r04) arg1;
+                Composer composer = (Composer) arg1;
                 int mask = ((Number) arg2).intValue();
-                hw4.i(card, "$this$ProductCard");
-                // When bits 1–2 of mask are clear, they are filled from composer.h(card): 4 if it
+                Intrinsics.checkNotNullParameter(card, "$this$ProductCard");
+                // When bits 1–2 of mask are clear, they are filled from composer.changed(card): 4 if it
                 // returns true, else 2.
                 if ((mask & 6) == 0) {
-                    mask |= composer.h(card) ? 4 : 2;
+                    mask |= composer.changed(card) ? 4 : 2;
                 }
-                if ((mask & 19) != 18 || !composer.C()) {
+                if ((mask & 19) != 18 || !composer.getSkipping()) {
                     ArrayList servings = (ArrayList) this.source;
-                    FoodServing serving = (FoodServing) v31.K(servings);
-                    sc6 selected = (sc6) this.extra;
+                    FoodServing serving = (FoodServing) CollectionsKt.first(servings);
+                    State selected = (State) this.extra;
                     boolean isSelected = ((Boolean) selected.getValue()).booleanValue();
-                    composer.Z(-1746271574);
-                    ex3 callback = this.callback;
-                    boolean callbackChanged = composer.h(callback);
+                    composer.startReplaceGroup(-1746271574);
+                    Function1 callback = this.callback;
+                    boolean callbackChanged = composer.changed(callback);
                     RecipeDraft draft = (RecipeDraft) this.state;
-                    boolean changed = callbackChanged | composer.j(draft);
-                    Object cached = composer.N();
-                    la6 empty = o91.a;
+                    boolean changed = callbackChanged | composer.changedInstance(draft);
+                    Object cached = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The update handler is rebuilt whenever callback or draft reports a change,
-                    // or when the slot still holds the o91.a sentinel.
+                    // or when the slot still holds the Composer.Companion.getEmpty() sentinel.
                     if (changed || cached == empty) {
-                        sc6 amount = (sc6) this.extraState;
+                        State amount = (State) this.extraState;
                         ProductCardHandler handler = new ProductCardHandler(callback, draft, amount, 1);
-                        composer.k0(handler);
+                        composer.updateRememberedValue(handler);
                         cached = handler;
                     }
-                    ex3 updateCallback = (ex3) cached;
+                    Function1 updateCallback = (Function1) cached;
                     // The toggle and remove callbacks are built only when their slot is empty.
                     // They keep the first selected, options and theme objects for as long as the
                     // slot lives.
@@ -103,26 +111,26 @@ public final class ProductCardLambda2 implements rx3 {
                     if (cachedToggle == empty) {
                         vx6 amountModifier = (vx6) this.options;
                         ToggleCallback toggle = new ToggleCallback(selected, amountModifier, 1);
-                        composer.k0(toggle);
+                        composer.updateRememberedValue(toggle);
                         cachedToggle = toggle;
                     }
-                    px3 toggleCallback = (px3) cachedToggle;
+                    Function2 toggleCallback = (Function2) cachedToggle;
                     Object cachedRemove = z2.e(5004770, composer, false);
                     if (cachedRemove == empty) {
-                        sc6 unit = (sc6) this.theme;
+                        State unit = (State) this.theme;
                         ItemClickLambda removeCb = new ItemClickLambda(unit, 1);
-                        composer.k0(removeCb);
+                        composer.updateRememberedValue(removeCb);
                         cachedRemove = removeCb;
                     }
-                    ex3 removeCallback = (ex3) cachedRemove;
-                    composer.r(false);
+                    Function1 removeCallback = (Function1) cachedRemove;
+                    composer.endReplaceGroup();
                     // The mask is shifted so its bits 1–3 land in bits 13–15 and combine with
                     // 0xd80. For example, mask 4 gives 0x4000 | 0xd80 = 0x4d80.
                     card.servingsEditor(servings, 1.0d, serving, 999.99d, 0, false, false, isSelected, null, null, false, updateCallback, toggleCallback, removeCallback, composer, 3120, (mask << 12) & 0xe000 | 0xd80, 1904);
-                    return j4a.a;
+                    return Unit.INSTANCE;
                 }
-                composer.T();
-                return j4a.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class ProductFlowCollector implements FlowReceiver {
    public final int mode;
@@ -48,12 +50,12 @@ public final class ProductFlowCollector implements FlowReceiver {
             viewModel.itemsState.setValue(items);
             viewModel.selectionState.setValue(entity.selection);
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          List list = (List)value;
          HashedValue searchQuery = this.viewModel.searchQueryState;
-         ItemRef first = (ItemRef)CollectionUtils.firstOrNull(list);
+         ItemRef first = (ItemRef)CollectionsKt.firstOrNull(list);
          String query;
          // An empty list, or a first entry without a query, sets "" instead.
          if (first == null || (query = first.query) == null) {
@@ -61,7 +63,7 @@ public final class ProductFlowCollector implements FlowReceiver {
          }
 
          searchQuery.setValue(query);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -4,6 +4,8 @@ import android.icu.util.Currency;
 
 import com.dalnero.v4.gears.enums.BillingPeriod;
 import com.huawei.hms.iap.entity.ProductInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a store ProductInfo. subPeriod and billingPeriod are derived once, at construction.

@@ -3,6 +3,7 @@ package unnamed;
 import com.dalnero.v4.gears.billing.error.QueryProductDetailsException;
 import com.huawei.hms.iap.IapApiException;
 import com.huawei.hms.iap.entity.ProductInfoResult;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the result of a product query. The listener may be null, and it is then skipped.
@@ -49,6 +50,6 @@ FailureListener {
         ProductInfoResult productInfoResult = (ProductInfoResult)object;
         // Filtering runs in a coroutine on the repository's context. The listener goes with it
         // instead of being called here.
-        CoroutineLauncher.launch(PurchaseRepository.context, null, null, new ProductInfoFilterCoroutine(productInfoResult, this.listener, null), 3);
+        BuildersKt.launch$default(PurchaseRepository.context, null, null, new ProductInfoFilterCoroutine(productInfoResult, this.listener, null), 3, null);
     }
 }

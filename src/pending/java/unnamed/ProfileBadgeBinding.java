@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dalnero.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the start screen. Both buttons route their clicks to onAction through ClickListener2
@@ -41,7 +42,7 @@ public final class ProfileBadgeBinding extends StartFragmentBinding implements O
     }
 
     public ProfileBadgeBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 16, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, VIEWS_WITH_IDS));
     }
 
     @Override

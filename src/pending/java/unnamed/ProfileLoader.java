@@ -5,12 +5,17 @@ import com.dalnero.logic.enums.DiaryGrouping;
 import com.dalnero.logic.enums.Gender;
 import com.dalnero.logic.enums.Timezone;
 import com.dalnero.v4.gears.localization.Language;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Maps the single stored profile row to a ProfileSettings. All three variants run the same query
  * and the same mapping, so a change to one branch must be made in every branch.
  */
-public final class ProfileLoader implements ex3 {
+public final class ProfileLoader implements Function1 {
     public final int variant;
     public final PagedQueryLoader profileDao;
 
@@ -24,7 +29,7 @@ public final class ProfileLoader implements ex3 {
     }
 
     /**
-     * obj must be an re8, or the cast throws ClassCastException. Returns null when no row matches
+     * obj must be an SQLiteConnection, or the cast throws ClassCastException. Returns null when no row matches
      * the query.
      */
     @Override
@@ -33,65 +38,65 @@ public final class ProfileLoader implements ex3 {
         switch (this.variant) {
             case 0: {
                 PagedQueryLoader dao = this.profileDao;
-                re8 _connection = (re8) obj;
-                hw4.i(_connection, "_connection");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // IS NOT treats NULL as an ordinary value, so rows whose userId is NULL also pass
                 // this filter; only 0 is excluded. There is no ORDER BY, so when several rows
                 // match, which one LIMIT 1 returns is not defined.
-                we8 statement = _connection.t0("SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1");
+                SQLiteStatement statement = _connection.prepare("SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1");
                 try {
                     // Columns are found by name before any row is read, so the table's column
                     // order does not matter.
-                    int userIdIndex = wlb.d(statement, "userId");
-                    int membershipIdIndex = wlb.d(statement, "membershipId");
-                    int usernameIndex = wlb.d(statement, "username");
-                    int emailIndex = wlb.d(statement, "email");
-                    int isValidatedIndex = wlb.d(statement, "isValidated");
-                    int dayOfBirthIndex = wlb.d(statement, "dayOfBirth");
-                    int monthOfBirthIndex = wlb.d(statement, "monthOfBirth");
-                    int yearOfBirthIndex = wlb.d(statement, "yearOfBirth");
-                    int heightIndex = wlb.d(statement, "height");
-                    int genderIndex = wlb.d(statement, "gender");
-                    int dvkjCalculatedIndex = wlb.d(statement, "dvkjCalculated");
-                    int dvkjUserDefinedIndex = wlb.d(statement, "dvkjUserDefined");
-                    int dvkjModeIndex = wlb.d(statement, "dvkjMode");
-                    int diarySeparationIndex = wlb.d(statement, "diarySeparation");
-                    int languageIndex = wlb.d(statement, "language");
-                    int countryIndex = wlb.d(statement, "country");
-                    int timezoneIndex = wlb.d(statement, "timezone");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+                    int membershipIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "membershipId");
+                    int usernameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "username");
+                    int emailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                    int isValidatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isValidated");
+                    int dayOfBirthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dayOfBirth");
+                    int monthOfBirthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monthOfBirth");
+                    int yearOfBirthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "yearOfBirth");
+                    int heightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "height");
+                    int genderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
+                    int dvkjCalculatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dvkjCalculated");
+                    int dvkjUserDefinedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dvkjUserDefined");
+                    int dvkjModeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dvkjMode");
+                    int diarySeparationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diarySeparation");
+                    int languageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
+                    int countryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country");
+                    int timezoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timezone");
                     ProfileSettings profileSettings = null;
                     // profileSettings stays null unless p0() returns true, and null is what the
                     // caller then gets.
-                    if (statement.p0()) {
+                    if (statement.step()) {
                         // Narrowing the long to int keeps only the low 32 bits. For example, a
                         // stored 4294967297 becomes 1.
                         int userId = (int) statement.getLong(userIdIndex);
-                        String membershipId = statement.Z(membershipIdIndex);
-                        String username = statement.Z(usernameIndex);
-                        String email = statement.Z(emailIndex);
+                        String membershipId = statement.getText(membershipIdIndex);
+                        String username = statement.getText(usernameIndex);
+                        String email = statement.getText(emailIndex);
                         // A stored 1 reads as true and a stored 0 as false.
                         boolean isValidated = ((int) statement.getLong(isValidatedIndex)) != 0;
                         int dayOfBirth = (int) statement.getLong(dayOfBirthIndex);
                         int monthOfBirth = (int) statement.getLong(monthOfBirthIndex);
                         int yearOfBirth = (int) statement.getLong(yearOfBirthIndex);
                         int height = (int) statement.getLong(heightIndex);
-                        String genderCode = statement.Z(genderIndex);
+                        String genderCode = statement.getText(genderIndex);
                         AppHelper appHelper = dao.appHelper;
-                        hw4.i(genderCode, "gender");
+                        Intrinsics.checkNotNullParameter(genderCode, "gender");
                         Gender gender = Gender.fromCode(genderCode);
-                        hw4.h(gender, "fromString(...)");
+                        Intrinsics.checkNotNullExpressionValue(gender, "fromString(...)");
                         int dvkjCalculated = (int) statement.getLong(dvkjCalculatedIndex);
                         int dvkjUserDefined = (int) statement.getLong(dvkjUserDefinedIndex);
-                        String modeCode = statement.Z(dvkjModeIndex);
-                        hw4.i(modeCode, "mode");
+                        String modeCode = statement.getText(dvkjModeIndex);
+                        Intrinsics.checkNotNullParameter(modeCode, "mode");
                         CalorieLimitMode mode = CalorieLimitMode.fromString(modeCode);
-                        hw4.h(mode, "fromString(...)");
-                        String diarySeparation = statement.Z(diarySeparationIndex);
-                        hw4.i(diarySeparation, "diaryGrouping");
+                        Intrinsics.checkNotNullExpressionValue(mode, "fromString(...)");
+                        String diarySeparation = statement.getText(diarySeparationIndex);
+                        Intrinsics.checkNotNullParameter(diarySeparation, "diaryGrouping");
                         DiaryGrouping diaryGrouping = null;
                         // Matches each grouping's code ignoring case, so "DAY" and "day" pick the
                         // same grouping. The first match in declaration order wins. When nothing
-                        // matches, diaryGrouping is still null when it reaches hw4.h.
+                        // matches, diaryGrouping is still null when it reaches Intrinsics.checkNotNullExpressionValue.
                         DiaryGrouping[] groupings = DiaryGrouping.values();
                         int length = groupings.length;
                         int i = 0;
@@ -106,21 +111,21 @@ public final class ProfileLoader implements ex3 {
                             }
                             i++;
                         }
-                        hw4.h(diaryGrouping, "fromString(...)");
-                        String lang = statement.Z(languageIndex);
-                        hw4.i(lang, "lang");
+                        Intrinsics.checkNotNullExpressionValue(diaryGrouping, "fromString(...)");
+                        String lang = statement.getText(languageIndex);
+                        Intrinsics.checkNotNullParameter(lang, "lang");
                         Language.Companion.getClass();
                         Language language = AppHelper.HORIZONTAL_START_BIAS(lang);
                         String country = null;
                         // country is the only column checked for SQL NULL. It stays null in
                         // ProfileSettings when the column is NULL.
                         if (!statement.isNull(countryIndex)) {
-                            country = statement.Z(countryIndex);
+                            country = statement.getText(countryIndex);
                         }
-                        String timezoneCode = statement.Z(timezoneIndex);
-                        hw4.i(timezoneCode, "timezone");
+                        String timezoneCode = statement.getText(timezoneIndex);
+                        Intrinsics.checkNotNullParameter(timezoneCode, "timezone");
                         Timezone timezone = Timezone.fromString(timezoneCode);
-                        hw4.h(timezone, "fromString(...)");
+                        Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
                         // ProfileSettings takes these seventeen values by position, so the
                         // argument order must match its parameter order.
                         profileSettings = new ProfileSettings(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth, yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, diaryGrouping, language, country, timezone);
@@ -135,54 +140,54 @@ public final class ProfileLoader implements ex3 {
             // Same query and row mapping as case 0; keep the two identical when editing either.
             case 1: {
                 PagedQueryLoader dao = this.profileDao;
-                re8 _connection = (re8) obj;
-                hw4.i(_connection, "_connection");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // As in case 0, rows with a NULL userId pass this filter and only 0 is excluded.
-                we8 statement = _connection.t0("SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1");
+                SQLiteStatement statement = _connection.prepare("SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1");
                 try {
-                    int userIdIndex = wlb.d(statement, "userId");
-                    int membershipIdIndex = wlb.d(statement, "membershipId");
-                    int usernameIndex = wlb.d(statement, "username");
-                    int emailIndex = wlb.d(statement, "email");
-                    int isValidatedIndex = wlb.d(statement, "isValidated");
-                    int dayOfBirthIndex = wlb.d(statement, "dayOfBirth");
-                    int monthOfBirthIndex = wlb.d(statement, "monthOfBirth");
-                    int yearOfBirthIndex = wlb.d(statement, "yearOfBirth");
-                    int heightIndex = wlb.d(statement, "height");
-                    int genderIndex = wlb.d(statement, "gender");
-                    int dvkjCalculatedIndex = wlb.d(statement, "dvkjCalculated");
-                    int dvkjUserDefinedIndex = wlb.d(statement, "dvkjUserDefined");
-                    int dvkjModeIndex = wlb.d(statement, "dvkjMode");
-                    int diarySeparationIndex = wlb.d(statement, "diarySeparation");
-                    int languageIndex = wlb.d(statement, "language");
-                    int countryIndex = wlb.d(statement, "country");
-                    int timezoneIndex = wlb.d(statement, "timezone");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+                    int membershipIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "membershipId");
+                    int usernameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "username");
+                    int emailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                    int isValidatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isValidated");
+                    int dayOfBirthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dayOfBirth");
+                    int monthOfBirthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monthOfBirth");
+                    int yearOfBirthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "yearOfBirth");
+                    int heightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "height");
+                    int genderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
+                    int dvkjCalculatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dvkjCalculated");
+                    int dvkjUserDefinedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dvkjUserDefined");
+                    int dvkjModeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dvkjMode");
+                    int diarySeparationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diarySeparation");
+                    int languageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
+                    int countryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country");
+                    int timezoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timezone");
                     ProfileSettings profileSettings = null;
                     // No matching row leaves profileSettings null.
-                    if (statement.p0()) {
+                    if (statement.step()) {
                         // Narrowed to int as in case 0, so only the low 32 bits survive.
                         int userId = (int) statement.getLong(userIdIndex);
-                        String membershipId = statement.Z(membershipIdIndex);
-                        String username = statement.Z(usernameIndex);
-                        String email = statement.Z(emailIndex);
+                        String membershipId = statement.getText(membershipIdIndex);
+                        String username = statement.getText(usernameIndex);
+                        String email = statement.getText(emailIndex);
                         boolean isValidated = ((int) statement.getLong(isValidatedIndex)) != 0;
                         int dayOfBirth = (int) statement.getLong(dayOfBirthIndex);
                         int monthOfBirth = (int) statement.getLong(monthOfBirthIndex);
                         int yearOfBirth = (int) statement.getLong(yearOfBirthIndex);
                         int height = (int) statement.getLong(heightIndex);
-                        String genderCode = statement.Z(genderIndex);
+                        String genderCode = statement.getText(genderIndex);
                         AppHelper appHelper = dao.appHelper;
-                        hw4.i(genderCode, "gender");
+                        Intrinsics.checkNotNullParameter(genderCode, "gender");
                         Gender gender = Gender.fromCode(genderCode);
-                        hw4.h(gender, "fromString(...)");
+                        Intrinsics.checkNotNullExpressionValue(gender, "fromString(...)");
                         int dvkjCalculated = (int) statement.getLong(dvkjCalculatedIndex);
                         int dvkjUserDefined = (int) statement.getLong(dvkjUserDefinedIndex);
-                        String modeCode = statement.Z(dvkjModeIndex);
-                        hw4.i(modeCode, "mode");
+                        String modeCode = statement.getText(dvkjModeIndex);
+                        Intrinsics.checkNotNullParameter(modeCode, "mode");
                         CalorieLimitMode mode = CalorieLimitMode.fromString(modeCode);
-                        hw4.h(mode, "fromString(...)");
-                        String diarySeparation = statement.Z(diarySeparationIndex);
-                        hw4.i(diarySeparation, "diaryGrouping");
+                        Intrinsics.checkNotNullExpressionValue(mode, "fromString(...)");
+                        String diarySeparation = statement.getText(diarySeparationIndex);
+                        Intrinsics.checkNotNullParameter(diarySeparation, "diaryGrouping");
                         DiaryGrouping diaryGrouping = null;
                         DiaryGrouping[] groupings = DiaryGrouping.values();
                         int length = groupings.length;
@@ -200,20 +205,20 @@ public final class ProfileLoader implements ex3 {
                             }
                             i++;
                         }
-                        hw4.h(diaryGrouping, "fromString(...)");
-                        String lang = statement.Z(languageIndex);
-                        hw4.i(lang, "lang");
+                        Intrinsics.checkNotNullExpressionValue(diaryGrouping, "fromString(...)");
+                        String lang = statement.getText(languageIndex);
+                        Intrinsics.checkNotNullParameter(lang, "lang");
                         Language.Companion.getClass();
                         Language language = AppHelper.HORIZONTAL_START_BIAS(lang);
                         String country = null;
                         // Only country is read as nullable; it stays null for a NULL column.
                         if (!statement.isNull(countryIndex)) {
-                            country = statement.Z(countryIndex);
+                            country = statement.getText(countryIndex);
                         }
-                        String timezoneCode = statement.Z(timezoneIndex);
-                        hw4.i(timezoneCode, "timezone");
+                        String timezoneCode = statement.getText(timezoneIndex);
+                        Intrinsics.checkNotNullParameter(timezoneCode, "timezone");
                         Timezone timezone = Timezone.fromString(timezoneCode);
-                        hw4.h(timezone, "fromString(...)");
+                        Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
                         // Argument order must match the ProfileSettings parameters, the same as in
                         // case 0.
                         profileSettings = new ProfileSettings(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth, yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, diaryGrouping, language, country, timezone);
@@ -228,53 +233,53 @@ public final class ProfileLoader implements ex3 {
             // must be kept in step with it.
             default: {
                 PagedQueryLoader dao = this.profileDao;
-                re8 _connection = (re8) obj;
-                hw4.i(_connection, "_connection");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Only userId 0 is excluded; a NULL userId passes the IS NOT test.
-                we8 statement = _connection.t0("SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1");
+                SQLiteStatement statement = _connection.prepare("SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1");
                 try {
-                    int userIdIndex = wlb.d(statement, "userId");
-                    int membershipIdIndex = wlb.d(statement, "membershipId");
-                    int usernameIndex = wlb.d(statement, "username");
-                    int emailIndex = wlb.d(statement, "email");
-                    int isValidatedIndex = wlb.d(statement, "isValidated");
-                    int dayOfBirthIndex = wlb.d(statement, "dayOfBirth");
-                    int monthOfBirthIndex = wlb.d(statement, "monthOfBirth");
-                    int yearOfBirthIndex = wlb.d(statement, "yearOfBirth");
-                    int heightIndex = wlb.d(statement, "height");
-                    int genderIndex = wlb.d(statement, "gender");
-                    int dvkjCalculatedIndex = wlb.d(statement, "dvkjCalculated");
-                    int dvkjUserDefinedIndex = wlb.d(statement, "dvkjUserDefined");
-                    int dvkjModeIndex = wlb.d(statement, "dvkjMode");
-                    int diarySeparationIndex = wlb.d(statement, "diarySeparation");
-                    int languageIndex = wlb.d(statement, "language");
-                    int countryIndex = wlb.d(statement, "country");
-                    int timezoneIndex = wlb.d(statement, "timezone");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+                    int membershipIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "membershipId");
+                    int usernameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "username");
+                    int emailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                    int isValidatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isValidated");
+                    int dayOfBirthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dayOfBirth");
+                    int monthOfBirthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monthOfBirth");
+                    int yearOfBirthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "yearOfBirth");
+                    int heightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "height");
+                    int genderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
+                    int dvkjCalculatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dvkjCalculated");
+                    int dvkjUserDefinedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dvkjUserDefined");
+                    int dvkjModeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dvkjMode");
+                    int diarySeparationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diarySeparation");
+                    int languageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
+                    int countryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country");
+                    int timezoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timezone");
                     ProfileSettings profileSettings = null;
                     // No matching row means null is returned.
-                    if (statement.p0()) {
+                    if (statement.step()) {
                         int userId = (int) statement.getLong(userIdIndex);
-                        String membershipId = statement.Z(membershipIdIndex);
-                        String username = statement.Z(usernameIndex);
-                        String email = statement.Z(emailIndex);
+                        String membershipId = statement.getText(membershipIdIndex);
+                        String username = statement.getText(usernameIndex);
+                        String email = statement.getText(emailIndex);
                         boolean isValidated = ((int) statement.getLong(isValidatedIndex)) != 0;
                         int dayOfBirth = (int) statement.getLong(dayOfBirthIndex);
                         int monthOfBirth = (int) statement.getLong(monthOfBirthIndex);
                         int yearOfBirth = (int) statement.getLong(yearOfBirthIndex);
                         int height = (int) statement.getLong(heightIndex);
-                        String genderCode = statement.Z(genderIndex);
+                        String genderCode = statement.getText(genderIndex);
                         AppHelper appHelper = dao.appHelper;
-                        hw4.i(genderCode, "gender");
+                        Intrinsics.checkNotNullParameter(genderCode, "gender");
                         Gender gender = Gender.fromCode(genderCode);
-                        hw4.h(gender, "fromString(...)");
+                        Intrinsics.checkNotNullExpressionValue(gender, "fromString(...)");
                         int dvkjCalculated = (int) statement.getLong(dvkjCalculatedIndex);
                         int dvkjUserDefined = (int) statement.getLong(dvkjUserDefinedIndex);
-                        String modeCode = statement.Z(dvkjModeIndex);
-                        hw4.i(modeCode, "mode");
+                        String modeCode = statement.getText(dvkjModeIndex);
+                        Intrinsics.checkNotNullParameter(modeCode, "mode");
                         CalorieLimitMode mode = CalorieLimitMode.fromString(modeCode);
-                        hw4.h(mode, "fromString(...)");
-                        String diarySeparation = statement.Z(diarySeparationIndex);
-                        hw4.i(diarySeparation, "diaryGrouping");
+                        Intrinsics.checkNotNullExpressionValue(mode, "fromString(...)");
+                        String diarySeparation = statement.getText(diarySeparationIndex);
+                        Intrinsics.checkNotNullParameter(diarySeparation, "diaryGrouping");
                         DiaryGrouping diaryGrouping = null;
                         DiaryGrouping[] groupings = DiaryGrouping.values();
                         int length = groupings.length;
@@ -292,20 +297,20 @@ public final class ProfileLoader implements ex3 {
                             }
                             i++;
                         }
-                        hw4.h(diaryGrouping, "fromString(...)");
-                        String lang = statement.Z(languageIndex);
-                        hw4.i(lang, "lang");
+                        Intrinsics.checkNotNullExpressionValue(diaryGrouping, "fromString(...)");
+                        String lang = statement.getText(languageIndex);
+                        Intrinsics.checkNotNullParameter(lang, "lang");
                         Language.Companion.getClass();
                         Language language = AppHelper.HORIZONTAL_START_BIAS(lang);
                         String country = null;
                         // country is the one column read as nullable.
                         if (!statement.isNull(countryIndex)) {
-                            country = statement.Z(countryIndex);
+                            country = statement.getText(countryIndex);
                         }
-                        String timezoneCode = statement.Z(timezoneIndex);
-                        hw4.i(timezoneCode, "timezone");
+                        String timezoneCode = statement.getText(timezoneIndex);
+                        Intrinsics.checkNotNullParameter(timezoneCode, "timezone");
                         Timezone timezone = Timezone.fromString(timezoneCode);
-                        hw4.h(timezone, "fromString(...)");
+                        Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
                         // Values are passed by position, in the same order as the other two cases.
                         profileSettings = new ProfileSettings(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth, yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, diaryGrouping, language, country, timezone);
                     }

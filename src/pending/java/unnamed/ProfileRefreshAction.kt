@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as Continuation2
+
 class ProfileRefreshAction(arity: Int, completion: Continuation2?) :
     CoroutineLambda(arity, completion), BinaryOperation {
 

@@ -4,6 +4,7 @@ import com.dalnero.logic.enums.CalorieLimitMode
 import com.dalnero.logic.enums.DiaryGrouping
 import com.dalnero.logic.enums.Gender
 import com.dalnero.logic.enums.Timezone
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 internal suspend fun profileSave(height: Int?, weight: Int?, activityLevel: Int?, age: Int?, gender: Gender, goalWeight: Int?, calorieLimitMode: CalorieLimitMode, diaryGrouping: DiaryGrouping, language: String, timezone: Timezone, onSuccess: () -> Unit, onError: (RequestOutcome) -> Unit) {
     val request: ApiRequest = UpdateUserProfileRequest(

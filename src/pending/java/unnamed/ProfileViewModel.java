@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+
 public final class ProfileViewModel {
     public ItemBrief source;
 
@@ -15,7 +18,7 @@ public final class ProfileViewModel {
     public final HashedValue widthState;
     public final HashedValue columnsState;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     // constructor
     public ProfileViewModel(
@@ -54,12 +57,12 @@ public final class ProfileViewModel {
         CoroutineDispatchers dispatcher = CoroutineDispatchers.defaultInstance;
         scope = ScopeFactory.createScope(dispatcher, dispatcher);
         // Both coroutines receive this, so every state must be assigned before these launches.
-        CoroutineLauncher.launch(scope, null, null, new ShortcutRefresher(
+        BuildersKt.launch$default(scope, null, null, new ShortcutRefresher(
                 this, null
-        ), 3);
-        CoroutineLauncher.launch(scope, null, null, new FlowCollectionCoroutine(
+        ), 3, null);
+        BuildersKt.launch$default(scope, null, null, new FlowCollectionCoroutine(
                 this,
                 null
-        ), 3);
+        ), 3, null);
     }
 }

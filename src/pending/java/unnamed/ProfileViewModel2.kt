@@ -12,6 +12,8 @@ import com.dalnero.logic.enums.Gender
 import com.dalnero.logic.enums.Timezone
 
 import java.util.Locale
+import kotlin.jvm.functions.Function0 as Callback2
+import androidx.room.RoomSQLiteQuery as QueryStatement
 
 class ProfileViewModel2(application: Application) : AppDatabaseHolder(application) {
 

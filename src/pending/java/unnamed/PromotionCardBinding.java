@@ -13,6 +13,10 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.custom.CountdownTimerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the PremiumViewModel held in tag to the promotion card. dirtyFlags bits 1 to 512 stand for
@@ -36,7 +40,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
     public PromotionCardBinding(final View root) {
         // mapBindings fills 15 slots; slots 12 to 14 come from VIEW_ID_INDEX and the others are
         // cast by position. Each index must keep matching its view type.
-        this(root, BindingUtils.mapBindings(root, 15, null, PromotionCardBinding.VIEW_ID_INDEX));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, PromotionCardBinding.VIEW_ID_INDEX));
     }
 
     private PromotionCardBinding(final View root, final Object[] views) {
@@ -112,7 +116,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
     public void executeBindings() {
         long currentDirtyFlags;
         String titleText = null;
-        BackStackHolder animationData = null;
+        MutableStateFlow animationData = null;
         String animationPath = null;
         String mediaUrl = null;
         String animationUrl = null;
@@ -123,7 +127,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
         boolean otherRoleFlag = false;
         int animationRotation = 0;
         TimeStamp endTimeStamp = null;
-        BackStackHolder imageUrlData = null;
+        MutableStateFlow imageUrlData = null;
         boolean buttonEnabledFlag = false;
         int hasAnimation = 0;
         int hasImageFlag = 0;
@@ -140,7 +144,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
         // title. A new view model or a rebind therefore refreshes every section.
         if((currentDirtyFlags & 4095L) != 0L) {
             if((currentDirtyFlags & 3073L) != 0L) {
-                BackStackHolder titleData = null;
+                MutableStateFlow titleData = null;
                 if(viewModel != null) {
                     titleData = viewModel.titleLiveData;
                 }
@@ -168,13 +172,13 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             // 3108 is premium's bit 4 plus enabled's bit 32, because button and container
             // visibility depend on both. A change to enabled alone still re-reads premium here.
             if((currentDirtyFlags & 3108L) != 0L) {
-                BackStackHolder featuresData = null;
+                MutableStateFlow featuresData = null;
                 if(viewModel != null) {
                     featuresData = viewModel.premiumLiveData;
                 }
 
                 LiveDataRegistration.update(this, 2, featuresData);
-                final boolean premiumValue = BindingUtils.unboxBoolean(featuresData != null ? (Boolean) featuresData.getValue() : null);
+                final boolean premiumValue = ViewDataBinding.safeUnbox(featuresData != null ? (Boolean) featuresData.getValue() : null);
 
                 if((currentDirtyFlags & 3076L) != 0L) {
                     // The derived pairs 32768/16384, 2097152/1048576 and 4096/8192 record the
@@ -207,7 +211,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             }
 
             if((currentDirtyFlags & 3080L) != 0L) {
-                BackStackHolder timerData = null;
+                MutableStateFlow timerData = null;
                 if(viewModel != null) {
                     timerData = viewModel.timeStampLiveData;
                 }
@@ -235,7 +239,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             // 3154 is the animation URL bit 64 plus the two values it decides about: image URL
             // (16) and animation file (2).
             if((currentDirtyFlags & 3154L) != 0L) {
-                BackStackHolder animationUrlData = null;
+                MutableStateFlow animationUrlData = null;
                 if(viewModel != null) {
                     animationUrlData = viewModel.animationUrlLiveData;
                 }
@@ -280,7 +284,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             }
 
             if((currentDirtyFlags & 3200L) != 0L) {
-                BackStackHolder buttonData = null;
+                MutableStateFlow buttonData = null;
                 if(viewModel != null) {
                     buttonData = viewModel.buttonTextLiveData;
                 }
@@ -293,7 +297,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             }
 
             if((currentDirtyFlags & 3328L) != 0L) {
-                BackStackHolder detailData = null;
+                MutableStateFlow detailData = null;
                 if(viewModel != null) {
                     detailData = viewModel.detailTextLiveData;
                 }
@@ -306,7 +310,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             }
 
             if((currentDirtyFlags & 3584L) != 0L) {
-                BackStackHolder payData = null;
+                MutableStateFlow payData = null;
                 if(viewModel != null) {
                     payData = viewModel.extraTextLiveData;
                 }
@@ -324,7 +328,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
         if((currentDirtyFlags & 65536L) != 0L) {
             // The file must be read again here, because when only the animation URL changed, the
             // mask 3074 section did not load animationPath.
-            BackStackHolder fileData = null;
+            MutableStateFlow fileData = null;
             if(viewModel != null) {
                 fileData = viewModel.animationFileLiveData;
             }
@@ -342,7 +346,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
         if((currentDirtyFlags & 524288L) != 0L) {
             // For the same reason the image URL is loaded here, since the image can show only when
             // there is no animation URL.
-            BackStackHolder urlData = null;
+            MutableStateFlow urlData = null;
             if(viewModel != null) {
                 urlData = viewModel.imageUrlLiveData;
             }
@@ -361,13 +365,13 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
         // 2101248 is 2097152 + 4096, both set only when premium is true, so enabled is read only
         // for premium.
         if((currentDirtyFlags & 2101248L) != 0L) {
-            BackStackHolder enabledData = null;
+            MutableStateFlow enabledData = null;
             if(viewModel != null) {
                 enabledData = viewModel.enabledLiveData;
             }
 
             LiveDataRegistration.update(this, 5, enabledData);
-            final boolean enabledValue = BindingUtils.unboxBoolean(enabledData != null ? (Boolean) enabledData.getValue() : null);
+            final boolean enabledValue = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
 
             if((currentDirtyFlags & 4096L) != 0L) {
                 containerVisible = !enabledValue;
@@ -408,8 +412,8 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
 
         if((currentDirtyFlags & 3200L) != 0L) {
             // Both buttons get the same text.
-            TextBindingUtils.setText((MaterialButton) this.primary, btnText);
-            TextBindingUtils.setText((MaterialButton) this.icon, btnText);
+            TextViewBindingAdapter.setText((MaterialButton) this.primary, btnText);
+            TextViewBindingAdapter.setText((MaterialButton) this.icon, btnText);
         }
 
         if((currentDirtyFlags & 3108L) != 0L) {
@@ -431,7 +435,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
 
         if((currentDirtyFlags & 3136L) != 0L) {
             final LottieAnimationView animationView = this.lottieView;
-            hw4.i(animationView, "lottieAnimationView");
+            Intrinsics.checkNotNullParameter(animationView, "lottieAnimationView");
             // A null URL skips loading; the failure listener is attached before the request
             // starts.
             if(animationUrl != null) {
@@ -442,7 +446,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
 
         if((currentDirtyFlags & 3074L) != 0L) {
             final LottieAnimationView animationView2 = this.lottieView;
-            hw4.i(animationView2, "lottieAnimationView");
+            Intrinsics.checkNotNullParameter(animationView2, "lottieAnimationView");
             if(animationPath != null) {
                 animationView2.setAnimation(animationPath);
                 animationView2.e();
@@ -451,7 +455,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
 
         if((currentDirtyFlags & 3076L) != 0L) {
             final LottieAnimationView animationView3 = this.lottieView;
-            hw4.i(animationView3, "view");
+            Intrinsics.checkNotNullParameter(animationView3, "view");
             animationView3.setRotation(animationRotation);
             // Title visibility follows premium and shares its mask with the rotation.
             ViewVisibilityAdapter.setVisible(this.titleView, premiumFlag);
@@ -459,22 +463,22 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
 
         if((currentDirtyFlags & 3080L) != 0L) {
             final CountdownTimerView timerViewInstance = (CountdownTimerView) this.timerView;
-            hw4.i(timerViewInstance, "timer");
+            Intrinsics.checkNotNullParameter(timerViewInstance, "timer");
             timerViewInstance.setTimeStamp(endTimeStamp);
         }
 
         if((currentDirtyFlags & 3073L) != 0L) {
-            TextBindingUtils.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
 
         if((currentDirtyFlags & 3328L) != 0L) {
             // subtitleView and detailView both show the detail text.
-            TextBindingUtils.setText(this.subtitleView, detailTxt);
-            TextBindingUtils.setText(this.detailView, detailTxt);
+            TextViewBindingAdapter.setText(this.subtitleView, detailTxt);
+            TextViewBindingAdapter.setText(this.detailView, detailTxt);
         }
 
         if((currentDirtyFlags & 3584L) != 0L) {
-            TextBindingUtils.setText((TextView) this.extraView, payText);
+            TextViewBindingAdapter.setText((TextView) this.extraView, payText);
         }
     }
 
@@ -499,7 +503,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
     public boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch(localFieldId) {
             case 0: {
-                final tc6 observableString = (tc6) object;
+                final MutableStateFlow observableString = (MutableStateFlow) object;
 
                 if(fieldId == 0) {
                     synchronized(this) {
@@ -512,7 +516,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             }
 
             case 1: {
-                final tc6 observableString2 = (tc6) object;
+                final MutableStateFlow observableString2 = (MutableStateFlow) object;
 
                 if(fieldId == 0) {
                     synchronized(this) {
@@ -525,7 +529,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             }
 
             case 2: {
-                final tc6 observableBool = (tc6) object;
+                final MutableStateFlow observableBool = (MutableStateFlow) object;
 
                 if(fieldId == 0) {
                     synchronized(this) {
@@ -538,7 +542,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             }
 
             case 3: {
-                final tc6 observableTime = (tc6) object;
+                final MutableStateFlow observableTime = (MutableStateFlow) object;
 
                 if(fieldId == 0) {
                     synchronized(this) {
@@ -551,7 +555,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             }
 
             case 4: {
-                final tc6 observableImage = (tc6) object;
+                final MutableStateFlow observableImage = (MutableStateFlow) object;
 
                 if(fieldId == 0) {
                     synchronized(this) {
@@ -564,7 +568,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             }
 
             case 5: {
-                final tc6 observableEnabled = (tc6) object;
+                final MutableStateFlow observableEnabled = (MutableStateFlow) object;
 
                 if(fieldId == 0) {
                     synchronized(this) {
@@ -577,7 +581,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             }
 
             case 6: {
-                final tc6 observableAnimation = (tc6) object;
+                final MutableStateFlow observableAnimation = (MutableStateFlow) object;
 
                 if(fieldId == 0) {
                     synchronized(this) {
@@ -590,7 +594,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             }
 
             case 7: {
-                final tc6 observableButton = (tc6) object;
+                final MutableStateFlow observableButton = (MutableStateFlow) object;
 
                 if(fieldId == 0) {
                     synchronized(this) {
@@ -603,7 +607,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             }
 
             case 8: {
-                final tc6 observableDetail = (tc6) object;
+                final MutableStateFlow observableDetail = (MutableStateFlow) object;
 
                 if(fieldId == 0) {
                     synchronized(this) {
@@ -616,7 +620,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             }
 
             case 9: {
-                final tc6 observablePay = (tc6) object;
+                final MutableStateFlow observablePay = (MutableStateFlow) object;
 
                 if(fieldId == 0) {
                     synchronized(this) {

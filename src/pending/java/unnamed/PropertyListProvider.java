@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.dalnero.v4.database.entity.item.Item;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two jobs chosen by variant: 0 lists the item's dietary properties, any other value
  * builds a view model factory.
  */
-public final class PropertyListProvider extends ArityLambda implements NoArgFunction {
+public final class PropertyListProvider extends Lambda implements Function0 {
     // 0 builds the property list, every other value builds a view model factory
     public final int variant;
     public final FoodItem foodItem;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PropertySetter
 extends CallableReferenceBase
 implements SetterFunction {
@@ -21,7 +23,7 @@ implements SetterFunction {
     @Override
     public final Object invoke(Object receiver, Object value) {
         this.property.set(receiver, value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

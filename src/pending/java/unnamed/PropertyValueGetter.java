@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PropertyValueGetter extends LambdaBase implements BinaryOperation {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PropertyValueGetter extends Lambda implements BinaryOperation {
     /**
      * The class holds no state, so one shared instance is enough.
      */
@@ -12,8 +15,8 @@ public final class PropertyValueGetter extends LambdaBase implements BinaryOpera
         // default, so a missing entry gives null.
         ConstantsContainer container = (ConstantsContainer) obj;
         MemberKey signature = (MemberKey) obj2;
-        NullChecks.checkParameter(container, "$this$loadConstantFromProperty");
-        NullChecks.checkParameter(signature, "it");
+        Intrinsics.checkNotNullParameter(container, "$this$loadConstantFromProperty");
+        Intrinsics.checkNotNullParameter(signature, "it");
         return container.propertyConstants.get(signature);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a KProperty. Accessor and descriptor both return that property, and invoke reads its value
  * from the receiver.

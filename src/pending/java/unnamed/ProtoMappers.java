@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProtoMappers {
     /**
@@ -49,9 +50,9 @@ public abstract class ProtoMappers {
      * writing zero.
      */
     public static final fs1 toProtoInstantRecord(cu4 instantRecord) {
-        nx4.q(instantRecord, "<this>");
+        Intrinsics.checkNotNullParameter(instantRecord, "<this>");
         fs1 newBuilder = androidx.health.platform.client.proto.e.d0();
-        nx4.p(newBuilder, "newBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         populateMetadata(newBuilder, instantRecord.getMetadata());
         long millis = instantRecord.a().toEpochMilli();
         newBuilder.c();
@@ -70,9 +71,9 @@ public abstract class ProtoMappers {
      * offsets is written independently, so a record may carry one offset without the other.
      */
     public static final fs1 toProtoIntervalRecord(fx4 intervalRecord) {
-        nx4.q(intervalRecord, "<this>");
+        Intrinsics.checkNotNullParameter(intervalRecord, "<this>");
         fs1 newBuilder = androidx.health.platform.client.proto.e.d0();
-        nx4.p(newBuilder, "newBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         populateMetadata(newBuilder, intervalRecord.getMetadata());
         long millis = intervalRecord.b().toEpochMilli();
         newBuilder.c();

@@ -14,6 +14,8 @@ import java.util.Map;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.text.CharDirectionality;
+import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The variant fixes which value or side effect invoke produces. Unknown variants fall through to
@@ -35,7 +37,7 @@ public final class ProviderFactory implements Producer {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 AppStartup.start();
@@ -47,7 +49,7 @@ public final class ProviderFactory implements Producer {
                 long color = Colors.fromArgb(1308617531);
                 return new ColorValue(color);
             case 3:
-                NullableResult composeFactories = ThemeLocals.KEY;
+                ProvidableCompositionLocal composeFactories = ThemeLocals.KEY;
                 return null;
             case 4:
                 PaddingSpec padding = Spacing.DEFAULT;
@@ -73,7 +75,7 @@ public final class ProviderFactory implements Producer {
                 return DefaultStyles.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
             case 8:
-                NullableResult value = DefaultStyles.DEFAULT;
+                ProvidableCompositionLocal value = DefaultStyles.DEFAULT;
                 return Boolean.TRUE;
             case 9:
                 return new StyleSpan2(null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -94,7 +96,7 @@ public final class ProviderFactory implements Producer {
                 return unit;
             }
             case 14:
-                NullableResult defaultQueue = DefaultQueueHolder.defaultQueue;
+                ProvidableCompositionLocal defaultQueue = DefaultQueueHolder.defaultQueue;
                 return null;
             case 15:
                 // This variant never returns a value. The exception covers the case where fail

@@ -11,6 +11,9 @@ import com.huawei.hms.iap.entity.OwnedPurchasesResult;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 1 handles failures to obtain owned purchases; any other kind handles failures to create a
@@ -93,6 +96,6 @@ public final class PurchaseCallback implements FailureListener, SuccessListener 
         ReceiptTask receiptTask = new ReceiptTask(receipt, 2, (byte) 0);
         premiumViewModel.getClass();
         PurchaseFlowBlock block = new PurchaseFlowBlock(purchaseReceipt, mapper, receiptTask, null);
-        CoroutineLauncher.launch((LaunchScope) premiumViewModel.scope, null, null, block, 3);
+        BuildersKt.launch$default((CoroutineScope) premiumViewModel.scope, null, null, block, 3, null);
     }
 }

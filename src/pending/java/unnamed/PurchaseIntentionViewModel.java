@@ -12,6 +12,9 @@ import com.dalnero.logic.premium.PurchaseIntention;
 import com.dalnero.v4.ui.nutrient.NutrientCardController;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PurchaseIntentionViewModel extends BaseViewModel {
     public final PurchaseIntention intention;
@@ -19,7 +22,7 @@ public final class PurchaseIntentionViewModel extends BaseViewModel {
     public final NutrientCardController nutrientCard;
     public List selectedNutrients;
     public final ScreenTitle title;
-    public final MutableFlow loading;
+    public final MutableStateFlow loading;
     public int currentPage;
 
     public PurchaseIntentionViewModel(int i, FDDB application, PurchaseIntention intention, List nutritionTypes) {
@@ -48,9 +51,9 @@ public final class PurchaseIntentionViewModel extends BaseViewModel {
         }
         this.title = new ScreenTitle(formattedString);
         this.selectedNutrients = EmptyList.INSTANCE;
-        CoroutineLauncher.launch(this.viewModelScope, null, null, new LoadIntentionCoroutine(this, null), 3);
+        BuildersKt.launch$default(this.viewModelScope, null, null, new LoadIntentionCoroutine(this, null), 3, null);
         // The int argument i is passed on to LoadNutrientsCoroutine unchanged.
-        CoroutineLauncher.launch(this.viewModelScope, null, null, new LoadNutrientsCoroutine(i, this, null), 3);
+        BuildersKt.launch$default(this.viewModelScope, null, null, new LoadNutrientsCoroutine(i, this, null), 3, null);
     }
 
     /**
@@ -59,6 +62,6 @@ public final class PurchaseIntentionViewModel extends BaseViewModel {
      */
     public final void updateNutritionTypes(int i, List intentionUnits) {
         UpdateNutrientsCoroutine updateNutrientsCoroutine = new UpdateNutrientsCoroutine(intentionUnits, this, i, null);
-        CoroutineLauncher.launch(this.viewModelScope, null, null, updateNutrientsCoroutine, 3);
+        BuildersKt.launch$default(this.viewModelScope, null, null, updateNutrientsCoroutine, 3, null);
     }
 }

@@ -8,6 +8,9 @@ import com.dalnero.logic.premium.PurchaseIntention;
 import com.dalnero.v4.ui.nutrient.NutrientCardController;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Backs the nutrient purchase screen. The title follows the purchase intention, and the
@@ -53,8 +56,8 @@ public final class PurchaseNutrientsViewModel extends BaseViewModel {
         // Stays empty until a loader fills it.
         this.items = EmptyList.INSTANCE;
         // The two launches are independent, and their completion order is not fixed.
-        CoroutineLauncher.launch(this.backgroundScope, null, null, new InitialLoader(this, null), 3);
-        CoroutineLauncher.launch(this.backgroundScope, null, null, new ScheduleTaskContinuation(initialIndex, this, null), 3);
+        BuildersKt.launch$default(this.backgroundScope, null, null, new InitialLoader(this, null), 3, null);
+        BuildersKt.launch$default(this.backgroundScope, null, null, new ScheduleTaskContinuation(initialIndex, this, null), 3, null);
     }
 
     /**
@@ -63,7 +66,7 @@ public final class PurchaseNutrientsViewModel extends BaseViewModel {
      */
     public final void reloadNutrients(int servingSizeGrams, List nutritionTypes) {
         NutritionSummaryLoader loader = new NutritionSummaryLoader(nutritionTypes, this, servingSizeGrams, null);
-        CoroutineLauncher.launch(this.backgroundScope, null, null, loader, 3);
+        BuildersKt.launch$default(this.backgroundScope, null, null, loader, 3, null);
     }
 
 }

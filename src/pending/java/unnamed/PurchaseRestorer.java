@@ -5,6 +5,7 @@ import com.android.billingclient.api.Purchase;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PurchaseRestorer {
     // Matches a trailing "..<digits>" suffix of a purchase id.
@@ -16,7 +17,7 @@ public abstract class PurchaseRestorer {
      */
     public static void storeLatestPurchaseId(List purchases) {
         String baseId;
-        Intrinsics.i(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         ArrayList restorablePurchases = new ArrayList(IterableHelpers.sizeOrDefault(purchases, 10));
         Iterator it = purchases.iterator();
         while (it.hasNext()) {
@@ -73,7 +74,7 @@ public abstract class PurchaseRestorer {
         // Only the final suffix goes: "abc..12" becomes "abc", "a..1..2" becomes "a..1", and "a.1"
         // is left unchanged.
         String strippedPurchaseId = regexWrapper.pattern.matcher(baseId).replaceAll("");
-        Intrinsics.h(strippedPurchaseId, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(strippedPurchaseId, "replaceAll(...)");
 
         PreferenceKey lastPurchaseIdKey = FeatureFlags.lastPurchaseId;
         lastPurchaseIdKey.write(strippedPurchaseId);

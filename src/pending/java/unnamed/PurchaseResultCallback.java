@@ -10,6 +10,7 @@ import com.huawei.hms.iap.entity.OwnedPurchasesResult;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class PurchaseResultCallback implements SuccessCallback, FailureListener {
 
@@ -83,7 +84,7 @@ public final class PurchaseResultCallback implements SuccessCallback, FailureLis
     List<String> inAppPurchaseDataList;
     String purchaseData;
     if (result != null && (inAppPurchaseDataList = result.getInAppPurchaseDataList()) != null) {
-      purchaseData = (String) CollectionUtils.firstOrNull(inAppPurchaseDataList);
+      purchaseData = (String) CollectionsKt.firstOrNull(inAppPurchaseDataList);
     } else {
       purchaseData = null;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality, hash and text all cover both fields.
@@ -10,11 +11,11 @@ public final class PurchasesResult {
     public final List purchasesList;
 
     /**
-     * Both arguments go through Checks.checkParameter before being stored.
+     * Both arguments go through Intrinsics.checkNotNullParameter before being stored.
      */
     public PurchasesResult(BillingStatus billingResult, List purchasesList) {
-        Checks.checkParameter(billingResult, "billingResult");
-        Checks.checkParameter(purchasesList, "purchasesList");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchasesList, "purchasesList");
         this.billingResult = billingResult;
         this.purchasesList = purchasesList;
     }
@@ -28,7 +29,7 @@ public final class PurchasesResult {
             return false;
         }
         PurchasesResult purchasesResult = (PurchasesResult) obj;
-        if (Checks.areEqual(this.billingResult, purchasesResult.billingResult) && Checks.areEqual(this.purchasesList, purchasesResult.purchasesList)) {
+        if (Intrinsics.areEqual(this.billingResult, purchasesResult.billingResult) && Intrinsics.areEqual(this.purchasesList, purchasesResult.purchasesList)) {
             return true;
         }
         return false;

@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Field names do not match their types: timeZone holds a Locale, locale a DateSelection, sortOrder
  * a GlListener, filter a DisplayFormat. Go by type when editing.
  */
-public final class QueryLambda implements TwoArgFunction {
+public final class QueryLambda implements Function2 {
 	public final CalendarState context;
 	public final OneArgFunction config;
 	public final CalendarSource range;
-	public final NoArgFunction onChange;
+	public final Function0 onChange;
 	public final long startTime;
 	/**
 	 * Boxed, so it can carry null, unlike startTime.
@@ -26,7 +29,7 @@ public final class QueryLambda implements TwoArgFunction {
 									   Long endTime,
 									   CalendarSource range, GlListener sortOrder, TextStyleValue paging,
 									   Locale timeZone, DateSelection locale, DisplayFormat filter,
-									   NoArgFunction onChange, int k) {
+									   Function0 onChange, int k) {
 		this.context = context;
 		this.config = config;
 		this.startTime = startTime;
@@ -46,6 +49,6 @@ public final class QueryLambda implements TwoArgFunction {
 		int k = ComposeFlags.updateFlags(221185);
 		DatePickerContent.content(context, config, startTime, endTime, range, sortOrder,
 				paging, timeZone, locale, filter, onChange, composer, k);
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -7,6 +7,9 @@ import com.dalnero.v4.database.entity.recipes.Difficulty;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one read against dao.database, with kind picking the result shape. call returns a raw
@@ -25,14 +28,14 @@ public final class QueryTask implements Callable {
      * Shared by every call of this task. Released at the end of call for some kinds, and in
      * finalize for the kinds listed there.
      */
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
     /**
      * kind has to match what query returns. Each branch of call asks for fixed column names, or
      * for column 0, and has no other way to tell the shapes apart. This task releases query
      * itself, either at the end of call or in finalize.
      */
     public QueryTask(final RecipeDetailDao dao,
-        final QueryStatement query, final int kind) {
+        final RoomSQLiteQuery query, final int kind) {
         super();
         this.kind = kind;
         this.dao = dao;
@@ -45,7 +48,7 @@ public final class QueryTask implements Callable {
             // Kinds 0 and 1 map every row to a Tag. Both leave the query unreleased here, and
             // finalize releases it.
             case 0: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     // Column positions are resolved once per call, before the row loop. Each row
                     // is then read by index, so the order of columns in the query does not matter.
@@ -96,7 +99,7 @@ public final class QueryTask implements Callable {
             }
             // Same mapping as kind 0. It also keeps the query for finalize to release.
             case 1: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfColorLight = CursorUtil.getColumnIndexOrThrow(_cursor, "colorLight");
@@ -139,7 +142,7 @@ public final class QueryTask implements Callable {
             // Kinds 2, 6 and 9 share this CustomIngredient mapping. Kinds 2 and 6 leave the query
             // for finalize, and 9 releases it at the end of the read.
             case 2: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -241,7 +244,7 @@ public final class QueryTask implements Callable {
             // Kinds 3 and 21 map rows to IngredientEntry, which reads no amountTotalGrams or
             // servingId columns. Kind 3 keeps the query for finalize, and 21 releases it here.
             case 3: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -327,7 +330,7 @@ public final class QueryTask implements Callable {
             // is returned both for an empty result and for a NULL value, so a caller cannot tell
             // these cases apart.
             case 4: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -347,7 +350,7 @@ public final class QueryTask implements Callable {
             // Maps rows to CoverlaneItem. The list and time columns are stored as single values
             // and turned into objects by converters.
             case 5: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfCoverlaneId = CursorUtil.getColumnIndexOrThrow(_cursor, "coverlaneId");
                     final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -408,7 +411,7 @@ public final class QueryTask implements Callable {
             }
             // Same CustomIngredient mapping as kind 2, with the query kept for finalize.
             case 6: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -500,7 +503,7 @@ public final class QueryTask implements Callable {
             // One integer from column 0 of the first row. Kinds 8, 17 and 20 read the same way but
             // release the query at the end; kind 7 leaves it to finalize.
             case 7: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -518,7 +521,7 @@ public final class QueryTask implements Callable {
                 }
             }
             case 8: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -539,7 +542,7 @@ public final class QueryTask implements Callable {
             // Same CustomIngredient mapping as kind 2, but this kind releases the query when the
             // read ends.
             case 9: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -632,7 +635,7 @@ public final class QueryTask implements Callable {
             // Collects column 0 of every row as integers, in cursor order. An empty result gives
             // an empty list.
             case 10: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final ArrayList<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -652,7 +655,7 @@ public final class QueryTask implements Callable {
             // One IngredientSection per row, in cursor order. The query is released at the end of
             // the read.
             case 11: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -685,7 +688,7 @@ public final class QueryTask implements Callable {
             case 12: {
                 dao.database.beginTransaction();
                 try {
-                    final Cursor _cursor = CursorUtil2.query(dao.database, query, true);
+                    final Cursor _cursor = DBUtil.query(dao.database, query, true);
                     try {
                         final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
                         final int _cursorIndexOfUnitCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unitCount");
@@ -812,7 +815,7 @@ public final class QueryTask implements Callable {
             // One InstructionImage per row. The query is released here, and finalize has no case
             // for kind 13.
             case 13: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -844,7 +847,7 @@ public final class QueryTask implements Callable {
             // One InstructionIngredientParcel per row. Only the two unit names are checked for
             // NULL; amount and unitCount are read as doubles.
             case 14: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -896,7 +899,7 @@ public final class QueryTask implements Callable {
             // One InstructionStepParcel per row, the same shape that kind 16 builds inside each
             // bundle, but without images or ingredients.
             case 15: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -928,7 +931,7 @@ public final class QueryTask implements Callable {
             case 16: {
                 dao.database.beginTransaction();
                 try {
-                    final Cursor _cursor = CursorUtil2.query(dao.database, query, true);
+                    final Cursor _cursor = DBUtil.query(dao.database, query, true);
                     try {
                         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -1009,7 +1012,7 @@ public final class QueryTask implements Callable {
             // Same single-integer read as kind 7, returning 0 for an empty result. Here the query
             // is released at the end.
             case 17: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -1028,7 +1031,7 @@ public final class QueryTask implements Callable {
             // Kinds 18 and 19 map rows to ImageParcel the same way. Kind 18 keeps the query for
             // finalize, and 19 releases it here.
             case 18: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -1054,7 +1057,7 @@ public final class QueryTask implements Callable {
                 }
             }
             case 19: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -1083,7 +1086,7 @@ public final class QueryTask implements Callable {
             // Same single-integer read as kind 7, returning 0 for an empty result, with the query
             // released at the end.
             case 20: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -1102,7 +1105,7 @@ public final class QueryTask implements Callable {
             // Same IngredientEntry mapping as kind 3, but the query is released at the end of the
             // read.
             case 21: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -1188,7 +1191,7 @@ public final class QueryTask implements Callable {
             case 22: {
                 dao.database.beginTransaction();
                 try {
-                    final Cursor _cursor = CursorUtil2.query(dao.database, query, true);
+                    final Cursor _cursor = DBUtil.query(dao.database, query, true);
                     try {
                         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1310,7 +1313,7 @@ public final class QueryTask implements Callable {
             case 23: {
                 dao.database.beginTransaction();
                 try {
-                    final Cursor _cursor = CursorUtil2.query(dao.database, query, true);
+                    final Cursor _cursor = DBUtil.query(dao.database, query, true);
                     try {
                         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1404,7 +1407,7 @@ public final class QueryTask implements Callable {
             case 24: {
                 dao.database.beginTransaction();
                 try {
-                    final Cursor _cursor = CursorUtil2.query(dao.database, query, true);
+                    final Cursor _cursor = DBUtil.query(dao.database, query, true);
                     try {
                         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1500,7 +1503,7 @@ public final class QueryTask implements Callable {
             // Kind 25, and any kind with no case above, lands here: one Tag from the first row, or
             // null when the result is empty. Rows after the first are ignored.
             default: {
-                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfColorLight = CursorUtil.getColumnIndexOrThrow(_cursor, "colorLight");

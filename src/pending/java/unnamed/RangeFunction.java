@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeFunction extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class RangeFunction extends Lambda implements Function2 {
     public static final RangeFunction INSTANCE;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadFailedResult extends BaseResult {
     public final Throwable readException;
 
@@ -8,7 +10,7 @@ public final class ReadFailedResult extends BaseResult {
      */
     public ReadFailedResult(int ordinal, Throwable readException) {
         super(ordinal);
-        ParamChecks.checkNotNull(readException, "readException");
+        Intrinsics.checkNotNull(readException, "readException");
         this.readException = readException;
     }
 }

@@ -96,5 +96,5 @@ public final class Recipe implements Parcelable {
     public final UnitInfo          unitInfo;
     public final int               kcal;
 
-    public static final Creator<Recipe> CREATOR = new RecipeParcelCreator(1);
+    public static final Parcelable.Creator<Recipe> CREATOR = new RecipeParcelCreator(1);
 }

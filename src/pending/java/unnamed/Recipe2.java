@@ -8,9 +8,11 @@ import com.dalnero.R;
 import com.dalnero.v4.database.entity.recipes.Origin;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Recipe2 implements Parcelable {
-    public static final Creator<Recipe2> CREATOR = new MultiTypeParcelCreator(23);
+    public static final Parcelable.Creator<Recipe2> CREATOR = new MultiTypeParcelCreator(23);
     public final int calories;
     public final RecipeDescriptionEntity description;
     public final RecipeUnitInfo unitInfo;
@@ -90,7 +92,7 @@ public final class Recipe2 implements Parcelable {
         companion.getClass();
         // A null origin, or one with neither prefix, maps to Unknown. The sevencooks prefix is
         // checked before cookbutler.
-        return origin == null ? Origin.Unknown : StringUtils.startsWith(origin, "sevencooks", false) ? Origin.SevenCooks : StringUtils.startsWith(origin, "cookbutler", false) ? Origin.CookButler : Origin.Unknown;
+        return origin == null ? Origin.Unknown : StringsKt.startsWith(origin, "sevencooks", false) ? Origin.SevenCooks : StringsKt.startsWith(origin, "cookbutler", false) ? Origin.CookButler : Origin.Unknown;
     }
 
     public final String formatCalories() {

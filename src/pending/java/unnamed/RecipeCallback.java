@@ -4,6 +4,10 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callback shared by three handlers. kind picks which one runs, and the expected type of p1
@@ -29,13 +33,13 @@ public final class RecipeCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string, "string(...)");
                 HealthUtils.postEvent(new DialogModel(string, 0, R.string.f010_ok, null, 0, null, 58), false);
                 RecipeIngredientsViewModel recipeIngredientsViewModel = this.viewModel;
-                CoroutineLauncher.launch(recipeIngredientsViewModel.scope, null, null, new SyncCounterLambda(recipeIngredientsViewModel, null), 3);
-                return Unit2.INSTANCE;
+                BuildersKt.launch(recipeIngredientsViewModel.scope, null, null, new SyncCounterLambda(recipeIngredientsViewModel, null), 3);
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) p1;
                 RecipeIngredientsViewModel recipeIngredientsViewModel2 = this.viewModel;
-                CoroutineLauncher.launch(recipeIngredientsViewModel2.scope, null, null, new RefreshIngredientsContinuation(recipeIngredientsViewModel2, list, null), 3);
-                return Unit2.INSTANCE;
+                BuildersKt.launch(recipeIngredientsViewModel2.scope, null, null, new RefreshIngredientsContinuation(recipeIngredientsViewModel2, list, null), 3);
+                return Unit.INSTANCE;
             default:
                 // Any other kind shows the received message with a dismiss action, then clears
                 // loading and reloads.
@@ -45,7 +49,7 @@ public final class RecipeCallback implements Function1 {
                 RecipeIngredientsViewModel recipeIngredientsViewModel3 = this.viewModel;
                 recipeIngredientsViewModel3.loading = false;
                 RecipeIngredientsViewModel.reload(recipeIngredientsViewModel3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

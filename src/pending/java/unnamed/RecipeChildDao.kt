@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
+
 /**
  * Loads and writes recipe ingredient data through database. The load methods fill a RelationMap
  * supplied by the caller, in place and keyed by recipeId or instructionId. Only keys already in
  * the map receive data, and the methods return nothing.
  */
-class RecipeChildDao(val database: s98) {
+class RecipeChildDao(val database: RoomDatabase) {
     val sharedLock = EmptyValueSentinel(21)
     val converters = Converters(25)
 
@@ -216,7 +219,7 @@ class RecipeChildDao(val database: s98) {
         )
 
     fun loadIngredients(
-        connection: re8,
+        connection: SQLiteConnection,
         map: RelationMap,
     ) {
         // An empty map would produce "IN ()", which is not valid SQL, so no query is run.
@@ -241,12 +244,12 @@ class RecipeChildDao(val database: s98) {
         builder.append(")")
         val sql = builder.toString()
 
-        val statement = connection.t0(sql)
+        val statement = connection.prepare(sql)
         // Bind every key of the map to the IN (...) placeholders.
         var argIndex = 1
         // Parameter indexes start at 1, so key i binds to placeholder i + 1.
         for (i in 0 until map.i()) {
-            statement.o(argIndex, map.f(i))
+            statement.bindLong(argIndex, map.f(i))
             argIndex++
         }
         // use closes the statement even when the loop throws or returns early.
@@ -257,7 +260,7 @@ class RecipeChildDao(val database: s98) {
             if (keyColumn == -1) return
             // Columns are read by position, in SELECT-list order. Only the key column is looked up
             // by name, so reordering the SELECT means updating every index below.
-            while (statement.p0()) {
+            while (statement.step()) {
                 val key = statement.getLong(keyColumn)
                 // Rows whose key has no list in the map are skipped. Rows for the same key are
                 // appended in the order the query returns them, and the query has no ORDER BY.
@@ -320,7 +323,7 @@ class RecipeChildDao(val database: s98) {
     }
 
     fun loadCustomIngredients(
-        connection: re8,
+        connection: SQLiteConnection,
         map: RelationMap,
     ) {
         // Same empty guard and 999-placeholder split as loadIngredients. Each chunk goes back into
@@ -342,18 +345,18 @@ class RecipeChildDao(val database: s98) {
         builder.append(")")
         val sql = builder.toString()
 
-        val statement = connection.t0(sql)
+        val statement = connection.prepare(sql)
         // Bind every key of the map to the IN (...) placeholders.
         var argIndex = 1
         for (i in 0 until map.i()) {
-            statement.o(argIndex, map.f(i))
+            statement.bindLong(argIndex, map.f(i))
             argIndex++
         }
         statement.use {
             val keyColumn = getColumnIndex(statement, "recipeId")
             // This return leaves loadCustomIngredients, and the statement is still closed.
             if (keyColumn == -1) return
-            while (statement.p0()) {
+            while (statement.step()) {
                 val key = statement.getLong(keyColumn)
                 val list = map.c(key) as MutableList<CustomIngredient>? ?: continue
                 val idColumn = statement.getString(0)
@@ -419,7 +422,7 @@ class RecipeChildDao(val database: s98) {
     }
 
     fun loadSections(
-        connection: re8,
+        connection: SQLiteConnection,
         map: RelationMap,
     ) {
         // Same empty guard and 999-placeholder split as the ingredient loaders.
@@ -440,17 +443,17 @@ class RecipeChildDao(val database: s98) {
         builder.append(")")
         val sql = builder.toString()
 
-        val statement = connection.t0(sql)
+        val statement = connection.prepare(sql)
         // Bind every key of the map to the IN (...) placeholders.
         var argIndex = 1
         for (i in 0 until map.i()) {
-            statement.o(argIndex, map.f(i))
+            statement.bindLong(argIndex, map.f(i))
             argIndex++
         }
         statement.use {
             val keyColumn = getColumnIndex(statement, "recipeId")
             if (keyColumn == -1) return
-            while (statement.p0()) {
+            while (statement.step()) {
                 val key = statement.getLong(keyColumn)
                 // Sections are appended in query order, not sorted. sortIndex is only carried into
                 // the object.
@@ -473,7 +476,7 @@ class RecipeChildDao(val database: s98) {
     }
 
     fun loadInstructionImages(
-        connection: re8,
+        connection: SQLiteConnection,
         map: RelationMap,
     ) {
         if (map.e()) return
@@ -494,18 +497,18 @@ class RecipeChildDao(val database: s98) {
         builder.append(")")
         val sql = builder.toString()
 
-        val statement = connection.t0(sql)
+        val statement = connection.prepare(sql)
         // Bind every key of the map to the IN (...) placeholders.
         var argIndex = 1
         for (i in 0 until map.i()) {
-            statement.o(argIndex, map.f(i))
+            statement.bindLong(argIndex, map.f(i))
             argIndex++
         }
         statement.use {
             // The key column looked up here must match the column in the WHERE clause.
             val keyColumn = getColumnIndex(statement, "instructionId")
             if (keyColumn == -1) return
-            while (statement.p0()) {
+            while (statement.step()) {
                 val key = statement.getLong(keyColumn)
                 val list = map.c(key) as MutableList<InstructionImage>? ?: continue
                 val idColumn = statement.getLong(0).toInt()
@@ -528,7 +531,7 @@ class RecipeChildDao(val database: s98) {
     }
 
     fun loadInstructionIngredients(
-        connection: re8,
+        connection: SQLiteConnection,
         map: RelationMap,
     ) {
         if (map.e()) return
@@ -549,17 +552,17 @@ class RecipeChildDao(val database: s98) {
         builder.append(")")
         val sql = builder.toString()
 
-        val statement = connection.t0(sql)
+        val statement = connection.prepare(sql)
         // Bind every key of the map to the IN (...) placeholders.
         var argIndex = 1
         for (i in 0 until map.i()) {
-            statement.o(argIndex, map.f(i))
+            statement.bindLong(argIndex, map.f(i))
             argIndex++
         }
         statement.use {
             val keyColumn = getColumnIndex(statement, "instructionId")
             if (keyColumn == -1) return
-            while (statement.p0()) {
+            while (statement.step()) {
                 val key = statement.getLong(keyColumn)
                 val list = map.c(key) as MutableList<RecipeInstructionIngredient>? ?: continue
                 val idColumn = statement.getLong(0).toInt()
@@ -591,7 +594,7 @@ class RecipeChildDao(val database: s98) {
     }
 
     fun loadUnitInfo(
-        connection: re8,
+        connection: SQLiteConnection,
         map: RelationMap,
     ) {
         if (map.e()) return
@@ -612,17 +615,17 @@ class RecipeChildDao(val database: s98) {
         builder.append(")")
         val sql = builder.toString()
 
-        val statement = connection.t0(sql)
+        val statement = connection.prepare(sql)
         // Bind every key of the map to the IN (...) placeholders.
         var argIndex = 1
         for (i in 0 until map.i()) {
-            statement.o(argIndex, map.f(i))
+            statement.bindLong(argIndex, map.f(i))
             argIndex++
         }
         statement.use {
             val keyColumn = getColumnIndex(statement, "recipeId")
             if (keyColumn == -1) return
-            while (statement.p0()) {
+            while (statement.step()) {
                 val key = statement.getLong(keyColumn)
                 // Each key holds a single value: a matching row is stored with map.g instead of
                 // appended to a list. Rows whose key is not in the map are skipped.

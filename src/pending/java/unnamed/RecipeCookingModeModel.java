@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.dalnero.R;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy data binding model for one cooking mode row; model is its only attribute.
  */
-public final class RecipeCookingModeModel extends EpoxyModelBase implements ModelMarker {
+public final class RecipeCookingModeModel extends DataBindingEpoxyModel implements GeneratedModel {
 
   public CookingModeData model;
 
@@ -21,7 +25,7 @@ public final class RecipeCookingModeModel extends EpoxyModelBase implements Mode
   }
 
   @Override
-  public final void addTo(AdapterHolder adapterHolder) {
+  public final void addTo(EpoxyController adapterHolder) {
     adapterHolder.addInternal(this);
     addWithDebugValidation(adapterHolder);
   }
@@ -72,7 +76,7 @@ public final class RecipeCookingModeModel extends EpoxyModelBase implements Mode
 
   @Override
   public final void bind(Object object) {
-    super.bindHolder((BindingHolder) object);
+    super.bindHolder((DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
   @Override
@@ -84,7 +88,7 @@ public final class RecipeCookingModeModel extends EpoxyModelBase implements Mode
   }
 
   @Override
-  public final void validateDataBound(BindingUtils binding) {
+  public final void validateDataBound(ViewDataBinding binding) {
     // 6 is the binding variable id of the model attribute
     if (!binding.setVariable(6, model)) {
       // Thrown when the layout declares no variable for the model.
@@ -95,7 +99,7 @@ public final class RecipeCookingModeModel extends EpoxyModelBase implements Mode
   }
 
   @Override
-  public final void updateDataBound(BindingUtils binding, ListItemModel previousModel) {
+  public final void updateDataBound(ViewDataBinding binding, ListItemModel previousModel) {
     // With no earlier model of this class to compare, every variable is set as on a first bind.
     if (!(previousModel instanceof RecipeCookingModeModel)) {
       validateDataBound(binding);

@@ -16,6 +16,10 @@ import com.dalnero.v4.ui.recipes.cookingmode.RecipeCookingModeImageController;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for a cooking-mode step. In mDirtyFlags, bit 1 means the header changed, 2 a new
@@ -134,7 +138,7 @@ public final class RecipeCookingModeStepBinding extends JournalizeLayoutBinding 
             }
             endPadding = resources.getDimension(dimenRes);
             // odd steps get a transparent background, even steps a tinted one
-            backgroundColor = BindingUtils.getColor((ConstraintLayout) clRoot, oddStep ? R.color.transparent : R.color.colorSurfaceContainerLow);
+            backgroundColor = ViewDataBinding.getColorFromResource((ConstraintLayout) clRoot, oddStep ? R.color.transparent : R.color.colorSurfaceContainerLow);
          } else {
             number = 0;
             backgroundColor = 0;
@@ -180,17 +184,17 @@ public final class RecipeCookingModeStepBinding extends JournalizeLayoutBinding 
          int paddingEnd = rounded != 0 ? rounded : endPadding == 0.0F ? 0 : endPadding > 0.0F ? 1 : -1;
          paddedView.setPaddingRelative(paddedView.getPaddingStart(), paddedView.getPaddingTop(), paddingEnd, paddedView.getPaddingBottom());
          EpoxyRecyclerView recyclerview = (EpoxyRecyclerView) rvImages;
-         NullChecks.checkNotNullParameter(recyclerview, "recyclerview");
-         NullChecks.checkNotNullParameter(images, "instructionImages");
+         Intrinsics.checkNotNullParameter(recyclerview, "recyclerview");
+         Intrinsics.checkNotNullParameter(images, "instructionImages");
          Iterable iterable = (Iterable) images;
-         int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+         int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
          ArrayList list = new ArrayList<>(capacity);
          for (InstructionImage image : (Iterable<InstructionImage>) iterable) {
             RecipeCookingModeImageController controller = new RecipeCookingModeImageController();
             controller.setData(images, number);
             recyclerview.setLayoutManager(new LinearLayoutManager(recyclerview.getContext(), LinearLayoutManager.VERTICAL, false));
             recyclerview.setAdapter(controller.getAdapter());
-            list.add(Unit2.INSTANCE);
+            list.add(Unit.INSTANCE);
          }
          AppUtilsKt.setTextIfChanged((TextView) tvStepNumber, numberText);
          AppUtilsKt.setTextIfChanged((TextView) tvDescription, text);

@@ -5,6 +5,9 @@ import com.dalnero.v4.database.entity.recipes.Origin;
 import com.dalnero.v4.ui.recipes.cookingmode.RecipeCookingModeController;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.EmptyList;
 
 public final class RecipeCookingModeViewModel extends BaseViewModel {
     public final int recipeId;
@@ -12,23 +15,23 @@ public final class RecipeCookingModeViewModel extends BaseViewModel {
     public final int stepCount;
     public final ClickDispatcher retryAction;
     public final c69 settingsState;
-    public final sb6 isLoading;
+    public final MutableLiveData isLoading;
     public final c69 originState;
     public final RecipeCookingModeController cookingModeController;
     public List steps;
 
     public RecipeCookingModeViewModel(FDDB fddb, int recipeId, int startStep, int stepCount) {
-        hw4.i(fddb, "application");
+        Intrinsics.checkNotNullParameter(fddb, "application");
         super(fddb);
         this.recipeId = recipeId;
         this.startStep = startStep;
         this.stepCount = stepCount;
         this.retryAction = new ClickDispatcher(this, 23);
         this.settingsState = d69.a(FastingStateMapper.INSTANCE.currentValue());
-        this.isLoading = new sb6(Boolean.FALSE);
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
         this.originState = d69.a(Origin.Unknown);
         this.cookingModeController = new RecipeCookingModeController();
-        this.steps = yt2.a;
+        this.steps = EmptyList.INSTANCE;
         FilterRepository.INSTANCE.getClass();
         collectFlow(FilterRepository.observeInstructions(recipeId), new InstructionsCollector(this, null));
         collectFlow(FilterRepository.observeIngredients(recipeId), new IngredientsCollector(this, null));

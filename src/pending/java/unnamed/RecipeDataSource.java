@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementations return data as a List, or as a Collection built with a body function.
@@ -10,5 +11,5 @@ public interface RecipeDataSource {
   List loadList(TypeSubstitution2 typeSubst);
 
   Collection loadCollection(TypeSubstitution2 typeSubst,
-      UnaryFunction body);
+      Function1 body);
 }

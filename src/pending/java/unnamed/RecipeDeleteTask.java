@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RecipeDeleteTask implements Callable {
     public final int variant;
@@ -23,7 +25,7 @@ public final class RecipeDeleteTask implements Callable {
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_coverlanes WHERE coverlaneId IN ("), ")",
                             "toString(...)");
-                    SqlStatement statement = dao.database.compileStatement(sql);
+                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -43,7 +45,7 @@ public final class RecipeDeleteTask implements Callable {
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_ingredients_custom WHERE recipeId IN ("), ")",
                             "toString(...)");
-                    SqlStatement statement = dao.database.compileStatement(sql);
+                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -63,7 +65,7 @@ public final class RecipeDeleteTask implements Callable {
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_ingredients_sections WHERE id IN ("), ")",
                             "toString(...)");
-                    SqlStatement statement = dao.database.compileStatement(sql);
+                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -83,7 +85,7 @@ public final class RecipeDeleteTask implements Callable {
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_instruction_images WHERE id IN ("), ")",
                             "toString(...)");
-                    SqlStatement statement = dao.database.compileStatement(sql);
+                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -103,7 +105,7 @@ public final class RecipeDeleteTask implements Callable {
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_instruction_ingredients WHERE id IN ("), ")",
                             "toString(...)");
-                    SqlStatement statement = dao.database.compileStatement(sql);
+                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -123,7 +125,7 @@ public final class RecipeDeleteTask implements Callable {
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_instruction_steps WHERE id IN ("), ")",
                             "toString(...)");
-                    SqlStatement statement = dao.database.compileStatement(sql);
+                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -142,7 +144,7 @@ public final class RecipeDeleteTask implements Callable {
             case 6:
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_images WHERE id IN ("), ")", "toString(...)");
-                    SqlStatement statement = dao.database.compileStatement(sql);
+                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -161,7 +163,7 @@ public final class RecipeDeleteTask implements Callable {
             case 7:
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_description WHERE id IN ("), ")", "toString(...)");
-                    SqlStatement statement = dao.database.compileStatement(sql);
+                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -303,7 +305,7 @@ public final class RecipeDeleteTask implements Callable {
 
     @Override
     public final Object call() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 execute();

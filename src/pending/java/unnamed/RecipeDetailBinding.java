@@ -16,6 +16,8 @@ import com.dalnero.v4.gears.enums.Feature;
 import com.dalnero.v4.ui.custom.CountdownTimerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binds the recipe detail layout to a PremiumViewModel3 held in `adapter`. Every view update in
@@ -215,11 +217,11 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
         boolean hasDeltaText;
         boolean isHidden;
         boolean isVisible;
-        BackStackHolder iconResHolder;
-        BackStackHolder lottieUrlHolder;
+        MutableStateFlow iconResHolder;
+        MutableStateFlow lottieUrlHolder;
         TimeStamp timeStampVar;
         String lottieUrlValue;
-        BackStackHolder animationFileHolder;
+        MutableStateFlow animationFileHolder;
         String animationFileValue;
         boolean showTimer;
         boolean hideTimer;
@@ -230,15 +232,15 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             // Each mask is one field bit plus 0x8000 and 0x10000. For example, 0x18001 re-reads
             // accentColor when that holder fires, the model changes, or a full rebind runs.
             if ((dirtyFlags & 0x18001L) != 0L) {
-                BackStackHolder accentColorHolder = viewModelVar != null ? viewModelVar.accentColor : null;
-                LiveDataBinder.bind(this, 0, accentColorHolder);
+                MutableStateFlow accentColorHolder = viewModelVar != null ? viewModelVar.accentColor : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, accentColorHolder);
                 bindingColor = safeUnbox(accentColorHolder != null ? (Integer) accentColorHolder.getValue() : null);
             } else {
                 bindingColor = 0;
             }
             if ((dirtyFlags & 0x18002L) != 0L) {
                 animationFileHolder = viewModelVar != null ? viewModelVar.animationFile : null;
-                LiveDataBinder.bind(this, 1, animationFileHolder);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, animationFileHolder);
                 animationFileValue = animationFileHolder != null ? (String) animationFileHolder.getValue() : null;
             } else {
                 animationFileHolder = null;
@@ -249,8 +251,8 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             // showImage depends on all of them.
             long imageUrlFlags = dirtyFlags & 0x1a806L;
             if (imageUrlFlags != 0L) {
-                BackStackHolder imageUrlHolder = viewModelVar != null ? viewModelVar.imageUrl : null;
-                LiveDataBinder.bind(this, 2, imageUrlHolder);
+                MutableStateFlow imageUrlHolder = viewModelVar != null ? viewModelVar.imageUrl : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, imageUrlHolder);
                 imageUrlValue = imageUrlHolder != null ? (String) imageUrlHolder.getValue() : null;
                 hasImageUrl = imageUrlValue != null;
                 if (imageUrlFlags != 0L) {
@@ -267,8 +269,8 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 hasImageUrl = false;
             }
             if ((dirtyFlags & 0x18008L) != 0L) {
-                BackStackHolder isVisibleHolder = viewModelVar != null ? viewModelVar.isVisible : null;
-                LiveDataBinder.bind(this, 3, isVisibleHolder);
+                MutableStateFlow isVisibleHolder = viewModelVar != null ? viewModelVar.isVisible : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, isVisibleHolder);
                 isVisible = safeUnbox(isVisibleHolder != null ? (Boolean) isVisibleHolder.getValue() : null);
                 isHidden = !isVisible;
             } else {
@@ -276,15 +278,15 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 isHidden = false;
             }
             if ((dirtyFlags & 0x18010L) != 0L) {
-                BackStackHolder showRestoreHolder = viewModelVar != null ? viewModelVar.showRestoreButton : null;
-                LiveDataBinder.bind(this, 4, showRestoreHolder);
+                MutableStateFlow showRestoreHolder = viewModelVar != null ? viewModelVar.showRestoreButton : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, showRestoreHolder);
                 showRestoreButton = safeUnbox(showRestoreHolder != null ? (Boolean) showRestoreHolder.getValue() : null);
             } else {
                 showRestoreButton = false;
             }
             if ((dirtyFlags & 0x18020L) != 0L) {
-                BackStackHolder showTimerHolder = viewModelVar != null ? viewModelVar.showTimer : null;
-                LiveDataBinder.bind(this, 5, showTimerHolder);
+                MutableStateFlow showTimerHolder = viewModelVar != null ? viewModelVar.showTimer : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, showTimerHolder);
                 showTimer = safeUnbox(showTimerHolder != null ? (Boolean) showTimerHolder.getValue() : null);
                 hideTimer = !showTimer;
             } else {
@@ -292,15 +294,15 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 hideTimer = false;
             }
             if ((dirtyFlags & 0x18040L) != 0L) {
-                BackStackHolder titleHolder = viewModelVar != null ? viewModelVar.title : null;
-                LiveDataBinder.bind(this, 6, titleHolder);
+                MutableStateFlow titleHolder = viewModelVar != null ? viewModelVar.title : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, titleHolder);
                 titleValue = titleHolder != null ? (String) titleHolder.getValue() : null;
             } else {
                 titleValue = null;
             }
             if ((dirtyFlags & 0x18080L) != 0L) {
-                BackStackHolder textHolder = viewModelVar != null ? viewModelVar.text : null;
-                LiveDataBinder.bind(this, 7, textHolder);
+                MutableStateFlow textHolder = viewModelVar != null ? viewModelVar.text : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, textHolder);
                 textValue = textHolder != null ? (String) textHolder.getValue() : null;
                 // Only null counts as absent here, so an empty text still leaves `tabs` visible.
                 hasText = textValue != null;
@@ -309,15 +311,15 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 hasText = false;
             }
             if ((dirtyFlags & 0x18100L) != 0L) {
-                BackStackHolder restoreTextHolder = viewModelVar != null ? viewModelVar.restoreText : null;
-                LiveDataBinder.bind(this, 8, restoreTextHolder);
+                MutableStateFlow restoreTextHolder = viewModelVar != null ? viewModelVar.restoreText : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, restoreTextHolder);
                 restoreTextValue = restoreTextHolder != null ? (String) restoreTextHolder.getValue() : null;
             } else {
                 restoreTextValue = null;
             }
             if ((dirtyFlags & 0x18200L) != 0L) {
-                BackStackHolder expiresDateHolder = viewModelVar != null ? viewModelVar.expiresDate : null;
-                LiveDataBinder.bind(this, 9, expiresDateHolder);
+                MutableStateFlow expiresDateHolder = viewModelVar != null ? viewModelVar.expiresDate : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, expiresDateHolder);
                 timeStampVar = expiresDateHolder != null ? (TimeStamp) expiresDateHolder.getValue() : null;
             } else {
                 timeStampVar = null;
@@ -331,8 +333,8 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 offerAdapter = null;
             }
             if ((dirtyFlags & 0x18400L) != 0L) {
-                BackStackHolder loadingStateHolder = viewModelVar != null ? viewModelVar.loadingState : null;
-                LiveDataBinder.bind(this, 10, loadingStateHolder);
+                MutableStateFlow loadingStateHolder = viewModelVar != null ? viewModelVar.loadingState : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, loadingStateHolder);
                 loadingStateValue = loadingStateHolder != null ? (Boolean) loadingStateHolder.getValue() : null;
             } else {
                 loadingStateValue = null;
@@ -341,7 +343,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             // iconRes together.
             if ((dirtyFlags & 0x18804L) != 0L) {
                 iconResHolder = viewModelVar != null ? viewModelVar.iconRes : null;
-                LiveDataBinder.bind(this, 11, iconResHolder);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, iconResHolder);
                 iconResValue = iconResHolder != null ? (Integer) iconResHolder.getValue() : null;
                 iconRes = safeUnbox(iconResValue);
             } else {
@@ -350,8 +352,8 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 iconRes = 0;
             }
             if ((dirtyFlags & 0x19000L) != 0L) {
-                BackStackHolder deltaTextHolder = viewModelVar != null ? viewModelVar.deltaText : null;
-                LiveDataBinder.bind(this, 12, deltaTextHolder);
+                MutableStateFlow deltaTextHolder = viewModelVar != null ? viewModelVar.deltaText : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, deltaTextHolder);
                 deltaTextValue = deltaTextHolder != null ? (String) deltaTextHolder.getValue() : null;
                 // An empty delta text counts as absent, so its icon and text are hidden.
                 hasDeltaText = (deltaTextValue != null ? deltaTextValue.length() : 0) > 0;
@@ -363,7 +365,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             long lottieUrlFlags = dirtyFlags & 0x1a002L;
             if (lottieUrlFlags != 0L) {
                 lottieUrlHolder = viewModelVar != null ? viewModelVar.lottieUrl : null;
-                LiveDataBinder.bind(this, 13, lottieUrlHolder);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 13, lottieUrlHolder);
                 lottieUrlValue = lottieUrlHolder != null ? (String) lottieUrlHolder.getValue() : null;
                 hasLottieUrl = lottieUrlValue != null;
                 if (lottieUrlFlags != 0L) {
@@ -381,8 +383,8 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 hasLottieUrl = false;
             }
             if ((dirtyFlags & 0x1c000L) != 0L) {
-                BackStackHolder goalTextHolder = viewModelVar != null ? viewModelVar.goalText : null;
-                LiveDataBinder.bind(this, 14, goalTextHolder);
+                MutableStateFlow goalTextHolder = viewModelVar != null ? viewModelVar.goalText : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 14, goalTextHolder);
                 goalTextValue = goalTextHolder != null ? (String) goalTextHolder.getValue() : null;
                 // An empty goal text counts as absent, like deltaText.
                 hasGoalText = (goalTextValue != null ? goalTextValue.length() : 0) > 0;
@@ -427,7 +429,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             if (viewModelVar != null) {
                 animationFileHolder = viewModelVar.animationFile;
             }
-            LiveDataBinder.bind(this, 1, animationFileHolder);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, animationFileHolder);
             if (animationFileHolder != null) {
                 animationFileValue = (String) animationFileHolder.getValue();
             }
@@ -441,7 +443,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             if (viewModelVar != null) {
                 iconResHolder = viewModelVar.iconRes;
             }
-            LiveDataBinder.bind(this, 11, iconResHolder);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 11, iconResHolder);
             // A non-null iconRes counts even when it is 0, although the image block below skips
             // setImageResource for 0.
             hasImage = (iconResHolder != null ? (Integer) iconResHolder.getValue() : iconResValue) != null;
@@ -474,7 +476,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             if (viewModelVar != null) {
                 lottieUrlHolder = viewModelVar.lottieUrl;
             }
-            LiveDataBinder.bind(this, 13, lottieUrlHolder);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 13, lottieUrlHolder);
             if (lottieUrlHolder != null) {
                 lottieUrlValue = (String) lottieUrlHolder.getValue();
             }
@@ -505,7 +507,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 animationFileHolder = viewModelVar.animationFile;
             }
             noAnimationFile = true;
-            LiveDataBinder.bind(this, 1, animationFileHolder);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, animationFileHolder);
             if (animationFileHolder != null) {
                 animationFileValue = (String) animationFileHolder.getValue();
             }

@@ -8,6 +8,14 @@ import java.util.ArrayList;
 import java.util.TreeMap;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room data access for the recipe tables. The statement wrappers and loader pairs are built once
@@ -138,8 +146,8 @@ public final class RecipeDetailDao extends SequenceRunner {
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        TreeMap treeMap = QueryStatement.queryPool;
-        QueryStatement create = PoolFactory.create(size, sb);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery create = PoolFactory.create(size, sb);
         int size2 = relationMap2.size();
         // Bind indexes are 1-based, so the key at position 0 binds to parameter 1 and the last key
         // to parameter size.
@@ -148,7 +156,7 @@ public final class RecipeDetailDao extends SequenceRunner {
             create.bindLong(i, relationMap2.keyAt(i2));
             i++;
         }
-        Cursor cursor = CursorUtil2.query(recipeDetailDao.database, create, false);
+        Cursor cursor = DBUtil.query(recipeDetailDao.database, create, false);
         try {
             int columnIndex = CursorUtil.getColumnIndex(cursor, "recipeId");
             // If the result has no recipeId column, nothing is loaded and no error is raised.
@@ -202,15 +210,15 @@ public final class RecipeDetailDao extends SequenceRunner {
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        TreeMap treeMap = QueryStatement.queryPool;
-        QueryStatement create = PoolFactory.create(size, sb);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery create = PoolFactory.create(size, sb);
         int size2 = relationMap.size();
         int i4 = 1;
         for (int i5 = 0; i5 < size2; i5++) {
             create.bindLong(i4, relationMap.keyAt(i5));
             i4++;
         }
-        Cursor cursor = CursorUtil2.query(recipeDetailDao.database, create, false);
+        Cursor cursor = DBUtil.query(recipeDetailDao.database, create, false);
         try {
             int columnIndex = CursorUtil.getColumnIndex(cursor, "recipeId");
             if (columnIndex != -1) {
@@ -263,15 +271,15 @@ public final class RecipeDetailDao extends SequenceRunner {
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        TreeMap treeMap = QueryStatement.queryPool;
-        QueryStatement create = PoolFactory.create(size, sb);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery create = PoolFactory.create(size, sb);
         int size2 = relationMap.size();
         int i = 1;
         for (int i2 = 0; i2 < size2; i2++) {
             create.bindLong(i, relationMap.keyAt(i2));
             i++;
         }
-        Cursor cursor = CursorUtil2.query(recipeDetailDao.database, create, false);
+        Cursor cursor = DBUtil.query(recipeDetailDao.database, create, false);
         try {
             int columnIndex = CursorUtil.getColumnIndex(cursor, "recipeId");
             if (columnIndex != -1) {
@@ -312,15 +320,15 @@ public final class RecipeDetailDao extends SequenceRunner {
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        TreeMap treeMap = QueryStatement.queryPool;
-        QueryStatement create = PoolFactory.create(size, sb);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery create = PoolFactory.create(size, sb);
         int size2 = relationMap.size();
         int i = 1;
         for (int i2 = 0; i2 < size2; i2++) {
             create.bindLong(i, relationMap.keyAt(i2));
             i++;
         }
-        Cursor cursor = CursorUtil2.query(recipeDetailDao.database, create, false);
+        Cursor cursor = DBUtil.query(recipeDetailDao.database, create, false);
         try {
             // The lookup column must match the WHERE column above; a recipeId lookup here would
             // file images under the wrong keys.
@@ -363,15 +371,15 @@ public final class RecipeDetailDao extends SequenceRunner {
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        TreeMap treeMap = QueryStatement.queryPool;
-        QueryStatement create = PoolFactory.create(size, sb);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery create = PoolFactory.create(size, sb);
         int size2 = relationMap.size();
         int i = 1;
         for (int i2 = 0; i2 < size2; i2++) {
             create.bindLong(i, relationMap.keyAt(i2));
             i++;
         }
-        Cursor cursor = CursorUtil2.query(recipeDetailDao.database, create, false);
+        Cursor cursor = DBUtil.query(recipeDetailDao.database, create, false);
         try {
             int columnIndex = CursorUtil.getColumnIndex(cursor, "instructionId");
             if (columnIndex != -1) {
@@ -419,15 +427,15 @@ public final class RecipeDetailDao extends SequenceRunner {
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        TreeMap treeMap = QueryStatement.queryPool;
-        QueryStatement create = PoolFactory.create(size, sb);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery create = PoolFactory.create(size, sb);
         int size2 = relationMap.size();
         int i = 1;
         for (int i2 = 0; i2 < size2; i2++) {
             create.bindLong(i, relationMap.keyAt(i2));
             i++;
         }
-        Cursor cursor = CursorUtil2.query(recipeDetailDao.database, create, false);
+        Cursor cursor = DBUtil.query(recipeDetailDao.database, create, false);
         try {
             int columnIndex = CursorUtil.getColumnIndex(cursor, "recipeId");
             if (columnIndex != -1) {
@@ -466,20 +474,20 @@ public final class RecipeDetailDao extends SequenceRunner {
 
     @Override
     public final Object loadDetails(int i, ContinuationImpl continuationImpl) {
-        TreeMap treeMap = QueryStatement.queryPool;
-        final QueryStatement create = PoolFactory.create(1, "SELECT COUNT(id) FROM recipe_ingredients_custom WHERE recipeId = ?");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery create = PoolFactory.create(1, "SELECT COUNT(id) FROM recipe_ingredients_custom WHERE recipeId = ?");
         return SharedHelpers.runCancellable(this.database, false, CancellationSignalFactory.createSignal(create, 1, i), new QueryTask(this, create, 8), continuationImpl);
     }
 
     @Override
     public final ArrayList buildItemList(final int recipeId) {
-        TreeMap treeMap = QueryStatement.queryPool;
-        final QueryStatement create = PoolFactory.create(1, "SELECT * FROM recipe_ingredients WHERE recipeId = ?");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery create = PoolFactory.create(1, "SELECT * FROM recipe_ingredients WHERE recipeId = ?");
         create.bindLong(1, recipeId);
         RoomDatabase roomDatabase = this.database;
         // Room rejects a blocking query while a suspending transaction is open on this database.
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil2.query(roomDatabase, create, false);
+        Cursor cursor = DBUtil.query(roomDatabase, create, false);
         try {
             // SELECT * has no fixed column order, so columns are resolved by name. A missing
             // column throws instead of being skipped, unlike the bulk loaders.

@@ -9,6 +9,7 @@ import com.dalnero.logic.premium.PurchaseIntention
 import com.dalnero.v4.database.entity.recipes.Origin
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows one recipe as six child fragments and a bottom sheet, and counts views of recipes from one

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+
 public final class RecipeDetailInstructionCustomIngredientsEntryModel {
     public final ObservableState loadingState;
     public final int recipeId;
@@ -11,10 +14,10 @@ public final class RecipeDetailInstructionCustomIngredientsEntryModel {
     public RecipeDetailInstructionCustomIngredientsEntryModel(int i) {
         this.recipeId = i;
         Dispatcher dispatcher = DispatcherRegistry.dispatcher;
-        TaskScope scope = NumberUtils.createScope(ContextElement.DEFAULT, ContextElement.DEFAULT);
+        CoroutineScope scope = NumberUtils.createScope(ContextElement.DEFAULT, ContextElement.DEFAULT);
         // Set before the launch, so the task always finds it initialized.
         this.loadingState = new ObservableState(Boolean.FALSE);
-        CoroutineLauncher.launch(scope, null, null, new EntryModelInitTask(this, null), 3);
+        BuildersKt.launch(scope, null, null, new EntryModelInitTask(this, null), 3);
     }
 
     @Override

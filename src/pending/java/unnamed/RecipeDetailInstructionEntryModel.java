@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hash and toString cover only the five constructor inputs; the four holders are derived
  * from them.
@@ -67,7 +69,7 @@ public final class RecipeDetailInstructionEntryModel {
             return false;
         }
         RecipeDetailInstructionEntryModel r = (RecipeDetailInstructionEntryModel) obj;
-        if (!Preconditions.areEqual(this.instruction, r.instruction)) {
+        if (!Intrinsics.areEqual(this.instruction, r.instruction)) {
             return false;
         }
         if (this.amountInstructions != r.amountInstructions) {

@@ -10,6 +10,7 @@ import com.dalnero.v4.ui.recipes.details.description.RecipeDetailImageController
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData as LiveValue
 
 class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid: String?) : BaseViewModel(application),
     AppBarLayout.OnOffsetChangedListener, MenuItemClickListener, Releasable, View.OnFocusChangeListener,

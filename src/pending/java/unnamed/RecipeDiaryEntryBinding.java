@@ -28,6 +28,10 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.airbnb.epoxy.EpoxyController;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.databinding.ViewDataBinding;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Binds the recipe diary entry screen to a DiaryRecipeEditViewModel. Each bit of dirtyFlags marks
@@ -73,7 +77,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
    public RecipeDiaryEntryBinding(View view) {
       // 40 is the size of the bindings array. Every index read in the constructor and stored in
       // viewIndexById must be below it.
-      this(view, BindingUtils.mapBindings(view, 40, null, viewIndexById));
+      this(view, ViewDataBinding.mapBindings(null, view, 40, null, viewIndexById));
    }
 
    private RecipeDiaryEntryBinding(View view, Object[] bindings) {
@@ -208,9 +212,9 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
                            // Both coroutines get the same recipe, amount, grams flag and
                            // timestamp, read once above, so they work on the same values.
                            SaveDiaryEntryCoroutine saveCoroutine = new SaveDiaryEntryCoroutine(recipe, amount, gramsSelected, dateTimeValue, null);
-                           CoroutineScope2 scope = syncViewModel.defaultScope;
-                           CoroutineLauncher.launch(scope, null, null, saveCoroutine, 3);
-                           CoroutineLauncher.launch(scope, null, null, new ReceiptVerifyCoroutine(recipe, amount, gramsSelected, dateTimeValue, null, resultHandler, null), 3);
+                           CoroutineScope scope = syncViewModel.defaultScope;
+                           BuildersKt.launch(scope, null, null, saveCoroutine, 3);
+                           BuildersKt.launch(scope, null, null, new ReceiptVerifyCoroutine(recipe, amount, gramsSelected, dateTimeValue, null, resultHandler, null), 3);
                         }
 
                         // Runs after a save, and also when the save was skipped because nothing
@@ -311,7 +315,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
                labelColorFlow = null;
             }
             bindDayFlow(1, labelColorFlow);
-            labelColor = BindingUtils.toIntOrZero(labelColorFlow != null ? (Integer) labelColorFlow.getValue() : null);
+            labelColor = ViewDataBinding.safeUnbox(labelColorFlow != null ? (Integer) labelColorFlow.getValue() : null);
          } else {
             labelColor = 0;
          }
@@ -324,7 +328,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
                unitSelectionState = null;
             }
             BindingUtils2.observe(this, 2, unitSelectionState);
-            unitSelection = BindingUtils.toIntOrZero(unitSelectionState != null ? (Integer) unitSelectionState.getValue() : null);
+            unitSelection = ViewDataBinding.safeUnbox(unitSelectionState != null ? (Integer) unitSelectionState.getValue() : null);
          } else {
             unitSelection = 0;
          }
@@ -333,11 +337,11 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
          // pass, so adapters, image and title follow a model swap, not later changes inside the
          // model.
          if((dirtyFlags & 0x6000L) != 0L) {
-            AdapterHolder fatCardController;
-            AdapterHolder proteinCardController;
-            AdapterHolder ingredientsController;
+            EpoxyController fatCardController;
+            EpoxyController proteinCardController;
+            EpoxyController ingredientsController;
             RecipeDetails recipe;
-            AdapterHolder carbCardController;
+            EpoxyController carbCardController;
             if(viewModel != null) {
                fatCardController = viewModel.fatCardController;
                proteinCardController = viewModel.proteinCardController;
@@ -452,7 +456,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
                unitsState = null;
             }
             BindingUtils2.observe(this, 7, unitsState);
-            units = BindingUtils.toBooleanOrFalse(unitsState != null ? (Boolean) unitsState.getValue() : null);
+            units = ViewDataBinding.safeUnbox(unitsState != null ? (Boolean) unitsState.getValue() : null);
          } else {
             units = false;
          }
@@ -465,7 +469,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
                outlineColorFlow = null;
             }
             bindDayFlow(8, outlineColorFlow);
-            outlineColor = BindingUtils.toIntOrZero(outlineColorFlow != null ? (Integer) outlineColorFlow.getValue() : null);
+            outlineColor = ViewDataBinding.safeUnbox(outlineColorFlow != null ? (Integer) outlineColorFlow.getValue() : null);
          } else {
             outlineColor = 0;
          }

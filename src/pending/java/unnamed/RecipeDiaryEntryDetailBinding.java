@@ -24,6 +24,14 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.ViewDataBinding;
+import kotlinx.coroutines.BuildersKt;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds this screen's views to a ControllerHolder view model. dirtyFlags is a bitmask guarded by
@@ -68,7 +76,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
     public RecipeDiaryEntryDetailBinding(View root) {
         // 40 is the size of the binding array and must exceed the highest slot used (39 in
         // viewIdIndexes).
-        this(root, BindingUtils.mapBindings(root, 40, null, viewIdIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 40, null, viewIdIndexes));
     }
 
     private RecipeDiaryEntryDetailBinding(View root, Object[] bindings) {
@@ -145,8 +153,8 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
         ControllerHolder vm = this.viewModel;
         if (vm != null) {
             Boolean bool = Boolean.FALSE;
-            BackStackHolder dialog = vm.amountError;
-            dialog.updateState(null, bool);
+            MutableStateFlow dialog = vm.amountError;
+            dialog.setValue(bool);
         }
     }
 
@@ -188,7 +196,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                             // If the original amount cannot be parsed, the result is null, never
                             // equal to the parsed amount, so the save path is taken.
                             boolean sameAmount = Intrinsics.areEqual(NumberParser.toDoubleOrNull(vm.originalAmount), vm.parsedAmount());
-                            BackStackHolder timestamp = vm.timestamp;
+                            MutableStateFlow timestamp = vm.timestamp;
                             // nothing changed: just close without saving
                             if (sameAmount && vm.originalUnitIndex == ((Number) vm.selectedUnitIndex.getValue()).intValue()) {
                                 Object current = timestamp.getValue();
@@ -205,19 +213,19 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                             ActionDispatcher4 item = new ActionDispatcher4(19);
                             DiaryRecipe recipe = vm.recipe;
                             ScheduledTaskRoutine it = new ScheduledTaskRoutine(recipe, amount, portions, time, null);
-                            LaunchScope scope = (LaunchScope) hsr.scope;
+                            CoroutineScope scope = (CoroutineScope) hsr.scope;
                             // Both jobs get the same recipe, amount, portion flag and time, and
                             // run on the repository's scope. The screen finishes without waiting
                             // for either job, and their launch order does not fix their completion
                             // order.
-                            CoroutineLauncher.launch(scope, null, null, it, 3);
-                            CoroutineLauncher.launch(scope, null, null, new ErrorMessageJob(recipe, amount, portions, time, item, null), 3);
+                            BuildersKt.launch(scope, null, null, it, 3);
+                            BuildersKt.launch(scope, null, null, new ErrorMessageJob(recipe, amount, portions, time, item, null), 3);
                             vm.finish();
                             break;
                         }
                         Boolean bool = Boolean.TRUE;
-                        BackStackHolder dialog = vm.amountError;
-                        dialog.updateState(null, bool);
+                        MutableStateFlow dialog = vm.amountError;
+                        dialog.setValue(bool);
                         break;
                     }
                     // Non-premium users get the paywall, and nothing is saved.
@@ -263,7 +271,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
             // For example, 0x6001 = 0x4000 | 0x2000 | bit 0 (amountText), so any of those three
             // events re-reads amountText.
             if ((dirtyFlags & 0x6001L) != 0L) {
-                BackStackHolder amountTextFlow;
+                MutableStateFlow amountTextFlow;
                 if (vm != null) {
                     amountTextFlow = vm.amountText;
                 } else {
@@ -271,7 +279,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 }
                 // Registering in slot 0 routes changes of this flow to onFieldChanged index 0,
                 // which sets bit 0. The same slot-to-bit pairing holds for slots 1 to 12 below.
-                LiveDataBinder.register(this, 0, amountTextFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, amountTextFlow);
                 if (amountTextFlow != null) {
                     amountText = (String) amountTextFlow.getValue();
                 } else {
@@ -290,19 +298,19 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 // ObservableData fields (slots 1, 4 and 8) use updateLiveDataRegistration; flow
                 // fields use LiveDataBinder.register.
                 updateLiveDataRegistration(1, labelColorData);
-                labelColor = BindingUtils.unboxInt(labelColorData != null ? (Integer) labelColorData.getValue() : null);
+                labelColor = ViewDataBinding.safeUnbox(labelColorData != null ? (Integer) labelColorData.getValue() : null);
             } else {
                 labelColor = 0;
             }
             if ((dirtyFlags & 0x6004L) != 0L) {
-                BackStackHolder selectedUnitFlow;
+                MutableStateFlow selectedUnitFlow;
                 if (vm != null) {
                     selectedUnitFlow = vm.selectedUnitIndex;
                 } else {
                     selectedUnitFlow = null;
                 }
-                LiveDataBinder.register(this, 2, selectedUnitFlow);
-                selectedUnitIndex = BindingUtils.unboxInt(selectedUnitFlow != null ? (Integer) selectedUnitFlow.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, selectedUnitFlow);
+                selectedUnitIndex = ViewDataBinding.safeUnbox(selectedUnitFlow != null ? (Integer) selectedUnitFlow.getValue() : null);
             } else {
                 selectedUnitIndex = 0;
             }
@@ -375,13 +383,13 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 microsAdapter = null;
             }
             if ((dirtyFlags & 0x6008L) != 0L) {
-                BackStackHolder amountLabelFlow;
+                MutableStateFlow amountLabelFlow;
                 if (vm != null) {
                     amountLabelFlow = vm.amountLabel;
                 } else {
                     amountLabelFlow = null;
                 }
-                LiveDataBinder.register(this, 3, amountLabelFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, amountLabelFlow);
                 if (amountLabelFlow != null) {
                     amountLabel = (String) amountLabelFlow.getValue();
                 } else {
@@ -407,13 +415,13 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 dropDownAnchor = null;
             }
             if ((dirtyFlags & 0x6020L) != 0L) {
-                BackStackHolder referenceLabelFlow;
+                MutableStateFlow referenceLabelFlow;
                 if (vm != null) {
                     referenceLabelFlow = vm.referenceLabel;
                 } else {
                     referenceLabelFlow = null;
                 }
-                LiveDataBinder.register(this, 5, referenceLabelFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, referenceLabelFlow);
                 if (referenceLabelFlow != null) {
                     referenceLabel = (String) referenceLabelFlow.getValue();
                 } else {
@@ -423,13 +431,13 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 referenceLabel = null;
             }
             if ((dirtyFlags & 0x6040L) != 0L) {
-                BackStackHolder dateLabelFlow;
+                MutableStateFlow dateLabelFlow;
                 if (vm != null) {
                     dateLabelFlow = vm.dateLabel;
                 } else {
                     dateLabelFlow = null;
                 }
-                LiveDataBinder.register(this, 6, dateLabelFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, dateLabelFlow);
                 if (dateLabelFlow != null) {
                     dateLabel = (String) dateLabelFlow.getValue();
                 } else {
@@ -439,14 +447,14 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 dateLabel = null;
             }
             if ((dirtyFlags & 0x6080L) != 0L) {
-                BackStackHolder premiumFlow;
+                MutableStateFlow premiumFlow;
                 if (vm != null) {
                     premiumFlow = vm.isPremium;
                 } else {
                     premiumFlow = null;
                 }
-                LiveDataBinder.register(this, 7, premiumFlow);
-                isPremium = BindingUtils.unboxBoolean(premiumFlow != null ? (Boolean) premiumFlow.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, premiumFlow);
+                isPremium = ViewDataBinding.safeUnbox(premiumFlow != null ? (Boolean) premiumFlow.getValue() : null);
             } else {
                 isPremium = false;
             }
@@ -458,18 +466,18 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                     inputTypeData = null;
                 }
                 updateLiveDataRegistration(8, inputTypeData);
-                amountInputType = BindingUtils.unboxInt(inputTypeData != null ? (Integer) inputTypeData.getValue() : null);
+                amountInputType = ViewDataBinding.safeUnbox(inputTypeData != null ? (Integer) inputTypeData.getValue() : null);
             } else {
                 amountInputType = 0;
             }
             if ((dirtyFlags & 0x6200L) != 0L) {
-                BackStackHolder unitLabelFlow;
+                MutableStateFlow unitLabelFlow;
                 if (vm != null) {
                     unitLabelFlow = vm.unitLabel;
                 } else {
                     unitLabelFlow = null;
                 }
-                LiveDataBinder.register(this, 9, unitLabelFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, unitLabelFlow);
                 if (unitLabelFlow != null) {
                     unitLabel = (String) unitLabelFlow.getValue();
                 } else {
@@ -479,13 +487,13 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 unitLabel = null;
             }
             if ((dirtyFlags & 0x6400L) != 0L) {
-                BackStackHolder energyLabelFlow;
+                MutableStateFlow energyLabelFlow;
                 if (vm != null) {
                     energyLabelFlow = vm.energyLabel;
                 } else {
                     energyLabelFlow = null;
                 }
-                LiveDataBinder.register(this, 10, energyLabelFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, energyLabelFlow);
                 if (energyLabelFlow != null) {
                     energyLabel = (String) energyLabelFlow.getValue();
                 } else {
@@ -495,13 +503,13 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 energyLabel = null;
             }
             if ((dirtyFlags & 0x6800L) != 0L) {
-                BackStackHolder unitOptionsFlow;
+                MutableStateFlow unitOptionsFlow;
                 if (vm != null) {
                     unitOptionsFlow = vm.unitOptions;
                 } else {
                     unitOptionsFlow = null;
                 }
-                LiveDataBinder.register(this, 11, unitOptionsFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, unitOptionsFlow);
                 if (unitOptionsFlow != null) {
                     unitOptions = (String[]) unitOptionsFlow.getValue();
                 } else {
@@ -512,13 +520,13 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
             }
             // 0x7000 is bit 12 (0x1000, subtitle) plus the view-model and rebind bits.
             if ((dirtyFlags & 0x7000L) != 0L) {
-                BackStackHolder subtitleFlow;
+                MutableStateFlow subtitleFlow;
                 if (vm != null) {
                     subtitleFlow = vm.subtitle;
                 } else {
                     subtitleFlow = null;
                 }
-                LiveDataBinder.register(this, 12, subtitleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, subtitleFlow);
                 if (subtitleFlow != null) {
                     subtitle = (String) subtitleFlow.getValue();
                 } else {
@@ -588,13 +596,13 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
             // The view model itself handles menu clicks; with no view model, null is passed.
             toolbar.setOnMenuItemClickListener(vm);
             toolbar.inflateMenu(R.menu.delete);
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            TextBindingAdapters.setText(this.dateText, dateLabel);
+            TextViewBindingAdapter.setText(this.dateText, dateLabel);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            TextBindingAdapters.setText(this.amountInput, amountText);
+            TextViewBindingAdapter.setText(this.amountInput, amountText);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
             ViewModelBindings.setInputType(this.amountInput, amountInputType);
@@ -619,23 +627,23 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
             TextColorBindings.setTextColor(this.highlightText, labelColor);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            TextBindingAdapters.setText(this.amountLabelText, amountLabel);
+            TextViewBindingAdapter.setText(this.amountLabelText, amountLabel);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            TextBindingAdapters.setText(this.energyText, energyLabel);
+            TextViewBindingAdapter.setText(this.energyText, energyLabel);
         }
         if ((dirtyFlags & 0x7000L) != 0L) {
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
             // One reference label is shown on all four section headers.
-            TextBindingAdapters.setText(this.ingredientsReferenceText, referenceLabel);
-            TextBindingAdapters.setText(this.macrosReferenceText, referenceLabel);
-            TextBindingAdapters.setText(this.microsReferenceText, referenceLabel);
-            TextBindingAdapters.setText(this.vitaminsReferenceText, referenceLabel);
+            TextViewBindingAdapter.setText(this.ingredientsReferenceText, referenceLabel);
+            TextViewBindingAdapter.setText(this.macrosReferenceText, referenceLabel);
+            TextViewBindingAdapter.setText(this.microsReferenceText, referenceLabel);
+            TextViewBindingAdapter.setText(this.vitaminsReferenceText, referenceLabel);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            TextBindingAdapters.setText(this.unitLabelText, unitLabel);
+            TextViewBindingAdapter.setText(this.unitLabelText, unitLabel);
         }
     }
 
@@ -662,7 +670,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
     public final boolean onFieldChanged(int index, int unit, Object value) {
         switch (index) {
             case 12: {
-                ObservableFlow flow = (ObservableFlow) value;
+                StateFlow flow = (StateFlow) value;
                 if (unit != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 4096L;
@@ -670,7 +678,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 }
             }
             case 11: {
-                ObservableFlow flow = (ObservableFlow) value;
+                StateFlow flow = (StateFlow) value;
                 if (unit != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 2048L;
@@ -678,7 +686,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 }
             }
             case 10: {
-                ObservableFlow flow = (ObservableFlow) value;
+                StateFlow flow = (StateFlow) value;
                 if (unit != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 1024L;
@@ -686,7 +694,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 }
             }
             case 9: {
-                ObservableFlow flow = (ObservableFlow) value;
+                StateFlow flow = (StateFlow) value;
                 if (unit != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 512L;
@@ -702,7 +710,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 }
             }
             case 7: {
-                ObservableFlow flow = (ObservableFlow) value;
+                StateFlow flow = (StateFlow) value;
                 if (unit != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 128L;
@@ -710,7 +718,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 }
             }
             case 6: {
-                ObservableFlow flow = (ObservableFlow) value;
+                StateFlow flow = (StateFlow) value;
                 if (unit != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 64L;
@@ -718,7 +726,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 }
             }
             case 5: {
-                ObservableFlow flow = (ObservableFlow) value;
+                StateFlow flow = (StateFlow) value;
                 if (unit != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 32L;
@@ -734,7 +742,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 }
             }
             case 3: {
-                ObservableFlow flow = (ObservableFlow) value;
+                StateFlow flow = (StateFlow) value;
                 if (unit != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 8L;
@@ -742,7 +750,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 }
             }
             case 2: {
-                ObservableFlow flow = (ObservableFlow) value;
+                StateFlow flow = (StateFlow) value;
                 if (unit != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 4L;
@@ -758,7 +766,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 }
             }
             case 0: {
-                ObservableFlow flow = (ObservableFlow) value;
+                StateFlow flow = (StateFlow) value;
                 if (unit != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

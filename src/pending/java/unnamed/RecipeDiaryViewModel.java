@@ -24,13 +24,17 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RecipeDiaryViewModel extends BaseViewModel implements ToolbarMenuListener, View.OnFocusChangeListener, ValueObserver {
     public final DiaryRecipe diaryRecipe;
-    public final MutableFlow ingredientNames;
-    public final MutableFlow amountText;
-    public final MutableFlow nutrientUnits;
-    public final MutableFlow amountInvalid;
+    public final MutableStateFlow ingredientNames;
+    public final MutableStateFlow amountText;
+    public final MutableStateFlow nutrientUnits;
+    public final MutableStateFlow amountInvalid;
     public final KeyboardState keyboardState;
     public final EditRecipeIngredientsController ingredientsController;
     public final NutrientCardController proteinCard;
@@ -38,7 +42,7 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
     public final NutrientCardController fatCard;
     public int selectedTab;
     public final ObservableValue focusedView;
-    public final MutableFlow recipeRef;
+    public final MutableStateFlow recipeRef;
     /**
      * Serving amount formatted once at construction; amountText starts from it.
      */
@@ -49,13 +53,13 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
     public final ParcelableRef initialRef;
     public final ObservableValue amountLabelColor;
     public final ObservableValue amountHintColor;
-    public final MutableFlow portionModeFlow;
-    public final MutableFlow amountInput;
-    public final MutableFlow defaultAmount;
-    public final MutableFlow proteinText;
-    public final MutableFlow carbsText;
-    public final MutableFlow fatText;
-    public final MutableFlow kcalText;
+    public final MutableStateFlow portionModeFlow;
+    public final MutableStateFlow amountInput;
+    public final MutableStateFlow defaultAmount;
+    public final MutableStateFlow proteinText;
+    public final MutableStateFlow carbsText;
+    public final MutableStateFlow fatText;
+    public final MutableStateFlow kcalText;
 
     public RecipeDiaryViewModel(FDDB application, DiaryRecipe recipe) {
         super(application);
@@ -94,13 +98,13 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
         this.kcalText = Flows.create("");
         // Seven collectors start at construction; further ones start only when
         // access$launchCollectors is called.
-        CoroutineLauncher.launch(this.viewModelScope, null, null, new AwaitSignalCoroutine(this, null), 3);
-        CoroutineLauncher.launch(this.viewModelScope, null, null, new CollectAmountCoroutine(this, null), 3);
-        CoroutineLauncher.launch(this.viewModelScope, null, null, new CollectUnitCoroutine(this, null), 3);
-        CoroutineLauncher.launch(this.viewModelScope, null, null, new CollectIngredientsCoroutine(this, null), 3);
-        CoroutineLauncher.launch(this.viewModelScope, null, null, new CollectTabCoroutine(this, null), 3);
-        CoroutineLauncher.launch(this.viewModelScope, null, null, new CollectKeyboardCoroutine(this, null), 3);
-        CoroutineLauncher.launch(this.viewModelScope, null, null, new CollectPortionCoroutine(this, null), 3);
+        BuildersKt.launch(this.viewModelScope, null, null, new AwaitSignalCoroutine(this, null), 3);
+        BuildersKt.launch(this.viewModelScope, null, null, new CollectAmountCoroutine(this, null), 3);
+        BuildersKt.launch(this.viewModelScope, null, null, new CollectUnitCoroutine(this, null), 3);
+        BuildersKt.launch(this.viewModelScope, null, null, new CollectIngredientsCoroutine(this, null), 3);
+        BuildersKt.launch(this.viewModelScope, null, null, new CollectTabCoroutine(this, null), 3);
+        BuildersKt.launch(this.viewModelScope, null, null, new CollectKeyboardCoroutine(this, null), 3);
+        BuildersKt.launch(this.viewModelScope, null, null, new CollectPortionCoroutine(this, null), 3);
     }
 
     /**
@@ -130,16 +134,16 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
      */
     public static final void access$launchCollectors(RecipeDiaryViewModel recipeDiaryViewModel) {
         CoroutineScope coroutineScope = recipeDiaryViewModel.viewModelScope;
-        CoroutineLauncher.launch(coroutineScope, null, null, new CollectDiaryCoroutine(recipeDiaryViewModel, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new KcalTextUpdater(recipeDiaryViewModel, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new CollectFatCoroutine(recipeDiaryViewModel, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new CollectCarbsCoroutine(recipeDiaryViewModel, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new CollectKcalCoroutine(recipeDiaryViewModel, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new CollectServingsCoroutine(recipeDiaryViewModel, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new NutritionTypeLoader(recipeDiaryViewModel, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new CollectNutrientsCoroutine(recipeDiaryViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, null, null, new CollectDiaryCoroutine(recipeDiaryViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, null, null, new KcalTextUpdater(recipeDiaryViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, null, null, new CollectFatCoroutine(recipeDiaryViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, null, null, new CollectCarbsCoroutine(recipeDiaryViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, null, null, new CollectKcalCoroutine(recipeDiaryViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, null, null, new CollectServingsCoroutine(recipeDiaryViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, null, null, new NutritionTypeLoader(recipeDiaryViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, null, null, new CollectNutrientsCoroutine(recipeDiaryViewModel, null), 3);
         // Recipe loading runs on ioScope while the other collectors use viewModelScope.
-        CoroutineLauncher.launch(recipeDiaryViewModel.ioScope, null, null, new LoadRecipeCoroutine(recipeDiaryViewModel, null), 3);
+        BuildersKt.launch(recipeDiaryViewModel.ioScope, null, null, new LoadRecipeCoroutine(recipeDiaryViewModel, null), 3);
     }
 
     @Override // android.view.View.OnFocusChangeListener
@@ -168,9 +172,9 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
         repository.getClass();
         DiaryRecipe diaryRecipe = this.diaryRecipe;
         Grpc.checkNotNullParameter(diaryRecipe, "diaryRecipe");
-        repository.deleteRecipes(ListUtils.listOf(diaryRecipe));
+        repository.deleteRecipes(CollectionsKt.listOf(diaryRecipe));
         DeleteRecipeCoroutine deleteRecipeCoroutine = new DeleteRecipeCoroutine(diaryRecipe, onSuccess, onFailure, null);
-        CoroutineLauncher.launch((CoroutineScope) repository.scope, null, null, deleteRecipeCoroutine, 3);
+        BuildersKt.launch((CoroutineScope) repository.scope, null, null, deleteRecipeCoroutine, 3);
         showAds();
         return true;
     }

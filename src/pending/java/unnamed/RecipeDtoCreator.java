@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeCoverlaneRecipeDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeDtoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final RecipeCoverlaneRecipeDto createFromParcel(Parcel parcel) {
-        Intrinsics.l(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new RecipeCoverlaneRecipeDto(parcel.readInt());
     }
 

@@ -8,6 +8,8 @@ package unnamed;
 
 import com.dalnero.FDDB;
 import com.dalnero.v4.ui.recipes.filter.RecipesTagsController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class RecipeEditViewModel
 extends BaseViewModel {
@@ -20,8 +22,8 @@ extends BaseViewModel {
     public final y89 isLoading;
 
     public RecipeEditViewModel(FDDB application, Recipe recipe) {
-        nx4.q(application, "application");
-        nx4.q(recipe, "recipe");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(recipe, "recipe");
         super(application);
         RecipeDescription description = recipe.description;
         this.title = z89.a(description.title);
@@ -31,9 +33,9 @@ extends BaseViewModel {
         this.isLoading = z89.a(Boolean.FALSE);
         // These launches come after every field is assigned, so a job that touches this model
         // never finds an unset field.
-        oic.e(this.scope, null, null, new FirstRecipeInitJob(null, recipe, this), 3);
-        oic.e(this.scope, null, null, new SecondRecipeInitJob(null, recipe, this), 3);
-        oic.e(this.scope, null, null, new ThirdRecipeInitJob(null, recipe, this), 3);
-        oic.e(this.scope, null, null, new FourthRecipeInitJob(null, recipe, this), 3);
+        BuildersKt.launch(this.scope, null, null, new FirstRecipeInitJob(null, recipe, this), 3);
+        BuildersKt.launch(this.scope, null, null, new SecondRecipeInitJob(null, recipe, this), 3);
+        BuildersKt.launch(this.scope, null, null, new ThirdRecipeInitJob(null, recipe, this), 3);
+        BuildersKt.launch(this.scope, null, null, new FourthRecipeInitJob(null, recipe, this), 3);
     }
 }

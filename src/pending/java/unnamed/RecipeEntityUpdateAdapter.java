@@ -4,6 +4,7 @@ import com.dalnero.v4.database.FxDatabase_Impl;
 import com.dalnero.v4.database.entity.recipes.Difficulty;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes UPDATE statements for one of two tables, chosen by kind. The SQL from createQuery and the

@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.databinding.ObservableField;
+import kotlin.collections.CollectionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public final class RecipeFilterBinding extends BaseFilterBinding implements OnActionListener {
@@ -130,7 +133,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                                 analyticsEvent.category = "recipes";
                                 // Difficulties are sorted before joining with ";", so the logged
                                 // value does not depend on the order they were picked in.
-                                analyticsEvent.track("filterBy_difficulties", CollectionsKt2.joinToString((Iterable) CollectionsKt2.sortedWith(difficultyValues, new FilterComparator(26)), ";", null, null, new MultiCaseFunction(3), 30));
+                                analyticsEvent.track("filterBy_difficulties", CollectionsKt.joinToString((Iterable) CollectionsKt.sortedWith(difficultyValues, new FilterComparator(26)), ";", null, null, new MultiCaseFunction(3), 30));
                             } else {
                                 if (filter instanceof CookingTimeFilter) {
                                     int maxTime = ((CookingTimeFilter) filter).cookingTime;
@@ -151,7 +154,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                                     // One event is logged per tag, then one more for the whole
                                     // sorted set. The combination string is the same for the same
                                     // tags in any order.
-                                    analyticsEvent4.track("filterBy_tagCombination", CollectionsKt2.joinToString((Iterable) CollectionsKt2.sortedWith(tagValues, new FilterComparator(27)), ";", null, null, new MultiCaseFunction(2), 30));
+                                    analyticsEvent4.track("filterBy_tagCombination", CollectionsKt.joinToString((Iterable) CollectionsKt.sortedWith(tagValues, new FilterComparator(27)), ";", null, null, new MultiCaseFunction(2), 30));
                                 }
                             }
                         }
@@ -390,11 +393,11 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
             applyFilterButton.setEnabled(applyEnabled);
         }
         if ((j & 0xe0L) != 0) {
-            TextBindingUtils.setText(applyFilterButton, applyText);
+            TextViewBindingAdapter.setText(applyFilterButton, applyText);
         }
         if ((j & 0xc4L) != 0) {
-            TextBindingUtils.setText(minCaloriesText, minCalText);
-            TextBindingUtils.setText(maxCaloriesText, maxCalLabel);
+            TextViewBindingAdapter.setText(minCaloriesText, minCalText);
+            TextViewBindingAdapter.setText(maxCaloriesText, maxCalLabel);
             caloriesRangeSlider.setValues(rangeValues);
         }
         if ((j & 0xc2L) != 0) {

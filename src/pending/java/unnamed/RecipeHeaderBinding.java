@@ -16,6 +16,9 @@ import com.dalnero.v4.database.entity.recipes.Origin;
 import com.dalnero.v4.ui.WebActivity;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import kotlinx.coroutines.flow.Flow;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binds the recipe header views to the RecipeCookingModeViewModel held in extraSlot. Each pass
@@ -47,7 +50,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
 
   public RecipeHeaderBinding(View root) {
     // 17 slots hold indexes 0 to 16.
-    this(root, BindingUtils.mapBindings(root, 17, null, ID_TO_VIEW_INDEX));
+    this(root, ViewDataBinding.mapBindings(null, root, 17, null, ID_TO_VIEW_INDEX));
   }
 
   private RecipeHeaderBinding(View root, Object[] bindings) {
@@ -98,7 +101,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
         ObservableData viewModelShowAutomatically = (yModel != null) ? yModel.showAutomatically : null;
         // Registration slots 0, 1 and 2 must match the cases in onFieldChange.
         updateLiveDataRegistration(0, viewModelShowAutomatically);
-        isVisibleViewModelShowAutomaticallyGetValue2 = BindingUtils.safeUnbox((viewModelShowAutomatically != null) ? (Boolean) viewModelShowAutomatically.getValue() : null);
+        isVisibleViewModelShowAutomaticallyGetValue2 = ViewDataBinding.safeUnbox((viewModelShowAutomatically != null) ? (Boolean) viewModelShowAutomatically.getValue() : null);
       } else {
         isVisibleViewModelShowAutomaticallyGetValue2 = false;
       }
@@ -121,8 +124,8 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
       long fullscreenDirty = dirtyFlagsLocal & 0x1eL;
       if (fullscreenDirty != 0L) {
         MutableValueFlow viewModelAllowFullscreen2 = (yModel != null) ? yModel.allowFullscreen : null;
-        FlowBindings.registerFlow(this, 2, viewModelAllowFullscreen2);
-        viewModelAllowFullscreen = BindingUtils.safeUnbox((viewModelAllowFullscreen2 != null) ? (Boolean) viewModelAllowFullscreen2.getValue() : null);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelAllowFullscreen2);
+        viewModelAllowFullscreen = ViewDataBinding.safeUnbox((viewModelAllowFullscreen2 != null) ? (Boolean) viewModelAllowFullscreen2.getValue() : null);
         if (fullscreenDirty != 0L) {
           // Origin is read and observed only when fullscreen is allowed. Otherwise
           // speedDialEnabled stays false without touching it.
@@ -146,7 +149,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
     if ((dirtyFlagsLocal & 0x40L) != 0L) {
       MutableValueFlow recipeOriginLiveDataOrigin = (yModel != null) ? yModel.origin : null;
       viewModelIsLoading2 = true;
-      FlowBindings.registerFlow(this, 1, recipeOriginLiveDataOrigin);
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 1, recipeOriginLiveDataOrigin);
       // A null view model, a null origin or any other Origin value leaves this false.
       if (((recipeOriginLiveDataOrigin != null) ? (Origin) recipeOriginLiveDataOrigin.getValue() : null) != Origin.SevenCooks) {
         viewModelIsLoading2 = false;
@@ -219,9 +222,9 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
       case 0:
         return onChangeViewModelShowAutomatically((ObservableData) object, fieldId);
       case 1:
-        return onChangeViewModelOrigin((ValueFlow) object, fieldId);
+        return onChangeViewModelOrigin((Flow) object, fieldId);
       case 2:
-        return onChangeViewModelAllowFullscreen((ValueFlow) object, fieldId);
+        return onChangeViewModelAllowFullscreen((Flow) object, fieldId);
     }
     return false;
   }
@@ -237,7 +240,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
     return false;
   }
 
-  private boolean onChangeViewModelOrigin(ValueFlow viewModelOrigin, int fieldId) {
+  private boolean onChangeViewModelOrigin(Flow viewModelOrigin, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x2;
@@ -247,7 +250,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
     return false;
   }
 
-  private boolean onChangeViewModelAllowFullscreen(ValueFlow viewModelAllowFullscreen, int fieldId) {
+  private boolean onChangeViewModelAllowFullscreen(Flow viewModelAllowFullscreen, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4;

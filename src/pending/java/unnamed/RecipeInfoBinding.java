@@ -19,12 +19,16 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import androidx.lifecycle.MutableLiveData;
+import com.airbnb.epoxy.EpoxyController;
+import androidx.databinding.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the recipe info screen. Each dirty bit marks which inputs changed, so executeBindings only
  * touches the views that depend on them.
  */
-public final class RecipeInfoBinding extends BindingBase implements ClickHandler {
+public final class RecipeInfoBinding extends ViewDataBinding implements ClickHandler {
   /**
    * Views that are not tied to a variable sit in slots 13 to 16 of the bindings array.
    */
@@ -48,7 +52,7 @@ public final class RecipeInfoBinding extends BindingBase implements ClickHandler
 
   public RecipeInfoBinding(View rootView) {
     // There are 17 slots, indices 0 to 16. Slot 0 is the root RelativeLayout.
-    this(rootView, BindingUtils.mapBindings(rootView, 17, null, sViewsWithIds));
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 17, null, sViewsWithIds));
   }
 
   private RecipeInfoBinding(View rootView, Object[] bindings) {
@@ -113,7 +117,7 @@ public final class RecipeInfoBinding extends BindingBase implements ClickHandler
     // These local field ids match the registrations made in executeBindings: 0 is showHeader, 1 is
     // origin, 2 is isPremium. Only fieldId 0 marks a bit dirty.
     case 0: {
-      LiveValue showHeader = (LiveValue) object;
+      MutableLiveData showHeader = (MutableLiveData) object;
       if (fieldId == 0) {
         synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -164,19 +168,19 @@ public final class RecipeInfoBinding extends BindingBase implements ClickHandler
     if ((dirtyFlags & 0x1fL) != 0L) {
       // 0x19 is header (1), recipe (8) or full rebind (16).
       if ((dirtyFlags & 0x19L) != 0L) {
-        LiveValue showHeader;
+        MutableLiveData showHeader;
         if (recipe != null) {
           showHeader = recipe.showHeader;
         } else {
           showHeader = null;
         }
         updateLiveDataRegistration(0, showHeader);
-        headerVisible = BindingUtils.safeUnbox(showHeader != null ? (Boolean) showHeader.getValue() : null);
+        headerVisible = ViewDataBinding.safeUnbox(showHeader != null ? (Boolean) showHeader.getValue() : null);
       } else {
         headerVisible = false;
       }
       if ((dirtyFlags & 0x18L) != 0L) {
-        AdapterHolder adapterHolder;
+        EpoxyController adapterHolder;
         if (recipe != null) {
           adapterHolder = recipe.adapterHolder;
           navigationAction = recipe.navigationAction;
@@ -193,14 +197,14 @@ public final class RecipeInfoBinding extends BindingBase implements ClickHandler
       // because the origin icons depend on both.
       long premiumDirty = dirtyFlags & 0x1eL;
       if (premiumDirty != 0L) {
-        StateValue premiumState;
+        StateFlow premiumState;
         if (recipe != null) {
           premiumState = recipe.isPremium;
         } else {
           premiumState = null;
         }
         StateFlowBinding.updateRegistration(this, 2, premiumState);
-        isPremium = BindingUtils.safeUnbox(premiumState != null ? (Boolean) premiumState.getValue() : null);
+        isPremium = ViewDataBinding.safeUnbox(premiumState != null ? (Boolean) premiumState.getValue() : null);
         if (premiumDirty != 0L) {
           if (isPremium) {
             // 0x40 and 0x20 are set only in the local copy to record the premium result for this
@@ -229,7 +233,7 @@ public final class RecipeInfoBinding extends BindingBase implements ClickHandler
     // The origin is only observed while the user is premium
     boolean fromSevenCooks;
     if ((dirtyFlags & 0x40L) != 0L) {
-      StateValue originState;
+      StateFlow originState;
       if (recipe != null) {
         originState = recipe.origin;
       } else {

@@ -14,6 +14,7 @@ import com.dalnero.ui.journalize.recipes.IngredientsEmptyListener;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a recipe's ingredients, one row per diary entry in the given list.

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeIngredientDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeIngredientOriginalInfoDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeItemDetailsDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeIngredientCreator implements Parcelable.Creator {
     @Override

@@ -8,6 +8,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import com.dalnero.R
+import androidx.lifecycle.ViewModelProvider
 
 class RecipeIngredientEditFragment :
     BaseBindingFragment<FragmentRecipeModifyIngredientBinding, RecipeIngredientEditViewModel>() {
@@ -37,7 +38,7 @@ class RecipeIngredientEditFragment :
         )
     }
 
-    override fun createViewModelFactory(): jka {
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
         return RecipeIngredientEditViewModelFactory(
             ingredient,
             recipeId,

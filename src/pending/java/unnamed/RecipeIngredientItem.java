@@ -17,7 +17,7 @@ import java.util.List;
  * alone.
  */
 public final class RecipeIngredientItem extends BaseAdapterItem<RecipeIngredientsViewHolder> implements Parcelable, Comparable<RecipeIngredientItem> {
-    public static final Creator CREATOR = new RecipeIngredientItemCreator();
+    public static final Parcelable.Creator CREATOR = new RecipeIngredientItemCreator();
     private long listElementId;
     private double serving;
     private FoodItem item;

@@ -16,6 +16,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import com.airbnb.epoxy.EpoxyController;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the recipe ingredients panel. Bits 0x1 to 0x200 of dirtyFlags stand for observed
@@ -47,7 +54,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
     public RecipeIngredientsBinding(View view) {
         // The casts in the private constructor depend on this slot order, so the indices must stay
         // in step with the layout.
-        this(view, gu9.q(view, 15, null, VIEW_ID_INDICES));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, VIEW_ID_INDICES));
     }
 
     private RecipeIngredientsBinding(View view, Object[] bindings) {
@@ -103,7 +110,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
         switch (localFieldId) {
             case 0:
                 {
-                    ru5 flow = (ru5) object;
+                    StateFlow flow = (StateFlow) object;
                     // Only fieldId 0 marks the flow dirty; any other field is reported as not
                     // handled.
                     if (fieldId == 0) {
@@ -117,7 +124,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 1:
                 {
-                    ru5 flow = (ru5) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 2L;
@@ -129,7 +136,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 2:
                 {
-                    ru5 flow = (ru5) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -141,7 +148,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 3:
                 {
-                    ru5 flow = (ru5) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -153,7 +160,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 4:
                 {
-                    ru5 flow = (ru5) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10L;
@@ -165,7 +172,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 5:
                 {
-                    ru5 flow = (ru5) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;
@@ -177,7 +184,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 6:
                 {
-                    ru5 flow = (ru5) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40L;
@@ -189,7 +196,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 7:
                 {
-                    ru5 flow = (ru5) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80L;
@@ -201,7 +208,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 8:
                 {
-                    ru5 flow = (ru5) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x100L;
@@ -213,7 +220,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 9:
                 {
-                    ru5 flow = (ru5) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x200L;
@@ -252,13 +259,13 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 if (localIndex == 3) {
                     RecipeDetailViewModel2 recipeDetailViewModel2 = (RecipeDetailViewModel2) dataField;
                     if (recipeDetailViewModel2 != null) {
-                        sq8 portionCount = recipeDetailViewModel2.portionCount;
+                        MutableStateFlow portionCount = recipeDetailViewModel2.portionCount;
                         // The count goes up by one and is capped at 100, so at 100 it stays 100.
                         // The event still fires with the value read back afterwards.
-                        portionCount.i(Math.min(((Number) portionCount.getValue()).intValue() + 1, 100));
+                        portionCount.setValue(Math.min(((Number) portionCount.getValue()).intValue() + 1, 100));
                         Object countValue = portionCount.getValue();
                         int intValue = ((Number) portionCount.getValue()).intValue();
-                        sq8 unit = recipeDetailViewModel2.unit;
+                        MutableStateFlow unit = recipeDetailViewModel2.unit;
                         // The singular unit name is used only for a count of exactly 1. A count of
                         // 2 gives "2 " followed by the plural name.
                         String unitName = intValue == 1 ? ((RecipeUnitInfo) unit.getValue()).singular : ((RecipeUnitInfo) unit.getValue()).plural;
@@ -271,12 +278,12 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
             } else {
                 RecipeDetailViewModel2 recipeDetailViewModel22 = (RecipeDetailViewModel2) dataField;
                 if (recipeDetailViewModel22 != null) {
-                    sq8 portionCount = recipeDetailViewModel22.portionCount;
+                    MutableStateFlow portionCount = recipeDetailViewModel22.portionCount;
                     // The count goes down by one and never drops below 1, so at 1 it stays 1.
-                    portionCount.i(Math.max(((Number) portionCount.getValue()).intValue() - 1, 1));
+                    portionCount.setValue(Math.max(((Number) portionCount.getValue()).intValue() - 1, 1));
                     Object countValue = portionCount.getValue();
                     int intValue = ((Number) portionCount.getValue()).intValue();
-                    sq8 unit = recipeDetailViewModel22.unit;
+                    MutableStateFlow unit = recipeDetailViewModel22.unit;
                     String unitName = intValue == 1 ? ((RecipeUnitInfo) unit.getValue()).singular : ((RecipeUnitInfo) unit.getValue()).plural;
                     String concat = countValue + " " + unitName;
                     recipeDetailViewModel22.countText.i(concat);
@@ -292,7 +299,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 recipeDetailViewModel2.dialogShown.k(Boolean.TRUE);
                 String text = FDDB.getString2(R.string.reset_recipe_text);
                 MultiActionClickListener listener = new MultiActionClickListener(recipeDetailViewModel2, 11);
-                l6b.i(text);
+                Intrinsics.checkNotNull(text);
                 DialogHelper.post(new ConfirmDialogRequest(text, R.string.reset_recipe, R.string.reset, listener, R.string.cancel, null, 32), false);
             }
         }
@@ -327,8 +334,8 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
         // Each low bit marks one observed flow as changed, 0x400 the view model, 0x800 a full rebind.
         if ((0xfffL & marked) != 0L) {
             if ((marked & 0xc03L) != 0L) {
-                sq8 selectedTabFlow;
-                sq8 tabsFlow;
+                MutableStateFlow selectedTabFlow;
+                MutableStateFlow tabsFlow;
                 if (viewModel != null) {
                     selectedTabFlow = viewModel.selectedTab;
                     tabsFlow = viewModel.tabs;
@@ -338,8 +345,8 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
                 // Each flow is registered with the same id that r() maps to its bit. A null flow
                 // is registered as well when there is no view model.
-                z6b.a(this, 0, selectedTabFlow);
-                z6b.a(this, 1, tabsFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectedTabFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, tabsFlow);
                 if (selectedTabFlow != null) {
                     selectedTab = (IngredientTab$Tag) selectedTabFlow.getValue();
                 } else {
@@ -355,9 +362,9 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 tabItems = null;
             }
             if ((marked & 0xc00L) != 0L) {
-                AdapterHolder sharedHolder;
-                AdapterHolder originalHolder;
-                AdapterHolder customHolder;
+                EpoxyController sharedHolder;
+                EpoxyController originalHolder;
+                EpoxyController customHolder;
                 if (viewModel != null) {
                     sharedHolder = viewModel.sharedAdapterHolder;
                     originalHolder = viewModel.originalAdapterHolder;
@@ -389,13 +396,13 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
             }
             long itemFlags = marked & 0xe04L;
             if (itemFlags != 0L) {
-                sq8 primaryItemsFlow;
+                MutableStateFlow primaryItemsFlow;
                 if (viewModel != null) {
                     primaryItemsFlow = viewModel.primaryItems;
                 } else {
                     primaryItemsFlow = null;
                 }
-                z6b.a(this, 2, primaryItemsFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, primaryItemsFlow);
                 List primaryItems;
                 if (primaryItemsFlow != null) {
                     primaryItems = (List) primaryItemsFlow.getValue();
@@ -426,14 +433,14 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 hasPrimaryItems = false;
             }
             if ((marked & 0xc08L) != 0L) {
-                sq8 modifiedFlow;
+                MutableStateFlow modifiedFlow;
                 if (viewModel != null) {
                     modifiedFlow = viewModel.modified;
                 } else {
                     modifiedFlow = null;
                 }
-                z6b.a(this, 3, modifiedFlow);
-                modified = gu9.x(modifiedFlow != null ? (Boolean) modifiedFlow.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modifiedFlow);
+                modified = ViewDataBinding.safeUnbox(modifiedFlow != null ? (Boolean) modifiedFlow.getValue() : null);
                 // The reset button shows only while modified is false, and the end view is
                 // clickable only while it is true.
                 showResetButton = !modified;
@@ -442,15 +449,15 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 showResetButton = false;
             }
             if ((marked & 0xc10L) != 0L) {
-                sq8 itemCountFlow;
+                MutableStateFlow itemCountFlow;
                 if (viewModel != null) {
                     itemCountFlow = viewModel.itemCount;
                 } else {
                     itemCountFlow = null;
                 }
-                z6b.a(this, 4, itemCountFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, itemCountFlow);
                 // The container is shown only for an item count above 0.
-                if (gu9.w(itemCountFlow != null ? (Integer) itemCountFlow.getValue() : null) > 0) {
+                if (ViewDataBinding.safeUnbox(itemCountFlow != null ? (Integer) itemCountFlow.getValue() : null) > 0) {
                     showContainer = true;
                 } else {
                     showContainer = false;
@@ -459,13 +466,13 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 showContainer = false;
             }
             if ((marked & 0xc20L) != 0L) {
-                sq8 unitFlow;
+                MutableStateFlow unitFlow;
                 if (viewModel != null) {
                     unitFlow = viewModel.unit;
                 } else {
                     unitFlow = null;
                 }
-                z6b.a(this, 5, unitFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, unitFlow);
                 RecipeUnitInfo unitInfo;
                 if (unitFlow != null) {
                     unitInfo = (RecipeUnitInfo) unitFlow.getValue();
@@ -473,7 +480,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                     unitInfo = null;
                 }
                 // The divider is shown only when the unit quantity is above 0.
-                if (gu9.w(unitInfo != null ? unitInfo.quantity : null) > 0) {
+                if (ViewDataBinding.safeUnbox(unitInfo != null ? unitInfo.quantity : null) > 0) {
                     showDivider = true;
                 } else {
                     showDivider = false;
@@ -482,13 +489,13 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 showDivider = false;
             }
             if ((marked & 0xc40L) != 0L) {
-                sq8 countTextFlow;
+                MutableStateFlow countTextFlow;
                 if (viewModel != null) {
                     countTextFlow = viewModel.countText;
                 } else {
                     countTextFlow = null;
                 }
-                z6b.a(this, 6, countTextFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, countTextFlow);
                 if (countTextFlow != null) {
                     countText = (String) countTextFlow.getValue();
                 } else {
@@ -498,13 +505,13 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 countText = null;
             }
             if ((marked & 0xc80L) != 0L) {
-                sq8 displayedTabFlow;
+                MutableStateFlow displayedTabFlow;
                 if (viewModel != null) {
                     displayedTabFlow = viewModel.displayedTab;
                 } else {
                     displayedTabFlow = null;
                 }
-                z6b.a(this, 7, displayedTabFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, displayedTabFlow);
                 IngredientTab$Tag displayedTab;
                 if (displayedTabFlow != null) {
                     displayedTab = (IngredientTab$Tag) displayedTabFlow.getValue();
@@ -535,13 +542,13 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
             }
             // 0xd00 is the summary bit 0x100 together with 0xc00.
             if ((marked & 0xd00L) != 0L) {
-                sq8 summaryFlow;
+                MutableStateFlow summaryFlow;
                 if (viewModel != null) {
                     summaryFlow = viewModel.summary;
                 } else {
                     summaryFlow = null;
                 }
-                z6b.a(this, 8, summaryFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, summaryFlow);
                 if (summaryFlow != null) {
                     summary = (String) summaryFlow.getValue();
                 } else {
@@ -574,13 +581,13 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
         // Secondary items are read only when primary items are empty. A null secondary list counts
         // as non-empty and shows the tabs.
         if ((marked & 0x1000L) != 0L) {
-            sq8 secondaryItemsFlow;
+            MutableStateFlow secondaryItemsFlow;
             if (viewModel != null) {
                 secondaryItemsFlow = viewModel.secondaryItems;
             } else {
                 secondaryItemsFlow = null;
             }
-            z6b.a(this, 9, secondaryItemsFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 9, secondaryItemsFlow);
             List secondaryItems;
             if (secondaryItemsFlow != null) {
                 secondaryItems = (List) secondaryItemsFlow.getValue();
@@ -634,8 +641,8 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
             ((RecyclerView) tertiaryList).setAdapter(originalAdapter);
             ((RecyclerView) quaternaryList).setAdapter(sharedAdapter);
             TabLayout layout = (TabLayout) tabLayout;
-            l6b.l(layout, "tabLayout");
-            l6b.l(viewModel, "listener");
+            Intrinsics.checkNotNullParameter(layout, "tabLayout");
+            Intrinsics.checkNotNullParameter(viewModel, "listener");
             layout.a(viewModel);
         }
         if ((0xc80L & marked) != 0L) {
@@ -650,8 +657,8 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
         // model changes.
         if ((marked & 0xc03L) != 0L) {
             TabLayout layout = (TabLayout) tabLayout;
-            l6b.l(layout, "tabLayout");
-            l6b.l(tabItems, "tabs");
+            Intrinsics.checkNotNullParameter(layout, "tabLayout");
+            Intrinsics.checkNotNullParameter(tabItems, "tabs");
             layout.l();
             for (TabItem tabItem : (List<TabItem>) tabItems) {
                 // Items whose visible flag is false get no tab.
@@ -663,17 +670,17 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                     layout.b(newTab);
                     // A tab is selected when its tag name equals String.valueOf(selectedTab), so a
                     // null selection matches no tab.
-                    if (l6b.c(String.valueOf(newTab.a), String.valueOf(selectedTab))) {
+                    if (Intrinsics.areEqual(String.valueOf(newTab.a), String.valueOf(selectedTab))) {
                         layout.m(newTab, true);
                     }
                 }
             }
         }
         if ((0xc40L & marked) != 0L) {
-            me8.E(subtitleView, countText);
+            TextViewBindingAdapter.setText(subtitleView, countText);
         }
         if ((marked & 0xd00L) != 0L) {
-            me8.E(valueView, summary);
+            TextViewBindingAdapter.setText(valueView, summary);
         }
     }
 }

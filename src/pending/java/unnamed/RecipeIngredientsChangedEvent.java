@@ -3,6 +3,7 @@ package unnamed;
 import com.dalnero.v4.ui.recipes.details.ingredients.IngredientTab$Tag;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeIngredientsChangedEvent {
     public final List ingredients;
@@ -11,7 +12,7 @@ public final class RecipeIngredientsChangedEvent {
 
     public RecipeIngredientsChangedEvent(List list, int i, IngredientTab$Tag ingredientTab$Tag) {
         // ingredients must be non-null; tag may be null.
-        ParamChecks.checkNotNullParameter(list, "ingredients");
+        Intrinsics.checkNotNullParameter(list, "ingredients");
         this.ingredients = list;
         this.portions = i;
         this.tag = ingredientTab$Tag;
@@ -27,7 +28,7 @@ public final class RecipeIngredientsChangedEvent {
         }
         RecipeIngredientsChangedEvent recipeIngredientsChangedEvent = (RecipeIngredientsChangedEvent) obj;
         // tag is compared by reference, while the ingredients list is compared with areEqual.
-        if (ParamChecks.areEqual(this.ingredients, recipeIngredientsChangedEvent.ingredients) && this.portions == recipeIngredientsChangedEvent.portions && this.tag == recipeIngredientsChangedEvent.tag) {
+        if (Intrinsics.areEqual(this.ingredients, recipeIngredientsChangedEvent.ingredients) && this.portions == recipeIngredientsChangedEvent.portions && this.tag == recipeIngredientsChangedEvent.tag) {
             return true;
         }
         return false;

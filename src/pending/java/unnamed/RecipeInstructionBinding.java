@@ -15,6 +15,9 @@ import com.dalnero.v4.ui.recipes.cookingmode.RecipeCookingModeImageController;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one recipe instruction step. Dirty bits: 1 means the timer label changed, 2 means the view
@@ -181,7 +184,7 @@ public final class RecipeInstructionBinding extends RecipeInstructionBindingBase
             // step.
             Intrinsics.checkNotNullParameter(boundImages, "instructionImages");
             Iterable iterable = (Iterable) boundImages;
-            int capacity = CollectionUtils.sizeOrDefault(iterable, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList list = new ArrayList<>(capacity);
             // An empty list leaves the recycler's current layout manager and adapter in place.
             for (InstructionImage image : (Iterable<InstructionImage>) iterable) {

@@ -15,13 +15,16 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import android.os.Build;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the recipe instructions card to a RecipeInstructionsViewModel. Dirty bits are 0x1
  * showExpandButton, 0x2 showInstructions, 0x4 instructions, 0x8 the viewModel variable and 0x10 a
  * full rebind. Bits from 0x20 upward are set only inside executeBindings.
  */
-public final class RecipeInstructionsBinding extends BindingBase implements OnActionListener {
+public final class RecipeInstructionsBinding extends ViewDataBinding implements OnActionListener {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
@@ -38,7 +41,7 @@ public final class RecipeInstructionsBinding extends BindingBase implements OnAc
 
     public RecipeInstructionsBinding(final View root) {
         // 8 is the count of mapped views, so valid indexes run from 0 to 7.
-        this(root, BindingUtils.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the root so they can be handed to the base constructor.
@@ -195,7 +198,7 @@ public final class RecipeInstructionsBinding extends BindingBase implements OnAc
                     viewModelShowExpandButton = viewModel.showExpandButton;
                 }
                 StateFlowBindings.updateRegistration(this, 0, viewModelShowExpandButton);
-                viewModelShowExpandButtonGet = BindingUtils.safeUnbox(viewModelShowExpandButton != null ? (Boolean) viewModelShowExpandButton.getValue() : null);
+                viewModelShowExpandButtonGet = ViewDataBinding.safeUnbox(viewModelShowExpandButton != null ? (Boolean) viewModelShowExpandButton.getValue() : null);
                 if ((dirtyFlags & 29L) != 0) {
                     if (viewModelShowExpandButtonGet) {
                         // 256 records that the expand button is allowed. It is the only derived
@@ -211,7 +214,7 @@ public final class RecipeInstructionsBinding extends BindingBase implements OnAc
                     viewModelShowInstructions = viewModel.showInstructions;
                 }
                 StateFlowBindings.updateRegistration(this, 1, viewModelShowInstructions);
-                viewModelShowInstructionsGet = BindingUtils.safeUnbox(viewModelShowInstructions != null ? (Boolean) viewModelShowInstructions.getValue() : null);
+                viewModelShowInstructionsGet = ViewDataBinding.safeUnbox(viewModelShowInstructions != null ? (Boolean) viewModelShowInstructions.getValue() : null);
                 if ((dirtyFlags & 26L) != 0) {
                     if (viewModelShowInstructionsGet) {
                         dirtyFlags |= 5184L;
@@ -291,9 +294,9 @@ public final class RecipeInstructionsBinding extends BindingBase implements OnAc
         }
 
         if ((dirtyFlags & 26L) != 0) {
-            TextBindingUtils.setText((MaterialButton) showMoreButton, textPropertiesShowInstructionsButtonText);
+            TextViewBindingAdapter.setText((MaterialButton) showMoreButton, textPropertiesShowInstructionsButtonText);
             ((ImageView) chevronIcon).setImageDrawable(textPropertiesShowInstructionsButton);
-            if (BindingUtils.SDK_INT >= 4) {
+            if (Build.VERSION.SDK_INT >= 4) {
                 ((ImageView) chevronIcon).setContentDescription(imageViewViewContentDescription);
             }
         }

@@ -1,16 +1,23 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
-public final class RecipeItemAddAction extends SuspendLambda implements BinaryOperation {
+public final class RecipeItemAddAction extends SuspendLambda implements Function2 {
 
     public final JournalizeItemViewModel provider;
     public final double factor;
     public final FoodPortion amountSource;
     public final Recipe recipe;
-    public final ColorState itemSource;
+    public final State itemSource;
 
-    public RecipeItemAddAction(JournalizeItemViewModel provider, double factor, FoodPortion amountSource, Recipe recipe, ColorState itemSource, Continuation2 completion) {
+    public RecipeItemAddAction(JournalizeItemViewModel provider, double factor, FoodPortion amountSource, Recipe recipe, State itemSource, Continuation completion) {
         super(2, completion);
         this.provider = provider;
         this.factor = factor;
@@ -23,14 +30,14 @@ public final class RecipeItemAddAction extends SuspendLambda implements BinaryOp
     public final Object invoke(Object first, Object second) {
         // Each call works on a fresh copy built by create, runs it without suspending, and always
         // yields Unit.
-        RecipeItemAddAction action = (RecipeItemAddAction) create((CoroutineScope) first, (Continuation2) second);
-        Unit2 unit = Unit2.INSTANCE;
+        RecipeItemAddAction action = (RecipeItemAddAction) create((CoroutineScope) first, (Continuation) second);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RecipeItemAddAction(provider, factor, amountSource, recipe, itemSource, completion);
     }
 
@@ -52,7 +59,7 @@ public final class RecipeItemAddAction extends SuspendLambda implements BinaryOp
         ListItem listItem = new ListItem(new DateTimeValue().timeMillis, item, totalAmount);
         // A null callback means the caller is not notified of the outcome.
         new ListItemRequest((ActivityCallback) null, recipe, listItem).sendRequest();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

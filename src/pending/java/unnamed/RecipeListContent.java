@@ -4,6 +4,15 @@ import com.dalnero.v4.ui.journalize.userrecipes.UserRecipeListScreenKt;
 import com.dalnero.v4.ui.journalize.userrecipes.UserRecipeListViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.State;
 
 /**
  * Compose content for the recipe list; it wires the fragment's view-model flows and callbacks into
@@ -23,13 +32,13 @@ public final class RecipeListContent implements Function2 {
       Composer composer = (Composer)composerArg;
       // A low two-bit value of 2 means no argument changed, so while the composer is skipping the
       // whole body is skipped.
-      if((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+      if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          RecipeListFragment fragment = this.fragment;
-         StateRecordHolder recipes = StateFactory.collectAsState(fragment.getViewModel().recipes, composer);
-         StateRecordHolder recipeIds = StateFactory.collectAsState(fragment.getViewModel().recipeIds, composer);
-         StateRecordHolder loadingState = StateFactory.collectAsState(fragment.getViewModel().loadingState, composer);
+         State recipes = SnapshotStateKt.collectAsState(fragment.getViewModel().recipes, composer);
+         State recipeIds = SnapshotStateKt.collectAsState(fragment.getViewModel().recipeIds, composer);
+         State loadingState = SnapshotStateKt.collectAsState(fragment.getViewModel().loadingState, composer);
          // Each startReplaceableGroup must be closed before the next one opens, or remembered
          // slots get read at the wrong positions.
          composer.startReplaceableGroup(1849434622);
@@ -38,13 +47,13 @@ public final class RecipeListContent implements Function2 {
          // EMPTY marks a slot with nothing remembered yet. The expanded flag starts as false and
          // then survives recompositions.
          if(expandedValue == empty) {
-            expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(expandedValue);
          }
 
-         StateRecordHolder expandedState = (StateMutableState2)expandedValue;
-         composer.endReplaceableGroup(false);
-         Modifier2 modifier = ContextRunner.materialize(ModifierCompanion.INSTANCE, ShapeRole.moreMenu);
+         State expandedState = (StateMutableState2)expandedValue;
+         composer.endReplaceableGroup();
+         Modifier modifier = ComposedModifierKt.materialize(ModifierCompanion.INSTANCE, ShapeRole.moreMenu);
          List recipeList = (List)recipes.getValue();
          // The count shown comes from the id list, not from the size of the recipe list.
          int recipeCount = ((List)recipeIds.getValue()).size();
@@ -61,7 +70,7 @@ public final class RecipeListContent implements Function2 {
          }
 
          Function0 onIdsAction = (Function0)idsActionValue;
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          composer.startReplaceableGroup(-1633490746);
          boolean recipesActionChanged = composer.changedInstance(fragment) | composer.changed(recipes);
          Object recipesActionValue = composer.rememberedValue();
@@ -71,7 +80,7 @@ public final class RecipeListContent implements Function2 {
          }
 
          Function0 onRecipesAction = (Function0)recipesActionValue;
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          composer.startReplaceableGroup(5004770);
          boolean firstCallbackChanged = composer.changedInstance(fragment);
          Object firstCallbackValue = composer.rememberedValue();
@@ -81,7 +90,7 @@ public final class RecipeListContent implements Function2 {
          }
 
          Function1 onFragmentCallback = (Function1)firstCallbackValue;
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          composer.startReplaceableGroup(-1633490746);
          boolean idsCallbackChanged = composer.changedInstance(fragment) | composer.changed(recipeIds);
          Object idsCallbackValue = composer.rememberedValue();
@@ -91,7 +100,7 @@ public final class RecipeListContent implements Function2 {
          }
 
          Function1 onIdsCallback = (Function1)idsCallbackValue;
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          composer.startReplaceableGroup(5004770);
          boolean secondCallbackChanged = composer.changedInstance(fragment);
          Object secondCallbackValue = composer.rememberedValue();
@@ -101,7 +110,7 @@ public final class RecipeListContent implements Function2 {
          }
 
          Function1 onFragmentSecondCallback = (Function1)secondCallbackValue;
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          composer.startReplaceableGroup(5004770);
          boolean fragmentActionChanged = composer.changedInstance(fragment);
          Object fragmentActionValue = composer.rememberedValue();
@@ -111,12 +120,12 @@ public final class RecipeListContent implements Function2 {
          }
 
          Function0 onFragmentAction = (Function0)fragmentActionValue;
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          // Arguments must stay in the screen's parameter order. A change mask of 0 makes the
          // callee compare every argument itself.
          UserRecipeListScreenKt.UserRecipeListScreen(recipeList, recipeCount, currentLoadingState, modifier, expanded, onIdsAction, onRecipesAction, onFragmentCallback, onIdsCallback, onFragmentSecondCallback, onFragmentAction, composer, 0);
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,11 @@ import com.dalnero.logic.enums.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room query body run against a connection. Variant 0 loads one serving for recipeId, and any
@@ -38,9 +43,9 @@ implements Function1 {
                     try {
                         statement.bindLong(1, id);
                         // Throws if the column is missing from the result set.
-                        int recipeIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "recipeId");
-                        int unitIndex = StatementUtil.getColumnIndexOrThrow(statement, "unit");
-                        int multiplierIndex = StatementUtil.getColumnIndexOrThrow(statement, "multiplier");
+                        int recipeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeId");
+                        int unitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unit");
+                        int multiplierIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "multiplier");
                         if (statement.step()) {
                             int servingRecipeId = (int) statement.getLong(recipeIdIndex);
                             int unitCode = (int) statement.getLong(unitIndex);
@@ -69,15 +74,15 @@ implements Function1 {
                     UserRecipeWithServings recipeWithServings;
                     try {
                         statement.bindLong(1, id);
-                        int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int nameIndex = StatementUtil.getColumnIndexOrThrow(statement, "name");
-                        int portionsIndex = StatementUtil.getColumnIndexOrThrow(statement, "portions");
-                        int kcalIndex = StatementUtil.getColumnIndexOrThrow(statement, "kcalPerPortion");
-                        int createdAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "createdAt");
-                        int notesIndex = StatementUtil.getColumnIndexOrThrow(statement, "notes");
-                        int imageIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "imageId");
-                        int imageUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "imageUrl");
-                        int sharedUuidIndex = StatementUtil.getColumnIndexOrThrow(statement, "sharedUUID");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int portionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "portions");
+                        int kcalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kcalPerPortion");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
+                        int imageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageId");
+                        int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageUrl");
+                        int sharedUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sharedUUID");
                         // Collect the recipe ids first, then load their servings in one pass.
                         LongMap servingsById = new LongMap(null);
                         // Each id gets one empty list. Repeated ids keep their existing list.

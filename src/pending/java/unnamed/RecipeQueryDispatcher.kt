@@ -7,6 +7,8 @@ import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.v4.ui.recipes.RecipesController
 import com.dalnero.v4.ui.recipes.filter.RecipesFilterController
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 // Single-argument callbacks, selected by queryId; unknown ids return the argument unchanged
 class RecipeQueryDispatcher(private val queryId: Int) : Function1<Any?, Any?> {
@@ -295,8 +297,8 @@ class RecipeQueryDispatcher(private val queryId: Int) : Function1<Any?, Any?> {
                 DynamicLogoUtils.combine(t?.name, t?.id, t?.colorLight, t?.colorDark)
             }
             22 -> {
-                val holder = input as sc6
-                // Only v19 holders are accepted; any other sc6 throws with the same message
+                val holder = input as MutableState<Any?>
+                // Only v19 holders are accepted; any other MutableState<Any?> throws with the same message
                 // require would give.
                 if (holder !is v19) {
                     throw IllegalArgumentException("Failed requirement.")
@@ -307,7 +309,7 @@ class RecipeQueryDispatcher(private val queryId: Int) : Function1<Any?, Any?> {
                 } else null
                 // The holder's own mutation policy is passed on with the converted value.
                 val policy = holder.c() as SnapshotMutationPolicy<Any?>
-                ay6(saved, policy)
+                mutableStateOf(saved, policy)
             }
 
             23 -> {

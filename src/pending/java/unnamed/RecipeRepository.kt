@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection as DbConnection
+
 /**
  * Data access for user recipes, their ingredient rows and the items those rows reference. Every
  * operation runs through dispatcher.

@@ -13,6 +13,27 @@ import com.dalnero.v4.ui.components.SectionType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * These are composable functions for the recipe screen. Each takes the composer plus change flags
@@ -28,21 +49,21 @@ public abstract class RecipeScreenComponents {
      * Shows the recipe photo with a premium prompt, a full-screen placeholder, or an add-photo tap
      * target. changed carries the caller's per-parameter change bits.
      */
-    public static final void RecipePhoto(String path, float boxHeight, boolean showEdit, Callback1 onAddOrEditPhoto,
-            Callback1 onRecipeBitmapLoaded, boolean fullScreen, Callback0 onPremiumFeatureClicked,
-            UiComposer composer, int changed) {
-        Checks.checkNotNullParameter(onAddOrEditPhoto, "onAddOrEditPhoto");
-        Checks.checkNotNullParameter(onRecipeBitmapLoaded, "onRecipeBitmapLoaded");
-        Checks.checkNotNullParameter(onPremiumFeatureClicked, "onPremiumFeatureClicked");
+    public static final void RecipePhoto(String path, float boxHeight, boolean showEdit, Function1 onAddOrEditPhoto,
+            Function1 onRecipeBitmapLoaded, boolean fullScreen, Function0 onPremiumFeatureClicked,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onAddOrEditPhoto, "onAddOrEditPhoto");
+        Intrinsics.checkNotNullParameter(onRecipeBitmapLoaded, "onRecipeBitmapLoaded");
+        Intrinsics.checkNotNullParameter(onPremiumFeatureClicked, "onPremiumFeatureClicked");
         composer.startRestartGroup(-1107082874);
         // bit flags telling which parameters changed since the last composition
-        int dirty = (composer.changed(path) ? 4 : 2) | changed | (composer.changedBoolean(showEdit) ? 256 : 128);
+        int dirty = (composer.changed(path) ? 4 : 2) | changed | (composer.changed(showEdit) ? 256 : 128);
         // A parameter is compared here only when the caller left its field at 0. Otherwise the
         // caller's bits are used as they are.
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onAddOrEditPhoto) ? 2048 : 1024;
         }
-        int flags = ((0x30000 & changed) == 0 ? dirty | (composer.changedBoolean(fullScreen) ? 131072 : 65536) : dirty)
+        int flags = ((0x30000 & changed) == 0 ? dirty | (composer.changed(fullScreen) ? 131072 : 65536) : dirty)
                 | (composer.changedInstance(onPremiumFeatureClicked) ? 1048576 : 524288);
         // Each parameter owns three bits of the flags, starting at bit 1, and bit 0 forces
         // recomposition. The mask keeps bit 0 plus the lowest bit of each field. 0x92492 means all
@@ -50,18 +71,18 @@ public abstract class RecipeScreenComponents {
         if ((0x92493 & flags) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1849434622);
             // rememberedValue returns EMPTY only the first time this slot is reached. The bitmap
             // holder therefore starts as null once and then survives recompositions.
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = FlagFactory.of(null);
+                remembered = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
             StateHolder bitmapState = (StateHolder) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1224400529);
             int pathFlags = flags & 0xe;
             // The loader is rebuilt when path is known to differ (field value 4) or the Context
@@ -75,44 +96,44 @@ public abstract class RecipeScreenComponents {
                 effectBlock = new PhotoLoader(path, context, onRecipeBitmapLoaded, bitmapState, null);
                 composer.updateRememberedValue(effectBlock);
             }
-            Callback2 loadEffect = (Callback2) effectBlock;
-            composer.endGroup(false);
+            Function0 loadEffect = (Function0) effectBlock;
+            composer.endReplaceGroup();
             // The effect is keyed on path, so a change of path cancels the running load and starts
             // a new one.
             EffectHelper.LaunchedEffect(loadEffect, composer, path);
-            EmptyModifier modifier = EmptyModifier.Companion;
-            Modifier2 boxModifier = SizeModifiers.fillMaxWidth(SizeModifiers.width(modifier, boxHeight), 1.0F);
+            Modifier.Companion modifier = Modifier.Companion.Companion;
+            Modifier boxModifier = SizeKt.fillMaxWidth(SizeKt.width(modifier, boxHeight), 1.0F);
             ThemeLocal theme = LocalTheme.current;
-            long backgroundColor = ((AppTheme) composer.readLocal(theme)).palette.backgroundColor;
+            long backgroundColor = ((AppTheme) composer.consume(theme)).palette.backgroundColor;
             BoxShape shape = Shapes.DEFAULT;
-            Modifier2 backgroundModifier = BackgroundModifiers.background(boxModifier, backgroundColor, shape);
-            BoxAlignment center = Alignments.CENTER;
-            LayoutPolicy boxPolicy = BoxMeasurePolicyFactory.create(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
-            ComposeNodeCompanion.Constructor.getClass();
-            ConfigTypes createNode = LayoutNodeSetters.CreateNode;
+            Modifier backgroundModifier = BackgroundModifiers.background(boxModifier, backgroundColor, shape);
+            Alignment center = Alignments.CENTER;
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 createNode = LayoutNodeSetters.CreateNode;
             // A new node is created only while inserting, on the first composition. On
             // recomposition the existing node is reused, and the setters below apply the measure
             // policy, locals, key hash and modifier to it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            UpdateBlock setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
-            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
-            UpdateBlock setLocals = LayoutNodeSetters.SetCompositionLocals;
-            ComposerSetter.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            UpdateBlock setKeyHash = LayoutNodeSetters.SetCompositeKeyHash;
-            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, keyHashValue, setKeyHash);
             ArrangementValue setContext = LayoutNodeSetters.SetCompositionContext;
             ComposerSetter.reconcile(composer, setContext);
-            UpdateBlock setModifier = LayoutNodeSetters.SetModifier;
-            ComposerSetter.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
             PlaceholderHelper boxScope = PlaceholderHelper.INSTANCE;
             VerticalBiasAlignment horizontalCenter = Alignments.VERTICAL_CENTER_BIAS;
             ContentScaling contentScale = PaymentProviderHelper.PLACEHOLDER;
@@ -120,14 +141,14 @@ public abstract class RecipeScreenComponents {
             // stays visible wherever the image does not cover it.
             if (path != null) {
                 composer.startReplaceGroup(-1410108278);
-                Modifier2 iconModifier = SizeModifiers.size(modifier, 56);
-                PainterValue restaurantIcon = Painters.painterResource(R.drawable.restaurant, 6, composer);
-                long iconColor = ((AppTheme) composer.readLocal(theme)).iconColor;
+                Modifier iconModifier = SizeKt.size(modifier, 56);
+                PainterValue restaurantIcon = PainterResources_androidKt.painterResource(R.drawable.restaurant, 6, composer);
+                long iconColor = ((AppTheme) composer.consume(theme)).iconColor;
                 IconComposables.Icon(restaurantIcon, null, iconModifier, null, null, 0.0F, new TintFilter(5, iconColor),
                         composer, 440, 56);
                 // Without edit rights, the image gets horizontal padding of Padding on top of full
                 // height.
-                Modifier2 imageModifier = SizeModifiers.fillMaxHeight(modifier, 1.0F)
+                Modifier imageModifier = SizeKt.fillMaxHeight(modifier, 1.0F)
                         .then(showEdit ? modifier : StepsChartKt.withHorizontalPadding(modifier, RecipeScreenComponents.Padding));
                 composer.startReplaceGroup(-1224400529);
                 // The click action captures fullScreen, showEdit and onAddOrEditPhoto, so it is
@@ -139,9 +160,9 @@ public abstract class RecipeScreenComponents {
                     rememberedClick = new PhotoClickAction(showEdit, fullScreen, onAddOrEditPhoto, bitmapState);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Callback0 onPhotoClick = (Callback0) rememberedClick;
-                composer.endGroup(false);
-                Modifier2 clickableModifier = Checks.clickable(imageModifier, false, null, null, onPhotoClick, 15);
+                Function0 onPhotoClick = (Function0) rememberedClick;
+                composer.endReplaceGroup();
+                Modifier clickableModifier = Checks.clickable(imageModifier, false, null, null, onPhotoClick, 15);
                 composer.startReplaceGroup(-184010170);
                 TintFilter overlay;
                 // Only the non-editable view dims the image, using the scrim colour at 0.8 alpha,
@@ -149,10 +170,10 @@ public abstract class RecipeScreenComponents {
                 if (showEdit) {
                     overlay = null;
                 } else {
-                    long scrimColor = LocalTheme.withAlpha(0.8F, ((AppTheme) composer.readLocal(theme)).scrimColor);
+                    long scrimColor = LocalTheme.withAlpha(0.8F, ((AppTheme) composer.consume(theme)).scrimColor);
                     overlay = new TintFilter(3, scrimColor);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // pathFlags forwards path's own change field, since path is also AsyncImage's
                 // first parameter.
                 AsyncImageHelper.AsyncImage(path, null, clickableModifier, contentScale, overlay, null, null, null,
@@ -160,28 +181,28 @@ public abstract class RecipeScreenComponents {
                 // In the non-editable view, a crown, the unlock text and an activate button are
                 // stacked over the dimmed image.
                 if (!showEdit) {
-                    Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, horizontalCenter,
+                    Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter,
                             composer, 54);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals columnLocals = composer.currentLocals();
-                    Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(createNode);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposerSetter.set(setLocals, composer, columnLocals);
+                    Updater.set(composer, columnPolicy, setMeasurePolicy);
+                    Updater.set(composer, columnLocals, setLocals);
                     ComposeUtils.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, setContext);
-                    ComposerSetter.set(setModifier, composer, columnMaterialized);
-                    IconComposables.Icon(Painters.painterResource(R.drawable.icv_premium_crown, 6, composer), null,
-                            SizeModifiers.size(modifier, 28), null, null, 0.0F, null, composer, 440, 120);
+                    Updater.set(composer, columnMaterialized, setModifier);
+                    IconComposables.Icon(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, 6, composer), null,
+                            SizeKt.size(modifier, 28), null, null, 0.0F, null, composer, 440, 120);
                     Spacers.heightSpacer(0, composer);
                     TextComposables.styledText(
                             PluralStringResolver.getString(R.string.f082_myrecipes_premium_unlockphoto, composer), null,
-                            ((AppTheme) composer.readLocal(theme)).palette.textColor, null, false, composer, 0, 26);
+                            ((AppTheme) composer.consume(theme)).palette.textColor, null, false, composer, 0, 26);
                     Spacers.widthSpacer(0, composer);
                     String activateLabel = PluralStringResolver.getString(R.string.f190_premium_action_activate, composer);
                     ButtonHeight buttonHeight = ButtonHeight.Medium;
@@ -194,22 +215,22 @@ public abstract class RecipeScreenComponents {
                         rememberedPremium = new ClickHandler(16, onPremiumFeatureClicked);
                         composer.updateRememberedValue(rememberedPremium);
                     }
-                    Callback0 onActivate = (Callback0) rememberedPremium;
-                    composer.endGroup(false);
+                    Function0 onActivate = (Function0) rememberedPremium;
+                    composer.endReplaceGroup();
                     Buttons.TertiaryButton(activateLabel, null, false, buttonHeight, onActivate, composer, 24576, 14);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (fullScreen) {
                 composer.startReplaceGroup(-1407975664);
-                Modifier2 placeholderModifier = boxScope.align(SizeModifiers.size(modifier, 96), center);
-                IconComposables.Icon(Painters.painterResource(R.drawable.recipe_placeholder, 6, composer), null,
+                Modifier placeholderModifier = boxScope.align(SizeKt.size(modifier, 96), center);
+                IconComposables.Icon(PainterResources_androidKt.painterResource(R.drawable.recipe_placeholder, 6, composer), null,
                         placeholderModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1407621303);
-                Modifier2 addPhotoModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                        ((AppTheme) composer.readLocal(theme)).palette.backgroundColor, shape);
+                Modifier addPhotoModifier = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifier, 1.0F),
+                        ((AppTheme) composer.consume(theme)).palette.backgroundColor, shape);
                 composer.startReplaceGroup(-1746271574);
                 // The placeholder click captures showEdit, onAddOrEditPhoto and
                 // onPremiumFeatureClicked, so it is rebuilt when any of them is known to differ.
@@ -220,47 +241,47 @@ public abstract class RecipeScreenComponents {
                     rememberedClick = new PhotoPlaceholderClick(showEdit, onAddOrEditPhoto, onPremiumFeatureClicked, 5);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Callback0 onPlaceholderClick = (Callback0) rememberedClick;
-                composer.endGroup(false);
-                Modifier2 clickableModifier = Checks.clickable(addPhotoModifier, false, null, null, onPlaceholderClick, 15);
-                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, horizontalCenter,
+                Function0 onPlaceholderClick = (Function0) rememberedClick;
+                composer.endReplaceGroup();
+                Modifier clickableModifier = Checks.clickable(addPhotoModifier, false, null, null, onPlaceholderClick, 15);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter,
                         composer, 54);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals columnLocals = composer.currentLocals();
-                Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materialize(composer, clickableModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(createNode);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-                ComposerSetter.set(setLocals, composer, columnLocals);
+                Updater.set(composer, columnPolicy, setMeasurePolicy);
+                Updater.set(composer, columnLocals, setLocals);
                 ComposeUtils.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, setContext);
-                ComposerSetter.set(setModifier, composer, columnMaterialized);
+                Updater.set(composer, columnMaterialized, setModifier);
                 ProgressIndicators.linearProgress(composer, BorderStyles.bordered(modifier, BorderStyles.DEFAULT));
-                Modifier2 cameraModifier = SizeModifiers.size(modifier, 32);
-                PainterValue cameraIcon = Painters.painterResource(R.drawable.new_item_take_photo, 6, composer);
-                long accentColor = ((AppTheme) composer.readLocal(theme)).accentColor;
+                Modifier cameraModifier = SizeKt.size(modifier, 32);
+                PainterValue cameraIcon = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, 6, composer);
+                long accentColor = ((AppTheme) composer.consume(theme)).accentColor;
                 IconComposables.Icon(cameraIcon, "", cameraModifier, null, null, 0.0F, new TintFilter(5, accentColor),
                         composer, 440, 56);
                 Spacers.heightSpacer(0, composer);
                 TextComposables.styledText(
                         PluralStringResolver.getString(R.string.f061_new_product_photo_action_add, composer), null,
-                        ((AppTheme) composer.readLocal(theme)).accentColor, null, false, composer, 0, 26);
+                        ((AppTheme) composer.consume(theme)).accentColor, null, false, composer, 0, 26);
                 Spacers.bottomSpacer(0, composer);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
         // endRestartGroup returns null when nothing read in this body can trigger recomposition.
         // Otherwise the scope re-invokes RecipePhoto with the same arguments and the caller's
         // original changed flags.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecipePhotoCallback(path, boxHeight, showEdit, onAddOrEditPhoto, onRecipeBitmapLoaded,
-                    fullScreen, onPremiumFeatureClicked, changed);
+            scope.updateScope(new RecipePhotoCallback(path, boxHeight, showEdit, onAddOrEditPhoto, onRecipeBitmapLoaded,
+                    fullScreen, onPremiumFeatureClicked, changed));
         }
     }
 
@@ -268,8 +289,8 @@ public abstract class RecipeScreenComponents {
      * The overflow menu is anchored bottom-left: button receives the open action, and items render
      * inside the dropdown. Bit 2 of defaults replaces button with a default lambda.
      */
-    public static final void RecipeOverflowMenu(int iconRes, Callback3 button, ComposableBlock items,
-            UiComposer composer, int changed, int defaults) {
+    public static final void RecipeOverflowMenu(int iconRes, Callback3 button, Function3 items,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-440809588);
         // iconRes is forced to the static pattern 6, so it never takes part in change detection.
         // items keeps whatever bits the caller passed in changed.
@@ -294,7 +315,7 @@ public abstract class RecipeScreenComponents {
             if (buttonDefault != 0) {
                 // The default button lambda is built here, after the skip test, so a skipped pass
                 // never builds it.
-                menuButton = ComposableLambdas.composableLambda(518850094, new SharedComposables(23), composer);
+                menuButton = ComposableLambdaKt.rememberComposableLambda(518850094, new SharedComposables(23), composer);
             }
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
@@ -302,38 +323,38 @@ public abstract class RecipeScreenComponents {
             if (remembered == empty) {
                 // The menu starts collapsed. The holder outlives recompositions, so onOpen and
                 // onDismiss capture only it and are created once.
-                remembered = FlagFactory.of(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             StateHolder expanded = (StateHolder) remembered;
-            composer.endGroup(false);
-            EmptyModifier modifier = EmptyModifier.Companion;
-            LayoutPolicy boxPolicy = BoxMeasurePolicyFactory.create(Alignments.BOTTOM_LEFT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-            ComposeNodeCompanion.Constructor.getClass();
-            ConfigTypes createNode = LayoutNodeSetters.CreateNode;
+            composer.endReplaceGroup();
+            Modifier.Companion modifier = Modifier.Companion.Companion;
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOTTOM_LEFT, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 createNode = LayoutNodeSetters.CreateNode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.SetMeasurePolicy, composer, boxPolicy);
-            ComposerSetter.set(LayoutNodeSetters.SetCompositionLocals, composer, locals);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(LayoutNodeSetters.SetCompositeKeyHash, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.reconcile(composer, LayoutNodeSetters.SetCompositionContext);
-            ComposerSetter.set(LayoutNodeSetters.SetModifier, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(5004770);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new StateSetterAction(expanded, 2);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Callback0 onOpen = (Callback0) rememberedOpen;
-            composer.endGroup(false);
+            Function0 onOpen = (Function0) rememberedOpen;
+            composer.endReplaceGroup();
             // onOpen is flagged static (6) because it never changes after the first composition.
             menuButton.invoke(onOpen, composer, dirty & 0x70 | 6);
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -343,55 +364,55 @@ public abstract class RecipeScreenComponents {
                 rememberedDismiss = new NoArgLambda(expanded, 29);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Callback0 onDismiss = (Callback0) rememberedDismiss;
-            composer.endGroup(false);
+            Function0 onDismiss = (Function0) rememberedDismiss;
+            composer.endReplaceGroup();
             Menus.DropdownMenu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.composableLambda(-817877193, new ComposableContent(11, items, expanded), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-817877193, new ComposableContent(11, items, expanded), composer),
                     composer, 48);
-            composer.endGroup(true);
+            composer.endNode();
             iconRes = R.drawable.icv_more;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverflowMenuCallback(iconRes, menuButton, items, changed, defaults);
+            scope.updateScope(new OverflowMenuCallback(iconRes, menuButton, items, changed, defaults));
         }
     }
 
     /**
      * The top bar is a row of navigation icon, flexible gap, optional share button, then items.
      */
-    public static final void RecipeTopBar(Callback0 onBackClick, Modifier2 modifier, Callback3 items,
-            Callback0 onShareClick, boolean showShare, boolean showClose, UiComposer composer, int changed) {
+    public static final void RecipeTopBar(Function0 onBackClick, Modifier modifier, Callback3 items,
+            Function0 onShareClick, boolean showShare, boolean showClose, Composer composer, int changed) {
         composer.startRestartGroup(361184872);
         int dirty = changed | (composer.changedInstance(onBackClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onShareClick) ? 2048 : 1024)
-                | (composer.changedBoolean(showShare) ? 16384 : 8192)
-                | (composer.changedBoolean(showClose) ? 131072 : 65536);
+                | (composer.changed(showShare) ? 16384 : 8192)
+                | (composer.changed(showClose) ? 131072 : 65536);
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = 11;
-            Modifier2 rowModifier = ModifierUtils.applyFactor(PaddingModifiers.padding(fullWidth, padding, padding), 1.0F);
+            Modifier rowModifier = ModifierUtils.applyFactor(PaddingKt.padding(fullWidth, padding, padding), 1.0F);
             RowVerticalAlignment verticalAlignment = Alignments.HORIZONTAL_CENTER_BIAS;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeNodeCompanion.Constructor.getClass();
-            ConfigTypes createNode = LayoutNodeSetters.CreateNode;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 createNode = LayoutNodeSetters.CreateNode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.SetMeasurePolicy, composer, rowPolicy);
-            ComposerSetter.set(LayoutNodeSetters.SetCompositionLocals, composer, locals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(LayoutNodeSetters.SetCompositeKeyHash, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.reconcile(composer, LayoutNodeSetters.SetCompositionContext);
-            ComposerSetter.set(LayoutNodeSetters.SetModifier, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowContentScope rowScope = RowContentScope.INSTANCE;
             // showClose swaps the back arrow for a close icon, and both call onBackClick.
             int navigationIcon = showClose ? R.drawable.close : R.drawable.icv_back;
@@ -405,12 +426,12 @@ public abstract class RecipeScreenComponents {
                 rememberedBack = new ClickHandler(14, onBackClick);
                 composer.updateRememberedValue(rememberedBack);
             }
-            Callback0 onBack = (Callback0) rememberedBack;
-            composer.endGroup(false);
+            Function0 onBack = (Function0) rememberedBack;
+            composer.endReplaceGroup();
             IconButtonHelper.IconButton(navigationIcon, 0L, onBack, composer, 0, 2);
             // The weighted empty box takes all spare width, pushing the share button and items to
             // the end of the row.
-            BoxMeasurePolicyFactory.Box(rowScope.weight(EmptyModifier.Companion, 1.0F), composer, 0);
+            BoxMeasurePolicyFactory.Box(rowScope.weight(Modifier.Companion.Companion, 1.0F), composer, 0);
             composer.startReplaceGroup(102824536);
             // Its own replace group keeps the slots of items aligned whether or not the share
             // button is present.
@@ -423,19 +444,19 @@ public abstract class RecipeScreenComponents {
                     rememberedShare = new ClickHandler(15, onShareClick);
                     composer.updateRememberedValue(rememberedShare);
                 }
-                Callback0 onShare = (Callback0) rememberedShare;
-                composer.endGroup(false);
+                Function0 onShare = (Function0) rememberedShare;
+                composer.endReplaceGroup();
                 IconButtonHelper.IconButton(R.drawable.icv_share, 0L, onShare, composer, 6, 2);
                 Spacers.spacerSize(0, composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             items.invoke(rowScope, composer, 54);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecipeTopBarCallback(onBackClick, modifier, items, onShareClick, showShare, showClose,
-                    changed);
+            scope.updateScope(new RecipeTopBarCallback(onBackClick, modifier, items, onShareClick, showShare, showClose,
+                    changed));
         }
     }
 
@@ -444,26 +465,26 @@ public abstract class RecipeScreenComponents {
      * defaults for timeStamp, intentionTarget, readOnly and colorScheme.
      */
     public static final void RecipeScreen(Recipe recipe, ServingInfo currentServing, TimeStamp timeStamp,
-            Pair2 intentionTarget, Callback0 onEditRecipe, Callback0 onCopyRecipe, Callback1 onDeleteRecipe,
-            int index, boolean isPremium, Callback0 onClose, Callback1 onAddOrEditPhoto,
-            Callback0 onSharedRecipeClicked, Callback3 onSave, Callback0 onChangeNotes, Callback1 onAddIngredient,
-            Callback1 onInspectIngredient, Callback1 onRemoveIngredient, Callback2 onChangeIngredient,
-            boolean readOnly, ComposableBlock colorScheme, Callback0 onPremiumFeatureClicked, UiComposer composer,
+            Pair2 intentionTarget, Function0 onEditRecipe, Function0 onCopyRecipe, Function1 onDeleteRecipe,
+            int index, boolean isPremium, Function0 onClose, Function1 onAddOrEditPhoto,
+            Function0 onSharedRecipeClicked, Callback3 onSave, Function0 onChangeNotes, Function1 onAddIngredient,
+            Function1 onInspectIngredient, Function1 onRemoveIngredient, Function0 onChangeIngredient,
+            boolean readOnly, Function3 colorScheme, Function0 onPremiumFeatureClicked, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
-        Checks.checkNotNullParameter(recipe, "recipe");
-        Checks.checkNotNullParameter(onEditRecipe, "onEditRecipe");
-        Checks.checkNotNullParameter(onCopyRecipe, "onCopyRecipe");
-        Checks.checkNotNullParameter(onDeleteRecipe, "onDeleteRecipe");
-        Checks.checkNotNullParameter(onClose, "onClose");
-        Checks.checkNotNullParameter(onAddOrEditPhoto, "onAddOrEditPhoto");
-        Checks.checkNotNullParameter(onSharedRecipeClicked, "onSharedRecipeClicked");
-        Checks.checkNotNullParameter(onSave, "onSave");
-        Checks.checkNotNullParameter(onChangeNotes, "onChangeNotes");
-        Checks.checkNotNullParameter(onAddIngredient, "onAddIngredient");
-        Checks.checkNotNullParameter(onInspectIngredient, "onInspectIngredient");
-        Checks.checkNotNullParameter(onRemoveIngredient, "onRemoveIngredient");
-        Checks.checkNotNullParameter(onChangeIngredient, "onChangeIngredient");
-        Checks.checkNotNullParameter(onPremiumFeatureClicked, "onPremiumFeatureClicked");
+        Intrinsics.checkNotNullParameter(recipe, "recipe");
+        Intrinsics.checkNotNullParameter(onEditRecipe, "onEditRecipe");
+        Intrinsics.checkNotNullParameter(onCopyRecipe, "onCopyRecipe");
+        Intrinsics.checkNotNullParameter(onDeleteRecipe, "onDeleteRecipe");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onAddOrEditPhoto, "onAddOrEditPhoto");
+        Intrinsics.checkNotNullParameter(onSharedRecipeClicked, "onSharedRecipeClicked");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onChangeNotes, "onChangeNotes");
+        Intrinsics.checkNotNullParameter(onAddIngredient, "onAddIngredient");
+        Intrinsics.checkNotNullParameter(onInspectIngredient, "onInspectIngredient");
+        Intrinsics.checkNotNullParameter(onRemoveIngredient, "onRemoveIngredient");
+        Intrinsics.checkNotNullParameter(onChangeIngredient, "onChangeIngredient");
+        Intrinsics.checkNotNullParameter(onPremiumFeatureClicked, "onPremiumFeatureClicked");
         composer.startRestartGroup(1232817826);
         int dirty = changed | (composer.changedInstance(recipe) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -493,9 +514,9 @@ public abstract class RecipeScreenComponents {
             dirty |= composer.changedInstance(onDeleteRecipe) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedInt(index) ? 8388608 : 4194304;
+            dirty |= composer.changed(index) ? 8388608 : 4194304;
         }
-        dirty |= composer.changedBoolean(isPremium) ? 67108864 : 33554432;
+        dirty |= composer.changed(isPremium) ? 67108864 : 33554432;
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changedInstance(onClose) ? 536870912 : 268435456;
         }
@@ -525,7 +546,7 @@ public abstract class RecipeScreenComponents {
         if (readOnlyDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.changedBoolean(readOnly) ? 67108864 : 33554432;
+            dirty1 |= composer.changed(readOnly) ? 67108864 : 33554432;
         }
         int colorSchemeDefault = defaults & 0x80000;
         if (colorSchemeDefault != 0) {
@@ -538,7 +559,7 @@ public abstract class RecipeScreenComponents {
                 : changed2;
         TimeStamp resolvedTimeStamp;
         Pair2 resolvedTarget;
-        ComposableBlock resolvedColorScheme;
+        Function3 resolvedColorScheme;
         // The body is skipped only when all ten fields of dirty and dirty1, and the single field
         // of dirty2, read unchanged or static, and the composer allows skipping. Otherwise
         // defaults are resolved and the screen is rebuilt.
@@ -578,11 +599,11 @@ public abstract class RecipeScreenComponents {
             int servings = servingCount < 1 ? 1 : servingCount;
             // Option ids are 0 for one portion and -1 for grams. The selected id below is matched
             // against these.
-            ArrayList servingOptions = ListUtils.arrayListOf(new FoodServing[]{
+            ArrayList servingOptions = CollectionsKt.arrayListOf(new FoodServing[]{
                     new FoodServing(0, portion, totalWeight / servings, portions),
                     new FoodServing(-1, PluralStringResolver.getQuantityString(R.plurals.f014_unit_gram_long, 1, composer),
                             0.0, null, 12, null)});
-            boolean preferenceFlag = (Boolean) composer.readLocal(LocalPreferencesFlag.current);
+            boolean preferenceFlag = (Boolean) composer.consume(LocalPreferencesFlag.current);
             // Grams are preselected only when the current serving is in grams and no shortcut
             // target is set. Otherwise one portion is used.
             FoodServing defaultServing = (currentServing != null ? currentServing.unit : null) == Unit.GRAM && shortcut == null
@@ -602,13 +623,13 @@ public abstract class RecipeScreenComponents {
             ParcelableFloatState scrollFraction = (ParcelableFloatState) remembered;
             Object rememberedMenu = RememberHelper.endGroupAndRemember(1849434622, composer, false);
             if (rememberedMenu == empty) {
-                rememberedMenu = FlagFactory.of(Boolean.FALSE);
+                rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMenu);
             }
             StateHolder menuVisible = (StateHolder) rememberedMenu;
             Object rememberedPicker = RememberHelper.endGroupAndRemember(1849434622, composer, false);
             if (rememberedPicker == empty) {
-                rememberedPicker = FlagFactory.of(Boolean.FALSE);
+                rememberedPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPicker);
             }
             StateHolder pickerVisible = (StateHolder) rememberedPicker;
@@ -621,7 +642,7 @@ public abstract class RecipeScreenComponents {
                 composer.updateRememberedValue(rememberedServingId);
             }
             ParcelableIntState selectedServingId = (ParcelableIntState) rememberedServingId;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This is a linear search for the option whose id equals the selected id. If none
             // matches, the first option (one portion) is used.
             Iterator iterator = servingOptions.iterator();
@@ -652,19 +673,19 @@ public abstract class RecipeScreenComponents {
             SnapshotDoubleState servingAmount = (SnapshotDoubleState) rememberedAmount;
             Object rememberedDeleteDialog = RememberHelper.endGroupAndRemember(1849434622, composer, false);
             if (rememberedDeleteDialog == empty) {
-                rememberedDeleteDialog = FlagFactory.of(Boolean.FALSE);
+                rememberedDeleteDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDeleteDialog);
             }
             StateHolder showDeleteDialog = (StateHolder) rememberedDeleteDialog;
             Object rememberedIngredient = RememberHelper.endGroupAndRemember(1849434622, composer, false);
             if (rememberedIngredient == empty) {
-                rememberedIngredient = FlagFactory.of(null);
+                rememberedIngredient = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedIngredient);
             }
             StateHolder editedIngredient = (StateHolder) rememberedIngredient;
             Object rememberedBitmap = RememberHelper.endGroupAndRemember(1849434622, composer, false);
             if (rememberedBitmap == empty) {
-                rememberedBitmap = FlagFactory.of(null);
+                rememberedBitmap = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedBitmap);
             }
             StateHolder recipeBitmap = (StateHolder) rememberedBitmap;
@@ -679,39 +700,39 @@ public abstract class RecipeScreenComponents {
                 } else {
                     initialTimeStamp = resolvedTimeStamp == null ? new TimeStamp() : resolvedTimeStamp;
                 }
-                rememberedTimeStamp = FlagFactory.of(initialTimeStamp);
+                rememberedTimeStamp = SnapshotStateKt.mutableStateOf(initialTimeStamp);
                 composer.updateRememberedValue(rememberedTimeStamp);
             }
             StateHolder timeStampState = (StateHolder) rememberedTimeStamp;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StateHolder macrosExpanded = FeatureFlags.macrosExpanded.remember(composer);
             StateHolder microsExpanded = FeatureFlags.microsExpanded.remember(composer);
             StateHolder vitaminsExpanded = FeatureFlags.vitaminsExpanded.remember(composer);
-            ComposableBlock topBarActions = ComposableLambdas.composableLambda(425921005,
+            Function3 topBarActions = ComposableLambdaKt.rememberComposableLambda(425921005,
                     new RecipeScreenCallback(onEditRecipe, onCopyRecipe, isPremium, onAddOrEditPhoto,
                             onPremiumFeatureClicked, recipeBitmap, showDeleteDialog), composer);
             // A null colour scheme means no bottom bar slot is passed at all.
             boolean hasBottomBar = resolvedColorScheme != null;
             composer.startReplaceGroup(-672881689);
-            ComposableBlock bottomBar = resolvedColorScheme == null ? null
-                    : ComposableLambdas.composableLambda(-1352550191, new ComposeSlotContent(resolvedColorScheme, 13),
+            Function3 bottomBar = resolvedColorScheme == null ? null
+                    : ComposableLambdaKt.rememberComposableLambda(-1352550191, new ComposeSlotContent(resolvedColorScheme, 13),
                             composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SectionType sectionType = SectionType.Flat;
             ThemeLocal theme = LocalTheme.current;
             // The header colour blends from headerColor to headerScrolledColor as scrollFraction
             // goes from 0 to 1. A fraction of 0.25 lands a quarter of the way.
-            long headerColor = ColorMath.lerpColor(((AppTheme) composer.readLocal(theme)).headerColor,
-                    ((AppTheme) composer.readLocal(theme)).palette.headerScrolledColor, scrollFraction.getFloatValue());
+            long headerColor = ColorMath.lerpColor(((AppTheme) composer.consume(theme)).headerColor,
+                    ((AppTheme) composer.consume(theme)).palette.headerScrolledColor, scrollFraction.getFloatValue());
             // Icons switch from Light to Auto once scrollFraction exceeds 0.5.
             IconMode iconMode = scrollFraction.getFloatValue() > 0.5F ? IconMode.Auto : IconMode.Light;
             SurfaceHelper.Surface(hasBottomBar, sectionType, 0.0F, null, false, true,
-                    ((AppTheme) composer.readLocal(theme)).palette.surfaceColor, headerColor, 0L, iconMode, false, null,
-                    ComposableLambdas.composableLambda(-1970515620,
+                    ((AppTheme) composer.consume(theme)).palette.surfaceColor, headerColor, 0L, iconMode, false, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1970515620,
                             new SettingsRowComposable(headerHeight, scrollFraction, recipe, resolvedReadOnly, onClose,
                                     onSharedRecipeClicked, topBarActions), composer),
                     bottomBar,
-                    ComposableLambdas.composableLambda(871064986,
+                    ComposableLambdaKt.rememberComposableLambda(871064986,
                             new NutritionDetailsContent(recipe, resolvedReadOnly, onAddOrEditPhoto, headerHeight,
                                     isPremium, onPremiumFeatureClicked, onAddIngredient, onInspectIngredient,
                                     onRemoveIngredient, recipeBitmap, selectedServing, servingAmount, shortcut,
@@ -734,20 +755,20 @@ public abstract class RecipeScreenComponents {
                     rememberedConfirm = new ResetAndInvoke(onDeleteRecipe, recipe, showDeleteDialog, 0);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Callback0 onConfirmDelete = (Callback0) rememberedConfirm;
+                Function0 onConfirmDelete = (Function0) rememberedConfirm;
                 Object rememberedCancel = RememberHelper.endGroupAndRemember(5004770, composer, false);
                 if (rememberedCancel == empty) {
                     // The cancel handler captures only the dialog flag, so it is built once.
                     rememberedCancel = new StateSetterAction(showDeleteDialog, 0);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Callback0 onCancelDelete = (Callback0) rememberedCancel;
-                composer.endGroup(false);
+                Function0 onCancelDelete = (Function0) rememberedCancel;
+                composer.endReplaceGroup();
                 DialogHelper.showYesNoDialog(deleteTitle, deleteText, R.string.f010_navigation_cancel,
                         R.string.f082_myrecipes_action_delete, null, false, onConfirmDelete, onCancelDelete, composer,
                         12586368, 48);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UserRecipeIngredient ingredient = (UserRecipeIngredient) editedIngredient.getValue();
             // The amount dialog is composed only while an ingredient is being edited, so clearing
             // editedIngredient removes it.
@@ -759,8 +780,8 @@ public abstract class RecipeScreenComponents {
                     rememberedDismiss = new StateSetterAction(editedIngredient, 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Callback0 onDismiss = (Callback0) rememberedDismiss;
-                composer.endGroup(false);
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-1746271574);
                 // The change handler captures onChangeIngredient and the ingredient itself, so it
                 // is rebuilt when either differs.
@@ -770,8 +791,8 @@ public abstract class RecipeScreenComponents {
                     rememberedChange = new ActionDispatcher3(onChangeIngredient, ingredient, editedIngredient, 7);
                     composer.updateRememberedValue(rememberedChange);
                 }
-                Callback1 onChange = (Callback1) rememberedChange;
-                composer.endGroup(false);
+                Function1 onChange = (Function1) rememberedChange;
+                composer.endReplaceGroup();
                 IngredientDialogs.IngredientAmountDialog(ingredient, onDismiss, onChange, composer, 48);
             }
             // readOnly is overwritten with the resolved value, so the restart scope re-invokes
@@ -784,13 +805,13 @@ public abstract class RecipeScreenComponents {
             resolvedTarget = intentionTarget;
             resolvedColorScheme = colorScheme;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecipeScreenCallback2(recipe, currentServing, resolvedTimeStamp, resolvedTarget,
+            scope.updateScope(new RecipeScreenCallback2(recipe, currentServing, resolvedTimeStamp, resolvedTarget,
                     onEditRecipe, onCopyRecipe, onDeleteRecipe, index, isPremium, onClose, onAddOrEditPhoto,
                     onSharedRecipeClicked, onSave, onChangeNotes, onAddIngredient, onInspectIngredient,
                     onRemoveIngredient, onChangeIngredient, readOnly, resolvedColorScheme, onPremiumFeatureClicked,
-                    changed, changed1, changed2, defaults);
+                    changed, changed1, changed2, defaults));
         }
     }
 }

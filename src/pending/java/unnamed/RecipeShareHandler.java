@@ -7,6 +7,7 @@ import com.dalnero.R;
 import com.dalnero.ui.journalize.recipes.detail.RecipeActivity;
 
 import java.io.IOException;
+import com.google.gson.Gson;
 
 public final class RecipeShareHandler implements ResultConsumer, ResultMapper {
     public final int resultCode;
@@ -32,7 +33,7 @@ public final class RecipeShareHandler implements ResultConsumer, ResultMapper {
             case 1: {
                 final String s = (String) value;
                 this.presenter.getClass();
-                final JsonBuilder jsonBuilder = new JsonBuilder();
+                final Gson jsonBuilder = new Gson();
                 final ShareResponse shareResponse = (ShareResponse) jsonBuilder.fromJson(ShareResponse.class, s);
                 final ErrorResponse errorResponse = (ErrorResponse) jsonBuilder.fromJson(ErrorResponse.class, s);
                 if (shareResponse != null && shareResponse.id != 0L) {

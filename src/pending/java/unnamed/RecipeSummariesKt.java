@@ -3,51 +3,63 @@ package unnamed;
 import com.dalnero.R;
 
 import java.util.List;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class RecipeSummariesKt {
 
     // Two rows: the ingredients label with the total calories, then the portions with the total weight.
-    public static final void showRecipeNutrition(final UserRecipe userRecipe, final double portions, UiComposer composer, final int i) {
+    public static final void showRecipeNutrition(final UserRecipe userRecipe, final double portions, Composer composer, final int i) {
         // Restart group for the nutrition rows. Bit 4 or 2 records whether the recipe changed, and
         // bit 32 or 16 whether portions changed.
         composer.startRestartGroup(-192902090);
-        int i2 = (composer.changedInstance(userRecipe) ? 4 : 2) | i | (composer.changedDouble(portions) ? 32 : 16);
+        int i2 = (composer.changedInstance(userRecipe) ? 4 : 2) | i | (composer.changed(portions) ? 32 : 16);
         // Skips only when both arguments report unchanged (2 and 16) and bit 1 is clear.
-        if ((i2 & 19) == 18 && composer.isSkipping()) {
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             LayoutArrangement arrangement = ArrangementDefaults.standard;
-            VerticalAlignment alignment = AlignmentDefaults.vertical;
+            Alignment.Vertical alignment = AlignmentDefaults.vertical;
             LayoutPolicy policy = RowPolicies.create(arrangement, alignment, composer, 0);
 
             // Key hash, locals and the materialized modifier are read before the node starts, so
             // the setters below can apply them to it.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ConfigTypes l = composer.currentLocalMap();
-            UiModifier materializeModifier = ModifierMaterializer.materialize(composer, fullWidth);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Function0 l = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, fullWidth);
 
-            NodeFactory factory = LayoutNodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first composition a new layout node is created; on later passes the existing one
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setPolicy = LayoutNodeSetters.measurePolicy;
-            ComposerSetter.set(setPolicy, composer, policy);
-            NodeSetter setLocals = LayoutNodeSetters.localMap;
-            ComposerSetter.set(setLocals, composer, l);
-            NodeSetter setKeyHash = LayoutNodeSetters.keyHash;
-            ComposerSetter.set(setKeyHash, composer, keyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, policy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, l, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, keyHash, setKeyHash);
             NodeUpdater modifierUpdate = LayoutNodeSetters.modifierUpdate;
             ComposerSetter.update(composer, modifierUpdate);
-            NodeSetter setModifier = LayoutNodeSetters.modifier;
-            ComposerSetter.set(setModifier, composer, materializeModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materializeModifier, setModifier);
             // Row weights must be greater than zero, and larger values are capped at
             // Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
@@ -66,26 +78,26 @@ public abstract class RecipeSummariesKt {
                 TextComposables.styledTextTypeA(PluralStringResolver.resolveFormatted(R.string.f014_unit_kcal_with_value, new Object[]{UnitFormatter.formatNumberWithDefaults(unitFormatter, SurfaceModifierFactory.totalKcal(ingredients), 0, false, 14)}, composer), null, 0L, null, false, composer, 0, 30);
             }
             // false closes the replace group; true closes the row's node group.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Separators.separator(0, composer);
 
             // The second row has no fill-width modifier, unlike the first.
             LayoutPolicy policy2 = RowPolicies.create(arrangement, alignment, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ConfigTypes l2 = composer.currentLocalMap();
-            UiModifier materializeModifier2 = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Function0 l2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier2 = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            ComposerSetter.set(setPolicy, composer, policy2);
-            ComposerSetter.set(setLocals, composer, l2);
+            Updater.set(composer, policy2, setPolicy);
+            Updater.set(composer, l2, setLocals);
             NodeHelpers.applyKeyHash(keyHash2, composer, setKeyHash, composer, modifierUpdate);
-            ComposerSetter.set(setModifier, composer, materializeModifier2);
+            Updater.set(composer, materializeModifier2, setModifier);
 
             // Plural quantity is "one" only for exactly one portion.
             TextComposables.styledTextTypeA(FormHelpers.concat(UnitFormatter.formatNumberWithDefaults(unitFormatter, portions, 1, true, 8), " ", PluralStringResolver.resolvePlural(R.plurals.f014_unit_portion_plurals, portions == 1.0d ? 1 : 2, composer)), null, 0L, null, false, composer, 0, 30);
@@ -100,16 +112,16 @@ public abstract class RecipeSummariesKt {
                 Spacers.add(composer, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true));
                 TextComposables.styledTextTypeA(PluralStringResolver.resolveFormatted(R.string.f014_unit_gram_with_value, new Object[]{UnitFormatter.formatNumberWithDefaults(unitFormatter, SurfaceModifierFactory.totalGrams(ingredients), 0, false, 14)}, composer), null, 0L, null, false, composer, 0, 30);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
         }
 
         // When a scope is returned, recomposition calls this method again with the same recipe,
         // portions and flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new NutritionValueContent(userRecipe, portions, i);
+            scope.updateScope(new NutritionValueContent(userRecipe, portions, i));
         }
     }
 
@@ -117,11 +129,11 @@ public abstract class RecipeSummariesKt {
      * Bits 2, 4 and 8 of i2 select defaults for modifier, d and z. i carries the caller's change
      * bits for each parameter.
      */
-    public static final void showRecipeDetails(UserRecipe recipe, UiModifier modifier, double d, boolean z, Callback firstHandler, Callback secondHandler, Callback thirdHandler, Callback fourthHandler, UiComposer composer, int i, int i2) {
+    public static final void showRecipeDetails(UserRecipe recipe, Modifier modifier, double d, boolean z, Callback firstHandler, Callback secondHandler, Callback thirdHandler, Callback fourthHandler, Composer composer, int i, int i2) {
         composer.startRestartGroup(272141845);
         int i3 = (composer.changedInstance(recipe) ? 4 : 2) | i;
         int i4 = i2 & 2;
-        UiModifier modifier1;
+        Modifier modifier1;
         // A defaulted modifier is marked static (48), so it is never compared.
         if (i4 != 0) {
             i3 |= 48;
@@ -134,13 +146,13 @@ public abstract class RecipeSummariesKt {
         }
         // A defaulted d is always marked unchanged, because its value is taken from the recipe
         // further down.
-        int i5 = i3 | ((i2 & 4) == 0 && composer.changedDouble(d) ? 256 : 128);
+        int i5 = i3 | ((i2 & 4) == 0 && composer.changed(d) ? 256 : 128);
         int i6 = i2 & 8;
         int flags;
         if (i6 != 0) {
             flags = i5 | 3072;
         } else {
-            flags = i5 | (composer.changedBoolean(z) ? 2048 : 1024);
+            flags = i5 | (composer.changed(z) ? 2048 : 1024);
         }
         if ((i & 24576) == 0) {
             flags |= composer.changedInstance(firstHandler) ? 16384 : 8192;
@@ -152,18 +164,18 @@ public abstract class RecipeSummariesKt {
             flags |= composer.changedInstance(thirdHandler) ? 1048576 : 524288;
         }
         // Skips only when every tracked parameter reports unchanged and bit 1 is clear.
-        if ((flags & 4793491) == 4793490 && composer.isSkipping()) {
+        if ((flags & 4793491) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // On a forced restart with valid defaults, the earlier default values are kept and not
             // recomputed.
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 flags = (i2 & 4) != 0 ? flags & -897 : flags;
             } else {
-                modifier1 = i4 != 0 ? EmptyModifier.INSTANCE : modifier1;
+                modifier1 = i4 != 0 ? Modifier.Companion : modifier1;
                 // Default portion count comes from the recipe itself.
                 if ((i2 & 4) != 0) {
                     d = recipe.info.portions;
@@ -184,18 +196,18 @@ public abstract class RecipeSummariesKt {
                 x = StateFactory.mutableOf(null);
                 composer.updateRememberedValue(x);
             }
-            MutableValue mutableState = (MutableValue) x;
-            composer.endGroup(false);
+            MutableState mutableState = (MutableState) x;
+            composer.endReplaceGroup();
 
-            MutableValue sharedState = AppLocals.eventState.current(composer);
+            MutableState sharedState = AppLocals.eventState.current(composer);
             // ((flags >> 3) & 14) passes the modifier's change bits on as the surface's first
             // parameter.
-            Surfaces.surface(modifier1, ContainerDefaults.base, 0.0F, null, 0L, ComposableLambdas.remember(-516114697, new RecipeDetailsContent(z, d, recipe, fourthHandler, sharedState, mutableState, secondHandler, thirdHandler, firstHandler), composer), composer, ((flags >> 3) & 14) | 196656, 28);
+            Surfaces.surface(modifier1, ContainerDefaults.base, 0.0F, null, 0L, ComposableLambdaKt.rememberComposableLambda(-516114697, new RecipeDetailsContent(z, d, recipe, fourthHandler, sharedState, mutableState, secondHandler, thirdHandler, firstHandler), composer), composer, ((flags >> 3) & 14) | 196656, 28);
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new RecipeDetailsRestart(recipe, modifier1, d, z, firstHandler, secondHandler, thirdHandler, fourthHandler, i, i2);
+            scope.updateScope(new RecipeDetailsRestart(recipe, modifier1, d, z, firstHandler, secondHandler, thirdHandler, fourthHandler, i, i2));
         }
     }
 
@@ -203,36 +215,36 @@ public abstract class RecipeSummariesKt {
      * A single row with the ingredients label and the total weight. It has no calorie or portion
      * row.
      */
-    public static final void showIngredientWeights(final UserRecipe userRecipe, UiComposer r, final int i) {
+    public static final void showIngredientWeights(final UserRecipe userRecipe, Composer r, final int i) {
         r.startRestartGroup(-896063632);
         int i2 = (r.changedInstance(userRecipe) ? 4 : 2) | i;
         // Skips only when the recipe reports unchanged and bit 1 is clear.
-        if ((i2 & 3) == 2 && r.isSkipping()) {
+        if ((i2 & 3) == 2 && r.getSkipping()) {
             r.skipToGroupEnd();
         } else {
-            EmptyModifier cVar = EmptyModifier.INSTANCE;
+            Modifier.Companion cVar = Modifier.Companion;
 
-            UiModifier f = SizeModifiers.fillWidth(cVar, 1.0F);
+            Modifier f = SizeKt.fillMaxWidth(cVar, 1.0F);
             LayoutPolicy a = RowPolicies.create(ArrangementDefaults.standard, AlignmentDefaults.vertical, r, 0);
 
-            int keyHash = Long.hashCode(r.compoundKeyHash);
-            ConfigTypes l = r.currentLocalMap();
-            UiModifier materializeModifier = ModifierMaterializer.materialize(r, f);
+            int keyHash = Long.hashCode(r.getCompositeKeyHashCode());
+            Function0 l = r.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materialize(r, f);
 
-            NodeFactory factory = LayoutNodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
 
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(factory);
             } else {
                 r.useNode();
             }
 
-            ComposerSetter.set(LayoutNodeSetters.measurePolicy, r, a);
-            ComposerSetter.set(LayoutNodeSetters.localMap, r, l);
-            ComposerSetter.set(LayoutNodeSetters.keyHash, r, keyHash);
+            Updater.set(r, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(r, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(r, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.update(r, LayoutNodeSetters.modifierUpdate);
-            ComposerSetter.set(LayoutNodeSetters.modifier, r, materializeModifier);
+            Updater.set(r, materializeModifier, ComposeUiNode.Companion.getSetModifier());
 
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
@@ -245,14 +257,14 @@ public abstract class RecipeSummariesKt {
             if (!userRecipe.ingredients.isEmpty()) {
                 TextComposables.styledTextTypeA(PluralStringResolver.resolveFormatted(R.string.f014_unit_gram_with_value, new Object[]{UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, SurfaceModifierFactory.totalGrams(userRecipe.ingredients), 0, false, 14)}, r), null, 0L, null, false, r, 0, 30);
             }
-            r.endGroup(false);
-            r.endGroup(true);
+            r.endReplaceGroup();
+            r.endNode();
 
         }
 
-        RestartScope scope = r.endRestartGroup();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new IndexedRestart(userRecipe, i, 16);
+            scope.updateScope(new IndexedRestart(userRecipe, i, 16));
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeSubUnitDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeUnitDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeUnitDtoCreator implements Parcelable.Creator {
     @Override

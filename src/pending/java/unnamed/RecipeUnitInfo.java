@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeUnitInfo implements Parcelable {
     public static final Parcelable.Creator<RecipeUnitInfo> CREATOR = new MultiTypeParcelCreator(28);
@@ -17,8 +18,8 @@ public final class RecipeUnitInfo implements Parcelable {
      * Both unit names must be non-null; the sub-unit count and names may be null.
      */
     public RecipeUnitInfo(int n, int n2, String string, String string2, Integer n3, String string3, String string4) {
-        NullChecks.checkNotNullParameter(string, "unitNameSingular");
-        NullChecks.checkNotNullParameter(string2, "unitNamePlural");
+        Intrinsics.checkNotNullParameter(string, "unitNameSingular");
+        Intrinsics.checkNotNullParameter(string2, "unitNamePlural");
         this.recipeId = n;
         this.unitCount = n2;
         this.unitNameSingular = string;
@@ -50,11 +51,11 @@ public final class RecipeUnitInfo implements Parcelable {
         object = (RecipeUnitInfo)object;
         if (this.recipeId != ((RecipeUnitInfo)object).recipeId) return false;
         if (this.unitCount != ((RecipeUnitInfo)object).unitCount) return false;
-        if (!NullChecks.areEqual(this.unitNameSingular, ((RecipeUnitInfo)object).unitNameSingular)) return false;
-        if (!NullChecks.areEqual(this.unitNamePlural, ((RecipeUnitInfo)object).unitNamePlural)) return false;
-        if (!NullChecks.areEqual(this.subUnitCount, ((RecipeUnitInfo)object).subUnitCount)) return false;
-        if (!NullChecks.areEqual(this.subUnitNameSingular, ((RecipeUnitInfo)object).subUnitNameSingular)) return false;
-        if (!NullChecks.areEqual(this.subUnitNamePlural, ((RecipeUnitInfo)object).subUnitNamePlural)) return false;
+        if (!Intrinsics.areEqual(this.unitNameSingular, ((RecipeUnitInfo)object).unitNameSingular)) return false;
+        if (!Intrinsics.areEqual(this.unitNamePlural, ((RecipeUnitInfo)object).unitNamePlural)) return false;
+        if (!Intrinsics.areEqual(this.subUnitCount, ((RecipeUnitInfo)object).subUnitCount)) return false;
+        if (!Intrinsics.areEqual(this.subUnitNameSingular, ((RecipeUnitInfo)object).subUnitNameSingular)) return false;
+        if (!Intrinsics.areEqual(this.subUnitNamePlural, ((RecipeUnitInfo)object).subUnitNamePlural)) return false;
         return true;
     }
 
@@ -93,7 +94,7 @@ public final class RecipeUnitInfo implements Parcelable {
     public final void writeToParcel(Parcel parcel, int n) {
         // The write order must match the order CREATOR reads back: ids, names, optional sub-unit
         // count, then sub-unit names.
-        NullChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.recipeId);
         parcel.writeInt(this.unitCount);
         parcel.writeString(this.unitNameSingular);

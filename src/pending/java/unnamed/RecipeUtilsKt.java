@@ -20,17 +20,39 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Pair;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyMap;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class RecipeUtilsKt {
-    public static final void LabeledSwitch(String label, boolean checked, h86 modifier, yb0 verticalAlignment, ex3 onCheckedChanged, r04 composer, int changed, int defaults) {
-        hw4.i(label, "label");
-        hw4.i(onCheckedChanged, "onCheckedChanged");
-        composer.b0(-1680110092);
+    public static final void LabeledSwitch(String label, boolean checked, Modifier modifier, Alignment.Vertical verticalAlignment, Function1 onCheckedChanged, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onCheckedChanged, "onCheckedChanged");
+        composer.startRestartGroup(-1680110092);
         // The slots are 3 bits wide: label uses 2 or 4, checked uses 16 or 32, and later arguments
         // use the next slots, 128/256, 1024/2048 and 8192/16384.
-        int dirty = (composer.h(label) ? 4 : 2) | changed | (composer.i(checked) ? 32 : 16);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(checked) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        h86 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted argument sets both bits of its slot (384 = 128 + 256), so it never
             // counts as changed.
@@ -38,145 +60,145 @@ public abstract class RecipeUtilsKt {
             actualModifier = modifier;
         } else if ((changed & 384) == 0) {
             actualModifier = modifier;
-            dirty |= composer.h(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
         int alignmentDefault = defaults & 8;
-        yb0 alignment;
+        Alignment.Vertical alignment;
         if (alignmentDefault != 0) {
             dirty |= 3072;
             alignment = verticalAlignment;
         } else if ((changed & 3072) == 0) {
             alignment = verticalAlignment;
-            dirty |= composer.h(verticalAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(verticalAlignment) ? 2048 : 1024;
         } else {
             alignment = verticalAlignment;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.j(onCheckedChanged) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onCheckedChanged) ? 16384 : 8192;
         }
         // Skip the body only when bit 0 is clear and every slot holds its low value: 9363 masks
         // bits 0, 1, 4, 7, 10 and 13, and 9362 is 2 + 16 + 128 + 1024 + 8192.
-        if ((dirty & 9363) == 9362 && composer.C()) {
-            composer.T();
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e86 base = e86.a;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The default modifier is swapped in only after the skip test, so the test sees
                 // the caller's value.
                 actualModifier = base;
             }
             if (alignmentDefault != 0) {
-                alignment = a31.l;
+                alignment = Alignment.Companion.getCenterVertically();
             }
-            boolean startAligned = hw4.d(alignment, a31.k);
-            composer.Z(-1633490746);
+            boolean startAligned = Intrinsics.areEqual(alignment, Alignment.Companion.getTop());
+            composer.startReplaceGroup(-1633490746);
             // The stored toggle is rebuilt when checked's slot is 32 or onCheckedChanged's slot is
             // 16384, or when nothing has been stored yet; otherwise the earlier instance is
             // reused.
             int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((57344 & dirty) == 16384 ? 1 : 0);
-            Object remembered = composer.N();
-            // The o91.a comparison covers the first composition, when no value has been stored
+            Object remembered = composer.rememberedValue();
+            // The Composer.Companion.getEmpty() comparison covers the first composition, when no value has been stored
             // yet.
-            if (invalid != 0 || remembered == o91.a) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CheckedToggle(onCheckedChanged, checked, 1);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            bx3 onClick = (bx3) remembered;
-            composer.r(false);
-            h86 clickable = hw4.l(base, false, null, null, onClick, 15);
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceGroup();
+            Modifier clickable = hw4.l(base, false, null, null, onClick, 15);
             // Alignment's 1024/2048 flags become 128/256 after the first shift and 16/32 after the
             // second, which is the slot the callee reads them from.
-            vb8 measurePolicy = ub8.a(kv.a, alignment, composer, (dirty >> 3 & 896) >> 3 & 112);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            g17 locals = composer.n();
-            h86 materialized = ylc.d(composer, clickable);
-            i91.L.getClass();
-            ja1 factory = h91.b;
-            composer.d0();
-            if (composer.S) {
-                composer.m(factory);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, (dirty >> 3 & 896) >> 3 & 112);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            kkc.f(h91.f, composer, measurePolicy);
-            kkc.f(h91.e, composer, locals);
-            kkc.f(h91.g, composer, Integer.valueOf(compositeKeyHash));
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             kkc.e(composer, h91.h);
-            kkc.f(h91.d, composer, materialized);
-            y69 sizeLocal = ku4.d;
-            composer.Z(-219812064);
-            // NaN is passed only when alignment equals a31.k; otherwise the current value of
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ProvidableCompositionLocal sizeLocal = ku4.d;
+            composer.startReplaceGroup(-219812064);
+            // NaN is passed only when alignment equals Alignment.Companion.getTop(); otherwise the current value of
             // sizeLocal is passed on.
-            float size = startAligned ? Float.NaN : ((qj2) composer.l(sizeLocal)).a;
-            composer.r(false);
-            amc.a(sizeLocal.a(new qj2(size)), uw5.e(1769785936, new SwitchContent(onCheckedChanged, actualModifier, checked), composer), composer, 56);
+            float size = startAligned ? Float.NaN : ((qj2) composer.consume(sizeLocal)).a;
+            composer.endReplaceGroup();
+            amc.a(sizeLocal.a(new qj2(size)), ComposableLambdaKt.rememberComposableLambda(1769785936, new SwitchContent(onCheckedChanged, actualModifier, checked), composer), composer, 56);
             if (startAligned) {
-                composer.Z(-219804966);
+                composer.startReplaceGroup(-219804966);
                 vwb.a(0, composer);
             } else {
-                composer.Z(-219804455);
+                composer.startReplaceGroup(-219804455);
                 vwb.h(0, composer);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             TextComposables.plainTextVariantA(label, null, 0L, null, false, composer, dirty & 14, 30);
-            composer.r(true);
+            composer.endNode();
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This receives the caller's original changed and defaults flags, not dirty, so a
             // restart recomputes the flags the same way.
-            scope.d = new ForwardingInvoker(label, checked, actualModifier, alignment, onCheckedChanged, changed, defaults);
+            scope.updateScope(new ForwardingInvoker(label, checked, actualModifier, alignment, onCheckedChanged, changed, defaults));
         }
     }
 
-    public static final void LabeledButton(String label, boolean selected, h86 modifier, bx3 onClick, r04 composer, int changed) {
-        hw4.i(label, "label");
-        hw4.i(onClick, "onClick");
-        composer.b0(775893337);
-        int dirty = changed | (composer.h(label) ? 4 : 2) | (composer.i(selected) ? 32 : 16);
+    public static final void LabeledButton(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(775893337);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         // The test holds only when bit 0 is clear and the label, selected, modifier and onClick
         // slots hold their low values 2, 16, 128 and 1024 (1170 = 2 + 16 + 128 + 1024).
-        if ((dirty & 1171) == 1170 && composer.C()) {
-            composer.T();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            yb0 alignment = a31.l;
-            e86 base = e86.a;
-            vb8 measurePolicy = ub8.a(kv.a, alignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            g17 locals = composer.n();
-            h86 materialized = ylc.d(composer, base);
-            i91.L.getClass();
-            ja1 factory = h91.b;
-            composer.d0();
-            if (composer.S) {
-                composer.m(factory);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion base = Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            kkc.f(h91.f, composer, measurePolicy);
-            kkc.f(h91.e, composer, locals);
-            kkc.f(h91.g, composer, Integer.valueOf(compositeKeyHash));
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             kkc.e(composer, h91.h);
-            kkc.f(h91.d, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             vk7.a(selected, onClick, modifier, false, null, composer, ((dirty >> 3) & 14) | 432, 56);
             vwb.h(0, composer);
             TextComposables.plainTextVariantA(label, null, 0L, null, false, composer, dirty & 14, 30);
-            composer.r(true);
+            composer.endNode();
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentWrapper2(label, selected, modifier, onClick, changed, 2);
+            scope.updateScope(new ContentWrapper2(label, selected, modifier, onClick, changed, 2));
         }
     }
 
-    public static final void ClickableCard(int changed, int defaults, g71 content, bx3 onClick, r04 composer, h86 modifier, boolean selected) {
-        hw4.i(onClick, "onClick");
-        composer.b0(319295239);
+    public static final void ClickableCard(int changed, int defaults, Function2 content, Function0 onClick, Composer composer, Modifier modifier, boolean selected) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(319295239);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -184,148 +206,148 @@ public abstract class RecipeUtilsKt {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composer.h(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.j(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.j(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        h86 actualModifier;
+        Modifier actualModifier;
         // The same test as the other composables, over the selected, modifier, onClick and content
         // slots (mask 1171, expected 1170).
-        if ((dirty & 1171) == 1170 && composer.C()) {
-            composer.T();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = e86.a;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
-            h86 sized = vy8.h(vy8.e(actualModifier, 1.0f), 48, 0.0f, 2);
+            Modifier sized = vy8.h(SizeKt.fillMaxWidth(actualModifier, 1.0f), 48, 0.0f, 2);
             k98 role = new k98(3);
-            h86 selectable = sized.F(new hl8(selected, null, null, true, true, role, onClick));
-            yb0 alignment = a31.l;
-            vb8 measurePolicy = ub8.a(kv.a, alignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            g17 locals = composer.n();
-            h86 materialized = ylc.d(composer, selectable);
-            i91.L.getClass();
-            ja1 factory = h91.b;
-            composer.d0();
-            if (composer.S) {
-                composer.m(factory);
+            Modifier selectable = sized.F(new hl8(selected, null, null, true, true, role, onClick));
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, selectable);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            kkc.f(h91.f, composer, measurePolicy);
-            kkc.f(h91.e, composer, locals);
-            kkc.f(h91.g, composer, Integer.valueOf(compositeKeyHash));
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             kkc.e(composer, h91.h);
-            kkc.f(h91.d, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             nc8 rowScope = nc8.a;
             vk7.a(selected, null, null, false, null, composer, (dirty & 14) | 48, 60);
             vwb.a(0, composer);
             // Shifting right by 6 moves content's 1024/2048 flags to 16/32 (mask 112), matching
             // the callee's second slot; 6 fills its first slot.
             content.d(rowScope, composer, 6 | ((dirty >> 6) & 112));
-            composer.r(true);
+            composer.endNode();
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableCardContent(selected, actualModifier, onClick, content, changed, defaults);
+            scope.updateScope(new ClickableCardContent(selected, actualModifier, onClick, content, changed, defaults));
         }
     }
 
-    public static final void ClickableChip(String label, boolean selected, e86 modifier, bx3 onClick, r04 composer, int changed) {
-        hw4.i(label, "label");
-        hw4.i(onClick, "onClick");
-        composer.b0(-821525182);
-        int dirty = (composer.h(label) ? 4 : 2) | changed | (composer.i(selected) ? 32 : 16) | 384 | (composer.j(onClick) ? 2048 : 1024);
-        e86 actualModifier;
-        if ((dirty & 1171) == 1170 && composer.C()) {
-            composer.T();
+    public static final void ClickableChip(String label, boolean selected, Modifier.Companion modifier, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-821525182);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16) | 384 | (composer.changedInstance(onClick) ? 2048 : 1024);
+        Modifier.Companion actualModifier;
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            actualModifier = e86.a;
-            g71 content = uw5.e(-1387784864, new ComposeSlotContent(label, 4), composer);
+            actualModifier = Modifier.Companion;
+            Function2 content = ComposableLambdaKt.rememberComposableLambda(-1387784864, new ComposeSlotContent(label, 4), composer);
             int shifted = dirty >> 3;
             // Shifting right by 3 moves selected from 16/32 to 2/4 and onClick from 1024/2048 to
             // 128/256 (mask 896); 3120 = 48 + 3072 fixes the modifier and content slots.
             ClickableCard((shifted & 896) | ((shifted & 14) | 3120), 0, content, onClick, composer, actualModifier, selected);
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentWrapper2(label, selected, actualModifier, onClick, changed, 1);
+            scope.updateScope(new ContentWrapper2(label, selected, actualModifier, onClick, changed, 1));
         }
     }
 
-    public static final void LabeledCheckRow(String label, boolean checked, h86 modifier, boolean enabled, ex3 onCheckedChanged, r04 composer, int changed, int defaults) {
-        hw4.i(label, "label");
-        hw4.i(onCheckedChanged, "onCheckedChanged");
-        composer.b0(927639059);
-        int flags = (composer.h(label) ? 4 : 2) | changed | (composer.i(checked) ? 32 : 16);
+    public static final void LabeledCheckRow(String label, boolean checked, Modifier modifier, boolean enabled, Function1 onCheckedChanged, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onCheckedChanged, "onCheckedChanged");
+        composer.startRestartGroup(927639059);
+        int flags = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(checked) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        h86 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             flags |= 384;
             actualModifier = modifier;
         } else if ((changed & 384) == 0) {
             actualModifier = modifier;
-            flags |= composer.h(modifier) ? 256 : 128;
+            flags |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
-        int dirty = flags | 3072 | (composer.j(onCheckedChanged) ? 16384 : 8192);
+        int dirty = flags | 3072 | (composer.changedInstance(onCheckedChanged) ? 16384 : 8192);
         // Here 3072 is always set for the enabled slot, so only the other four slots decide the
         // skip.
-        if ((dirty & 9363) == 9362 && composer.C()) {
-            composer.T();
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = e86.a;
+                actualModifier = Modifier.Companion;
             }
-            yb0 alignment = a31.l;
-            vb8 measurePolicy = ub8.a(kv.a, alignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            g17 locals = composer.n();
-            h86 materialized = ylc.d(composer, actualModifier);
-            i91.L.getClass();
-            ja1 factory = h91.b;
-            composer.d0();
-            if (composer.S) {
-                composer.m(factory);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            kkc.f(h91.f, composer, measurePolicy);
-            kkc.f(h91.e, composer, locals);
-            kkc.f(h91.g, composer, Integer.valueOf(compositeKeyHash));
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             kkc.e(composer, h91.h);
-            kkc.f(h91.d, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
-                zq4.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            TextComposables.linkedTextVariantD(label, new ed5(1.0f, true), 0L, null, false, 0, composer, dirty & 14, 60);
+            TextComposables.linkedTextVariantD(label, new LayoutWeightElement(1.0f, true), 0L, null, false, 0, composer, dirty & 14, 60);
             vwb.b(0, composer);
             // Checked moves from 16/32 to 2/4, and onCheckedChanged from 8192/16384 to 16/32, so
             // each lands in the callee's first and second slots.
             md9.a(checked, onCheckedChanged, null, true, null, composer, ((dirty >> 3) & 14) | ((dirty >> 9) & 112) | 24576, 108);
-            composer.r(true);
+            composer.endNode();
             // Once the body has run, the restart object always receives true for enabled, whatever
             // the caller passed.
             enabled = true;
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(label, checked, actualModifier, enabled, onCheckedChanged, changed, defaults);
+            scope.updateScope(new ComposeLambda(label, checked, actualModifier, enabled, onCheckedChanged, changed, defaults));
         }
     }
 
     public static Object getOrFail(Object key, Map map) {
-        hw4.i(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         Object value = map.get(key);
         // containsKey is consulted only for a null value, so a key mapped to null returns null,
         // and only an absent key throws.
@@ -335,7 +357,7 @@ public abstract class RecipeUtilsKt {
         return value;
     }
 
-    public static HashMap createHashMap(ww6... pairs) {
+    public static HashMap createHashMap(Pair... pairs) {
         // The capacity is sized from the pair count, so filling the map never rehashes; on a
         // duplicate key, the later pair wins.
         HashMap map = new HashMap(mapCapacity(pairs.length));
@@ -359,19 +381,19 @@ public abstract class RecipeUtilsKt {
         return i < 1073741824 ? (int) (i / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
 
-    public static Map singletonMapOf(ww6 pair) {
-        hw4.i(pair, "pair");
+    public static Map singletonMapOf(Pair pair) {
+        Intrinsics.checkNotNullParameter(pair, "pair");
         // The result is immutable; use plusPair or toLinkedHashMap to get a map that can be
         // modified.
-        Map mapSingletonMap = Collections.singletonMap(pair.a, pair.b);
-        hw4.h(mapSingletonMap, "singletonMap(...)");
+        Map mapSingletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
+        Intrinsics.checkNotNullExpressionValue(mapSingletonMap, "singletonMap(...)");
         return mapSingletonMap;
     }
 
-    public static Map linkedMapOf(ww6... pairs) {
-        // No pairs return the shared zt2.a instance instead of a new map.
+    public static Map linkedMapOf(Pair... pairs) {
+        // No pairs return the shared EmptyMap.INSTANCE instance instead of a new map.
         if (pairs.length <= 0) {
-            return zt2.a;
+            return EmptyMap.INSTANCE;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairs.length));
         putPairs(linkedHashMap, pairs);
@@ -379,16 +401,16 @@ public abstract class RecipeUtilsKt {
     }
 
     public static LinkedHashMap plusMap(Map map, Map map2) {
-        hw4.i(map, "<this>");
-        hw4.i(map2, "map");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(map2, "map");
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
         // On a duplicate key, the value from map2 wins; the original map is not modified.
         linkedHashMap.putAll(map2);
         return linkedHashMap;
     }
 
-    public static Map plusPair(Map map, ww6 pair) {
-        hw4.i(map, "<this>");
+    public static Map plusPair(Map map, Pair pair) {
+        Intrinsics.checkNotNullParameter(map, "<this>");
         if (map.isEmpty()) {
             // An empty map gives an immutable singleton map. A non-empty one gives a mutable
             // LinkedHashMap copy, so callers cannot rely on either kind.
@@ -397,18 +419,18 @@ public abstract class RecipeUtilsKt {
         Map linkedHashMap = new LinkedHashMap(map);
         // If the key already exists, the pair's value replaces it and the original position is
         // kept.
-        linkedHashMap.put(pair.a, pair.b);
+        linkedHashMap.put(pair.getFirst(), pair.getSecond());
         return linkedHashMap;
     }
 
-    public static void putPairs(HashMap map, ww6[] pairs) {
-        for (ww6 pair : pairs) {
-            map.put(pair.a, pair.b);
+    public static void putPairs(HashMap map, Pair[] pairs) {
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 
     public static final DiaryIngredientAmount toServingAmount(MessageRequest messageRequest) {
-        hw4.i(messageRequest, "<this>");
+        Intrinsics.checkNotNullParameter(messageRequest, "<this>");
         FoodServing foodServing = null;
         Integer num = messageRequest.servingId;
         if (num != null) {
@@ -448,7 +470,7 @@ public abstract class RecipeUtilsKt {
     }
 
     public static final DiaryUserRecipe toDiaryEntry(DiaryUserRecipeDto diaryUserRecipeDto) {
-        hw4.i(diaryUserRecipeDto, "<this>");
+        Intrinsics.checkNotNullParameter(diaryUserRecipeDto, "<this>");
         String id = diaryUserRecipeDto.getId();
         // The cast applies before the multiply, so seconds become milliseconds in long arithmetic.
         // For example, 1,700,000,000 × 1000 would overflow an int.
@@ -463,7 +485,7 @@ public abstract class RecipeUtilsKt {
         UserSettingsRepository.Companion.getClass();
         DiaryUserRecipeData recipeData = new DiaryUserRecipeData(id, timeStamp, amount, useGrams, recipeName, imageUrl, numberOfPortions, notes, HashUtils.join(h80.j(), label, "_"));
         List<DiaryUserRecipeIngredientDto> ingredients = diaryUserRecipeDto.getUserRecipe().getIngredients();
-        ArrayList arrayList = new ArrayList(x31.p(ingredients, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredients, 10));
         for (DiaryUserRecipeIngredientDto diaryUserRecipeIngredientDto : ingredients) {
             String ingredientId = diaryUserRecipeIngredientDto.getId();
             String recipeId = diaryUserRecipeDto.getId();
@@ -484,7 +506,7 @@ public abstract class RecipeUtilsKt {
             // A null servings list becomes an empty list, so FoodItem never receives null
             // servings.
             if (servings != null) {
-                servingList = new ArrayList(x31.p(servings, 10));
+                servingList = new ArrayList(CollectionsKt.collectionSizeOrDefault(servings, 10));
                 for (DiaryUserRecipeItemServingDto diaryUserRecipeItemServingDto : servings) {
                     int servingDtoId = diaryUserRecipeItemServingDto.getId();
                     String servingName = TextCleaner.clean(diaryUserRecipeItemServingDto.getName());
@@ -552,11 +574,11 @@ public abstract class RecipeUtilsKt {
 
     public static Map toPairMap(List list) {
         boolean isCollection = list instanceof Collection;
-        zt2 empty = zt2.a;
+        zt2 empty = EmptyMap.INSTANCE;
         if (isCollection) {
             Collection collection = list;
             int size = collection.size();
-            // Zero entries give zt2.a, one gives an immutable singleton map, and more give a
+            // Zero entries give EmptyMap.INSTANCE, one gives an immutable singleton map, and more give a
             // LinkedHashMap that keeps list order; with duplicate keys, the last pair wins.
             if (size != 0) {
                 if (size != 1) {
@@ -564,7 +586,7 @@ public abstract class RecipeUtilsKt {
                     putPairList(list, map);
                     return map;
                 }
-                return singletonMapOf((ww6) (list instanceof List ? list.get(0) : collection.iterator().next()));
+                return singletonMapOf((Pair) (list instanceof List ? list.get(0) : collection.iterator().next()));
             }
         } else {
             LinkedHashMap map = new LinkedHashMap();
@@ -581,12 +603,12 @@ public abstract class RecipeUtilsKt {
     }
 
     public static Map copyMap(Map map) {
-        hw4.i(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         int size = map.size();
-        // The same size rules as toPairMap: zt2.a for none, a singleton map for one, and an
+        // The same size rules as toPairMap: EmptyMap.INSTANCE for none, a singleton map for one, and an
         // ordered copy otherwise.
         if (size == 0) {
-            return zt2.a;
+            return EmptyMap.INSTANCE;
         }
         if (size != 1) {
             return toLinkedHashMap(map);
@@ -597,32 +619,32 @@ public abstract class RecipeUtilsKt {
     public static final void putPairList(List list, LinkedHashMap linkedHashMap) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ww6 pair = (ww6) it.next();
-            linkedHashMap.put(pair.a, pair.b);
+            Pair pair = (Pair) it.next();
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
     }
 
     public static LinkedHashMap toLinkedHashMap(Map map) {
-        hw4.i(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         return new LinkedHashMap(map);
     }
 
     public static final Map firstEntryMap(Map map) {
-        hw4.i(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         // The caller must pass a non-empty map, because next() throws NoSuchElementException on an
         // empty one.
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         Map mapSingletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        hw4.h(mapSingletonMap, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(mapSingletonMap, "with(...)");
         return mapSingletonMap;
     }
 
     public static final UserRecipeDetails toRecipeModel(UserRecipeDto userRecipeDto) {
-        hw4.i(userRecipeDto, "<this>");
+        Intrinsics.checkNotNullParameter(userRecipeDto, "<this>");
         List<UserRecipeIngredientDto> ingredients = userRecipeDto.getIngredients();
         int id = userRecipeDto.getId();
-        hw4.i(ingredients, "<this>");
-        ArrayList arrayList = new ArrayList(x31.p(ingredients, 10));
+        Intrinsics.checkNotNullParameter(ingredients, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredients, 10));
         Iterator<UserRecipeIngredientDto> it = ingredients.iterator();
         while (it.hasNext()) {
             UserRecipeIngredientDto next = it.next();
@@ -664,7 +686,7 @@ public abstract class RecipeUtilsKt {
             List<ItemServingDto> servings2 = next.getItem().getServings();
             ArrayList servingList;
             if (servings2 != null) {
-                servingList = new ArrayList(x31.p(servings2, 10));
+                servingList = new ArrayList(CollectionsKt.collectionSizeOrDefault(servings2, 10));
                 for (ItemServingDto itemServingDto : servings2) {
                     String namePlural;
                     servingList.add(new FoodServing(itemServingDto.getId(), TextCleaner.clean(itemServingDto.getName()), itemServingDto.getAmount(),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.FDDB;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeViewModelFactory implements ViewModelFactory3 {
     public final FDDB application;

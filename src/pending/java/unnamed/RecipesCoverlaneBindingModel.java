@@ -2,12 +2,17 @@ package unnamed;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.recipes.coverlanes.RecipesCoverlaneController;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Epoxy data-binding model for the recipes coverlane row. Equality, hashing and partial rebinding
  * look only at whether each field is null, never at its value.
  */
-public final class RecipesCoverlaneBindingModel extends EpoxyModelBase implements DataBindingModel {
+public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
 	public CoverlaneListener controller;
 	public SelectionViewModel model;
 	public EntryClickListener onShowAllRecipesClicked;
@@ -23,7 +28,7 @@ public final class RecipesCoverlaneBindingModel extends EpoxyModelBase implement
 	}
 
 	@Override
-	public final void addTo(ModelController controller) {
+	public final void addTo(EpoxyController controller) {
 		controller.addInternal(this);
 		registerWith(controller);
 	}
@@ -61,14 +66,14 @@ public final class RecipesCoverlaneBindingModel extends EpoxyModelBase implement
 	}
 
 	@Override
-	public final AdapterModel id(long id) {
+	public final EpoxyModel id(long id) {
 		super.id(id);
 		return this;
 	}
 
 	@Override
 	public final void bind(Object obj) {
-		BindingHolder holder = (BindingHolder) obj;
+		DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
 		super.bindHolder(holder);
 		CoverlaneListener coverLaneController = this.controller;
 		if (coverLaneController != null) {
@@ -84,7 +89,7 @@ public final class RecipesCoverlaneBindingModel extends EpoxyModelBase implement
 	}
 
 	@Override
-	public final void bindVariables(BindingBase dataBinding) {
+	public final void bindVariables(ViewDataBinding dataBinding) {
 		// 5 and 28 are the layout's variable ids; a layout lacking either fails at bind time with
 		// an IllegalStateException.
 		if (!dataBinding.setVariable(5, model)) {
@@ -96,7 +101,7 @@ public final class RecipesCoverlaneBindingModel extends EpoxyModelBase implement
 	}
 
 	@Override
-	public final void bindChangedVariables(BindingBase viewDataBinding, AdapterModel previousModel) {
+	public final void bindChangedVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
 		// Any other previous model gets a full bind; otherwise a variable is set again only when
 		// its null-ness changed, matching equals.
 		if (!(previousModel instanceof RecipesCoverlaneBindingModel)) {

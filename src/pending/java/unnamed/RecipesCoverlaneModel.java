@@ -1,15 +1,20 @@
 package unnamed;
 
 import com.dalnero.R;
+import com.airbnb.epoxy.EpoxyController;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Epoxy data-binding model for the recipes cover lane row. equals, hashCode and rebinding look
  * only at whether each field is null, never at its contents.
  */
-public final class RecipesCoverlaneModel extends DataBindingModel implements GeneratedEpoxyModel {
+public final class RecipesCoverlaneModel extends GeneratedModel implements GeneratedEpoxyModel {
     public ModelUnboundListener boundListener;
     public RecipeResult model_RecipeResult_model;
-    public ClickListenerWrapper onShowAllRecipesClicked_OnClickListener;
+    public OnModelClickListener onShowAllRecipesClicked_OnClickListener;
 
     @Override
     public final void onPreBind(Object obj, int i) {
@@ -24,7 +29,7 @@ public final class RecipesCoverlaneModel extends DataBindingModel implements Gen
     }
 
     @Override
-    public final void addTo(AdapterHolder epoxyController) {
+    public final void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
         addWithValidation(epoxyController);
     }
@@ -71,7 +76,7 @@ public final class RecipesCoverlaneModel extends DataBindingModel implements Gen
 
     @Override
     public final void unbind(Object obj) {
-        BindingHolder holder = (BindingHolder) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         super.unbindHolder(holder);
         // The listener is told only after the holder has been unbound.
         ModelUnboundListener listener = this.boundListener;
@@ -86,7 +91,7 @@ public final class RecipesCoverlaneModel extends DataBindingModel implements Gen
     }
 
     @Override
-    public final void bindVariables(BindingUtils binding) {
+    public final void bindVariables(ViewDataBinding binding) {
         // Variable id 6 carries the model and id 30 carries onShowAllRecipesClicked. A false
         // return from setVariable means the layout lacks that variable, which is treated as fatal.
         if (!binding.setVariable(6, this.model_RecipeResult_model)) {
@@ -97,7 +102,7 @@ public final class RecipesCoverlaneModel extends DataBindingModel implements Gen
     }
 
     @Override
-    public final void bindChangedVariables(BindingUtils binding, AbstractModel epoxyModel) {
+    public final void bindChangedVariables(ViewDataBinding binding, AbstractModel epoxyModel) {
         // A previous model of another type shares no state, so every variable is bound again.
         if (!(epoxyModel instanceof RecipesCoverlaneModel)) {
             bindVariables(binding);
@@ -110,7 +115,7 @@ public final class RecipesCoverlaneModel extends DataBindingModel implements Gen
         if ((recipeResult == null) != (recipesCoverlaneModel.model_RecipeResult_model == null)) {
             binding.setVariable(6, recipeResult);
         }
-        ClickListenerWrapper clickListener = this.onShowAllRecipesClicked_OnClickListener;
+        OnModelClickListener clickListener = this.onShowAllRecipesClicked_OnClickListener;
         if ((clickListener == null) != (recipesCoverlaneModel.onShowAllRecipesClicked_OnClickListener == null)) {
             binding.setVariable(30, clickListener);
         }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.dalnero.R;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy data-binding row for the recipe details image.
  */
-public final class RecipesDetailsImageModel extends EpoxyModelBase implements ModelMarker {
+public final class RecipesDetailsImageModel extends DataBindingEpoxyModel implements GeneratedModel {
     public ModelField model;
 
     @Override
@@ -18,18 +22,18 @@ public final class RecipesDetailsImageModel extends EpoxyModelBase implements Mo
      */
     @Override
     public void preBind(Object obj, int i) {
-        BindingHolder bindingModel = (BindingHolder) obj;
+        DataBindingEpoxyModel.DataBindingHolder bindingModel = (DataBindingEpoxyModel.DataBindingHolder) obj;
         validateUnchanged(i, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
     public void postBind(int i, Object obj) {
-        BindingHolder bindingModel = (BindingHolder) obj;
+        DataBindingEpoxyModel.DataBindingHolder bindingModel = (DataBindingEpoxyModel.DataBindingHolder) obj;
         validateUnchanged(i, "The model was changed during the bind call.");
     }
 
     @Override
-    public void addTo(AdapterHolder adapterHolder) {
+    public void addTo(EpoxyController adapterHolder) {
         adapterHolder.addInternal(this);
         attachTo(adapterHolder);
     }
@@ -65,7 +69,7 @@ public final class RecipesDetailsImageModel extends EpoxyModelBase implements Mo
 
     @Override
     public void unbind(Object obj) {
-        super.unbindHolder((BindingHolder) obj);
+        super.unbindHolder((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     public String toString() {
@@ -73,7 +77,7 @@ public final class RecipesDetailsImageModel extends EpoxyModelBase implements Mo
     }
 
     @Override
-    public void setBindingVariables(BindingUtils binding) {
+    public void setBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout has no such variable. That is treated as a
         // setup error.
         if (!binding.setVariable(6, this.model)) {
@@ -82,7 +86,7 @@ public final class RecipesDetailsImageModel extends EpoxyModelBase implements Mo
     }
 
     @Override
-    public void setChangedBindingVariables(BindingUtils binding, ListModel previousModel) {
+    public void setChangedBindingVariables(ViewDataBinding binding, ListModel previousModel) {
         if (!(previousModel instanceof RecipesDetailsImageModel)) {
             setBindingVariables(binding);
             return;

@@ -16,6 +16,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Data binding for the recipe ingredients card. It reads a RecipeIngredientsViewModel from the
@@ -56,7 +60,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
 
   public RecipesDetailsIngredientsBinding(View root) {
     // 15 is the number of binding slots, indexes 0 to 14.
-    this(root, BindingUtils.mapBindings(root, 15, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
   }
 
   private RecipesDetailsIngredientsBinding(View root, Object[] bindings) {
@@ -146,9 +150,9 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
       // The three adapters depend only on the view model reference, so only 0x400 and 0x800
       // refresh them.
       if ((dirtyFlags & 0xc00L) != 0L) {
-        ModelController sharedController;
-        ModelController originalController;
-        ModelController customController;
+        EpoxyController sharedController;
+        EpoxyController originalController;
+        EpoxyController customController;
         if (viewModel != null) {
           sharedController = viewModel.sharedIngredientsController;
           originalController = viewModel.originalIngredientsController;
@@ -231,7 +235,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
           viewModelShowReset = null;
         }
         StateObservers.register(this, 3, viewModelShowReset);
-        resetShown = BindingUtils.safeUnboxBoolean(viewModelShowReset != null ? (Boolean) viewModelShowReset.getValue() : null);
+        resetShown = ViewDataBinding.safeUnbox(viewModelShowReset != null ? (Boolean) viewModelShowReset.getValue() : null);
         // The reset button and the reset state are always opposite whenever this section runs.
         resetButtonVisible = !resetShown;
       } else {
@@ -247,7 +251,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
         }
         StateObservers.register(this, 4, viewModelCalories);
         // The content block is shown only for a positive calorie value.
-        if (BindingUtils.safeUnboxInt(viewModelCalories != null ? (Integer) viewModelCalories.getValue() : null) > 0) {
+        if (ViewDataBinding.safeUnbox(viewModelCalories != null ? (Integer) viewModelCalories.getValue() : null) > 0) {
           contentVisible = true;
         } else {
           contentVisible = false;
@@ -270,7 +274,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
           unit = null;
         }
         // The unit row is shown only when the unit amount is positive.
-        if (BindingUtils.safeUnboxInt(unit != null ? unit.amount : null) > 0) {
+        if (ViewDataBinding.safeUnbox(unit != null ? unit.amount : null) > 0) {
           unitVisible = true;
         } else {
           unitVisible = false;
@@ -421,8 +425,8 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
       ((RecyclerView) this.badge).setAdapter(originalAdapter);
       ((RecyclerView) this.pager).setAdapter(sharedAdapter);
       TabLayout tabLayout = (TabLayout) this.tabs;
-      NullChecks.checkNotNullParameter(tabLayout, "tabLayout");
-      NullChecks.checkNotNullParameter(viewModel, "listener");
+      Intrinsics.checkNotNullParameter(tabLayout, "tabLayout");
+      Intrinsics.checkNotNullParameter(viewModel, "listener");
       tabLayout.a(viewModel);
     }
     if ((dirtyFlags & 0xc80L) != 0L) {
@@ -437,8 +441,8 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     if ((dirtyFlags & 0xc03L) != 0L) {
       // rebuild the tabs and reselect the current one
       TabLayout tabLayout = (TabLayout) this.tabs;
-      NullChecks.checkNotNullParameter(tabLayout, "tabLayout");
-      NullChecks.checkNotNullParameter(tabItems, "tabs");
+      Intrinsics.checkNotNullParameter(tabLayout, "tabLayout");
+      Intrinsics.checkNotNullParameter(tabItems, "tabs");
       tabLayout.l();
       // Only items marked visible get a tab.
       for (IngredientTabItem item : (List<IngredientTabItem>) tabItems) {
@@ -472,7 +476,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
         if (viewModel != null) {
           MutableObservableFlow servings = viewModel.servings;
           // Clamped at 100, so at 100 a further press leaves 100.
-          servings.updateState(null, Math.min(((Number) servings.getValue()).intValue() + 1, 100));
+          servings.setValue(Math.min(((Number) servings.getValue()).intValue() + 1, 100));
           Object value = servings.getValue();
           int count = ((Number) servings.getValue()).intValue();
           MutableObservableFlow unitInfo = viewModel.unitInfo;
@@ -506,7 +510,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
         if (viewModel != null) {
           MutableObservableFlow servings = viewModel.servings;
           // Clamped at 1, so at 1 a further press leaves 1.
-          servings.updateState(null, Math.max(((Number) servings.getValue()).intValue() - 1, 1));
+          servings.setValue(Math.max(((Number) servings.getValue()).intValue() - 1, 1));
           Object value = servings.getValue();
           int count = ((Number) servings.getValue()).intValue();
           MutableObservableFlow unitInfo = viewModel.unitInfo;
@@ -547,29 +551,29 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     // the helper's name says.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTagsLiveData((ObservableFlow) object, fieldId);
+        return onChangeViewModelTagsLiveData((StateFlow) object, fieldId);
       case 1 :
-        return onChangeViewModelTabsLiveData((ObservableFlow) object, fieldId);
+        return onChangeViewModelTabsLiveData((StateFlow) object, fieldId);
       case 2 :
-        return onChangeViewModelProductsLiveData((ObservableFlow) object, fieldId);
+        return onChangeViewModelProductsLiveData((StateFlow) object, fieldId);
       case 3 :
-        return onChangeViewModelShowReset((ObservableFlow) object, fieldId);
+        return onChangeViewModelShowReset((StateFlow) object, fieldId);
       case 4 :
-        return onChangeViewModelCaloriesLiveData((ObservableFlow) object, fieldId);
+        return onChangeViewModelCaloriesLiveData((StateFlow) object, fieldId);
       case 5 :
-        return onChangeViewModelUnitInfoLiveData((ObservableFlow) object, fieldId);
+        return onChangeViewModelUnitInfoLiveData((StateFlow) object, fieldId);
       case 6 :
-        return onChangeViewModelTitleLiveData((ObservableFlow) object, fieldId);
+        return onChangeViewModelTitleLiveData((StateFlow) object, fieldId);
       case 7 :
-        return onChangeViewModelCustomEntriesLiveData((ObservableFlow) object, fieldId);
+        return onChangeViewModelCustomEntriesLiveData((StateFlow) object, fieldId);
       case 8 :
-        return onChangeViewModelFooterLiveData((ObservableFlow) object, fieldId);
+        return onChangeViewModelFooterLiveData((StateFlow) object, fieldId);
       case 9 :
-        return onChangeViewModelInstructionsExpandedLiveData((ObservableFlow) object, fieldId);
+        return onChangeViewModelInstructionsExpandedLiveData((StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelTagsLiveData(ObservableFlow ViewModelTagsLiveData, int fieldId) {
+  private boolean onChangeViewModelTagsLiveData(StateFlow ViewModelTagsLiveData, int fieldId) {
     // Only fieldId 0 marks the value dirty. Any other id is reported as unhandled.
     if (fieldId == 0) {
       synchronized(this) {
@@ -579,7 +583,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     }
     return false;
   }
-  private boolean onChangeViewModelTabsLiveData(ObservableFlow ViewModelTabsLiveData, int fieldId) {
+  private boolean onChangeViewModelTabsLiveData(StateFlow ViewModelTabsLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -588,7 +592,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     }
     return false;
   }
-  private boolean onChangeViewModelProductsLiveData(ObservableFlow ViewModelProductsLiveData, int fieldId) {
+  private boolean onChangeViewModelProductsLiveData(StateFlow ViewModelProductsLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -597,7 +601,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     }
     return false;
   }
-  private boolean onChangeViewModelShowReset(ObservableFlow ViewModelShowReset, int fieldId) {
+  private boolean onChangeViewModelShowReset(StateFlow ViewModelShowReset, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -606,7 +610,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     }
     return false;
   }
-  private boolean onChangeViewModelCaloriesLiveData(ObservableFlow ViewModelCaloriesLiveData, int fieldId) {
+  private boolean onChangeViewModelCaloriesLiveData(StateFlow ViewModelCaloriesLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -615,7 +619,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     }
     return false;
   }
-  private boolean onChangeViewModelUnitInfoLiveData(ObservableFlow ViewModelUnitInfoLiveData, int fieldId) {
+  private boolean onChangeViewModelUnitInfoLiveData(StateFlow ViewModelUnitInfoLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -624,7 +628,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     }
     return false;
   }
-  private boolean onChangeViewModelTitleLiveData(ObservableFlow ViewModelTitleLiveData, int fieldId) {
+  private boolean onChangeViewModelTitleLiveData(StateFlow ViewModelTitleLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -633,7 +637,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     }
     return false;
   }
-  private boolean onChangeViewModelCustomEntriesLiveData(ObservableFlow ViewModelCustomEntriesLiveData, int fieldId) {
+  private boolean onChangeViewModelCustomEntriesLiveData(StateFlow ViewModelCustomEntriesLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
@@ -642,7 +646,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     }
     return false;
   }
-  private boolean onChangeViewModelFooterLiveData(ObservableFlow ViewModelFooterLiveData, int fieldId) {
+  private boolean onChangeViewModelFooterLiveData(StateFlow ViewModelFooterLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
@@ -651,7 +655,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     }
     return false;
   }
-  private boolean onChangeViewModelInstructionsExpandedLiveData(ObservableFlow ViewModelInstructionsExpandedLiveData, int fieldId) {
+  private boolean onChangeViewModelInstructionsExpandedLiveData(StateFlow ViewModelInstructionsExpandedLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;

@@ -2,12 +2,16 @@ package unnamed;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.recipes.RecipesController;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Equality and rebinding look only at whether each field is null, never at its value.
  */
 public final class RecipesEntryModel
-    extends br1
+    extends DataBindingEpoxyModel
     implements p34 {
 
   public vr0 mBindingHelper;
@@ -33,7 +37,7 @@ public final class RecipesEntryModel
   }
 
   @Override
-  public final void c(gw2 controller) {
+  public final void c(EpoxyController controller) {
     controller.addInternal(this);
     d(controller);
   }
@@ -89,7 +93,7 @@ public final class RecipesEntryModel
    * Returns this as the subclass's type so calls can chain.
    */
   @Override
-  public final lw2 l(long id) {
+  public final EpoxyModel l(long id) {
     super.l(id);
     return this;
   }
@@ -99,7 +103,7 @@ public final class RecipesEntryModel
    */
   @Override
   public final void s(Object object) {
-    ar1 viewDataBinding = (ar1) object;
+    DataBindingEpoxyModel.DataBindingHolder viewDataBinding = (DataBindingEpoxyModel.DataBindingHolder) object;
     super.w(viewDataBinding);
 
     if (mBindingHelper != null) {
@@ -117,7 +121,7 @@ public final class RecipesEntryModel
    * Binds variable ids 5, 17 and 23. A layout lacking any of them throws IllegalStateException.
    */
   @Override
-  public final void u(pga dataBindingUtil) {
+  public final void u(ViewDataBinding dataBindingUtil) {
     if (!dataBindingUtil.z(5, mModel)) {
       throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -134,8 +138,8 @@ public final class RecipesEntryModel
    * rebound only when its null-ness changed.
    */
   @Override
-  public final void v(pga dataBindingUtil,
-      lw2 previousModel) {
+  public final void v(ViewDataBinding dataBindingUtil,
+      EpoxyModel previousModel) {
     if (!(previousModel instanceof RecipesEntryModel)) {
       u(dataBindingUtil);
       return;

@@ -6,6 +6,7 @@ import com.dalnero.FDDB
 import com.dalnero.R
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState as MutableState2
 
 class RecipesTagEntryModel(
     val tag: Tag,

@@ -1,26 +1,29 @@
 package unnamed;
 
 import com.dalnero.R;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy data-binding row for a recipe tag. Layout variables 5 and 31 receive model and
  * onTagClicked.
  */
-public final class RecipesTagModel extends EpoxyModelBase implements DataBindingModel {
+public final class RecipesTagModel extends DataBindingEpoxyModel implements GeneratedModel {
 
     public RecipesTagEntryModel model;
     public EntryClickListener onTagClicked;
 
     @Override
     public final void onPostBind(int i, Object obj) {
-        BindingHolder holder = (BindingHolder) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // Fails if the model was mutated while it was being bound.
         validateUnchanged(i, "The model was changed during the bind call.");
     }
 
     @Override
     public final void onPreBind(int i, Object obj) {
-        BindingHolder holder = (BindingHolder) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         validateUnchanged(i, "The model was changed between being added to the controller and being bound.");
     }
 
@@ -73,7 +76,7 @@ public final class RecipesTagModel extends EpoxyModelBase implements DataBinding
 
     @Override
     public final void bindModel(Object obj) {
-        super.bindHolder((BindingHolder) obj);
+        super.bindHolder((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     @Override
@@ -82,7 +85,7 @@ public final class RecipesTagModel extends EpoxyModelBase implements DataBinding
     }
 
     @Override
-    public final void validateDataVariables(BindingUtils bindingUtils) {
+    public final void validateDataVariables(ViewDataBinding bindingUtils) {
         // Both variables must exist in the layout. A missing one throws IllegalStateException.
         if (!bindingUtils.setVariable(5, this.model)) {
             throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -92,7 +95,7 @@ public final class RecipesTagModel extends EpoxyModelBase implements DataBinding
     }
 
     @Override
-    public final void bindDataVariables(BindingUtils bindingUtils, ListItemModel previousModel) {
+    public final void bindDataVariables(ViewDataBinding bindingUtils, ListItemModel previousModel) {
         // Without a previous model of this type to compare against, every variable is set.
         if (!(previousModel instanceof RecipesTagModel)) {
             validateDataVariables(bindingUtils);

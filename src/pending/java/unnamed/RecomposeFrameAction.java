@@ -5,12 +5,17 @@ import android.os.Trace;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.Recomposer;
 
 /**
  * Runs once per frame with the frame time as a Number. The lists and sets are shared across frames
  * and are left cleared after every run.
  */
-public final class RecomposeFrameAction extends LambdaBase implements UnaryFunction {
+public final class RecomposeFrameAction extends Lambda implements Function1 {
     public final Recomposer recomposer;
     public final ValueSet modifiedValues;
     public final ValueSet alreadyComposed;
@@ -197,6 +202,6 @@ public final class RecomposeFrameAction extends LambdaBase implements UnaryFunct
         } finally {
             Trace.endSection();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RectangleShape extends ShapeOutline {
     public final CornerRoundedRect bounds;
     public final AndroidPathWrapper path;
@@ -41,7 +43,7 @@ public final class RectangleShape extends ShapeOutline {
             return true;
         }
         if (!(object instanceof RectangleShape)) return false;
-        if (!NullChecks.areEqual(this.bounds, ((RectangleShape)object).bounds)) return false;
+        if (!Intrinsics.areEqual(this.bounds, ((RectangleShape)object).bounds)) return false;
         return true;
     }
 

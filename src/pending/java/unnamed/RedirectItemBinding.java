@@ -9,8 +9,11 @@ import com.dalnero.logic.enums.Redirect;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.ViewDataBinding;
 
-public final class RedirectItemBinding extends ViewDataBindingBase2 implements ClickHandler, CheckedChangeHandler
+public final class RedirectItemBinding extends ViewDataBinding implements ClickHandler, CheckedChangeHandler
 {
     public final SwitchCheckListener activitiesListener;
     public final IndexedClickListener closeListener;
@@ -85,7 +88,7 @@ public final class RedirectItemBinding extends ViewDataBindingBase2 implements C
                 if (n == 3) {
                     final RedirectViewModel a = (RedirectViewModel)this.viewModel;
                     if (a != null && b) {
-                        final StateValue f = a.selectedRedirect;
+                        final MutableStateFlow f = a.selectedRedirect;
                         final Redirect value = Redirect.DASHBOARD;
                         f.setValue(value);
                     }
@@ -94,7 +97,7 @@ public final class RedirectItemBinding extends ViewDataBindingBase2 implements C
             else {
                 final RedirectViewModel a2 = (RedirectViewModel)this.viewModel;
                 if (a2 != null && b) {
-                    final StateValue f2 = a2.selectedRedirect;
+                    final MutableStateFlow f2 = a2.selectedRedirect;
                     final Redirect value2 = Redirect.DIARY;
                     f2.setValue(value2);
                 }
@@ -103,7 +106,7 @@ public final class RedirectItemBinding extends ViewDataBindingBase2 implements C
         else {
             final RedirectViewModel a3 = (RedirectViewModel)this.viewModel;
             if (a3 != null && b) {
-                final StateValue f3 = a3.selectedRedirect;
+                final MutableStateFlow f3 = a3.selectedRedirect;
                 final Redirect value3 = Redirect.ACTIVITIES;
                 f3.setValue(value3);
             }
@@ -123,7 +126,7 @@ public final class RedirectItemBinding extends ViewDataBindingBase2 implements C
         boolean checked2 = false;
         boolean checked3 = false;
         if (n != 0L) {
-            final StateValue f;
+            final MutableStateFlow f;
             if (a != null) {
                 f = a.selectedRedirect;
             }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefinerAction extends ArityLambda implements ex3 {
+public final class RefinerAction extends Lambda implements Function1 {
     public final Refiner refiner;
     public final int kind;
 
@@ -29,13 +32,13 @@ public final class RefinerAction extends ArityLambda implements ex3 {
         switch (kind) {
             case 0:
                 KotlinTypeRefinerContext context = (KotlinTypeRefinerContext) value;
-                hw4.i(context, "refiner");
+                Intrinsics.checkNotNullParameter(context, "refiner");
                 refiner.evaluate();
 
                 return null;
             default:
                 KotlinTypeRefinerContext typeRefiner = (KotlinTypeRefinerContext) value;
-                hw4.i(typeRefiner, "kotlinTypeRefiner");
+                Intrinsics.checkNotNullParameter(typeRefiner, "kotlinTypeRefiner");
                 refiner.evaluate();
 
                 return null;

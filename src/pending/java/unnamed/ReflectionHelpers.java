@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public abstract class ReflectionHelpers {
     /**
@@ -35,11 +37,11 @@ public abstract class ReflectionHelpers {
         return null;
     }
 
-    public static final UiModifier intrinsicHeight(UiModifier modifier, IntrinsicSize intrinsicSize) {
+    public static final Modifier intrinsicHeight(Modifier modifier, IntrinsicSize intrinsicSize) {
         return modifier.then(new IntrinsicSizeElement(intrinsicSize));
     }
 
-    public static final UiModifier intrinsicWidth(UiModifier modifier, IntrinsicSize intrinsicSize) {
+    public static final Modifier intrinsicWidth(Modifier modifier, IntrinsicSize intrinsicSize) {
         return modifier.then(new IntrinsicWidthElement(intrinsicSize));
     }
 

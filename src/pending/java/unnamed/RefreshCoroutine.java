@@ -1,20 +1,25 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that updates the recipe detail menu of its owner. It has no suspension point.
  */
-public final class RefreshCoroutine extends SuspendLambda implements BinaryOperation {
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final RecipeDetailViewModel owner;
 
-    public RefreshCoroutine(RecipeDetailViewModel recipeDetailViewModel, Continuation2 continuation2) {
+    public RefreshCoroutine(RecipeDetailViewModel recipeDetailViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.owner = recipeDetailViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RefreshCoroutine(owner, completion);
     }
 
@@ -22,8 +27,8 @@ public final class RefreshCoroutine extends SuspendLambda implements BinaryOpera
     public final Object invoke(Object p1, Object p2) {
         // Runs the new instance's body at once with Unit and returns Unit, whatever the body
         // returns.
-        RefreshCoroutine coroutine = (RefreshCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
-        Unit2 result = Unit2.instance;
+        RefreshCoroutine coroutine = (RefreshCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -34,6 +39,6 @@ public final class RefreshCoroutine extends SuspendLambda implements BinaryOpera
         // A failed resume value is rethrown before the menu is updated.
         CoroutineUtilsKt.throwIfFailure(result);
         RecipeDetailViewModel.updateMenu(owner);
-        return Unit2.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegexMatchResult {
     public MatchGroupValues groups;
@@ -9,7 +10,7 @@ public final class RegexMatchResult {
     public final MatchResultView lazySeq;
 
     public RegexMatchResult(Matcher matcher, CharSequence charSequence) {
-        hw4.i(charSequence, "input");
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         this.matcher = matcher;
         this.input = charSequence;
         this.lazySeq = new MatchResultView(this, 0);
@@ -27,7 +28,7 @@ public final class RegexMatchResult {
         CharSequence charSequence = this.input;
         if (nextStart <= charSequence.length()) {
             Matcher nextMatcher = matcher.pattern().matcher(charSequence);
-            hw4.h(nextMatcher, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(nextMatcher, "matcher(...)");
             if (nextMatcher.find(nextStart)) {
                 return new RegexMatchResult(nextMatcher, charSequence);
             }

@@ -10,6 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnero.R;
 import com.dalnero.v4.ui.launch.OnBoardingViewModel$Step;
 import com.dalnero.v4.util.ui.views.WorkflowPagerIndicator;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public final class RegistrationStepsBinding extends BaseViewHolder implements OnActionListener {
     public static final ep9 INCLUDES = new ep9(12, 6);
@@ -22,36 +28,36 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
     }
 
     public RegistrationStepsBinding(View view) {
-        Object[] bindings = pga.q(view, 12, INCLUDES, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, INCLUDES, null);
         super(null, view, (EditableRowHolder) bindings[10], (ImageView) bindings[1], (ImageView) bindings[5], (RegistrationGenderBinding) bindings[6], (RegistrationHeightBinding) bindings[7], (WorkflowPagerIndicator) bindings[2], (RegistrationPalBinding) bindings[11], (TextView) bindings[4], (ViewFlipper) bindings[3], (RegistrationWeightGoalBinding) bindings[9], (RegistrationWeightBinding) bindings[8]);
         this.mDirtyFlags = -1L;
-        pga headerBinding = (EditableRowHolder) this.header;
+        ViewDataBinding headerBinding = (EditableRowHolder) this.header;
         if (headerBinding != null) {
             headerBinding.j = this;
         }
         this.leadingIcon.setTag(null);
         this.trailingIcon.setTag(null);
-        pga contentBinding = (RegistrationGenderBinding) this.content;
+        ViewDataBinding contentBinding = (RegistrationGenderBinding) this.content;
         if (contentBinding != null) {
             contentBinding.j = this;
         }
-        pga actionBinding = (RegistrationHeightBinding) this.action;
+        ViewDataBinding actionBinding = (RegistrationHeightBinding) this.action;
         if (actionBinding != null) {
             actionBinding.j = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((WorkflowPagerIndicator) this.pagerIndicator).setTag(null);
-        pga badgeBinding = (RegistrationPalBinding) this.badge;
+        ViewDataBinding badgeBinding = (RegistrationPalBinding) this.badge;
         if (badgeBinding != null) {
             badgeBinding.j = this;
         }
         this.title.setTag(null);
         ((ViewFlipper) this.pager).setTag(null);
-        pga tabsBinding = (RegistrationWeightGoalBinding) this.tabs;
+        ViewDataBinding tabsBinding = (RegistrationWeightGoalBinding) this.tabs;
         if (tabsBinding != null) {
             tabsBinding.j = this;
         }
-        pga footerBinding = (RegistrationWeightBinding) this.footer;
+        ViewDataBinding footerBinding = (RegistrationWeightBinding) this.footer;
         if (footerBinding != null) {
             footerBinding.j = this;
         }
@@ -96,19 +102,19 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
         if ((0x748L & dirtyFlags) != 0L) {
             int visible;
             if ((dirtyFlags & 0x608L) != 0L) {
-                sb6 visibility;
+                MutableLiveData visibility;
                 if (viewModel != null) {
                     visibility = viewModel.trailingIconVisible;
                 } else {
                     visibility = null;
                 }
                 A(3, visibility);
-                visible = pga.w(visibility != null ? (Boolean) visibility.d() : null) ? 1 : 0;
+                visible = ViewDataBinding.safeUnbox(visibility != null ? (Boolean) visibility.getValue() : null) ? 1 : 0;
             } else {
                 visible = 0;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                oo6 currentStep;
+                ObservableField currentStep;
                 if (viewModel != null) {
                     currentStep = viewModel.currentStep;
                 } else {
@@ -131,7 +137,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
                 pageNumber = 0;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                sb6 title;
+                MutableLiveData title;
                 if (viewModel != null) {
                     title = viewModel.titleText;
                 } else {
@@ -139,7 +145,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
                 }
                 A(8, title);
                 if (title != null) {
-                    titleText = (String) title.d();
+                    titleText = (String) title.getValue();
                 }
             }
             stepIndex = value;
@@ -166,7 +172,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
         if ((0x640L & dirtyFlags) != 0L) {
             PagerIndicatorAdapters.bindSteps((WorkflowPagerIndicator) this.pagerIndicator, 7, pageNumber);
             ViewFlipper flipper = (ViewFlipper) this.pager;
-            hw4.i(flipper, "viewFlipper");
+            Intrinsics.checkNotNullParameter(flipper, "viewFlipper");
             if (flipper.getDisplayedChild() < stepIndex) {
                 flipper.setInAnimation(flipper.getContext(), R.anim.enter_from_right);
                 flipper.setOutAnimation(flipper.getContext(), R.anim.exit_to_left);
@@ -177,7 +183,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
             flipper.setDisplayedChild(stepIndex);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            e6c.e(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         ((RegistrationGenderBinding) this.content).g();
         ((RegistrationHeightBinding) this.action).g();
@@ -248,7 +254,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
                 return false;
             }
             case 3: {
-                sb6 visibility = (sb6) obj;
+                MutableLiveData visibility = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -278,7 +284,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
                 return true;
             }
             case 6: {
-                oo6 currentStep = (oo6) obj;
+                ObservableField currentStep = (ObservableField) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -298,7 +304,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
                 return true;
             }
             case 8: {
-                sb6 title = (sb6) obj;
+                MutableLiveData title = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 256;
@@ -313,7 +319,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
     }
 
     @Override
-    public final void x(nl5 lifecycleOwner) {
+    public final void x(LifecycleOwner lifecycleOwner) {
         super.x(lifecycleOwner);
         ((RegistrationGenderBinding) this.content).x(lifecycleOwner);
         ((RegistrationHeightBinding) this.action).x(lifecycleOwner);

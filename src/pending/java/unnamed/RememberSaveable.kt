@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Arrays
+import kotlin.jvm.functions.Function0 as Callback2
 
 abstract class RememberSaveable() {
 

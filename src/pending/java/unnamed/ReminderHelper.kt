@@ -37,6 +37,7 @@ import java.util.LinkedHashMap
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlin.NoWhenBranchMatchedException
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Of this class's members, only `toString` reads `kind`, and it treats only 27 specially; the
@@ -97,8 +98,8 @@ class ReminderHelper(@JvmField val kind: Int) : ObjectFactory, ContentDrawer, Va
         // The body is skipped only when the low two bits are exactly 2: the same drawable with
         // changed 0 gives dirty 2 and skips, while a new drawable gives dirty 4 and draws.
         if (composer.shouldExecute(
-                dirty and 1,
-                (dirty and 3) != 2
+                (dirty and 3) != 2,
+                dirty and 1
             )
         ) {
             val modifier = ModifierSizes.sized(ModifierRoot.INSTANCE, SizeSpecs.FULL)
@@ -149,8 +150,8 @@ class ReminderHelper(@JvmField val kind: Int) : ObjectFactory, ContentDrawer, Va
         // icon, changed 0) still runs the body.
         val dirty = (if (composer.changedInstance(icon)) 4 else 2) or changed
         if (composer.shouldExecute(
-                dirty and 1,
-                (dirty and 19) != 18
+                (dirty and 19) != 18,
+                dirty and 1
             )
         ) {
             val context = composer.consume(LocalContext) as Context
@@ -260,7 +261,7 @@ class ReminderHelper(@JvmField val kind: Int) : ObjectFactory, ContentDrawer, Va
         // invoked with flags 6.
         val dirty =
             changed or if (composer.changed(this)) 32 else 16
-        if (composer.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
+        if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
             content.invoke(
                 composer,
                 6

@@ -29,6 +29,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Several remote calls share this class, and kind selects both the request execute builds and how
@@ -101,7 +106,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                     Iterable servings = (Iterable) (List) this.second;
                     // This only presizes the list, with 10 used when the source is not a
                     // Collection. An empty serving list is still sent.
-                    ArrayList<CreateNewServingDto> servingDtos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(servings, 10));
+                    ArrayList<CreateNewServingDto> servingDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(servings, 10));
                     for (FoodServing serving : (Iterable<FoodServing>) servings) {
                         int id = serving.getId();
                         double amount = serving.getAmount();
@@ -161,7 +166,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                             scanIngredients.add(component);
                         }
                     }
-                    ArrayList<FoodscanIngredientDto> scanIngredientDtos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(scanIngredients, 10));
+                    ArrayList<FoodscanIngredientDto> scanIngredientDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scanIngredients, 10));
                     for (AiFoodScanIngredient ingredient : (ArrayList<AiFoodScanIngredient>) scanIngredients) {
                         scanIngredientDtos.add(new FoodscanIngredientDto(ingredient.name, ingredient.protein, ingredient.fat,
                                 ingredient.carbs, ingredient.sugar, ingredient.fiber, ingredient.saturatedFat, ingredient.amount,
@@ -173,7 +178,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                             itemAmounts.add(component);
                         }
                     }
-                    ArrayList fddbIngredientDtos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemAmounts, 10));
+                    ArrayList fddbIngredientDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemAmounts, 10));
                     for (ItemAmount itemAmount : (ArrayList<ItemAmount>) itemAmounts) {
                         Integer id = (int) itemAmount.item.itemId;
                         String itemName = itemAmount.item.itemName;
@@ -240,7 +245,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                 }
                 int itemLastUpdate = createNewServingResultDto.getItemLastUpdate();
                 List<ServingDto> servings = createNewServingResultDto.getServings();
-                ArrayList servingList = new ArrayList(CollectionUtils.collectionSizeOrDefault(servings, 10));
+                ArrayList servingList = new ArrayList(CollectionsKt.collectionSizeOrDefault(servings, 10));
                 Iterator<ServingDto> servingIterator = servings.iterator();
                 while (servingIterator.hasNext()) {
                     ServingDto servingDto = servingIterator.next();
@@ -273,7 +278,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                 List<DiaryAiMealEntryDto> aiMeals;
                 List aiMealEntries;
                 if (diaryDto != null && (aiMeals = diaryDto.getAiMeals()) != null) {
-                    aiMealEntries = new ArrayList(CollectionUtils.collectionSizeOrDefault(aiMeals, 10));
+                    aiMealEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(aiMeals, 10));
                     Iterator<DiaryAiMealEntryDto> aiMealIterator = aiMeals.iterator();
                     while (aiMealIterator.hasNext()) {
                         aiMealEntries.add(DiaryAiMealMapper.toEntry(aiMealIterator.next()));
@@ -284,7 +289,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                 List<DiaryRecipeDto> recipes;
                 List recipeEntries;
                 if (diaryDto != null && (recipes = diaryDto.getRecipes()) != null) {
-                    recipeEntries = new ArrayList(CollectionUtils.collectionSizeOrDefault(recipes, 10));
+                    recipeEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(recipes, 10));
                     Iterator<DiaryRecipeDto> recipeIterator = recipes.iterator();
                     while (recipeIterator.hasNext()) {
                         recipeEntries.add(DiaryRecipeMapper.toEntry(recipeIterator.next()));
@@ -296,7 +301,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                 if (diaryDto != null) {
                     List<DiaryUserRecipeDto> userRecipes = diaryDto.getUserRecipes();
                     if (userRecipes != null) {
-                        userRecipeEntries = new ArrayList(CollectionUtils.collectionSizeOrDefault(userRecipes, 10));
+                        userRecipeEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(userRecipes, 10));
                         Iterator<DiaryUserRecipeDto> userRecipeIterator = userRecipes.iterator();
                         while (userRecipeIterator.hasNext()) {
                             userRecipeEntries.add(RecipeUtilsKt.toDiaryEntry(userRecipeIterator.next()));
@@ -309,12 +314,12 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                 if (foodscanSessionResponseDto == null) {
                     return null;
                 }
-                SessionHistoryEntryDto sessionHistoryEntryDto = (SessionHistoryEntryDto) CollectionsKt2.firstOrNull((List) foodscanSessionResponseDto.getHistory());
+                SessionHistoryEntryDto sessionHistoryEntryDto = (SessionHistoryEntryDto) CollectionsKt.firstOrNull((List) foodscanSessionResponseDto.getHistory());
                 // A draft is made only if the first history entry is missing or successful, the
                 // history is not empty, and the AI meal has ingredients. An empty history
                 // therefore gives no draft even though the first check passes. A missing photo id
                 // becomes "". The message comes from the last history entry.
-                return new ScanResult(((sessionHistoryEntryDto == null || sessionHistoryEntryDto.getSuccess()) && !foodscanSessionResponseDto.getHistory().isEmpty() && !foodscanSessionResponseDto.getAiMeal().getIngredients().isEmpty()) ? new RecipeDraft(foodscanSessionResponseDto.getAiMeal().getTitle(), foodscanSessionResponseDto.getAiMeal().getPhotoId() == null ? "" : foodscanSessionResponseDto.getAiMeal().getPhotoId(), AiMealMapper.toIngredients(foodscanSessionResponseDto.getAiMeal()), false, foodscanSessionResponseDto.getSessionId(), foodscanSessionResponseDto.getHistory()) : null, ((SessionHistoryEntryDto) CollectionsKt2.lastOrNull(foodscanSessionResponseDto.getHistory())) != null ? ((SessionHistoryEntryDto) CollectionsKt2.lastOrNull(foodscanSessionResponseDto.getHistory())).getMessage() : null);
+                return new ScanResult(((sessionHistoryEntryDto == null || sessionHistoryEntryDto.getSuccess()) && !foodscanSessionResponseDto.getHistory().isEmpty() && !foodscanSessionResponseDto.getAiMeal().getIngredients().isEmpty()) ? new RecipeDraft(foodscanSessionResponseDto.getAiMeal().getTitle(), foodscanSessionResponseDto.getAiMeal().getPhotoId() == null ? "" : foodscanSessionResponseDto.getAiMeal().getPhotoId(), AiMealMapper.toIngredients(foodscanSessionResponseDto.getAiMeal()), false, foodscanSessionResponseDto.getSessionId(), foodscanSessionResponseDto.getHistory()) : null, ((SessionHistoryEntryDto) CollectionsKt.lastOrNull(foodscanSessionResponseDto.getHistory())) != null ? ((SessionHistoryEntryDto) CollectionsKt.lastOrNull(foodscanSessionResponseDto.getHistory())).getMessage() : null);
             case 5:
                 FoodscanSessionResponseDto refineResponse = (FoodscanSessionResponseDto) obj;
                 RecipeDraft refinedDraft = null;
@@ -326,7 +331,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                 // Unlike analysis, refinement needs a first history entry that is present and
                 // successful. Without one the draft stays null, but history and message are still
                 // returned.
-                SessionHistoryEntryDto firstEntry = (SessionHistoryEntryDto) CollectionsKt2.firstOrNull((List) refineResponse.getHistory());
+                SessionHistoryEntryDto firstEntry = (SessionHistoryEntryDto) CollectionsKt.firstOrNull((List) refineResponse.getHistory());
                 if (firstEntry != null && firstEntry.getSuccess()) {
                     ArrayList scannedIngredients = AiMealMapper.toIngredients(refineResponse.getAiMeal());
                     List<FddbIngredientDto> fddbIngredients = refineResponse.getAiMeal().getFddbIngredients();
@@ -390,16 +395,16 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                     refinedDraft = combined.isEmpty() ? null : RecipeDraft.copyWithMask$default(sentDraft, refineResponse.getAiMeal().getTitle(), combined, false, refineResponse.getSessionId(), refineResponse.getHistory(), 10);
                 }
                 List<SessionHistoryEntryDto> history = refineResponse.getHistory();
-                SessionHistoryEntryDto messageEntry = (SessionHistoryEntryDto) CollectionsKt2.firstOrNull((List) refineResponse.getHistory());
+                SessionHistoryEntryDto messageEntry = (SessionHistoryEntryDto) CollectionsKt.firstOrNull((List) refineResponse.getHistory());
                 String message = messageEntry != null ? messageEntry.getMessage() : null;
                 // A blank message is reported as null, so callers need only check for null.
-                if (message == null || StringOps.isBlank(message)) {
+                if (message == null || StringsKt.isBlank(message)) {
                     message = null;
                 }
                 return new ScanOutcome(refinedDraft, history, message);
             case 6:
                 // Any snapshot upload reply maps to Unit, and its body is ignored.
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // This branch parses a new-item reply. A null reply or a null item gives null.
                 NewItemResponseDto newItemResponseDto = (NewItemResponseDto) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Route value for a fasting report and whether it opens for editing.
  */
@@ -9,7 +11,7 @@ public final class ReportRoute implements NavRoute {
     public final boolean editMode;
 
     public ReportRoute(final FastingReport report, final boolean editMode) {
-        hw4.i(report, "report");
+        Intrinsics.checkNotNullParameter(report, "report");
         this.report = report;
         this.editMode = editMode;
     }
@@ -24,7 +26,7 @@ public final class ReportRoute implements NavRoute {
             final ReportRoute that = (ReportRoute) other;
             // Both fields take part, so the same report in edit and view mode gives two different
             // routes.
-            return hw4.d(this.report, that.report) && this.editMode == that.editMode;
+            return Intrinsics.areEqual(this.report, that.report) && this.editMode == that.editMode;
         }
     }
 

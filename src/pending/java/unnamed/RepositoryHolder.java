@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RepositoryHolder {
     public final DataRepository repository;
-    public final Callback2 callback;
+    public final Function0 callback;
 
     /**
-     * The handler is kept under its Callback2 type.
+     * The handler is kept under its Function0 type.
      */
     public RepositoryHolder(DataRepository repository, PointerInputHandler pointerInputHandler) {
         this.repository = repository;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RequestContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RequestContinuation extends ContinuationImpl {
     public String requestKey;
     public RequestState state;
     public RequestParams params;
@@ -8,7 +10,7 @@ public final class RequestContinuation extends ContinuationBase {
     public int labelBits;
     public final RequestOwner owner;
 
-    public RequestContinuation(RequestOwner requestOwner, ContinuationBase completion) {
+    public RequestContinuation(RequestOwner requestOwner, ContinuationImpl completion) {
         super(completion);
         owner = requestOwner;
     }

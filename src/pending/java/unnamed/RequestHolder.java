@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Mutable state that also exposes a StateMergePolicy through getRequest.
  */
-public interface RequestHolder extends MutableState3 {
+public interface RequestHolder extends MutableState {
     StateMergePolicy getRequest();
 }

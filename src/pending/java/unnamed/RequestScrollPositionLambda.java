@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class RequestScrollPositionLambda extends CoroutineLambda implements TwoArgLambda {
   public final ScrollEngine pager;
   public final int fromIndex;
   public final int toIndex;
 
-  public RequestScrollPositionLambda(ScrollEngine pager, int fromIndex, int toIndex, ContinuationHandle continuation) {
+  public RequestScrollPositionLambda(ScrollEngine pager, int fromIndex, int toIndex, Continuation continuation) {
     super(2, continuation);
     this.pager = pager;
     this.fromIndex = fromIndex;
@@ -17,14 +18,14 @@ public final class RequestScrollPositionLambda extends CoroutineLambda implement
   @Override
   public final Object invoke(Object obj, Object obj2) {
     RequestScrollPositionLambda lambda =
-        (RequestScrollPositionLambda) create((ScrollScopeHandle) obj, (ContinuationHandle) obj2);
+        (RequestScrollPositionLambda) create((ScrollScopeHandle) obj, (Continuation) obj2);
     KotlinUnit unit = KotlinUnit.INSTANCE;
     lambda.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     int fromIndex = this.fromIndex;
     int toIndex = this.toIndex;
     return new RequestScrollPositionLambda(this.pager, fromIndex, toIndex, continuation);

@@ -5,6 +5,7 @@ import java.util.HashMap;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestTask extends ResponseParser {
 
@@ -62,7 +63,7 @@ public final class RequestTask extends ResponseParser {
          default:
             q78 body = (q78)response;
             Charset charset = (Charset)this.charset;
-            hw4.i(charset, "charset");
+            Intrinsics.checkNotNullParameter(charset, "charset");
             FoodItem item;
             Document document;
             // A null body, an unparsable document, no item element or a null parse all fall back
@@ -72,7 +73,7 @@ public final class RequestTask extends ResponseParser {
                if (items.getLength() > 0) {
                   // Only the first item element is read, and any further ones are ignored.
                   NodeList childNodes = items.item(0).getChildNodes();
-                  hw4.h(childNodes, "getChildNodes(...)");
+                  Intrinsics.checkNotNullExpressionValue(childNodes, "getChildNodes(...)");
                   item = XmlHelper.parseFoodItem(childNodes);
                } else {
                   item = null;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ResetAndInvoke implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final n7a item;
-    public final sc6 state;
+    public final MutableState state;
 
-    public ResetAndInvoke(Function1 callback, n7a item, sc6 state, int kind) {
+    public ResetAndInvoke(Function1 callback, n7a item, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;

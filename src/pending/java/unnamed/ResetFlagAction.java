@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that clears holder.flag each time it is invoked.
  */
-public final class ResetFlagAction extends LambdaBase implements Callback2 {
+public final class ResetFlagAction extends Lambda implements Function0 {
     public final int variant;
     public final FlagHolder holder;
 
@@ -19,7 +23,7 @@ public final class ResetFlagAction extends LambdaBase implements Callback2 {
      */
     @Override
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FlagHolder flagHolder = this.holder;
         int selector = this.variant;
         switch (selector) {

@@ -1,13 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ResetSessionLambda extends SuspendBlock implements BinaryOperation {
+public final class ResetSessionLambda extends SuspendLambda implements Function2 {
    public final SessionHolder2 holder;
    public final int first;
    public final int second;
 
-   public ResetSessionLambda(SessionHolder2 holder, int first, int second, Continuation2 continuation) {
+   public ResetSessionLambda(SessionHolder2 holder, int first, int second, Continuation continuation) {
       super(2, continuation);
       this.holder = holder;
       this.first = first;
@@ -18,14 +22,14 @@ public final class ResetSessionLambda extends SuspendBlock implements BinaryOper
    public final Object invoke(Object scope, Object continuation) {
       // Creates a fresh instance bound to the continuation and runs it directly. The body never
       // suspends, so Unit is returned.
-      ResetSessionLambda lambda = (ResetSessionLambda)this.create((FloatTransform)scope, (Continuation2)continuation);
-      Unit2 unit = Unit2.INSTANCE;
+      ResetSessionLambda lambda = (ResetSessionLambda)this.create((FloatTransform)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Each run gets its own instance carrying holder, first and second.
       return new ResetSessionLambda(this.holder, this.first, this.second, continuation);
    }
@@ -49,6 +53,6 @@ public final class ResetSessionLambda extends SuspendBlock implements BinaryOper
          ((androidx.compose.ui.node.b)owner).j();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class ResourceWeakReference extends WeakReference {
     public final Resource resource;
-    public ReferenceHolder resourceKey;
+    public Resource resourceKey;
     public final boolean isCacheable;
 
     public ResourceWeakReference(Resource referent, ResultHolder resultHolder, ReferenceQueue referenceQueue, boolean z) {
         super(resultHolder, referenceQueue);
         UiUtilsKt.checkNotNullWithMessage(referent, "Argument must not be null");
         this.resource = (Resource) referent;
-        ReferenceHolder referenceHolder;
+        Resource referenceHolder;
         if (resultHolder.isCacheable && z) {
             referenceHolder = resultHolder.resourceKey;
             UiUtilsKt.checkNotNullWithMessage(referenceHolder, "Argument must not be null");

@@ -10,6 +10,7 @@ import android.os.Build;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestingHeartRateRecord implements TimedRecord {
     public final Instant time;
@@ -61,11 +62,11 @@ public final class RestingHeartRateRecord implements TimedRecord {
             // without comparing any objects.
             if (this.beatsPerMinute != other.beatsPerMinute) {
                 bl = false;
-            } else if (!Checks.areEqual(getTime(), other.getTime())) {
+            } else if (!Intrinsics.areEqual(getTime(), other.getTime())) {
                 bl = false;
-            } else if (!Checks.areEqual(getZoneOffset(), other.getZoneOffset())) {
+            } else if (!Intrinsics.areEqual(getZoneOffset(), other.getZoneOffset())) {
                 bl = false;
-            } else if (!Checks.areEqual(getMetadata(), other.getMetadata())) {
+            } else if (!Intrinsics.areEqual(getMetadata(), other.getMetadata())) {
                 bl = false;
             } else {
                 bl = true;

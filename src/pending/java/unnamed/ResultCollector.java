@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ResultCollector extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultCollector extends ContinuationImpl {
    public IngredientDao dao;
    public UserRecipe owner;
    public Object value;
    public int flags;
    public final IngredientDao second;
 
-   public ResultCollector(IngredientDao second, ContinuationBase completion) {
+   public ResultCollector(IngredientDao second, ContinuationImpl completion) {
       super(completion);
       this.second = second;
    }
 
    @Override
-   public final Object o(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       // The sign bit of flags is set before syncIngredients is re-entered with this object.
       this.flags |= Integer.MIN_VALUE;

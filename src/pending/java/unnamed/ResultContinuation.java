@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public final CoroutineOwner owner;
     public Object result;
     public int label;
     public int count;
 
-    public ResultContinuation(CoroutineOwner owner, ContinuationBase continuation) {
+    public ResultContinuation(CoroutineOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         int previous = this.label;
         // Sets the sign bit and keeps the lower bits, so label 1 becomes 0x80000001 before process

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
 
     public int stateFlags;
     public final SuspendingTask parent;
 
-    public ResultContinuation2(SuspendingTask parent, ContinuationBase continuationBase) {
+    public ResultContinuation2(SuspendingTask parent, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.parent = parent;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Setting the sign bit on label tells process it is resuming, not starting a fresh call.
  */
-public final class ResultContinuation3 extends ContinuationBase {
+public final class ResultContinuation3 extends ContinuationImpl {
     public final FlowProcessor channel;
     public int label;
     public Object result;
@@ -13,7 +16,7 @@ public final class ResultContinuation3 extends ContinuationBase {
         this.channel = flowProcessor;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dalnero.FDDB
 import com.dalnero.R
+import com.huawei.hmf.tasks.OnSuccessListener as SuccessCallback
 
 class ResultDispatcher(
     private val request: RecipeDetails,

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class ResultMapper
-extends LambdaBase
-implements UnaryFunction {
+extends Lambda
+implements Function1 {
     public static final ResultMapper INSTANCE = new ResultMapper(1);
 
     public ResultMapper(int arity) {
@@ -13,7 +17,7 @@ implements UnaryFunction {
     public final Object invoke(Object object) {
         object = (KotlinType2)object;
         // A null argument fails here. The type is unwrapped before the builtin-override check.
-        NullChecks.checkNotNullParameter(object, "it");
+        Intrinsics.checkNotNullParameter(object, "it");
         return BuiltinOverrideChecks.isBuiltinOverride(TypeUtilsKt.unwrapType((KotlinType2)object));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public SuspendingWorker pendingSource;
     public int label;
     public final SuspendingWorker owner;
 
-    public ResumableContinuation(SuspendingWorker owner, ContinuationBase completion) {
+    public ResumableContinuation(SuspendingWorker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

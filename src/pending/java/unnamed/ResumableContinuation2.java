@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation2 extends Continuation3 {
 	public Object result;
 	public int label;
-	public ResumableContinuation2(final Continuation2 continuation) {
+	public ResumableContinuation2(final Continuation continuation) {
 		super(continuation);
 	}
 

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object value;
     public int bitField;
     public final PermissionRevoker owner;
 
-    public ResumeContinuation(PermissionRevoker permissionRevoker, ContinuationBase completion) {
+    public ResumeContinuation(PermissionRevoker permissionRevoker, ContinuationImpl completion) {
         super(completion);
         this.owner = permissionRevoker;
     }

@@ -7,13 +7,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 public final class ResumeContinuation2 extends sg1 {
     public Object lastInput;
     public int label;
     public List pending;
     public Iterator iterator;
-    public oy6 pair;
+    public Pair pair;
     public List results;
     public final ue2 outer;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public GarminBodyStats stats;
     public Object L$0;
     public int label;
     public final GarminDatabase this$0;
 
-    public ResumeContinuation3(GarminDatabase garminDatabase, final ContinuationBase continuation) {
+    public ResumeContinuation3(GarminDatabase garminDatabase, final ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = garminDatabase;
     }

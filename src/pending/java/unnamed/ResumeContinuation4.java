@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumeOwner owner;
 
-    public ResumeContinuation4(ResumeOwner resumeOwner, ContinuationBase continuationBase) {
+    public ResumeContinuation4(ResumeOwner resumeOwner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = resumeOwner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public int I$0;
 
     public Object result;
@@ -9,7 +11,7 @@ public final class ResumeContinuation5 extends ContinuationBase {
 
     public final SuspendingCall owner;
 
-    public ResumeContinuation5(SuspendingCall owner, ContinuationBase continuationBase) {
+    public ResumeContinuation5(SuspendingCall owner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Wraps one change so it can be resolved by a suspending call.
  */
@@ -7,7 +9,7 @@ class ResumeCoroutine(
     val resolver: ConflictResolver,
     val change: lf4
 ) {
-    suspend operator fun invoke(scope: ij1) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         resolver.resolve(change)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 internal class ResumeLambda : SuspendLambda(2) {
 
     override suspend fun invokeSuspend() {

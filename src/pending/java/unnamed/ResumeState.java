@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ResumeState extends ig1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState extends ContinuationImpl {
     public DiaryActivity activity;
     public Object result;
     public int label;
     public final DiaryRecipeWriter writer;
 
-    public ResumeState(DiaryRecipeWriter writer, ig1 completion) {
+    public ResumeState(DiaryRecipeWriter writer, ContinuationImpl completion) {
         super(completion);
         this.writer = writer;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit is set on every resume before write is re-entered with this same state
         // object.

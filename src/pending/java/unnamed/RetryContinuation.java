@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends ig1 {
+public final class RetryContinuation extends ContinuationImpl {
    public List items;
    public int label;
    public qa3 owner;
    public Object result;
    public final qa3 source;
 
-   public RetryContinuation(qa3 source, ig1 completion) {
+   public RetryContinuation(qa3 source, ContinuationImpl completion) {
       super(completion);
       this.source = source;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of label, then re-enters qa3.a with this continuation and the stored
       // result.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for ApiRequestHelper.executeRequest. It keeps the resumed value and label bits
  * between calls.
  */
-public final class ReturnContinuation extends ContinuationBase {
+public final class ReturnContinuation extends ContinuationImpl {
     public Object cachedValue;
     public Object result;
     public int resultIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReturnResultSuspend extends ContinuationLambda {
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -7,7 +9,7 @@ public final class ReturnResultSuspend extends ContinuationLambda {
         return obj;
     }
 
-    public ReturnResultSuspend(Continuation2 complete) {
+    public ReturnResultSuspend(Continuation complete) {
         super(complete);
     }
 }

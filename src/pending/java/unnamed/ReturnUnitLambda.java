@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReturnUnitLambda extends LambdaBase implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReturnUnitLambda extends Lambda implements Function0 {
     public static final ReturnUnitLambda INSTANCE = new ReturnUnitLambda(0);
 
     public ReturnUnitLambda(int i) {
@@ -9,6 +13,6 @@ public final class ReturnUnitLambda extends LambdaBase implements Callback2 {
 
     @Override
     public final Object invoke() {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class RoomInsertCallable implements Callable {
     public final FxDatabaseDao dao;
@@ -33,7 +34,7 @@ public final class RoomInsertCallable implements Callable {
             try {
                 statement.executeInsert();
                 appDatabase.setTransactionSuccessful();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 appDatabase.endTransaction();
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
+
 public final class RoundRectShape extends WedgeOffset {
     public final RoundRect roundRect;
     public final AndroidPath path;
@@ -19,9 +22,9 @@ public final class RoundRectShape extends WedgeOffset {
     }
 
     @Override
-    public final Rect2 getBounds() {
+    public final Rect getBounds() {
         RoundRect roundRect = this.roundRect;
-        return new Rect2(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom);
+        return new Rect(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom);
     }
 
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * Measures every child with the same constraints and sizes the layout to the widest and tallest

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class RowRecipesDetailsInstructionLastRowBinding extends RowRecipesDetailsInstructionLastRowBindingBase {
     /**
@@ -67,7 +68,7 @@ public final class RowRecipesDetailsInstructionLastRowBinding extends RowRecipes
         return false;
     }
 
-    public RowRecipesDetailsInstructionLastRowBinding(zq1 bindingComponent, View root, ConstraintLayout layout) {
+    public RowRecipesDetailsInstructionLastRowBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
         super(bindingComponent, root, layout);
     }
 }

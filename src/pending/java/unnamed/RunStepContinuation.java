@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RunStepContinuation extends ba1 {
     public int label;
     public SharingCommandFlow commandFlow;
@@ -7,7 +9,7 @@ public final class RunStepContinuation extends ba1 {
     public Object result;
     public final MultiStepSuspendLambda owner;
 
-    public RunStepContinuation(MultiStepSuspendLambda owner, z91 completion) {
+    public RunStepContinuation(MultiStepSuspendLambda owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

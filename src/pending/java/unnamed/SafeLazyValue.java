@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SafeLazyValue extends LazyValueBase {
-    public final Callback2 initializer;
+    public final Function0 initializer;
     public volatile Object cachedValue = null;
 
-    public SafeLazyValue(Callback2 initializer) {
+    public SafeLazyValue(Function0 initializer) {
         this.initializer = initializer;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class SampleProducts {
    /**
     * Holds the solid product built first in the static block.
@@ -13,7 +15,7 @@ public abstract class SampleProducts {
          0,
          "12345678",
          "SOLID",
-         w31.a(
+         CollectionsKt.arrayListOf(
             new FoodServing[]{
                new FoodServing(-1, "Gram", 0.0, (String)null, 12, null),
                new FoodServing(123, "Medium", 120.0, (String)null, 8, null),
@@ -84,7 +86,7 @@ public abstract class SampleProducts {
          0,
          "12345679",
          "FLUID",
-         w31.a(
+         CollectionsKt.arrayListOf(
             new FoodServing[]{
                new FoodServing(-1, "Gram", 0.0, (String)null, 12, null),
                new FoodServing(567, "Medium", 120.0, (String)null, 8, null),

@@ -12,6 +12,8 @@ import com.samsung.android.sdk.healthdata.HealthResultHolder;
 
 import java.util.Collections;
 import java.util.HashSet;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single shared connection to the Samsung Health data store and its permission manager.
@@ -76,7 +78,7 @@ public final class SamsungHealthManager implements HealthDataStore.ConnectionLis
         this.viewModel = null;
         ScopedController controller = SHealthConnectionManager.instance;
         SHealthTask task = new SHealthTask(2, null);
-        ofc.g((dg1) controller.scope, null, null, task, 3);
+        BuildersKt.launch((CoroutineScope) controller.scope, null, null, task, 3);
         FeatureFlags.samsungHealthEnabled.set(Boolean.FALSE);
         instance = null;
     }

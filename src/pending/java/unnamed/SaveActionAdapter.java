@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Function reference to EditCalorieLimitDialogKt's save. The name and signature passed to super
  * identify that target, so they must change with it.
  */
 public final class SaveActionAdapter extends PlainFieldSpec implements Function0 {
     public final EditCalorieLimitViewModel calorieState;
-    public final MutableState3 calorieLimit;
-    public final MutableState3 isSaving;
+    public final MutableState calorieLimit;
+    public final MutableState isSaving;
     public final Function0 onSuccess;
     public final Function0 onFailure;
-    public final MutableState3 isBusy;
+    public final MutableState isBusy;
 
-    public SaveActionAdapter(EditCalorieLimitViewModel editCalorieLimitViewModel, MutableState3 calorieLimit, MutableState3 isSaving, Function0 onSuccess, Function0 onFailure, MutableState3 isBusy) {
+    public SaveActionAdapter(EditCalorieLimitViewModel editCalorieLimitViewModel, MutableState calorieLimit, MutableState isSaving, Function0 onSuccess, Function0 onFailure, MutableState isBusy) {
         super(0, EditCalorieLimitDialogKt.class, "save",
                 "EditCalorieLimitDialog$save(Lcom/dalnero/v4/ui/settings/profile/EditCalorieLimitViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V",
                 0);
@@ -26,9 +30,9 @@ public final class SaveActionAdapter extends PlainFieldSpec implements Function0
 
     @Override
     public final Object invoke() {
-        MutableState3 mutableState32 = this.isSaving;
+        MutableState mutableState32 = this.isSaving;
         Function0 function0 = this.onSuccess;
         EditCalorieLimitActions.save(this.calorieState, this.calorieLimit, mutableState32, function0, this.onFailure, this.isBusy);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

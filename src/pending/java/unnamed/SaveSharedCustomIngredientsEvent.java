@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying one uuid. Two events are equal exactly when their uuids are equal, so hashCode
  * uses only the uuid.

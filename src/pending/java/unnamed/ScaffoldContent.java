@@ -1,18 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Parameter order differs from the pairing: confirmLabel goes with onConfirm, and dismissLabel
  * with onDismiss, which also handles dismissing the dialog.
  */
-public final class ScaffoldContent implements px3 {
-    public final bx3 onDismiss;
+public final class ScaffoldContent implements Function2 {
+    public final Function0 onDismiss;
     public final int confirmLabel;
-    public final bx3 onConfirm;
+    public final Function0 onConfirm;
     public final int dismissLabel;
     public final String title;
-    public final g71 body;
+    public final Function2 body;
 
-    public ScaffoldContent(bx3 onDismiss, int confirmLabel, bx3 onConfirm, int dismissLabel, String title, g71 body) {
+    public ScaffoldContent(Function0 onDismiss, int confirmLabel, Function0 onConfirm, int dismissLabel, String title, Function2 body) {
         this.onDismiss = onDismiss;
         this.confirmLabel = confirmLabel;
         this.onConfirm = onConfirm;
@@ -23,18 +30,18 @@ public final class ScaffoldContent implements px3 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r04 composer = (r04) composerArg;
+        Composer composer = (Composer) composerArg;
         // Content is built unless the low two bits equal 2 and composer.C returns true.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-            y69 themeLocal = LocalTheme.local;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ProvidableCompositionLocal themeLocal = LocalTheme.local;
             // All three colors are read from the same theme local.
-            long containerColor = ((AppTheme) composer.l(themeLocal)).colors.G;
-            long titleColor = ((AppTheme) composer.l(themeLocal)).colors.q;
-            long textColor = ((AppTheme) composer.l(themeLocal)).colors.s;
-            AppDialogs.show(this.onDismiss, uw5.e(-425564409, new ChipLambda(this.confirmLabel, 0, this.onConfirm), composer), null, uw5.e(731967881, new ChipLambda(this.dismissLabel, 1, this.onDismiss), composer), uw5.e(1889500171, new LabelLambda(this.title, 1), composer), uw5.e(-1826700980, new ColumnLambda(this.body, 6), composer), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1772592, 12948);
+            long containerColor = ((AppTheme) composer.consume(themeLocal)).colors.G;
+            long titleColor = ((AppTheme) composer.consume(themeLocal)).colors.q;
+            long textColor = ((AppTheme) composer.consume(themeLocal)).colors.s;
+            AppDialogs.show(this.onDismiss, ComposableLambdaKt.rememberComposableLambda(-425564409, new ChipLambda(this.confirmLabel, 0, this.onConfirm), composer), null, ComposableLambdaKt.rememberComposableLambda(731967881, new ChipLambda(this.dismissLabel, 1, this.onDismiss), composer), ComposableLambdaKt.rememberComposableLambda(1889500171, new LabelLambda(this.title, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1826700980, new ColumnLambda(this.body, 6), composer), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1772592, 12948);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return j4a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class ScanCountCondition extends jc9 implements px3 {
+public final class ScanCountCondition extends SuspendLambda implements Function2 {
 	public int count;
 
 	public ScanCountCondition(int i, gg1 continuation) {
@@ -14,7 +18,7 @@ public final class ScanCountCondition extends jc9 implements px3 {
 	public final Object invoke(Object obj, Object obj2) {
 
 		int scanCount = ((Number) obj).intValue();
-		return ((ScanCountCondition) create((gg1) obj2, scanCount)).invokeSuspend(j4a.a);
+		return ((ScanCountCondition) create((gg1) obj2, scanCount)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -29,7 +33,7 @@ public final class ScanCountCondition extends jc9 implements px3 {
 	public final Object invokeSuspend(Object obj) {
 
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ajb.d(obj);
+		ResultKt.throwOnFailure(obj);
 		return count > 50;
 	}
 }

@@ -6,8 +6,13 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-public final class ScanModeHandler extends jc9 implements px3 {
+public final class ScanModeHandler extends SuspendLambda implements Function2 {
     public Object J$0;
     public final ImageFragment this$0;
 
@@ -20,8 +25,8 @@ public final class ScanModeHandler extends jc9 implements px3 {
     public final Object invoke(Object obj, Object continuation) {
         PhotoScanScreenMode photoScanScreenMode = (PhotoScanScreenMode) obj;
         ScanModeHandler handler = (ScanModeHandler) m((gg1) continuation, photoScanScreenMode);
-        Unit2 unit = Unit2.INSTANCE;
-        handler.o(unit);
+        Unit unit = Unit.INSTANCE;
+        handler.invokeSuspend(unit);
         return unit;
     }
 
@@ -33,9 +38,9 @@ public final class ScanModeHandler extends jc9 implements px3 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ajb.d(result);
+        ResultKt.throwOnFailure(result);
         int ordinal = ((PhotoScanScreenMode) this.J$0).ordinal();
         ImageFragment imageFragment2 = this.this$0;
         BarcodeCameraController barcodeCameraController = imageFragment2.cameraController;
@@ -44,7 +49,7 @@ public final class ScanModeHandler extends jc9 implements px3 {
                 List scanTargets = ImageFragment.scanTargets;
                 CodeScannedCallback callback = imageFragment2.onCodeScannedCallback;
                 if (callback == null) {
-                    NullChecks.throwUninitialized("onCodeScannedCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("onCodeScannedCallback");
                     throw null;
                 }
                 barcodeCameraController.startScanning(scanTargets, callback);
@@ -54,6 +59,6 @@ public final class ScanModeHandler extends jc9 implements px3 {
         } else {
             barcodeCameraController.stopScanning();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScanResult
 {
     public final RecipeDraft scan;
@@ -19,7 +21,7 @@ public final class ScanResult
             return false;
         }
         final ScanResult scanResult = (ScanResult)o;
-        return hw4.d(this.scan, scanResult.scan) && hw4.d(this.message, scanResult.message);
+        return Intrinsics.areEqual(this.scan, scanResult.scan) && Intrinsics.areEqual(this.message, scanResult.message);
     }
     
     @Override

@@ -5,12 +5,16 @@ import android.graphics.Bitmap;
 import com.dalnero.ui.journalize.JournalizeActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 handles a fresh scan: the image is the only message source and the caller's scan time is
  * used. Other kinds take the given messages and the activity's selected date.
  */
-public final class ScanResultHandler implements ComposableFunction3 {
+public final class ScanResultHandler implements Function3 {
     public final int kind;
     public final JournalizeActivity activity;
 
@@ -19,7 +23,7 @@ public final class ScanResultHandler implements ComposableFunction3 {
         this.activity = journalizeActivity;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object handle(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         RecipeDraft scanEntries = (RecipeDraft) obj;
@@ -30,9 +34,9 @@ public final class ScanResultHandler implements ComposableFunction3 {
                 Intrinsics.checkNotNullParameter(scanEntries, "scanResult");
                 Intrinsics.checkNotNullParameter(bitmap, "image");
                 Intrinsics.checkNotNullParameter(timeStamp, "scanTime");
-                List listOf = ArrayUtilsKt.listOf(new ImageSource(bitmap));
+                List listOf = CollectionsKt.listOf(new ImageSource(bitmap));
                 JournalizeScanNavigation.openFoodScanResult(this.activity, scanEntries, bitmap, timeStamp, listOf);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List list = (List) obj3;
                 Intrinsics.checkNotNullParameter(scanEntries, "scan");
@@ -44,7 +48,7 @@ public final class ScanResultHandler implements ComposableFunction3 {
                 TimeStamp timeStamp2 = journalizeActivity2.timestamp;
                 Intrinsics.checkNotNullExpressionValue(timeStamp2, "getSelectedDate(...)");
                 JournalizeScanNavigation.openFoodScanResult(journalizeActivity2, scanEntries, bitmap, timeStamp2, list);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,20 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable pieces of the scan conversation: analyzing indicator, message list, conversation
@@ -26,37 +40,37 @@ public abstract class ScanScreens {
     public static final CubicEasing easeOutCurve = new CubicEasing(0.3F, 0.75F, 0.25F, 1.0F);
     public static final CubicEasing easeInOutCurve = new CubicEasing(0.4F, 0.0F, 1.0F, 1.0F);
 
-    public static final void showAnalyzingIndicator(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showAnalyzingIndicator(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(4356745);
         // Only the modifier is compared. Skipping needs its "unchanged" bit (2) set and bit 0
         // clear, so (x & 3) == 2.
-        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
+        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-            VerticalAlignment verticalAlignment = LayoutAlignment.rowCenter;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalStart, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Alignment.Vertical verticalAlignment = LayoutAlignment.rowCenter;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalStart, verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node setup order: reuse the node when recomposing and create it only when inserting.
             // Then apply policy, locals, key hash and modifier. Each startNode is closed by an
             // endGroup(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(UiNodeOps.setPolicy, composer, rowPolicy);
-            Updaters.set(UiNodeOps.setLocals, composer, locals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updaters.set(UiNodeOps.setKeyHash, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.apply(composer, UiNodeOps.applyKeyHash);
-            Updaters.set(UiNodeOps.setModifier, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
-            UiModifier logoModifier = SizeModifiers.square(modifierCompanion, 24);
+            Modifier logoModifier = SizeModifiers.square(modifierCompanion, 24);
             Images.showPainter(PainterResources.load(R.drawable.fddb_logo_nobg, 6, composer), null, logoModifier, null, null, 0.0F, null,
                     composer, 440, 120);
             Spacers.horizontalGap(0, composer);
@@ -78,19 +92,19 @@ public abstract class ScanScreens {
                         -((Number) Transitions.animateFloat(transition, 0.0F, 4.0F, new RepeatSpec(tween, mode, dot * -300), composer, 4536, 8).state.getValue())
                         .floatValue()), 0L, null, false, composer, 6, 28);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // Registers how to rerun this function with the same arguments when only this scope
         // recomposes. Nothing is registered when the scope is null.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ModifierRestart(modifier, changed, 3);
+            scope.updateScope(new ModifierRestart(modifier, changed, 3));
         }
     }
 
-    public static final void showMessageList(List messages, State state, UiModifier modifier, Callback1 onScrolled,
-                                             UiModifier contentModifier, boolean aiLabel, UiComposer composer, int changed, int defaults) {
+    public static final void showMessageList(List messages, State state, Modifier modifier, Function1 onScrolled,
+                                             Modifier contentModifier, boolean aiLabel, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1370129513);
         int dirty;
         if ((changed & 6) == 0) {
@@ -99,7 +113,7 @@ public abstract class ScanScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(state.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(state.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -108,7 +122,7 @@ public abstract class ScanScreens {
         // passed. A defaulted slot gets both of its bits set (0xc00, 0x6000, 0x30000), which
         // includes the "unchanged" bit, so it never blocks skipping and is never compared.
         int defaultCallback = defaults & 8;
-        Callback1 scrollCallback;
+        Function1 scrollCallback;
         if (defaultCallback != 0) {
             dirty |= 0xc00;
             scrollCallback = onScrolled;
@@ -119,7 +133,7 @@ public abstract class ScanScreens {
             scrollCallback = onScrolled;
         }
         int defaultContent = defaults & 0x10;
-        UiModifier content;
+        Modifier content;
         if (defaultContent != 0) {
             dirty |= 0x6000;
             content = contentModifier;
@@ -133,13 +147,13 @@ public abstract class ScanScreens {
         if (defaultLabel != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBool(aiLabel) ? 131072 : 65536;
+            dirty |= composer.changed(aiLabel) ? 131072 : 65536;
         }
         // Each parameter has a 3-bit slot in dirty, where 4 means changed and 2 means unchanged.
         // 0x12493 picks the "unchanged" bit of all six slots (2|16|128|1024|8192|65536 = 0x12492)
         // plus bit 0. The body is skipped only when the result is exactly 0x12492 (74898) and the
         // composer allows skipping.
-        if ((0x12493 & dirty) != 74898 || !composer.isSkipping()) {
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             SlotMarker empty = RememberSlots.EMPTY;
             if (defaultCallback != 0) {
                 composer.startReplaceGroup(1849434622);
@@ -150,8 +164,8 @@ public abstract class ScanScreens {
                     remembered = new IgnoreCallback(3);
                     composer.updateRememberedValue(remembered);
                 }
-                scrollCallback = (Callback1) remembered;
-                composer.endGroup(false);
+                scrollCallback = (Function1) remembered;
+                composer.endReplaceGroup();
             }
             if (defaultContent != 0) {
                 content = ModifierCompanion.DEFAULT;
@@ -182,13 +196,13 @@ public abstract class ScanScreens {
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectBlock scrollBlock = (EffectBlock) scrollEffect;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Keyed on the message count, so adding or removing a message restarts the
             // scroll-to-latest effect.
             Effects.launched(scrollBlock, composer, count);
             // ScrollWatcher relaunches only when listState changes. Reading the callback through
             // this holder lets it call the newest onScrolled without restarting.
-            MutableValue currentCallback = States.rememberUpdated(scrollCallback, composer);
+            MutableState currentCallback = States.rememberUpdated(scrollCallback, composer);
             composer.startReplaceGroup(-1633490746);
             boolean watchChanged = composer.changed(listState) | composer.changed(currentCallback);
             Object watchEffect = composer.rememberedValue();
@@ -197,26 +211,26 @@ public abstract class ScanScreens {
                 composer.updateRememberedValue(watchEffect);
             }
             EffectBlock watchBlock = (EffectBlock) watchEffect;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Effects.launched(watchBlock, composer, listState);
             // dirty >> 6 moves the modifier slot (0x180) down to slot 0 (0xe) of the surface call.
             // 0xc00000 is passed along unchanged.
             Surfaces.surface(modifier, null, ((Palette) composer.consume(PaletteLocals.current)).background, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.rememberLambda(-359118798, new MessageListBody(listState, state, aiLabel, messages, imageMessage, content, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-359118798, new MessageListBody(listState, state, aiLabel, messages, imageMessage, content, 0), composer),
                     composer, dirty >> 6 & 0xe | 0xc00000, 122);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The captured values are taken after the defaults were applied, together with the
             // original defaults mask.
-            scope.updateScope = new MessageListRestart(messages, state, modifier, scrollCallback, content, aiLabel, changed, defaults);
+            scope.updateScope(new MessageListRestart(messages, state, modifier, scrollCallback, content, aiLabel, changed, defaults));
         }
     }
 
-    public static final void showConversationSheet(String title, List messages, State state, Callback1 onMessage,
-                                                   Callback0 onDismiss, UiComposer composer, int changed) {
+    public static final void showConversationSheet(String title, List messages, State state, Function1 onMessage,
+                                                   Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1894577728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -228,7 +242,7 @@ public abstract class ScanScreens {
             dirty |= composer.changedInstance(messages) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(state.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(state.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onMessage) ? 2048 : 1024;
@@ -238,7 +252,7 @@ public abstract class ScanScreens {
         }
         // 0x2493 covers the "unchanged" bits of the five parameters plus bit 0. The sum
         // 2|16|128|1024|8192 = 0x2492 (9362) means none of them changed.
-        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SlotMarker empty = RememberSlots.EMPTY;
@@ -251,8 +265,8 @@ public abstract class ScanScreens {
                 expandedHolder = States.mutableOf(flagValue);
                 composer.updateRememberedValue(expandedHolder);
             }
-            MutableValue expandedState = (MutableValue) expandedHolder;
-            composer.endGroup(false);
+            MutableState expandedState = (MutableState) expandedHolder;
+            composer.endReplaceGroup();
             State busyState = State.Busy;
             final boolean isBusy = state == busyState;
             // The sheet counts as open while the user has it expanded or while a request is Busy.
@@ -264,20 +278,20 @@ public abstract class ScanScreens {
                 inputHolder = States.mutableOf("");
                 composer.updateRememberedValue(inputHolder);
             }
-            MutableValue inputState = (MutableValue) inputHolder;
+            MutableState inputState = (MutableState) inputHolder;
             Object focusedHolder = GroupHelpers.nextRemembered(1849434622, composer, false);
             if (focusedHolder == empty) {
                 focusedHolder = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedHolder);
             }
-            MutableValue inputFocused = (MutableValue) focusedHolder;
+            MutableState inputFocused = (MutableState) focusedHolder;
             Object pendingHolder = GroupHelpers.nextRemembered(1849434622, composer, false);
             if (pendingHolder == empty) {
                 pendingHolder = States.mutableOf(null);
                 composer.updateRememberedValue(pendingHolder);
             }
-            MutableValue pendingState = (MutableValue) pendingHolder;
-            composer.endGroup(false);
+            MutableState pendingState = (MutableState) pendingHolder;
+            composer.endReplaceGroup();
             KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.keyboard);
             FocusController focus = (FocusController) composer.consume(UiLocals.focus);
             String input = (String) inputState.getValue();
@@ -287,8 +301,8 @@ public abstract class ScanScreens {
                 voiceTextHolder = new StateWriter(inputState, 10);
                 composer.updateRememberedValue(voiceTextHolder);
             }
-            Callback1 onVoiceText = (Callback1) voiceTextHolder;
-            composer.endGroup(false);
+            Function1 onVoiceText = (Function1) voiceTextHolder;
+            composer.endReplaceGroup();
             InputSession voiceInput = InputSessions.rememberSession(input, onVoiceText, composer, 432);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(1849434622);
@@ -314,16 +328,16 @@ public abstract class ScanScreens {
                 composer.updateRememberedValue(dragHandleHolder);
             }
             final boolean showDragHandle = (Boolean) dragHandleHolder;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
-            boolean busyChanged = composer.changedBool(isBusy);
+            boolean busyChanged = composer.changed(isBusy);
             Object backHolder = composer.rememberedValue();
             if (busyChanged || backHolder == empty) {
                 backHolder = new BackAction(isBusy, expandedState, 0);
                 composer.updateRememberedValue(backHolder);
             }
-            Callback0 sheetDismiss = (Callback0) backHolder;
-            composer.endGroup(false);
+            Function0 sheetDismiss = (Function0) backHolder;
+            composer.endReplaceGroup();
             // The back handler is enabled only while the sheet shows. BackAction is rebuilt when
             // Busy toggles, so back behaves differently during a request.
             BackHandlers.handle(0, 0, sheetDismiss, composer, showConversationSheet);
@@ -339,27 +353,27 @@ public abstract class ScanScreens {
                 // The setup is rebuilt when the view, the sheet visibility or the
                 // ThemeChecks.isDark result changes. The disposable effect is keyed on the last
                 // two.
-                boolean applySystemBars = composer.changedInstance(view) | composer.changedBool(showConversationSheet) | composer.changedBool(isAppearanceLight);
+                boolean applySystemBars = composer.changedInstance(view) | composer.changed(showConversationSheet) | composer.changed(isAppearanceLight);
                 Object systemBarsHolder = composer.rememberedValue();
                 if (applySystemBars || systemBarsHolder == empty) {
                     systemBarsHolder = new SystemBarsSetup(1, view, showConversationSheet, isAppearanceLight);
                     composer.updateRememberedValue(systemBarsHolder);
                 }
-                Callback1 systemBarsEffect = (Callback1) systemBarsHolder;
-                composer.endGroup(false);
+                Function1 systemBarsEffect = (Function1) systemBarsHolder;
+                composer.endReplaceGroup();
                 Effects.disposablePair(sheetKey, themeKey, systemBarsEffect, composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Boolean keyboardKey = showConversationSheet;
             composer.startReplaceGroup(-1633490746);
-            boolean keyboardChanged = composer.changedBool(showConversationSheet) | composer.changedInstance(keyboard);
+            boolean keyboardChanged = composer.changed(showConversationSheet) | composer.changedInstance(keyboard);
             Object keyboardHolder = composer.rememberedValue();
             if (keyboardChanged || keyboardHolder == empty) {
                 keyboardHolder = new KeyboardSync(showConversationSheet, keyboard, null);
                 composer.updateRememberedValue(keyboardHolder);
             }
             EffectBlock keyboardBlock = (EffectBlock) keyboardHolder;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Keyed on sheet visibility: the keyboard sync reruns each time the sheet opens or
             // closes.
             Effects.launched(keyboardBlock, composer, keyboardKey);
@@ -380,21 +394,21 @@ public abstract class ScanScreens {
                 heightHolder = States.mutableOf(null);
                 composer.updateRememberedValue(heightHolder);
             }
-            MutableValue measuredHeight = (MutableValue) heightHolder;
+            MutableState measuredHeight = (MutableState) heightHolder;
             Object visibleHolder = GroupHelpers.nextRemembered(1849434622, composer, false);
             if (visibleHolder == empty) {
                 visibleHolder = States.derivedOf(new ArgLambda(9, messageListHeightAnimatable, measuredHeight));
                 composer.updateRememberedValue(visibleHolder);
             }
-            StateValue contentVisible = (StateValue) visibleHolder;
-            composer.endGroup(false);
+            androidx.compose.runtime.State contentVisible = (androidx.compose.runtime.State) visibleHolder;
+            composer.endReplaceGroup();
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             WeakHashMap insetsCache = SystemInsets.cache;
             SystemInsets navBarInsets = InsetsLocals.current(composer);
             SystemInsets imeInsets = InsetsLocals.current(composer);
             Boolean heightKey = showConversationSheet;
             composer.startReplaceGroup(-1224400529);
-            boolean sheetChanged = composer.changedBool(showConversationSheet);
+            boolean sheetChanged = composer.changed(showConversationSheet);
             NavigationInsets navigationBars = navBarInsets.navigationBars;
             boolean navigationChanged = sheetChanged | composer.changed(navigationBars);
             ImeInsets ime = imeInsets.ime;
@@ -406,7 +420,7 @@ public abstract class ScanScreens {
                 composer.updateRememberedValue(heightSyncHolder);
             }
             EffectBlock heightBlock = (EffectBlock) heightSyncHolder;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The block is rebuilt when insets, density or visibility change, but the effect is
             // keyed only on visibility.
             Effects.launched(heightBlock, composer, heightKey);
@@ -416,8 +430,8 @@ public abstract class ScanScreens {
                 scrolledHolder = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(scrolledHolder);
             }
-            MutableValue listScrolled = (MutableValue) scrolledHolder;
-            composer.endGroup(false);
+            MutableState listScrolled = (MutableState) scrolledHolder;
+            composer.endReplaceGroup();
             // This is null for an empty message list. Both effects below then run with a null
             // latest message.
             final ChatMessage latestMessage = (ChatMessage) ListOps.lastOrNull(messages);
@@ -429,13 +443,13 @@ public abstract class ScanScreens {
                 composer.updateRememberedValue(latestHolder);
             }
             EffectBlock latestBlock = (EffectBlock) latestHolder;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Reruns whenever the last message object changes, for example when a reply arrives.
             Effects.launched(latestBlock, composer, latestMessage);
             composer.startReplaceGroup(-1224400529);
             // (dirty & 0x380) == 256 means the caller's bits already say state changed, so the
             // effect block is rebuilt without a fresh comparison of state.
-            boolean stateChanged = (dirty & 0x380) == 256 | (composer.changedInstance(latestMessage) | composer.changedBool(showConversationSheet));
+            boolean stateChanged = (dirty & 0x380) == 256 | (composer.changedInstance(latestMessage) | composer.changed(showConversationSheet));
             Object stateHolder = composer.rememberedValue();
             if (stateChanged || stateHolder == empty) {
                 BusyStateSync sync = new BusyStateSync(latestMessage, showConversationSheet, state, expandedState, null);
@@ -443,19 +457,19 @@ public abstract class ScanScreens {
                 stateHolder = sync;
             }
             EffectBlock stateBlock = (EffectBlock) stateHolder;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int shiftedDirty = dirty >> 3;
             int stateBits = shiftedDirty & 0x70;
             // Keyed on both the latest message and state, so a state change alone also reruns the
             // busy sync.
             Effects.launchedPair(latestMessage, state, stateBlock, composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
-            UiModifier rootModifier = InsetPadding.pad(SizeModifiers.fillAll(modifierCompanion, 1.0F), InsetPadding.safeArea);
+            Modifier rootModifier = InsetPadding.pad(SizeModifiers.fillAll(modifierCompanion, 1.0F), InsetPadding.safeArea);
             composer.startReplaceGroup(377123958);
-            UiModifier touchModifier;
+            Modifier touchModifier;
             if (showConversationSheet) {
                 // While the sheet is open, touches behind it are consumed
-                UnitValue unitKey = UnitValue.UNIT;
+                Unit unitKey = Unit.INSTANCE;
                 composer.startReplaceGroup(1849434622);
                 Object handlerHolder = composer.rememberedValue();
                 if (handlerHolder == empty) {
@@ -463,74 +477,74 @@ public abstract class ScanScreens {
                     composer.updateRememberedValue(handlerHolder);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerHolder;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The handler is remembered once and keyed on Unit, so the pointer input is set up
                 // once per open period, not on each recomposition.
                 touchModifier = PointerInputs.attach(modifierCompanion, unitKey, handler);
             } else {
                 touchModifier = modifierCompanion;
             }
-            composer.endGroup(false);
-            UiModifier sheetModifier = rootModifier.then(touchModifier);
+            composer.endReplaceGroup();
+            Modifier sheetModifier = rootModifier.then(touchModifier);
             LayoutAlignment verticalArrangement = Arrangements.verticalTop;
-            HorizontalAlignment horizontalAlignment = LayoutAlignment.columnStart;
+            Alignment.Horizontal horizontalAlignment = LayoutAlignment.columnStart;
             ColumnPolicy columnPolicy = Columns.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(composer, sheetModifier);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(composer, sheetModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.setPolicy;
-            Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, keyHashValue, setKeyHash);
             NodeHashApplier applyKeyHash = UiNodeOps.applyKeyHash;
             Updaters.apply(composer, applyKeyHash);
-            NodeSetter setModifier = UiNodeOps.setModifier;
-            Updaters.set(setModifier, composer, materialized);
-            UiModifier upperModifier = Weights.remaining();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
+            Modifier upperModifier = Weights.remaining();
             ColumnPolicy upperPolicy = Columns.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int upperKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap upperLocals = composer.currentLocals();
-            UiModifier upperMaterialized = Materializer.materialize(composer, upperModifier);
+            int upperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap upperLocals = composer.getCurrentCompositionLocalMap();
+            Modifier upperMaterialized = Materializer.materialize(composer, upperModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, upperPolicy);
-            Updaters.set(setLocals, composer, upperLocals);
+            Updater.set(composer, upperPolicy, setPolicy);
+            Updater.set(composer, upperLocals, setLocals);
             NodeHelpers.updateKeyHash(upperKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, upperMaterialized);
-            UiModifier boxModifier = Clipping.clipBounds(Weights.remaining());
-            BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutAlignment.boxTopStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = Materializer.materialize(composer, boxModifier);
+            Updater.set(composer, upperMaterialized, setModifier);
+            Modifier boxModifier = Clipping.clipBounds(Weights.remaining());
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutAlignment.boxTopStart, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = Materializer.materialize(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, boxPolicy);
-            Updaters.set(setLocals, composer, boxLocals);
+            Updater.set(composer, boxPolicy, setPolicy);
+            Updater.set(composer, boxLocals, setLocals);
             NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, boxMaterialized);
+            Updater.set(composer, boxMaterialized, setModifier);
             composer.startReplaceGroup(1502434523);
             // The message list stays composed after the sheet closes for as long as
             // contentVisible, derived from the height animatable and the measured height, is true.
             if (showConversationSheet || (Boolean) contentVisible.getValue()) {
-                UiModifier listArea = SizeModifiers.fillAll(modifierCompanion, 1.0F);
+                Modifier listArea = SizeModifiers.fillAll(modifierCompanion, 1.0F);
                 composer.startReplaceGroup(-1224400529);
                 boolean measureChanged = composer.changed(navigationBars) | composer.changed(density) | composer.changed(ime);
                 Object sizeHolder = composer.rememberedValue();
@@ -541,23 +555,23 @@ public abstract class ScanScreens {
                     sizeHolder = new HeightObserver(measuredHeight, navigationBars, density, ime, messageListHeightAnimatable);
                     composer.updateRememberedValue(sizeHolder);
                 }
-                Callback1 onSized = (Callback1) sizeHolder;
-                composer.endGroup(false);
-                UiModifier sizedArea = LayoutCallbacks.onSized(listArea, onSized);
+                Function1 onSized = (Function1) sizeHolder;
+                composer.endReplaceGroup();
+                Modifier sizedArea = LayoutCallbacks.onSized(listArea, onSized);
                 ColumnPolicy listPolicy = Columns.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap listLocals = composer.currentLocals();
-                UiModifier listMaterialized = Materializer.materialize(composer, sizedArea);
+                int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap listLocals = composer.getCurrentCompositionLocalMap();
+                Modifier listMaterialized = Materializer.materialize(composer, sizedArea);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, listPolicy);
-                Updaters.set(setLocals, composer, listLocals);
+                Updater.set(composer, listPolicy, setPolicy);
+                Updater.set(composer, listLocals, setLocals);
                 NodeHelpers.updateKeyHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                Updaters.set(setModifier, composer, listMaterialized);
+                Updater.set(composer, listMaterialized, setModifier);
                 boolean showShadow = (Boolean) listScrolled.getValue();
                 boolean showBack = !isBusy;
                 composer.startReplaceGroup(5004770);
@@ -566,22 +580,22 @@ public abstract class ScanScreens {
                     closeHolder = new StateToggle(expandedState, 13);
                     composer.updateRememberedValue(closeHolder);
                 }
-                Callback0 guardedOnDismiss = (Callback0) closeHolder;
-                composer.endGroup(false);
+                Function0 guardedOnDismiss = (Function0) closeHolder;
+                composer.endReplaceGroup();
                 // Keeps the title bits (slot 0, mask 0xe) and sets both bits of the onDismiss and
                 // modifier slots (0xc00 | 0x6000), so showTopBar never compares those two.
                 // guardedOnDismiss is remembered once.
                 showTopBar(title, showShadow, showBack, guardedOnDismiss, Layers.stackOrder(modifierCompanion, 1.0F), composer,
                         dirty & 0xe | 0x6c00);
-                UiModifier messageListModifier = Weights.remaining();
+                Modifier messageListModifier = Weights.remaining();
                 composer.startReplaceGroup(5004770);
                 Object scrollHolder = composer.rememberedValue();
                 if (scrollHolder == empty) {
                     scrollHolder = new StateWriter(listScrolled, 8);
                     composer.updateRememberedValue(scrollHolder);
                 }
-                Callback1 onListScrolled = (Callback1) scrollHolder;
-                composer.endGroup(false);
+                Function1 onListScrolled = (Function1) scrollHolder;
+                composer.endReplaceGroup();
                 // Mask 48 (0x10|0x20) marks contentModifier and aiLabel as defaulted, so the null
                 // and false passed here are replaced: content becomes the default modifier and
                 // aiLabel becomes true. The bits are remapped by the >>3 shift: messages move from
@@ -590,12 +604,12 @@ public abstract class ScanScreens {
                 showMessageList(messages, state, messageListModifier, onListScrolled, null, false, composer,
                         shiftedDirty & 0xe | 0xc00 | stateBits, 48);
                 // Closes the list column node started at 480.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the clipped box. The input field below sits in the upper column, beneath the
             // box.
-            composer.endGroup(true);
+            composer.endNode();
             String currentInput = (String) inputState.getValue();
             boolean inputActive;
             // The field counts as active while it has focus or while a voice session runs.
@@ -613,15 +627,15 @@ public abstract class ScanScreens {
             boolean canSend = StringOps.trim(trimmedSource).toString().length() >= 2;
             composer.startReplaceGroup(5004770);
             Object inputChangeHolder = composer.rememberedValue();
-            MutableValue inputValue;
+            MutableState inputValue;
             if (inputChangeHolder == empty) {
                 inputChangeHolder = new StateWriter(inputValue = inputState, 9);
                 composer.updateRememberedValue(inputChangeHolder);
             } else {
                 inputValue = inputState;
             }
-            Callback1 onInputChange = (Callback1) inputChangeHolder;
-            composer.endGroup(false);
+            Function1 onInputChange = (Function1) inputChangeHolder;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1224400529);
             // Same shortcut for the callbacks. 2048 in slot 3 means onMessage changed and 16384 in
             // slot 4 means onDismiss changed. Either one forces a new SendAction, so it never
@@ -633,14 +647,14 @@ public abstract class ScanScreens {
                 sendHolder = new SendAction(voiceInput, focus, keyboard, onMessage, onDismiss, inputValue, expandedState, pendingState);
                 composer.updateRememberedValue(sendHolder);
             }
-            Callback0 onSend = (Callback0) sendHolder;
+            Function0 onSend = (Function0) sendHolder;
             Object focusHolder = GroupHelpers.nextRemembered(-1633490746, composer, false);
             if (focusHolder == empty) {
                 focusHolder = new FocusAction(inputFocused, expandedState, 0);
                 composer.updateRememberedValue(focusHolder);
             }
-            Callback1 onFocusChange = (Callback1) focusHolder;
-            composer.endGroup(false);
+            Function1 onFocusChange = (Function1) focusHolder;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             boolean voiceChanged = composer.changed(voiceInput);
             Object voiceHolder = composer.rememberedValue();
@@ -648,28 +662,28 @@ public abstract class ScanScreens {
                 voiceHolder = new ArgLambda(8, voiceInput, expandedState);
                 composer.updateRememberedValue(voiceHolder);
             }
-            Callback0 onVoice = (Callback0) voiceHolder;
-            composer.endGroup(false);
+            Function0 onVoice = (Function0) voiceHolder;
+            composer.endReplaceGroup();
             ChatInputs.field(currentInput, inputActive, refineHint, onInputChange, onSend, null, inputEnabled, false, showDragHandle, false,
                     voiceInput.active, canSend, true, null, onFocusChange, onVoice,
                     null, null, true, composer, 805330992, 805506048, 410944);
             // Closes the upper column node.
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the root column node.
-            composer.endGroup(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SheetRestart(changed, 1, title, messages, state, onMessage, onDismiss);
+            scope.updateScope(new SheetRestart(changed, 1, title, messages, state, onMessage, onDismiss));
         }
     }
 
-    public static final void setStateValue(MutableValue state, boolean value) {
+    public static final void setStateValue(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void showTopBar(String title, boolean showShadow, boolean showBack, Callback0 onDismiss,
-                                        UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showTopBar(String title, boolean showShadow, boolean showBack, Function0 onDismiss,
+                                        Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1533750567);
         int dirty;
         if ((changed & 6) == 0) {
@@ -678,10 +692,10 @@ public abstract class ScanScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBool(showShadow) ? 32 : 16;
+            dirty |= composer.changed(showShadow) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBool(showBack) ? 256 : 128;
+            dirty |= composer.changed(showBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
@@ -689,12 +703,12 @@ public abstract class ScanScreens {
         int fullDirty = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
         // Same test as in the sheet: five parameters, 0x2492 when all are unchanged and bit 0 is
         // clear.
-        if ((fullDirty & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((fullDirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The fraction animates toward 1 when the list is scrolled and toward 0 otherwise, so
             // the shadow fades instead of switching.
-            StateValue shadowFraction = FloatAnimations.animate(showShadow ? 1.0F : 0.0F, null, "topBarShadow", composer, 3072, 22);
+            androidx.compose.runtime.State shadowFraction = FloatAnimations.animate(showShadow ? 1.0F : 0.0F, null, "topBarShadow", composer, 3072, 22);
             ThemeLocal themeLocal = ThemeLocals.current;
             long shadowColor = ((AppTheme) composer.consume(themeLocal)).shadowColor;
             float alpha = ColorValue.alpha(shadowColor);
@@ -710,96 +724,96 @@ public abstract class ScanScreens {
                     new NavIcon(R.drawable.icv_back, onDismiss, showBack), null, composer, fullDirty & 0xe,
                     36);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TopBarRestart(title, showShadow, showBack, onDismiss, modifier, changed);
+            scope.updateScope(new TopBarRestart(title, showShadow, showBack, onDismiss, modifier, changed));
         }
     }
 
-    public static final void showImagePreview(ImageMessage imageMessage, UiModifier contentPadding, UiModifier modifier,
-                                              UiComposer composer, int changed) {
+    public static final void showImagePreview(ImageMessage imageMessage, Modifier contentPadding, Modifier modifier,
+                                              Composer composer, int changed) {
         composer.startRestartGroup(-625845638);
         // Three parameters: 2|16|128 = 146 (0x92) means all are unchanged.
         if ((((composer.changedInstance(imageMessage) ? 4 : 2) | changed | (composer.changed(contentPadding) ? 32 : 16)
-                | (composer.changed(modifier) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
+                | (composer.changed(modifier) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier rowModifier = SizeModifiers.fillWidth(contentPadding, 1.0F);
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalEnd, LayoutAlignment.rowTop, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            Modifier rowModifier = SizeKt.fillMaxWidth(contentPadding, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalEnd, LayoutAlignment.rowTop, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(UiNodeOps.setPolicy, composer, rowPolicy);
-            Updaters.set(UiNodeOps.setLocals, composer, locals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updaters.set(UiNodeOps.setKeyHash, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.apply(composer, UiNodeOps.applyKeyHash);
-            Updaters.set(UiNodeOps.setModifier, composer, materialized);
-            UiModifier imageModifier = SizeModifiers.square(Clipping.clip(modifier, Shapes.rounded(4)), 160);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier imageModifier = SizeModifiers.square(Clipping.clip(modifier, Shapes.rounded(4)), 160);
             Bitmap bitmap = imageMessage.bitmap;
             // The bitmap is cropped to fill a 160 square with corners rounded by 4, and placed at
             // the end of the row.
             Images.showBitmap(new BitmapImage(bitmap), null, imageModifier, ScaleModes.CROP, composer, 24624);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TripleRestart(imageMessage, contentPadding, modifier, changed, 4);
+            scope.updateScope(new TripleRestart(imageMessage, contentPadding, modifier, changed, 4));
         }
     }
 
-    public static final void showResponseStatus(StatusMessage statusMessage, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showResponseStatus(StatusMessage statusMessage, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(612122763);
         // Two parameters: 2|16 = 18 (0x12) means both are unchanged.
-        if ((((composer.changed(statusMessage) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((composer.changed(statusMessage) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.verticalTop, LayoutAlignment.columnStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(composer, columnModifier);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.setPolicy;
-            Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, keyHashValue, setKeyHash);
             NodeHashApplier applyKeyHash = UiNodeOps.applyKeyHash;
             Updaters.apply(composer, applyKeyHash);
-            NodeSetter setModifier = UiNodeOps.setModifier;
-            Updaters.set(setModifier, composer, materialized);
-            VerticalAlignment rowAlignment = LayoutAlignment.rowCenter;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
+            Alignment.Vertical rowAlignment = LayoutAlignment.rowCenter;
             ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalStart, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = Materializer.materialize(composer, modifierCompanion);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalStart, rowAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = Materializer.materialize(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, rowPolicy);
-            Updaters.set(setLocals, composer, rowLocals);
+            Updater.set(composer, rowPolicy, setPolicy);
+            Updater.set(composer, rowLocals, setLocals);
             NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, rowMaterialized);
+            Updater.set(composer, rowMaterialized, setModifier);
             ResponseStatus status = statusMessage.status;
             int iconRes;
             switch (ResponseStatusMapping.$SwitchMap$com$fddb$v4$ui$components$ResponseStatus[status.ordinal()]) {
@@ -824,27 +838,27 @@ public abstract class ScanScreens {
                         composer.startReplaceGroup(1807695803);
                         // For ordinal 2, blank text counts as missing and is replaced by the photo
                         // error string.
-                        if (errorText == null || StringOps.isBlank(errorText)) {
+                        if (errorText == null || StringsKt.isBlank(errorText)) {
                             errorText = null;
                         }
                         if (errorText == null) {
                             errorText = StringResources.get(R.string.f230_foodscan_errorphoto_text, composer);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (ordinal == 3) {
                         composer.startReplaceGroup(1807868752);
                         // For ordinal 3, only null is replaced. Blank text is shown as it is.
                         if (errorText == null) {
                             errorText = StringResources.get(R.string.f230_foodscan_error_ai_fallback_text, composer);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
                                 // Every ordinal outside 0 to 5 opens and closes its own group
                                 // before throwing, so the group structure stays balanced.
                                 composer.startReplaceGroup(-772978492);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 throw new NoWhenBranchMatchedException();
                             }
                             groupKey = -772957426;
@@ -864,7 +878,7 @@ public abstract class ScanScreens {
                 }
             } else {
                 composer.startReplaceGroup(1807513151);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Ordinal 0 shows the message's own text and falls back to an empty string.
                 if (errorText == null) {
                     errorText = "";
@@ -877,82 +891,82 @@ public abstract class ScanScreens {
             if (currentStatus == ResponseStatus.Success) {
                 tint = null;
             }
-            UiModifier iconModifier = SizeModifiers.square(modifierCompanion, 24);
+            Modifier iconModifier = SizeModifiers.square(modifierCompanion, 24);
             Images.showPainter(PainterResources.load(iconRes, 0, composer), null, iconModifier, null, null, 0.0F,
                     tint != null ? new TintFilter(5, tint.value) : noFilter, composer, 440, 56);
             Spacers.horizontalGap(0, composer);
             Texts.body(errorText, null, tint != null ? tint.value : ColorValue.UNSPECIFIED, null, false, composer, 0, 26);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PairRestart(statusMessage, modifier, changed, 12);
+            scope.updateScope(new PairRestart(statusMessage, modifier, changed, 12));
         }
     }
 
-    public static final void showInfoText(TextMessage infoTextMessage, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showInfoText(TextMessage infoTextMessage, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1000618025);
         // Two parameters: 2|16 = 18 (0x12) means both are unchanged.
-        if ((((composer.changed(infoTextMessage) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((composer.changed(infoTextMessage) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The row is aligned to the end, so info text bubbles sit on the trailing side like
             // the image preview.
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalEnd, LayoutAlignment.rowTop, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalEnd, LayoutAlignment.rowTop, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.setPolicy;
-            Updaters.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, rowPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, keyHashValue, setKeyHash);
             NodeHashApplier applyKeyHash = UiNodeOps.applyKeyHash;
             Updaters.apply(composer, applyKeyHash);
-            NodeSetter setModifier = UiNodeOps.setModifier;
-            Updaters.set(setModifier, composer, materialized);
-            UiModifier bubbleWidth = SizeModifiers.maxWidth(ModifierCompanion.DEFAULT, 280);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
+            Modifier bubbleWidth = SizeModifiers.maxWidth(ModifierCompanion.DEFAULT, 280);
             float bubblePadding = 16;
             // The bubble is at most 280 wide. The corner radius and the horizontal padding share
             // the value 16, and the vertical padding is 12.
-            UiModifier bubbleModifier = Paddings.symmetric(Backgrounds.paint(Clipping.clip(bubbleWidth, Shapes.rounded(bubblePadding)),
+            Modifier bubbleModifier = Paddings.symmetric(Backgrounds.paint(Clipping.clip(bubbleWidth, Shapes.rounded(bubblePadding)),
                     ((AppTheme) composer.consume(ThemeLocals.current)).colors.bubbleColor, BasicShapes.RECTANGLE), bubblePadding, 12);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutAlignment.boxTopStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = Materializer.materialize(composer, bubbleModifier);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutAlignment.boxTopStart, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = Materializer.materialize(composer, bubbleModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, boxPolicy);
-            Updaters.set(setLocals, composer, boxLocals);
+            Updater.set(composer, boxPolicy, setPolicy);
+            Updater.set(composer, boxLocals, setLocals);
             NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, boxMaterialized);
+            Updater.set(composer, boxMaterialized, setModifier);
             Texts.bubble(infoTextMessage.text, null, 0L, null, false, 0, composer, 0, 62);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PairRestart(infoTextMessage, modifier, changed, 11);
+            scope.updateScope(new PairRestart(infoTextMessage, modifier, changed, 11));
         }
     }
 
-    public static final UiModifier sizeFor(FlexModifier modifier, boolean expanded) {
+    public static final Modifier sizeFor(FlexModifier modifier, boolean expanded) {
         return FlexModifier.withMode(modifier, expanded ? 7 : 5);
     }
 }

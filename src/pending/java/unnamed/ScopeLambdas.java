@@ -7,12 +7,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands in for many one-argument functions. caseId selects the body, each constant
  * fixes its case, and 1 is passed as the arity.
  */
-public final class ScopeLambdas extends mb5 implements ex3 {
+public final class ScopeLambdas extends Lambda implements Function1 {
     public static final ScopeLambdas ALWAYS_TRUE = new ScopeLambdas(1, 0);
     public static final ScopeLambdas CHECK_CONFIG_PROPERTY = new ScopeLambdas(1, 1);
     public static final ScopeLambdas CONTEXT_RESOURCES = new ScopeLambdas(1, 2);
@@ -51,7 +58,7 @@ public final class ScopeLambdas extends mb5 implements ex3 {
 
     @Override
     public final Object invoke(Object value) {
-        j4a unit = j4a.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 return Boolean.TRUE;
@@ -61,7 +68,7 @@ public final class ScopeLambdas extends mb5 implements ex3 {
                 return config.a.c(property);
             }
             case 2: {
-                g17 locals = (g17) value;
+                CompositionLocalMap locals = (CompositionLocalMap) value;
                 ra1 local = AndroidCompositionLocals_androidKt.a;
                 bmc.f(locals, local);
                 return ((Context) bmc.f(locals, AndroidCompositionLocals_androidKt.b)).getResources();
@@ -72,7 +79,7 @@ public final class ScopeLambdas extends mb5 implements ex3 {
                 return config.a.c(property);
             }
             case 4: {
-                var receiver = (vm8) value;
+                var receiver = (SemanticsPropertyReceiver) value;
                 w75[] arr = tm8.a;
                 receiver.a(rm8.y, unit);
                 return unit;
@@ -82,17 +89,17 @@ public final class ScopeLambdas extends mb5 implements ex3 {
                 ((Number) value).longValue();
                 return unit;
             case 6: {
-                var scope = (y27) value;
+                var scope = (CompositionLocalMap) value;
                 return unit;
             }
             case 7: {
-                var receiver = (vm8) value;
+                var receiver = (SemanticsPropertyReceiver) value;
                 w75[] arr = tm8.a;
                 receiver.a(rm8.x, unit);
                 return unit;
             }
             case 8: {
-                var scope = (y27) value;
+                var scope = (CompositionLocalMap) value;
                 return unit;
             }
             case 9: {
@@ -101,11 +108,11 @@ public final class ScopeLambdas extends mb5 implements ex3 {
                 return unit;
             }
             case 10: {
-                var scope = (y27) value;
+                var scope = (CompositionLocalMap) value;
                 return unit;
             }
             case 11: {
-                var receiver = (vm8) value;
+                var receiver = (SemanticsPropertyReceiver) value;
                 return unit;
             }
             case 12: {
@@ -114,11 +121,11 @@ public final class ScopeLambdas extends mb5 implements ex3 {
             }
             case 13: {
                 var animation = (mo) value;
-                ov2 enter = jv2.b(w2c.d(220, 90, null, 4), 2);
-                b1a scaleSpec = w2c.d(220, 90, null, 4);
+                ov2 enter = jv2.b(AnimationSpecKt.tween(220, 90, null, 4), 2);
+                b1a scaleSpec = AnimationSpecKt.tween(220, 90, null, 4);
                 long origin = ay9.b;
                 ov2 enterTransition = enter.a(new ov2(new cz9(null, null, null, new rg8(origin, scaleSpec), null, 119)));
-                u03 exit = jv2.c(w2c.d(90, 0, null, 6), 2);
+                u03 exit = jv2.c(AnimationSpecKt.tween(90, 0, null, 6), 2);
                 int constant = co.b;
                 return new rf1(enterTransition, exit);
             }
@@ -139,39 +146,39 @@ public final class ScopeLambdas extends mb5 implements ex3 {
             // NullPointerException at toString.
             case 17: {
                 var entry = (Map.Entry) value;
-                hw4.i(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 var key = (String) entry.getKey();
                 var obj = entry.getValue();
                 String obj2;
                 if (obj instanceof boolean[]) {
                     obj2 = Arrays.toString((boolean[]) obj);
-                    hw4.h(obj2, "toString(this)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
                 } else if (obj instanceof char[]) {
                     obj2 = Arrays.toString((char[]) obj);
-                    hw4.h(obj2, "toString(this)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
                 } else if (obj instanceof byte[]) {
                     obj2 = Arrays.toString((byte[]) obj);
-                    hw4.h(obj2, "toString(this)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
                 } else if (obj instanceof short[]) {
                     obj2 = Arrays.toString((short[]) obj);
-                    hw4.h(obj2, "toString(this)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
                 } else if (obj instanceof int[]) {
                     obj2 = Arrays.toString((int[]) obj);
-                    hw4.h(obj2, "toString(this)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
                 } else if (obj instanceof float[]) {
                     obj2 = Arrays.toString((float[]) obj);
-                    hw4.h(obj2, "toString(this)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
                 } else if (obj instanceof long[]) {
                     obj2 = Arrays.toString((long[]) obj);
-                    hw4.h(obj2, "toString(this)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
                 } else if (obj instanceof double[]) {
                     obj2 = Arrays.toString((double[]) obj);
-                    hw4.h(obj2, "toString(this)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
                 } else if (obj instanceof Object[]) {
                     // Only the outer array is expanded. Arrays nested inside it print through
                     // their own toString.
                     obj2 = Arrays.toString((Object[]) obj);
-                    hw4.h(obj2, "toString(this)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
                 } else {
                     obj2 = obj.toString();
                 }
@@ -180,13 +187,13 @@ public final class ScopeLambdas extends mb5 implements ex3 {
             }
             case 18: {
                 var item = (on0) value;
-                hw4.i(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 int l = wj0.l;
                 return v31.E((Iterable) r39.f, qlc.c(item));
             }
             case 19: {
                 var item = (on0) value;
-                hw4.i(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Only iy3 items are looked up. Any other item yields false.
                 if (item instanceof iy3) {
                     int l = wj0.l;
@@ -197,32 +204,32 @@ public final class ScopeLambdas extends mb5 implements ex3 {
             }
             case 20: {
                 var clz = (Class) value;
-                hw4.i(clz, "it");
+                Intrinsics.checkNotNullParameter(clz, "it");
                 return new t55(clz);
             }
             case 21: {
                 var clz = (Class) value;
-                hw4.i(clz, "it");
+                Intrinsics.checkNotNullParameter(clz, "it");
                 return new d75(clz);
             }
             case 22: {
                 ab5 node = (x5a) value;
-                hw4.h(node, "it");
+                Intrinsics.checkNotNullExpressionValue(node, "it");
                 return node.r0() instanceof ev0;
             }
             // Cases 23-25 return null after the check, whatever the receiver holds.
             case 23:
-                hw4.i((iy3) value, "$this$null");
+                Intrinsics.checkNotNullParameter((iy3) value, "$this$null");
                 return null;
             case 24:
-                hw4.i((iy3) value, "$this$null");
+                Intrinsics.checkNotNullParameter((iy3) value, "$this$null");
                 return null;
             case 25:
-                hw4.i((iy3) value, "$this$null");
+                Intrinsics.checkNotNullParameter((iy3) value, "$this$null");
                 return null;
             case 26: {
                 var item = (on0) value;
-                hw4.i(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return xkc.e(item);
             }
             case 27: {

@@ -1,10 +1,14 @@
 package unnamed;
 
-public abstract class ScopedKey implements ContextKey {
-    public final ContextKey rootKey;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class ScopedKey implements CoroutineContext.Key {
+    public final CoroutineContext.Key rootKey;
     public final Function1 scope;
 
-    public ScopedKey(ContextKey contextKey, ObjectPool objectPool) {
+    public ScopedKey(CoroutineContext.Key contextKey, ObjectPool objectPool) {
         Intrinsics.checkNotNullParameter(contextKey, "baseKey");
         this.scope = objectPool;
         // Nested keys collapse to the outermost base key, so rootKey is never itself a ScopedKey.

@@ -13,6 +13,26 @@ import com.dalnero.v4.ui.main.MainViewModel;
 import com.dalnero.v4.ui.tracker.TrackerSettingsActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Content for one slot of a screen. kind picks which UI is emitted, and first and second are cast
@@ -48,7 +68,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Writes the flag straight into the state, which triggers recomposition of every reader of
      * that state.
      */
-    public static final void setFlag(MutableState3 state, boolean flag) {
+    public static final void setFlag(MutableState state, boolean flag) {
         state.setValue(flag);
     }
 
@@ -58,9 +78,9 @@ public final class ScreenContentLambda3 implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         EmptyValueSentinel emptySentinel = Defaults3.DEFAULT_VALUE;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Shared protein accumulator for kinds 0 and 11. It is a local, so each call starts again
         // from zero.
         double total = 0.0;
@@ -109,7 +129,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MutableState3 state = (MutableState3) second;
+                        MutableState state = (MutableState) second;
                         TimeStamp value = (TimeStamp) state.getValue();
                         String title = PluralStringResolver.resolve(R.string.f180_shortcuts_point_of_time, composer);
                         // The click handler has no keys, so it is created on the first composition
@@ -129,7 +149,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedChange);
                         }
                         Function2 onChange = (Function2) rememberedChange;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ImageHelpers.DatePickerDialog(value, (ChipArray[]) first, title, onClick, onChange, null, true, composer, 1600512, 32);
                     }
                     return unit;
@@ -141,7 +161,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Integer integer = 0;
-                        ((ComposableFunction3) first).invoke((ScreenStateHolder2) second, composer, integer);
+                        ((Function3) first).invoke((ScreenStateHolder2) second, composer, integer);
                     }
                     return unit;
                 }
@@ -154,24 +174,24 @@ public final class ScreenContentLambda3 implements Function2 {
                         // Emits a column layout node. Each startNode needs exactly one createNode
                         // on first insertion or useNode on reuse, followed by a matching
                         // end(true).
-                        ColorSchemeValue colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.CONTENT, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
-                        int compositionKey = Long.hashCode(composer.T);
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 mod = ModifierMaterializer.materialize(composer, modifier);
-                        ComposeNodeCompanion.INSTANCE.getClass();
-                        ComposeNodeFactory factory = LayoutNodeSetters.Constructor;
+                        androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.CONTENT, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
+                        int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier mod = ComposedModifierKt.materialize(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(LayoutNodeSetters.SetDensity, composer, colorValue);
-                        ComposerSetter.set(LayoutNodeSetters.SetLayoutDirection, composer, locals);
+                        Updater.set(composer, colorValue, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetLayoutDirection());
                         Integer integer = compositionKey;
-                        ComposerSetter.set(LayoutNodeSetters.SetViewConfiguration, composer, integer);
-                        ComposerSetter.set(composer, LayoutNodeSetters.SetMeasurePolicy);
-                        ComposerSetter.set(LayoutNodeSetters.SetModifier, composer, mod);
+                        Updater.set(composer, integer, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, mod, ComposeUiNode.Companion.getSetModifier());
                         DiaryListItem diaryItem = (DiaryListItem) first;
                         // The movable group is keyed by the diary item, so the item's remembered
                         // values follow it when the list is reordered.
@@ -187,12 +207,12 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ProgressLayout.draw(diaryItem, callback, composer, 0);
                         // Closes the movable group and then the node. The order must mirror the
                         // starts above, or the composer's group stack goes out of step.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -203,7 +223,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ProgressValueTheme theme = ThemeLocalKey.resolveTheme(composer);
-                        Modifier2 mod = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier mod = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // A text style option is applied only when first is non-null. A null first
                         // leaves the style at null.
                         TextStyleOption styleState = (Integer) first == null ? null : new TextStyleOption(3);
@@ -231,7 +251,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         DialogHelper.showLinkText(0, 2, action, composer, label, false);
                     }
                     return unit;
@@ -242,7 +262,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ProvidableLocal typographyKey = LocalTheme.KEY;
+                        ProvidableCompositionLocal typographyKey = LocalTheme.KEY;
                         // All three colours come from the same theme scheme, read at composition
                         // time. A theme change recomposes this dialog with the new colours.
                         long surfaceColor = ((StyleSpan2) composer.consume(typographyKey)).scheme.surfaceColor;
@@ -251,11 +271,11 @@ public final class ScreenContentLambda3 implements Function2 {
                         Function0 click = (Function0) first;
                         // Each composable lambda has its own fixed key. Reusing a key for another
                         // lambda here would mix up their remembered state.
-                        ComposableLambda content = ComposableLambdas.composableLambda(-1655015388, new ComposeContentLambda4(2, click), composer);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1655015388, new ComposeContentLambda4(2, click), composer);
                         String text = (String) second;
-                        ComposableLambda label = ComposableLambdas.composableLambda(1260288928, new ChipLambda(text, 0), composer);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1260288928, new ChipLambda(text, 0), composer);
                         ComposableLambda defaultContent = SharedLambdas.defaultContent;
-                        DialogComposables.alertDialog(click, content, null, null, label, ComposableLambdas.composableLambda(915373183, new TextLambda(0), composer), null, surfaceColor, 0L, titleColor, bodyColor, 0.0F, null, composer,
+                        DialogComposables.alertDialog(click, content, null, null, label, ComposableLambdaKt.rememberComposableLambda(915373183, new TextLambda(0), composer), null, surfaceColor, 0L, titleColor, bodyColor, 0.0F, null, composer,
                                 1769520, 12956);
                     }
                     return unit;
@@ -266,31 +286,31 @@ public final class ScreenContentLambda3 implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier2 mod = ComposeUtilsKt.onPlacedWithFlag(new PlacementListener(7), modifier, false);
-                        ColorSchemeValue colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.withSpacing(8), AlignmentConstants.VERTICAL_TOP_BIAS, composer, 6);
-                        int compositionKey = Long.hashCode(composer.T);
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, mod);
-                        ComposeNodeCompanion.INSTANCE.getClass();
-                        ComposeNodeFactory factory = LayoutNodeSetters.Constructor;
+                        Modifier mod = ComposeUtilsKt.onPlacedWithFlag(new PlacementListener(7), modifier, false);
+                        androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.withSpacing(8), AlignmentConstants.VERTICAL_TOP_BIAS, composer, 6);
+                        int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, mod);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(LayoutNodeSetters.SetDensity, composer, colorValue);
-                        ComposerSetter.set(LayoutNodeSetters.SetLayoutDirection, composer, locals);
+                        Updater.set(composer, colorValue, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetLayoutDirection());
                         Integer integer = compositionKey;
-                        ComposerSetter.set(LayoutNodeSetters.SetViewConfiguration, composer, integer);
-                        ComposerSetter.set(composer, LayoutNodeSetters.SetMeasurePolicy);
-                        ComposerSetter.set(LayoutNodeSetters.SetModifier, composer, materialized);
+                        Updater.set(composer, integer, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(1941764602);
                         // One chip per option, in list order. An empty list emits only the empty
                         // spaced column.
                         for (ValueProvider2 option : (List<ValueProvider2>) first) {
                             String itemLabel = option.label;
-                            StateRecordHolder holder = (MutableState3) second;
+                            State holder = (MutableState) second;
                             Object value = holder.getValue();
                             // areEqual also treats two null values as equal. A null option value
                             // is therefore selected while the state holds null.
@@ -305,14 +325,14 @@ public final class ScreenContentLambda3 implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 action = (Function0) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             ClickableChip.chip(itemLabel, selected, null, action, composer, 0);
                         }
                         // Closes the replace group around the loop and then the column node.
                         // Because the loop sits in that group, the chip count may differ between
                         // recompositions.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -336,7 +356,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         DialogHelper.showLinkText(0, 2, action, composer, label, false);
                     }
                     return unit;
@@ -347,24 +367,24 @@ public final class ScreenContentLambda3 implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ColorSchemeValue colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.CONTENT, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
-                        int compositionKey = Long.hashCode(composer.T);
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 mod = ModifierMaterializer.materialize(composer, modifier);
-                        ComposeNodeCompanion.INSTANCE.getClass();
-                        ComposeNodeFactory factory = LayoutNodeSetters.Constructor;
+                        androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.CONTENT, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
+                        int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier mod = ComposedModifierKt.materialize(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(LayoutNodeSetters.SetDensity, composer, colorValue);
-                        ComposerSetter.set(LayoutNodeSetters.SetLayoutDirection, composer, locals);
+                        Updater.set(composer, colorValue, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetLayoutDirection());
                         Integer integer = compositionKey;
-                        ComposerSetter.set(LayoutNodeSetters.SetViewConfiguration, composer, integer);
-                        ComposerSetter.set(composer, LayoutNodeSetters.SetMeasurePolicy);
-                        ComposerSetter.set(LayoutNodeSetters.SetModifier, composer, mod);
+                        Updater.set(composer, integer, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, mod, ComposeUiNode.Companion.getSetModifier());
                         DiaryListItem diaryItem = (DiaryListItem) first;
                         // Same item layout as kind 3, but inside a movable group with its own key.
                         // Items from the two branches therefore never share remembered state.
@@ -378,10 +398,10 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ProgressLayout.draw(diaryItem, callback, composer, 0);
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -392,31 +412,31 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         HorizontalBias rowAlignment = AlignmentConstants.HORIZONTAL_CENTER_BIAS;
-                        RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ColorTokens.CONTAINER, rowAlignment, composer, 48);
-                        int compositionKey = Long.hashCode(composer.T);
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 mod = ModifierMaterializer.materialize(composer, modifier);
-                        ComposeNodeCompanion.INSTANCE.getClass();
-                        ComposeNodeFactory factory = LayoutNodeSetters.Constructor;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorTokens.CONTAINER, rowAlignment, composer, 48);
+                        int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier mod = ComposedModifierKt.materialize(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ItemAdapter setDensity = LayoutNodeSetters.SetDensity;
-                        ComposerSetter.set(setDensity, composer, rowPolicy);
-                        ItemAdapter setLayoutDirection = LayoutNodeSetters.SetLayoutDirection;
-                        ComposerSetter.set(setLayoutDirection, composer, locals);
+                        ItemAdapter setDensity = ComposeUiNode.Companion.getSetDensity();
+                        Updater.set(composer, rowPolicy, setDensity);
+                        ItemAdapter setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                        Updater.set(composer, locals, setLayoutDirection);
                         Integer integer = compositionKey;
-                        ItemAdapter setViewConfiguration = LayoutNodeSetters.SetViewConfiguration;
-                        ComposerSetter.set(setViewConfiguration, composer, integer);
-                        ArrangementValue setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+                        ItemAdapter setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                        Updater.set(composer, integer, setViewConfiguration);
+                        ArrangementValue setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(composer, setMeasurePolicy);
-                        ItemAdapter setModifier = LayoutNodeSetters.SetModifier;
-                        ComposerSetter.set(setModifier, composer, mod);
+                        ItemAdapter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(composer, mod, setModifier);
                         VerticalBias columnAlignment = AlignmentConstants.VERTICAL_TOP_BIAS;
-                        Modifier2 filled = SizeModifiers.fillMax(modifier);
+                        Modifier filled = SizeModifiers.fillMax(modifier);
                         // A weight must be greater than zero. The constant 1.0 always passes, so
                         // the failure branch is only reached if the weight is edited to zero or
                         // below.
@@ -425,29 +445,29 @@ public final class ScreenContentLambda3 implements Function2 {
                         }
                         // A weight of 1.0 without fill makes the text column take the row's
                         // leftover width, leaving the trailing icon its natural size.
-                        Modifier2 weighted = filled.then(new SizeFlagElement(1.0F, false));
-                        ColorSchemeValue colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.CONTENT, columnAlignment, composer, 0);
-                        int columnKey = Long.hashCode(composer.T);
-                        CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 columnMod = ModifierMaterializer.materialize(composer, weighted);
+                        Modifier weighted = filled.then(new SizeFlagElement(1.0F, false));
+                        androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.CONTENT, columnAlignment, composer, 0);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMod = ComposedModifierKt.materialize(composer, weighted);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(setDensity, composer, colorValue);
-                        ComposerSetter.set(setLayoutDirection, composer, columnLocals);
+                        Updater.set(composer, colorValue, setDensity);
+                        Updater.set(composer, columnLocals, setLayoutDirection);
                         NodeUpdateHelpers.setKeyHash(columnKey, composer, setViewConfiguration, composer, setMeasurePolicy);
-                        ComposerSetter.set(setModifier, composer, columnMod);
+                        Updater.set(composer, columnMod, setModifier);
                         ErrorDetails details = (ErrorDetails) second;
                         LabelComposables.styledText(details.image(), null, 0L, null, false, composer, 0, 30);
                         Gaps.horizontalGap(0, composer);
-                        TextComposables.PlainText(PluralStringResolver.resolve(details.messageRes, composer), SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.PlainText(PluralStringResolver.resolve(details.messageRes, composer), SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ThemeLocalKey.resolveTextTheme(composer).textStyle, composer, 48, 0, 131068);
                         // Ends the inner column node. The icon below is added to the outer row,
                         // not to the column.
-                        composer.end(true);
+                        composer.endNode();
                         composer.startReplaceGroup(1889826015);
                         Number number = (Integer) first;
                         // The icon is drawn only when first holds a resource id. A null first
@@ -457,10 +477,10 @@ public final class ScreenContentLambda3 implements Function2 {
                             Gaps.iconGap(0, composer);
                             IconComposables.icon(PainterLoader.load(intValue, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the optional icon group and then the row node. Both are needed in
                         // this order to keep groups balanced.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -534,7 +554,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedFactory);
                         }
                         Function0 factoryOverride = (Function0) rememberedFactory;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         IntermittentFastingActivity activity = (IntermittentFastingActivity) first;
                         Function0 factoryProducer;
                         if (factoryOverride == null) {
@@ -546,7 +566,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         // producers. Its state is fetched through getValue() on every read below.
                         IntermittentFastingViewModel viewModelLazy = new IntermittentFastingViewModel(PlatformLoader.platform.classOf(FastingViewModelState.class), new ViewModelFactory(activity, 5), factoryProducer, new ViewModelFactory(activity, 6));
                         FastingViewModelState value = (FastingViewModelState) viewModelLazy.getValue();
-                        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(value), null, null, new ObserveTask(value, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(value), null, null, new ObserveTask(value, null), 3);
                         FastingViewModelState sameValue = (FastingViewModelState) viewModelLazy.getValue();
                         composer.startReplaceGroup(1849434622);
                         Object rememberedListener = composer.rememberedValue();
@@ -555,16 +575,16 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedListener);
                         }
                         Function1 listener = (Function1) rememberedListener;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         FastingViewModelState.registerListener(listener);
                         // Each flow is collected as composition state. A new emission recomposes
                         // only the readers of that state.
-                        MutableState3 planState = FlagFactory.rememberState(((FastingViewModelState) viewModelLazy.getValue()).planFlow, composer);
-                        MutableState3 progressState = FlagFactory.rememberState(((FastingViewModelState) viewModelLazy.getValue()).progressFlow, composer);
+                        MutableState planState = FlagFactory.rememberState(((FastingViewModelState) viewModelLazy.getValue()).planFlow, composer);
+                        MutableState progressState = FlagFactory.rememberState(((FastingViewModelState) viewModelLazy.getValue()).progressFlow, composer);
                         FastingStateMapper.INSTANCE.getClass();
-                        MutableState3 mapperState = FlagFactory.rememberState(FastingStateMapper.stateFlow, composer);
+                        MutableState mapperState = FlagFactory.rememberState(FastingStateMapper.stateFlow, composer);
                         PremiumViewModel2.INSTANCE.getClass();
-                        MutableState3 premiumState = FlagFactory.rememberState(PremiumViewModel2.restoreFlowCopy, composer);
+                        MutableState premiumState = FlagFactory.rememberState(PremiumViewModel2.restoreFlowCopy, composer);
                         composer.startReplaceGroup(1849434622);
                         Object rememberedRoute = composer.rememberedValue();
                         if (rememberedRoute == emptySentinel) {
@@ -574,7 +594,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             rememberedRoute = FlagFactory.createState((DiaryListItem) planState.getValue() == null && (DiaryListItem) second == null ? new MethodsOverviewRoute(false) : new ActivePlanRoute(false));
                             composer.updateRememberedValue(rememberedRoute);
                         }
-                        MutableState3 routeState = (MutableState3) rememberedRoute;
+                        MutableState routeState = (MutableState) rememberedRoute;
                         Object rememberedFlag = AlignmentUtils.rememberCache(1849434622, composer, false);
                         if (rememberedFlag == emptySentinel) {
                             // Starts false and survives recomposition because it is remembered,
@@ -582,11 +602,11 @@ public final class ScreenContentLambda3 implements Function2 {
                             rememberedFlag = FlagFactory.createState(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedFlag);
                         }
-                        MutableState3 flagState = (MutableState3) rememberedFlag;
-                        composer.end(false);
+                        MutableState flagState = (MutableState) rememberedFlag;
+                        composer.endReplaceGroup();
                         // All remembered states and the view model are handed to the themed
                         // content, so they outlive recompositions of the inner lambda.
-                        ThemeKt.AppTheme(false, ComposableLambdas.composableLambda(-1481555001, new ContentLambda(viewModelLazy, routeState, mapperState, planState, progressState, premiumState, flagState, activity), composer), composer, 48);
+                        ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1481555001, new ContentLambda(viewModelLazy, routeState, mapperState, planState, progressState, premiumState, flagState, activity), composer), composer, 48);
                     }
                     return unit;
                 }
@@ -608,7 +628,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PlacementModifiers value = (PlacementModifiers) ((MutableState3) second).getValue();
+                        PlacementModifiers value = (PlacementModifiers) ((MutableState) second).getValue();
                         int stability = MainActivity.stability;
                         MainActivity activity = (MainActivity) first;
                         boolean booleanValue = (Boolean) activity.fabExpanded.getValue();
@@ -628,7 +648,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedExpand);
                         }
                         FastingStateListener expandReference = (FastingStateListener) rememberedExpand;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Function1 onExpandedChange = (Function1) expandReference;
                         composer.startReplaceGroup(1849434622);
                         Object rememberedSecondary = composer.rememberedValue();
@@ -638,7 +658,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedSecondary);
                         }
                         Function1 onSecondary = (Function1) rememberedSecondary;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         MainViewModel model = (MainViewModel) baseActivity.getViewModel();
                         composer.startReplaceGroup(5004770);
                         boolean changedModel = composer.changedInstance(model);
@@ -651,7 +671,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedMain);
                         }
                         FastingStateListener mainReference = (FastingStateListener) rememberedMain;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ScaleProvider.render(value, booleanValue, fabSize, onExpandedChange, onSecondary, (Function0) mainReference, composer, 24576);
                     }
                     return unit;
@@ -665,12 +685,12 @@ public final class ScreenContentLambda3 implements Function2 {
                         // Fills the whole size, paints the theme background with the shared shape,
                         // then pads 32 on one axis. Padding after the background keeps the padding
                         // area coloured.
-                        Modifier2 mod = PaddingModifiers.paddingSymmetric(BindingAdapters.background(SizeModifiers.fillSize(modifier, 1.0F), ((StyleSpan2) composer.consume(LocalTheme.KEY)).scheme.backgroundColor, SqlUtils.backgroundShape), 32, 0.0F, 2);
+                        Modifier mod = PaddingKt.padding(BindingAdapters.background(SizeModifiers.fillSize(modifier, 1.0F), ((StyleSpan2) composer.consume(LocalTheme.KEY)).scheme.backgroundColor, SqlUtils.backgroundShape), 32, 0.0F, 2);
                         ComposableLambda transition = TransitionSpecs.content;
-                        MutableState3 state = (MutableState3) first;
-                        ComposableLambda header = ComposableLambdas.composableLambda(1616166445, new ContentLambda2(state, 4), composer);
+                        MutableState state = (MutableState) first;
+                        ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1616166445, new ContentLambda2(state, 4), composer);
                         Bitmap bitmap = (Bitmap) second;
-                        SurfaceHelper.surface(1.0F, mod, 0.0F, 0.0F, null, null, transition, header, null, ComposableLambdas.composableLambda(1542581867, new ComposeContentLambda3(bitmap, 17), composer), composer,
+                        SurfaceHelper.surface(1.0F, mod, 0.0F, 0.0F, null, null, transition, header, null, ComposableLambdaKt.rememberComposableLambda(1542581867, new ComposeContentLambda3(bitmap, 17), composer), composer,
                                 819462144, 316);
                     }
                     return unit;
@@ -691,7 +711,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.startReplaceGroup(654669514);
                             color = ((StyleSpan2) composer.consume(LocalTheme.KEY)).defaultTextColor;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The caption text comes from first. second only decides the colour: the
                         // accent colour when it is non-null, the default text colour otherwise.
                         LabelComposables.captionText((String) first, null, color, null, false, composer, 0, 26);
@@ -708,10 +728,10 @@ public final class ScreenContentLambda3 implements Function2 {
                         TrackerSettingsActivity activity = (TrackerSettingsActivity) first;
                         // Both tracker flows are collected as state. An emission from either
                         // recomposes the themed content.
-                        MutableState3 trackerState = FlagFactory.rememberState(activity.trackerViewModel().trackerFlow, composer);
-                        MutableState3 settingsState = FlagFactory.rememberState(activity.trackerViewModel().settingsFlow, composer);
+                        MutableState trackerState = FlagFactory.rememberState(activity.trackerViewModel().trackerFlow, composer);
+                        MutableState settingsState = FlagFactory.rememberState(activity.trackerViewModel().settingsFlow, composer);
                         TrackerType type = (TrackerType) second;
-                        ThemeKt.AppTheme(false, ComposableLambdas.composableLambda(332372476, new TrackerContentLambda(trackerState, activity, type, settingsState), composer), composer, 48);
+                        ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(332372476, new TrackerContentLambda(trackerState, activity, type, settingsState), composer), composer, 48);
                     }
                     return unit;
                 }
@@ -724,7 +744,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         FormHelpersItem item = (FormHelpersItem) first;
                         String label = PluralStringResolver.resolve(item.titleRes, composer);
                         // Each row fills the width at a fixed height of 56.
-                        Modifier2 mod = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 56);
+                        Modifier mod = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 56);
                         composer.startReplaceGroup(-1633490746);
                         Function2 onChange = (Function2) second;
                         boolean changedCallback = composer.changed(onChange) | composer.changed(item);
@@ -736,7 +756,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onToggle = (Function1) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ClickableChip.settingRow(label, item.selected, mod, false, onToggle, composer, 384, 8);
                     }
                     return unit;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.dalnero.v4.ui.journalize.userrecipes.UserRecipeDetailViewModel$ScreenFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ScreenFlowAction implements Function0 {
     public final int kind;
@@ -20,17 +23,17 @@ public final class ScreenFlowAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.viewModel.openPreviousScreen();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                BackStackHolder backStackHolder = ((RecipePhotoViewModel) this.viewModel.getViewModel()).screenFlowState;
+                MutableStateFlow backStackHolder = ((RecipePhotoViewModel) this.viewModel.getViewModel()).screenFlowState;
                 UserRecipeDetailViewModel$ScreenFlow screenFlow = UserRecipeDetailViewModel$ScreenFlow.Detail;
                 // getClass() throws NullPointerException if the holder is null.
                 backStackHolder.getClass();
-                backStackHolder.updateState(null, screenFlow);
-                return Unit2.INSTANCE;
+                backStackHolder.setValue(screenFlow);
+                return Unit.INSTANCE;
             default:
                 this.viewModel.openPremiumScreen();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

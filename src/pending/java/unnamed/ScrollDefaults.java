@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class ScrollDefaults {
    /**
@@ -11,31 +16,31 @@ public abstract class ScrollDefaults {
 
    static {
       ScrollListener listener = new ScrollListener(1);
-      yt2 emptyItems = yt2.a;
+      EmptyList emptyItems = EmptyList.INSTANCE;
       Orientation orientation = Orientation.Vertical;
-      CoroutineScope2 scope = ScopeFactory.create(EmptyContext.INSTANCE);
+      CoroutineScope scope = ScopeFactory.create(EmptyContext.INSTANCE);
       DensityValue density = DensityDefaults.create();
       long constraints = SizeConverterKt.createConstraints(0, 0, 0, 0, 15);
       DEFAULT_STATE = new ScrollConfig(null, 0, false, 0.0F, listener, 0.0F, false, scope, density, constraints, emptyItems, 0, 0, 0, false, orientation, 0, 0);
    }
 
-   public static final ei5 rememberScrollState(int firstIndex, int defaults, r04 composer) {
+   public static final LazyListState rememberScrollState(int firstIndex, int defaults, Composer composer) {
       // Bit 0 of defaults means firstIndex was not passed, so it falls back to 0.
       if ((defaults & 1) != 0) {
          firstIndex = 0;
       }
 
       Object[] inputs = new Object[0];
-      MultiHolder saver = ei5.y;
-      boolean changed = composer.f(firstIndex) | composer.f(0);
-      Object cached = composer.N();
+      MultiHolder saver = LazyListState.Companion.getSaver();
+      boolean changed = composer.changed(firstIndex) | composer.changed(0);
+      Object cached = composer.rememberedValue();
       // The initial-value factory is rebuilt only when firstIndex changes or nothing is cached
       // yet.
       if (changed || cached == Defaults3.DEFAULT_VALUE) {
          cached = new IndexedThunk(firstIndex, 2);
-         composer.k0(cached);
+         composer.updateRememberedValue(cached);
       }
 
-      return (ei5) ScrollUtils.rememberSaved(inputs, saver, (bx3) cached, composer, 0);
+      return (LazyListState) ScrollUtils.rememberSaved(inputs, saver, (Function0) cached, composer, 0);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollSavedState implements Parcelable
 {
@@ -12,7 +13,7 @@ public final class ScrollSavedState implements Parcelable
 
     public ScrollSavedState(Parcelable superState, int scrollPosition, int scrollOffset)
     {
-        l6b.l(superState, "superState");
+        Intrinsics.checkNotNullParameter(superState, "superState");
         this.superState = superState;
         this.scrollPosition = scrollPosition;
         this.scrollOffset = scrollOffset;
@@ -50,7 +51,7 @@ public final class ScrollSavedState implements Parcelable
 
     public final void writeToParcel(Parcel parcel, int flags)
     {
-        l6b.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(superState, flags);
         parcel.writeInt(scrollPosition);
         parcel.writeInt(scrollOffset);

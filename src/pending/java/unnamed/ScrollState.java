@@ -10,5 +10,5 @@ public final class ScrollState {
     public int startPosition;
     public int endPosition;
     public int count;
-    public androidx.recyclerview.widget.l adapter;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder adapter;
 }

@@ -5,12 +5,17 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dalnero.v4.ui.diary.DiaryFragment;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ScrollToDayCoroutine extends SuspendLambda implements BinaryOperation {
+public final class ScrollToDayCoroutine extends SuspendLambda implements Function2 {
     public final DiaryFragment fragment;
     public final int targetPage;
 
-    public ScrollToDayCoroutine(DiaryFragment diaryFragment, int targetPage, Continuation2 continuation) {
+    public ScrollToDayCoroutine(DiaryFragment diaryFragment, int targetPage, Continuation continuation) {
         super(2, continuation);
         this.fragment = diaryFragment;
         this.targetPage = targetPage;
@@ -18,14 +23,14 @@ public final class ScrollToDayCoroutine extends SuspendLambda implements BinaryO
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScrollToDayCoroutine scrollToDayCoroutine = (ScrollToDayCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        ScrollToDayCoroutine scrollToDayCoroutine = (ScrollToDayCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         scrollToDayCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScrollToDayCoroutine(this.fragment, this.targetPage, continuation);
     }
 
@@ -39,6 +44,6 @@ public final class ScrollToDayCoroutine extends SuspendLambda implements BinaryO
         if (viewPager2 != null) {
             viewPager2.setCurrentItem(this.targetPage, false);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

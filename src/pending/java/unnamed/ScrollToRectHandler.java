@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public final class ScrollToRectHandler implements BringIntoViewRequester {
     public final ComposeHost hostView;
@@ -11,11 +15,11 @@ public final class ScrollToRectHandler implements BringIntoViewRequester {
     }
 
     @Override
-    public final Object bringChildIntoView(LayoutCoordinates coordinates, Callback2 boundsProvider, Continuation2 continuation) {
+    public final Object bringChildIntoView(LayoutCoordinates coordinates, Function0 boundsProvider, Continuation continuation) {
         ViewKey key = ViewKeys.key;
         View view = (View) NodeUtils.findView(this.hostView, key);
         long offset = androidx.compose.ui.layout.a.l(coordinates);
-        Bounds bounds = (Bounds) boundsProvider.get();
+        Bounds bounds = (Bounds) boundsProvider.invoke();
         Bounds localBounds;
         if (bounds != null) {
             localBounds = bounds.toLocal(offset);
@@ -28,6 +32,6 @@ public final class ScrollToRectHandler implements BringIntoViewRequester {
             view.requestRectangleOnScreen(rect, false);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

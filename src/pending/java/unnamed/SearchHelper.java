@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SearchHelper {
 	public static PrimaryStore primaryCache;
 	public static SecondaryStore secondaryCache;
@@ -7,11 +9,11 @@ public abstract class SearchHelper {
 
 	// Finds the index of i + 1 in the offsets, or the insertion point if it is absent.
 	public static final int binarySearch(SegmentedData el, int i) {
-		NullChecks.checkNotNull(el, "<this>");
+		Intrinsics.checkNotNull(el, "<this>");
 		int target = i + 1;
 		int length = el.segments.length;
 		int[] offsets = el.offsets;
-		NullChecks.checkNotNull(offsets, "<this>");
+		Intrinsics.checkNotNull(offsets, "<this>");
 		int high = length - 1;
 		int low = 0;
 		int mid;

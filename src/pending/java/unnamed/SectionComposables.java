@@ -6,6 +6,13 @@ import android.net.Uri;
 
 import com.dalnero.FDDB;
 import com.dalnero.v4.ui.components.SectionType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SectionComposables
 {
@@ -19,11 +26,11 @@ public abstract class SectionComposables
     if ((dirty & 19) == 18 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      FlatCard(onClick, ComposableLambdas.rememberLambda(898769061, new ComposeContentLambda4(7, title), composer), composer, dirty >> 3 & 14 | 48);
+      FlatCard(onClick, ComposableLambdaKt.rememberComposableLambda(898769061, new ComposeContentLambda4(7, title), composer), composer, dirty >> 3 & 14 | 48);
     }
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new TwoCallbackRestarter(title, onClick, changed, 1);
+      scope.updateScope(new TwoCallbackRestarter(title, onClick, changed, 1));
     }
   }
   public static final int[] weekDays;
@@ -32,7 +39,7 @@ public abstract class SectionComposables
    * Recipe form section. Every remembered callback except the header is created once with no keys
    * and never rebuilt.
    */
-  public static final void FormSection(final UserRecipe userRecipe, final boolean enabled, final Function0 onPrimaryAction, final Function0 onSecondaryAction, ComposableFunction3 headerContent, Function0 onDismissRequest, Composer composer, int changed) {
+  public static final void FormSection(final UserRecipe userRecipe, final boolean enabled, final Function0 onPrimaryAction, final Function0 onSecondaryAction, Function3 headerContent, Function0 onDismissRequest, Composer composer, int changed) {
     composer.startRestartGroup(-1058651261);
     // 74898 is the "unchanged" bits of all six parameters (2+16+128+1024+8192+65536).
     int dirty = (composer.changed(userRecipe) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changed(onPrimaryAction) ? 256 : 128) | (composer.changed(onSecondaryAction) ? 2048 : 1024) | (composer.changed(headerContent) ? 16384 : 8192) | (composer.changed(onDismissRequest) ? 131072 : 65536);
@@ -72,7 +79,7 @@ public abstract class SectionComposables
         composer.updateRememberedValue(remembered5);
       }
       Function0 onDismiss = (Function0) remembered5;
-      composer.end(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(5004770);
       // The header wrapper is rebuilt whenever the header content changed
       int headerChanged = (dirty & 57344) == 16384 ? 1 : 0;
@@ -81,7 +88,7 @@ public abstract class SectionComposables
         remembered6 = new HeaderSlot(headerContent, 8);
         composer.updateRememberedValue(remembered6);
       }
-      ComposableFunction3 header = (ComposableFunction3) remembered6;
+      Function3 header = (Function3) remembered6;
       Object remembered7 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
       if (remembered7 == empty) {
         remembered7 = new DefaultValueSupplier(13);
@@ -112,15 +119,15 @@ public abstract class SectionComposables
         composer.updateRememberedValue(remembered11);
       }
       Function2 onSelect = (Function2) remembered11;
-      composer.end(false);
+      composer.endReplaceGroup();
       // userRecipe's bits pass through as is. onPrimaryAction's slot moves up by 21 to bits 28-30,
       // its position as argument 10. onDismissRequest's slot moves down by 15 into the third mask,
       // which starts at argument 21.
-      RecipeScreenComponents.RecipeScreen(userRecipe, null, null, null, onAddClick, onRemoveClick, onValueChange, 0, b, onPrimaryAction, onAmountChange, onDismiss, header, onPhotoClick, onTitleChange, onRatingChange, onDescriptionChange, onSelect, true, ComposableLambdas.rememberLambda(1484197862, new ComposeContent(enabled, onSecondaryAction, 1), composer), onDismissRequest, composer, dirty & 0xe | 0xdb6030 | dirty << 21 & 0x70000000, 920349750, dirty >> 15 & 0xe, 12);
+      RecipeScreenComponents.RecipeScreen(userRecipe, null, null, null, onAddClick, onRemoveClick, onValueChange, 0, b, onPrimaryAction, onAmountChange, onDismiss, header, onPhotoClick, onTitleChange, onRatingChange, onDescriptionChange, onSelect, true, ComposableLambdaKt.rememberComposableLambda(1484197862, new ComposeContent(enabled, onSecondaryAction, 1), composer), onDismissRequest, composer, dirty & 0xe | 0xdb6030 | dirty << 21 & 0x70000000, 920349750, dirty >> 15 & 0xe, 12);
     }
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new FormSectionRestarter(userRecipe, enabled, onPrimaryAction, onSecondaryAction, headerContent, onDismissRequest, changed);
+      scope.updateScope(new FormSectionRestarter(userRecipe, enabled, onPrimaryAction, onSecondaryAction, headerContent, onDismissRequest, changed));
     }
   }
 
@@ -140,16 +147,16 @@ public abstract class SectionComposables
       dirty |= composer.changed(content) ? 32 : 16;
     }
     if ((dirty & 19) != 18 || !composer.getSkipping()) {
-      final ComposableContent header = ComposableLambdas.rememberLambda(-1709526314, new ComposeContentLambda7(7, onClick), composer);
-      final ComposableContent body = ComposableLambdas.rememberLambda(187453144, new ContentSlotLambda(content, 2), composer);
+      final ComposableContent header = ComposableLambdaKt.rememberComposableLambda(-1709526314, new ComposeContentLambda7(7, onClick), composer);
+      final ComposableContent body = ComposableLambdaKt.rememberComposableLambda(187453144, new ContentSlotLambda(content, 2), composer);
       final SectionType flat = SectionType.Flat;
       SectionCard.show(false, flat, 0.0F, null, false, false, 0L, 0L, 0L, null, false, null, header, null, body, composer, 48, 24966, 11261);
     } else {
       composer.skipToGroupEnd();
     }
-    final RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new CallbackContentRestarter(onClick, content, changed, 14);
+      scope.updateScope(new CallbackContentRestarter(onClick, content, changed, 14));
     }
   }
 
@@ -160,15 +167,15 @@ public abstract class SectionComposables
     if ((dirty & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      final ComposableContent content = ComposableLambdas.rememberLambda(-1108185267, new ComposeContentLambda4(8, onClick), composer);
+      final ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-1108185267, new ComposeContentLambda4(8, onClick), composer);
       // 14 keeps onClick's slot as it is, and 48 marks content as settled, because the lambda was
       // just remembered.
       FlatCard(onClick, content, composer, (dirty & 14) | 48);
     }
 
-    final RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new CallbackRestarter(changed, 2, onClick);
+      scope.updateScope(new CallbackRestarter(changed, 2, onClick));
     }
   }
 
@@ -179,13 +186,13 @@ public abstract class SectionComposables
     if ((dirty & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      final ComposableContent content = ComposableLambdas.rememberLambda(-2007827430, new ComposeContentLambda4(9, onClick), composer);
+      final ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-2007827430, new ComposeContentLambda4(9, onClick), composer);
       FlatCard(onClick, content, composer, (dirty & 14) | 48);
     }
 
-    final RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new CallbackRestarter(changed, 3, onClick);
+      scope.updateScope(new CallbackRestarter(changed, 3, onClick));
     }
   }
 

@@ -2,6 +2,9 @@ package unnamed
 
 import com.dalnero.v4.database.entity.recipes.Origin
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation as ContinuationHandle
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 
 /**
  * Emits the origin of the first item whose entry id equals selectedId. An empty list or no match
@@ -24,7 +27,7 @@ class SelectOriginCoroutine(
         // This lambda receives the list itself, not a coroutine scope.
         val list = value as List<*>
         return (create(continuation as ContinuationHandle, list) as SelectOriginCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(UnitValue)
     }
 
     override fun create(continuation: ContinuationHandle, value: Any?): ContinuationHandle {
@@ -36,7 +39,7 @@ class SelectOriginCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val singletons = COROUTINE_SUSPENDED
         val e = this.label
-        val unit = UnitValue.INSTANCE
+        val unit = UnitValue
         if (e != 0) {
             if (e != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
+import androidx.compose.ui.Modifier.Node as ModifierNode
+
 internal class SelectableElement(
     val checked: Boolean,
     val interactionSource: ConflictResolver?,
@@ -7,7 +10,7 @@ internal class SelectableElement(
     val enabled: Boolean,
     val readOnly: Boolean,
     val colors: Colors?,
-    val mode: ex3,
+    val mode: Function1<Any?, Any?>,
 ) : ModifierNodeElement2() {
     override fun createNode(): ModifierNode {
         return gu9(

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectionContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SelectionContinuation extends ContinuationImpl {
     public GestureScope L$0;
     public int label;
     public Object result;

@@ -10,6 +10,21 @@ import java.util.Locale;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SelectionDialogs {
     public static final SelectionDialogLambda DEFAULT_INSTANCE = new SelectionDialogLambda(0);
@@ -61,85 +76,85 @@ public abstract class SelectionDialogs {
             if ((defaults & 256) != 0) {subtitleText = null;}
             if ((defaults & 512) != 0) {descriptionText = null;}
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             ThemeLocalKey themeLocalKey = LocalTheme.local;
             // The background is drawn before the inset padding, so the color also fills the area
             // behind the status and navigation bars.
-            Modifier2 backgroundModifier = WindowInsetsModifiers.windowInsetsPadding(WindowInsetsModifiers.windowInsetsPadding(BindingAdapters.background(fillModifier, ((AppTheme) composer.consume(themeLocalKey)).colors.background, SqlUtils.DEFAULT_INSTANCE), WindowInsetsModifiers.statusBars), WindowInsetsModifiers.navigationBars);
-            AppHelper verticalArrangement = Arrangements.top;
+            Modifier backgroundModifier = WindowInsetsModifiers.windowInsetsPadding(WindowInsetsModifiers.windowInsetsPadding(BindingAdapters.background(fillModifier, ((AppTheme) composer.consume(themeLocalKey)).colors.background, SqlUtils.DEFAULT_INSTANCE), WindowInsetsModifiers.statusBars), WindowInsetsModifiers.navigationBars);
+            AppHelper verticalArrangement = Arrangement.INSTANCE.getTop();
             HorizontalBiasAlignment horizontalAlignment = AppHelper.START;
-            ColumnMeasurePolicy measurePolicy = ColorSchemeKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            ConfigTypes nodeFactory = LayoutNodeSetters.nodeFactory;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColorSchemeKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused afterwards. Its setters must run
             // before any child is emitted, and end(true) below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {composer.createNode(nodeFactory);} else {composer.useNode();}
-            ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            ComposerSetter.set(LayoutNodeSetters.setLocalMap, composer, localMap);
-            UpdateBlock updateBlock = LayoutNodeSetters.setKeyHash;
+            if (composer.getInserting()) {composer.createNode(nodeFactory);} else {composer.useNode();}
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer keyHashValue = Integer.valueOf(keyHash);
-            ComposerSetter.set(updateBlock, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, updateBlock);
             ComposerSetter.update(composer, LayoutNodeSetters.updateNode);
-            ComposerSetter.set(LayoutNodeSetters.setModifier, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only title's slot bits are forwarded (mask 14 = 2 | 4 | 8).
             CoroutineLauncher.topBar(title, null, null, ((AppTheme) composer.consume(themeLocalKey)).colors.background, new NavigationIcon(R.drawable.close, onBack), null, composer, dirty & 14, 38);
             // The optional header sits in its own replace group, so showing or hiding it leaves
             // the slots of the list and button in place.
             composer.startReplaceGroup(1120635596);
             if (subtitleText != null || descriptionText != null) {
-                Modifier2 paddedModifier = ComposeUtilsKt.paddingAll(modifierCompanion, 16);
-                ColumnMeasurePolicy innerMeasurePolicy = ColorSchemeKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope innerLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                Modifier paddedModifier = ComposeUtilsKt.paddingAll(modifierCompanion, 16);
+                androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = ColorSchemeKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifierKt.materialize(composer, paddedModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {composer.createNode(nodeFactory);} else {composer.useNode();}
-                ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, innerMeasurePolicy);
-                ComposerSetter.set(LayoutNodeSetters.setLocalMap, composer, innerLocalMap);
+                if (composer.getInserting()) {composer.createNode(nodeFactory);} else {composer.useNode();}
+                Updater.set(composer, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 HashUtils.applyKeyHash(innerKeyHash, composer, updateBlock, composer, LayoutNodeSetters.updateNode);
-                ComposerSetter.set(LayoutNodeSetters.setModifier, composer, innerMaterialized);
+                Updater.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(522291423);
                 if (subtitleText != null) {TextComposables.bodyText(subtitleText, null, 0L, null, false, composer, 0, 30);}
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(522293029);
                 if (descriptionText != null) {SpacerKt.smallSpacer(0, composer);
                 TextComposables.secondaryText(descriptionText, null, 0L, null, false, composer, 0, 30);}
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.end(false);
-            Modifier2 weightModifier = ColumnModifiers.weight();
-            Modifier2 listModifier = TimeUnitUtils.semantics(new SemanticsLambda(7), weightModifier, false);
+            composer.endReplaceGroup();
+            Modifier weightModifier = ColumnModifiers.weight();
+            Modifier listModifier = TimeUnitUtils.semantics(new SemanticsLambda(7), weightModifier, false);
             composer.startReplaceGroup(-1224400529);
             // Non-short-circuit ORs evaluate every check. The content is rebuilt when list, key,
             // selected, onSelect or label changed; onSave and onBack never cause a rebuild.
             boolean contentChanged = composer.changedInstance(list) | (57344 & dirty) == 16384 | ((dirty & 896) == 256 || (dirty & 512) != 0 && composer.changedInstance(selected)) | (458752 & dirty) == 131072 | (dirty & 7168) == 2048;
             Object listContent = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (contentChanged || listContent == emptyMarker) {
                 listContent = new SelectionListContent(list, key, selected, onSelect, label, 4);
                 composer.updateRememberedValue(listContent);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             StepsChartKt.StepsChart(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
             Dividers.divider(null, composer, 0, 1);
             SpacerKt.mediumSpacer(0, composer);
             // Shifting by three moves onSave's slot into the button's fifth slot, e.g. 1048576 >>
             // 3 = 131072, inside mask 458752.
-            ButtonKt.SecondaryButton(PluralStringResolver.resolve(R.string.f010_action_save, composer), ComposeUtilsKt.paddingSymmetricModifierOptional(SizeModifiers.fillMaxWidth(new HorizontalAlignElement(AppHelper.CENTER), 1.0f), 8, 0.0f, 2), false, null, onSave, composer, (dirty >> 3) & 458752, 28);
+            ButtonKt.SecondaryButton(PluralStringResolver.resolve(R.string.f010_action_save, composer), ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxWidth(new HorizontalAlignElement(AppHelper.CENTER), 1.0f), 8, 0.0f, 2), false, null, onSave, composer, (dirty >> 3) & 458752, 28);
             SpacerKt.mediumSpacer(0, composer);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope lets recomposition replay this call with the same arguments and flags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SelectionDialogRestart(title, list, selected, label, key, onSelect, onSave, onBack, subtitleText, descriptionText, changed, defaults);
+            scopeUpdate.updateScope(new SelectionDialogRestart(title, list, selected, label, key, onSelect, onSave, onBack, subtitleText, descriptionText, changed, defaults));
         }
     }
     /**
@@ -162,8 +177,8 @@ public abstract class SelectionDialogs {
             }
             arrayList.add(obj);
         }
-        IndexedIterable indexedParameters = CollectionsKt2.withIndex(arrayList);
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(indexedParameters, 10));
+        IndexedIterable indexedParameters = CollectionsKt.withIndex(arrayList);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedParameters, 10));
         Iterator it = indexedParameters.iterator();
         while (true) {
             IndexingIterator indexingIterator = (IndexingIterator) it;
@@ -193,7 +208,7 @@ public abstract class SelectionDialogs {
             Intrinsics.checkNotNullExpressionValue(defaultType, "typeParameter.defaultType");
             arrayList2.add(new ValueParameter(functionDescriptorImpl, null, index, ShapeHelper.defaultHelper, name, defaultType, false, false, false, null, SourceElements.NO_SOURCE));
         }
-        functionDescriptorImpl.initialize(null, receiverParameter, emptyList, emptyList, arrayList2, ((TypeParameter) CollectionsKt2.last(list)).getDefaultType(), Modality.ABSTRACT, Visibilities.PUBLIC);
+        functionDescriptorImpl.initialize(null, receiverParameter, emptyList, emptyList, arrayList2, ((TypeParameter) CollectionsKt.last(list)).getDefaultType(), Modality.ABSTRACT, Visibilities.PUBLIC);
         functionDescriptorImpl.synthesizedParameterNames = true;
         return functionDescriptorImpl;
     }
@@ -201,6 +216,6 @@ public abstract class SelectionDialogs {
         Intrinsics.checkNotNullParameter(items, "items");
         // The second sort, keyed on selected, decides the order. Items it ranks equal keep the
         // order of the selector sort, because sortedWith is stable.
-        return CollectionsKt2.sortedWith((Iterable) CollectionsKt2.sortedWith(items, new KeySelectorComparator(selector, 2)), new SortKeyComparator(selected, 6));
+        return CollectionsKt.sortedWith((Iterable) CollectionsKt.sortedWith(items, new KeySelectorComparator(selector, 2)), new SortKeyComparator(selected, 6));
     }
 }

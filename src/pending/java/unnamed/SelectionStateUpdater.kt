@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState as MutableState2
 
 class SelectionStateUpdater(
     private val targetIndex: Int,

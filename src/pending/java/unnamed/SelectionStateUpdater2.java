@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.databinding.ObservableField;
 
 public final class SelectionStateUpdater2 implements gi3 {
     public final int kind;
@@ -19,9 +21,9 @@ public final class SelectionStateUpdater2 implements gi3 {
                 Tag tag = (Tag) obj;
                 RecipesTagEntryModel recipesTagEntryModel = this.model;
                 if (tag != null) {
-                    oo6 idState = recipesTagEntryModel.idState;
+                    ObservableField idState = recipesTagEntryModel.idState;
                     Integer id = new Integer(tag.getId());
-                    idState.f(id);
+                    idState.set(id);
                     int textColor = recipesTagEntryModel.pickTextColor();
                     Integer color = new Integer(textColor);
                     recipesTagEntryModel.colorState.f(color);
@@ -31,12 +33,12 @@ public final class SelectionStateUpdater2 implements gi3 {
                     }
                     recipesTagEntryModel.tagNameState.f(name);
                 }
-                return j4a.a;
+                return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 RecipesTagEntryModel recipesTagEntryModel2 = this.model;
                 recipesTagEntryModel2.selectedState.f(yza.h(list, recipesTagEntryModel2.tag));
-                return j4a.a;
+                return Unit.INSTANCE;
         }
     }
 }

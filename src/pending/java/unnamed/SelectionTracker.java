@@ -11,6 +11,7 @@ import androidx.compose.animation.StateChangeRequest;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionTracker {
     public final ln animatable;
@@ -55,7 +56,7 @@ public final class SelectionTracker {
                 }
                 transition = parentTransition;
             }
-            if (!Intrinsics.c(transition.c(), transition.d.getValue())) {
+            if (!Intrinsics.areEqual(transition.c(), transition.d.getValue())) {
                 return true;
             }
         }

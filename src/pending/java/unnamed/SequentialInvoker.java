@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SequentialInvoker implements ex3
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SequentialInvoker implements Function1
 {
     public final int variant;
-    public final ex3 first;
-    public final ex3 second;
+    public final Function1 first;
+    public final Function1 second;
     
-    public SequentialInvoker(final ex3 first, final ex3 second, final int variant) {
+    public SequentialInvoker(final Function1 first, final Function1 second, final int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -26,6 +29,6 @@ public final class SequentialInvoker implements ex3
                 break;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

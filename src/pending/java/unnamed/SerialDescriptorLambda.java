@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SerialDescriptorLambda extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class SerialDescriptorLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object owner;
 
@@ -18,9 +23,9 @@ public final class SerialDescriptorLambda extends LambdaBase implements UnaryFun
             case 0:
                 // Case 0 only null-checks the builder and the owner's descriptor, then returns
                 // Unit.
-                NullChecks.checkNotNullParameter((DescriptorBuilder) obj, "$this$buildSerialDescriptor");
-                NullChecks.checkNotNullParameter(((SerializerHolder) owner).descriptor, "<set-?>");
-                return Unit2.INSTANCE;
+                Intrinsics.checkNotNullParameter((DescriptorBuilder) obj, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(((SerializerHolder) owner).descriptor, "<set-?>");
+                return Unit.INSTANCE;
             default:
                 int intValue = ((Number) obj).intValue();
                 PluginDescriptor descriptor = (PluginDescriptor) owner;

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Builds services that share this factory's disk cache and callback executor. Subclasses supply
@@ -20,12 +24,12 @@ public abstract class ServiceFactory {
      */
     public final im0 diskCache = new im0(new File(FDDB.instance.getCacheDir(), "v1"));
     public final CallbackExecutor callbackExecutor = ExecutorProvider.createCallbackExecutor();
-    public final yt2 defaultList = yt2.a;
+    public final EmptyList defaultList = EmptyList.INSTANCE;
     /**
      * This is the same object as defaultList, so getDefaultList and getConverterFactories return
      * one instance unless overridden.
      */
-    public final yt2 defaultFactories = defaultList;
+    public final EmptyList defaultFactories = defaultList;
     public final String baseUrlPrimary = ApiConfig.getPrimaryUrl();
     public final String baseUrlSecondary = ApiConfig.getSecondaryUrl();
 
@@ -51,9 +55,9 @@ public abstract class ServiceFactory {
      */
     public final Object createService(Class service) {
         ke9 builder = new ke9(25);
-        vp6 clientBuilder = new wp6().a();
+        ObjectEncoderContext clientBuilder = new wp6().a();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        hw4.i(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // Sets three timeouts of 30 seconds each.
         clientBuilder.x = kca.b(30L, timeUnit);
         clientBuilder.w = kca.b(30L, timeUnit);
@@ -66,7 +70,7 @@ public abstract class ServiceFactory {
         builder.b = new wp6(clientBuilder);
         builder.k(getBaseUrl());
         Iterable callAdapterFactories = (Iterable) getCallAdapterFactories();
-        ArrayList addedAdapters = new ArrayList<>(x31.p(callAdapterFactories, 10));
+        ArrayList addedAdapters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(callAdapterFactories, 10));
         // Adapters are added in list order. A null entry throws NullPointerException with the
         // message "factory == null".
         for (ph1 factory : (Iterable<ph1>) callAdapterFactories) {
@@ -76,7 +80,7 @@ public abstract class ServiceFactory {
             addedAdapters.add(builder);
         }
         Iterable converterFactories = (Iterable) getConverterFactories();
-        ArrayList addedConverters = new ArrayList<>(x31.p(converterFactories, 10));
+        ArrayList addedConverters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(converterFactories, 10));
         for (in0 factory : (Iterable<in0>) converterFactories) {
             ArrayList factories = (ArrayList) builder.e;
             Objects.requireNonNull(factory, "factory == null");

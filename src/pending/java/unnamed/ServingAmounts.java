@@ -3,6 +3,7 @@ package unnamed;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.AggregateState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServingAmounts {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class ServingItemMapper extends RemoteResource {
     public final AddItemsToDiaryRequestBody source;
@@ -10,12 +11,12 @@ public final class ServingItemMapper extends RemoteResource {
     }
 
     @Override
-    public final Object fetch(Continuation2 continuation2) {
+    public final Object fetch(Continuation continuation2) {
         return JournalizePagerAdapter.execute(RemoteResource.buildRequest(this.source), continuation2);
     }
 
     @Override
-    public final Object mapResult(Object obj, Continuation2 continuation2) {
+    public final Object mapResult(Object obj, Continuation continuation2) {
         InsertedIdsState insertedIdsState = (InsertedIdsState) obj;
         ArrayList<DiaryElement> arrayList = new ArrayList<>();
         if (insertedIdsState != null) {

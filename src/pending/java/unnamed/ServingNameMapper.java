@@ -5,23 +5,25 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.ServingNamesDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 public final class ServingNameMapper extends RecipeSuspendFunction {
 
     @Override
-    public final Object run(Continuation2 z) {
+    public final Object run(Continuation z) {
         ServingApi servingApi = (ServingApi) servingApi$delegate.getValue();
         return servingApi.fetchServingNames(z);
     }
 
     @Override
-    public final Object transform(Object obj, Continuation2 z) {
+    public final Object transform(Object obj, Continuation z) {
         List<ServingNamesDto> list = (List) obj;
         // A null list yields the shared empty list instead of null.
         List listOf = EmptyListSingleton.INSTANCE;
         if (list != null) {
             Iterable<ServingNamesDto> iterable = list;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ServingNamesDto dto : iterable) {
                 // The aggregate state must be non-null, since a null one would throw
                 // NullPointerException at hashCode.

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.ServingNamesDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a ServingNamesDto from a Parcel. Reads must stay in the order int, string, string,

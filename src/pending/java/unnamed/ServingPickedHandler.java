@@ -3,17 +3,23 @@ package unnamed;
 import android.app.Activity;
 
 import com.dalnero.v4.ui.journalize.item.ItemActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
 
-public final class ServingPickedHandler implements px3 {
+public final class ServingPickedHandler implements Function2 {
     public final ItemActivity.Mode mode;
     public final FoodItem quantityHolder;
     public final ItemActivity activity;
     public final Integer defaultAmount;
     public final Integer defaultUnit;
-    public final MutableState3 dispatcher;
-    public final CoroutineScope3 callbackHandler;
+    public final MutableState dispatcher;
+    public final CoroutineScope callbackHandler;
 
-    public ServingPickedHandler(ItemActivity.Mode mode, FoodItem foodItem, ItemActivity itemActivity, Integer num, Integer num2, MutableState3 mutableState3, CoroutineScope3 coroutineScope3) {
+    public ServingPickedHandler(ItemActivity.Mode mode, FoodItem foodItem, ItemActivity itemActivity, Integer num, Integer num2, MutableState mutableState3, CoroutineScope coroutineScope3) {
         this.mode = mode;
         this.quantityHolder = foodItem;
         this.activity = itemActivity;
@@ -29,7 +35,7 @@ public final class ServingPickedHandler implements px3 {
         int intValue2;
         FoodServing serving = (FoodServing) obj;
         double doubleValue = ((Double) obj2).doubleValue();
-        hw4.i(serving, "serving");
+        Intrinsics.checkNotNullParameter(serving, "serving");
         ItemActivity.Mode mode = ItemActivity.Mode.AiIngredient;
         ItemActivity.Mode mode2 = this.mode;
         FoodItem foodItem = this.quantityHolder;
@@ -57,7 +63,7 @@ public final class ServingPickedHandler implements px3 {
             } else {
                 intValue2 = 0;
             }
-            MutableState3 mutableState3 = this.dispatcher;
+            MutableState mutableState3 = this.dispatcher;
             StateSetter stateSetter = new StateSetter(mutableState3, 23);
             ActionLambda3 actionLambda3 = new ActionLambda3(this.callbackHandler, 13);
             DeferredAction deferredAction = new DeferredAction(29, mutableState3, builtinInputState);
@@ -65,9 +71,9 @@ public final class ServingPickedHandler implements px3 {
             // The arguments are passed in this order: amount, item id, serving id, quantity, unit.
             // Reordering them changes what is saved.
             ServingSaveAction servingSaveAction = new ServingSaveAction(stateSetter, intValue, i, i2, doubleValue, intValue2, actionLambda3, deferredAction, null);
-            CoroutineLauncher.launch((dg1) viewModel.scope, null, null, servingSaveAction, 3);
+            BuildersKt.launch((CoroutineScope) viewModel.scope, null, null, servingSaveAction, 3);
         }
         // Both branches return Unit. invoke does not wait for the launched save to finish.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServingWithMultiplier {
     public final double multiplier;
     public final FoodPortion serving;

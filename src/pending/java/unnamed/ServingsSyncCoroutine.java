@@ -5,19 +5,27 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
-public final class ServingsSyncCoroutine extends SuspendLambda implements BinaryOperation {
+public final class ServingsSyncCoroutine extends SuspendLambda implements Function2 {
     public final ItemList $items;
-    public final ColorState $servings;
+    public final State $servings;
 
-    public ServingsSyncCoroutine(ItemList itemList, ColorState currentFoodState, Continuation2 continuation) {
+    public ServingsSyncCoroutine(ItemList itemList, State currentFoodState, Continuation continuation) {
         super(2, continuation);
         this.$items = itemList;
         this.$servings = currentFoodState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ServingsSyncCoroutine(this.$items, this.$servings, continuation);
     }
 
@@ -25,17 +33,17 @@ public final class ServingsSyncCoroutine extends SuspendLambda implements Binary
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy for each call and runs the body at once, never suspending; the
         // result is always Unit.
-        ServingsSyncCoroutine coroutine = (ServingsSyncCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        ServingsSyncCoroutine coroutine = (ServingsSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit2 = Unit.INSTANCE;
         coroutine.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         ItemList itemList = this.$items;
-        ColorState colorState = this.$servings;
+        State colorState = this.$servings;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtilsKt.throwIfFailure($result);
         // Placeholders are collected before the list is cleared, since clear() would lose them.

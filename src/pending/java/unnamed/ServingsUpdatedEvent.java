@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServingsUpdatedEvent {
     public final List servings;
@@ -10,7 +11,7 @@ public final class ServingsUpdatedEvent {
      * Rejects a null list and stores it as given.
      */
     public ServingsUpdatedEvent(ArrayList arrayList) {
-        ResultKt.checkNotNullParameter(arrayList, "servings");
+        Intrinsics.checkNotNullParameter(arrayList, "servings");
         this.servings = arrayList;
     }
 
@@ -26,7 +27,7 @@ public final class ServingsUpdatedEvent {
         if (!(obj instanceof ServingsUpdatedEvent)) {
             return false;
         }
-        if (!ResultKt.areEqual(this.servings, ((ServingsUpdatedEvent) obj).servings)) {
+        if (!Intrinsics.areEqual(this.servings, ((ServingsUpdatedEvent) obj).servings)) {
             return false;
         }
         return true;

@@ -3,6 +3,11 @@ package unnamed;
 import android.util.Log;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that logs a remote-config fetch failure. It never suspends and returns Unit right
@@ -20,8 +25,8 @@ public final class SessionConfigFetcherContinuation extends SuspendLambda implem
         // Each invoke builds a fresh instance holding the message, then runs it, so concurrent
         // calls share no state.
         SessionConfigFetcherContinuation sessionConfigFetcherContinuation = (SessionConfigFetcherContinuation) m((Continuation) obj2, (String) obj);
-        Unit2 unit2 = Unit2.INSTANCE;
-        sessionConfigFetcherContinuation.o(unit2);
+        Unit unit2 = Unit.INSTANCE;
+        sessionConfigFetcherContinuation.invokeSuspend(unit2);
         return unit2;
     }
 
@@ -34,10 +39,10 @@ public final class SessionConfigFetcherContinuation extends SuspendLambda implem
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.d(obj);
+        ResultKt.throwOnFailure(obj);
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.failureMessage));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

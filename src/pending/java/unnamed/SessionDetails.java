@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed only by sessionId. sessionId must not be null, because hashCode dereferences
  * it.
@@ -18,7 +20,7 @@ public final class SessionDetails {
         if (!(obj instanceof SessionDetails)) {
             return false;
         }
-        return hw4.d(this.sessionId, ((SessionDetails) obj).sessionId);
+        return Intrinsics.areEqual(this.sessionId, ((SessionDetails) obj).sessionId);
     }
 
     public int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class SessionInsertTask implements Callable {
     public final RecipeDetailDao dao;
@@ -37,6 +38,6 @@ public final class SessionInsertTask implements Callable {
         } finally {
             sharedStatement.release(acquire);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class SessionRunner2 implements Function2Type {
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class SessionRunner2 implements Function2 {
     public final Session session;
     public final ValueCallback requester;
     public final ResponseHandler responseHandler;
@@ -45,7 +49,7 @@ public final class SessionRunner2 implements Function2Type {
 
     @Override
     public final Object invoke(final Object object, final Object object2) {
-        final UiComposer composer = (UiComposer) object;
+        final Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The changed value passed to render comes from RecordFactory.create(1), not from the
         // incoming integer.
@@ -57,6 +61,6 @@ public final class SessionRunner2 implements Function2Type {
         // The argument order must match render's signature exactly: the fifteen settings, then the
         // composer, then changed.
         SessionContent.render(this.session, this.requester, this.responseHandler, this.forceRefresh, this.scheduler, storage, this.clock, this.retryOnError, this.retryCount, this.timeoutSeconds, errorPolicy, this.fallbackRequester, this.cacheControl, listener, dispatcher, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ import com.google.firebase.sessions.api.SessionSubscriber$Name;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionSubscriberContinuation extends ig1 {
+public final class SessionSubscriberContinuation extends ContinuationImpl {
 	public Object input;
 	public SessionSubscriber$Name subscriberName;
 	public Map subscribers;
@@ -17,13 +18,13 @@ public final class SessionSubscriberContinuation extends ig1 {
 
 	public final ge3 owner;
 
-	public SessionSubscriberContinuation(ge3 owner, ig1 completion) {
+	public SessionSubscriberContinuation(ge3 owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object o(Object result) {
+	public final Object invokeSuspend(Object result) {
 		// Keeps the resumed result for owner.b to read.
 		this.input = result;
 		// Sets the top bit of state before re-entering owner.b with this continuation; the lower

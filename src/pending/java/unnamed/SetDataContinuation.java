@@ -3,8 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class SetDataContinuation extends jc9 implements px3 {
+public final class SetDataContinuation extends SuspendLambda implements Function2 {
     public final List items;
     public final ListViewModel holder;
 
@@ -16,10 +21,10 @@ public final class SetDataContinuation extends jc9 implements px3 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ij1 coroutineScope = (ij1) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         SetDataContinuation continuation = (SetDataContinuation) this.m((gg1) completion, coroutineScope);
-        j4a unit = j4a.a;
-        continuation.o(unit);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
@@ -29,10 +34,10 @@ public final class SetDataContinuation extends jc9 implements px3 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ajb.d(result);
+        ResultKt.throwOnFailure(result);
         this.holder.adapter.setData(this.items);
-        return j4a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,23 +3,28 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hands the captured list to the view model's diet report controller. It has
  * no suspension point, so it always finishes in a single step.
  */
-public final class SetDataCoroutine extends SuspendLambda implements BinaryOperation {
+public final class SetDataCoroutine extends SuspendLambda implements Function2 {
     public final DietReportViewModel viewModel;
     public final List data;
 
-    public SetDataCoroutine(DietReportViewModel viewModel, List data, Continuation2 continuation2) {
+    public SetDataCoroutine(DietReportViewModel viewModel, List data, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
         this.data = data;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SetDataCoroutine(viewModel, data, completion);
     }
 
@@ -27,8 +32,8 @@ public final class SetDataCoroutine extends SuspendLambda implements BinaryOpera
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh instance and runs its body at once with Unit. The body's return value is
         // dropped and Unit is returned.
-        SetDataCoroutine coroutine = (SetDataCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
-        Unit2 result = Unit2.instance;
+        SetDataCoroutine coroutine = (SetDataCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -40,6 +45,6 @@ public final class SetDataCoroutine extends SuspendLambda implements BinaryOpera
         // touched.
         CoroutineUtilsKt.throwIfFailure(result);
         viewModel.dietReportController.setData(this.data);
-        return Unit2.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 /**
  * Throws ClassCastException if transform returns preferences that are not MutablePreferences.
  */

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class SetRecipeFilterData extends SuspendLambda implements Function2 {
     public final com.dalnero.v4.ui.recipes.filter.RecipeTagSearchViewModel filter;
@@ -16,9 +22,9 @@ public final class SetRecipeFilterData extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         SetRecipeFilterData task = (SetRecipeFilterData) create((Continuation) obj2, scope);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +39,6 @@ public final class SetRecipeFilterData extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.filter.tagsController.setData(this.items);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

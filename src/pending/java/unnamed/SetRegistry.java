@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 public final class SetRegistry {
 
@@ -10,7 +11,7 @@ public final class SetRegistry {
      */
     public static final LinkedHashSet registry = new LinkedHashSet();
     public static final Object lock = new Object();
-    public final Callback1 initializer;
+    public final Function1 initializer;
     public final ScopeNode parent;
 
     public SetRegistry(ScopeNode parent) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda with no suspension point. It computes a value for owner and writes it to the
@@ -10,7 +14,7 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
     public final ViewModelOwner owner;
     public final Object value;
 
-    public SetValueContinuation(ViewModelOwner viewModelOwner, Object value, Continuation2 continuation) {
+    public SetValueContinuation(ViewModelOwner viewModelOwner, Object value, Continuation continuation) {
         super(1, continuation);
         this.owner = viewModelOwner;
         this.value = value;
@@ -20,8 +24,8 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
     public final Object invoke(Object continuation) {
         // Binds a fresh instance to the given continuation and runs it synchronously, always
         // returning Unit.
-        SetValueContinuation next = new SetValueContinuation(owner, value, (Continuation2) continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        SetValueContinuation next = new SetValueContinuation(owner, value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         next.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +40,6 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
         Object newValue = ViewModelOwner.computeValue(viewModelOwner, value);
         viewModelOwner.holder.stateFlow.setValue(newValue);
         viewModelOwner.currentValue.setValue(newValue);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

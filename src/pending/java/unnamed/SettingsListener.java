@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface SettingsListener extends ColorState {
+import androidx.compose.runtime.State;
+
+public interface SettingsListener extends State {
 }

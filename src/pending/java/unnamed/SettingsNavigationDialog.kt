@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalnero.R
+import androidx.databinding.ViewDataBinding as ViewDataBindingBase2
 
 /**
  * Dialog showing the settings navigation layout.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalnero.R
+import androidx.databinding.ViewDataBinding as ViewDataBindingBase2
 
 /**
  * Binds the dialog_settings_navigation_list layout to SettingsNavigationListViewModel.

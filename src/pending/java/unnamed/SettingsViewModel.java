@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+
 public final class SettingsViewModel {
 
     public Recipe2 session;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final ObservableState titleState;
     public final ObservableState enabledState;
@@ -39,8 +42,8 @@ public final class SettingsViewModel {
         ScopeContext context = ScopeContext.INSTANCE;
         scope = NumberUtils.createScope(context, context);
 
-        CoroutineLauncher.launch$default(scope, null, null, new SearchStateLoader(this, null), 3);
-        CoroutineLauncher.launch$default(scope, null, null, new FabStateLoader(this, null), 3);
+        BuildersKt.launch(scope, null, null, new SearchStateLoader(this, null), 3);
+        BuildersKt.launch(scope, null, null, new FabStateLoader(this, null), 3);
     }
 
 }

@@ -11,6 +11,8 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * This class has no instance fields, so the static instances differ only by identity.
@@ -19,7 +21,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
    public static final DefaultHelper defaultHelper = new DefaultHelper();
    public static final ShapeHelper instance = new ShapeHelper();
    public static final ShapeHelper shared = new ShapeHelper();
-   public static final Rect2 emptyBounds;
+   public static final Rect emptyBounds;
    public static final ShapeHelper noOp = new ShapeHelper();
    public static final ShapeHelper empty = new ShapeHelper();
    public static final ShapeHelper basic = new ShapeHelper();
@@ -29,7 +31,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
 
    static {
       // With NaN in every edge, any numeric comparison against these bounds is false.
-      emptyBounds = new Rect2(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+      emptyBounds = new Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
    }
 
    public ShapeHelper(int first, int second) {
@@ -71,7 +73,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
       // the existing ones.
       long remaining = timeoutNanos - now;
       TaskQueueTask previous = TaskQueueTask.head;
-      hw4.f(previous);
+      Intrinsics.checkNotNull(previous);
 
       // Find the insertion point so the list stays ordered by remaining time.
       TaskQueueTask next;
@@ -81,7 +83,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
             break;
          }
 
-         hw4.f(next);
+         Intrinsics.checkNotNull(next);
          if (remaining < next.timeoutAt - now) {
             break;
          }
@@ -105,13 +107,13 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
     */
    public static TaskQueueTask takeNextNode() throws InterruptedException {
       TaskQueueTask head = TaskQueueTask.head;
-      hw4.f(head);
+      Intrinsics.checkNotNull(head);
       TaskQueueTask node = head.next;
       if (node == null) {
          long startNanos = System.nanoTime();
          TaskQueueTask.condition.await(TaskQueueTask.idleTimeoutMillis, TimeUnit.MILLISECONDS);
          TaskQueueTask currentHead = TaskQueueTask.head;
-         hw4.f(currentHead);
+         Intrinsics.checkNotNull(currentHead);
          if (currentHead.next == null && System.nanoTime() - startNanos >= TaskQueueTask.idleTimeoutNanos) {
             return TaskQueueTask.head;
          } else {
@@ -125,7 +127,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
             return null;
          } else {
             TaskQueueTask currentHead = TaskQueueTask.head;
-            hw4.f(currentHead);
+            Intrinsics.checkNotNull(currentHead);
             currentHead.next = node.next;
             node.next = null;
             node.state = 2;
@@ -173,7 +175,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
 
    @Override
    public boolean isClassVisible(ClassInfo classDescriptor, MemberInfo member) {
-      hw4.i(classDescriptor, "classDescriptor");
+      Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
       return true;
    }
 

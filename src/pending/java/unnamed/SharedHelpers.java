@@ -17,6 +17,11 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import com.google.gson.Gson;
 
 /**
  * Behaviour is chosen by kind: createConverter branches on it, while the CacheStore methods ignore
@@ -210,12 +215,12 @@ public final class SharedHelpers implements CacheStore, LoaderFactory {
         gsonConfigBuilder.registerDeserializer(GarminActivity.Companion.getDeserializer(), GarminActivity.class);
         gsonConfigBuilder.registerDeserializer(ActivityEntry.Companion.getDeserializer(), ActivityEntry.class);
         gsonConfigBuilder.registerDeserializer(GarminBodyStats.Companion.getDeserializer(), GarminBodyStats.class);
-        JsonBuilder json = gsonConfigBuilder.build();
+        Gson json = gsonConfigBuilder.build();
         rb.addConverterFactory(new JsonConverterFactory(json));
         rb.addCallAdapterFactory(new CallAdapterFactory());
         Object apiObject = rb.build().create(GarminApi.class);
         // A null proxy fails here, before the cast, rather than at first use.
-        Preconditions.checkValueNotNull(apiObject, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(apiObject, "create(...)");
         return (GarminApi) apiObject;
     }
     /**
@@ -230,7 +235,7 @@ public final class SharedHelpers implements CacheStore, LoaderFactory {
      * Runs callable on a database dispatcher and suspends until it finishes. Cancelling the
      * continuation is forwarded to cancellationSignal and the launched job.
      */
-    public static final Object runCancellable(AppDatabase db, boolean z, CancellationSignal cancellationSignal, Callable callable, Continuation2 continuation) {
+    public static final Object runCancellable(AppDatabase db, boolean z, CancellationSignal cancellationSignal, Callable callable, Continuation continuation) {
         try {
             TaskDispatcher dispatcher;
             // Inside an open transaction on this database, the callable runs directly on the
@@ -247,7 +252,7 @@ public final class SharedHelpers implements CacheStore, LoaderFactory {
             }
             CancellableCall cancellableContinuation = new CancellableCall(1, CoroutineUtils.intercepted(continuation));
             cancellableContinuation.initCancellability();
-            LaunchedTask job = CoroutineLauncher.launchDefault(Dispatchers2.INSTANCE, dispatcher, null, new CallableSuspendLambda(callable, cancellableContinuation, null), 2);
+            LaunchedTask job = BuildersKt.launch(Dispatchers2.INSTANCE, dispatcher, null, new CallableSuspendLambda(callable, cancellableContinuation, null), 2);
             // On cancellation, both cancellationSignal and the launched job are handed to the
             // handler.
             cancellableContinuation.invokeOnCancellation(new MultiCaseLambda(5, cancellationSignal, job));
@@ -262,7 +267,7 @@ public final class SharedHelpers implements CacheStore, LoaderFactory {
      * Uses the same shortcut and dispatcher lookup as runCancellable. The fallback here is always
      * the transaction dispatcher, and there is no cancellation signal.
      */
-    public static final Object runInTransaction(AppDatabase db, Callable callable, Continuation2 continuation) {
+    public static final Object runInTransaction(AppDatabase db, Callable callable, Continuation continuation) {
         try {
             TaskDispatcher dispatcher;
             if (db.isOpen() && db.getOpenHelper().getWritableDatabase().inTransaction()) {
@@ -285,14 +290,14 @@ public final class SharedHelpers implements CacheStore, LoaderFactory {
      */
     public static final String resourceNameOf(int stringRes, Context activity) {
         String str;
-        Preconditions.checkParameterNotNull(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         if (stringRes > 16777215) {
             try {
                 str = activity.getResources().getResourceName(stringRes);
             } catch (Resources.NotFoundException unused) {
                 str = String.valueOf(stringRes);
             }
-            Preconditions.checkValueNotNull(str, "try {\n                  \u2026tring()\n                }");
+            Intrinsics.checkNotNullExpressionValue(str, "try {\n                  \u2026tring()\n                }");
             return str;
         }
         return String.valueOf(stringRes);
@@ -319,8 +324,8 @@ public final class SharedHelpers implements CacheStore, LoaderFactory {
                         boolean notNull = cursor.getInt(notNullIndex) != 0;
                         int primaryKeyPosition = cursor.getInt(pkIndex);
                         String defaultValue = cursor.getString(defaultValueIndex);
-                        Preconditions.checkValueNotNull(name, "name");
-                        Preconditions.checkValueNotNull(type, "type");
+                        Intrinsics.checkNotNullExpressionValue(name, "name");
+                        Intrinsics.checkNotNullExpressionValue(type, "type");
                         columnCollector.put(name, new ColumnSchema(name, type, defaultValue, primaryKeyPosition, 2, notNull));
                     }
                     columns = columnCollector.build();
@@ -352,13 +357,13 @@ public final class SharedHelpers implements CacheStore, LoaderFactory {
                     int id = foreignKeyCursor.getInt(refIdIndex);
                     int seq = foreignKeyCursor.getInt(refSeqIndex);
                     String from = foreignKeyCursor.getString(fromIndex);
-                    Preconditions.checkValueNotNull(from, "cursor.getString(fromColumnIndex)");
+                    Intrinsics.checkNotNullExpressionValue(from, "cursor.getString(fromColumnIndex)");
                     String to = foreignKeyCursor.getString(toIndex);
-                    Preconditions.checkValueNotNull(to, "cursor.getString(toColumnIndex)");
+                    Intrinsics.checkNotNullExpressionValue(to, "cursor.getString(toColumnIndex)");
                     refCollector.add(new ForeignKeyColumnRef(id, from, seq, to));
                 }
                 // Sorting first fixes the order of each key's from and to lists below.
-                List refs = CollectionUtils.sorted(Preconditions.buildList(refCollector));
+                List refs = CollectionsKt.sorted(Preconditions.buildList(refCollector));
                 // Rewinds to before the first row, so the second pass sees every row again.
                 foreignKeyCursor.moveToPosition(-1);
                 SetCollector keyCollector = new SetCollector();
@@ -384,11 +389,11 @@ public final class SharedHelpers implements CacheStore, LoaderFactory {
                     // fromColumns and toColumns stay index-aligned: entry i of one pairs with
                     // entry i of the other.
                     String table = foreignKeyCursor.getString(tableIndex);
-                    Preconditions.checkValueNotNull(table, "cursor.getString(tableColumnIndex)");
+                    Intrinsics.checkNotNullExpressionValue(table, "cursor.getString(tableColumnIndex)");
                     String onDelete = foreignKeyCursor.getString(onDeleteIndex);
-                    Preconditions.checkValueNotNull(onDelete, "cursor.getString(onDeleteColumnIndex)");
+                    Intrinsics.checkNotNullExpressionValue(onDelete, "cursor.getString(onDeleteColumnIndex)");
                     String onUpdate = foreignKeyCursor.getString(onUpdateIndex);
-                    Preconditions.checkValueNotNull(onUpdate, "cursor.getString(onUpdateColumnIndex)");
+                    Intrinsics.checkNotNullExpressionValue(onUpdate, "cursor.getString(onUpdateColumnIndex)");
                     keyCollector.add(new ForeignKeySchema(table, onDelete, fromColumns, onUpdate, toColumns));
                 }
                 foreignKeys = SetUtils.build(keyCollector);
@@ -415,12 +420,12 @@ public final class SharedHelpers implements CacheStore, LoaderFactory {
                     boolean complete = true;
                     while (indexCursor.moveToNext()) {
                         // only indices created by CREATE INDEX statements
-                        if (!Preconditions.areEqual("c", indexCursor.getString(originIndex))) {
+                        if (!Intrinsics.areEqual("c", indexCursor.getString(originIndex))) {
                             continue;
                         }
                         String indexName = indexCursor.getString(nameIndex);
                         boolean unique = indexCursor.getInt(uniqueIndex) == 1;
-                        Preconditions.checkValueNotNull(indexName, "name");
+                        Intrinsics.checkNotNullExpressionValue(indexName, "name");
                         Cursor infoCursor = db.query("PRAGMA index_xinfo(`" + indexName + "`)");
                         IndexSchema index;
                         try {
@@ -447,16 +452,16 @@ public final class SharedHelpers implements CacheStore, LoaderFactory {
                                     // Any desc value above 0 counts as DESC; 0 gives ASC.
                                     String order = infoCursor.getInt(descIndex) > 0 ? "DESC" : "ASC";
                                     Integer key = seqno;
-                                    Preconditions.checkValueNotNull(columnName, "columnName");
+                                    Intrinsics.checkNotNullExpressionValue(columnName, "columnName");
                                     columnsMap.put(key, columnName);
                                     ordersMap.put(seqno, order);
                                 }
                                 Collection columnValues = columnsMap.values();
-                                Preconditions.checkValueNotNull(columnValues, "columnsMap.values");
-                                List columnList = CollectionUtils.toList((Iterable) columnValues);
+                                Intrinsics.checkNotNullExpressionValue(columnValues, "columnsMap.values");
+                                List columnList = CollectionsKt.toList((Iterable) columnValues);
                                 Collection orderValues = ordersMap.values();
-                                Preconditions.checkValueNotNull(orderValues, "ordersMap.values");
-                                List orderList = CollectionUtils.toList((Iterable) orderValues);
+                                Intrinsics.checkNotNullExpressionValue(orderValues, "ordersMap.values");
+                                List orderList = CollectionsKt.toList((Iterable) orderValues);
                                 index = new IndexSchema(indexName, unique, columnList, orderList);
                             }
                         } catch (Throwable e) {

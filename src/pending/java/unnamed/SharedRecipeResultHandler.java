@@ -6,6 +6,7 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 
 import java.io.IOException;
+import com.google.gson.Gson;
 
 /**
  * Kind 1 parses a loaded shared recipe; any other kind reports a failure Throwable.
@@ -38,7 +39,7 @@ public final class SharedRecipeResultHandler implements Consumer, Function {
             case 1:
                 String str = (String) obj;
                 recipeLoadParams.getClass();
-                JsonBuilder jsonBuilder = new JsonBuilder();
+                Gson jsonBuilder = new Gson();
                 // Both shapes are parsed from the same text. Recipe data wins over an error body,
                 // and when neither parses the generic error is reported.
                 SharedRecipeData sharedRecipeData = (SharedRecipeData) jsonBuilder.parse(SharedRecipeData.class, str);

@@ -3,11 +3,15 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.SharingCommand;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Maps a SharingCommand to a Boolean: true for every command except START.
  */
-public final class SharingCommandContinuation extends jc9 implements px3 {
+public final class SharingCommandContinuation extends SuspendLambda implements Function2 {
     public Object command;
 
     @Override
@@ -15,7 +19,7 @@ public final class SharingCommandContinuation extends jc9 implements px3 {
         SharingCommand command = (SharingCommand) value;
         // Each call builds a fresh instance through m. Concurrent invocations therefore never
         // share `command`.
-        return ((SharingCommandContinuation) m((gg1) continuation, command)).o(j4a.a);
+        return ((SharingCommandContinuation) m((gg1) continuation, command)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SharingCommandContinuation(int arity, gg1 completion) {
@@ -30,9 +34,9 @@ public final class SharingCommandContinuation extends jc9 implements px3 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ajb.d(result);
+        ResultKt.throwOnFailure(result);
         // Never suspends, so COROUTINE_SUSPENDED is never returned. Both STOP variants yield true.
         return Boolean.valueOf((SharingCommand) this.command != SharingCommand.START);
     }

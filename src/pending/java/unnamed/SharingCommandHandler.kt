@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.MutableStateFlow as BackStackHolder
 
 class SharingCommandHandler(
     private val sharingStarter: ArrayElement,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+
 /**
  * Insert adapter for the shealth_steps, shealth_activities and shealth_bodystats tables, chosen by
  * variant: 0, 1, or anything else.

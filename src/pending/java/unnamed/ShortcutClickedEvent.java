@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hash code and string form depend only on shortcut.
  */
@@ -8,7 +10,7 @@ public final class ShortcutClickedEvent {
     public final Shortcut shortcut;
 
     public ShortcutClickedEvent(Shortcut shortcut) {
-        hw4.i(shortcut, "shortcut");
+        Intrinsics.checkNotNullParameter(shortcut, "shortcut");
         this.shortcut = shortcut;
     }
 
@@ -20,7 +22,7 @@ public final class ShortcutClickedEvent {
         if (!(obj instanceof ShortcutClickedEvent)) {
             return false;
         }
-        if (hw4.d(this.shortcut, ((ShortcutClickedEvent) obj).shortcut)) {
+        if (Intrinsics.areEqual(this.shortcut, ((ShortcutClickedEvent) obj).shortcut)) {
             return true;
         }
         return false;

@@ -6,28 +6,35 @@ import com.dalnero.R;
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that sets the view model's shortcut-limit state from the stored shortcuts.
  */
-public final class ShortcutHintLoader extends SuspendLambda implements BinaryOperation {
+public final class ShortcutHintLoader extends SuspendLambda implements Function2 {
    public final ShortcutsViewModel viewModel;
 
-   public ShortcutHintLoader(ShortcutsViewModel viewModel, Continuation2 continuation) {
+   public ShortcutHintLoader(ShortcutsViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ShortcutHintLoader loader = (ShortcutHintLoader)this.create((CoroutineScope)scope, (Continuation2)continuation);
-      Unit2 unit = Unit2.INSTANCE;
+      ShortcutHintLoader loader = (ShortcutHintLoader)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       loader.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ShortcutHintLoader(this.viewModel, continuation);
    }
 
@@ -45,13 +52,13 @@ public final class ShortcutHintLoader extends SuspendLambda implements BinaryOpe
          } else {
             this.viewModel.limitReached.setValue(true);
             this.viewModel.hasHiddenShortcuts.setValue(true);
-            MutableValue hint = this.viewModel.hiddenHint;
+            MutableState hint = this.viewModel.hiddenHint;
             // The hint is formatted with the total shortcut count, not the number hidden.
             Object[] formatArgs = new Object[]{shortcuts.size()};
             hint.setValue(FDDB.getString2(R.string.shortcuts_hidden_hint, formatArgs));
          }
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

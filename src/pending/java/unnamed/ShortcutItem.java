@@ -63,7 +63,7 @@ public abstract class ShortcutItem extends AbstractAdapterItem implements Parcel
         return dateTimeValue;
     }
 
-    public final void bindViewHolder(FilterableAdapter filterableAdapter, androidx.recyclerview.widget.l viewHolder, int n, List list) {
+    public final void bindViewHolder(FilterableAdapter filterableAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int n, List list) {
         ShortcutViewHolder holder = (ShortcutViewHolder)viewHolder;
         holder.boundItem = this;
         holder.tv_name.setText(this.getName());
@@ -121,7 +121,7 @@ public abstract class ShortcutItem extends AbstractAdapterItem implements Parcel
 
     public abstract boolean hasSubtitle();
 
-    public final androidx.recyclerview.widget.l createViewHolder(View view, FilterableAdapter filterableAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FilterableAdapter filterableAdapter) {
         return new ShortcutViewHolder(view, filterableAdapter);
     }
 

@@ -17,6 +17,9 @@ import com.dalnero.ui.journalize.shortcut.ManageShortcutsActivity;
 import com.dalnero.ui.journalize.shortcut.NewShortcutActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.airbnb.epoxy.EpoxyController;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ShortcutsBinding extends ShortcutsBindingBase implements OnActionListener {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -30,7 +33,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
     }
 
     public ShortcutsBinding(View view) {
-        Object[] bindings = BindingUtils.mapBindings(view, 9, null, VIEWS_WITH_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, VIEWS_WITH_IDS);
         ConstraintLayout footerContainer = (ConstraintLayout) bindings[7];
         super(null, view, (MaterialButton) bindings[4], (RelativeLayout) bindings[0], (FloatingActionButton) bindings[5], (ImageView) bindings[6], (ImageView) bindings[8], (RecyclerView) bindings[1]);
         this.dirtyFlags = -1L;
@@ -119,7 +122,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
             if ((dirty & 25) != 0) {
                 ObservableValue titleVisibleValue = model != null ? model.titleVisible : null;
                 updateRegistration(0, titleVisibleValue);
-                titleVisible = BindingUtils.safeUnbox(titleVisibleValue != null ? (Boolean) titleVisibleValue.getValue() : null);
+                titleVisible = ViewDataBinding.safeUnbox(titleVisibleValue != null ? (Boolean) titleVisibleValue.getValue() : null);
             } else {
                 titleVisible = false;
             }
@@ -137,7 +140,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
             if ((dirty & 28) != 0) {
                 ObservableValue footerVisibleValue = model != null ? model.footerVisible : null;
                 updateRegistration(2, footerVisibleValue);
-                footerVisible = BindingUtils.safeUnbox(footerVisibleValue != null ? (Boolean) footerVisibleValue.getValue() : null);
+                footerVisible = ViewDataBinding.safeUnbox(footerVisibleValue != null ? (Boolean) footerVisibleValue.getValue() : null);
             }
         } else {
             titleVisible = false;
@@ -153,7 +156,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
             ViewVisibilityAdapter.setVisible(this.footerLayout, footerVisible);
         }
         if ((dirty & 26) != 0) {
-            TextBindingUtils.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirty & 25) != 0) {
             ViewVisibilityAdapter.setVisible(this.titleText, titleVisible);

@@ -1,26 +1,33 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that refreshes the view model's visible shortcuts. create builds a fresh instance
  * for every run.
  */
-public final class ShortcutsRefresher extends SuspendBlock implements ComposableFunction {
+public final class ShortcutsRefresher extends SuspendLambda implements Function2 {
     public final ShortcutsViewModel viewModel;
 
-    public ShortcutsRefresher(ShortcutsViewModel shortcutsViewModel, Continuation2 continuation) {
+    public ShortcutsRefresher(ShortcutsViewModel shortcutsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = shortcutsViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShortcutsRefresher) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((ShortcutsRefresher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShortcutsRefresher(this.viewModel, continuation);
     }
 
@@ -30,7 +37,7 @@ public final class ShortcutsRefresher extends SuspendBlock implements Composable
         ArrayList shortcuts = ShortcutStore.getInstance().getShortcuts();
         // Nothing changes and nothing is launched when the stored list already equals the visible
         // one.
-        if (!Preconditions.areEqual(shortcuts, this.viewModel.visibleShortcuts)) {
+        if (!Intrinsics.areEqual(shortcuts, this.viewModel.visibleShortcuts)) {
             ArrayList visible = this.viewModel.visibleShortcuts;
             visible.clear();
 
@@ -44,8 +51,8 @@ public final class ShortcutsRefresher extends SuspendBlock implements Composable
                 visible.addAll(shortcuts);
             }
             // The apply task receives the full stored list, not the truncated visible list.
-            CoroutineLauncher.launch(this.viewModel.scope, null, null, new ShortcutsApplyTask(this.viewModel, shortcuts, null), 3);
+            BuildersKt.launch(this.viewModel.scope, null, null, new ShortcutsApplyTask(this.viewModel, shortcuts, null), 3);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

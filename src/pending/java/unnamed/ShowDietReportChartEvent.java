@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowDietReportChartEvent {
     public final ChartDataHolder computationResult;
 

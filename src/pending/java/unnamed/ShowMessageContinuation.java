@@ -3,8 +3,13 @@ package unnamed;
 import com.dalnero.R;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class ShowMessageContinuation extends jc9 implements px3 {
+public final class ShowMessageContinuation extends SuspendLambda implements Function2 {
     public final String message;
     public final PremiumViewModel3 callback;
 
@@ -16,13 +21,13 @@ public final class ShowMessageContinuation extends jc9 implements px3 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        CoroutineScope3 scope = (CoroutineScope3) value;
+        CoroutineScope scope = (CoroutineScope) value;
         // m builds a fresh instance carrying the same message and callback. The scope argument is
         // not kept.
         ShowMessageContinuation created = (ShowMessageContinuation) this.m((gg1) continuation, scope);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs at once, with Unit as the resumed value.
-        created.o(unit);
+        created.invokeSuspend(unit);
         return unit;
     }
 
@@ -32,9 +37,9 @@ public final class ShowMessageContinuation extends jc9 implements px3 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ajb.d(result);
+        ResultKt.throwOnFailure(result);
         PremiumViewModel3 callback = this.callback;
 
         ShowCallback showCallback = new ShowCallback(callback, 3);
@@ -49,6 +54,6 @@ public final class ShowMessageContinuation extends jc9 implements px3 {
         // Never suspends: it posts the dialog event and returns Unit straight away. The callback
         // is wrapped in a ShowCallback for the OK button.
         HealthUtils.postEvent(dialogModel, false);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

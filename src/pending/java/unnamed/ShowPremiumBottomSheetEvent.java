@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.logic.premium.PurchaseIntention;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event value whose equality and hash depend only on the intention, which must be non-null.

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that shows the recipe-edit-failed toast when it runs.
@@ -12,14 +13,14 @@ public final class ShowRecipeEditFailedToast extends SuspendingBlock implements 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a fresh block and runs it at once, returning the unit result.
-        ShowRecipeEditFailedToast block = (ShowRecipeEditFailedToast) create(coroutineScope, (ContinuationHandle) continuation);
+        ShowRecipeEditFailedToast block = (ShowRecipeEditFailedToast) create(coroutineScope, (Continuation) continuation);
         VoidResult unit = VoidResult.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowRecipeEditFailedToast(2, continuation);
     }
 
@@ -32,7 +33,7 @@ public final class ShowRecipeEditFailedToast extends SuspendingBlock implements 
         return VoidResult.INSTANCE;
     }
 
-    public ShowRecipeEditFailedToast(int arity, ContinuationHandle completion) {
+    public ShowRecipeEditFailedToast(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowTimePickerEvent {
     public final int hour;
     public final int minute;
-    public final px3 onTimeSetListener;
+    public final Function2 onTimeSetListener;
 
-    public ShowTimePickerEvent(int hour, int minute, px3 function2) {
+    public ShowTimePickerEvent(int hour, int minute, Function2 function2) {
         this.hour = hour;
         this.minute = minute;
         this.onTimeSetListener = function2;
@@ -21,7 +24,7 @@ public final class ShowTimePickerEvent {
         }
         ShowTimePickerEvent showTimePickerEvent = (ShowTimePickerEvent) obj;
         // Events are equal only when hour, minute and listener all match.
-        return this.hour == showTimePickerEvent.hour && this.minute == showTimePickerEvent.minute && hw4.d(this.onTimeSetListener, showTimePickerEvent.onTimeSetListener);
+        return this.hour == showTimePickerEvent.hour && this.minute == showTimePickerEvent.minute && Intrinsics.areEqual(this.onTimeSetListener, showTimePickerEvent.onTimeSetListener);
     }
 
     @Override

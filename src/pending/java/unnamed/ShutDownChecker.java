@@ -3,21 +3,25 @@ package unnamed;
 import androidx.compose.runtime.Recomposer$State;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Recomposer;
 
 /**
  * Coroutine predicate that returns true only when the Recomposer state is ShutDown.
  */
-public final class ShutDownChecker extends SuspendLambdaBase implements TwoArgFunction {
+public final class ShutDownChecker extends SuspendLambdaBase implements Function2 {
     public Object stateValue;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance holding the state and runs it at once.
-        return ((ShutDownChecker) create((Recomposer$State) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((ShutDownChecker) create((Recomposer$State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShutDownChecker shutDownChecker = new ShutDownChecker(2, continuation);
         shutDownChecker.stateValue = obj;
         return shutDownChecker;
@@ -31,7 +35,7 @@ public final class ShutDownChecker extends SuspendLambdaBase implements TwoArgFu
         return Boolean.valueOf(((Recomposer$State) this.stateValue) == Recomposer$State.ShutDown);
     }
 
-    public ShutDownChecker(int arity, Continuation2 continuation) {
+    public ShutDownChecker(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

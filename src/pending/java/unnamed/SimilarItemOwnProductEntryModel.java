@@ -1,8 +1,14 @@
 package unnamed;
 
 import com.dalnero.R;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.GeneratedModel;
 
-public final class SimilarItemOwnProductEntryModel extends EpoxyModelBase implements DataBindingModel {
+public final class SimilarItemOwnProductEntryModel extends DataBindingEpoxyModel implements GeneratedModel {
     public OwnProductClickListener onContinueWithOwnProductClicked;
     public SimilarItemOwnProductEntry model;
 
@@ -79,7 +85,7 @@ public final class SimilarItemOwnProductEntryModel extends EpoxyModelBase implem
     }
 
     @Override
-    public final void validateDataBinding(BindingUtils dataBindingUtil) {
+    public final void validateDataBinding(ViewDataBinding dataBindingUtil) {
         if (!dataBindingUtil.setVariable(5, this.model)) {
             throw new IllegalStateException(
                     "The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -90,7 +96,7 @@ public final class SimilarItemOwnProductEntryModel extends EpoxyModelBase implem
     }
 
     @Override
-    public final void bindDiff(BindingUtils dataBindingUtil, EpoxyModel epoxyModel) {
+    public final void bindDiff(ViewDataBinding dataBindingUtil, EpoxyModel epoxyModel) {
         if(!(epoxyModel instanceof SimilarItemOwnProductEntryModel))
         {
             this.validateDataBinding(dataBindingUtil);

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SizeChangeListener implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SizeChangeListener implements Function1 {
     public final int kind;
     public final cl3 owner;
     public final il3 callback;
@@ -23,7 +26,7 @@ public final class SizeChangeListener implements oy3 {
         switch (this.kind) {
             case 0:
                 // A null argument yields width and height 0 and skips the callback. The owner's
-                // getClass() throws NullPointerException if the owner is null, and otherwise h7a.a
+                // getClass() throws NullPointerException if the owner is null, and otherwise Unit.INSTANCE
                 // is returned.
                 if (coordinates != null) {
                     this.callback.getClass();
@@ -35,7 +38,7 @@ public final class SizeChangeListener implements oy3 {
                 }
                 new uu4(uu4.a(width, height));
                 this.owner.getClass();
-                return h7a.a;
+                return Unit.INSTANCE;
             default:
                 if (coordinates != null) {
                     this.callback.getClass();
@@ -47,7 +50,7 @@ public final class SizeChangeListener implements oy3 {
                 }
                 new uu4(uu4.a(width, height));
                 this.owner.getClass();
-                return h7a.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.SingleRequest;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Glide target and request listener that turns every load event into a value emitted on scope.
@@ -32,7 +33,7 @@ public final class SizedImageTarget implements ImageTarget, LoadCallback {
         if (sizeHolder instanceof FixedSize) {
             this.cachedState = ((FixedSize) sizeHolder).size;
         } else if (sizeHolder instanceof SessionScope) {
-            CoroutineLauncher.launch(scopeHolder, null, null, new SizeWatcher(this, null), 3);
+            BuildersKt.launch(scopeHolder, null, null, new SizeWatcher(this, null), 3);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SliderValueHandler implements Function1 {
     public final int kind;
     public final ParcelableFloatState state;
@@ -22,14 +25,14 @@ public final class SliderValueHandler implements Function1 {
                     fF = 0.0f;
                 }
                 parcelableFloatState.setFloatValue(fF);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setFloatValue(((Number) ((AnimatableState) obj).getValue()).floatValue());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // the upper 32 bits of the packed value
                 this.state.setFloatValue((int) (((PackedIntPair) obj).packed >> 32));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+
 public final class SlotCanceller implements wa2 {
 
     public final bd8 channel;
     public final Object element;
-    public final z91 continuation;
+    public final Continuation continuation;
     public final long index;
 
     public SlotCanceller(bd8 channel, long index, Object element, io0 continuation) {
@@ -20,7 +23,7 @@ public final class SlotCanceller implements wa2 {
         synchronized (flow) {
             if (this.index >= flow.q()) {
                 Object[] buffer = flow.h;
-                l6b.i(buffer);
+                Intrinsics.checkNotNull(buffer);
                 long slotIndex = this.index;
                 if (buffer[(int) slotIndex & (buffer.length - 1)] == this) {
                     s2b.b(buffer, slotIndex, s2b.a);

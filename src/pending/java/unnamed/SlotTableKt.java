@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SlotTableKt {
     /**
@@ -51,7 +52,7 @@ public abstract class SlotTableKt {
             if (anchorLocation < 0) {
                 anchorLocation += effectiveSize;
             }
-            int comparison = hw4.m(anchorLocation, location);
+            int comparison = Intrinsics.compare(anchorLocation, location);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;

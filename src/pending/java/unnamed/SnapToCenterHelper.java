@@ -6,6 +6,7 @@ import android.widget.Scroller;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
 
 /**
  * Scrolls the RecyclerView so the child nearest the container's center lines up with that center,
@@ -14,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 public class SnapToCenterHelper extends SnapHelperBase {
     public RecyclerView recyclerView;
     public Scroller scroller;
-    public androidx.recyclerview.widget.e horizontalHelper;
-    public androidx.recyclerview.widget.d verticalHelper;
+    public androidx.recyclerview.widget.OrientationHelper horizontalHelper;
+    public androidx.recyclerview.widget.OrientationHelper verticalHelper;
     public final int snapMode;
 
     public final ScrollListener scrollListener = new ScrollListener(this);
@@ -29,7 +30,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
      * past the center. Example: decorated start 100 and measurement 50 give a child center of 125.
      * Padding start 0 and total space 200 give a container center of 100, so the result is 25.
      */
-    public static int distanceToCenter(View targetView, RoomOpenDelegate helper) {
+    public static int distanceToCenter(View targetView, OrientationHelper helper) {
         int childCenter = helper.getDecoratedStart(targetView)
                 + (helper.getDecoratedMeasurement(targetView) / 2);
         int containerCenter = helper.getStartAfterPadding() + (helper.getTotalSpace() / 2);
@@ -40,7 +41,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
      * Returns null when there are no children. The strict comparison keeps the first child on
      * ties, so equal distances resolve to the lower child index.
      */
-    public static View findClosestViewToCenter(LayoutManager lm, RoomOpenDelegate helper) {
+    public static View findClosestViewToCenter(LayoutManager lm, OrientationHelper helper) {
         int childCount = lm.z();
         if (childCount == 0) {
             return null;
@@ -68,7 +69,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
      * Same search as findClosestViewToCenter, including null for no children and first-wins on
      * ties.
      */
-    public static View findClosestViewToCenterVertical(LayoutManager lm, RoomOpenDelegate helper) {
+    public static View findClosestViewToCenterVertical(LayoutManager lm, OrientationHelper helper) {
         int childCount = lm.z();
         if (childCount == 0) {
             return null;
@@ -130,7 +131,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
             case 0:
 
                 if (lm.h()) {
-                    RoomOpenDelegate vertical = getVerticalHelper(lm);
+                    OrientationHelper vertical = getVerticalHelper(lm);
                     int childCenter = vertical.getDecoratedStart(targetView)
                             + (vertical.getDecoratedMeasurement(targetView) / 2);
                     int containerCenter = vertical.getStartAfterPadding() + (vertical.getTotalSpace() / 2);
@@ -139,7 +140,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
                     out[0] = 0;
                 }
                 if (lm.i()) {
-                    RoomOpenDelegate horizontal = getHorizontalHelper(lm);
+                    OrientationHelper horizontal = getHorizontalHelper(lm);
                     int childCenter = horizontal.getDecoratedStart(targetView)
                             + (horizontal.getDecoratedMeasurement(targetView) / 2);
                     int containerCenter = horizontal.getStartAfterPadding() + (horizontal.getTotalSpace() / 2);
@@ -205,7 +206,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
      * 350 px fling rounds to 4. With no children, or a zero span, factor stays 1 and the raw pixel
      * distance is returned.
      */
-    public int computeSnapOffset(LayoutManager lm, RoomOpenDelegate helper, int velocityX, int velocityY) {
+    public int computeSnapOffset(LayoutManager lm, OrientationHelper helper, int velocityX, int velocityY) {
         int[] offsets = calculateFinalFlingPosition(velocityX, velocityY);
 
         float factor = 1f;
@@ -282,32 +283,32 @@ public class SnapToCenterHelper extends SnapHelperBase {
 
     }
 
-    public RoomOpenDelegate getVerticalHelper(LayoutManager layoutManager) {
+    public androidx.recyclerview.widget.OrientationHelper getVerticalHelper(LayoutManager layoutManager) {
         // Each helper is bound to one layout manager, so it is rebuilt when the layout manager
         // changes.
         if (verticalHelper == null || verticalHelper.layoutManager != layoutManager) {
-            verticalHelper = new androidx.recyclerview.widget.d(layoutManager);
+            verticalHelper = androidx.recyclerview.widget.OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return verticalHelper;
     }
 
-    public RoomOpenDelegate getVerticalHelperIfChanged(LayoutManager layoutManager) {
+    public androidx.recyclerview.widget.OrientationHelper getVerticalHelperIfChanged(LayoutManager layoutManager) {
         if (verticalHelper == null || verticalHelper.layoutManager != layoutManager) {
-            verticalHelper = new androidx.recyclerview.widget.d(layoutManager);
+            verticalHelper = androidx.recyclerview.widget.OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return verticalHelper;
     }
 
-    public RoomOpenDelegate getHorizontalHelper(LayoutManager layoutManager) {
+    public androidx.recyclerview.widget.OrientationHelper getHorizontalHelper(LayoutManager layoutManager) {
         if (horizontalHelper == null || horizontalHelper.layoutManager != layoutManager) {
-            horizontalHelper = new androidx.recyclerview.widget.e(layoutManager);
+            horizontalHelper = androidx.recyclerview.widget.OrientationHelper.createVerticalHelper(layoutManager);
         }
         return horizontalHelper;
     }
 
-    public RoomOpenDelegate getHorizontalHelperIfChanged(LayoutManager layoutManager) {
+    public androidx.recyclerview.widget.OrientationHelper getHorizontalHelperIfChanged(LayoutManager layoutManager) {
         if (horizontalHelper == null || horizontalHelper.layoutManager != layoutManager) {
-            horizontalHelper = new androidx.recyclerview.widget.e(layoutManager);
+            horizontalHelper = androidx.recyclerview.widget.OrientationHelper.createVerticalHelper(layoutManager);
         }
         return horizontalHelper;
     }

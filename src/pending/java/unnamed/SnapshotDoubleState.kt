@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.runtime.snapshots.StateRecord
+import androidx.compose.runtime.MutableState as MutableState3
 
 /**
  * Holds a double in snapshot state records; reads and writes resolve the record for the current

@@ -9,6 +9,8 @@ import android.os.Build;
 
 import com.dalnero.FDDB;
 import com.dalnero.v4.ui.WebActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SocialLinks {
     public static final SocialLinks instance = new SocialLinks();
@@ -92,7 +94,7 @@ public final class SocialLinks {
         Uri parse = Uri.parse("https://www.tiktok.com/@examplebrand.official");
         Intent addFlags = new Intent("android.intent.action.VIEW", parse).addFlags(268435456);
         Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
-        for (Intent intent : Build.VERSION.SDK_INT >= 30 ? ArrayUtilsKt.List(new Intent[]{new Intent(addFlags).addFlags(1024), addFlags}) : ArrayUtilsKt.listOf(addFlags)) {
+        for (Intent intent : Build.VERSION.SDK_INT >= 30 ? ArrayUtilsKt.List(new Intent[]{new Intent(addFlags).addFlags(1024), addFlags}) : CollectionsKt.listOf(addFlags)) {
             try {
                 context.startActivity(intent);
                 return;

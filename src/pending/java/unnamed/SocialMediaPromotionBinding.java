@@ -14,6 +14,7 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
 
 public final class SocialMediaPromotionBinding extends SocialMediaPromotionBaseBinding implements OnActionListener {
 
@@ -54,7 +55,7 @@ public final class SocialMediaPromotionBinding extends SocialMediaPromotionBaseB
     public final ClickListener2 tiktokClickListener;
 
     public SocialMediaPromotionBinding(View root) {
-        this(root, pga.q(root, 25, (Object[]) null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, (Object[]) null, VIEW_IDS));
     }
 
     // Views are mapped once and handed on, so the super constructor can receive the button.

@@ -14,6 +14,8 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortKeyComparator implements Comparator {
     public final int kind;
@@ -41,7 +43,7 @@ public final class SortKeyComparator implements Comparator {
                 OrderedEntry orderedEntry = (OrderedEntry) obj;
                 ItemsSource itemsSource = (ItemsSource) this.operand;
                 IndexedIterable indexedItems = CollectionExtensions.withIndex(itemsSource.holder.items);
-                int iMapCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(indexedItems, 10));
+                int iMapCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedItems, 10));
                 if (iMapCapacity < 16) {
                     iMapCapacity = 16;
                 }
@@ -56,7 +58,7 @@ public final class SortKeyComparator implements Comparator {
                         Integer num = (Integer) linkedHashMap.get(orderedEntry.brief.id);
                         OrderedEntry orderedEntry2 = (OrderedEntry) obj2;
                         IndexedIterable indexedItems2 = CollectionExtensions.withIndex(itemsSource.holder.items);
-                        int iMapCapacity2 = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(indexedItems2, 10));
+                        int iMapCapacity2 = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedItems2, 10));
                         if (iMapCapacity2 < 16) {
                             iMapCapacity2 = 16;
                         }

@@ -1,24 +1,29 @@
 package unnamed;
 
 import com.dalnero.R;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
-public final class SpacerBindingModel extends EpoxyModelBase implements DataBindingModel {
+public final class SpacerBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
     public SpacerModel model;
 
     @Override
     public final void a(int i, Object obj) {
-        ar1 holder = (ar1) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         t(i, "The model was changed during the bind call.");
     }
 
     @Override
     public final void b(int i, Object obj) {
-        ar1 holder = (ar1) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         t(i, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void c(gw2 gw) {
+    public final void c(EpoxyController gw) {
         gw.addInternal(this);
         d(gw);
     }
@@ -59,7 +64,7 @@ public final class SpacerBindingModel extends EpoxyModelBase implements DataBind
     }
 
     @Override
-    public final lw2 id(long j) {
+    public final EpoxyModel id(long j) {
         // Returns this so chained calls keep this model's type.
         super.id(j);
         return this;
@@ -67,7 +72,7 @@ public final class SpacerBindingModel extends EpoxyModelBase implements DataBind
 
     @Override
     public final void bind(Object obj) {
-        super.bindHolder((ar1) obj);
+        super.bindHolder((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     public final String toString() {
@@ -75,7 +80,7 @@ public final class SpacerBindingModel extends EpoxyModelBase implements DataBind
     }
 
     @Override
-    public final void bindDataBinding(BindingUtils bindingUtils, lw2 epoxyModel) {
+    public final void bindDataBinding(ViewDataBinding bindingUtils, EpoxyModel epoxyModel) {
         // With no previous model of this type to compare against, every variable is set, and
         // checkVariable fails if the layout lacks it.
         if (!(epoxyModel instanceof SpacerBindingModel)) {
@@ -93,7 +98,7 @@ public final class SpacerBindingModel extends EpoxyModelBase implements DataBind
     }
 
     @Override
-    public final void checkVariable(BindingUtils bindingUtils) {
+    public final void checkVariable(ViewDataBinding bindingUtils) {
         // setVariable returning false means the layout has no variable 5, so binding stops with an
         // exception.
         if (!bindingUtils.setVariable(5, this.model)) {

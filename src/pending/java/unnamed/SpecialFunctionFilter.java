@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpecialFunctionFilter extends SpecialSignatures {
     public static final int $stable = 0;
 

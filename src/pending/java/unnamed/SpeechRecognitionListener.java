@@ -84,7 +84,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 sb.append(speechController.transcript);
                 sb.append(" ");
                 sb.append(extractText);
-                state.updateState(null, SpeechRecognizerState.copy(speechRecognizerState, false, false, StringOps.trim(sb.toString()).toString(), null, null, null, false, null, false, null, 1019));
+                state.setValue(SpeechRecognizerState.copy(speechRecognizerState, false, false, StringOps.trim(sb.toString()).toString(), null, null, null, false, null, false, null, 1019));
             }
         }
     }

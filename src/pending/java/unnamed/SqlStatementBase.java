@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class SqlStatementBase implements we8 {
+import androidx.sqlite.SQLiteStatement;
+
+public abstract class SqlStatementBase implements SQLiteStatement {
     public final String sql;
 
     public boolean closed;

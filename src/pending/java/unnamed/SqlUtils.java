@@ -3,6 +3,8 @@ package unnamed;
 import android.database.SQLException;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteStatement;
 
 public abstract class SqlUtils {
     public static final VariantHolder DEFAULT_INSTANCE = new VariantHolder(3);
@@ -14,7 +16,7 @@ public abstract class SqlUtils {
     public static final void execSql(SqlConnection connection, String sql) {
         Intrinsics.checkNotNullParameter(connection, "<this>");
         Intrinsics.checkNotNullParameter(sql, "sql");
-        SqlStatement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.step();
         } catch (Throwable e) {

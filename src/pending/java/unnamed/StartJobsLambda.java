@@ -1,15 +1,21 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body that starts three child jobs for the view model on the supplied scope.
  */
-public final class StartJobsLambda extends SuspendLambda implements BinaryOperation {
+public final class StartJobsLambda extends SuspendLambda implements Function2 {
     public Object coroutineScope;
     public final DragState2 viewModel;
 
-    public StartJobsLambda(DragState2 dragState2, Continuation2 continuation2) {
+    public StartJobsLambda(DragState2 dragState2, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = dragState2;
     }
@@ -23,13 +29,13 @@ public final class StartJobsLambda extends SuspendLambda implements BinaryOperat
         DragState2 dragState2 = this.viewModel;
         // None of the launches is awaited, so the jobs run concurrently. Only the third job is
         // returned.
-        CoroutineLauncher.launch(coroutineScope, null, null, new FirstLaunchLambda(dragState2, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new SecondLaunchLambda(dragState2, null), 3);
-        return CoroutineLauncher.launch(coroutineScope, null, null, new AnimateProgressSuspendLambda(dragState2, null), 3);
+        BuildersKt.launch(coroutineScope, null, null, new FirstLaunchLambda(dragState2, null), 3);
+        BuildersKt.launch(coroutineScope, null, null, new SecondLaunchLambda(dragState2, null), 3);
+        return BuildersKt.launch(coroutineScope, null, null, new AnimateProgressSuspendLambda(dragState2, null), 3);
     }
 
     @Override
-    public final Continuation2 create(Object coroutineScope, Continuation2 continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         StartJobsLambda lambda = new StartJobsLambda(this.viewModel, continuation);
         // The scope is stored so that invokeSuspend can read it.
         lambda.coroutineScope = coroutineScope;
@@ -39,8 +45,8 @@ public final class StartJobsLambda extends SuspendLambda implements BinaryOperat
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given scope and runs it with Unit.
-        StartJobsLambda lambda = (StartJobsLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        StartJobsLambda lambda = (StartJobsLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return lambda.invokeSuspend(unit);
     }
 }

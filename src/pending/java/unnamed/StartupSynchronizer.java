@@ -6,6 +6,7 @@ import com.dalnero.logic.synchronizer.BaseSynchronizer$Type;
 
 import java.util.ArrayList;
 import java.util.Stack;
+import kotlinx.coroutines.BuildersKt;
 
 public final class StartupSynchronizer {
   public static StartupSynchronizer instance;
@@ -57,14 +58,14 @@ public final class StartupSynchronizer {
       if (!synchronizer.running) {
         synchronizer.running = true;
         FirstConnectSyncTask task = new FirstConnectSyncTask(synchronizer, null);
-        CoroutineLauncher.launch(synchronizer.scope, null, null, task, 3);
+        BuildersKt.launch(synchronizer.scope, null, null, task, 3);
       }
     } else if (!this.config) {
       MembershipSynchronizer synchronizer = new MembershipSynchronizer(this);
       if (!synchronizer.running) {
         synchronizer.running = true;
         MembershipSyncTask task = new MembershipSyncTask(synchronizer, null);
-        CoroutineLauncher.launch(synchronizer.scope, null, null, task, 3);
+        BuildersKt.launch(synchronizer.scope, null, null, task, 3);
       }
     } else if (!this.tap2) {
       ListsSynchronizer listsSynchronizer = new ListsSynchronizer(this);
@@ -81,19 +82,19 @@ public final class StartupSynchronizer {
       if (!synchronizer.running) {
         synchronizer.running = true;
         GroupProfileSyncTask task = new GroupProfileSyncTask(synchronizer, null);
-        CoroutineLauncher.launch(synchronizer.scope, null, null, task, 3);
+        BuildersKt.launch(synchronizer.scope, null, null, task, 3);
       }
     } else if (!this.profileInformation) {
       ProfileInformationSynchronizer synchronizer = new ProfileInformationSynchronizer(this);
       if (!synchronizer.running) {
         synchronizer.running = true;
         ProfileInformationSyncTask task = new ProfileInformationSyncTask(synchronizer, null);
-        CoroutineLauncher.launch(synchronizer.scope, null, null, task, 3);
+        BuildersKt.launch(synchronizer.scope, null, null, task, 3);
       }
     } else if (!this.firstConnect2) {
       DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
       IoDispatcher io = IoDispatcher.INSTANCE;
-      CoroutineLauncher.launch(
+      BuildersKt.launch(
           NumberUtils.createScope(io, io), null, null,
           new ProducerSyncTask(2, null),
           3);
@@ -134,12 +135,12 @@ public final class StartupSynchronizer {
       if (!synchronizer.running) {
         synchronizer.running = true;
         NutritionPlanSyncTask task = new NutritionPlanSyncTask(synchronizer, null);
-        CoroutineLauncher.launch(synchronizer.scope, null, null, task, 3);
+        BuildersKt.launch(synchronizer.scope, null, null, task, 3);
       }
     } else if (!this.waiting) {
       RecipeSyncManager manager = RecipeSyncManager.INSTANCE;
       RecipeAreaSyncTask task = new RecipeAreaSyncTask(null, null, null);
-      CoroutineLauncher.launch(RecipeSyncManager.scope, null, null, task, 3);
+      BuildersKt.launch(RecipeSyncManager.scope, null, null, task, 3);
       switch (BaseSynchronizer$Type.RECIPE_AREA.ordinal()) {
         case 1:
           this.tap2 = true;

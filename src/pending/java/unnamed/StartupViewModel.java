@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class StartupViewModel extends BaseViewModel {
     public StartupViewModel(Application application) {
@@ -8,10 +11,10 @@ public final class StartupViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         // The source is loaded only when both token and user id are non-blank. Otherwise a
         // StartupEvent is posted.
-        if (StringOps.isBlank(SessionStore.getToken()) || StringOps.isBlank(SessionStore.getUserId())) {
+        if (StringsKt.isBlank(SessionStore.getToken()) || StringsKt.isBlank(SessionStore.getUserId())) {
             HealthUtils.postEvent(new StartupEvent(), true);
         } else {
-            CoroutineLauncher.launch(this.ioScope, null, null, new LoadSourceCoroutine(this, null), 3);
+            BuildersKt.launch(this.ioScope, null, null, new LoadSourceCoroutine(this, null), 3);
         }
     }
 }

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 public final class StateCoordinator {
     public final ItemSource source;
     public final DependencyProvider provider;
     public final CoroutineDispatchers loadDispatcher;
-    public final NoArgFunction fallback;
+    public final Function0 fallback;
     public final ObservableValue state;
     public final ObservableValue publicState;
     public final EventChannel events;
@@ -17,7 +21,7 @@ public final class StateCoordinator {
     /**
      * Construction starts two coroutines on the given scope, so the scope must already be active.
      */
-    public StateCoordinator(ItemSource itemSource, DependencyProvider dependencyProvider, CoroutineScope2 coroutineScope2, CoroutineDispatchers coroutineDispatchers) {
+    public StateCoordinator(ItemSource itemSource, DependencyProvider dependencyProvider, CoroutineScope coroutineScope2, CoroutineDispatchers coroutineDispatchers) {
         DependencyProvider fallbackProvider = new DependencyProvider(9);
         CoreHelpers.requireParameter(coroutineScope2, "scope");
         CoreHelpers.requireParameter(coroutineDispatchers, "loadDispatcher");
@@ -30,8 +34,8 @@ public final class StateCoordinator {
         this.publicState = this.state;
         // Event capacity is Integer.MAX_VALUE.
         this.events = ComposerSetter.create(Integer.MAX_VALUE, 6, null);
-        CoroutineLauncher.launch(coroutineScope2, null, null, new PollingLambda(this, null), 3);
-        CoroutineLauncher.launch(coroutineScope2, null, null, new ChannelLambda(this, null), 3);
+        BuildersKt.launch(coroutineScope2, null, null, new PollingLambda(this, null), 3);
+        BuildersKt.launch(coroutineScope2, null, null, new ChannelLambda(this, null), 3);
     }
 
     public final void updateItems(List list) {
@@ -44,7 +48,7 @@ public final class StateCoordinator {
                     Map map = (Map) value;
                     Iterable<ItemEntry> iterable = list;
                     // Capacity never drops below 16; a list of 3 entries still gets 16.
-                    int capacity = RecipeUtilsKt.mapCapacity(CollectionUtils.sizeOrDefault(iterable, 10));
+                    int capacity = RecipeUtilsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * This coroutine predicate is true only for a CompletedStep whose a is at most the threshold's a.
  * It never suspends.
  */
-public final class StateFilterContinuation extends jc9 implements px3 {
+public final class StateFilterContinuation extends SuspendLambda implements Function2 {
     public Object value;
     public final ProgressStep threshold;
 
@@ -18,7 +22,7 @@ public final class StateFilterContinuation extends jc9 implements px3 {
     @Override
     public final Object invoke(Object o, Object o1) {
         ProgressStep y1 = (ProgressStep) o;
-        return ((StateFilterContinuation) m((gg1) o1, y1)).o(Unit2.a);
+        return ((StateFilterContinuation) m((gg1) o1, y1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,9 +35,9 @@ public final class StateFilterContinuation extends jc9 implements px3 {
     }
 
     @Override
-    public final Object o(Object o) {
+    public final Object invokeSuspend(Object o) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ajb.d(o);
+        ResultKt.throwOnFailure(o);
         ProgressStep current = (ProgressStep) this.value;
         return current instanceof CompletedStep && current.a <= this.threshold.a;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collection and value reads are forwarded to the wrapped flow unchanged.
  */
-public final class StateFlowAdapter implements ValueFlow, BufferedFlow, CancellationAwareFlow {
-    public final ValueFlow delegate;
+public final class StateFlowAdapter implements StateFlow, BufferedFlow, CancellationAwareFlow {
+    public final StateFlow delegate;
 
     public StateFlowAdapter(MutableValueFlow delegate) {
         this.delegate = delegate;
@@ -20,7 +23,7 @@ public final class StateFlowAdapter implements ValueFlow, BufferedFlow, Cancella
     }
 
     @Override
-    public final Object collect(SharingCommandFlow collector, Continuation2 frame) {
+    public final Object collect(SharingCommandFlow collector, Continuation frame) {
         return this.delegate.collect(collector, frame);
     }
 

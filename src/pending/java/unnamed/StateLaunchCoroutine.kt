@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation as ContinuationHandle
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.jvm.functions.Function2 as BinaryFunction
 
 /**
  * Collects the wrapped upstream flow into sink, with the value passed to invoke acting as the
@@ -22,7 +26,7 @@ class StateLaunchCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke runs a fresh copy so that the collector argument is not shared between runs.
         return (create(p2 as ContinuationHandle, p1 as DelegatingMutableState) as StateLaunchCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(UnitValue)
     }
 
     override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
@@ -51,6 +55,6 @@ class StateLaunchCoroutine(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

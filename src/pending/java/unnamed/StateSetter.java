@@ -1,8 +1,8 @@
 /*
  * Implements a one-argument callback whose behaviour is fixed by a case number. Almost every case
- * stores the argument, or something built from it, into the shared de6 holder and returns h7a.a. A
+ * stores the argument, or something built from it, into the shared MutableState holder and returns Unit.INSTANCE. A
  * few cases read the holder instead: two pick an AnimatedContent Transition from its value, two
- * forward the argument to an oy3 kept in it, and one formats an ExpiryDate kept in it. caseId and
+ * forward the argument to an Function1 kept in it, and one formats an ExpiryDate kept in it. caseId and
  * state are final and set once, so each instance always takes the same branch.
  */
 package unnamed;
@@ -16,12 +16,16 @@ import com.dalnero.v4.ui.notifications.ReminderRepeat;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that writes its argument (or a value derived from it) into the captured state,
  * with the behaviour selected by caseId.
  */
-public final class StateSetter implements oy3 {
+public final class StateSetter implements Function1 {
     /**
      * Selects the branch in invoke; 0 and any number without its own case take the plain Boolean
      * store.
@@ -31,9 +35,9 @@ public final class StateSetter implements oy3 {
      * Holder every branch reads or writes; the creator passes in the same instance, so it sees
      * writes made here.
      */
-    public final de6 state;
+    public final MutableState state;
 
-    public StateSetter(de6 state, int caseId) {
+    public StateSetter(MutableState state, int caseId) {
         this.caseId = caseId;
         this.state = state;
     }
@@ -41,8 +45,8 @@ public final class StateSetter implements oy3 {
     @Override
     public final Object invoke(Object object) {
         // Returned by most branches; only cases 23, 4, 18 and 14 return something else.
-        h7a unit = h7a.a;
-        de6 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (this.caseId) {
             default: {
                 // Calling booleanValue on the cast argument means a null Boolean throws
@@ -69,20 +73,20 @@ public final class StateSetter implements oy3 {
             }
             case 25: {
                 Shape shape = (Shape)object;
-                nx4.q(shape, "it");
+                Intrinsics.checkNotNullParameter(shape, "it");
                 float f = Zero.value;
                 state.setValue(shape);
                 return unit;
             }
             case 24: {
                 Bitmap bitmap = (Bitmap)object;
-                nx4.q(bitmap, "it");
+                Intrinsics.checkNotNullParameter(bitmap, "it");
                 float f = Zero.value;
                 state.setValue(bitmap);
                 return unit;
             }
             case 23: {
-                nx4.q((po)object, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((po)object, "$this$AnimatedContent");
                 // ENTER while the holder has any non-null value, EXIT once it holds null; the
                 // argument is only checked, never used.
                 return state.getValue() != null ? Transition.ENTER : Transition.EXIT;
@@ -98,31 +102,31 @@ public final class StateSetter implements oy3 {
             }
             case 20: {
                 bs9 layoutResult = (bs9)object;
-                nx4.q(layoutResult, "layoutResult");
+                Intrinsics.checkNotNullParameter(layoutResult, "layoutResult");
                 state.setValue(layoutResult.d());
                 return unit;
             }
             case 19: {
-                // The holder must currently contain an oy3; the offset is handed to it and its
+                // The holder must currently contain an Function1; the offset is handed to it and its
                 // result is discarded.
                 zq6 offset = (zq6)object;
-                ((oy3)state.getValue()).invoke(offset);
+                ((Function1)state.getValue()).invoke(offset);
                 return unit;
             }
             case 18: {
                 Float f = (Float)object;
                 f.floatValue();
-                // Forwards the Float to the oy3 in the holder and turns its result back into a
+                // Forwards the Float to the Function1 in the holder and turns its result back into a
                 // float, so that callback must return a Number.
-                return ((Number)((oy3)state.getValue()).invoke(f)).floatValue();
+                return ((Number)((Function1)state.getValue()).invoke(f)).floatValue();
             }
             case 17: {
                 ExpiryDate expiryDate = (ExpiryDate)object;
-                nx4.q(expiryDate, "it");
+                Intrinsics.checkNotNullParameter(expiryDate, "it");
                 // LocalTime.of throws DateTimeException for an hour outside 0..23 or a minute
                 // outside 0..59, so an invalid ExpiryDate stores nothing.
                 LocalTime localTime = LocalTime.of(expiryDate.hour, expiryDate.minute);
-                nx4.p(localTime, "of(...)");
+                Intrinsics.checkNotNullExpressionValue(localTime, "of(...)");
                 state.setValue(localTime);
                 return unit;
             }
@@ -135,20 +139,20 @@ public final class StateSetter implements oy3 {
             }
             case 15: {
                 ExpiryDate expiryDate = (ExpiryDate)object;
-                nx4.q(expiryDate, "it");
+                Intrinsics.checkNotNullParameter(expiryDate, "it");
                 // LocalDate.of rejects impossible dates such as month 2, day 30 with
                 // DateTimeException, leaving the holder unchanged.
                 LocalDate localDate = LocalDate.of(expiryDate.year, expiryDate.month, expiryDate.day);
-                nx4.p(localDate, "of(...)");
+                Intrinsics.checkNotNullExpressionValue(localDate, "of(...)");
                 state.setValue(localDate);
                 return unit;
             }
             case 14: {
-                nx4.q((ExpiryDate)object, "it");
+                Intrinsics.checkNotNullParameter((ExpiryDate)object, "it");
                 // Formats the ExpiryDate already in the holder, not the argument, which is only
                 // checked.
                 String timeString = ((ExpiryDate)state.getValue()).timeString();
-                nx4.p(timeString, "timeString(...)");
+                Intrinsics.checkNotNullExpressionValue(timeString, "timeString(...)");
                 return timeString;
             }
             case 13: {
@@ -163,13 +167,13 @@ public final class StateSetter implements oy3 {
             }
             case 11: {
                 NotificationReminder notificationReminder = (NotificationReminder)object;
-                nx4.q(notificationReminder, "it");
+                Intrinsics.checkNotNullParameter(notificationReminder, "it");
                 state.setValue(notificationReminder);
                 return unit;
             }
             case 10: {
                 Language language = (Language)object;
-                nx4.q(language, "it");
+                Intrinsics.checkNotNullParameter(language, "it");
                 state.setValue(language);
                 return unit;
             }
@@ -181,7 +185,7 @@ public final class StateSetter implements oy3 {
             }
             case 8: {
                 Result result = (Result)object;
-                nx4.q(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 state.setValue(result);
                 return unit;
             }
@@ -215,13 +219,13 @@ public final class StateSetter implements oy3 {
                 return unit;
             }
             case 4: {
-                nx4.q((po)object, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((po)object, "$this$AnimatedContent");
                 // ENTER for every screen flow except Overview, which gets EXIT.
                 return state.getValue() != ItemViewModel$ScreenFlow.Overview ? Transition.ENTER : Transition.EXIT;
             }
             case 3: {
                 Plan plan = (Plan)object;
-                nx4.q(plan, "plan");
+                Intrinsics.checkNotNullParameter(plan, "plan");
                 // Plan and Item values are wrapped (PlanLoaded, or Loaded with true) so the holder
                 // gets a loaded state, not the raw value.
                 state.setValue(new PlanLoaded(plan));
@@ -229,7 +233,7 @@ public final class StateSetter implements oy3 {
             }
             case 2: {
                 Item item = (Item)object;
-                nx4.q(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 state.setValue(new Loaded(item, true));
                 return unit;
             }

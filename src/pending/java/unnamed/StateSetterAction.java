@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Sets the held state according to actionId. Ids 0, 3 and 5, and any id without its own case, all
  * set FALSE.
  */
-public final class StateSetterAction implements bx3 {
+public final class StateSetterAction implements Function0 {
 
     public final int actionId;
-    public final sc6 state;
+    public final MutableState state;
 
-    public StateSetterAction(sc6 state, int actionId) {
+    public StateSetterAction(MutableState state, int actionId) {
         this.actionId = actionId;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        j4a unit = j4a.a;
-        sc6 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (actionId) {
             case 0:
                 state.setValue(Boolean.FALSE);

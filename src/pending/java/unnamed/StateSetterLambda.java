@@ -3,23 +3,30 @@ package unnamed;
 import com.dalnero.v4.gears.localization.Country;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.text.StringsKt;
 
 /**
- * One ex3 serves many setters; caseIndex picks the body. Every case returns j4a.a.
+ * One Function1 serves many setters; caseIndex picks the body. Every case returns Unit.INSTANCE.
  */
-public final class StateSetterLambda implements ex3 {
+public final class StateSetterLambda implements Function1 {
     public final int caseIndex;
-    public final sc6 state;
+    public final MutableState state;
 
-    public StateSetterLambda(sc6 state, int caseIndex) {
+    public StateSetterLambda(MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object it) {
-        j4a unit = j4a.a;
-        sc6 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (this.caseIndex) {
         // Cases 0 and 26 ignore the argument's value; getClass() throws on null. They invert the
         // stored Boolean.
@@ -30,13 +37,13 @@ public final class StateSetterLambda implements ex3 {
         }
         case 1: {
             TimeStamp time = (TimeStamp) it;
-            hw4.i(time, "it");
+            Intrinsics.checkNotNullParameter(time, "it");
             state.setValue(time);
             return unit;
         }
         case 2: {
             FoodServing serving = (FoodServing) it;
-            hw4.i(serving, "it");
+            Intrinsics.checkNotNullParameter(serving, "it");
             state.setValue(serving);
             return unit;
         }
@@ -49,10 +56,10 @@ public final class StateSetterLambda implements ex3 {
             return unit;
         }
         case 4:
-            state.setValue((ec5) it);
+            state.setValue((LayoutCoordinates) it);
             return unit;
         case 5:
-            state.setValue((ec5) it);
+            state.setValue((LayoutCoordinates) it);
             return unit;
         case 6: {
             rh9 result = (rh9) it;
@@ -76,29 +83,29 @@ public final class StateSetterLambda implements ex3 {
         }
         case 9: {
             String text = (String) it;
-            hw4.i(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             // Cuts text to 500 chars, or to 499 when char 499 is a high surrogate, so a pair is
             // never split. For example, 501 chars with a pair at 499–500 leaves 499.
             if (text.length() > 500) {
                 text = text.substring(0, !Character.isHighSurrogate(text.charAt(499)) ? 500 : 499);
-                hw4.h(text, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
             }
             state.setValue(text);
             return unit;
         }
         case 10: {
             String text = (String) it;
-            hw4.i(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             if (text.length() > 500) {
                 text = text.substring(0, !Character.isHighSurrogate(text.charAt(499)) ? 500 : 499);
-                hw4.h(text, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
             }
             state.setValue(text);
             return unit;
         }
         case 11: {
             Country country = (Country) it;
-            hw4.i(country, "it");
+            Intrinsics.checkNotNullParameter(country, "it");
             state.setValue(country);
             return unit;
         }
@@ -109,19 +116,19 @@ public final class StateSetterLambda implements ex3 {
             return unit;
         }
         case 13: {
-            vm8 receiver = (vm8) it;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) it;
             // Writes only when n89.E returns false for the stored string.
-            if (!n89.E((CharSequence) state.getValue())) {
+            if (!StringsKt.isBlank((CharSequence) state.getValue())) {
                 String value = (String) state.getValue();
                 w75[] properties = tm8.a;
-                receiver.a(rm8.O, value);
+                receiver.set(rm8.O, value);
             }
             return unit;
         }
         case 14: {
             Float amount = (Float) it;
             amount.getClass();
-            ((ex3) state.getValue()).invoke(amount);
+            ((Function1) state.getValue()).invoke(amount);
             return unit;
         }
         case 15: {
@@ -154,7 +161,7 @@ public final class StateSetterLambda implements ex3 {
         }
         case 19: {
             FoodServing serving = (FoodServing) it;
-            hw4.i(serving, "it");
+            Intrinsics.checkNotNullParameter(serving, "it");
             state.setValue(serving);
             return unit;
         }
@@ -166,7 +173,7 @@ public final class StateSetterLambda implements ex3 {
         }
         case 21: {
             UserRecipeIngredient ingredient = (UserRecipeIngredient) it;
-            hw4.i(ingredient, "it");
+            Intrinsics.checkNotNullParameter(ingredient, "it");
             state.setValue(ingredient);
             return unit;
         }
@@ -201,20 +208,20 @@ public final class StateSetterLambda implements ex3 {
         }
         case 27: {
             FastingPlan plan = (FastingPlan) it;
-            hw4.i(plan, "it");
+            Intrinsics.checkNotNullParameter(plan, "it");
             // Stores FastingPlan.copy(plan, null, 15), not plan itself.
             state.setValue(FastingPlan.copy(plan, null, 15));
             return unit;
         }
         case 28: {
             String text = (String) it;
-            hw4.i(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             state.setValue(text);
             return unit;
         }
         default: {
-            ec5 coordinates = (ec5) it;
-            hw4.i(coordinates, "it");
+            LayoutCoordinates coordinates = (LayoutCoordinates) it;
+            Intrinsics.checkNotNullParameter(coordinates, "it");
             // Splits l() into two int halves, converts each to float and repacks the raw float
             // bits with x high. For example, 0x0000000A_00000014 gives 0x41200000_41A00000.
             float x = (int) (coordinates.l() >> 32);

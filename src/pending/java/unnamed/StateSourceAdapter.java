@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Every call reads through to state. Nothing is cached here.
  */
-public final class StateSourceAdapter implements StateFlowSource, StateRecordHolder {
+public final class StateSourceAdapter implements StateFlowSource, State {
     public final ValueHolder state;
 
     public StateSourceAdapter(ValueHolder state) {

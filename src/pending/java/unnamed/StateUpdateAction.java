@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class StateUpdateAction implements Function0 {
    public final int kind;
    public final Function2 callback;
@@ -26,7 +31,7 @@ public final class StateUpdateAction implements Function0 {
             SelectionValue value = (SelectionValue)this.stateSource.getValue();
             Double amount = this.provider.getDoubleValue();
             this.callback.invoke(value, amount);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             Boolean confirmed = Boolean.TRUE;
@@ -34,7 +39,7 @@ public final class StateUpdateAction implements Function0 {
             SelectionValue value = (SelectionValue)this.stateSource.getValue();
             Double amount = this.provider.getDoubleValue();
             this.callback.invoke(value, amount);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

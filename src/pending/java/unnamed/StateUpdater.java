@@ -1,13 +1,18 @@
 package unnamed;
 
-/**
- * Callback that writes a fixed value into a FlagState when invoked. The kind picks which value.
- */
-public final class StateUpdater extends LambdaBase implements Callback2 {
-    public final int kind;
-    public final FlagState state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-    public StateUpdater(final FlagState flagstate, final int kind) {
+/**
+ * Callback that writes a fixed value into a MutableState when invoked. The kind picks which value.
+ */
+public final class StateUpdater extends Lambda implements Function0 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateUpdater(final MutableState flagstate, final int kind) {
         super(0);
         this.kind = kind;
         this.state = flagstate;
@@ -16,7 +21,7 @@ public final class StateUpdater extends LambdaBase implements Callback2 {
     public final void updateState() {
         NoErrorResult noerrorresult = NoErrorResult.instance;
         int kind = this.kind;
-        FlagState flagstate = this.state;
+        MutableState flagstate = this.state;
         // Kinds 0 and 1 both store the NoErrorResult instance. Any other kind stores false.
         switch (kind) {
             case 0:
@@ -45,6 +50,6 @@ public final class StateUpdater extends LambdaBase implements Callback2 {
                 break;
         }
         // Returns Unit because the callback produces no value.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

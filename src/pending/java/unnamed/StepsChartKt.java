@@ -1,28 +1,38 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public abstract class StepsChartKt {
 
-    public static final void StepsChartWithData(h86 modifier, ei5 state, nw6 padding, hv arrangement, yb0 alignment, ag3 behavior, boolean userScrollEnabled, li effect, ex3 content, r04 composer, int changed) {
-        composer.b0(-1884325601);
+    public static final void StepsChartWithData(Modifier modifier, LazyListState state, PaddingValues padding, hv arrangement, Alignment.Vertical alignment, ag3 behavior, boolean userScrollEnabled, li effect, Function1 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1884325601);
         // Each parameter has a 3-bit slot starting at bit 1: 4 or 2 in slot 0, 32 or 16 in slot 1,
         // and so on. The higher value marks a changed argument.
-        int flags = changed | (composer.h(modifier) ? 4 : 2) | (composer.h(state) ? 32 : 16) | 0x32d80 | (composer.h(behavior) ? 1048576 : 524288) | 0x2c00000 | (composer.j(content) ? 536870912 : 268435456);
-        nw6 currentPadding;
+        int flags = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | 0x32d80 | (composer.changed(behavior) ? 1048576 : 524288) | 0x2c00000 | (composer.changedInstance(content) ? 536870912 : 268435456);
+        PaddingValues currentPadding;
         li currentEffect;
-        yb0 currentAlignment;
+        Alignment.Vertical currentAlignment;
         hv currentArrangement;
         // The body is skipped only when bit 0 is clear and every slot has its low bit set, meaning
         // every masked slot reads as unchanged.
-        if (composer.Q(flags & 1, (0x12492493 & flags) != 306783378)) {
-            composer.V();
+        if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
+            composer.startDefaults();
             int finalFlags;
             // The passed arguments are kept only when bit 0 of changed is set and A() is false.
             // Otherwise padding, arrangement, alignment, effect and userScrollEnabled are all
             // replaced with defaults.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 finalFlags = flags & 0xf1ff1fff;
                 currentPadding = padding;
                 currentArrangement = arrangement;
@@ -30,35 +40,35 @@ public abstract class StepsChartKt {
                 currentEffect = effect;
             } else {
                 float zero = 0;
-                currentPadding = new nw6(zero, zero, zero, zero);
-                uj0 defaultArrangement = kv.a;
-                currentAlignment = a31.k;
+                currentPadding = new PaddingValues(zero, zero, zero, zero);
+                Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
+                currentAlignment = Alignment.Companion.getTop();
                 currentEffect = lv6.a(composer);
                 finalFlags = flags & 0xf1ff1fff;
                 currentArrangement = defaultArrangement;
                 userScrollEnabled = true;
             }
-            composer.s();
+            composer.endDefaults();
             ggc.a(modifier, state, currentPadding, false, false, behavior, userScrollEnabled, currentEffect, null, null, currentAlignment, currentArrangement, content, composer,
                     finalFlags & 0xe | 0x6000 | finalFlags & 0x70 | 0xd80 | finalFlags >> 3 & 0x70000 | 0x180000, 0x30 | finalFlags >> 18 & 0x1c00,
                     1792);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             currentPadding = padding;
             currentArrangement = arrangement;
             currentAlignment = alignment;
             currentEffect = effect;
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When t() returns a scope, its d receives the resolved arguments together with the
             // original changed value.
-            scope.d = new ld5(modifier, state, currentPadding, currentArrangement, currentAlignment, behavior, userScrollEnabled, currentEffect, content, changed);
+            scope.updateScope(new ld5(modifier, state, currentPadding, currentArrangement, currentAlignment, behavior, userScrollEnabled, currentEffect, content, changed));
         }
     }
 
     public static final androidx.health.platform.client.proto.x toProto(kt9 range) {
-        hw4.i(range, "<this>");
+        Intrinsics.checkNotNullParameter(range, "<this>");
         d34 builder = androidx.health.platform.client.proto.x.r();
         Instant instant = range.a;
         // The start is written only when present. The end is always written, so b must be
@@ -74,16 +84,16 @@ public abstract class StepsChartKt {
         return (androidx.health.platform.client.proto.x) builder.a();
     }
 
-    public static final void StepsChart(h86 modifier, ei5 state, nw6 padding, boolean reversed, jv arrangement, xb0 alignment, az1 behavior, boolean userScrollEnabled, li effect, ex3 content, r04 composer, int changed, int defaults) {
-        composer.b0(53695811);
-        int flags = (changed & 6) == 0 ? (composer.h(modifier) ? 4 : 2) | changed : changed;
+    public static final void StepsChart(Modifier modifier, LazyListState state, PaddingValues padding, boolean reversed, jv arrangement, Alignment.Horizontal alignment, az1 behavior, boolean userScrollEnabled, li effect, Function1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(53695811);
+        int flags = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         int stateFlag;
-        ei5 currentState;
+        LazyListState currentState;
         // Bit 2 of defaults makes the state slot read as unchanged (16) instead of querying the
         // composer.
         if ((defaults & 2) == 0) {
             currentState = state;
-            if (composer.h(state)) {
+            if (composer.changed(state)) {
                 stateFlag = 32;
             } else {
                 stateFlag = 16;
@@ -97,26 +107,26 @@ public abstract class StepsChartKt {
         // and alignment respectively.
         int paddingDefault = defaults & 4;
         int dirty;
-        nw6 currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirty = withState | 0x180;
             currentPadding = padding;
         } else {
             currentPadding = padding;
-            dirty = withState | (composer.h(padding) ? 256 : 128);
+            dirty = withState | (composer.changed(padding) ? 256 : 128);
         }
         int reversedDefault = defaults & 8;
         if (reversedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(reversed) ? 2048 : 1024;
+            dirty |= composer.changed(reversed) ? 2048 : 1024;
         }
         jv currentArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementFlag;
             if ((defaults & 0x10) == 0) {
                 currentArrangement = arrangement;
-                if (composer.h(arrangement)) {
+                if (composer.changed(arrangement)) {
                     arrangementFlag = 16384;
                 } else {
                     arrangementFlag = 8192;
@@ -130,30 +140,30 @@ public abstract class StepsChartKt {
             currentArrangement = arrangement;
         }
         int alignmentDefault = defaults & 0x20;
-        xb0 currentAlignment;
+        Alignment.Horizontal currentAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0x30000;
             currentAlignment = alignment;
         } else if ((0x30000 & changed) == 0) {
             currentAlignment = alignment;
-            dirty |= composer.h(alignment) ? 131072 : 65536;
+            dirty |= composer.changed(alignment) ? 131072 : 65536;
         } else {
             currentAlignment = alignment;
         }
         int allFlags = dirty | 0x2c80000;
         if ((0x30000000 & changed) == 0) {
-            allFlags |= composer.j(content) ? 536870912 : 268435456;
+            allFlags |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         az1 currentBehavior;
         li currentEffect;
         // Same skip rule as StepsChartWithData: all masked slots unchanged and bit 0 clear.
-        if (composer.Q(allFlags & 1, (0x12492493 & allFlags) != 306783378)) {
-            composer.V();
+        if (composer.shouldExecute((0x12492493 & allFlags) != 306783378, allFlags & 1)) {
+            composer.startDefaults();
             int finalFlags;
             // The passed effect and behavior are kept only on this path. The other path always
             // replaces them and forces userScrollEnabled to true.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     allFlags &= ~0x70;
                 }
@@ -169,47 +179,47 @@ public abstract class StepsChartKt {
                 }
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    currentPadding = new nw6(zero, zero, zero, zero);
+                    currentPadding = new PaddingValues(zero, zero, zero, zero);
                 }
                 if (reversedDefault != 0) {
                     reversed = false;
                 }
                 if ((defaults & 0x10) != 0) {
                     // Depends on reversed, so reversed must already be resolved. A defaulted
-                    // reversed of false gives kv.c.
-                    currentArrangement = !reversed ? kv.c : kv.d;
+                    // reversed of false gives Arrangement.INSTANCE.getTop().
+                    currentArrangement = !reversed ? Arrangement.INSTANCE.getTop() : Arrangement.INSTANCE.getBottom();
                     allFlags &= ~0xe000;
                 }
-                // a31.n is used only when bit 0x20 of defaults is set. Otherwise the passed
+                // Alignment.Companion.getStart() is used only when bit 0x20 of defaults is set. Otherwise the passed
                 // alignment stays.
-                currentAlignment = alignmentDefault != 0 ? a31.n : currentAlignment;
+                currentAlignment = alignmentDefault != 0 ? Alignment.Companion.getStart() : currentAlignment;
                 currentBehavior = vob.b(composer);
                 currentEffect = lv6.a(composer);
                 finalFlags = allFlags & 0xf1c7ffff;
                 userScrollEnabled = true;
             }
-            composer.s();
+            composer.endDefaults();
             ggc.a(modifier, currentState, currentPadding, reversed, true, currentBehavior, userScrollEnabled, currentEffect, currentAlignment, currentArrangement, null, null, content, composer,
                     finalFlags << 12 & 0x70000000 | (finalFlags & 0xe | 0x6000 | finalFlags & 0x70 | finalFlags & 0x380 | finalFlags & 0x1c00 | 0x180000),
                     finalFlags >> 12 & 0xe | finalFlags >> 18 & 0x1c00, 6400);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             currentEffect = effect;
             currentBehavior = behavior;
         }
-        cx7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the resolved arguments, including the default-derived state and arrangement,
             // along with the original changed and defaults values.
-            scope.d = new md5(modifier, currentState, currentPadding, reversed, currentArrangement, currentAlignment, currentBehavior, userScrollEnabled, currentEffect, content, changed, defaults);
+            scope.updateScope(new md5(modifier, currentState, currentPadding, reversed, currentArrangement, currentAlignment, currentBehavior, userScrollEnabled, currentEffect, content, changed, defaults));
         }
     }
 
-    public static h86 withHorizontalPadding(h86 modifier, float value) {
+    public static Modifier withHorizontalPadding(Modifier modifier, float value) {
         float zero = 0;
         if (qj2.a(value, zero) > 0) {
             qj2.a(value, zero);
         }
-        return v0b.c(modifier, new wd0(value, value, 0, true));
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, new wd0(value, value, 0, true));
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepsDiaryEntry extends DaySummary {
     public static final Parcelable.Creator<StepsDiaryEntry> CREATOR;
@@ -20,7 +21,7 @@ public final class StepsDiaryEntry extends DaySummary {
 
     public StepsDiaryEntry(TimeStamp timestamp, int stepCount) {
         super(timestamp, stepCount);
-        NullChecks.checkParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         this.timestamp = timestamp;
         this.steps = stepCount;
     }
@@ -35,7 +36,7 @@ public final class StepsDiaryEntry extends DaySummary {
         if (obj instanceof StepsDiaryEntry) {
             // This also compares the uuid. hashCode leaves it out, which stays consistent because
             // equal entries share timestamp and steps.
-            if (NullChecks.areEqual(getUuid(), ((StepsDiaryEntry) obj).getUuid()) && this.steps == ((StepsDiaryEntry) obj).steps && NullChecks.areEqual(this.timestamp, ((StepsDiaryEntry) obj).timestamp)) {
+            if (Intrinsics.areEqual(getUuid(), ((StepsDiaryEntry) obj).getUuid()) && this.steps == ((StepsDiaryEntry) obj).steps && Intrinsics.areEqual(this.timestamp, ((StepsDiaryEntry) obj).timestamp)) {
                 return true;
             }
         }
@@ -61,7 +62,7 @@ public final class StepsDiaryEntry extends DaySummary {
 
     @Override // unnamed.DaySummary
     public final String getName(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return Texts.joinStrings(UnitFormatter.INSTANCE.formatInt(this.steps), " ", FDDB.getFormattedString(R.string.f010_steps));
     }
 
@@ -87,7 +88,7 @@ public final class StepsDiaryEntry extends DaySummary {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        NullChecks.checkParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The timestamp is written before the step count, and CREATOR must read them back in this
         // order.
         dest.writeParcelable(this.timestamp, flags);

@@ -7,6 +7,7 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 
 import java.text.MessageFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepsEntry extends AbstractDiaryItem {
     /**

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only step log entry: never editable, no subtitle and an empty description. Its energy

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepsRecord extends StepsLogBase {
     public static final Parcelable.Creator<StepsRecord> CREATOR = new MultiTypeParcelCreator(1);
@@ -13,7 +14,7 @@ public final class StepsRecord extends StepsLogBase {
 
     public StepsRecord(DateTimeValue timestamp, int steps) {
         super(timestamp, steps);
-        Preconditions.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         this.timestamp = timestamp;
         this.steps = steps;
     }
@@ -27,7 +28,7 @@ public final class StepsRecord extends StepsLogBase {
     public final boolean equals(Object other) {
         if (other instanceof StepsRecord) {
             StepsRecord record = (StepsRecord) other;
-            if (Preconditions.areEqual(getUuid(), record.getUuid()) && this.steps == record.steps && Preconditions.areEqual(this.timestamp, record.timestamp)) {
+            if (Intrinsics.areEqual(getUuid(), record.getUuid()) && this.steps == record.steps && Intrinsics.areEqual(this.timestamp, record.timestamp)) {
                 return true;
             }
         }
@@ -77,7 +78,7 @@ public final class StepsRecord extends StepsLogBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Preconditions.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.timestamp, flags);
         out.writeInt(this.steps);
     }

@@ -2,12 +2,16 @@ package unnamed;
 
 import com.dalnero.logic.model.tracker.TrackerScope;
 import com.dalnero.logic.model.tracker.TrackerType;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class StepsTrackerCollector extends SuspendLambda implements BinaryOperation {
+public final class StepsTrackerCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final DiaryDay tracker;
 
-    public StepsTrackerCollector(DiaryDay diaryDay, Continuation2 continuation2) {
+    public StepsTrackerCollector(DiaryDay diaryDay, Continuation continuation2) {
         super(2, continuation2);
         this.tracker = diaryDay;
     }
@@ -15,14 +19,14 @@ public final class StepsTrackerCollector extends SuspendLambda implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy that holds the emitted item.
-        StepsTrackerCollector collector = (StepsTrackerCollector) create((StepsItem) obj, (Continuation2) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        StepsTrackerCollector collector = (StepsTrackerCollector) create((StepsItem) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         StepsTrackerCollector collector = new StepsTrackerCollector(this.tracker, continuation2);
         collector.value = obj;
         return collector;
@@ -41,6 +45,6 @@ public final class StepsTrackerCollector extends SuspendLambda implements Binary
         if (trackerType.isScopeEnabled(TrackerScope.READ_STEPS) && stepsItem != null && stepsItem.timestamp.isSameOrAfter(trackerType.getPairingOrDefault())) {
             this.tracker.addEntry(stepsItem);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

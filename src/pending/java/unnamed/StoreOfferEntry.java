@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StoreOfferEntry {
     public final StoreOffer storeOffer;
     public final BasePlan product;

@@ -4,6 +4,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextRange;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 public abstract class StringIndentKt {
     /**
@@ -25,22 +31,22 @@ public abstract class StringIndentKt {
             }
         }
         value = node.d.a.g(gm8.y);
-        r3 pageUp = (r3) value;
+        AccessibilityAction pageUp = (AccessibilityAction) value;
         if (pageUp != null) {
             info.b(new i4(android.R.id.accessibilityActionPageUp, pageUp.a));
         }
         value = node.d.a.g(gm8.A);
-        r3 pageDown = (r3) value;
+        AccessibilityAction pageDown = (AccessibilityAction) value;
         if (pageDown != null) {
             info.b(new i4(android.R.id.accessibilityActionPageDown, pageDown.a));
         }
         value = node.d.a.g(gm8.z);
-        r3 pageLeft = (r3) value;
+        AccessibilityAction pageLeft = (AccessibilityAction) value;
         if (pageLeft != null) {
             info.b(new i4(android.R.id.accessibilityActionPageLeft, pageLeft.a));
         }
         value = node.d.a.g(gm8.B);
-        r3 pageRight = (r3) value;
+        AccessibilityAction pageRight = (AccessibilityAction) value;
         if (pageRight != null) {
             info.b(new i4(android.R.id.accessibilityActionPageRight, pageRight.a));
         }
@@ -51,8 +57,8 @@ public abstract class StringIndentKt {
      * the CharSequence branch, and StringBuilder appends the four characters "null" for it. A
      * Character is appended as a single char, and any other object goes through toString.
      */
-    public static void appendElement(StringBuilder sb, Object obj, ex3 transform) throws IOException {
-        hw4.i(sb, "<this>");
+    public static void appendElement(StringBuilder sb, Object obj, Function1 transform) throws IOException {
+        Intrinsics.checkNotNullParameter(sb, "<this>");
         if (transform != null) {
             ((Appendable) sb).append((CharSequence) transform.invoke(obj));
         } else if (obj == null ? true : obj instanceof CharSequence) {
@@ -72,16 +78,16 @@ public abstract class StringIndentKt {
         int min;
         int max;
         long range;
-        sp9 composition = buffer.f;
+        TextRange composition = buffer.f;
         min = Math.min(start, end);
         max = Math.max(start, end);
         buffer.c(min, max, "");
         if (composition != null) {
             range = o2c.a(min, max, 0, composition.a);
-            if (sp9.d(range)) {
+            if (TextRange.getCollapsed(range)) {
                 buffer.e(null);
             } else {
-                buffer.d(null, sp9.g(range), sp9.f(range));
+                buffer.d(null, TextRange.getMin(range), TextRange.getMax(range));
             }
         }
     }
@@ -127,7 +133,7 @@ public abstract class StringIndentKt {
     }
 
     public static String prependIndent(String str) {
-        hw4.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return hn8.j(hn8.l(new IterableAdapter(str, 3), new DatabaseWriteAction("    ", 20)), "\n");
     }
 
@@ -143,10 +149,10 @@ public abstract class StringIndentKt {
         int capacity;
         int minIndent;
         String substring;
-        hw4.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         StringIterator lineIterator = new StringIterator(str);
         if (!lineIterator.hasNext()) {
-            lines = yt2.a;
+            lines = EmptyList.INSTANCE;
         } else {
             Object first = lineIterator.next();
             if (!lineIterator.hasNext()) {
@@ -169,7 +175,7 @@ public abstract class StringIndentKt {
                 nonBlankLines.add(line);
             }
         }
-        ArrayList indents = new ArrayList(CollectionUtils.p(nonBlankLines, 10));
+        ArrayList indents = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         Iterator it2 = nonBlankLines.iterator();
         while (true) {
             int indent = 0;
@@ -225,7 +231,7 @@ public abstract class StringIndentKt {
             String line = (String) next;
             // Leading and trailing blank lines are dropped
             if (index != 0 && index != lastIndex || !StringOps.E(line)) {
-                hw4.i(line, "<this>");
+                Intrinsics.checkNotNullParameter(line, "<this>");
                 if (minIndent < 0) {
                     throw new IllegalArgumentException(AlignmentUtils.g(minIndent, "Requested character count ", " is less than zero.").toString());
                 }
@@ -236,7 +242,7 @@ public abstract class StringIndentKt {
                     length = minIndent;
                 }
                 substring = line.substring(length);
-                hw4.h(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             } else {
                 substring = null;
             }
@@ -263,13 +269,13 @@ public abstract class StringIndentKt {
         int capacity;
         int nextIndex;
         String marginPrefix = "|";
-        hw4.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (StringOps.E("|")) {
             throw new IllegalArgumentException("marginPrefix must be non-blank string.");
         }
         StringIterator lineIterator = new StringIterator(str);
         if (!lineIterator.hasNext()) {
-            lines = yt2.a;
+            lines = EmptyList.INSTANCE;
         } else {
             Object first = lineIterator.next();
             if (!lineIterator.hasNext()) {
@@ -314,7 +320,7 @@ public abstract class StringIndentKt {
                 }
                 if (firstNonWhitespace != -1 && StringUtils.q(firstNonWhitespace, line, false, marginPrefix)) {
                     trimmed = line.substring(marginPrefix.length() + firstNonWhitespace);
-                    hw4.h(trimmed, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
                 }
                 if (trimmed == null) {
                     trimmed = line;

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class StringSplitter {
     /**
@@ -25,14 +28,14 @@ public abstract class StringSplitter {
         return CollectionUtil.toSet(list);
     }
 
-    public static final Object sendAndAwait(Messenger messenger, String str, ContinuationBase continuation) {
+    public static final Object sendAndAwait(Messenger messenger, String str, ContinuationImpl continuation) {
         // The suspension marker is passed back so the caller suspends; any other result becomes
         // Unit.
         Object result = messenger.send(str, new SaverRestoreLambda(15), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final int sizeOf(ItemContainer container) {

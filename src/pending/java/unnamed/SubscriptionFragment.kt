@@ -6,6 +6,11 @@ import com.dalnero.R
 import com.dalnero.logic.premium.PurchaseIntention
 import com.dalnero.v4.gears.billing.SubscriptionOffer
 import org.greenrobot.eventbus.ThreadMode
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.runtime.Composer
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.Modifier
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * This is the paywall screen. Its view model factory is built from the lazily created purchase
@@ -39,7 +44,7 @@ class SubscriptionFragment() :
      * Delivered on the main thread, and only while this fragment is registered between onStart and
      * onStop.
      */
-    @r99(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: PurchaseEvent) {
         HealthUtils.publishEvent(event)
         viewModel().startPurchase(activity, event.payload)
@@ -59,32 +64,32 @@ class SubscriptionFragment() :
         super.onStop()
     }
 
-    override fun renderContent(changed: Int, composer: r04) {
-        composer.b0(1540026161)
-        // The body is skipped only when this expression is 2 and composer.C() is true. For
-        // example, changed = 0 with composer.j(this) false gives (2 or 0) and 3 = 2. With
-        // composer.j(this) true, it skips only when changed and 3 equals 2.
-        if ((((if (composer.j(this)) 4 else 2) or changed) and 3) == 2 && composer.C()) {
-            composer.T()
+    override fun renderContent(changed: Int, composer: Composer) {
+        composer.startRestartGroup(1540026161)
+        // The body is skipped only when this expression is 2 and composer.skipping is true. For
+        // example, changed = 0 with composer.changedInstance(this) false gives (2 or 0) and 3 = 2. With
+        // composer.changedInstance(this) true, it skips only when changed and 3 equals 2.
+        if ((((if (composer.changedInstance(this)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val lKey = PremiumViewModel2.purchaseFlowCopy
-            val value = yt2.a
-            val lifecycleOwner = composer.l(hq5.a) as nl5
+            val value = emptyList<Any?>()
+            val lifecycleOwner = composer.consume(hq5.a) as LifecycleOwner
             // Offers are collected only while the lifecycle is at least STARTED.
-            val offersState = bmb.b(lKey, value, lifecycleOwner.lifecycle, Lifecycle.State.STARTED, wt2.a, composer, 48)
+            val offersState = bmb.b(lKey, value, lifecycleOwner.lifecycle, Lifecycle.State.STARTED, EmptyCoroutineContext, composer, 48)
             val purchaseFlowState = bmb.a(viewModel().purchaseInProgress, composer)
-            val saveable = vy8.d(e86.a, 1.0f)
+            val saveable = vy8.d(Modifier, 1.0f)
             val alignmentLayout =
                 lh0.d(a31.b, false)
-            val compositeKeyHash = composer.T.hashCode()
-            val memoize = composer.n()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val memoize = composer.currentCompositionLocalMap
             val modifierCompositionLocalMap = ylc.d(composer, saveable)
             val size = h91.b
-            composer.d0()
-            if (composer.S) {
-                composer.m(size)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(size)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             kkc.f(h91.f, composer, alignmentLayout)
             kkc.f(h91.e, composer, memoize)
@@ -98,23 +103,23 @@ class SubscriptionFragment() :
             val offerList = offersState.value as List<*>
 
             // Callbacks are remembered until their receiver changes
-            composer.Z(5004770)
-            val fragmentChanged = composer.j(this)
-            var onSwitchPlan = composer.N()
-            val empty = o91.a
+            composer.startReplaceGroup(5004770)
+            val fragmentChanged = composer.changedInstance(this)
+            var onSwitchPlan = composer.rememberedValue()
+            val empty = Composer.Empty
             // The empty marker also covers first composition, when no callback is stored yet.
             if (fragmentChanged || onSwitchPlan == empty) {
                 onSwitchPlan = SubscriptionFragmentLambda(this, 0)
-                composer.k0(onSwitchPlan)
+                composer.updateRememberedValue(onSwitchPlan)
             }
-            composer.r(false)
+            composer.endReplaceGroup()
 
             // Each later callback is keyed on the view model instance it binds, so a new instance
             // rebuilds that callback.
             val purchaseViewModel = viewModel()
-            composer.Z(5004770)
-            val purchaseViewModelChanged = composer.j(purchaseViewModel)
-            var onPurchase = composer.N()
+            composer.startReplaceGroup(5004770)
+            val purchaseViewModelChanged = composer.changedInstance(purchaseViewModel)
+            var onPurchase = composer.rememberedValue()
             if (purchaseViewModelChanged || onPurchase == empty) {
                 val reference = MethodReference1(
                     1,
@@ -125,15 +130,15 @@ class SubscriptionFragment() :
                     0,
                     28
                 )
-                composer.k0(reference)
+                composer.updateRememberedValue(reference)
                 onPurchase = reference
             }
-            composer.r(false)
+            composer.endReplaceGroup()
 
             val secondaryViewModel = viewModel()
-            composer.Z(5004770)
-            val secondaryViewModelChanged = composer.j(secondaryViewModel)
-            var onSecondaryButtonClicked = composer.N()
+            composer.startReplaceGroup(5004770)
+            val secondaryViewModelChanged = composer.changedInstance(secondaryViewModel)
+            var onSecondaryButtonClicked = composer.rememberedValue()
             if (secondaryViewModelChanged || onSecondaryButtonClicked == empty) {
                 onSecondaryButtonClicked = MethodReference0(
                     0,
@@ -144,14 +149,14 @@ class SubscriptionFragment() :
                     0,
                     14
                 )
-                composer.k0(onSecondaryButtonClicked)
+                composer.updateRememberedValue(onSecondaryButtonClicked)
             }
-            composer.r(false)
+            composer.endReplaceGroup()
 
             val legalViewModel = viewModel()
-            composer.Z(5004770)
-            val legalViewModelChanged = composer.j(legalViewModel)
-            var onLinkClicked = composer.N()
+            composer.startReplaceGroup(5004770)
+            val legalViewModelChanged = composer.changedInstance(legalViewModel)
+            var onLinkClicked = composer.rememberedValue()
             if (legalViewModelChanged || onLinkClicked == empty) {
                 onLinkClicked = MethodReference0(
                     0,
@@ -162,9 +167,9 @@ class SubscriptionFragment() :
                     0,
                     15
                 )
-                composer.k0(onLinkClicked)
+                composer.updateRememberedValue(onLinkClicked)
             }
-            composer.r(false)
+            composer.endReplaceGroup()
 
             PremiumScreen.PremiumPaywall(
                 0,
@@ -179,19 +184,19 @@ class SubscriptionFragment() :
                 composer,
                 0
             )
-            composer.Z(-519925754)
+            composer.startReplaceGroup(-519925754)
             // The loading overlay is composed only while purchaseInProgress reads true.
             if ((purchaseFlowState.value as Boolean)) {
                 LoadingOverlay.Show(0, composer)
             }
 
-            composer.r(false)
-            composer.r(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         }
         // When a scope exists, it is given a lambda carrying this and the same changed value.
-        val endScope = composer.t()
+        val endScope = composer.endRestartGroup()
         if (endScope != null) {
-            endScope.d = DispatchingLambda(this, changed, 28)
+            endScope.updateScope(DispatchingLambda(this, changed, 28))
         }
     }
 }

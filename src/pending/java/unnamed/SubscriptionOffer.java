@@ -5,6 +5,7 @@ import com.dalnero.v4.gears.enums.BillingPeriod;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionOffer extends BaseOffer {
     public final ue7 productDetails;
@@ -15,11 +16,11 @@ public final class SubscriptionOffer extends BaseOffer {
     public final BillingPeriod billingPeriod;
     public SubscriptionOffer(ue7 productDetails, te7 offerDetails) {
         super();
-        nx4.q(offerDetails, "offerDetails");
+        Intrinsics.checkNotNullParameter(offerDetails, "offerDetails");
         this.productDetails = productDetails;
         this.offerDetails = offerDetails;
         ArrayList phases = offerDetails.d.a;
-        nx4.p(phases, "getPricingPhaseList(...)");
+        Intrinsics.checkNotNullExpressionValue(phases, "getPricingPhaseList(...)");
         // The pricing phase with the highest price is treated as the base price
         Iterator iterator = phases.iterator();
         if (!iterator.hasNext()) {
@@ -38,13 +39,13 @@ public final class SubscriptionOffer extends BaseOffer {
             } while (iterator.hasNext());
         }
 
-        nx4.p(maxPhase, "maxBy(...)");
+        Intrinsics.checkNotNullExpressionValue(maxPhase, "maxBy(...)");
         this.basePricingPhase = (se7) maxPhase;
         ArrayList allPhases = this.offerDetails.d.a;
-        nx4.p(allPhases, "getPricingPhaseList(...)");
+        Intrinsics.checkNotNullExpressionValue(allPhases, "getPricingPhaseList(...)");
         this.discountPricingPhase = (se7) e41.M(e41.W(allPhases, this.basePricingPhase));
         String period = this.basePricingPhase.d;
-        nx4.p(period, "getBillingPeriod(...)");
+        Intrinsics.checkNotNullExpressionValue(period, "getBillingPeriod(...)");
         this.billingPeriodName = period;
         BillingPeriod.Companion.getClass();
         this.billingPeriod = BillingPeriods.parse(this.billingPeriodName);
@@ -70,14 +71,14 @@ public final class SubscriptionOffer extends BaseOffer {
     @Override
     public final String getPriceCurrencyCode() {
         String currencyCode = this.basePricingPhase.c;
-        nx4.p(currencyCode, "getPriceCurrencyCode(...)");
+        Intrinsics.checkNotNullExpressionValue(currencyCode, "getPriceCurrencyCode(...)");
         return currencyCode;
     }
 
     @Override
     public final String getFormattedPrice() {
         String formattedPrice = this.basePricingPhase.a;
-        nx4.p(formattedPrice, "getFormattedPrice(...)");
+        Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
         return formattedPrice;
     }
 
@@ -94,17 +95,17 @@ public final class SubscriptionOffer extends BaseOffer {
         }
 
         String formattedPrice = this.basePricingPhase.a;
-        nx4.p(formattedPrice, "getFormattedPrice(...)");
+        Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
         return formattedPrice;
     }
 
     @Override
     public final String getFullOfferId() {
         String productId = this.productDetails.c;
-        nx4.p(productId, "getProductId(...)");
+        Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
         te7 details = this.offerDetails;
         String basePlanId = details.a;
-        nx4.p(basePlanId, "getBasePlanId(...)");
+        Intrinsics.checkNotNullExpressionValue(basePlanId, "getBasePlanId(...)");
         String offerId = details.b;
         return offerId == null ? ParcelReader.concat(productId, ".", basePlanId) : productId + "." + basePlanId + "." + offerId;
     }

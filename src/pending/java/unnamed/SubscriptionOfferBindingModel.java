@@ -1,12 +1,17 @@
 package unnamed;
 
 import com.dalnero.R;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Epoxy data-binding model for one subscription offer row; equals and hashCode decide whether the
  * row is rebound.
  */
-public final class SubscriptionOfferBindingModel extends EpoxyModelBase implements ModelMarker {
+public final class SubscriptionOfferBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
    public SubscriptionOfferItem model;
    public ClickHandler2 onSubscriptionOfferClicked;
 
@@ -22,13 +27,13 @@ public final class SubscriptionOfferBindingModel extends EpoxyModelBase implemen
    }
 
    @Override
-   public final AdapterModel id(long id) {
+   public final EpoxyModel id(long id) {
       super.id(id);
       return this;
    }
 
    @Override
-   public final void addTo(AdapterHolder modelHolder) {
+   public final void addTo(EpoxyController modelHolder) {
       modelHolder.addInternal(this);
       this.onAddedTo(modelHolder);
    }
@@ -83,7 +88,7 @@ public final class SubscriptionOfferBindingModel extends EpoxyModelBase implemen
    }
 
    @Override
-   public final void validateBindingAttributes(BindingUtils dataBinding) {
+   public final void validateBindingAttributes(ViewDataBinding dataBinding) {
       // Both variables must exist in the layout; a missing one fails fast instead of binding
       // silently.
       if (!dataBinding.setVariable(6, this.model)) {
@@ -94,7 +99,7 @@ public final class SubscriptionOfferBindingModel extends EpoxyModelBase implemen
    }
 
    @Override
-   public final void bind(BindingUtils dataBinding, AdapterModel previousModel) {
+   public final void bind(ViewDataBinding dataBinding, EpoxyModel previousModel) {
       // Without a comparable previous model every variable is set; otherwise only changed values
       // are pushed.
       if (!(previousModel instanceof SubscriptionOfferBindingModel)) {

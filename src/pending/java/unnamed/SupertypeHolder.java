@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SupertypeHolder {
 
@@ -12,6 +13,6 @@ public final class SupertypeHolder {
   public SupertypeHolder(Collection allSupertypes) {
     this.allSupertypes = allSupertypes;
     // supertypes starts from SupertypeDefaults.PLACEHOLDER, not from allSupertypes.
-    this.supertypes = l6b.s(SupertypeDefaults.PLACEHOLDER);
+    this.supertypes = CollectionsKt.listOf(SupertypeDefaults.PLACEHOLDER);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
     public Object savedState;
     public Object input;
     public int labelBits;

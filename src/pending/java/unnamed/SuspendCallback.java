@@ -1,9 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SuspendCallback extends SuspendBlock implements TwoArgFunction {
-    public SuspendCallback(int arity, ContinuationHandle continuation) {
+public final class SuspendCallback extends SuspendLambda implements Function2 {
+    public SuspendCallback(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -13,14 +18,14 @@ public final class SuspendCallback extends SuspendBlock implements TwoArgFunctio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SuspendCallback callback = (SuspendCallback) create((LaunchScope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SuspendCallback callback = (SuspendCallback) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         callback.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SuspendCallback(2, continuation);
     }
 
@@ -28,6 +33,6 @@ public final class SuspendCallback extends SuspendBlock implements TwoArgFunctio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtilsKt.throwIfFailure(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public SourceState state;
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public SuspendContinuation(SuspendingSource owner, ContinuationBase completion) {
+    public SuspendContinuation(SuspendingSource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation11 extends ContinuationBase {
+public final class SuspendContinuation11 extends ContinuationImpl {
     public List items;
     public ItemCursor cursor;
     public int count;
@@ -11,7 +12,7 @@ public final class SuspendContinuation11 extends ContinuationBase {
     public int stateBits;
     public final SuspendDelegate delegate;
 
-    public SuspendContinuation11(SuspendDelegate delegate, ContinuationBase contbase) {
+    public SuspendContinuation11(SuspendDelegate delegate, ContinuationImpl contbase) {
         super(contbase);
         this.delegate = delegate;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the result and resumes {@link SuspendSource#execute}.
  */
-public final class SuspendContinuation12 extends ContinuationBase {
+public final class SuspendContinuation12 extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +14,7 @@ public final class SuspendContinuation12 extends ContinuationBase {
 
     public final SuspendSource source;
 
-    public SuspendContinuation12(final SuspendSource source, final ContinuationBase completion) {
+    public SuspendContinuation12(final SuspendSource source, final ContinuationImpl completion) {
         this.source = source;
         super(completion);
     }

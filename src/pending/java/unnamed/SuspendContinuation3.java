@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendContinuation3(SuspendOwner owner, ContinuationBase completion) {
+    public SuspendContinuation3(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

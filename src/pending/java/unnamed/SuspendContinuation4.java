@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public final FlingHandler owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation4(FlingHandler owner, Continuation2 continuation) {
+    public SuspendContinuation4(FlingHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final GarminSummaryViewModel owner;
 
-    public SuspendContinuation7(GarminSummaryViewModel garminSummaryViewModel, final ContinuationBase continuation) {
+    public SuspendContinuation7(GarminSummaryViewModel garminSummaryViewModel, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = garminSummaryViewModel;
     }

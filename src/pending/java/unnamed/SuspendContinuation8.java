@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for awaitWithTimeout, holding its suspend-point label and saved locals.
  */
 public final class SuspendContinuation8
-        extends ContinuationBase {
+        extends ContinuationImpl {
     public Object result;
 
     public int label;

@@ -1,10 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendFunctionWrapper implements gi3 {
     public final int kind;
-    public final jc9 block;
+    public final SuspendLambda block;
 
     /**
      * Both branches store the same block, so kind changes nothing at construction.
@@ -13,10 +17,10 @@ public final class SuspendFunctionWrapper implements gi3 {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.block = (jc9) block;
+                this.block = (SuspendLambda) block;
                 return;
             default:
-                this.block = (jc9) block;
+                this.block = (SuspendLambda) block;
                 return;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public CoroutineScopeRef state;

@@ -1,20 +1,23 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendInvoker implements SharingCommandFlow {
     public final int label;
 
-    public final ComposableFunction block;
+    public final Function2 block;
 
-    public SuspendInvoker(ComposableFunction block, int i) {
+    public SuspendInvoker(Function2 block, int i) {
         this.label = i;
         this.block = block;
     }
 
     @Override
-    public final Object invoke(Object value, Continuation2 continuation) {
-        Object object = Unit2.UNIT;
+    public final Object invoke(Object value, Continuation continuation) {
+        Object object = Unit.INSTANCE;
         switch (label) {
             case 0:
                 Object object2 = block.invoke(value, continuation);

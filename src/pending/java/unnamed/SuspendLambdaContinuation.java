@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended `loadSharedIngredients` call between resumptions.
  */
-public final class SuspendLambdaContinuation extends ContinuationBase {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public final ItemRepository owner;
 
     public UnaryCallback savedLambda1;
@@ -14,7 +17,7 @@ public final class SuspendLambdaContinuation extends ContinuationBase {
 
     public int label;
 
-    public SuspendLambdaContinuation(ItemRepository owner, Continuation2 completion) {
+    public SuspendLambdaContinuation(ItemRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RecipeViewModel owner;
 
-    public SuspendResultContinuation(RecipeViewModel owner, ContinuationBase continuation) {
+    public SuspendResultContinuation(RecipeViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

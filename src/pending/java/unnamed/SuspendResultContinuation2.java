@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int resultState;
     public final IntermittentFastingViewModel owner;
 
-    public SuspendResultContinuation2(IntermittentFastingViewModel intermittentFastingViewModel, ContinuationBase continuation) {
+    public SuspendResultContinuation2(IntermittentFastingViewModel intermittentFastingViewModel, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = intermittentFastingViewModel;

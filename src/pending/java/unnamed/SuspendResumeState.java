@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeState extends ContinuationBase {
+public final class SuspendResumeState extends ContinuationImpl {
     public final DiaryRecipeDaoImpl scope;
 
     public Object result;
@@ -10,7 +11,7 @@ public final class SuspendResumeState extends ContinuationBase {
     public DiaryRecipeDaoImpl owner;
     public List pending;
 
-    public SuspendResumeState(DiaryRecipeDaoImpl diaryRecipeDaoImpl, ContinuationBase continuationBase) {
+    public SuspendResumeState(DiaryRecipeDaoImpl diaryRecipeDaoImpl, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.scope = diaryRecipeDaoImpl;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the suspending FoodSyncer.syncFood call.
  */
@@ -13,7 +16,7 @@ public final class SuspendRunnerContinuation extends ContinuationImpl {
     public boolean completed;
     public boolean started;
 
-    public SuspendRunnerContinuation(FoodSyncer owner, Continuation2 completion) {
+    public SuspendRunnerContinuation(FoodSyncer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

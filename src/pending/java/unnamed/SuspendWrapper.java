@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendWrapper extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public DiaryRecipeDaoImpl owner;
     public Object result;
     public int label;
     public final DiaryRecipeDaoImpl this$0;
 
-    public SuspendWrapper(DiaryRecipeDaoImpl diaryRecipeDaoImpl, ContinuationBase continuationBase) {
+    public SuspendWrapper(DiaryRecipeDaoImpl diaryRecipeDaoImpl, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = diaryRecipeDaoImpl;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ExceptionCatchingFlow.collect that holds its state between suspensions.
  */
-public final class SuspendedCall extends ContinuationBase {
+public final class SuspendedCall extends ContinuationImpl {
     public CoroutineScopeRef collector;
     public final ExceptionCatchingFlow owner;
     public Object result;

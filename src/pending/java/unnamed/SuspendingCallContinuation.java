@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that keeps a suspended call's collector, state and value in its fields between
  * resumptions.
  */
-public final class SuspendingCallContinuation extends ContinuationBase {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public final SuspendingCaller delegate;
     public int flags;
     public SuspendingCaller outer;
@@ -12,14 +15,14 @@ public final class SuspendingCallContinuation extends ContinuationBase {
     public Object savedState;
     public Object savedValue;
 
-    public SuspendingCallContinuation(SuspendingCaller suspendingCaller, ContinuationBase continuationBase) {
+    public SuspendingCallContinuation(SuspendingCaller suspendingCaller, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.delegate = suspendingCaller;
     }
 
     public Object result;
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object resume(Object obj) {
         this.result = obj;
         // Marks the sign bit of flags before re-entering the delegate with this continuation. The

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingCallContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public final BoundedSuspendStore owner;
     public Object result;
     public int label;
     public SuspendState lockState;
 
-    public SuspendingCallContinuation2(BoundedSuspendStore boundedSuspendStore, ContinuationBase continuationBase) {
+    public SuspendingCallContinuation2(BoundedSuspendStore boundedSuspendStore, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = boundedSuspendStore;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended processEntries call. o stores the result and re-enters that
  * method with this object.
  */
-public final class SuspendingCollector extends ContinuationBase {
+public final class SuspendingCollector extends ContinuationImpl {
    public UserRecipe recipe;
    public Object pending;
    public ArrayList items;
@@ -16,13 +17,13 @@ public final class SuspendingCollector extends ContinuationBase {
    public int label;
    public final ApiClient client;
 
-   public SuspendingCollector(ApiClient client, ContinuationBase completion) {
+   public SuspendingCollector(ApiClient client, ContinuationImpl completion) {
       super(completion);
       this.client = client;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // the sign bit marks a resumed call
       this.label |= Integer.MIN_VALUE;

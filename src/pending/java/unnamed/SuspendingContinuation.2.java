@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
     public SuspendOwner holder;
     public Object suspendValue;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object result;
     public GoogleFitSession owner;
     public final DiarySyncer2 target;
     public int state;
 
-    public SuspendingContinuation3(DiarySyncer2 target, ContinuationBase completion) {
+    public SuspendingContinuation3(DiarySyncer2 target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }

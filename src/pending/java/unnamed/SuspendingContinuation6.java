@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for SyncController.runSync; its fields keep runSync's state while the call is
  * suspended.
  */
-public final class SuspendingContinuation6 extends ig1 {
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public int index;
     public int count;
     public Iterator iterator;
@@ -15,12 +17,12 @@ public final class SuspendingContinuation6 extends ig1 {
     public int label;
     public final SyncController owner;
 
-    public SuspendingContinuation6(SyncController controller, ig1 callerContinuation) {
+    public SuspendingContinuation6(SyncController controller, ContinuationImpl callerContinuation) {
         super(callerContinuation);
         owner = controller;
     }
 
-    @Override final public Object o(Object value) {
+    @Override final public Object invokeSuspend(Object value) {
         result = value;
         // Flags the continuation as resumed before calling back into the owner.
         label |= 0x80000000;

@@ -11,6 +11,10 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 import com.google.android.material.button.MaterialButton;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binds a ListViewModel to the swipe-refresh list screen. In dirtyFlags, bits 1 to 128 stand for
@@ -160,59 +164,59 @@ public final class SwipeListScreenBinding extends BaseBinding implements OnActio
             // Each block tests 768 plus its own observable bit, e.g. 769 = 768 | 1 for isLoading.
             // It then registers that source under the same id, 0 here.
             if ((j & 769) != 0) {
-                LiveValue isLoading = listViewModel != null ? listViewModel.isLoading : null;
+                MutableLiveData isLoading = listViewModel != null ? listViewModel.isLoading : null;
                 updateRegistration(0, isLoading);
                 loadingVisible = BaseBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             } else {
                 loadingVisible = false;
             }
             if ((j & 770) != 0) {
-                LiveValue isSecondaryVisible = listViewModel != null ? listViewModel.isSecondaryVisible : null;
+                MutableLiveData isSecondaryVisible = listViewModel != null ? listViewModel.isSecondaryVisible : null;
                 updateRegistration(1, isSecondaryVisible);
                 secondaryVisible = BaseBinding.safeUnbox(isSecondaryVisible != null ? (Boolean) isSecondaryVisible.getValue() : null);
             } else {
                 secondaryVisible = false;
             }
             if ((j & 772) != 0) {
-                LiveValue isActionVisible = listViewModel != null ? listViewModel.isActionVisible : null;
+                MutableLiveData isActionVisible = listViewModel != null ? listViewModel.isActionVisible : null;
                 updateRegistration(2, isActionVisible);
                 actionVisible = BaseBinding.safeUnbox(isActionVisible != null ? (Boolean) isActionVisible.getValue() : null);
             } else {
                 actionVisible = false;
             }
             if ((j & 776) != 0) {
-                LiveValue isErrorVisible = listViewModel != null ? listViewModel.isErrorVisible : null;
+                MutableLiveData isErrorVisible = listViewModel != null ? listViewModel.isErrorVisible : null;
                 updateRegistration(3, isErrorVisible);
                 errorVisible = BaseBinding.safeUnbox(isErrorVisible != null ? (Boolean) isErrorVisible.getValue() : null);
             } else {
                 errorVisible = false;
             }
             if ((j & 784) != 0) {
-                LiveValue isAnimating = listViewModel != null ? listViewModel.isAnimating : null;
+                MutableLiveData isAnimating = listViewModel != null ? listViewModel.isAnimating : null;
                 updateRegistration(4, isAnimating);
                 animating = BaseBinding.safeUnbox(isAnimating != null ? (Boolean) isAnimating.getValue() : null);
             } else {
                 animating = false;
             }
             if ((j & 800) != 0) {
-                LiveValue isRefreshing = listViewModel != null ? listViewModel.isRefreshing : null;
+                MutableLiveData isRefreshing = listViewModel != null ? listViewModel.isRefreshing : null;
                 updateRegistration(5, isRefreshing);
                 refreshing = BaseBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.getValue() : null);
             } else {
                 refreshing = false;
             }
             if ((j & 832) != 0) {
-                LiveValue isRecyclerVisible = listViewModel != null ? listViewModel.isRecyclerVisible : null;
+                MutableLiveData isRecyclerVisible = listViewModel != null ? listViewModel.isRecyclerVisible : null;
                 updateRegistration(6, isRecyclerVisible);
                 recyclerVisible = BaseBinding.safeUnbox(isRecyclerVisible != null ? (Boolean) isRecyclerVisible.getValue() : null);
             } else {
                 recyclerVisible = false;
             }
-            // isRefreshEnabled is a StateValue, so it registers through FlowBindings under id 7
+            // isRefreshEnabled is a StateFlow, so it registers through FlowBindings under id 7
             // instead of updateRegistration.
             if ((j & 896) != 0) {
-                StateValue isRefreshEnabled = listViewModel != null ? listViewModel.isRefreshEnabled : null;
-                FlowBindings.updateFlowRegistration(this, 7, isRefreshEnabled);
+                StateFlow isRefreshEnabled = listViewModel != null ? listViewModel.isRefreshEnabled : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, isRefreshEnabled);
                 refreshEnabled = BaseBinding.safeUnbox(isRefreshEnabled != null ? (Boolean) isRefreshEnabled.getValue() : null);
             } else {
                 refreshEnabled = false;
@@ -269,13 +273,13 @@ public final class SwipeListScreenBinding extends BaseBinding implements OnActio
         if ((j & 768) != 0) {
             RecyclerBinder.bind(this.recyclerView, recipeFilterAdapter);
             RecyclerView recyclerView = this.recyclerView;
-            NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
-            NullChecks.checkNotNullParameter(scrollCallback, "listener");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(scrollCallback, "listener");
             recyclerView.addOnScrollListener(scrollCallback);
             RecyclerBinder.bind(this.secondaryRecyclerView, recipeFilterAdapter2);
             SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-            NullChecks.checkNotNullParameter(swipeRefreshLayout, "swipeRefreshLayout");
-            NullChecks.checkNotNullParameter(listViewModel, "onRefreshListener");
+            Intrinsics.checkNotNullParameter(swipeRefreshLayout, "swipeRefreshLayout");
+            Intrinsics.checkNotNullParameter(listViewModel, "onRefreshListener");
             swipeRefreshLayout.setOnRefreshListener(listViewModel);
         }
         if ((j & 770) != 0) {
@@ -285,12 +289,12 @@ public final class SwipeListScreenBinding extends BaseBinding implements OnActio
         // separate sources and update independently.
         if ((j & 800) != 0) {
             SwipeRefreshLayout swipeRefreshLayout2 = this.refreshLayout;
-            NullChecks.checkNotNullParameter(swipeRefreshLayout2, "swipeRefreshLayout");
+            Intrinsics.checkNotNullParameter(swipeRefreshLayout2, "swipeRefreshLayout");
             swipeRefreshLayout2.setRefreshing(refreshing);
         }
         if ((j & 896) != 0) {
             SwipeRefreshLayout swipeRefreshLayout3 = this.refreshLayout;
-            NullChecks.checkNotNullParameter(swipeRefreshLayout3, "swipeRefreshLayout");
+            Intrinsics.checkNotNullParameter(swipeRefreshLayout3, "swipeRefreshLayout");
             swipeRefreshLayout3.setEnabled(refreshEnabled);
         }
     }

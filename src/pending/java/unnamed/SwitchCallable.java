@@ -124,7 +124,7 @@ public final class SwitchCallable implements Callable {
                 return ((JournalEntry) target).viewModel.computeData();
             }
             case 8: {
-                androidx.fragment.app.o fragment = (DiaryDayReportMacrosFragment) target;
+                androidx.fragment.app.Fragment fragment = (DiaryDayReportMacrosFragment) target;
                 // The elapsed time is cut to whole seconds, so the wait ends at 5000 ms. At 4999
                 // ms, 4999 / 1000 = 4 and it keeps spinning. The loop busy-waits and holds its
                 // thread the whole time.
@@ -134,7 +134,7 @@ public final class SwitchCallable implements Callable {
                 return new Object();
             }
             case 9: {
-                androidx.fragment.app.o fragment = (DiaryDayReportMicrosFragment) target;
+                androidx.fragment.app.Fragment fragment = (DiaryDayReportMicrosFragment) target;
                 // Same bounded busy-wait as the macros case, for the micros fragment.
                 long start = System.currentTimeMillis();
                 // waits up to five seconds for the fragment to be attached

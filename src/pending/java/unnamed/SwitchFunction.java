@@ -11,6 +11,17 @@ import com.dalnero.v4.ui.journalize.item.add.NutritionInfoViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 whose behaviour is picked by caseIndex. The four Object fields are reused with
@@ -25,7 +36,7 @@ public final class SwitchFunction implements Function1 {
    public final Object target;
    public final Object holder;
 
-   public SwitchFunction(Function1 onChange, RecipeDraft recipe, Ingredient ingredient, MutableState3 editState) {
+   public SwitchFunction(Function1 onChange, RecipeDraft recipe, Ingredient ingredient, MutableState editState) {
       this.caseIndex  = 6;
       this.callback   = onChange;
       this.owner      = recipe;
@@ -33,7 +44,7 @@ public final class SwitchFunction implements Function1 {
       this.holder     = editState;
    }
 
-   public SwitchFunction(MutableState3 scaleState, SizeState sizeState, Density density, PaddingInsets insets, AnimatableFloat fallback) {
+   public SwitchFunction(MutableState scaleState, SizeState sizeState, Density density, PaddingInsets insets, AnimatableFloat fallback) {
       this.caseIndex  = 1;
       this.owner      = scaleState;
       this.target     = sizeState;
@@ -101,12 +112,12 @@ public final class SwitchFunction implements Function1 {
             } else if (listener != null) {
                listener.invoke(animatable);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
             Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-            ProgressScale  scale  = (ProgressScale)((MutableState3) this.owner).getValue();
+            ProgressScale  scale  = (ProgressScale)((MutableState) this.owner).getValue();
             // With no scale, or when the mapping yields null, the fallback animation's current
             // value is used.
             Float mapped = scale != null ? scale.mapToFraction(((SizeState) this.target).getSize().value, ((PaddingInsets) this.callback).getValues().value) : null;
@@ -115,7 +126,7 @@ public final class SwitchFunction implements Function1 {
             }
             // the lower 32 bits of the packed size hold the height
             graphicsLayerScope.setTranslationX((1.0f - mapped) * -Float.intBitsToFloat((int) (graphicsLayerScope.packedSize & 0xffffffffL)));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             final DrawPass pass = (DrawPass) obj;
@@ -158,22 +169,22 @@ public final class SwitchFunction implements Function1 {
                scope.finish();
             }
             ((Handle)this.holder).getClass();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             LazyListScope lazyColumn = (LazyListScope)obj;
             Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
             List meals = (List)this.owner;
             // Rows are shown in sorted order. The item content also receives the unsorted list.
-            List sorted = CollectionUtils.sortedWith((Iterable)meals, new SortComparator(24));
+            List sorted = CollectionsKt.sortedWith((Iterable)meals, new SortComparator(24));
             int count = sorted.size();
             IndexedItems indexedItems = new IndexedItems(0, sorted);
-            MutableState3 selectedState = (MutableState3) this.target;
-            MutableState3 selectorState = (MutableState3) this.holder;
+            MutableState selectedState = (MutableState) this.target;
+            MutableState selectorState = (MutableState) this.holder;
             Function1 onManage = (Function1)this.callback;
             ItemContent itemContent = new ItemContent(sorted, onManage, meals, selectedState, selectorState, 0);
             lazyColumn.items(count, null, indexedItems, new ComposableLambda(2039820996, itemContent, true));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             final DrawScope drawScope = (DrawScope)obj;
@@ -187,28 +198,28 @@ public final class SwitchFunction implements Function1 {
             DrawScope.drawRect$default(drawScope, color.color, 0L, 0L,
                     (long) Float.floatToRawIntBits(contentW) << 32 | Float.floatToRawIntBits(contentW) & 0xffffffffL, null,
                     246);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             Ingredient it = (Ingredient) obj;
             Intrinsics.checkNotNullParameter(it, "newIngredient");
 
-            ((MutableState3) this.holder).setValue(Boolean.FALSE);
+            ((MutableState) this.holder).setValue(Boolean.FALSE);
 
             RecipeDraft oldRecipe = (RecipeDraft)this.owner;
             Ingredient recipeIngredient = (Ingredient)this.target;
 
             // Replace ingredient in recipe
-            List ingList = CollectionUtils.removeItem((Iterable) oldRecipe.ingredients, recipeIngredient);
+            List ingList = CollectionsKt.minus((Iterable) oldRecipe.ingredients, recipeIngredient);
             ingList = CollectionUtils.appendItem(it, ingList);
             RecipeDraft newRecipe = RecipeDraft.copy$default(oldRecipe, null, ingList, false, null, null, 59);
 
             ((Function1)this.callback).invoke(newRecipe);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             long time = (Long) obj;
-            StateRecordHolder current = (StateRecordHolder) ((MutableState3)this.owner).getValue();
+            State current = (State) ((MutableState)this.owner).getValue();
             long playClock = current != null ? ((Number)current.getValue()).longValue() : time;
 
             AnimationTimeline first = (AnimationTimeline) this.target;
@@ -282,7 +293,7 @@ public final class SwitchFunction implements Function1 {
                first.runningState.setValue(running);
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             MeasuredLayout layout = (MeasuredLayout) obj;
@@ -327,7 +338,7 @@ public final class SwitchFunction implements Function1 {
                first.count++;
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             DrawPass pass = (DrawPass) obj;
@@ -351,7 +362,7 @@ public final class SwitchFunction implements Function1 {
                ScrollAnimationHost scrollHost = (ScrollAnimationHost) this.callback;
                if (!FloatConstants.isNearZero(deltaOffset - ((RecipeImageUploader) this.target).computeDelta(scrollHost, deltaOffset))) {
                   scope.finish();
-                  return Unit2.INSTANCE;
+                  return Unit.INSTANCE;
                }
                dOffset.value += deltaOffset;
             }
@@ -361,7 +372,7 @@ public final class SwitchFunction implements Function1 {
             if ((Boolean) ((FloatPredicate) this.holder).invoke(accumulated)) {
                scope.finish();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             NavigationEvent navEvent = (NavigationEvent) obj;
@@ -369,7 +380,7 @@ public final class SwitchFunction implements Function1 {
             ((TextRangeHolder) this.holder).ready = true;
             EmptyList empty = EmptyList.INSTANCE;
             ((ResultDispatcher) this.owner).dispatch((Destination) this.target, (Bundle) this.callback, navEvent, empty);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             NutrientAnalysisDto result = (NutrientAnalysisDto)obj;
@@ -382,7 +393,7 @@ public final class SwitchFunction implements Function1 {
                if (result != null && result.getSuccess() && item != null) {
                   Boolean success = Boolean.TRUE;
                   FieldFlow scanSuccess = viewModel.scanSuccessState;
-                  scanSuccess.updateState(null, success);
+                  scanSuccess.setValue(success);
                   viewModel.refreshState();
                   Double amountNullable = item.getAmount();
                   if (amountNullable != null) {
@@ -637,7 +648,7 @@ public final class SwitchFunction implements Function1 {
                }
             }
 
-            return Unit2.INSTANCE; }
+            return Unit.INSTANCE; }
 
          case 13: {
             MenuCallbacks onDismissTolerance = (MenuCallbacks) obj;
@@ -650,29 +661,29 @@ public final class SwitchFunction implements Function1 {
 
             TextToolbarState toolbarState = (TextToolbarState) this.holder;
             ((SuspendSource)this.callback).setToolbarState(toolbarState);
-            return Unit2.INSTANCE; }
+            return Unit.INSTANCE; }
 
          default: {
             String newName = (String) obj;
-            StateRecordHolder value = (MutableState3)this.owner;
+            State value = (MutableState)this.owner;
             // Renaming to the current name sends no request.
             if (!Intrinsics.areEqual(newName, ((UserRecipe)value.getValue()).info.name)) {
-               MutableState3 loadingState = (MutableState3) this.target;
+               MutableState loadingState = (MutableState) this.target;
                // The loading flag goes up before the request starts. The save and error callbacks
                // both receive this same state.
                loadingState.setValue(Boolean.TRUE);
                RecipeService client = ApiClient.client;
                UserRecipe recipe = (UserRecipe) value.getValue();
-               MutableState3 editState = (MutableState3)this.callback;
+               MutableState editState = (MutableState)this.callback;
                SaveLambda onSaved = new SaveLambda(loadingState, editState, 9);
                RecipePhotoFragment target2 = (RecipePhotoFragment) this.holder;
                ReturnCallback onError = new ReturnCallback(23, target2, loadingState);
                Intrinsics.checkNotNullParameter(recipe, "recipe");
                ItemFetchCoroutine renameTask = new ItemFetchCoroutine(recipe, newName, onSaved, onError, null);
-               CoroutineLauncher.launch$default((CoroutineScope2) client.scope, null, null, renameTask, 3);
+               BuildersKt.launch((CoroutineScope) client.scope, null, null, renameTask, 3);
             }
 
-            return Unit2.INSTANCE; }
+            return Unit.INSTANCE; }
       }
    }
 }

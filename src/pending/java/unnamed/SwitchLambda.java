@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.os.Trace;
@@ -21,6 +23,19 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.KotlinNothingValueException;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Alignment;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Single two-argument callback whose behaviour is chosen by kind. The receiver is cast to a
@@ -113,18 +128,18 @@ public final class SwitchLambda implements Function2 {
                 // Resumed after the lock is released, so the resumed work never runs while holding
                 // it.
                 if (continuation != null) {
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     ((ResumableContinuation) continuation).resumeWith(unit);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Draws the content layer with a render effect. The effect is rebuilt only when none
             // exists or when any of the masked invalidation flags is set.
             case 1: {
                 DrawScope createAndDrawScaledContentLayer = (DrawScope) p1;
                 ContentLayer layer = (ContentLayer) p2;
-                Intrinsics.i(createAndDrawScaledContentLayer, "$this$createAndDrawScaledContentLayer");
-                Intrinsics.i(layer, "layer");
+                Intrinsics.checkNotNullParameter(createAndDrawScaledContentLayer, "$this$createAndDrawScaledContentLayer");
+                Intrinsics.checkNotNullParameter(layer, "layer");
                 HardwareLayer hardwareLayer = (HardwareLayer) this.receiver;
                 hardwareLayer.base.getClass();
                 RenderEffectBase currentEffect = hardwareLayer.renderEffect;
@@ -140,7 +155,7 @@ public final class SwitchLambda implements Function2 {
                     long layerOffset = renderTarget.layerOffset;
                     // Flag value is 3 when no mask is set and 0 otherwise. Because it is part of
                     // the key, masked and unmasked layers never share an effect.
-                    int blurFlags = Intrinsics.d(renderTarget.mask, null) ? 3 : 0;
+                    int blurFlags = Intrinsics.areEqual(renderTarget.mask, null) ? 3 : 0;
                     Tracing.beginSection("HazeEffectNode-getOrCreateRenderEffect");
                     RenderEffectBase effect = null;
                     try {
@@ -177,12 +192,12 @@ public final class SwitchLambda implements Function2 {
                 RenderEffectBase renderEffectBase = hardwareLayer.renderEffect;
                 LayerPaint layerPaint = layer.paint;
                 // The effect is pushed to the paint only when it differs from the current one.
-                if (!Intrinsics.d(layerPaint.getRenderEffect(), renderEffectBase)) {
+                if (!Intrinsics.areEqual(layerPaint.getRenderEffect(), renderEffectBase)) {
                     layerPaint.setRenderEffect(renderEffectBase);
                 }
                 layer.setAlpha(renderTarget.alpha);
                 RenderEffectDrawer.drawLayer(createAndDrawScaledContentLayer, layer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Fold step over the emitting coroutine's context. It counts elements that match the
             // collector's context, and any non-job element that differs sets the count to
@@ -190,7 +205,7 @@ public final class SwitchLambda implements Function2 {
             case 2: {
                 int countState = (Integer) p1;
                 ContextElement element = (ContextElement) p2;
-                ContextKey key2 = element.getKey();
+                CoroutineContext.Key key2 = element.getKey();
                 ContextElement collectorJob = ((FlowState) this.receiver).collectContext.get(key2);
                 if (key2 == JobKeyHolder.KEY) {
                     Job expectedParent = (Job) collectorJob;
@@ -234,7 +249,7 @@ public final class SwitchLambda implements Function2 {
                 ModelHolder models = (ModelHolder) this.receiver;
                 // Starts the offset animation asynchronously and reports the gesture as handled
                 // right away.
-                CoroutineLauncher.launch(models.getCoroutineScope(), null, null, new OffsetAnimator(models, dx, dy, null), 3);
+                BuildersKt.launch(models.getCoroutineScope(), null, null, new OffsetAnimator(models, dx, dy, null), 3);
                 return Boolean.TRUE;
             }
             case 4: {
@@ -243,7 +258,7 @@ public final class SwitchLambda implements Function2 {
                 pressEvent.consume();
                 long position = pointerInput.position;
                 ((DragState) this.receiver).position = position;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Restart entry for the composable content. p2 is only checked to be an Integer,
@@ -253,7 +268,7 @@ public final class SwitchLambda implements Function2 {
                 int stable = SettingsActivity.stable;
                 int changed = AssetHelper.updateChangedFlags(1);
                 ((SettingsActivity) this.receiver).showContent(changed, composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p1;
@@ -261,23 +276,23 @@ public final class SwitchLambda implements Function2 {
                 // Same restart pattern as kind 5.
                 int changed = AssetHelper.updateChangedFlags(1);
                 ((PremiumScreenFragment) this.receiver).Content(changed, composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int statusCode = (Integer) p1;
                 String errorMessage = (String) p2;
-                MutableStateHolder state = ((ViewState) this.receiver).state;
+                MutableState state = ((ViewState) this.receiver).state;
                 // Only status 404 maps to NOT_FOUND; every other code maps to FAILED.
                 StateToken token = statusCode == 404 ? StateToken.NOT_FOUND : StateToken.FAILED;
                 state.getClass();
-                state.updateState(null, token);
-                return Unit.a;
+                state.setValue(token);
+                return Unit.INSTANCE;
             }
             case 8: {
                 int first = (Integer) p1;
                 int second = (Integer) p2;
                 ((IntPairConsumer) this.receiver).accept(first, second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Apply observer that signals the subscription when any changed object is one this
@@ -327,20 +342,20 @@ public final class SwitchLambda implements Function2 {
                 }
                 // Sent outside the lock; trySend does not suspend.
                 if (channel != null) {
-                    channel.trySend(Unit.a);
+                    channel.trySend(Unit.INSTANCE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.Q(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     PairKey galleryKey = (PairKey) this.receiver;
                     TextState.Text(galleryKey.item.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Lock-free accumulation of pending change sets. pendingChanges moves from null to
@@ -358,14 +373,14 @@ public final class SwitchLambda implements Function2 {
                     } else if (current instanceof Set) {
                         // On the second change, the stored set and the new one become a
                         // two-element list.
-                        updatedSet = (Collection) StringListFactory.listOf(new Set[]{(Set) current, change});
+                        updatedSet = (Collection) CollectionsKt.listOf(new Set[]{(Set) current, change});
                     } else {
                         // Any other stored value is an invalid state and fails.
                         if (!(current instanceof List)) {
                             Logger.fail("Unexpected notification");
                             throw new KotlinNothingValueException();
                         }
-                        updatedSet = CollectionUtils.plus((Collection) current, (Iterable) StringListFactory.singletonList(change));
+                        updatedSet = CollectionsKt.plus((Collection) current, (Iterable) CollectionsKt.listOf(change));
                     }
                     // Retries the swap while the reference still holds the value the update was
                     // built from. Once that value changes, the outer loop rebuilds the update from
@@ -377,7 +392,7 @@ public final class SwitchLambda implements Function2 {
                                 SwitchAction action = new SwitchAction(notifier, 15);
                                 ((Function1) notifier.onChangedExecutor).invoke(action);
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     } while (pendingChanges.get() == current);
                 }
@@ -387,7 +402,7 @@ public final class SwitchLambda implements Function2 {
                 // delimiter's position with length 1, or null when none remains.
                 CharSequence surrogates = (CharSequence) p1;
                 int index = (Integer) p2;
-                Intrinsics.i(surrogates, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(surrogates, "$this$DelimitedRangesSequence");
                 int found = StringOps.indexOfAny(surrogates, (char[]) this.receiver, index, false);
                 if (found >= 0) {
                     return new Pair(Integer.valueOf(found), Integer.valueOf(1));
@@ -399,14 +414,14 @@ public final class SwitchLambda implements Function2 {
             case 13: {
                 CharSequence input = (CharSequence) p1;
                 int startIndex = (Integer) p2;
-                Intrinsics.i(input, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(input, "$this$DelimitedRangesSequence");
                 Collection delimiters = (Collection) (List) this.receiver;
                 Pair match;
                 search:
                 {
                     // A single delimiter takes the plain indexOf path.
                     if (delimiters.size() == 1) {
-                        String delimiter = (String) CollectionUtils.single((Iterable) delimiters);
+                        String delimiter = (String) CollectionsKt.single((Iterable) delimiters);
                         int found = StringOps.indexOf(input, delimiter, startIndex, false, 4);
                         if (found >= 0) {
                             match = new Pair(Integer.valueOf(found), delimiter);
@@ -477,26 +492,26 @@ public final class SwitchLambda implements Function2 {
                     }
                 }
                 if (match != null) {
-                    return new Pair(match.a, Integer.valueOf(((String) match.b).length()));
+                    return new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return null;
             }
             case 14: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                composer.Z(950061013);
+                composer.startReplaceGroup(950061013);
                 // String.valueOf turns a null label into "null".
                 String label = String.valueOf(((TextClassification) this.receiver).getLabel());
-                composer.r(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                composer.Z(-1376593684);
+                composer.startReplaceGroup(-1376593684);
                 // A null title throws NullPointerException here.
                 String title = ((RemoteAction) this.receiver).getTitle().toString();
-                composer.r(false);
+                composer.endReplaceGroup();
                 return title;
             }
             case 16: {
@@ -550,13 +565,13 @@ public final class SwitchLambda implements Function2 {
                 ((Integer) p2).getClass();
                 int changed = AssetHelper.updateChangedFlags(1);
                 ((HealthConnectSyncHolder) this.receiver).Content(changed, composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Set result = (Set) p1;
                 boolean granted = (Boolean) p2;
                 TrackerActivityCompanion companion = TrackerActivity.Companion;
-                Intrinsics.i(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Any non-empty grant set marks permissions as granted; an empty set leaves the
                 // flag untouched.
                 boolean empty = ((Collection) result).isEmpty();
@@ -568,7 +583,7 @@ public final class SwitchLambda implements Function2 {
                 if (granted) {
                     HealthConnectPermissions.openHealthConnect(activity);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // After the permission result, each tracker scope whose permission is missing is
@@ -576,13 +591,13 @@ public final class SwitchLambda implements Function2 {
                 Set grantedPermissions = (Set) p1;
                 ((Boolean) p2).getClass();
                 int stable = TrackerSettingsActivity.stable;
-                Intrinsics.i(grantedPermissions, "<unused var>");
+                Intrinsics.checkNotNullParameter(grantedPermissions, "<unused var>");
                 SettingsViewModelHolder viewModel = ((TrackerSettingsActivity) this.receiver).getViewModel();
                 if (!HealthConnectState.grantedPermissions.contains(ScopeKey.READ_STEPS)) {
                     TrackerType tracker = viewModel.tracker;
                     // A missing tracker throws instead of skipping the check.
                     if (tracker == null) {
-                        Intrinsics.r("tracker");
+                        Intrinsics.throwUninitializedPropertyAccessException("tracker");
                         throw null;
                     }
                     if (tracker.hasScope(TrackerScope.READ_STEPS)) {
@@ -593,7 +608,7 @@ public final class SwitchLambda implements Function2 {
                 if (!HealthConnectState.hasActiveCaloriesPermission()) {
                     TrackerType tracker = viewModel.tracker;
                     if (tracker == null) {
-                        Intrinsics.r("tracker");
+                        Intrinsics.throwUninitializedPropertyAccessException("tracker");
                         throw null;
                     }
                     if (tracker.hasScope(TrackerScope.READ_ACTIVE_CALORIES)) {
@@ -603,7 +618,7 @@ public final class SwitchLambda implements Function2 {
                 if (!HealthConnectState.grantedPermissions.contains(ScopeKey.READ_WEIGHT)) {
                     TrackerType tracker = viewModel.tracker;
                     if (tracker == null) {
-                        Intrinsics.r("tracker");
+                        Intrinsics.throwUninitializedPropertyAccessException("tracker");
                         throw null;
                     }
                     if (tracker.hasScope(TrackerScope.READ_WEIGHT)) {
@@ -611,27 +626,27 @@ public final class SwitchLambda implements Function2 {
                     }
                 }
                 viewModel.save();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 androidx.fragment.app.FragmentTransaction fragmentContainer = (androidx.fragment.app.FragmentTransaction) p1;
                 int itemId = (Integer) p2;
-                Intrinsics.i(fragmentContainer, "$this$FragmentContainer");
+                Intrinsics.checkNotNullParameter(fragmentContainer, "$this$FragmentContainer");
                 // Adds the receiver fragment into the container with id itemId.
                 fragmentContainer.g(itemId, (androidx.fragment.app.Fragment) this.receiver, null, 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Unit unit2 = (Unit) p2;
                 ((ArrangementValue) this.receiver).invoke(p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = AssetHelper.updateChangedFlags(1);
                 ((TrackerScopeDetailScreen) this.receiver).Content(changed, composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PackedSize size = (PackedSize) p1;
@@ -657,7 +672,7 @@ public final class SwitchLambda implements Function2 {
                 LayoutDirection direction = (LayoutDirection) p2;
                 long packed = size.packedValue;
                 // Aligns a zero-size box within the packed size, producing an offset on both axes.
-                long offset = ((BoxAlignment) this.receiver).align(0L, packed, direction);
+                long offset = ((Alignment) this.receiver).align(0L, packed, direction);
                 return new LongValue(offset);
             }
         }

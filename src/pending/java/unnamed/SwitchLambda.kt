@@ -12,6 +12,9 @@ import com.dalnero.v4.ui.journalize.item.ItemViewModel
 import java.io.ByteArrayInputStream
 import java.lang.reflect.Type
 import java.security.cert.X509Certificate
+import kotlin.jvm.functions.Function0 as Callback2
+import kotlin.jvm.internal.Lambda as LambdaBase
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * One class serves many call sites: caseIndex picks the body, and first, second and third are cast
@@ -251,7 +254,7 @@ class SwitchLambda(
             6 -> {
                 StickyHeaderLinearLayoutManager.x1(
                     first as StickyHeaderLinearLayoutManager,
-                    second as androidx.recyclerview.widget.k,
+                    second as androidx.recyclerview.widget.RecyclerView.Recycler,
                     third as RecyclerState
                 )
             }

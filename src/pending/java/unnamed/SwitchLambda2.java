@@ -14,6 +14,12 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Runs one of many small callbacks picked by kind; captured holds the one object that callback
@@ -46,7 +52,7 @@ public final class SwitchLambda2 implements Func1 {
             boolean z = true;
             switch (this.kind) {
                 case 0:
-                    return Checks.areEqual(((KeyHolder) o).key, (ComparedKey) this.captured);
+                    return Intrinsics.areEqual(((KeyHolder) o).key, (ComparedKey) this.captured);
                 case 1:
                     {
                         StateObserver observer = (StateObserver) this.captured;
@@ -69,7 +75,7 @@ public final class SwitchLambda2 implements Func1 {
                             }
                             map.recordRead(o, token, scope, reads);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -79,11 +85,11 @@ public final class SwitchLambda2 implements Func1 {
                         // own type before both are handed to the callback.
                         Object velocity = VectorConverterHolder.converter.fromVector.invoke(state.velocityVector);
                         ((Func2) this.captured).invoke(value, velocity);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
-                        Checks.checkNotNullParameter((Density) o, "$this$offset");
+                        Intrinsics.checkNotNullParameter((Density) o, "$this$offset");
                         // x in the high 32 bits, y = 0
                         long packed = 0xffffffffL & 0 | (long) MathUtils.roundToInt(((Number) ((ObservableValue) this.captured).getValue()).floatValue()) << 32;
                         return new PackedOffset(packed);
@@ -106,12 +112,12 @@ public final class SwitchLambda2 implements Func1 {
                         // draw size.
                         drawable.setBounds(0, 0, width, height);
                         drawable.draw(CanvasConverter.toNativeCanvas(canvas));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
                         ((Func1) o).invoke((InvokeTarget) this.captured);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -153,7 +159,7 @@ public final class SwitchLambda2 implements Func1 {
                         // description can only match ALL.
                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                             for (MediaType type : (Iterable<MediaType>) iterable) {
-                                if (!Checks.areEqual(type, MediaType.ALL) && (clipDescription == null || !clipDescription.hasMimeType(type.mimeType))) {
+                                if (!Intrinsics.areEqual(type, MediaType.ALL) && (clipDescription == null || !clipDescription.hasMimeType(type.mimeType))) {
                                     continue;
                                 }
                                 return z;
@@ -206,11 +212,11 @@ public final class SwitchLambda2 implements Func1 {
                     }
                 case 12:
                     Bindings.apply((BuilderScope) o, (BindingConfig) this.captured);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     {
                         TrackerDeprecation deprecation = (TrackerDeprecation) o;
-                        Checks.checkNotNullParameter(deprecation, "it");
+                        Intrinsics.checkNotNullParameter(deprecation, "it");
                         int webMode = WebActivity.launchMode;
                         // Only GOOGLE_FIT has a branch; any other deprecation value throws
                         // NoWhenBranchMatchedException.
@@ -219,7 +225,7 @@ public final class SwitchLambda2 implements Func1 {
                                 {
                                     Intent intent = IntentFactory.viewUrl("https://help.nutrition-app.example/hc//articles/30318549820188");
                                     ((TrackerActivity) this.captured).startActivity(intent);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             default:
                                 throw new NoWhenBranchMatchedException();
@@ -228,20 +234,20 @@ public final class SwitchLambda2 implements Func1 {
                 case 14:
                     {
                         UserRecipeDao dao = (UserRecipeDao) this.captured;
-                        SqliteConnection connection = (SqliteConnection) o;
-                        Checks.checkNotNullParameter(connection, "_connection");
-                        SqliteStatement statement = connection.prepare("SELECT * FROM user_recipes");
+                        SQLiteConnection connection = (SQLiteConnection) o;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
+                        SQLiteStatement statement = connection.prepare("SELECT * FROM user_recipes");
                         ArrayList list;
                         try {
-                            int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                            int nameIndex = StatementUtil.getColumnIndexOrThrow(statement, "name");
-                            int portionsIndex = StatementUtil.getColumnIndexOrThrow(statement, "portions");
-                            int kcalIndex = StatementUtil.getColumnIndexOrThrow(statement, "kcalPerPortion");
-                            int createdAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "createdAt");
-                            int notesIndex = StatementUtil.getColumnIndexOrThrow(statement, "notes");
-                            int imageIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "imageId");
-                            int imageUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "imageUrl");
-                            int sharedUuidIndex = StatementUtil.getColumnIndexOrThrow(statement, "sharedUUID");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int portionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "portions");
+                            int kcalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kcalPerPortion");
+                            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                            int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
+                            int imageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageId");
+                            int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageUrl");
+                            int sharedUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sharedUUID");
                             // The rows are read in two passes: the first collects every recipe id,
                             // then ingredients for all of them are fetched at once, then the
                             // statement is reset and read again to build the results.
@@ -294,20 +300,20 @@ public final class SwitchLambda2 implements Func1 {
                     {
                         String s = (String) o;
                         ((TextCallback) this.captured).invoke(s);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
                         String s = (String) o;
-                        Checks.checkNotNullParameter(s, "it");
+                        Intrinsics.checkNotNullParameter(s, "it");
                         ((TextCallback) this.captured).invoke(s);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
                         UserRecipeWithIngredients recipe = (UserRecipeWithIngredients) o;
                         ((RecipeAction) this.captured).invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -315,33 +321,33 @@ public final class SwitchLambda2 implements Func1 {
                         // Null text becomes an empty string before the handler sees it.
                         String text = s == null ? "" : s;
                         ((TextInputHandler) this.captured).invoke(text);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
                         String s = (String) o;
                         String text = s == null ? "" : s;
                         ((TextInputHandler) this.captured).invoke(text);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
                         String s = (String) o;
                         ((SubmitAction) this.captured).invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
                         String s = (String) o;
                         ((SubmitAction) this.captured).invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 // Handles every kind above 21, and negative kinds too.
                 default:
                     {
                         String s = (String) o;
                         ((QueryCallback) this.captured).invoke(s);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

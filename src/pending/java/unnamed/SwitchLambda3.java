@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SwitchLambda3 implements px3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
+public final class SwitchLambda3 implements Function2 {
     public final int kind;
     public final DiaryEntryFragment owner;
 
@@ -14,17 +19,17 @@ public final class SwitchLambda3 implements px3 {
         int changed;
         switch (this.kind) {
             case 0:
-                r04 composer = (r04) r;
+                Composer composer = (Composer) r;
                 ((Integer) i).getClass();
-                changed = p0b.h(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.owner.handleComposition(changed, composer);
-                return j4a.a;
+                return Unit.INSTANCE;
             default:
-                r04 composer2 = (r04) r;
+                Composer composer2 = (Composer) r;
                 ((Integer) i).getClass();
-                changed = p0b.h(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.owner.handleComposition(changed, composer2);
-                return j4a.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,12 +13,18 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * One Function1 class serves many unrelated lambdas, with switchingId choosing the body. Each
  * constant is a shared, stateless instance of arity 1.
  */
-public final class SwitchLambda5 extends ArityLambda implements Function1 {
+public final class SwitchLambda5 extends Lambda implements Function1 {
     public static final SwitchLambda5 NOT_CANDIDATE_FILTER = new SwitchLambda5(1, 0);
     public static final SwitchLambda5 IS_EMPTY_COLLECTION = new SwitchLambda5(1, 1);
     public static final SwitchLambda5 IDENTITY = new SwitchLambda5(1, 2);
@@ -77,11 +83,11 @@ public final class SwitchLambda5 extends ArityLambda implements Function1 {
                     // The array is read and discarded, so this case only rejects a null or
                     // non-FloatMatrix argument; case 4 behaves the same.
                     float[] values = ((FloatMatrix) obj).values;
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 case 4:
                     float[] values2 = ((FloatMatrix) obj).values;
-                    Unit2 unit2 = Unit2.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                     return unit2;
                 case 5:
                     Map.Entry entry = (Map.Entry) obj;
@@ -199,15 +205,15 @@ public final class SwitchLambda5 extends ArityLambda implements Function1 {
                     Log.w("FirebaseSessions", sb2.toString(), corruptionException2);
                     return new MutablePreferences(true);
                 case 23:
-                    Disposable disposable = (Disposable) obj;
-                    Unit2 unit3 = Unit2.INSTANCE;
+                    DisposableHandle disposable = (DisposableHandle) obj;
+                    Unit unit3 = Unit.INSTANCE;
                     return unit3;
                 case 24:
-                    Disposable disposable2 = (Disposable) obj;
-                    Unit2 unit4 = Unit2.INSTANCE;
+                    DisposableHandle disposable2 = (DisposableHandle) obj;
+                    Unit unit4 = Unit.INSTANCE;
                     return unit4;
                 case 25:
-                    MutableState2 mutableState = (MutableState2) obj;
+                    MutableState mutableState = (MutableState) obj;
                     return new ScopeHolder(mutableState);
                 case 26:
                     // Returns true for any input, including null.
@@ -219,12 +225,12 @@ public final class SwitchLambda5 extends ArityLambda implements Function1 {
                 case 28:
                     // A null receiver is rejected and nothing is placed.
                     Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
-                    Unit2 unit6 = Unit2.INSTANCE;
+                    Unit unit6 = Unit.INSTANCE;
                     return unit6;
                 default:
                     // Any id outside 0 to 28 also lands here and draws nothing.
                     DrawScope drawScope = (DrawScope) obj;
-                    Unit2 unit7 = Unit2.INSTANCE;
+                    Unit unit7 = Unit.INSTANCE;
                     return unit7;
             }
         } catch (Throwable throwable) {

@@ -5,6 +5,12 @@ import com.dalnero.logic.enums.AggregateState;
 import com.dalnero.v4.gears.localization.Language;
 
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the mapping, and the input is cast to the type that kind expects. A mismatched
@@ -91,10 +97,10 @@ public final class SwitchMapper implements Function1 {
                 Intrinsics.checkNotNullParameter((PurchaseOutcome) obj, "it");
                 PremiumViewModel3 premiumViewModel3 = HuaweiPurchaseManager.purchaseListener;
                 if (premiumViewModel3 == null) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 premiumViewModel3.onPurchaseSuccess();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
@@ -104,7 +110,7 @@ public final class SwitchMapper implements Function1 {
                 try {
                     deleteActivities.step();
                     deleteActivities.close();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     deleteActivities.close();
                     throw th;
@@ -116,7 +122,7 @@ public final class SwitchMapper implements Function1 {
                 try {
                     deleteBodyStats.step();
                     deleteBodyStats.close();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th2) {
                     deleteBodyStats.close();
                     throw th2;
@@ -128,7 +134,7 @@ public final class SwitchMapper implements Function1 {
                 try {
                     deleteDays.step();
                     deleteDays.close();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th3) {
                     deleteDays.close();
                     throw th3;
@@ -144,10 +150,10 @@ public final class SwitchMapper implements Function1 {
             case 19:
                 // Kind 19 ignores its input.
                 PlacementReceiver placementReceiver = (PlacementReceiver) obj;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((CancellableJob) obj).cancel(null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 AggregateState aggregateState = (AggregateState) obj;
                 Intrinsics.checkNotNullParameter(aggregateState, "it");
@@ -159,7 +165,7 @@ public final class SwitchMapper implements Function1 {
                 ResultCallback3 resultCallback3 = (ResultCallback3) obj;
                 Intrinsics.checkNotNullParameter(resultCallback3, "$this$semantics");
                 SemanticsUtils.configure(resultCallback3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Language language = (Language) obj;
                 Intrinsics.checkNotNullParameter(language, "it");
@@ -183,7 +189,7 @@ public final class SwitchMapper implements Function1 {
                 // The string is ignored. Every call submits a new PendingAction.
                 String value = (String) obj;
                 HealthUtils.submit(new PendingAction(), true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 List list = (List) obj;
                 // The list needs at least two Numbers, or get throws. For example, [3.7, 2] gives

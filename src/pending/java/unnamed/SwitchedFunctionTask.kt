@@ -14,6 +14,7 @@ import com.dalnero.v4.ui.journalize.item.add.PhotoFragment
 import com.dalnero.v4.ui.main.MainActivity
 import com.dalnero.v4.util.ui.views.GalleryRecyclerView
 import java.io.File
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 // Runs one of several small actions on [target], chosen by [kind].
 class SwitchedFunctionTask(

@@ -8,6 +8,8 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.FastingStartDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.NewItemDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateUserRecipeDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UserRecipeDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One request type for four operations, selected by kind: 0 creates an item, 1 syncs a diary
@@ -24,7 +26,7 @@ public final class SyncItemRequest extends ProfileSyncOperation {
         // name is required and is reported as productName when null.
         Intrinsics.checkNotNullParameter(name, "productName");
         // A null or blank barcode or portion is sent as null, never as empty text.
-        this.payload = new CreateItemDto(producerId, name, kjAmount, fatGrams, satFatGrams, carbGrams, sugarGrams, carbohydratesGrams, proteinGrams, barcode == null || StringOps.isBlank(barcode) ? null : barcode, numberOfPacks, isPackage, producerName, portion == null || StringOps.isBlank(portion) ? null : portion, imageEmbeddingId, k, l, m, na, o, p2, q, r, s, t, u, v, w, x, y, z, aa, ab, ac, ad, ae, af, ag, ah, ai);
+        this.payload = new CreateItemDto(producerId, name, kjAmount, fatGrams, satFatGrams, carbGrams, sugarGrams, carbohydratesGrams, proteinGrams, barcode == null || StringsKt.isBlank(barcode) ? null : barcode, numberOfPacks, isPackage, producerName, portion == null || StringsKt.isBlank(portion) ? null : portion, imageEmbeddingId, k, l, m, na, o, p2, q, r, s, t, u, v, w, x, y, z, aa, ab, ac, ad, ae, af, ag, ah, ai);
     }
 
     public SyncItemRequest(FastingPlan plan) {

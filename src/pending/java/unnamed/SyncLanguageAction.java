@@ -3,14 +3,20 @@ package unnamed;
 import com.dalnero.v4.gears.localization.Language;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SyncLanguageAction extends jc9 implements px3 {
+public final class SyncLanguageAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         Language language = (Language) value;
         SyncLanguageAction action = (SyncLanguageAction) m((gg1) continuation, language);
-        j4a unit = j4a.a;
-        action.o(unit);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
@@ -20,9 +26,9 @@ public final class SyncLanguageAction extends jc9 implements px3 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ajb.d(result);
+        ResultKt.throwOnFailure(result);
         SyncTarget target = SyncTarget.getInstance();
         // Starts nothing while the shared SyncTarget is already syncing. Otherwise it launches one
         // SyncSessionTask in the new session's scope.
@@ -31,11 +37,11 @@ public final class SyncLanguageAction extends jc9 implements px3 {
             if (!session.started) {
                 session.started = true;
                 SyncSessionTask task = new SyncSessionTask(session, null);
-                ofc.g((dg1) session.scope, null, null, task, 3);
+                BuildersKt.launch((CoroutineScope) session.scope, null, null, task, 3);
             }
         }
 
-        return j4a.a;
+        return Unit.INSTANCE;
     }
 
     public SyncLanguageAction(int arity, gg1 completion) {

@@ -7,6 +7,7 @@ import com.dalnero.logic.synchronizer.BaseSynchronizer$Type;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for one sync step. Subclasses supply the type, fetch and handleResult.
@@ -28,7 +29,7 @@ public abstract class SyncTask {
     public SyncTask() {
         target = new HashMap<>();
         Charset charset = StandardCharsets.ISO_8859_1;
-        hw4.h(charset, "ISO_8859_1");
+        Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
         encoding = charset;
         pending = true;
     }

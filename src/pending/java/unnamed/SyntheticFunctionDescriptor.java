@@ -4,6 +4,7 @@ import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyntheticFunctionDescriptor extends SimpleFunctionBase {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.v4.database.FxDatabase_Impl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TableInsertAdapter extends BaseInsertionAdapter {
     public final int tableIndex;
@@ -49,8 +50,8 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
         switch (this.tableIndex) {
             case 0:
                 DiaryIngredientSectionEntry diaryIngredientSectionEntry = (DiaryIngredientSectionEntry) obj;
-                NullChecks.checkNotNullParameter(bindableStatement, "statement");
-                NullChecks.checkNotNullParameter(diaryIngredientSectionEntry, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(diaryIngredientSectionEntry, "entity");
                 bindableStatement.bindString(1, diaryIngredientSectionEntry.id);
                 bindableStatement.bindString(2, diaryIngredientSectionEntry.diaryRecipeId);
                 bindableStatement.bindLong(3, diaryIngredientSectionEntry.recipeId);
@@ -59,22 +60,22 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 return;
             case 1:
                 KcalEntry kcalEntry = (KcalEntry) obj;
-                NullChecks.checkNotNullParameter(bindableStatement, "statement");
-                NullChecks.checkNotNullParameter(kcalEntry, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(kcalEntry, "entity");
                 bindableStatement.bindLong(1, kcalEntry.kcal);
                 bindableStatement.bindString(2, kcalEntry.diaryUuid);
                 return;
             case 2:
                 ProductSummary productSummary = (ProductSummary) obj;
-                NullChecks.checkNotNullParameter(bindableStatement, "statement");
-                NullChecks.checkNotNullParameter(productSummary, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(productSummary, "entity");
                 bindableStatement.bindLong(1, productSummary.id);
                 bindableStatement.bindString(2, productSummary.name);
                 return;
             case 3:
                 ActivityEntity activityEntity = (ActivityEntity) obj;
-                NullChecks.checkNotNullParameter(bindableStatement, "statement");
-                NullChecks.checkNotNullParameter(activityEntity, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(activityEntity, "entity");
                 bindableStatement.bindString(1, activityEntity.getId());
                 bindableStatement.bindString(2, activityEntity.getBillingPeriod());
                 bindableStatement.bindLong(3, (long) (activityEntity.getFeatured() ? 1 : 0));
@@ -88,8 +89,8 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 }
             case 4:
                 AccountInfo accountInfo = (AccountInfo) obj;
-                NullChecks.checkNotNullParameter(bindableStatement, "statement");
-                NullChecks.checkNotNullParameter(accountInfo, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(accountInfo, "entity");
                 bindableStatement.bindLong(1, accountInfo.getPromotionId());
                 bindableStatement.bindString(2, accountInfo.getBasePlanId());
                 bindableStatement.bindString(3, accountInfo.getDiscountId());
@@ -104,8 +105,8 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 }
             case 5:
                 Profile profile = (Profile) obj;
-                NullChecks.checkNotNullParameter(bindableStatement, "statement");
-                NullChecks.checkNotNullParameter(profile, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(profile, "entity");
                 bindableStatement.bindLong(1, profile.recipeId);
                 bindableStatement.bindLong(2, profile.unitCount);
                 bindableStatement.bindString(3, profile.unitNameSingular);
@@ -132,8 +133,8 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 }
             case 6:
                 Tag tag = (Tag) obj;
-                NullChecks.checkNotNullParameter(bindableStatement, "statement");
-                NullChecks.checkNotNullParameter(tag, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(tag, "entity");
                 bindableStatement.bindLong(1, tag.id);
                 bindableStatement.bindLong(2, tag.recipeId);
                 bindableStatement.bindLong(3, tag.sortIndex);
@@ -141,8 +142,8 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 return;
             case 7:
                 ProductVariant productVariant = (ProductVariant) obj;
-                NullChecks.checkNotNullParameter(bindableStatement, "statement");
-                NullChecks.checkNotNullParameter(productVariant, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(productVariant, "entity");
                 bindableStatement.bindString(1, productVariant.id);
                 bindableStatement.bindLong(2, productVariant.recipeId);
                 bindableStatement.bindLong(3, productVariant.sectionId);
@@ -190,8 +191,8 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 return;
             case 8:
                 ProductInfo2 productInfo2 = (ProductInfo2) obj;
-                NullChecks.checkNotNullParameter(bindableStatement, "statement");
-                NullChecks.checkNotNullParameter(productInfo2, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(productInfo2, "entity");
                 bindableStatement.bindString(1, productInfo2.id);
                 bindableStatement.bindLong(2, productInfo2.position);
                 bindableStatement.bindLong(3, productInfo2.count);
@@ -246,8 +247,8 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 return;
             case 9:
                 Measure measure = (Measure) obj;
-                NullChecks.checkNotNullParameter(bindableStatement, "statement");
-                NullChecks.checkNotNullParameter(measure, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(measure, "entity");
                 bindableStatement.bindLong(1, measure.id);
                 bindableStatement.bindLong(2, measure.recipeId);
                 bindableStatement.bindLong(3, measure.sortIndex);
@@ -255,8 +256,8 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 return;
             case 10:
                 Nutrients nutrients = (Nutrients) obj;
-                NullChecks.checkNotNullParameter(bindableStatement, "statement");
-                NullChecks.checkNotNullParameter(nutrients, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(nutrients, "entity");
                 bindableStatement.bindLong(1, nutrients.id);
                 bindableStatement.bindLong(2, nutrients.recipeId);
                 bindableStatement.bindLong(3, nutrients.step);
@@ -264,8 +265,8 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 return;
             case 11:
                 ServingSize servingSize = (ServingSize) obj;
-                NullChecks.checkNotNullParameter(bindableStatement, "statement");
-                NullChecks.checkNotNullParameter(servingSize, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(servingSize, "entity");
                 bindableStatement.bindLong(1, servingSize.id);
                 bindableStatement.bindLong(2, servingSize.recipeId);
                 bindableStatement.bindLong(3, servingSize.instructionId);
@@ -274,8 +275,8 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 return;
             case 12:
                 NutrientTable nutrientTable = (NutrientTable) obj;
-                NullChecks.checkNotNullParameter(bindableStatement, "statement");
-                NullChecks.checkNotNullParameter(nutrientTable, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(nutrientTable, "entity");
                 bindableStatement.bindLong(1, nutrientTable.id);
                 bindableStatement.bindLong(2, nutrientTable.recipeId);
                 bindableStatement.bindLong(3, nutrientTable.instructionId);
@@ -299,8 +300,8 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 }
             default:
                 Ingredient ingredient = (Ingredient) obj;
-                NullChecks.checkNotNullParameter(bindableStatement, "statement");
-                NullChecks.checkNotNullParameter(ingredient, "entity");
+                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
+                Intrinsics.checkNotNullParameter(ingredient, "entity");
                 bindableStatement.bindLong(1, ingredient.getId());
                 bindableStatement.bindString(2, ingredient.getColorLight());
                 bindableStatement.bindString(3, ingredient.getColorDark());

@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class TagFilter extends ValueCombiner {
     public final List tags;
@@ -27,7 +29,7 @@ public final class TagFilter extends ValueCombiner {
         List list = this.tags;
         boolean empty = list.isEmpty();
         if (empty) {
-            return v31.i0((Iterable) feed, new FilterComparator(3));
+            return CollectionsKt.sortedWith((Iterable) feed, new FilterComparator(3));
         }
         if (empty) {
             throw new NoWhenBranchMatchedException();
@@ -41,7 +43,7 @@ public final class TagFilter extends ValueCombiner {
             Iterable iterable2 = (Iterable) list;
             if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                 for (String tag : (Iterable<String>) iterable2) {
-                    if (!n89.u(feedEntry.item.tags, tag, true)) {
+                    if (!StringsKt.contains(feedEntry.item.tags, tag, true)) {
                         continue entries;
                     }
                 }
@@ -59,7 +61,7 @@ public final class TagFilter extends ValueCombiner {
             }
             ((List) group).add(obj);
         }
-        ArrayList taggedItems = v31.b0((Collection) TagRepository.primaryTags.getValue(), (Iterable) TagRepository.secondaryTags.getValue());
+        ArrayList taggedItems = CollectionsKt.plus((Collection) TagRepository.primaryTags.getValue(), (Iterable) TagRepository.secondaryTags.getValue());
         // Tagged items grouped by tag
         LinkedHashMap itemsByTag = new LinkedHashMap();
         for (Object obj : taggedItems) {
@@ -71,11 +73,11 @@ public final class TagFilter extends ValueCombiner {
             }
             ((List) group).add(obj);
         }
-        Collection collection = v31.s0(iterable);
+        Collection collection = CollectionsKt.toSet(iterable);
         for (String str : (List<String>) list) {
             LinkedHashMap matchingTags = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) itemsByTag.entrySet()) {
-                if (n89.u((CharSequence) entry.getKey(), str, true)) {
+                if (StringsKt.contains((CharSequence) entry.getKey(), str, true)) {
                     matchingTags.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -92,11 +94,11 @@ public final class TagFilter extends ValueCombiner {
                 }
                 b41.t(arrayList2, x31.q(arrayList3));
             }
-            Iterable matched = (Iterable) v31.s0(arrayList2);
-            collection = v31.r0(previous);
+            Iterable matched = (Iterable) CollectionsKt.toSet(arrayList2);
+            collection = CollectionsKt.toMutableSet(previous);
             collection.retainAll(b41.u(matched));
         }
-        ArrayList combined = v31.b0(arrayList, (Iterable) collection);
+        ArrayList combined = CollectionsKt.plus(arrayList, (Iterable) collection);
         // Keep only the first entry per item id
         HashSet hashSet = new HashSet();
         ArrayList arrayList4 = new ArrayList();
@@ -105,12 +107,12 @@ public final class TagFilter extends ValueCombiner {
                 arrayList4.add(obj);
             }
         }
-        return v31.i0(arrayList4, new FilterComparator(4));
+        return CollectionsKt.sortedWith(arrayList4, new FilterComparator(4));
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof TagFilter) && v31.i0((Iterable) ((TagFilter) obj).tags, new FilterComparator(1)).equals(v31.i0((Iterable) this.tags, new FilterComparator(2)));
+        return (obj instanceof TagFilter) && CollectionsKt.sortedWith((Iterable) ((TagFilter) obj).tags, new FilterComparator(1)).equals(CollectionsKt.sortedWith((Iterable) this.tags, new FilterComparator(2)));
     }
 
     @Override

@@ -2,12 +2,16 @@ package unnamed
 
 import com.dalnero.v4.ui.recipes.details.ingredients.IngredientTab
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit as UnitValue
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.Function2 as TwoArgFunction
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 
 class TagMatchLambda(val ingredientsTabAccordion: IngredientsTabAccordion, val it: TagArgument?, completion: SuspendContinuation?) : SuspendBlock(2, completion), TwoArgFunction {
     var label = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as TaskScope, o1 as SuspendContinuation) as TagMatchLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as TaskScope, o1 as SuspendContinuation) as TagMatchLambda).invokeSuspend(UnitValue)
     }
 
     override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
@@ -15,9 +19,9 @@ class TagMatchLambda(val ingredientsTabAccordion: IngredientsTabAccordion, val i
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = UnitValue
         if (label == 0) {
-            ResultChecks.throwOnFailure(result)
+            kotlin.throwOnFailure(result)
             val stateFlow = ingredientsTabAccordion.selectedTag
             var value: IngredientTab.Tag? = null
             // A null argument becomes the text "null". Matching against tag keys ignores case.
@@ -37,7 +41,7 @@ class TagMatchLambda(val ingredientsTabAccordion: IngredientsTabAccordion, val i
         if (label != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        ResultChecks.throwOnFailure(result)
+        kotlin.throwOnFailure(result)
         return done
     }
 }

@@ -38,6 +38,8 @@ import java.util.HashMap
 import java.util.IdentityHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.jvm.internal.Intrinsics as NullChecks
 
 // The meaning of primary and secondary depends on the value of type.
 open class TaggedPairHolder : ViewToWindowMatrix, CancellableTask, FutureResultCallback, ValueFactory, ValueProvider {
@@ -626,7 +628,7 @@ open class TaggedPairHolder : ViewToWindowMatrix, CancellableTask, FutureResultC
             } else {
                 this.secondary = AnimState(Converters.FLOAT, -f)
             }
-            primary = Launcher.launch(scope, block = OffsetAnimationTask(this, null))
+            primary = kotlinx.coroutines.launch(scope, block = OffsetAnimationTask(this, null))
         } finally {
             SnapshotSupport.restoreNonObservable(snapshot, previous, observer)
         }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaggedString {
     public final String tag;
     public final String value;
 
     /**
-     * The tag goes through Intrinsics.l, and the value is stored unchecked.
+     * The tag goes through Intrinsics.?nn, and the value is stored unchecked.
      */
     public TaggedString(String tag, String value) {
-        Intrinsics.l(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.value = value;
     }

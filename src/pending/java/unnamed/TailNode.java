@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * This node keeps only its attach state. toString gives "<tail>".
  */
-public final class TailNode extends ModifierNode {
+public final class TailNode extends Modifier.Node {
     public boolean attached;
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that shows a TargetCopyRequest dialog built from the values of source and target.
@@ -9,7 +13,7 @@ public final class TargetCopier extends SuspendLambda implements BinaryOperation
    public final DataRef source;
    public final DataRef target;
 
-   public TargetCopier(DataRef source, DataRef target, Continuation2 continuation) {
+   public TargetCopier(DataRef source, DataRef target, Continuation continuation) {
       super(2, continuation);
       this.source = source;
       this.target = target;
@@ -17,14 +21,14 @@ public final class TargetCopier extends SuspendLambda implements BinaryOperation
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      TargetCopier copier = (TargetCopier)this.create((CoroutineScope)scope, (Continuation2)continuation);
-      Unit2 unit = Unit2.INSTANCE;
+      TargetCopier copier = (TargetCopier)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       copier.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new TargetCopier(this.source, this.target, continuation);
    }
 
@@ -35,6 +39,6 @@ public final class TargetCopier extends SuspendLambda implements BinaryOperation
       // Both values are read when the body runs, not when the lambda is built. Each is cast to
       // String, so any other type throws ClassCastException.
       DialogHelper.show(new TargetCopyRequest((String)this.source.value, (String)this.target.value), false);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Variant 0 writes an empty string to FeatureFlags.database before refreshing. Any other variant
  * only refreshes.
@@ -20,10 +23,10 @@ public final class TaskRunnable implements Function0 {
                 PreferenceKey database = FeatureFlags.database;
                 database.write("");
                 this.task.refresh();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.task.refresh();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

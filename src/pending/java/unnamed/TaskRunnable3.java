@@ -9,6 +9,14 @@ import com.dalnero.v4.ui.journalize.item.add.NutritionInfoFragment;
 import com.dalnero.v4.ui.journalize.item.add.NutritionScanFragment;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.animation.core.Transition;
 
 /**
  * One class for many release actions. kind selects the action, and target and argument are cast to
@@ -44,33 +52,33 @@ public final class TaskRunnable3 implements oi2 {
                         .k(obj);
                 return;
             case 3:
-                ((nl5) obj2).getLifecycle()
+                ((LifecycleOwner) obj2).getLifecycle()
                         .b((k61) obj);
                 return;
             case 4:
-                ((yo5) obj2).j((tp0) obj);
+                ((MutableLiveData) obj2).j((tp0) obj);
                 return;
             case 5:
                 FragmentManager childFragmentManager = ((NutritionInfoFragment) obj2).getChildFragmentManager();
-                hw4.h(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 pqb.d(childFragmentManager, (NutritionScanFragment) obj, 4);
                 return;
             case 6:
                 FragmentManager childFragmentManager2 = ((NutritionScanFragment) obj2).getChildFragmentManager();
-                hw4.h(childFragmentManager2, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                 pqb.d(childFragmentManager2, (ImageSelectionFragment) obj, 4);
                 return;
             case 7:
-                ((bl5) obj2).b((il5) obj);
+                ((Lifecycle) obj2).b((il5) obj);
                 return;
             case 8:
                 // The pending value is cleared after hand-off, so it is delivered at most once.
                 // With a null receiver it is still cleared and so dropped.
-                sc6 state = (sc6) obj2;
+                State state = (State) obj2;
                 ma7 value = (ma7) state.getValue();
                 if (value != null) {
                     la7 wrapped = new la7(value);
-                    rb6 receiver = (rb6) obj;
+                    MutableInteractionSource receiver = (MutableInteractionSource) obj;
                     if (receiver != null) {
                         receiver.b(wrapped);
                     }
@@ -78,13 +86,13 @@ public final class TaskRunnable3 implements oi2 {
                 }
                 return;
             case 9:
-                ((mp9) obj2).c.remove((ex3) obj);
+                ((mp9) obj2).c.remove((Function1) obj);
                 return;
             case 10:
-                ((bz9) obj2).j.remove((bz9) obj);
+                ((Transition) obj2).j.remove((Transition) obj);
                 return;
             case 11:
-                bz9 parent = (bz9) obj2;
+                Transition parent = (Transition) obj2;
                 // When the deferred value is absent, nothing is removed.
                 ry9 deferred = (ry9) ((sy9) obj).b.getValue();
                 if (deferred != null) {
@@ -93,7 +101,7 @@ public final class TaskRunnable3 implements oi2 {
                 }
                 return;
             case 12:
-                ((bz9) obj2).i.remove((xy9) obj);
+                ((Transition) obj2).i.remove((xy9) obj);
                 return;
             default:
                 eoa owner = (eoa) obj2;

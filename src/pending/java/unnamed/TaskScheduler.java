@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a tree of NodeHandle entries under nodes; removals, flushes and clears asked for during
@@ -33,7 +35,7 @@ public final class TaskScheduler {
         NodeSet parent = nodeSet;
         boolean searchExisting = true;
         for (int i = 0; i < size; i++) {
-            ModifierNode modifierNode = (ModifierNode) list.get(i);
+            Modifier.Node modifierNode = (Modifier.Node) list.get(i);
             // Unattached nodes are skipped and never become a parent.
             if (modifierNode.isAttached) {
                 // The callback is replaced for every attached node, reused or new.
@@ -45,7 +47,7 @@ public final class TaskScheduler {
                     int count = children.count;
                     for (int k = 0; k < count; k++) {
                         NodeHandle candidate = (NodeHandle) data[k];
-                        if (hw4.d(candidate.node, modifierNode)) {
+                        if (Intrinsics.areEqual(candidate.node, modifierNode)) {
                             nodeHandle = candidate;
                             break;
                         }
@@ -168,7 +170,7 @@ public final class TaskScheduler {
             MenuItemList menuItemList = this.pendingTargets;
             int pendingCount = menuItemList.size;
             for (int i = 0; i < pendingCount; i++) {
-                ModifierNode modifierNode = (ModifierNode) menuItemList.get(i);
+                Modifier.Node modifierNode = (Modifier.Node) menuItemList.get(i);
                 cancel(modifierNode);
             }
             menuItemList.clear();
@@ -205,7 +207,7 @@ public final class TaskScheduler {
         }
     }
 
-    public final void cancel(ModifierNode modifierNode) {
+    public final void cancel(Modifier.Node modifierNode) {
         if (this.dispatching) {
             this.pendingRemoval = true;
             this.pendingTargets.add(modifierNode);
@@ -222,7 +224,7 @@ public final class TaskScheduler {
             int i = 0;
             while (i < current.elements.count) {
                 NodeHandle nodeHandle = (NodeHandle) current.elements.data[i];
-                if (hw4.d(nodeHandle.node, modifierNode)) {
+                if (Intrinsics.areEqual(nodeHandle.node, modifierNode)) {
                     // removal shifts the next element into slot i, so the index stays
                     current.elements.remove(nodeHandle);
                     nodeHandle.dispose();

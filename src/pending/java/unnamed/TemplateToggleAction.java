@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TemplateToggleAction extends LambdaBase implements BinaryOperation {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class TemplateToggleAction extends Lambda implements BinaryOperation {
     public final ObservableItemList selectedTemplates;
 
     public TemplateToggleAction(ObservableItemList selectedTemplates) {
@@ -22,6 +26,6 @@ public final class TemplateToggleAction extends LambdaBase implements BinaryOper
         } else {
             templates.remove(template);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * With a null classifier the block never runs and the result is null.

@@ -7,6 +7,11 @@ import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBeh
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import org.greenrobot.eventbus.EventBus;
+import kotlinx.coroutines.BuildersKt;
 
 //
 // Callbacks of the text field state holder, selected by id.
@@ -60,7 +65,7 @@ public final class TextFieldActions implements Function1 {
                 }
                 // Posted for both focus gain and loss, after the branch above has run.
                 FocusRegion focusRegion = new FocusRegion(textFieldHolder, 1);
-                EventDispatcher.post(textFieldHolder, focusRegion);
+                EventBus.post(textFieldHolder, focusRegion);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -114,7 +119,7 @@ public final class TextFieldActions implements Function1 {
                 TextFieldStateHolder textFieldHolder = this.holder;
                 // UNDISPATCHED runs the coroutine on the calling thread up to its first suspension
                 // before launch returns.
-                CoroutineBuilders.launch(textFieldHolder.getScope(), null, CoroutineStart.UNDISPATCHED,
+                BuildersKt.launch(textFieldHolder.getScope(), null, CoroutineStart.UNDISPATCHED,
                         new UpdateSignalSource(command, textFieldHolder, null), 1);
                 return Unit.INSTANCE;
             }

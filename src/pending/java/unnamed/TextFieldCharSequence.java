@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A CharSequence over text plus selection, composition and styles, with every range kept within
@@ -99,7 +102,7 @@ public final class TextFieldCharSequence implements CharSequence {
             } else {
                 TextFieldCharSequence that = (TextFieldCharSequence)other;
                 // Paragraph styles take no part in equality or hash.
-                if (!TextRange.c(this.selection, that.selection)) {
+                if (!TextRange.equals(this.selection, that.selection)) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.composition, that.composition)) {
                     return false;
@@ -110,7 +113,7 @@ public final class TextFieldCharSequence implements CharSequence {
                 } else {
                     // Text is compared by content, since CharSequence equals is not content-based
                     // in general.
-                    return StringUtils.contentEquals(this.text, that.text);
+                    return StringsKt.contentEquals(this.text, that.text);
                 }
             }
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
+
 /**
  * Wraps one text input session, and the reference never changes after construction.
  */
 public final class TextInputSessionHolder
 {
-    public final androidx.compose.ui.text.input.b textInputSession;
+    public final TextInputServiceAndroid textInputSession;
     
-    public TextInputSessionHolder(final androidx.compose.ui.text.input.b textInputSession) {
+    public TextInputSessionHolder(final TextInputServiceAndroid textInputSession) {
         this.textInputSession = textInputSession;
     }
 }

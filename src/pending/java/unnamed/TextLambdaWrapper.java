@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps one text call for later invocation with a composer; kind picks variant B, S or P.
  */
-public final class TextLambdaWrapper implements px3 {
+public final class TextLambdaWrapper implements Function2 {
     public final int kind;
     public final String text;
     public final EmptyModifier modifier;
@@ -30,14 +34,14 @@ public final class TextLambdaWrapper implements px3 {
         switch (this.kind) {
             case 0:
                 // ComposeFlags.h(1) is passed as the changed value on every call.
-                TextComposables.plainTextVariantB(this.text, this.modifier, this.fontSize, this.style, this.enabled, (r04) obj, ComposeFlags.h(1), this.flags);
-                return Unit2.a;
+                TextComposables.plainTextVariantB(this.text, this.modifier, this.fontSize, this.style, this.enabled, (Composer) obj, ComposeFlags.h(1), this.flags);
+                return Unit.INSTANCE;
             case 1:
-                TextComposables.plainTextVariantS(this.text, this.modifier, this.fontSize, this.style, this.enabled, (r04) obj, ComposeFlags.h(1), this.flags);
-                return Unit2.a;
+                TextComposables.plainTextVariantS(this.text, this.modifier, this.fontSize, this.style, this.enabled, (Composer) obj, ComposeFlags.h(1), this.flags);
+                return Unit.INSTANCE;
             default:
-                TextComposables.plainTextVariantP(this.text, this.modifier, this.fontSize, this.style, this.enabled, (r04) obj, ComposeFlags.h(1), this.flags);
-                return Unit2.a;
+                TextComposables.plainTextVariantP(this.text, this.modifier, this.fontSize, this.style, this.enabled, (Composer) obj, ComposeFlags.h(1), this.flags);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper whose equality and hash depend only on text.
  */
@@ -9,7 +11,7 @@ public final class TextMessage implements ResponseHolder {
 
     public TextMessage(String text) {
         // Rejecting null here lets hashCode call text.hashCode() without a check.
-        hw4.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -20,7 +22,7 @@ public final class TextMessage implements ResponseHolder {
         if (!(other instanceof TextMessage)) {
             return false;
         }
-        return hw4.d(this.text, ((TextMessage) other).text);
+        return Intrinsics.areEqual(this.text, ((TextMessage) other).text);
     }
 
     public int hashCode() {

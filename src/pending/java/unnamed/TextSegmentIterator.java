@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSegmentIterator extends TextSegmentIteratorBase {
     public static final ResolvedTextDirection rtlDirection = ResolvedTextDirection.Rtl;
@@ -18,7 +19,7 @@ public final class TextSegmentIterator extends TextSegmentIteratorBase {
         try {
             AccessibleNode accessibleNode = this.node;
             if (accessibleNode == null) {
-                NullChecks.throwUninitialized("node");
+                Intrinsics.throwUninitializedPropertyAccessException("node");
                 throw null;
             }
             LayoutBounds layoutBounds = accessibleNode.boundsInRoot();
@@ -31,19 +32,19 @@ public final class TextSegmentIterator extends TextSegmentIteratorBase {
         }
         LayoutResult layoutResult = this.layoutResult;
         if (layoutResult == null) {
-            NullChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int line = layoutResult.paragraphs.lineForOffset(i);
         LayoutResult layoutResult2 = this.layoutResult;
         if (layoutResult2 == null) {
-            NullChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         float lineTop = layoutResult2.paragraphs.lineTop(line) + iRound;
         LayoutResult layoutResult3 = this.layoutResult;
         if (layoutResult3 == null) {
-            NullChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         ParagraphLayout paragraphs = layoutResult3.paragraphs;
@@ -61,7 +62,7 @@ public final class TextSegmentIterator extends TextSegmentIteratorBase {
         try {
             AccessibleNode accessibleNode = this.node;
             if (accessibleNode == null) {
-                NullChecks.throwUninitialized("node");
+                Intrinsics.throwUninitializedPropertyAccessException("node");
                 throw null;
             }
             LayoutBounds layoutBounds = accessibleNode.boundsInRoot();
@@ -75,13 +76,13 @@ public final class TextSegmentIterator extends TextSegmentIteratorBase {
         }
         LayoutResult layoutResult = this.layoutResult;
         if (layoutResult == null) {
-            NullChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int line = layoutResult.paragraphs.lineForOffset(i);
         LayoutResult layoutResult2 = this.layoutResult;
         if (layoutResult2 == null) {
-            NullChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         float lineTop = layoutResult2.paragraphs.lineTop(line) - iRound;
@@ -96,13 +97,13 @@ public final class TextSegmentIterator extends TextSegmentIteratorBase {
     public final int findLineBoundary(int i, ResolvedTextDirection resolvedTextDirection) {
         LayoutResult layoutResult = this.layoutResult;
         if (layoutResult == null) {
-            NullChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineEnd = layoutResult.lineStart(i);
         LayoutResult layoutResult2 = this.layoutResult;
         if (layoutResult2 == null) {
-            NullChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         if (resolvedTextDirection != layoutResult2.paragraphDirection(lineEnd)) {
@@ -112,7 +113,7 @@ public final class TextSegmentIterator extends TextSegmentIteratorBase {
         if (layoutResult3 != null) {
             return layoutResult3.paragraphs.lineEnd(i, false) - 1;
         }
-        NullChecks.throwUninitialized("layoutResult");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
         throw null;
     }
 }

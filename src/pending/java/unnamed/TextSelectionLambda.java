@@ -1,12 +1,19 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.input.TextInputSession;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
 
 /**
  * One callback class for two jobs chosen by variant: 1 writes selection semantics, any other value
  * updates field state after a layout position change.
  */
-public final class TextSelectionLambda extends LambdaBase implements UnaryFunction {
+public final class TextSelectionLambda extends Lambda implements Function1 {
     public final int variant;
     public final Object target;
     public final boolean flag;
@@ -28,7 +35,7 @@ public final class TextSelectionLambda extends LambdaBase implements UnaryFuncti
 
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         int variant = this.variant;
         Object extra = this.extra;
         Object state = this.state;
@@ -39,7 +46,7 @@ public final class TextSelectionLambda extends LambdaBase implements UnaryFuncti
             case 1: {
                 SemanticsScope semantics = (SemanticsScope) obj;
                 SemanticsDelegates.prepare(semantics);
-                UnaryFunction callback = (UnaryFunction) target;
+                Function1 callback = (Function1) target;
                 SemanticsKey callbackKey = SemanticsKeys.callbackKey;
                 SemanticsConfig config = (SemanticsConfig) semantics;
                 config.put(callbackKey, callback);
@@ -56,12 +63,12 @@ public final class TextSelectionLambda extends LambdaBase implements UnaryFuncti
                     PropertyRef endProperty = SemanticsDelegates.properties[8];
                     key2.set(semantics, endResponder);
                 }
-                BinaryFunction function2 = (BinaryFunction) state;
+                Function2 function2 = (Function2) state;
                 // A null state or value leaves the matching action unset.
                 if (function2 != null) {
                     config.put(ActionKeys.firstAction, new LabeledAction(null, function2));
                 }
-                UnaryFunction function1 = (UnaryFunction) value;
+                Function1 function1 = (Function1) value;
                 if (function1 != null) {
                     config.put(ActionKeys.secondAction, new LabeledAction(null, function1));
                 }
@@ -109,7 +116,7 @@ public final class TextSelectionLambda extends LambdaBase implements UnaryFuncti
                     CursorUtil.update(fieldState, (FieldValue) value, (OffsetMap) extra);
                     LayoutResultHolder resultHolder2 = fieldState.layoutResult();
                     if (resultHolder2 != null) {
-                        androidx.compose.ui.text.input.c session = fieldState.inputSession;
+                        TextInputSession session = fieldState.inputSession;
                         // Anchor info is only pushed for a field that has an input session and
                         // focus.
                         if (session != null && fieldState.hasFocus()) {
@@ -124,8 +131,8 @@ public final class TextSelectionLambda extends LambdaBase implements UnaryFuncti
                                     // position.
                                     Bounds relativeBounds = innerPosition.boundsOf(outerPosition, false);
                                     // Only the session that is currently active may update the anchor info.
-                                    if (Checks.areEqual((androidx.compose.ui.text.input.c) session.a.b.get(), session)) {
-                                        AnchorInfoUpdater updater = ((androidx.compose.ui.text.input.b) session.b).l;
+                                    if (Intrinsics.areEqual((TextInputSession) session.a.b.get(), session)) {
+                                        AnchorInfoUpdater updater = ((TextInputServiceAndroid) session.b).l;
                                         updater.value = (FieldValue) value;
                                         updater.offsetMap = (OffsetMap) extra;
                                         updater.result = resultHolder2.result;

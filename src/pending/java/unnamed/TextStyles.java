@@ -1,6 +1,6 @@
 /*
  * Builds a fixed set of text styles once, when the class initializes, each by passing
- * DefaultTextStyles.baseStyle and one group of TypographyTokens values to TextStyle.create and
+ * DefaultTextStyles.baseStyle and one group of TypographyTokens values to TextStyle.copy$default and
  * storing the result in a public static final field. Every call has the same shape: base style,
  * 0L, font size, font weight, family, letter spacing, 0, line height, null, and the same trailing
  * int. Only the five token arguments set one style apart. Field initializers run top to bottom,
@@ -8,6 +8,8 @@
  * members, so it serves only as a static holder.
  */
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Collection of [TextStyle] entries.
@@ -20,7 +22,7 @@ public abstract class TextStyles
 	 * the third, fourth, fifth, sixth and eighth arguments. Swapping two token arguments would not
 	 * be caught if their types happen to match.
 	 */
-	public final static TextStyle headlineStyle = TextStyle.create(
+	public final static TextStyle headlineStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.headlineFontSize,
@@ -35,7 +37,7 @@ public abstract class TextStyles
 	/**
 	 * Being static final, this is created once, and every reader receives that same instance.
 	 */
-	public final static TextStyle titleStyle = TextStyle.create(
+	public final static TextStyle titleStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.titleFontSize,
@@ -49,9 +51,9 @@ public abstract class TextStyles
 
 	/**
 	 * No field here reads another field of this class, so reordering the declarations changes only
-	 * the order in which TextStyle.create runs.
+	 * the order in which TextStyle.copy$default runs.
 	 */
-	public final static TextStyle subtitleStyle = TextStyle.create(
+	public final static TextStyle subtitleStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.subtitleFontSize,
@@ -67,7 +69,7 @@ public abstract class TextStyles
 	 * To add a style, copy one of these calls and change the token prefix. Keep the 0L, 0, null
 	 * and trailing int as they are so the new style matches the others.
 	 */
-	public final static TextStyle bodyStyle = TextStyle.create(
+	public final static TextStyle bodyStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.bodyFontSize,
@@ -79,7 +81,7 @@ public abstract class TextStyles
 			null,
 			16645977 );
 
-	public final static TextStyle captionStyle = TextStyle.create(
+	public final static TextStyle captionStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.captionFontSize,
@@ -95,7 +97,7 @@ public abstract class TextStyles
 	 * Font weight comes from its own token, so making this style heavier or lighter is done in
 	 * TypographyTokens, not here.
 	 */
-	public final static TextStyle labelStyle = TextStyle.create(
+	public final static TextStyle labelStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.labelFontSize,
@@ -107,7 +109,7 @@ public abstract class TextStyles
 			null,
 			16645977 );
 
-	public final static TextStyle overlineStyle = TextStyle.create(
+	public final static TextStyle overlineStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.overlineFontSize,
@@ -123,7 +125,7 @@ public abstract class TextStyles
 	 * The same base style is passed to every call, so a change to DefaultTextStyles.baseStyle
 	 * reaches all of these styles at once.
 	 */
-	public final static TextStyle buttonStyle = TextStyle.create(
+	public final static TextStyle buttonStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.buttonFontSize,
@@ -135,7 +137,7 @@ public abstract class TextStyles
 			null,
 			16645977 );
 
-	public final static TextStyle hintStyle = TextStyle.create(
+	public final static TextStyle hintStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.hintFontSize,
@@ -151,7 +153,7 @@ public abstract class TextStyles
 	 * Touching any one field, such as this one, initializes the whole class, so every call in this
 	 * file runs, including those in the static block below.
 	 */
-	public final static TextStyle errorStyle = TextStyle.create(
+	public final static TextStyle errorStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.errorFontSize,
@@ -167,7 +169,7 @@ public abstract class TextStyles
 	 * Each style reads its own family token, so the face for this entry is chosen in
 	 * TypographyTokens rather than here.
 	 */
-	public final static TextStyle codeStyle = TextStyle.create(
+	public final static TextStyle codeStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.codeFontSize,
@@ -179,7 +181,7 @@ public abstract class TextStyles
 			null,
 			16645977 );
 
-	public final static TextStyle quoteStyle = TextStyle.create(
+	public final static TextStyle quoteStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.quoteFontSize,
@@ -195,7 +197,7 @@ public abstract class TextStyles
 	 * Letter spacing and line height are passed as separate tokens, so one of them can change
 	 * without the other.
 	 */
-	public final static TextStyle linkStyle = TextStyle.create(
+	public final static TextStyle linkStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.linkFontSize,
@@ -207,7 +209,7 @@ public abstract class TextStyles
 			null,
 			16645977 );
 
-	public final static TextStyle footnoteStyle = TextStyle.create(
+	public final static TextStyle footnoteStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.footnoteFontSize,
@@ -223,7 +225,7 @@ public abstract class TextStyles
 	 * This is the last field initializer, and it finishes before the static block below starts,
 	 * because static initializers run in source order.
 	 */
-	public final static TextStyle tagStyle = TextStyle.create(
+	public final static TextStyle tagStyle = TextStyle.copy$default(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.tagFontSize,
@@ -238,11 +240,11 @@ public abstract class TextStyles
 	// The remaining styles are built but never kept
 	static
 	{
-		// The return value is discarded, so this call matters only for whatever TextStyle.create
+		// The return value is discarded, so this call matters only for whatever TextStyle.copy$default
 		// or the token reads do besides returning. A throw here, or in any call above, fails
 		// initialization of TextStyles: the first access raises ExceptionInInitializerError and
 		// later accesses raise NoClassDefFoundError.
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style16FontSize,
@@ -254,7 +256,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style17FontSize,
@@ -266,7 +268,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style18FontSize,
@@ -280,7 +282,7 @@ public abstract class TextStyles
 
 		// These calls read the style16 through style30 token groups in ascending order, one group
 		// per call.
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style19FontSize,
@@ -292,7 +294,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style20FontSize,
@@ -304,7 +306,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style21FontSize,
@@ -318,7 +320,7 @@ public abstract class TextStyles
 
 		// To keep one of these styles, move its call into a public static final field like the
 		// ones above; the arguments need no change.
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style22FontSize,
@@ -330,7 +332,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style23FontSize,
@@ -342,7 +344,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style24FontSize,
@@ -356,7 +358,7 @@ public abstract class TextStyles
 
 		// These calls use the same argument layout as the fields, so the 0L, 0, null and trailing
 		// int are shared here as well.
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style25FontSize,
@@ -368,7 +370,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style26FontSize,
@@ -380,7 +382,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style27FontSize,
@@ -392,7 +394,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style28FontSize,
@@ -404,7 +406,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style29FontSize,
@@ -418,7 +420,7 @@ public abstract class TextStyles
 
 		// After this final call returns, TextStyles is fully initialized. The JVM's class
 		// initialization lock makes the fields above visible to every thread that reads them.
-		TextStyle.create(
+		TextStyle.copy$default(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style30FontSize,

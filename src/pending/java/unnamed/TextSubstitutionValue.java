@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a text and its substitution, plus which one is showing and an optional layoutCache.
  */

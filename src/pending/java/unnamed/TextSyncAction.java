@@ -5,6 +5,9 @@ import android.widget.Spinner;
 
 import com.dalnero.v4.util.ui.views.search.SearchBar;
 import com.google.android.material.textfield.TextInputEditText;
+import androidx.databinding.ObservableField;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Copies a view's current value back into its bound view model. kind selects the binding class, so
@@ -71,7 +74,7 @@ public final class TextSyncAction implements ChangeCallback {
                 String textString3 = AppUtilsKt.getTextString(calorieInputBinding.kcalInput);
                 WeightGoalViewModel weightGoalViewModel = calorieInputBinding.viewModel;
                 if (weightGoalViewModel != null) {
-                    LiveValue liveValue = weightGoalViewModel.pendingSelection;
+                    MutableLiveData liveValue = weightGoalViewModel.pendingSelection;
                     if (liveValue != null) {
                         liveValue.postValue(textString3);
                     }
@@ -85,7 +88,7 @@ public final class TextSyncAction implements ChangeCallback {
                 int selectedItemPosition = ((Spinner) dateTimeBottomSheetBinding.spinner).getSelectedItemPosition();
                 DateSelectViewModel dateSelectViewModel = (DateSelectViewModel) dateTimeBottomSheetBinding.viewModel;
                 if (dateSelectViewModel != null) {
-                    LiveValue liveValue2 = dateSelectViewModel.selectedIndex;
+                    MutableLiveData liveValue2 = dateSelectViewModel.selectedIndex;
                     if (liveValue2 != null) {
                         liveValue2.postValue(selectedItemPosition);
                         break;
@@ -97,7 +100,7 @@ public final class TextSyncAction implements ChangeCallback {
                 String textString4 = AppUtilsKt.getTextString(fragmentForgotPasswordBinding.editText);
                 ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) fragmentForgotPasswordBinding.viewModel;
                 if (forgotPasswordViewModel != null) {
-                    LiveValue liveValue3 = forgotPasswordViewModel.email;
+                    MutableLiveData liveValue3 = forgotPasswordViewModel.email;
                     if (liveValue3 != null) {
                         liveValue3.postValue(textString4);
                     }
@@ -109,7 +112,7 @@ public final class TextSyncAction implements ChangeCallback {
                 String textString5 = AppUtilsKt.getTextString((EditText) weightGoalSheetBinding.editText);
                 WeightGoalSheetViewModel weightGoalSheetViewModel = (WeightGoalSheetViewModel) weightGoalSheetBinding.viewModel;
                 if (weightGoalSheetViewModel != null) {
-                    LiveValue liveValue4 = weightGoalSheetViewModel.weightGoal;
+                    MutableLiveData liveValue4 = weightGoalSheetViewModel.weightGoal;
                     if (liveValue4 != null) {
                         liveValue4.postValue(textString5);
                     }
@@ -121,7 +124,7 @@ public final class TextSyncAction implements ChangeCallback {
                 String textString6 = AppUtilsKt.getTextString(viewRegistrationHeightBinding.editText);
                 OnboardingFormViewModel onboardingFormViewModel = viewRegistrationHeightBinding.viewModel;
                 if (onboardingFormViewModel != null) {
-                    LiveValue liveValue5 = onboardingFormViewModel.heightValue;
+                    MutableLiveData liveValue5 = onboardingFormViewModel.heightValue;
                     if (liveValue5 != null) {
                         liveValue5.postValue(textString6);
                     }
@@ -133,7 +136,7 @@ public final class TextSyncAction implements ChangeCallback {
                 String textString7 = AppUtilsKt.getTextString(viewRegistrationWeightBinding.editText);
                 OnboardingFormViewModel onboardingFormViewModel2 = viewRegistrationWeightBinding.viewModel;
                 if (onboardingFormViewModel2 != null) {
-                    LiveValue liveValue6 = onboardingFormViewModel2.weightValue;
+                    MutableLiveData liveValue6 = onboardingFormViewModel2.weightValue;
                     if (liveValue6 != null) {
                         liveValue6.postValue(textString7);
                     }
@@ -146,7 +149,7 @@ public final class TextSyncAction implements ChangeCallback {
                 String textString8 = AppUtilsKt.getTextString(viewRegistrationWeightGoalBinding.editText);
                 OnboardingFormViewModel onboardingFormViewModel3 = viewRegistrationWeightGoalBinding.viewModel;
                 if (onboardingFormViewModel3 != null) {
-                    LiveValue liveValue7 = onboardingFormViewModel3.weightGoalValue;
+                    MutableLiveData liveValue7 = onboardingFormViewModel3.weightGoalValue;
                     if (liveValue7 != null) {
                         liveValue7.postValue(textString8);
                     }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ThemeHintItemBinding extends DataBindingBase4 implements ClickHandler.Listener {
 
@@ -16,7 +18,7 @@ public final class ThemeHintItemBinding extends DataBindingBase4 implements Clic
     public final IndexedClickListener imageClickListener;
 
     public ThemeHintItemBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 6, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
 
     private ThemeHintItemBinding(View root, Object[] bindings) {
@@ -116,9 +118,9 @@ public final class ThemeHintItemBinding extends DataBindingBase4 implements Clic
         String descText = null;
         int iconResId = 0;
         String titleText = null;
-        DayFlow titleFlow = null;
-        DayFlow iconFlow = null;
-        DayFlow descriptionFlow = null;
+        MutableLiveData titleFlow = null;
+        MutableLiveData iconFlow = null;
+        MutableLiveData descriptionFlow = null;
 
         synchronized (this) {
             flags = dirtyFlags;
@@ -211,7 +213,7 @@ public final class ThemeHintItemBinding extends DataBindingBase4 implements Clic
                     return false;
                 }
 
-                DayFlow flow = (DayFlow) observable;
+                MutableLiveData flow = (MutableLiveData) observable;
                 if (changeBit == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4;
@@ -223,7 +225,7 @@ public final class ThemeHintItemBinding extends DataBindingBase4 implements Clic
                 return changed;
             }
 
-            DayFlow flow = (DayFlow) observable;
+            MutableLiveData flow = (MutableLiveData) observable;
             if (changeBit == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2;
@@ -235,7 +237,7 @@ public final class ThemeHintItemBinding extends DataBindingBase4 implements Clic
             return changed;
         }
 
-        DayFlow flow = (DayFlow) observable;
+        MutableLiveData flow = (MutableLiveData) observable;
         if (changeBit == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.dalnero.logic.enums.Theme;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
 
 /**
  * Light and dark color schemes, their extended colors, and the theme
@@ -166,21 +167,21 @@ public abstract class ThemeKt {
     public static final void AppTheme(
             boolean darkTheme,
             ComposableContent content,
-            r04 composer,
+            Composer composer,
             int changed) {
-        composer.b0(1266778644);
-        if (((changed | 2) & 0x13) == 18 && composer.C()) {
-            composer.T();
+        composer.startRestartGroup(1266778644);
+        if (((changed | 2) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V();
-            // The darkTheme argument is kept only when bit 0x1 of changed is set and composer.A()
+            composer.startDefaults();
+            // The darkTheme argument is kept only when bit 0x1 of changed is set and composer.getDefaultsInvalid()
             // is false. Otherwise it is replaced by isDarkTheme(composer).
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 darkTheme = ThemeKt.isDarkTheme(composer);
             }
-            composer.s();
+            composer.endDefaults();
             // Only the extended colors switch here; the content lambda receives darkTheme itself.
             StyleSpan2 styleSpan2 = darkTheme ? darkExtendedColors : lightExtendedColors;
             CompositionProviders.provide(
@@ -192,7 +193,7 @@ public abstract class ThemeKt {
                     composer,
                     56);
         }
-        DerivedStateRecord endRestartGroup = composer.t();
+        DerivedStateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved darkTheme, not the value the caller passed.
             endRestartGroup.block = new RecomposeBlock(darkTheme, content, changed, 5);
@@ -206,27 +207,27 @@ public abstract class ThemeKt {
      * dark mode setting into account.
      *
      */
-    public static final boolean isDarkTheme(r04 composer) {
-        // These two composer.Z calls are matched by two composer.r(false) calls on every return
+    public static final boolean isDarkTheme(Composer composer) {
+        // These two composer.Z calls are matched by two composer.endReplaceGroup() calls on every return
         // path. Keep them paired when adding branches.
-        composer.Z(593079079);
-        composer.Z(-1281653788);
-        boolean inspectionMode = (Boolean) composer.l(InspectionLocals.inspectionMode);
+        composer.startReplaceGroup(593079079);
+        composer.startReplaceGroup(-1281653788);
+        boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
         boolean dark = true;
         // In inspection mode only the system night setting counts, and the stored preference is
         // not read.
         if (inspectionMode) {
             // uiMode & 0x30 is the night-mode mask, and 32 means night mode is on.
-            boolean cond2 = (((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) != 32 ? false : dark;
-            composer.r(false);
-            composer.r(false);
+            boolean cond2 = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32 ? false : dark;
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return cond2;
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         // SYSTEM follows the night-mode setting, DARK gives true and LIGHT gives false.
         Theme theme = Theme.fromCode(((Number) FeatureFlags.theme.get()).intValue());
         if (theme == Theme.SYSTEM) {
-            if ((((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) != 32) {
+            if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32) {
                 dark = false;
             }
         } else if (theme != Theme.DARK) {
@@ -236,7 +237,7 @@ public abstract class ThemeKt {
             }
             dark = false;
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         return dark;
     }
 }

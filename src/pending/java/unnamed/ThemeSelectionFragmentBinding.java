@@ -19,12 +19,16 @@ import com.dalnero.v4.ui.journalize.item.add.ProductNameFragment;
 import com.dalnero.v4.util.ui.views.WorkflowPagerIndicator;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for choosing how an item is added (with barcode, without barcode or selfmade), plus back
  * and nutrition buttons, a step indicator, a pager of step fragments and an empty state.
  */
-public final class ThemeSelectionFragmentBinding extends BindingBase implements OnActionListener {
+public final class ThemeSelectionFragmentBinding extends ViewDataBinding implements OnActionListener {
 
     public static final SparseIntArray VIEW_ID_INDEX;
     public final View barcodeButton;
@@ -42,7 +46,7 @@ public final class ThemeSelectionFragmentBinding extends BindingBase implements 
     public ThemeSelectionFragmentBinding(View view) {
         // Twenty slots: 0-10 are tagged views whose tags are cleared below, and 11-19 are found by
         // id through VIEW_ID_INDEX.
-        Object[] bindings = BindingUtils.mapBindings(view, 20, null, VIEW_ID_INDEX);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 20, null, VIEW_ID_INDEX);
         ImageView backButton = (ImageView) bindings[1];
         ImageView nutritionButton = (ImageView) bindings[3];
         ConstraintLayout emptyStateLayout = (ConstraintLayout) bindings[6];
@@ -121,7 +125,7 @@ public final class ThemeSelectionFragmentBinding extends BindingBase implements 
                     // In every flow the nutrition step gets scanHost = FULLSCREEN in its
                     // arguments.
                     nutritionFragment.setArguments(BundleUtils.bundleOf(new Pair2("scanHost", "FULLSCREEN")));
-                    vm.o(vm.g, w31.i(new Pair2[]{
+                    vm.o(vm.g, CollectionsKt.listOf(new Pair2[]{
                             new Pair2(AddItemViewModel.Step.BARCODE, new BarcodeScannerFragment()),
                             new Pair2(AddItemViewModel.Step.PRODUCT_NAME, new ProductNameFragment()),
                             new Pair2(AddItemViewModel.Step.PRODUCER, new ProducerFragment()),
@@ -137,7 +141,7 @@ public final class ThemeSelectionFragmentBinding extends BindingBase implements 
                 if (vm != null) {
                     NutritionInfoFragment nutritionFragment = new NutritionInfoFragment();
                     nutritionFragment.setArguments(BundleUtils.bundleOf(new Pair2("scanHost", "FULLSCREEN")));
-                    vm.o(vm.g, w31.i(new Pair2[]{
+                    vm.o(vm.g, CollectionsKt.listOf(new Pair2[]{
                             new Pair2(AddItemViewModel.Step.PRODUCT_NAME, new ProductNameFragment()),
                             new Pair2(AddItemViewModel.Step.PRODUCER, new ProducerFragment()),
                             new Pair2(AddItemViewModel.Step.NUTRITION, nutritionFragment),
@@ -152,7 +156,7 @@ public final class ThemeSelectionFragmentBinding extends BindingBase implements 
                 if (vm != null) {
                     NutritionInfoFragment nutritionFragment = new NutritionInfoFragment();
                     nutritionFragment.setArguments(BundleUtils.bundleOf(new Pair2("scanHost", "FULLSCREEN")));
-                    vm.o(vm.g, w31.i(new Pair2[]{
+                    vm.o(vm.g, CollectionsKt.listOf(new Pair2[]{
                             new Pair2(AddItemViewModel.Step.PRODUCT_NAME, new ProductNameFragment()),
                             new Pair2(AddItemViewModel.Step.NUTRITION, nutritionFragment),
                             new Pair2(AddItemViewModel.Step.SIMILAR_ITEMS, new AddItemSimilarItemsFragment())}));
@@ -191,7 +195,7 @@ public final class ThemeSelectionFragmentBinding extends BindingBase implements 
             long flowDirty = dirty & 0x19L;
             AddItemViewModel.Flow flow;
             if (flowDirty != 0L) {
-                BackStackHolder flowLiveData = vm != null ? vm.f : null;
+                MutableStateFlow flowLiveData = vm != null ? vm.f : null;
                 // f is observed as local field 0, which onFieldChange turns into bit 0x1.
                 LiveDataBinder.bind(this, 0, flowLiveData);
                 flow = flowLiveData != null ? (AddItemViewModel.Flow) flowLiveData.getValue() : null;
@@ -218,8 +222,8 @@ public final class ThemeSelectionFragmentBinding extends BindingBase implements 
             // 0x1e = steps | index | view model | full rebind. Steps are observed as field 1 and
             // the index as field 2.
             if ((dirty & 0x1eL) != 0L) {
-                BackStackHolder stepsLiveData = vm != null ? vm.g : null;
-                BackStackHolder stepIndexLiveData = vm != null ? vm.h : null;
+                MutableStateFlow stepsLiveData = vm != null ? vm.g : null;
+                MutableStateFlow stepIndexLiveData = vm != null ? vm.h : null;
                 LiveDataBinder.bind(this, 1, stepsLiveData);
                 LiveDataBinder.bind(this, 2, stepIndexLiveData);
                 List steps = stepsLiveData != null ? (List) stepsLiveData.getValue() : null;
@@ -229,7 +233,7 @@ public final class ThemeSelectionFragmentBinding extends BindingBase implements 
                 // A missing list counts as zero steps and a missing index as step 0. That shows
                 // the empty state and hides the pager.
                 stepCount = steps != null ? steps.size() : 0;
-                currentStep = BindingUtils.unboxOrZero(stepIndex);
+                currentStep = ViewDataBinding.safeUnbox(stepIndex);
                 if ((dirty & 0x1aL) != 0L) {
                     hasSteps = stepCount > 0;
                     noSteps = stepCount == 0;
@@ -326,7 +330,7 @@ public final class ThemeSelectionFragmentBinding extends BindingBase implements 
     public final boolean onFieldChange(int field, int localId, Object objObj) {
         switch (field) {
             case 0:
-                tc6 observable = (tc6) objObj;
+                MutableStateFlow observable = (MutableStateFlow) objObj;
                 // Only the observable's own change (localId 0) marks the binding dirty, and the
                 // return value reports whether it did.
                 if (localId == 0) {
@@ -337,7 +341,7 @@ public final class ThemeSelectionFragmentBinding extends BindingBase implements 
                 }
                 return false;
             case 1:
-                tc6 observable2 = (tc6) objObj;
+                MutableStateFlow observable2 = (MutableStateFlow) objObj;
                 if (localId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -346,7 +350,7 @@ public final class ThemeSelectionFragmentBinding extends BindingBase implements 
                 }
                 return false;
             case 2:
-                tc6 observable3 = (tc6) objObj;
+                MutableStateFlow observable3 = (MutableStateFlow) objObj;
                 if (localId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;

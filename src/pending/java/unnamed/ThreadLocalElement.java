@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element that puts value into threadLocal while a coroutine runs on a thread, then puts
  * back the previous value.
@@ -30,7 +33,7 @@ public final class ThreadLocalElement implements ThreadContextElement {
     }
 
     @Override
-    public final CoroutineContextElement get(ContextKey key) {
+    public final CoroutineContextElement get(CoroutineContext.Key key) {
         return Intrinsics.areEqual(this.key, key) ? this : null;
     }
 
@@ -50,12 +53,12 @@ public final class ThreadLocalElement implements ThreadContextElement {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return Intrinsics.areEqual(this.key, key) ? EmptyCoroutineContext.INSTANCE : this;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThreeStepBinding implements co6 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThreeStepBinding implements ObjectEncoder {
 	public static final ThreeStepBinding INSTANCE = new ThreeStepBinding();
 
 	static {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThreefoldMarkerRegistrar implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThreefoldMarkerRegistrar implements ObjectEncoder {
 
     public static final ThreefoldMarkerRegistrar INSTANCE = new ThreefoldMarkerRegistrar();
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class ThrowingBiConsumer
-    implements up6 {
+    implements ObjectEncoder {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     static {

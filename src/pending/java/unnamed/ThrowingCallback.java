@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingCallback implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingCallback implements ObjectEncoder {
     public static final ThrowingCallback INSTANCE = new ThrowingCallback();
 
     static {

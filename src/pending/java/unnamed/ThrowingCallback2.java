@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.HashMap;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingCallback2 implements BiConsumer2 {
+public final class ThrowingCallback2 implements ObjectEncoder {
     public static final ThrowingCallback2 INSTANCE = new ThrowingCallback2();
 
     @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.HashMap;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingCallbackConfig implements BiConsumer2 {
+public final class ThrowingCallbackConfig implements ObjectEncoder {
 
     public static final ThrowingCallbackConfig INSTANCE = new ThrowingCallbackConfig();
 

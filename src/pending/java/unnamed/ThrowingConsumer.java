@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ThrowingConsumer implements up6 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingConsumer implements ObjectEncoder {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {

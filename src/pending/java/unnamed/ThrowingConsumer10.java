@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingConsumer10 implements co6 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingConsumer10 implements ObjectEncoder {
 
     /**
      * Stateless shared instance.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingConsumer4 implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingConsumer4 implements ObjectEncoder {
    public static final ThrowingConsumer4 INSTANCE = new ThrowingConsumer4();
 
    static {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingConsumer7 implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingConsumer7 implements ObjectEncoder {
     public static final ThrowingConsumer7 INSTANCE = new ThrowingConsumer7();
 
     static {

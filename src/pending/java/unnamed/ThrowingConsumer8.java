@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingConsumer8 implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingConsumer8 implements ObjectEncoder {
     /**
      * Single shared instance. The class holds no state.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingEncoder implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingEncoder implements ObjectEncoder {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     @Override

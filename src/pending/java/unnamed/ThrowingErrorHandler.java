@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Its a(...) never returns normally: every call throws the exception built from value, and context
  * is ignored.
  */
-public final class ThrowingErrorHandler implements BiConsumer2 {
+public final class ThrowingErrorHandler implements ObjectEncoder {
     public static final ThrowingErrorHandler INSTANCE = new ThrowingErrorHandler();
 
     static {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler10 implements co6 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler10 implements ObjectEncoder {
     public static final ThrowingHandler10 INSTANCE = new ThrowingHandler10();
 
     static {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler11 implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler11 implements ObjectEncoder {
     public static final ThrowingHandler11 INSTANCE = new ThrowingHandler11();
 
     static {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler4 implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler4 implements ObjectEncoder {
     public static final ThrowingHandler4 INSTANCE = new ThrowingHandler4();
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler5 implements co6 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler5 implements ObjectEncoder {
    public static final ThrowingHandler5 INSTANCE = new ThrowingHandler5();
 
    static {

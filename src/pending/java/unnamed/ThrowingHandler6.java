@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler6 implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler6 implements ObjectEncoder {
     public static final ThrowingHandler6 INSTANCE = new ThrowingHandler6();
 
     static {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Every call throws for the value passed in.
  */
-public final class ThrowingHandler7 implements BiConsumer2 {
+public final class ThrowingHandler7 implements ObjectEncoder {
 
     public static final ThrowingHandler7 INSTANCE = new ThrowingHandler7();
 

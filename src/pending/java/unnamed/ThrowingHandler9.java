@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler9 implements co6
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler9 implements ObjectEncoder
 {
     public static final ThrowingHandler9 INSTANCE;
     

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandlerComposite implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandlerComposite implements ObjectEncoder {
     public static final ThrowingHandlerComposite INSTANCE = new ThrowingHandlerComposite();
 
     static {

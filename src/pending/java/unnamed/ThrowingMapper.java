@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingMapper implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingMapper implements ObjectEncoder {
 
     public static final ThrowingMapper instance = new ThrowingMapper();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingTypeHandler implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingTypeHandler implements ObjectEncoder {
     public static final ThrowingTypeHandler INSTANCE = new ThrowingTypeHandler();
 
     static {

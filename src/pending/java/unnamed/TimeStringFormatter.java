@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimeStringFormatter extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+public final class TimeStringFormatter extends Lambda implements Function1 {
     public static final TimeStringFormatter INSTANCE = new TimeStringFormatter(1);
 
     public TimeStringFormatter(int arity) {
@@ -10,10 +14,10 @@ public final class TimeStringFormatter extends LambdaBase implements UnaryFuncti
     @Override
     public Object invoke(Object obj) {
         DateTimeValue dateTimeValue = (DateTimeValue) obj;
-        NullChecks.checkNotNullParameter(dateTimeValue, "it");
+        Intrinsics.checkNotNullParameter(dateTimeValue, "it");
         // 24-hour hours and minutes, zero-padded: 9:05 pm becomes "21:05".
         final String result = dateTimeValue.formatPattern("HH:mm");
-        NullChecks.checkNotNullExpressionValue(result, "timeString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "timeString(...)");
         return result;
     }
 }

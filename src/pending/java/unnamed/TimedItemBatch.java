@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.RawMessageInfo;
 
-public final class TimedItemBatch extends r7c {
+public final class TimedItemBatch extends GeneratedMessageLite {
     private static final TimedItemBatch DEFAULT_INSTANCE;
     private int zzd;
     private int zzi;
     private long zzh;
-    private k8c zze = EmptyProtobufList.EMPTY;
+    private Internal.ProtobufList zze = EmptyProtobufList.EMPTY;
     private String zzf = "";
     private long zzg;
 
     static {
         TimedItemBatch batch = new TimedItemBatch();
         DEFAULT_INSTANCE = batch;
-        r7c.j(TimedItemBatch.class, batch);
+        GeneratedMessageLite.registerDefaultInstance(TimedItemBatch.class, batch);
     }
 
     public static void setItem(TimedItemBatch batch, int index, ProtoMessage value) {
@@ -76,7 +79,7 @@ public final class TimedItemBatch extends r7c {
 
     // Replaces an immutable item list with a mutable copy of doubled capacity.
     public final void ensureItemsIsMutable() {
-        k8c list = this.zze;
+        Internal.ProtobufList list = this.zze;
         if (!((MutableCheck) list).mutable) {
             int i = list.size();
             int size = i + i;
@@ -103,7 +106,7 @@ public final class TimedItemBatch extends r7c {
                 return new TimedItemBatch();
             }
             Object[] objs = {"", "", ProtoMessage.class, "", "", "", ""};
-            return new ebc(DEFAULT_INSTANCE, "", objs);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objs);
         }
         return (byte) 1;
     }

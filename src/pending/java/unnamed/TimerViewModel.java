@@ -6,47 +6,51 @@ import android.os.Looper;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 
 public final class TimerViewModel extends BaseViewModel {
-    public final ValueFlow startTime = SyncStates.wrapValue(null);
-    public final ValueFlow elapsedSeconds = SyncStates.wrapValue(0L);
-    public final ValueFlow running = SyncStates.wrapValue(Boolean.TRUE);
-    public final ValueFlow dayTens = SyncStates.wrapValue(0L);
-    public final ValueFlow dayOnes = SyncStates.wrapValue(0L);
-    public final ValueFlow daysTotal = SyncStates.wrapValue(0L);
-    public final ValueFlow dayLabel = SyncStates.wrapValue(FDDB.getQuantityText(R.plurals.f014_unit_time_day, 2));
-    public final ValueFlow hoursVisible = SyncStates.wrapValue(Boolean.TRUE);
-    public final ValueFlow hourTens = SyncStates.wrapValue(0L);
-    public final ValueFlow hourOnes = SyncStates.wrapValue(0L);
-    public final ValueFlow hoursTotal = SyncStates.wrapValue(0L);
-    public final ValueFlow hourLabel = SyncStates.wrapValue(FDDB.getQuantityText(R.plurals.f014_unit_time_hour_short, 2));
-    public final ValueFlow minutesVisible = SyncStates.wrapValue(Boolean.TRUE);
-    public final ValueFlow minuteTens = SyncStates.wrapValue(0L);
-    public final ValueFlow minuteOnes = SyncStates.wrapValue(0L);
-    public final ValueFlow minutesTotal = SyncStates.wrapValue(0L);
-    public final ValueFlow minuteLabel = SyncStates.wrapValue(FDDB.getQuantityText(R.plurals.f014_unit_time_minute_short, 2));
-    public final ValueFlow secondTens = SyncStates.wrapValue(0L);
-    public final ValueFlow secondOnes = SyncStates.wrapValue(0L);
-    public final ValueFlow secondsTotal = SyncStates.wrapValue(0L);
-    public final ValueFlow secondLabel = SyncStates.wrapValue(FDDB.getQuantityText(R.plurals.f014_unit_time_second_short, 2));
+    public final Flow startTime = SyncStates.wrapValue(null);
+    public final Flow elapsedSeconds = SyncStates.wrapValue(0L);
+    public final Flow running = SyncStates.wrapValue(Boolean.TRUE);
+    public final Flow dayTens = SyncStates.wrapValue(0L);
+    public final Flow dayOnes = SyncStates.wrapValue(0L);
+    public final Flow daysTotal = SyncStates.wrapValue(0L);
+    public final Flow dayLabel = SyncStates.wrapValue(FDDB.getQuantityText(R.plurals.f014_unit_time_day, 2));
+    public final Flow hoursVisible = SyncStates.wrapValue(Boolean.TRUE);
+    public final Flow hourTens = SyncStates.wrapValue(0L);
+    public final Flow hourOnes = SyncStates.wrapValue(0L);
+    public final Flow hoursTotal = SyncStates.wrapValue(0L);
+    public final Flow hourLabel = SyncStates.wrapValue(FDDB.getQuantityText(R.plurals.f014_unit_time_hour_short, 2));
+    public final Flow minutesVisible = SyncStates.wrapValue(Boolean.TRUE);
+    public final Flow minuteTens = SyncStates.wrapValue(0L);
+    public final Flow minuteOnes = SyncStates.wrapValue(0L);
+    public final Flow minutesTotal = SyncStates.wrapValue(0L);
+    public final Flow minuteLabel = SyncStates.wrapValue(FDDB.getQuantityText(R.plurals.f014_unit_time_minute_short, 2));
+    public final Flow secondTens = SyncStates.wrapValue(0L);
+    public final Flow secondOnes = SyncStates.wrapValue(0L);
+    public final Flow secondsTotal = SyncStates.wrapValue(0L);
+    public final Flow secondLabel = SyncStates.wrapValue(FDDB.getQuantityText(R.plurals.f014_unit_time_second_short, 2));
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final ValueFlow primaryTextColor = SyncStates.wrapValue(R.color.black);
-    public final ValueFlow inverseTextColor = SyncStates.wrapValue(R.color.white);
-    public final ValueFlow secondaryTextColor = SyncStates.wrapValue(R.color.black);
+    public final Flow primaryTextColor = SyncStates.wrapValue(R.color.black);
+    public final Flow inverseTextColor = SyncStates.wrapValue(R.color.white);
+    public final Flow secondaryTextColor = SyncStates.wrapValue(R.color.black);
 
     public TimerViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        CoroutineLauncher.launch(this.ioScope, null, null, new LaunchCoroutine(this, null), 3);
-        CoroutineLauncher.launch(this.ioScope, null, null, new SuspendingRunner(this, null), 3);
-        CoroutineLauncher.launch(this.ioScope, null, null, new SuspendUntilRoutine(this, null), 3);
-        CoroutineLauncher.launch(this.ioScope, null, null, new SuspendingWaitJob(this, null), 3);
-        CoroutineLauncher.launch(this.ioScope, null, null, new TimerUpdateJob(this, null), 3);
-        CoroutineLauncher.launch(this.ioScope, null, null, new TimerTickJob(this, null), 3);
+        BuildersKt.launch(this.ioScope, null, null, new LaunchCoroutine(this, null), 3);
+        BuildersKt.launch(this.ioScope, null, null, new SuspendingRunner(this, null), 3);
+        BuildersKt.launch(this.ioScope, null, null, new SuspendUntilRoutine(this, null), 3);
+        BuildersKt.launch(this.ioScope, null, null, new SuspendingWaitJob(this, null), 3);
+        BuildersKt.launch(this.ioScope, null, null, new TimerUpdateJob(this, null), 3);
+        BuildersKt.launch(this.ioScope, null, null, new TimerTickJob(this, null), 3);
     }
 
     // Writes the two digits of a value between 0 and 99; larger values show as 99.
-    public static final void splitDigits(TimerViewModel timerViewModel, long j, ValueFlow tens, ValueFlow ones) {
+    public static final void splitDigits(TimerViewModel timerViewModel, long j, Flow tens, Flow ones) {
         if (j >= 0L) {
             if (0L <= j && j < 10L) {
                 timerViewModel.update(tens, 0L);
@@ -56,11 +60,11 @@ public final class TimerViewModel extends BaseViewModel {
             if (j < 100L) {
                 String substring = String.valueOf(j).substring(0, 1);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                Long firstDigit = StringUtils.toLongOrNull(substring);
+                Long firstDigit = StringsKt.toLongOrNull(substring);
                 timerViewModel.update(tens, firstDigit != null ? firstDigit.longValue() : 0L);
                 String substring2 = String.valueOf(j).substring(1, 2);
                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                Long secondDigit = StringUtils.toLongOrNull(substring2);
+                Long secondDigit = StringsKt.toLongOrNull(substring2);
                 timerViewModel.update(ones, secondDigit != null ? secondDigit.longValue() : 0L);
                 return;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitledSection implements Parcelable {
    public static final Parcelable.Creator<TitledSection> CREATOR = new MultiParcelCreator(5);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+
 class ToggleBorderElement(
     val enabled: Boolean,
     val interactionSource: () -> Any?,
@@ -21,7 +23,7 @@ class ToggleBorderElement(
             // repeat the same flag don't relaunch it.
             if (toggled != enabled) {
                 toggled = enabled
-                CoroutineLauncher.launch(launchScope(), null, null, SyncJob(this, null), 3)
+                kotlinx.coroutines.launch(launchScope(), null, null, SyncJob(this, null), 3)
             }
         }
     }

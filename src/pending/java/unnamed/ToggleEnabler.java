@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ToggleEnabler implements bx3 {
-    public final int kind;
-    public final qf6 owner;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
+import kotlin.Unit;
 
-    public ToggleEnabler(qf6 owner, int kind) {
+public final class ToggleEnabler implements Function0 {
+    public final int kind;
+    public final NavController owner;
+
+    public ToggleEnabler(NavController owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -12,13 +16,13 @@ public final class ToggleEnabler implements bx3 {
     @Override // unnamed.bx3
     public final Object invoke() {
         int kind = this.kind;
-        qf6 controller = this.owner;
+        NavController controller = this.owner;
         switch (kind) {
             case 0:
                 // Enabled only while g is set and a() returns more than 1. For example, an a() of
                 // 1 disables it even when g is true.
                 controller.f.setEnabled(controller.g && controller.a() > 1);
-                return j4a.a;
+                return Unit.INSTANCE;
             default:
                 Object companion = rf6.c;
                 // Every call builds a new rf6. Nothing is cached.

@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Composable content of a toggle FAB keyed by $stateKey. Each
  * rememberedValue/updateRememberedValue pair caches an object in the composition and rebuilds it
  * only when its inputs change.
  */
-public final class ToggleFabContent implements ComposableFunction3 {
+public final class ToggleFabContent implements Function3 {
     public final long $stateKey;
 
     @Override
@@ -15,7 +23,7 @@ public final class ToggleFabContent implements ComposableFunction3 {
         ((Number) obj3).intValue();
         composer.startGroup(1849434622);
         Object iconState = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         // The icon state is created once per position and is never rebuilt, even if scope changes
         // later.
         if (iconState == empty) {
@@ -24,7 +32,7 @@ public final class ToggleFabContent implements ComposableFunction3 {
         }
         ValueProvider iconProvider = (ValueProvider) iconState;
         composer.endGroup(false);
-        IconPainter painter = PainterResources.load(((Number) iconProvider.getValue()).intValue(), 0, composer);
+        Painter painter = PainterResources.load(((Number) iconProvider.getValue()).intValue(), 0, composer);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         composer.startGroup(5004770);
         boolean scopeChanged = composer.changedInstance(scope);
@@ -35,7 +43,7 @@ public final class ToggleFabContent implements ComposableFunction3 {
             progressValue = new ToggleFabState(scope, 1);
             composer.updateRememberedValue(progressValue);
         }
-        NoArgFunction progress = (NoArgFunction) progressValue;
+        Function0 progress = (Function0) progressValue;
         composer.endGroup(false);
         long j = this.$stateKey;
         boolean keyChanged = composer.changedLong(j) | composer.changedLong(j);
@@ -46,7 +54,7 @@ public final class ToggleFabContent implements ComposableFunction3 {
             composer.updateRememberedValue(longKey);
             keyValue = longKey;
         }
-        UnaryFunction keyFunction = (UnaryFunction) keyValue;
+        Function1 keyFunction = (Function1) keyValue;
         float minSize = ToggleFabDefaults.minSize;
         float maxSize = ToggleFabDefaults.maxSize;
         ToggleFabSize size = new ToggleFabSize(minSize, maxSize, 2);
@@ -58,7 +66,7 @@ public final class ToggleFabContent implements ComposableFunction3 {
             layoutValue = new ComposeSwitchFunction(9, size, progress);
             composer.updateRememberedValue(layoutValue);
         }
-        UiModifier modifier = ModifierChain.chain(modifierCompanion, (ComposableFunction3) layoutValue);
+        Modifier modifier = ModifierChain.chain(modifierCompanion, (Function3) layoutValue);
         boolean callbackChanged = composer.changed(keyFunction) | composer.changed(progress);
         Object callbackValue = composer.rememberedValue();
         // Rebuilt when the key function or progress changes, keeping the effect callback aligned
@@ -67,8 +75,8 @@ public final class ToggleFabContent implements ComposableFunction3 {
             callbackValue = new ToggleFabCallback(keyFunction, progress, 1);
             composer.updateRememberedValue(callbackValue);
         }
-        FabIconBox.icon(painter, null, ModifierExtensions.withEffect(modifier, (UnaryFunction) callbackValue), 0L, composer, 56, 8);
-        return UnitValue.INSTANCE;
+        FabIconBox.icon(painter, null, ModifierExtensions.withEffect(modifier, (Function1) callbackValue), 0L, composer, 56, 8);
+        return Unit.INSTANCE;
     }
 
     public ToggleFabContent(long j) {

@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ToggleGroupListener implements ButtonCheckedListener {
     public final int mode;
@@ -26,7 +27,7 @@ public final class ToggleGroupListener implements ButtonCheckedListener {
             case 0: {
                 if (!z) return;
                 RecipeFilterViewModel recipeFilterViewModel = (RecipeFilterViewModel) this.target;
-                BackStackHolder backStackHolder1 = recipeFilterViewModel.activeFilters;
+                MutableStateFlow backStackHolder1 = recipeFilterViewModel.activeFilters;
                 if (n == R.id.btn_all_recipes) {
                     Iterator iterator = ((Iterable) backStackHolder1.getValue()).iterator();
                     Object object2;
@@ -55,7 +56,7 @@ public final class ToggleGroupListener implements ButtonCheckedListener {
             case 1: {
                 int size = materialButtonToggleGroup.getCheckedButtonIds().size();
                 RecipeFilterViewModel recipeFilterViewModel = (RecipeFilterViewModel) this.target;
-                BackStackHolder backStackHolder = recipeFilterViewModel.activeFilters;
+                MutableStateFlow backStackHolder = recipeFilterViewModel.activeFilters;
                 if (size == 0) {
                     backStackHolder.updateState((Object)null, FilterLists.withoutType(ThresholdFilter.class, (List)backStackHolder.getValue()));
                 } else if (z) {
@@ -75,7 +76,7 @@ public final class ToggleGroupListener implements ButtonCheckedListener {
             case 2: {
                 RecipeFilterViewModel recipeFilterViewModel = (RecipeFilterViewModel) this.target;
                 if (materialButtonToggleGroup.getCheckedButtonIds().size() == 0) {
-                    BackStackHolder backStackHolder = recipeFilterViewModel.activeFilters;
+                    MutableStateFlow backStackHolder = recipeFilterViewModel.activeFilters;
                     backStackHolder.updateState((Object)null, FilterLists.withoutType(DifficultyFilter.class, (List)backStackHolder.getValue()));
                     recipeFilterViewModel.updateDifficultyFilter();
                     break;
@@ -90,7 +91,7 @@ public final class ToggleGroupListener implements ButtonCheckedListener {
                 if (materialButtonToggleGroup.getCheckedButtonIds().contains(R.id.btn_difficulty_hard)) {
                     difficultyFilter.add(Difficulty.HARD);
                 }
-                BackStackHolder backStackHolder = recipeFilterViewModel.activeFilters;
+                MutableStateFlow backStackHolder = recipeFilterViewModel.activeFilters;
                 backStackHolder.updateState((Object)null, FilterLists.withFilter((List)backStackHolder.getValue(), difficultyFilter));
                 recipeFilterViewModel.updateDifficultyFilter();
                 break;

@@ -11,12 +11,25 @@ import com.dalnero.v4.ui.tracker.TrackerViewModel;
 import com.samsung.android.sdk.healthdata.HealthDataStore;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.PinnableContainer;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single two-argument function object serving several callbacks; caseId, fixed at construction,
- * picks the branch, and every branch except 4 and 5 returns j4a.a.
+ * picks the branch, and every branch except 4 and 5 returns Unit.INSTANCE.
  */
-public final class ToggleHandlerLambda extends ny3 implements px3 {
+public final class ToggleHandlerLambda extends ny3 implements Function2 {
     public final int caseId;
 
     /**
@@ -33,19 +46,19 @@ public final class ToggleHandlerLambda extends ny3 implements px3 {
         // caseId selects which bound receiver (this.b) the call is forwarded to
         switch (this.caseId) {
             case 0:
-                zl3 focusState = (zl3) obj;
-                zl3 focusState2 = (zl3) obj2;
+                FocusState focusState = (FocusState) obj;
+                FocusState focusState2 = (FocusState) obj2;
                 dm3 pinnableNode = (dm3) this.b;
                 // Acts only while n is set and the focused flag differs between obj and obj2, so a
                 // callback with equal states does nothing.
                 if (pinnableNode.n) {
                     boolean isFocused = ((FocusStateImpl) focusState2).a();
                     if (isFocused != ((FocusStateImpl) focusState).a()) {
-                        yg5 pinned = null;
+                        PinnableContainer pinned = null;
                         if (isFocused) {
                             b08 containerRef = new b08();
-                            gnc.c(pinnableNode, new h5(14, containerRef, pinnableNode));
-                            yg5 container = (yg5) containerRef.a;
+                            ObserverModifierNodeKt.observeReads(pinnableNode, new h5(14, containerRef, pinnableNode));
+                            PinnableContainer container = (PinnableContainer) containerRef.a;
                             // A null container means nothing is pinned and r ends up null.
                             if (container != null) {
                                 container.a();
@@ -55,7 +68,7 @@ public final class ToggleHandlerLambda extends ny3 implements px3 {
                             // so a later loss of focus releases the same object.
                             pinnableNode.r = pinned;
                         } else {
-                            yg5 current = pinnableNode.r;
+                            PinnableContainer current = pinnableNode.r;
                             if (current != null) {
                                 current.b();
                             }
@@ -63,40 +76,40 @@ public final class ToggleHandlerLambda extends ny3 implements px3 {
                         }
                     }
                 }
-                return j4a.a;
+                return Unit.INSTANCE;
             case 1:
-                zl3 focusState3 = (zl3) obj;
-                zl3 focusState4 = (zl3) obj2;
+                FocusState focusState3 = (FocusState) obj;
+                FocusState focusState4 = (FocusState) obj2;
                 mm3 focusableNode = (mm3) this.b;
                 if (focusableNode.n) {
                     boolean isFocused2 = ((FocusStateImpl) focusState4).a();
                     if (isFocused2 != ((FocusStateImpl) focusState3).a()) {
                         // The listener in r runs first, and only for a real change, before
                         // pinning, key notification and interactions.
-                        ex3 onFocusChanged = focusableNode.r;
+                        Function1 onFocusChanged = focusableNode.r;
                         if (onFocusChanged != null) {
                             onFocusChanged.invoke(isFocused2);
                         }
-                        la6 key = nm3.o;
+                        java.lang.Object key = nm3.o;
                         if (isFocused2) {
-                            ofc.g(focusableNode.R0(), null, null, new lm3(focusableNode, null), 3);
+                            BuildersKt.launch(focusableNode.R0(), null, null, new lm3(focusableNode, null), 3);
                             b08 containerRef2 = new b08();
-                            gnc.c(focusableNode, new n4(23, containerRef2, focusableNode));
-                            yg5 container2 = (yg5) containerRef2.a;
+                            ObserverModifierNodeKt.observeReads(focusableNode, new n4(23, containerRef2, focusableNode));
+                            PinnableContainer container2 = (PinnableContainer) containerRef2.a;
                             if (container2 != null) {
                                 container2.a();
                             } else {
                                 container2 = null;
                             }
                             focusableNode.t = container2;
-                            androidx.compose.ui.node.g coordinator = focusableNode.u;
+                            NodeCoordinator coordinator = focusableNode.u;
                             // On gain the key notification needs u present with c1().n set; on
                             // loss only n is checked.
                             if (coordinator != null && coordinator.c1().n && focusableNode.n) {
                                 kgc.a(focusableNode, key);
                             }
                         } else {
-                            yg5 pinned2 = focusableNode.t;
+                            PinnableContainer pinned2 = focusableNode.t;
                             if (pinned2 != null) {
                                 pinned2.b();
                             }
@@ -108,71 +121,71 @@ public final class ToggleHandlerLambda extends ny3 implements px3 {
                         gqb.d(focusableNode);
                         // Without an interaction source the emit steps are skipped entirely and s
                         // is left as it was.
-                        rb6 interactionSource = focusableNode.q;
+                        MutableInteractionSource interactionSource = focusableNode.q;
                         if (interactionSource != null) {
                             if (isFocused2) {
-                                // Any focus interaction already held in s is closed with bl3
+                                // Any focus interaction already held in s is closed with FocusInteraction.Unfocus
                                 // before a new al3 is emitted, so this node keeps at most one open
                                 // al3 on the interaction source.
                                 al3 previousFocus = focusableNode.s;
                                 if (previousFocus != null) {
-                                    focusableNode.g1(interactionSource, new bl3(previousFocus));
+                                    focusableNode.g1(interactionSource, new FocusInteraction.Unfocus(previousFocus));
                                     focusableNode.s = null;
                                 }
                                 al3 newFocus = new al3();
                                 focusableNode.g1(interactionSource, newFocus);
                                 focusableNode.s = newFocus;
                             } else {
-                                // On loss the open al3 is closed with bl3 and s is cleared; if
+                                // On loss the open al3 is closed with FocusInteraction.Unfocus and s is cleared; if
                                 // none is open, nothing is emitted.
                                 al3 previousFocus2 = focusableNode.s;
                                 if (previousFocus2 != null) {
-                                    focusableNode.g1(interactionSource, new bl3(previousFocus2));
+                                    focusableNode.g1(interactionSource, new FocusInteraction.Unfocus(previousFocus2));
                                     focusableNode.s = null;
                                 }
                             }
                         }
                     }
                 }
-                return j4a.a;
+                return Unit.INSTANCE;
             case 2:
                 FilterTag tag = (FilterTag) obj;
                 RecipesTagModel model = (RecipesTagModel) obj2;
-                hw4.i(tag, "p0");
-                hw4.i(model, "p1");
+                Intrinsics.checkNotNullParameter(tag, "p0");
+                Intrinsics.checkNotNullParameter(model, "p1");
                 c69 activeFilters = ((RecipeFilterViewModel) this.b).activeFilters;
                 // selected is read from the list after it is written back, so the flag matches
                 // what was stored.
                 activeFilters.m(null, TagListUtils.toggled((List) activeFilters.getValue(), tag));
                 model.model.selected.set(TagListUtils.containsTag((List) activeFilters.getValue(), tag));
-                return j4a.a;
+                return Unit.INSTANCE;
             case 3:
                 FilterTag tag2 = (FilterTag) obj;
                 RecipesTagModel model2 = (RecipesTagModel) obj2;
-                hw4.i(tag2, "p0");
-                hw4.i(model2, "p1");
+                Intrinsics.checkNotNullParameter(tag2, "p0");
+                Intrinsics.checkNotNullParameter(model2, "p1");
                 ((RecipeTagSearchViewModel) this.b).getClass();
                 RecipeViewModel recipeViewModel = RecipeViewModel.Instance;
                 recipeViewModel.getClass();
                 recipeViewModel.deleteRecipes(TagListUtils.toggled((List) RecipeViewModel.sharedRecipes.getValue(), tag2));
-                if (hw4.d(model2.model.selected.value, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(model2.model.selected.value, Boolean.FALSE)) {
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent(5);
                     analyticsEvent.category = "recipes";
                     // The label joins the tag name with its id, e.g. name Vegan and id 12 give
                     // "Vegan (12)".
                     analyticsEvent.track("tag_quickFilter", tag2.getName() + " (" + tag2.getId() + ")");
                 }
-                return j4a.a;
+                return Unit.INSTANCE;
             case 4:
                 // Cases 4 and 5 pass obj2 first and obj second, the reverse of their parameter
                 // order.
-                return NutritionTextKt.runWithTransaction((gg1) obj2, (ex3) obj, (s98) this.b);
+                return NutritionTextKt.runWithTransaction((gg1) obj2, (Function1) obj, (RoomDatabase) this.b);
             case 5:
-                return NutritionTextKt.runWithTransaction((gg1) obj2, (ex3) obj, (s98) this.b);
+                return NutritionTextKt.runWithTransaction((gg1) obj2, (Function1) obj, (RoomDatabase) this.b);
             case 6:
                 TrackerType p0 = (TrackerType) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                hw4.i(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 TrackerViewModel trackerViewModel = (TrackerViewModel) this.b;
                 trackerViewModel.getClass();
                 // GOOGLE_FIT is handled before the availability check, so that check never blocks
@@ -220,7 +233,7 @@ public final class ToggleHandlerLambda extends ny3 implements px3 {
                                 trackerViewModel.setSamsungHealthEnabled(false);
                                 // Disabling clears viewModel even when store is null, and the
                                 // tracker list is refreshed last, after the flag is cleared.
-                                ofc.g((dg1) SHealthConnectionManager.instance.scope, null, null, new SHealthCoroutine(2, null), 3);
+                                BuildersKt.launch((CoroutineScope) SHealthConnectionManager.instance.scope, null, null, new SHealthCoroutine(2, null), 3);
                                 FeatureFlags.samsungHealthActivated.set(Boolean.FALSE);
                                 SamsungHealthManager samsungHealthManagerInstance2 = SamsungHealthManager.getInstance();
                                 HealthDataStore healthDataStore = samsungHealthManagerInstance2.store;
@@ -239,19 +252,19 @@ public final class ToggleHandlerLambda extends ny3 implements px3 {
                                 // is launched and the list refreshed.
                                 FeatureFlags.huaweiHealthActivated.set(Boolean.FALSE);
                                 TrackerType.HUAWEI_HEALTH.disableAllScopes();
-                                ofc.g((dg1) FlowMerger.instance.scope, null, null, new SequentialStepsCoroutine(2, null), 3);
+                                BuildersKt.launch((CoroutineScope) FlowMerger.instance.scope, null, null, new SequentialStepsCoroutine(2, null), 3);
                                 trackerViewModel.refreshTrackers();
                             }
                             break;
                     }
                 }
-                return j4a.a;
+                return Unit.INSTANCE;
             default:
                 // Switching on a scope that is not granted only raises the permission dialog and
                 // refreshes the switches; nothing is enabled. Switching off never needs a grant.
                 TrackerSettingsSwitch p02 = (TrackerSettingsSwitch) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                hw4.i(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 TrackerSettingsViewModel trackerSettingsViewModel = (TrackerSettingsViewModel) this.b;
                 trackerSettingsViewModel.getClass();
                 TrackerScope trackerScope = p02.scope;
@@ -269,16 +282,16 @@ public final class ToggleHandlerLambda extends ny3 implements px3 {
                         case 1:
                             TrackerType trackerType = trackerSettingsViewModel.tracker;
                             // Each read of tracker is checked on its own; when it is null,
-                            // hw4.r("tracker") runs and the branch ends with an exception.
+                            // Intrinsics.throwUninitializedPropertyAccessException("tracker") runs and the branch ends with an exception.
                             if (trackerType == null) {
-                                hw4.r("tracker");
+                                Intrinsics.throwUninitializedPropertyAccessException("tracker");
                                 throw null;
                             }
                             trackerType.setScopeEnabled(TrackerScope.READ_ACTIVITIES, booleanValue2);
                             HealthSyncRepository healthSyncRepository = HealthSyncRepository.instance;
                             TrackerType trackerType2 = trackerSettingsViewModel.tracker;
                             if (trackerType2 == null) {
-                                hw4.r("tracker");
+                                Intrinsics.throwUninitializedPropertyAccessException("tracker");
                                 throw null;
                             }
                             healthSyncRepository.syncTracker(trackerType2);
@@ -288,7 +301,7 @@ public final class ToggleHandlerLambda extends ny3 implements px3 {
                             if (booleanValue2) {
                                 TrackerType trackerType3 = trackerSettingsViewModel.tracker;
                                 if (trackerType3 == null) {
-                                    hw4.r("tracker");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tracker");
                                     throw null;
                                 }
                                 switch (trackerType3.ordinal()) {
@@ -305,7 +318,7 @@ public final class ToggleHandlerLambda extends ny3 implements px3 {
                             } else {
                                 TrackerType trackerType4 = trackerSettingsViewModel.tracker;
                                 if (trackerType4 == null) {
-                                    hw4.r("tracker");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tracker");
                                     throw null;
                                 }
                                 switch (trackerType4.ordinal()) {
@@ -324,13 +337,13 @@ public final class ToggleHandlerLambda extends ny3 implements px3 {
                         case 2:
                             TrackerType trackerType6 = trackerSettingsViewModel.tracker;
                             if (trackerType6 == null) {
-                                hw4.r("tracker");
+                                Intrinsics.throwUninitializedPropertyAccessException("tracker");
                                 throw null;
                             }
                             trackerType6.setScopeEnabled(TrackerScope.READ_THIRDPARTY_ACTIVITIES, booleanValue2);
                             TrackerType trackerType7 = trackerSettingsViewModel.tracker;
                             if (trackerType7 == null) {
-                                hw4.r("tracker");
+                                Intrinsics.throwUninitializedPropertyAccessException("tracker");
                                 throw null;
                             }
                             // Only GOOGLE_FIT changes workers for third-party reads; other
@@ -353,7 +366,7 @@ public final class ToggleHandlerLambda extends ny3 implements px3 {
                         default:
                             TrackerType trackerType5 = trackerSettingsViewModel.tracker;
                             if (trackerType5 == null) {
-                                hw4.r("tracker");
+                                Intrinsics.throwUninitializedPropertyAccessException("tracker");
                                 throw null;
                             }
                             trackerType5.setScopeEnabled(trackerScope, booleanValue2);
@@ -362,7 +375,7 @@ public final class ToggleHandlerLambda extends ny3 implements px3 {
                     // Switches are refreshed after every branch that stores a change.
                     trackerSettingsViewModel.updateSwitches();
                 }
-                return j4a.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public final class ToggleSuspendAction extends SuspendLambda implements Function2 {
     public final RecipeDetailViewModel this$0;
@@ -14,7 +19,7 @@ public final class ToggleSuspendAction extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object continuation) {
         ((Boolean) obj).booleanValue();
         ToggleSuspendAction toggleSuspendAction = (ToggleSuspendAction) create((Continuation) continuation, obj);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         toggleSuspendAction.invokeSuspend(unit2);
         return unit2;
     }
@@ -30,6 +35,6 @@ public final class ToggleSuspendAction extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // The colour refresh runs the same way whatever the toggle value was.
         this.this$0.updateAmountColor();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ToggleViewModel extends BaseViewModel {
    /**
     * The flag starts as Boolean.TRUE for every new instance.
     */
-   public final DayFlow flag = new DayFlow(Boolean.TRUE);
+   public final MutableLiveData flag = new MutableLiveData(Boolean.TRUE);
 
    public ToggleViewModel(Application application) {
-      Checks.checkParameter(application, "application");
+      Intrinsics.checkNotNullParameter(application, "application");
       super(application);
    }
 }

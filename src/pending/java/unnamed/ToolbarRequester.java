@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.contextmenu.modifier.ToolbarHandlerState;
 
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ToolbarRequester {
 	public ToolbarNode host;
@@ -26,7 +27,7 @@ public final class ToolbarRequester {
 			if (value != null) {
 				// UNDISPATCHED runs the coroutine in the calling thread until its first
 				// suspension.
-				node.job = CoroutineLauncher.launch(node.coroutineScope(), null, CoroutineStart.UNDISPATCHED, new TryFinallyCoroutine(node, value, null), 1);
+				node.job = BuildersKt.launch(node.coroutineScope(), null, CoroutineStart.UNDISPATCHED, new TryFinallyCoroutine(node, value, null), 1);
 			}
 		}
 	}

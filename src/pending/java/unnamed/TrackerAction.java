@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.dalnero.logic.model.tracker.TrackerType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TrackerAction implements Function0
 {
@@ -41,6 +44,6 @@ public final class TrackerAction implements Function0
                 }
                 break;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.tracker.TrackerActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Slots 0 to 3 of the 11-entry bindings array hold the card and the three bound views.
@@ -34,7 +35,7 @@ public final class TrackerCardBinding extends TrackerCardBindingBase implements 
     public final ClickListener2 mCallback1;
 
     public TrackerCardBinding(View v) {
-        this(v, BindingUtils.mapBindings(v, 11, null, sViewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 11, null, sViewsWithIds));
     }
 
     private TrackerCardBinding(View v, Object[] bindings) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.dalnero.logic.model.tracker.TrackerType;
 import com.dalnero.v4.gears.enums.Feature;
 import com.dalnero.v4.gears.tracker.TrackerDeprecation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackerCardState {
     public final TrackerType tracker;

@@ -6,6 +6,12 @@ import androidx.fragment.app.FragmentActivity
 import com.dalnero.logic.premium.PurchaseIntention
 import com.dalnero.v4.ui.tracker.TrackerActivity
 import com.dalnero.v4.ui.tracker.TrackerViewModel
+import androidx.compose.runtime.MutableState as ValueState
+import kotlin.Unit as UnitValue
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.Composer as ComposerDefaults
+import kotlin.Function0 as NoArgFunction
+import kotlin.Function2 as TwoArgFunction
 
 /**
  * One class holds three composable bodies, chosen by switching. Field names fit only some
@@ -51,8 +57,8 @@ class TrackerComposableLambda : FourArgFunction {
     }
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val empty = ComposerDefaults.EMPTY
+        val unit = UnitValue
+        val empty = ComposerDefaults.Empty
         when (this.switching) {
             0 -> {
                 val itemScope = o1 as ItemScope
@@ -82,7 +88,7 @@ class TrackerComposableLambda : FourArgFunction {
                     // unbalanced pair misaligns the composer's groups.
                     composer.startReplaceGroup(900403495)
                     val selected = item == (selectedMeal as Enum<*>)
-                    val modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16f, 0.0f, 2)
+                    val modifier = androidx.compose.foundation.layout.padding(ModifierCompanion.INSTANCE, 16f, 0.0f, 2)
                     composer.startReplaceGroup(-1633490746)
                     val onSelect = onTabSelected as OneArgFunction
                     // The click callback is rebuilt only when onSelect or the item instance

@@ -9,6 +9,25 @@ import java.util.Locale;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 
 /**
  * Compose functions for the tracker screens, plus two unrelated helpers. Every group or node start
@@ -27,10 +46,10 @@ public abstract class TrackerComposables {
         // Slots sit three bits apart from bit 1 (masks 6, 48, 384, 3072). A slot the caller left
         // blank is filled by comparing: 4 for changed, 2 for same.
         if ((changed & 6) == 0) {
-            dirty |= composer.changedInt(iconRes) ? 4 : 2;
+            dirty |= composer.changed(iconRes) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedFloat(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         int backgroundDefault = defaults & 4;
         if (backgroundDefault != 0) {
@@ -38,13 +57,13 @@ public abstract class TrackerComposables {
             // test, so a default never blocks skipping.
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.changedBoolean(withBackground) ? 256 : 128;
+            dirty |= composer.changed(withBackground) ? 256 : 128;
         }
         int borderDefault = defaults & 8;
         if (borderDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.changedBoolean(withBorder) ? 2048 : 1024;
+            dirty |= composer.changed(withBorder) ? 2048 : 1024;
         }
         // Skips only when bit 0 (force) is clear and every slot has its low bit set: 1171 = 1 + 2
         // + 16 + 128 + 1024, and 1170 is that sum without the 1.
@@ -59,9 +78,9 @@ public abstract class TrackerComposables {
             if (borderDefault != 0) {
                 withBorder = false;
             }
-            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
+            Modifier sized = SizeKt.size(Modifier.Companion, size);
             RoundedCornerShape shape = CornerShapes.CIRCLE;
-            Modifier clipped = ClipModifiers.clip(sized, shape);
+            Modifier clipped = ClipKt.clip(sized, shape);
             if (withBackground) {
                 // The background goes on after the circular clip, so it fills only the circle.
                 clipped = BindingAdapters.background(clipped, Color2.ICON_BACKGROUND, SqlUtils.DEFAULT_INSTANCE);
@@ -72,10 +91,10 @@ public abstract class TrackerComposables {
             Modifier bordered = withBorder
                     ? FlowRunner.border(clipped, 1, ((StyleSpan2) composer.consume(LocalTheme.local)).borderColor, shape)
                     : clipped;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // dirty & 14 hands the iconRes slot (bits 1 to 3) to painterResource, so it sees
             // whether iconRes changed.
-            Images.image(PainterResourceKt.painterResource(iconRes, dirty & 14, composer), null, bordered, null, ContentScales.CROP, 0.0f, null, composer, 24632, 104);
+            Images.image(PainterResources_androidKt.painterResource(iconRes, dirty & 14, composer), null, bordered, null, ContentScales.CROP, 0.0f, null, composer, 24632, 104);
         }
         DerivedStateRecord scope = composer.endRestartGroup();
         // A non-null scope gets a block that reruns this function with the same arguments and
@@ -92,7 +111,7 @@ public abstract class TrackerComposables {
         if ((((composer.changedInstance(content) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeUiHelpers.Surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, 0.0f, null, 0L, ComposableLambdas.composableLambda(-1581065279, new ComposeContentLambda4(10, content), composer), composer, 196614, 30);
+            ComposeUiHelpers.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, null, 0L, ComposableLambdaKt.composableLambda(-1581065279, new ComposeContentLambda4(10, content), composer), composer, 196614, 30);
         }
         DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
@@ -106,101 +125,101 @@ public abstract class TrackerComposables {
      */
     public static final void drawHeader(int changed, Composer composer, boolean isPremium) {
         composer.startRestartGroup(-2017213444);
-        if (((changed | (composer.changedBoolean(isPremium) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+        if (((changed | (composer.changed(isPremium) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            EmptyModifier modifier = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BOTTOM_CENTER, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.getCurrentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
-            ComposeNodeCompanion.COMPANION.getClass();
-            ConfigTypes factory = LayoutNodeSetters.FACTORY;
+            Modifier materialized = ComposedModifierKt.materialize(composer, fullWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = LayoutNodeSetters.FACTORY;
             // emit the layout node, creating it when inserting
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are set on the node just created or
             // reused, before any child is emitted.
-            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = LayoutNodeSetters.SET_LOCALS;
-            ComposerSetter.set(setLocals, composer, locals);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, keyHashValue, setKeyHash);
             KeyHashApplier applyKeyHash = LayoutNodeSetters.APPLY_KEY_HASH;
             ComposerSetter.apply(composer, applyKeyHash);
-            NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
-            ComposerSetter.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
             Modifier backdropBase = BoxScopeHolder.INSTANCE.fullSizeModifier();
             // f (8) is also used for the badge padding below; changing it changes both.
             float f = 8;
             // Only the last two corners get radius 8; the first two stay square.
-            Modifier backdrop = ClipModifiers.clip(backdropBase, CornerShapes.roundedCorners(0.0f, 0.0f, f, f, 3));
-            Images.image(PainterResourceKt.painterResource(R.drawable.tracker_header_backdrop, 6, composer), null, backdrop, null, ContentScales.FILL, 0.0f, null, composer, 24632, 104);
+            Modifier backdrop = ClipKt.clip(backdropBase, CornerShapes.roundedCorners(0.0f, 0.0f, f, f, 3));
+            Images.image(PainterResources_androidKt.painterResource(R.drawable.tracker_header_backdrop, 6, composer), null, backdrop, null, ContentScales.FILL, 0.0f, null, composer, 24632, 104);
             HorizontalBiasAlignment horizontalBiasAlignment = AlignmentConstants.VERTICAL_CENTER_BIAS;
-            ColumnMeasure column = ColumnLayouts.columnMeasurePolicy(ColorTokens.COLUMN_TOP, horizontalBiasAlignment, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.ui.layout.MeasurePolicy column = ColumnLayouts.columnMeasurePolicy(ColorTokens.COLUMN_TOP, horizontalBiasAlignment, composer, 48);
+            int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals2 = composer.getCurrentLocals();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer, column);
-            ComposerSetter.set(setLocals, composer, locals2);
+            Updater.set(composer, column, setMeasurePolicy);
+            Updater.set(composer, locals2, setLocals);
             NodeUpdates.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-            ComposerSetter.set(setModifier, composer, materialized2);
+            Updater.set(composer, materialized2, setModifier);
             Spacers.headerSpacer(0, composer);
-            Modifier headerHeight = SizeModifiers.height(modifier, 140);
-            Images.image(PainterResourceKt.painterResource(R.drawable.tracker_header, 6, composer), null, headerHeight, null, null, 0.0f, null, composer, 440, 120);
+            Modifier headerHeight = SizeKt.height(modifier, 140);
+            Images.image(PainterResources_androidKt.painterResource(R.drawable.tracker_header, 6, composer), null, headerHeight, null, null, 0.0f, null, composer, 440, 120);
             // The badge is conditional, so it sits in its own replace group; for premium users the
             // group is empty.
             composer.startReplaceGroup(341144977);
             if (!isPremium) {
                 Spacers.sectionSpacer(0, composer);
-                NullableResult nullableResult = LocalTheme.local;
+                ProvidableCompositionLocal nullableResult = LocalTheme.local;
                 Modifier badge = ComposeUtilsKt.padding(BindingAdapters.background(modifier, ((StyleSpan2) composer.consume(nullableResult)).badgeBackground, CornerShapes.roundedPercent(100)), 4, 0.0f, f, 0.0f, 10);
                 VerticalBiasAlignment verticalAlignment = AlignmentConstants.HORIZONTAL_CENTER_BIAS;
-                RowMeasure row = RowKt.rowMeasurePolicy(ColorTokens.ROW_START, verticalAlignment, composer, 48);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(ColorTokens.ROW_START, verticalAlignment, composer, 48);
+                int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocals locals3 = composer.getCurrentLocals();
-                Modifier materialized3 = ModifierMaterializer.materialize(composer, badge);
+                Modifier materialized3 = ComposedModifierKt.materialize(composer, badge);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(setMeasurePolicy, composer, row);
-                ComposerSetter.set(setLocals, composer, locals3);
+                Updater.set(composer, row, setMeasurePolicy);
+                Updater.set(composer, locals3, setLocals);
                 NodeUpdates.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer, applyKeyHash);
-                ComposerSetter.set(setModifier, composer, materialized3);
-                Images.image(PainterResourceKt.painterResource(R.drawable.icv_premium_crown, 6, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+                Updater.set(composer, materialized3, setModifier);
+                Images.image(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, 6, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
                 Spacers.badgeSpacer(0, composer);
                 String strUpperCase = PluralStringResolver.stringResource(R.string.f190_premium_title, composer).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                 TextWeight weight = new TextWeight(700);
-                long fontSize = TextUnits.sp(13);
+                long fontSize = TextUnitKt.getSp(13);
                 // 0.13 em at 13 sp gives about 1.7 sp between letters.
-                long letterSpacing = TextUnits.em(0.13d);
+                long letterSpacing = TextUnitKt.getEm(0.13d);
                 Texts.text(strUpperCase, null, ((StyleSpan2) composer.consume(nullableResult)).badgeText, fontSize, weight, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 102260736, 0, 261802);
                 // Closes the badge row node opened above.
-                composer.endGroup(true);
+                composer.endNode();
                 Spacers.headerSpacer(0, composer);
             }
             // Closing mirrors the opening: the replace group, then the column node, then the box
             // node.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endNode();
         }
         DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
@@ -215,7 +234,7 @@ public abstract class TrackerComposables {
         if (((changed | (composer.changed(trackerCardState) ? 4 : 2) | (composer.changedInstance(onToggled) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024)) & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeUiHelpers.Surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), CardShapes.CARD, 0.0f, null, 0L, ComposableLambdas.composableLambda(-1183141624, new TrackerCardContent(trackerCardState, onPrimaryAction, onToggled, onSecondaryAction), composer), composer, 196662, 28);
+            ComposeUiHelpers.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CardShapes.CARD, 0.0f, null, 0L, ComposableLambdaKt.composableLambda(-1183141624, new TrackerCardContent(trackerCardState, onPrimaryAction, onToggled, onSecondaryAction), composer), composer, 196662, 28);
         }
         DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
@@ -238,13 +257,13 @@ public abstract class TrackerComposables {
         if (backgroundDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.changedBoolean(withBackground) ? 256 : 128;
+            dirty |= composer.changed(withBackground) ? 256 : 128;
         }
         int borderDefault = defaults & 8;
         if (borderDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.changedBoolean(withBorder) ? 2048 : 1024;
+            dirty |= composer.changed(withBorder) ? 2048 : 1024;
         }
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -256,25 +275,25 @@ public abstract class TrackerComposables {
                 withBorder = false;
             }
             VerticalBiasAlignment verticalAlignment = AlignmentConstants.HORIZONTAL_CENTER_BIAS;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            RowMeasure row = RowKt.rowMeasurePolicy(ColorTokens.ROW_START, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            EmptyModifier modifier = Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(ColorTokens.ROW_START, verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.getCurrentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            ComposeNodeCompanion.COMPANION.getClass();
-            ConfigTypes factory = LayoutNodeSetters.FACTORY;
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = LayoutNodeSetters.FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, row);
-            ComposerSetter.set(LayoutNodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(composer, row, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(LayoutNodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_KEY_HASH);
-            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Forwards the withBackground and withBorder slots unchanged (896 and 7168 cover bits
             // 7 to 12). 54 = 6 | 48 marks iconRes and the literal size 24 as static. Defaults are
             // 0 because both flags are already resolved.
@@ -283,7 +302,7 @@ public abstract class TrackerComposables {
             // Shifts label's slot (bits 4 to 6) down into bodyText's first slot: (dirty >> 3) &
             // 14.
             LabelTexts.bodyText(label, null, 0L, null, false, 0, composer, (dirty >> 3) & 14, 62);
-            composer.endGroup(true);
+            composer.endNode();
         }
         DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
@@ -297,89 +316,89 @@ public abstract class TrackerComposables {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            EmptyModifier modifier = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             AlignmentConstants anchor = ColorTokens.COLUMN_TOP;
             HorizontalBiasAlignment verticalAnchor = AlignmentConstants.VERTICAL_TOP_BIAS;
-            ColumnMeasure column = ColumnLayouts.columnMeasurePolicy(anchor, verticalAnchor, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.ui.layout.MeasurePolicy column = ColumnLayouts.columnMeasurePolicy(anchor, verticalAnchor, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.getCurrentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
-            ComposeNodeCompanion.COMPANION.getClass();
-            ConfigTypes factory = LayoutNodeSetters.FACTORY;
+            Modifier materialized = ComposedModifierKt.materialize(composer, fullWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = LayoutNodeSetters.FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.set(setMeasurePolicy, composer, column);
-            NodeSetter setLocals = LayoutNodeSetters.SET_LOCALS;
-            ComposerSetter.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, column, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, keyHashValue, setKeyHash);
             KeyHashApplier applyKeyHash = LayoutNodeSetters.APPLY_KEY_HASH;
             ComposerSetter.apply(composer, applyKeyHash);
-            NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
-            ComposerSetter.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
             LabelTexts.titleText(PluralStringResolver.stringResource(R.string.f160_trackers_supported_list_title, composer), null, 0L, null, false, composer, 0, 30);
             Spacers.sectionSpacer(0, composer);
             HorizontalArrangement arrangement = ColorTokens.ROW_START;
-            RowMeasure row = RowKt.rowMeasurePolicy(arrangement, AlignmentConstants.HORIZONTAL_START_BIAS, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(arrangement, AlignmentConstants.HORIZONTAL_START_BIAS, composer, 0);
+            int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals2 = composer.getCurrentLocals();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer, row);
-            ComposerSetter.set(setLocals, composer, locals2);
+            Updater.set(composer, row, setMeasurePolicy);
+            Updater.set(composer, locals2, setLocals);
             NodeUpdates.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-            ComposerSetter.set(setModifier, composer, materialized2);
+            Updater.set(composer, materialized2, setModifier);
             // Shared by both columns as the vertical gap between items.
             float spacing = 12;
-            ColumnMeasure leftColumn = ColumnLayouts.columnMeasurePolicy(ColorTokens.spacedBy(spacing), verticalAnchor, composer, 6);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.ui.layout.MeasurePolicy leftColumn = ColumnLayouts.columnMeasurePolicy(ColorTokens.spacedBy(spacing), verticalAnchor, composer, 6);
+            int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals3 = composer.getCurrentLocals();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized3 = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer, leftColumn);
-            ComposerSetter.set(setLocals, composer, locals3);
+            Updater.set(composer, leftColumn, setMeasurePolicy);
+            Updater.set(composer, locals3, setLocals);
             NodeUpdates.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer, applyKeyHash);
-            ComposerSetter.set(setModifier, composer, materialized3);
+            Updater.set(composer, materialized3, setModifier);
             // 6 marks iconRes static, and defaults 12 = 4 | 8 leaves both flags defaulted to
             // false. A label read from a resource is compared by value.
             drawTrackerItem(R.drawable.ic_tracker_samsung_health, PluralStringResolver.stringResource(R.string.f160_tracker_shealth, composer), false, false, composer, 6, 12);
             drawTrackerItem(R.drawable.ic_tracker_garmin, PluralStringResolver.stringResource(R.string.f160_tracker_garmin_connect, composer), false, false, composer, 6, 12);
             // A literal label is static too: 54 = 6 | 48.
             drawTrackerItem(R.drawable.ic_tracker_mi_fitness, "Mi Fitness", false, false, composer, 54, 12);
-            composer.endGroup(true);
+            composer.endNode();
             // A 48 by 48 spacer separates the two columns horizontally.
-            ProgressStateKt.spacer(composer, SizeModifiers.size(modifier, 48));
-            ColumnMeasure rightColumn = ColumnLayouts.columnMeasurePolicy(ColorTokens.spacedBy(spacing), verticalAnchor, composer, 6);
-            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+            ProgressStateKt.spacer(composer, SizeKt.size(modifier, 48));
+            androidx.compose.ui.layout.MeasurePolicy rightColumn = ColumnLayouts.columnMeasurePolicy(ColorTokens.spacedBy(spacing), verticalAnchor, composer, 6);
+            int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals4 = composer.getCurrentLocals();
-            Modifier materialized4 = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized4 = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer, rightColumn);
-            ComposerSetter.set(setLocals, composer, locals4);
+            Updater.set(composer, rightColumn, setMeasurePolicy);
+            Updater.set(composer, locals4, setLocals);
             NodeUpdates.setCompositeKeyHash(keyHash4, composer, setKeyHash, composer, applyKeyHash);
-            ComposerSetter.set(setModifier, composer, materialized4);
+            Updater.set(composer, materialized4, setModifier);
             drawTrackerItem(R.drawable.ic_tracker_zepp, "Zepp", false, false, composer, 54, 12);
             // Both flags given: 3510 = 6 | 48 | 384 | 3072 marks all four slots static, with
             // defaults 0.
@@ -387,32 +406,32 @@ public abstract class TrackerComposables {
             // Background given, border defaulted: 438 = 6 | 48 | 384, with defaults 8.
             drawTrackerItem(R.drawable.ic_tracker_renpho, "Renpho", true, false, composer, 438, 8);
             // Closes the right column, then the row that holds both columns.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Spacers.sectionSpacer(0, composer);
-            RowMeasure footerRow = RowKt.rowMeasurePolicy(arrangement, AlignmentConstants.HORIZONTAL_CENTER_BIAS, composer, 48);
-            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.ui.layout.MeasurePolicy footerRow = RowKt.rowMeasurePolicy(arrangement, AlignmentConstants.HORIZONTAL_CENTER_BIAS, composer, 48);
+            int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals5 = composer.getCurrentLocals();
-            Modifier materialized5 = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized5 = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer, footerRow);
-            ComposerSetter.set(setLocals, composer, locals5);
+            Updater.set(composer, footerRow, setMeasurePolicy);
+            Updater.set(composer, locals5, setLocals);
             NodeUpdates.setCompositeKeyHash(keyHash5, composer, setKeyHash, composer, applyKeyHash);
-            ComposerSetter.set(setModifier, composer, materialized5);
-            Modifier iconSize = SizeModifiers.size(modifier, 24);
-            Painter watchIcon = PainterResourceKt.painterResource(R.drawable.icv_tracker_watch, 6, composer);
+            Updater.set(composer, materialized5, setModifier);
+            Modifier iconSize = SizeKt.size(modifier, 24);
+            Painter watchIcon = PainterResources_androidKt.painterResource(R.drawable.icv_tracker_watch, 6, composer);
             long tint = ((StyleSpan2) composer.consume(LocalTheme.local)).colors.accent;
-            Images.image(watchIcon, null, iconSize, null, null, 0.0f, new ColorFilter2(5, tint), composer, 440, 56);
+            Images.image(watchIcon, null, iconSize, null, null, 0.0f, new BlendModeColorFilter(5, tint), composer, 440, 56);
             Spacers.iconTextSpacer(0, composer);
             LabelTexts.bodyText(PluralStringResolver.stringResource(R.string.f160_tracker_supported_amount_text, composer), null, 0L, null, false, 0, composer, 0, 62);
             // Closes the footer row, then the outer column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
@@ -425,7 +444,7 @@ public abstract class TrackerComposables {
         if (((changed | (composer.changed(trackerCardState) ? 4 : 2) | (composer.changedInstance(onToggled) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024)) & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeUiHelpers.Surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, 0.0f, null, 0L, ComposableLambdas.composableLambda(1034800382, new TrackerCardContent(trackerCardState, onSecondaryAction, onPrimaryAction, onToggled), composer), composer, 196614, 30);
+            ComposeUiHelpers.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, null, 0L, ComposableLambdaKt.composableLambda(1034800382, new TrackerCardContent(trackerCardState, onSecondaryAction, onPrimaryAction, onToggled), composer), composer, 196614, 30);
         }
         DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
@@ -446,12 +465,12 @@ public abstract class TrackerComposables {
         composer.startRestartGroup(-162687434);
         // Nine slots whose low bits sum to 38347922 (2 + 16 + ... + 33554432); adding bit 0 gives
         // the mask 38347923.
-        if (((changed | (composer.changedInstance(trackers) ? 4 : 2) | (composer.changedBoolean(isLoading) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128) | (composer.changedInstance(onTrackerToggled) ? 2048 : 1024) | (composer.changedInstance(onOpenSettings) ? 16384 : 8192) | (composer.changedInstance(onOpenPermissions) ? 131072 : 65536) | (composer.changedInstance(onOpenShutdownHelp) ? 1048576 : 524288) | (composer.changedBoolean(showFitbitHelp) ? 8388608 : 4194304) | (composer.changedInstance(onOpenFitbitHelp) ? 67108864 : 33554432)) & 38347923) == 38347922 && composer.getSkipping()) {
+        if (((changed | (composer.changedInstance(trackers) ? 4 : 2) | (composer.changed(isLoading) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128) | (composer.changedInstance(onTrackerToggled) ? 2048 : 1024) | (composer.changedInstance(onOpenSettings) ? 16384 : 8192) | (composer.changedInstance(onOpenPermissions) ? 131072 : 65536) | (composer.changedInstance(onOpenShutdownHelp) ? 1048576 : 524288) | (composer.changed(showFitbitHelp) ? 8388608 : 4194304) | (composer.changedInstance(onOpenFitbitHelp) ? 67108864 : 33554432)) & 38347923) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SectionType type = SectionType.Elevated;
-            NullableResult theme = LocalTheme.local;
-            SectionContainers.section(false, type, 0.0f, null, false, false, ((StyleSpan2) composer.consume(theme)).colors.surface, ((StyleSpan2) composer.consume(theme)).colors.onSurface, 0L, null, false, null, ComposableLambdas.composableLambda(-1890405264, new ComposeContentLambda7(8, onClose), composer), null, ComposableLambdas.composableLambda(1036101422, new TrackerListContent(trackers, showFitbitHelp, onOpenFitbitHelp, onTrackerToggled, onOpenSettings, onOpenPermissions, onOpenShutdownHelp), composer), composer, 48, 24960, 12093);
+            ProvidableCompositionLocal theme = LocalTheme.local;
+            SectionContainers.section(false, type, 0.0f, null, false, false, ((StyleSpan2) composer.consume(theme)).colors.surface, ((StyleSpan2) composer.consume(theme)).colors.onSurface, 0L, null, false, null, ComposableLambdaKt.composableLambda(-1890405264, new ComposeContentLambda7(8, onClose), composer), null, ComposableLambdaKt.composableLambda(1036101422, new TrackerListContent(trackers, showFitbitHelp, onOpenFitbitHelp, onTrackerToggled, onOpenSettings, onOpenPermissions, onOpenShutdownHelp), composer), composer, 48, 24960, 12093);
             // The overlay is emitted after the section, so it draws over it while loading.
             if (isLoading) {
                 ProgressKt.loadingOverlay(0, composer);

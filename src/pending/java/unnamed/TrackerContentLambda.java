@@ -7,12 +7,35 @@ import com.dalnero.logic.model.tracker.TrackerType;
 import com.dalnero.v4.ui.journalize.item.add.BarcodeScannerFragment;
 import com.dalnero.v4.ui.tracker.TrackerActivity;
 import com.dalnero.v4.ui.tracker.TrackerSettingsActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * One class backs several composable bodies. variant picks the body, and the meaning of first to
  * fourth depends on it.
  */
-public final class TrackerContentLambda implements px3 {
+public final class TrackerContentLambda implements Function2 {
 
     // Selects which composable content this lambda renders.
     public final int variant;
@@ -29,7 +52,7 @@ public final class TrackerContentLambda implements px3 {
      * Fields are filled out of parameter order: separators go to third, the callback to fourth and
      * the selection state to second.
      */
-    public TrackerContentLambda(DiaryUserRecipe recipe, DateSeparator[] separators, ex3 onSelected, sc6 selectionState) {
+    public TrackerContentLambda(DiaryUserRecipe recipe, DateSeparator[] separators, Function1 onSelected, State selectionState) {
         this.variant = 2;
         this.first = recipe;
         this.third = separators;
@@ -41,7 +64,7 @@ public final class TrackerContentLambda implements px3 {
      * Here second holds the settings state, third the flag state and fourth the TrackerType. The
      * invoke default branch reads them that way.
      */
-    public TrackerContentLambda(sc6 settingsState, TrackerSettingsActivity activity, TrackerType type, sc6 flagState) {
+    public TrackerContentLambda(State settingsState, TrackerSettingsActivity activity, TrackerType type, State flagState) {
         this.variant = 5;
         this.second = settingsState;
         this.first = activity;
@@ -65,290 +88,290 @@ public final class TrackerContentLambda implements px3 {
     public final Object invoke(Object composerArg, Object changed) {
         // Remembered slots are compared with this marker by identity. Equal means nothing was
         // stored yet, so the value is built and stored with k0.
-        la6 empty = o91.a;
-        j4a unit = j4a.a;
+        java.lang.Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;
-        // Each case renders only unless the low two bits of changed equal 2 and composer.C() is
-        // true; then composer.T() runs instead. unit is returned either way.
+        // Each case renders only unless the low two bits of changed equal 2 and composer.getSkipping() is
+        // true; then composer.skipToGroupEnd() runs instead. unit is returned either way.
         switch (this.variant) {
             case 0: {
-                r04 composer = (r04) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     BarcodeScannerFragment fragment = (BarcodeScannerFragment) first;
                     PreviewView previewView = fragment.previewView;
-                    // previewView must be set before this body runs. If hw4.r returns, throw null
+                    // previewView must be set before this body runs. If Intrinsics.throwUninitializedPropertyAccessException returns, throw null
                     // still raises NullPointerException.
                     if (previewView == null) {
-                        hw4.r("previewView");
+                        Intrinsics.throwUninitializedPropertyAccessException("previewView");
                         throw null;
                     }
-                    boolean secondValue = ((Boolean) ((sc6) this.second).getValue()).booleanValue();
-                    boolean thirdValue = ((Boolean) ((sc6) third).getValue()).booleanValue();
-                    boolean fourthValue = ((Boolean) ((sc6) this.fourth).getValue()).booleanValue();
-                    // Every composer.Z here is followed by composer.r(false) on the same path.
+                    boolean secondValue = ((Boolean) ((State) this.second).getValue()).booleanValue();
+                    boolean thirdValue = ((Boolean) ((State) third).getValue()).booleanValue();
+                    boolean fourthValue = ((Boolean) ((State) this.fourth).getValue()).booleanValue();
+                    // Every composer.Z here is followed by composer.endReplaceGroup() on the same path.
                     // Keep them paired when adding or moving remembered values.
-                    composer.Z(5004770);
-                    boolean fragmentChanged = composer.j(fragment);
-                    Object remembered = composer.N();
+                    composer.startReplaceGroup(5004770);
+                    boolean fragmentChanged = composer.changedInstance(fragment);
+                    Object remembered = composer.rememberedValue();
                     if (fragmentChanged || remembered == empty) {
                         remembered = new ScannerPreviewLambda(fragment, 0);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    bx3 firstCallback = (bx3) remembered;
-                    composer.r(false);
-                    composer.Z(5004770);
-                    boolean fragmentChanged2 = composer.j(fragment);
-                    Object remembered2 = composer.N();
+                    Function0 firstCallback = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean fragmentChanged2 = composer.changedInstance(fragment);
+                    Object remembered2 = composer.rememberedValue();
                     if (fragmentChanged2 || remembered2 == empty) {
                         remembered2 = new ScannerPreviewLambda(fragment, 1);
-                        composer.k0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    bx3 secondCallback = (bx3) remembered2;
-                    composer.r(false);
+                    Function0 secondCallback = (Function0) remembered2;
+                    composer.endReplaceGroup();
                     PreviewComposables.CameraPreview(previewView, secondValue, null, null, 1.3333334f, thirdValue, fourthValue, firstCallback, null, secondCallback, null, composer, 24576, 0, 1292);
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 1: {
-                r04 composer = (r04) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.C()) {
-                    y69 themeKey = LocalTheme.key;
-                    long containerColor = ((AppTheme) composer.l(themeKey)).colors.G;
-                    long titleColor = ((AppTheme) composer.l(themeKey)).colors.q;
-                    long textColor = ((AppTheme) composer.l(themeKey)).colors.s;
-                    bx3 onDismiss = (bx3) first;
-                    g71 confirmButton = uw5.e(-1392244741, new ComposeContentLambda4(0, onDismiss), composer);
-                    // Casts fix the argument types for variant 1: first is a bx3, second an
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ProvidableCompositionLocal themeKey = LocalTheme.key;
+                    long containerColor = ((AppTheme) composer.consume(themeKey)).colors.G;
+                    long titleColor = ((AppTheme) composer.consume(themeKey)).colors.q;
+                    long textColor = ((AppTheme) composer.consume(themeKey)).colors.s;
+                    Function0 onDismiss = (Function0) first;
+                    Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-1392244741, new ComposeContentLambda4(0, onDismiss), composer);
+                    // Casts fix the argument types for variant 1: first is a Function0, second an
                     // Integer, third and fourth Strings.
                     Integer num = (Integer) this.second;
                     String str = (String) third;
-                    ezb.a(onDismiss, confirmButton, null, null, uw5.e(1330726775, new DialogTextLambda(num, str, 0), composer), uw5.e(937727830, new DialogTextLambda((String) this.fourth, num), composer), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1769520, 12956);
+                    ezb.a(onDismiss, confirmButton, null, null, ComposableLambdaKt.rememberComposableLambda(1330726775, new DialogTextLambda(num, str, 0), composer), ComposableLambdaKt.rememberComposableLambda(937727830, new DialogTextLambda((String) this.fourth, num), composer), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1769520, 12956);
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 2: {
-                r04 composer = (r04) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TimeStamp timeStamp = ((DiaryUserRecipe) first).item.timestamp;
-                    String title = gzb.c(R.string.f180_shortcuts_point_of_time, composer);
-                    composer.Z(1849434622);
-                    Object remembered = composer.N();
+                    String title = StringResources_androidKt.stringResource(R.string.f180_shortcuts_point_of_time, composer);
+                    composer.startReplaceGroup(1849434622);
+                    Object remembered = composer.rememberedValue();
                     // This slot has no key, so DefaultValueSupplier is built only when the slot is
                     // still empty.
                     if (remembered == empty) {
                         remembered = new DefaultValueSupplier(13);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    bx3 onDismiss = (bx3) remembered;
-                    composer.r(false);
-                    composer.Z(-1633490746);
-                    ex3 onSelected = (ex3) this.fourth;
-                    boolean selectedChanged = composer.h(onSelected);
-                    Object remembered2 = composer.N();
+                    Function0 onDismiss = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1633490746);
+                    Function1 onSelected = (Function1) this.fourth;
+                    boolean selectedChanged = composer.changed(onSelected);
+                    Object remembered2 = composer.rememberedValue();
                     // Rebuilt only when the callback in fourth changes. A different state object
                     // in second alone keeps the old lambda.
                     if (selectedChanged || remembered2 == empty) {
-                        remembered2 = new TimeSelectionLambda(onSelected, (sc6) this.second, 0);
-                        composer.k0(remembered2);
+                        remembered2 = new TimeSelectionLambda(onSelected, (State) this.second, 0);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    px3 onConfirm = (px3) remembered2;
-                    composer.r(false);
+                    Function2 onConfirm = (Function2) remembered2;
+                    composer.endReplaceGroup();
                     ImageHelpers.DatePickerDialog(timeStamp, (DateSeparator[]) third, title, onDismiss, onConfirm, null, true, composer, 1575936, 32);
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 3: {
-                r04 composer = (r04) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.C()) {
-                    e86 modifier = e86.a;
-                    a31 verticalArrangement = kv.c;
-                    xb0 horizontalAlignment = a31.n;
-                    x41 columnPolicy = v41.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    g17 localMap = composer.n();
-                    h86 columnModifier = ylc.d(composer, modifier);
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    a31 verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = v41.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     i91.L.getClass();
-                    ja1 nodeFactory = h91.b;
-                    // Each composer.d0 opens a node that a later composer.r(true) closes in
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Each composer.d0 opens a node that a later composer.endNode() closes in
                     // reverse order. Here: outer column, then row, then text column, closed at the
                     // three r(true) calls below.
-                    composer.d0();
-                    // When composer.S is set, the node is created through nodeFactory; otherwise
-                    // composer.n0() is called instead.
-                    if (composer.S) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    // When composer.getInserting() is set, the node is created through nodeFactory; otherwise
+                    // composer.useNode() is called instead.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    t setMeasurePolicy = h91.f;
-                    kkc.f(setMeasurePolicy, composer, columnPolicy);
-                    t setLocalMap = h91.e;
-                    kkc.f(setLocalMap, composer, localMap);
-                    t setKeyHash = h91.g;
-                    kkc.f(setKeyHash, composer, Integer.valueOf(keyHash));
-                    o6a applyKeyHash = h91.h;
+                    t setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, columnPolicy, setMeasurePolicy);
+                    t setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, localMap, setLocalMap);
+                    t setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set(composer, Integer.valueOf(keyHash), setKeyHash);
+                    Function2 applyKeyHash = h91.h;
                     kkc.e(composer, applyKeyHash);
-                    t setModifier = h91.d;
-                    kkc.f(setModifier, composer, columnModifier);
-                    h86 rowModifier = vy8.e(modifier, 1.0f);
-                    yb0 verticalAlignment = a31.l;
-                    vb8 rowPolicy = ub8.a(kv.a, verticalAlignment, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    g17 rowLocalMap = composer.n();
-                    h86 rowMaterialized = ylc.d(composer, rowModifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.m(nodeFactory);
+                    t setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, columnModifier, setModifier);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    kkc.f(setMeasurePolicy, composer, rowPolicy);
-                    kkc.f(setLocalMap, composer, rowLocalMap);
+                    Updater.set(composer, rowPolicy, setMeasurePolicy);
+                    Updater.set(composer, rowLocalMap, setLocalMap);
                     u81.w(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    kkc.f(setModifier, composer, rowMaterialized);
+                    Updater.set(composer, rowMaterialized, setModifier);
                     nc8 rowScope = nc8.a;
-                    composer.Z(1180269344);
+                    composer.startReplaceGroup(1180269344);
                     LeadingIconSpec iconSpec = (LeadingIconSpec) first;
-                    bx3 onClick = iconSpec.onClick;
+                    Function0 onClick = iconSpec.onClick;
                     CoroutineLauncher.LeadingIconButton(iconSpec.icon, 0, onClick, composer, iconSpec.style);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     SpacerKt.ItemSpacer(0, composer);
-                    h86 weighted = rowScope.a(modifier, 1.0f);
-                    g71 trailing = (g71) this.second;
+                    Modifier weighted = rowScope.a(modifier, 1.0f);
+                    Function2 trailing = (Function2) this.second;
                     // The text column gets 16 of end padding only when there is no trailing
                     // content. Otherwise the trailing slot sits directly after it.
-                    h86 textColumnModifier = xjb.n(weighted, 0.0f, 0.0f, trailing == null ? (float) 16 : 0, 0.0f, 11);
-                    x41 textColumnPolicy = v41.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int textKeyHash = Long.hashCode(composer.T);
-                    g17 textLocalMap = composer.n();
-                    h86 textMaterialized = ylc.d(composer, textColumnModifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.m(nodeFactory);
+                    Modifier textColumnModifier = PaddingKt.padding(weighted, 0.0f, 0.0f, trailing == null ? (float) 16 : 0, 0.0f, 11);
+                    MeasurePolicy textColumnPolicy = v41.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    kkc.f(setMeasurePolicy, composer, textColumnPolicy);
-                    kkc.f(setLocalMap, composer, textLocalMap);
+                    Updater.set(composer, textColumnPolicy, setMeasurePolicy);
+                    Updater.set(composer, textLocalMap, setLocalMap);
                     u81.w(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    kkc.f(setModifier, composer, textMaterialized);
-                    m3a typography = jjc.a(composer);
-                    ap9.b((String) third, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.h, composer, 0, 28032, 102398);
-                    composer.Z(491358743);
+                    Updater.set(composer, textMaterialized, setModifier);
+                    Typography typography = jjc.a(composer);
+                    TextKt.Text((String) third, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.h, composer, 0, 28032, 102398);
+                    composer.startReplaceGroup(491358743);
                     String subtitle = (String) this.fourth;
                     // A null or empty subtitle draws no second line. The surrounding Z and
                     // r(false) still run.
                     if (subtitle != null && subtitle.length() != 0) {
-                        ap9.b(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, jjc.b(composer).i, composer, 0, 28032, 102398);
+                        TextKt.Text(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, jjc.b(composer).i, composer, 0, 28032, 102398);
                     }
-                    composer.r(false);
-                    composer.r(true);
-                    composer.Z(1180308035);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.startReplaceGroup(1180308035);
                     // Trailing content is called with the row scope, so it lays out inside the
                     // row.
                     if (trailing != null) {
                         trailing.d(rowScope, composer, 6);
                     }
-                    composer.r(false);
-                    composer.r(true);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 4: {
-                r04 composer = (r04) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TrackerActivity trackerActivity = (TrackerActivity) first;
                     Boolean bool = (Boolean) trackerActivity.connectingState.getValue();
                     // getClass on a null value throws NullPointerException, so connectingState
                     // must never hold null here.
                     bool.getClass();
-                    co.b(bool, null, null, null, "", null, uw5.e(-2137713761, new TrackerComposableLambda(trackerActivity, (sc6) this.second, (sc6) third, (sc6) this.fourth, 1), composer), composer, 1597440, 46);
+                    co.b(bool, null, null, null, "", null, ComposableLambdaKt.rememberComposableLambda(-2137713761, new TrackerComposableLambda(trackerActivity, (State) this.second, (State) third, (State) this.fourth, 1), composer), composer, 1597440, 46);
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             default: {
-                r04 composer = (r04) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.C()) {
-                    TrackerSettingsState trackerSettingsState = (TrackerSettingsState) ((sc6) this.second).getValue();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    TrackerSettingsState trackerSettingsState = (TrackerSettingsState) ((State) this.second).getValue();
                     // A null settings state renders nothing for this call, but unit is still
                     // returned.
                     if (trackerSettingsState != null) {
-                        boolean thirdValue = ((Boolean) ((sc6) third).getValue()).booleanValue();
-                        composer.Z(5004770);
+                        boolean thirdValue = ((Boolean) ((State) third).getValue()).booleanValue();
+                        composer.startReplaceGroup(5004770);
                         TrackerSettingsActivity trackerSettingsActivity = (TrackerSettingsActivity) first;
-                        boolean activityChanged = composer.j(trackerSettingsActivity);
-                        Object remembered = composer.N();
+                        boolean activityChanged = composer.changedInstance(trackerSettingsActivity);
+                        Object remembered = composer.rememberedValue();
                         if (activityChanged || remembered == empty) {
                             remembered = new TrackerSettingsLambda(trackerSettingsActivity, 0);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        bx3 firstCallback = (bx3) remembered;
-                        composer.r(false);
+                        Function0 firstCallback = (Function0) remembered;
+                        composer.endReplaceGroup();
                         int stable = TrackerSettingsActivity.stableFlag;
                         TrackerSettingsViewModel viewModel = trackerSettingsActivity.getViewModel();
-                        composer.Z(5004770);
-                        boolean viewModelChanged = composer.j(viewModel);
-                        Object remembered2 = composer.N();
+                        composer.startReplaceGroup(5004770);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object remembered2 = composer.rememberedValue();
                         if (viewModelChanged || remembered2 == empty) {
                             ToggleHandlerLambda toggleHandlerLambda = new ToggleHandlerLambda(2, viewModel, TrackerSettingsViewModel.class, "onSwitchToggled", "onSwitchToggled(Lcom/dalnero/v4/ui/tracker/TrackerSettingsSwitch;Z)V", 0, 7);
-                            composer.k0(toggleHandlerLambda);
+                            composer.updateRememberedValue(toggleHandlerLambda);
                             remembered2 = toggleHandlerLambda;
                         }
-                        px3 onSwitchToggled = (px3) remembered2;
-                        composer.r(false);
-                        composer.Z(5004770);
-                        boolean activityChanged2 = composer.j(trackerSettingsActivity);
-                        Object remembered3 = composer.N();
+                        Function2 onSwitchToggled = (Function2) remembered2;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        boolean activityChanged2 = composer.changedInstance(trackerSettingsActivity);
+                        Object remembered3 = composer.rememberedValue();
                         if (activityChanged2 || remembered3 == empty) {
                             remembered3 = new TrackerSettingsLambda(trackerSettingsActivity, 1);
-                            composer.k0(remembered3);
+                            composer.updateRememberedValue(remembered3);
                         }
-                        bx3 secondCallback = (bx3) remembered3;
-                        composer.r(false);
-                        composer.Z(-1633490746);
+                        Function0 secondCallback = (Function0) remembered3;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1633490746);
                         // The non-short-circuit | makes both composer.j and composer.f run every
                         // time. Either change rebuilds the callback.
-                        boolean typeChanged = composer.j(trackerSettingsActivity) | composer.f(((TrackerType) this.fourth).ordinal());
-                        Object remembered4 = composer.N();
+                        boolean typeChanged = composer.changedInstance(trackerSettingsActivity) | composer.changed(((TrackerType) this.fourth).ordinal());
+                        Object remembered4 = composer.rememberedValue();
                         if (typeChanged || remembered4 == empty) {
                             remembered4 = new DispatchingAction2(24, trackerSettingsActivity, (TrackerType) this.fourth);
-                            composer.k0(remembered4);
+                            composer.updateRememberedValue(remembered4);
                         }
-                        bx3 typeCallback = (bx3) remembered4;
-                        composer.r(false);
+                        Function0 typeCallback = (Function0) remembered4;
+                        composer.endReplaceGroup();
                         TrackerSettingsViewModel viewModel2 = trackerSettingsActivity.getViewModel();
-                        composer.Z(5004770);
-                        boolean viewModelChanged2 = composer.j(viewModel2);
-                        Object remembered5 = composer.N();
+                        composer.startReplaceGroup(5004770);
+                        boolean viewModelChanged2 = composer.changedInstance(viewModel2);
+                        Object remembered5 = composer.rememberedValue();
                         if (viewModelChanged2 || remembered5 == empty) {
                             ActionRunner actionRunner = new ActionRunner(0, viewModel2, TrackerSettingsViewModel.class, "onMissingPermissionDialogDismissed", "onMissingPermissionDialogDismissed()V", 0, 29);
-                            composer.k0(actionRunner);
+                            composer.updateRememberedValue(actionRunner);
                             remembered5 = actionRunner;
                         }
-                        bx3 onPermissionDialogDismissed = (bx3) remembered5;
-                        composer.r(false);
+                        Function0 onPermissionDialogDismissed = (Function0) remembered5;
+                        composer.endReplaceGroup();
                         ScopeSettingsComposables.ScopeSettingsScreen(trackerSettingsState, thirdValue, firstCallback, onSwitchToggled, secondCallback, typeCallback, onPermissionDialogDismissed, composer, 0);
                     }
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.dalnero.v4.ui.WebActivity;
 import com.dalnero.v4.ui.tracker.TrackerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action depends on $r8$classId alone, never on which dialog button was clicked.

@@ -3,6 +3,12 @@ package unnamed;
 import com.dalnero.v4.ui.tracker.TrackerViewModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public final class TrackerSyncJob extends SuspendLambda implements Function2 {
     public final String query;
@@ -16,9 +22,9 @@ public final class TrackerSyncJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        CoroutineScope3 scope = (CoroutineScope3) a;
+        CoroutineScope scope = (CoroutineScope) a;
         TrackerSyncJob job = (TrackerSyncJob) create((Continuation) b, scope);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +61,6 @@ public final class TrackerSyncJob extends SuspendLambda implements Function2 {
             e.printStackTrace();
             viewModel.onSyncFailed();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

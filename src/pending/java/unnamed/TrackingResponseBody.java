@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.MediaType;
 
 /**
  * Length, type and close go straight to the delegate. Reads pass through a TrackingSource that is
@@ -23,7 +24,7 @@ public final class TrackingResponseBody extends ResponseBody {
    }
 
    @Override
-   public final ContentMediaType contentType() {
+   public final MediaType contentType() {
       return this.delegate.contentType();
    }
 

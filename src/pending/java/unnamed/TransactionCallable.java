@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TransactionCallable implements Callable {
     public final int kind;
@@ -13,7 +17,7 @@ public final class TransactionCallable implements Callable {
 
     @Override
     public final Object call() {
-        fl9 unit = fl9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 executeTask();
@@ -28,59 +32,59 @@ public final class TransactionCallable implements Callable {
     }
 
     public final void executeTask() {
-        td8 trimStatement;
-        td8 upsertStatement;
-        td8 deleteStatement;
+        SharedSQLiteStatement trimStatement;
+        SharedSQLiteStatement upsertStatement;
+        SharedSQLiteStatement deleteStatement;
         int i = this.kind;
         FitbitBodyStatsDao fitbitBodyStatsDao = this.owner;
         switch (i) {
             case 0:
                 trimStatement = fitbitBodyStatsDao.trimStatement;
-                kt7 roomDatabase = fitbitBodyStatsDao.database;
-                tv8 statement = trimStatement.a();
+                RoomDatabase roomDatabase = fitbitBodyStatsDao.database;
+                SupportSQLiteStatement statement = trimStatement.acquire();
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.y();
-                        roomDatabase.p();
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                         return;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
-                    trimStatement.c(statement);
+                    trimStatement.release(statement);
                 }
             case 1:
                 upsertStatement = fitbitBodyStatsDao.upsertStatement;
-                kt7 roomDatabase2 = fitbitBodyStatsDao.database;
-                tv8 statement2 = upsertStatement.a();
+                RoomDatabase roomDatabase2 = fitbitBodyStatsDao.database;
+                SupportSQLiteStatement statement2 = upsertStatement.acquire();
                 try {
-                    roomDatabase2.c();
+                    roomDatabase2.beginTransaction();
                     try {
-                        statement2.y();
-                        roomDatabase2.p();
+                        statement2.executeUpdateDelete();
+                        roomDatabase2.setTransactionSuccessful();
                         return;
                     } finally {
-                        roomDatabase2.k();
+                        roomDatabase2.endTransaction();
                     }
                 } finally {
-                    upsertStatement.c(statement2);
+                    upsertStatement.release(statement2);
                 }
             default:
                 deleteStatement = fitbitBodyStatsDao.deleteStatement;
-                kt7 roomDatabase3 = fitbitBodyStatsDao.database;
-                tv8 statement3 = deleteStatement.a();
+                RoomDatabase roomDatabase3 = fitbitBodyStatsDao.database;
+                SupportSQLiteStatement statement3 = deleteStatement.acquire();
                 try {
-                    roomDatabase3.c();
+                    roomDatabase3.beginTransaction();
                     try {
-                        statement3.y();
-                        roomDatabase3.p();
+                        statement3.executeUpdateDelete();
+                        roomDatabase3.setTransactionSuccessful();
                         return;
                     } finally {
-                        roomDatabase3.k();
+                        roomDatabase3.endTransaction();
                     }
                 } finally {
-                    deleteStatement.c(statement3);
+                    deleteStatement.release(statement3);
                 }
         }
     }

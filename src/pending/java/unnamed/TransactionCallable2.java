@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Runs one cached RecipeDetailDao statement inside its own transaction. kind selects the
@@ -213,11 +214,11 @@ public final class TransactionCallable2 implements Callable {
     }
 
     /**
-     * Every kind just runs runTransaction and returns Unit2.UNIT; the kind is resolved there.
+     * Every kind just runs runTransaction and returns Unit.INSTANCE; the kind is resolved there.
      */
     @Override
     public final Object call() {
-        Unit2 unit = Unit2.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 runTransaction();

@@ -4,10 +4,11 @@ import androidx.compose.animation.StateChangeRequest;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.animation.SharedTransitionScope;
 
 public final class TransitionController {
 
-    public final TransitionScope scope;
+    public final SharedTransitionScope scope;
 
     public final RequestState transitionState;
 
@@ -23,7 +24,7 @@ public final class TransitionController {
 
     public boolean hasRequest;
 
-    public TransitionController(TransitionScope scope) {
+    public TransitionController(SharedTransitionScope scope) {
         this.scope = scope;
         this.transitionState = new RequestState(this);
         EmptyItems emptyItems = EmptyItems.INSTANCE;

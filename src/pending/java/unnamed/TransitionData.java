@@ -2,17 +2,23 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Slide;
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Scale;
+import kotlin.collections.EmptyMap;
 
 /**
  * Value type with structural equality; toString always prints veil=null.
  */
 public final class TransitionData {
-    public final ax0 changeSize;
+    public final ChangeSize changeSize;
     public final Map effectsMap;
-    public final f33 fade;
+    public final Fade fade;
     public final boolean hold;
-    public final rg8 scale;
-    public final gz8 slide;
+    public final Scale scale;
+    public final Slide slide;
 
     @Override
     public final boolean equals(Object obj) {
@@ -28,15 +34,15 @@ public final class TransitionData {
 
     @Override
     public final int hashCode() {
-        f33 fadeValue = this.fade;
+        Fade fadeValue = this.fade;
         // Nullable fields count as 0 and are folded in with multiplier 31. The scale term is
         // multiplied by 961 (31 * 31) before hold is combined, and effectsMap is added last.
         int hash = (fadeValue == null ? 0 : fadeValue.hashCode()) * 31;
-        gz8 slideValue = this.slide;
+        Slide slideValue = this.slide;
         int hash2 = (hash + (slideValue == null ? 0 : slideValue.hashCode())) * 31;
-        ax0 changeSizeValue = this.changeSize;
+        ChangeSize changeSizeValue = this.changeSize;
         int hash3 = (hash2 + (changeSizeValue == null ? 0 : changeSizeValue.hashCode())) * 31;
-        rg8 scaleValue = this.scale;
+        Scale scaleValue = this.scale;
         return this.effectsMap.hashCode() + ExceptionHelpers.combineHash((hash3 + (scaleValue != null ? scaleValue.hashCode() : 0)) * 961, 31, this.hold);
     }
 
@@ -45,7 +51,7 @@ public final class TransitionData {
         return "TransitionData(fade=" + this.fade + ", slide=" + this.slide + ", changeSize=" + this.changeSize + ", scale=" + this.scale + ", veil=null, hold=" + this.hold + ", effectsMap=" + this.effectsMap + ')';
     }
 
-    public TransitionData(f33 fade, gz8 slide, ax0 changeSize, rg8 scale, boolean hold, Map effectsMap) {
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, boolean hold, Map effectsMap) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
@@ -55,9 +61,9 @@ public final class TransitionData {
     }
 
     // bits of mask mark the arguments to replace with their defaults
-    public TransitionData(f33 fade, gz8 slide, ax0 changeSize, rg8 scale, LinkedHashMap effectsMap, int mask) {
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, LinkedHashMap effectsMap, int mask) {
         // hold becomes true unless bit 32 is set, and bit 16 is ignored. Example: mask 3 nulls
         // fade and slide, keeps the other arguments and sets hold to true.
-        this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize, (mask & 8) == 0 ? scale : null, (mask & 32) == 0, (mask & 64) != 0 ? AlignmentConstants2.EMPTY : effectsMap);
+        this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize, (mask & 8) == 0 ? scale : null, (mask & 32) == 0, (mask & 64) != 0 ? EmptyMap.INSTANCE : effectsMap);
     }
 }

@@ -10,6 +10,7 @@ import com.dalnero.R;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 /**
  * Shared static state. pendingSceneRoots stops a second delayed transition from starting on a root
@@ -37,7 +38,7 @@ public abstract class TransitionManager {
          selected = selected.clone();
          ArrayList running = (ArrayList)getRunningTransitions().get(sceneRoot);
          if (running != null && running.size() > 0) {
-            // Transitions already running on this root are each passed to z first.
+            // EnterExitTransitionKt already running on this root are each passed to z first.
             Iterator iterator = running.iterator();
 
             while(iterator.hasNext()) {

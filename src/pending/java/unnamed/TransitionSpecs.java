@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both specs are built once when the class loads and wrap shared instances, so every user gets the
- * same g71 objects.
+ * same Function2 objects.
  */
 public abstract class TransitionSpecs {
 
-    public static final g71 primarySpec;
+    public static final Function2 primarySpec;
 
-    public static final g71 secondarySpec;
+    public static final Function2 secondarySpec;
 
     static {
         SwitchableComposable primaryContent = SwitchableComposable.sharedInstance;
-        primarySpec = new g71(
+        primarySpec = new Function2(
                 -494524914,
                 primaryContent,
                 false
         );
         ScreenLambda secondaryContent = ScreenLambda.sharedInstance;
-        secondarySpec = new g71(
+        secondarySpec = new Function2(
                 -899018155,
                 secondaryContent,
                 false

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TwoFieldTypeRegistrar implements co6 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class TwoFieldTypeRegistrar implements ObjectEncoder {
     public static final TwoFieldTypeRegistrar INSTANCE = new TwoFieldTypeRegistrar();
 
     static {

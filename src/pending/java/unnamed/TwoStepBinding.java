@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TwoStepBinding implements co6 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class TwoStepBinding implements ObjectEncoder {
 	public static final TwoStepBinding INSTANCE = new TwoStepBinding();
 
 	static {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps class names as JVM object descriptors, for example "java/lang/String" becomes
  * "Ljava/lang/String;".
  */
-public final class TypeDescriptorMapper extends LambdaBase implements UnaryFunction {
+public final class TypeDescriptorMapper extends Lambda implements Function1 {
     public static final TypeDescriptorMapper INSTANCE = new TypeDescriptorMapper(1);
 
     @Override

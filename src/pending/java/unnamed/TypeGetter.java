@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class TypeGetter
-extends LambdaBase
-implements UnaryFunction {
+extends Lambda
+implements Function1 {
     public static final TypeGetter INSTANCE = new TypeGetter(1);
 
     public TypeGetter(int arity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeParameterProjection {
    public final AbstractTypeWrapper inProjection;
    public final AbstractTypeWrapper outProjection;

@@ -8,6 +8,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KVariance;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class TypeUtils {
     public static SharedValue sharedState;
@@ -187,14 +190,14 @@ public abstract class TypeUtils {
      * The thread context is switched only for this call. The finally block restores it on normal
      * return, on exception, or when the block suspends.
      */
-    public static final Object withCoroutineContext(CoroutineCtx context, Object value, Object countOrElement, Function2 block, Continuation2 continuation) {
+    public static final Object withCoroutineContext(CoroutineCtx context, Object value, Object countOrElement, Function2 block, Continuation continuation) {
         Object oldState = ThreadContexts.update(context, countOrElement);
         Object result;
         try {
             ContextContinuation completion = new ContextContinuation(continuation, context);
-            // ContinuationBase blocks are invoked directly after an arity-2 check. Any other block
+            // ContinuationImpl blocks are invoked directly after an arity-2 check. Any other block
             // goes through callUndispatched.
-            if (!(block instanceof ContinuationBase)) {
+            if (!(block instanceof ContinuationImpl)) {
                 result = CoroutineUtils.callUndispatched(value, completion, block);
             } else {
                 ColorUtils.ensureArity(2, block);

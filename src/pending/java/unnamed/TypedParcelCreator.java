@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * One creator for many Parcelable types; type picks the class. createFromParcel, newArray and the
@@ -22,7 +23,7 @@ public final class TypedParcelCreator implements Parcelable.ClassLoaderCreator {
         // The policy code follows the value: 0 is never-equal, 1 referential, 2 structural. Any
         // other code throws instead of picking a policy.
         int policyType = parcel.readInt();
-        MutationPolicy policy;
+        StructuralEqualityPolicy policy;
         switch (policyType) {
             case 0:
                 policy = NeverEqualPolicy.INSTANCE;

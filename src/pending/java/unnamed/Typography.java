@@ -1,5 +1,5 @@
 /*
- * Holds thirty ws9 text styles as immutable public fields: fifteen regular ones and an emphasized
+ * Holds thirty TextStyle text styles as immutable public fields: fifteen regular ones and an emphasized
  * counterpart for each. The constructor takes only the fifteen regular styles and points every
  * emphasized field at the same object, so a newly built instance carries each style twice. equals
  * and hashCode both walk all thirty fields in declaration order, and toString prints them in that
@@ -8,65 +8,68 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Typography {
     /**
      * The fifteen regular styles below are set only from the constructor arguments and are never
      * reassigned. The constructor does not check them for null, so a null displayLarge or
      * labelSmall makes hashCode throw later.
      */
-    public final ws9 displayLarge;
-    public final ws9 displayMedium;
-    public final ws9 displaySmall;
-    public final ws9 headlineLarge;
-    public final ws9 headlineMedium;
-    public final ws9 headlineSmall;
-    public final ws9 titleLarge;
-    public final ws9 titleMedium;
-    public final ws9 titleSmall;
-    public final ws9 bodyLarge;
-    public final ws9 bodyMedium;
-    public final ws9 bodySmall;
-    public final ws9 labelLarge;
-    public final ws9 labelMedium;
-    public final ws9 labelSmall;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
     /**
      * Each emphasized field is assigned from the argument of the matching regular style, so for an
      * instance built by the shown constructor displayLargeEmphasized == displayLarge holds, and
      * the same is true of the other fourteen pairs.
      */
-    public final ws9 displayLargeEmphasized;
-    public final ws9 displayMediumEmphasized;
-    public final ws9 displaySmallEmphasized;
-    public final ws9 headlineLargeEmphasized;
-    public final ws9 headlineMediumEmphasized;
-    public final ws9 headlineSmallEmphasized;
-    public final ws9 titleLargeEmphasized;
-    public final ws9 titleMediumEmphasized;
-    public final ws9 titleSmallEmphasized;
-    public final ws9 bodyLargeEmphasized;
-    public final ws9 bodyMediumEmphasized;
-    public final ws9 bodySmallEmphasized;
-    public final ws9 labelLargeEmphasized;
-    public final ws9 labelMediumEmphasized;
-    public final ws9 labelSmallEmphasized;
+    public final TextStyle displayLargeEmphasized;
+    public final TextStyle displayMediumEmphasized;
+    public final TextStyle displaySmallEmphasized;
+    public final TextStyle headlineLargeEmphasized;
+    public final TextStyle headlineMediumEmphasized;
+    public final TextStyle headlineSmallEmphasized;
+    public final TextStyle titleLargeEmphasized;
+    public final TextStyle titleMediumEmphasized;
+    public final TextStyle titleSmallEmphasized;
+    public final TextStyle bodyLargeEmphasized;
+    public final TextStyle bodyMediumEmphasized;
+    public final TextStyle bodySmallEmphasized;
+    public final TextStyle labelLargeEmphasized;
+    public final TextStyle labelMediumEmphasized;
+    public final TextStyle labelSmallEmphasized;
 
     // The emphasized styles start out as the same instances as the regular ones.
     public Typography(
-        ws9 displayLarge,
-        ws9 displayMedium,
-        ws9 displaySmall,
-        ws9 headlineLarge,
-        ws9 headlineMedium,
-        ws9 headlineSmall,
-        ws9 titleLarge,
-        ws9 titleMedium,
-        ws9 titleSmall,
-        ws9 bodyLarge,
-        ws9 bodyMedium,
-        ws9 bodySmall,
-        ws9 labelLarge,
-        ws9 labelMedium,
-        ws9 labelSmall
+        TextStyle displayLarge,
+        TextStyle displayMedium,
+        TextStyle displaySmall,
+        TextStyle headlineLarge,
+        TextStyle headlineMedium,
+        TextStyle headlineSmall,
+        TextStyle titleLarge,
+        TextStyle titleMedium,
+        TextStyle titleSmall,
+        TextStyle bodyLarge,
+        TextStyle bodyMedium,
+        TextStyle bodySmall,
+        TextStyle labelLarge,
+        TextStyle labelMedium,
+        TextStyle labelSmall
     ) {
         // References are stored exactly as passed, with no validation, so whatever the caller
         // supplies, including null, becomes the field value.
@@ -86,7 +89,7 @@ public final class Typography {
         this.labelMedium = labelMedium;
         this.labelSmall = labelSmall;
         // The emphasized half receives the same fifteen arguments again, in the same
-        // display-to-label order. Every field has the type ws9, so pairing an argument with the
+        // display-to-label order. Every field has the type TextStyle, so pairing an argument with the
         // wrong emphasized field here would compile without error and silently break the
         // regular-to-emphasized correspondence.
         this.displayLargeEmphasized = displayLarge;
@@ -107,7 +110,7 @@ public final class Typography {
     }
 
     /**
-     * Two instances are equal only when all thirty fields match pairwise under nx4.c, regular
+     * Two instances are equal only when all thirty fields match pairwise under Intrinsics.areEqual, regular
      * fields first and emphasized fields after. The first mismatch returns false without looking
      * at the remaining fields.
      */
@@ -123,96 +126,96 @@ public final class Typography {
             return false;
         }
         Typography that = (Typography) other;
-        if (!nx4.c(this.displayLarge, that.displayLarge)) {
+        if (!Intrinsics.areEqual(this.displayLarge, that.displayLarge)) {
             return false;
         }
-        if (!nx4.c(this.displayMedium, that.displayMedium)) {
+        if (!Intrinsics.areEqual(this.displayMedium, that.displayMedium)) {
             return false;
         }
-        if (!nx4.c(this.displaySmall, that.displaySmall)) {
+        if (!Intrinsics.areEqual(this.displaySmall, that.displaySmall)) {
             return false;
         }
-        if (!nx4.c(this.headlineLarge, that.headlineLarge)) {
+        if (!Intrinsics.areEqual(this.headlineLarge, that.headlineLarge)) {
             return false;
         }
-        if (!nx4.c(this.headlineMedium, that.headlineMedium)) {
+        if (!Intrinsics.areEqual(this.headlineMedium, that.headlineMedium)) {
             return false;
         }
-        if (!nx4.c(this.headlineSmall, that.headlineSmall)) {
+        if (!Intrinsics.areEqual(this.headlineSmall, that.headlineSmall)) {
             return false;
         }
-        if (!nx4.c(this.titleLarge, that.titleLarge)) {
+        if (!Intrinsics.areEqual(this.titleLarge, that.titleLarge)) {
             return false;
         }
-        if (!nx4.c(this.titleMedium, that.titleMedium)) {
+        if (!Intrinsics.areEqual(this.titleMedium, that.titleMedium)) {
             return false;
         }
-        if (!nx4.c(this.titleSmall, that.titleSmall)) {
+        if (!Intrinsics.areEqual(this.titleSmall, that.titleSmall)) {
             return false;
         }
-        if (!nx4.c(this.bodyLarge, that.bodyLarge)) {
+        if (!Intrinsics.areEqual(this.bodyLarge, that.bodyLarge)) {
             return false;
         }
-        if (!nx4.c(this.bodyMedium, that.bodyMedium)) {
+        if (!Intrinsics.areEqual(this.bodyMedium, that.bodyMedium)) {
             return false;
         }
-        if (!nx4.c(this.bodySmall, that.bodySmall)) {
+        if (!Intrinsics.areEqual(this.bodySmall, that.bodySmall)) {
             return false;
         }
-        if (!nx4.c(this.labelLarge, that.labelLarge)) {
+        if (!Intrinsics.areEqual(this.labelLarge, that.labelLarge)) {
             return false;
         }
-        if (!nx4.c(this.labelMedium, that.labelMedium)) {
+        if (!Intrinsics.areEqual(this.labelMedium, that.labelMedium)) {
             return false;
         }
-        if (!nx4.c(this.labelSmall, that.labelSmall)) {
+        if (!Intrinsics.areEqual(this.labelSmall, that.labelSmall)) {
             return false;
         }
         // The constructor aliases each emphasized field to its regular one, so for instances it
         // built, these fifteen checks repeat the comparisons above on the same pairs of objects.
-        if (!nx4.c(this.displayLargeEmphasized, that.displayLargeEmphasized)) {
+        if (!Intrinsics.areEqual(this.displayLargeEmphasized, that.displayLargeEmphasized)) {
             return false;
         }
-        if (!nx4.c(this.displayMediumEmphasized, that.displayMediumEmphasized)) {
+        if (!Intrinsics.areEqual(this.displayMediumEmphasized, that.displayMediumEmphasized)) {
             return false;
         }
-        if (!nx4.c(this.displaySmallEmphasized, that.displaySmallEmphasized)) {
+        if (!Intrinsics.areEqual(this.displaySmallEmphasized, that.displaySmallEmphasized)) {
             return false;
         }
-        if (!nx4.c(this.headlineLargeEmphasized, that.headlineLargeEmphasized)) {
+        if (!Intrinsics.areEqual(this.headlineLargeEmphasized, that.headlineLargeEmphasized)) {
             return false;
         }
-        if (!nx4.c(this.headlineMediumEmphasized, that.headlineMediumEmphasized)) {
+        if (!Intrinsics.areEqual(this.headlineMediumEmphasized, that.headlineMediumEmphasized)) {
             return false;
         }
-        if (!nx4.c(this.headlineSmallEmphasized, that.headlineSmallEmphasized)) {
+        if (!Intrinsics.areEqual(this.headlineSmallEmphasized, that.headlineSmallEmphasized)) {
             return false;
         }
-        if (!nx4.c(this.titleLargeEmphasized, that.titleLargeEmphasized)) {
+        if (!Intrinsics.areEqual(this.titleLargeEmphasized, that.titleLargeEmphasized)) {
             return false;
         }
-        if (!nx4.c(this.titleMediumEmphasized, that.titleMediumEmphasized)) {
+        if (!Intrinsics.areEqual(this.titleMediumEmphasized, that.titleMediumEmphasized)) {
             return false;
         }
-        if (!nx4.c(this.titleSmallEmphasized, that.titleSmallEmphasized)) {
+        if (!Intrinsics.areEqual(this.titleSmallEmphasized, that.titleSmallEmphasized)) {
             return false;
         }
-        if (!nx4.c(this.bodyLargeEmphasized, that.bodyLargeEmphasized)) {
+        if (!Intrinsics.areEqual(this.bodyLargeEmphasized, that.bodyLargeEmphasized)) {
             return false;
         }
-        if (!nx4.c(this.bodyMediumEmphasized, that.bodyMediumEmphasized)) {
+        if (!Intrinsics.areEqual(this.bodyMediumEmphasized, that.bodyMediumEmphasized)) {
             return false;
         }
-        if (!nx4.c(this.bodySmallEmphasized, that.bodySmallEmphasized)) {
+        if (!Intrinsics.areEqual(this.bodySmallEmphasized, that.bodySmallEmphasized)) {
             return false;
         }
-        if (!nx4.c(this.labelLargeEmphasized, that.labelLargeEmphasized)) {
+        if (!Intrinsics.areEqual(this.labelLargeEmphasized, that.labelLargeEmphasized)) {
             return false;
         }
-        if (!nx4.c(this.labelMediumEmphasized, that.labelMediumEmphasized)) {
+        if (!Intrinsics.areEqual(this.labelMediumEmphasized, that.labelMediumEmphasized)) {
             return false;
         }
-        if (!nx4.c(this.labelSmallEmphasized, that.labelSmallEmphasized)) {
+        if (!Intrinsics.areEqual(this.labelSmallEmphasized, that.labelSmallEmphasized)) {
             return false;
         }
         // Reached only after all thirty fields have matched.
@@ -230,63 +233,63 @@ public final class Typography {
         // displayLarge.hashCode() is called directly, so a null displayLarge throws
         // NullPointerException here.
         int i = displayLarge.hashCode() * 31;
-        ws9 other = this.displayMedium;
+        TextStyle other = this.displayMedium;
         int result = CoreUtils.combineHash(other, i, 31);
-        ws9 other2 = this.displaySmall;
+        TextStyle other2 = this.displaySmall;
         int result2 = CoreUtils.combineHash(other2, result, 31);
-        ws9 other3 = this.headlineLarge;
+        TextStyle other3 = this.headlineLarge;
         int result3 = CoreUtils.combineHash(other3, result2, 31);
-        ws9 other4 = this.headlineMedium;
+        TextStyle other4 = this.headlineMedium;
         int result4 = CoreUtils.combineHash(other4, result3, 31);
-        ws9 other5 = this.headlineSmall;
+        TextStyle other5 = this.headlineSmall;
         int result5 = CoreUtils.combineHash(other5, result4, 31);
-        ws9 other6 = this.titleLarge;
+        TextStyle other6 = this.titleLarge;
         int result6 = CoreUtils.combineHash(other6, result5, 31);
-        ws9 other7 = this.titleMedium;
+        TextStyle other7 = this.titleMedium;
         int result7 = CoreUtils.combineHash(other7, result6, 31);
-        ws9 other8 = this.titleSmall;
+        TextStyle other8 = this.titleSmall;
         int result8 = CoreUtils.combineHash(other8, result7, 31);
-        ws9 other9 = this.bodyLarge;
+        TextStyle other9 = this.bodyLarge;
         int result9 = CoreUtils.combineHash(other9, result8, 31);
-        ws9 other10 = this.bodyMedium;
+        TextStyle other10 = this.bodyMedium;
         int result10 = CoreUtils.combineHash(other10, result9, 31);
-        ws9 other11 = this.bodySmall;
+        TextStyle other11 = this.bodySmall;
         int result11 = CoreUtils.combineHash(other11, result10, 31);
-        ws9 other12 = this.labelLarge;
+        TextStyle other12 = this.labelLarge;
         int result12 = CoreUtils.combineHash(other12, result11, 31);
-        ws9 other13 = this.labelMedium;
+        TextStyle other13 = this.labelMedium;
         int result13 = CoreUtils.combineHash(other13, result12, 31);
-        ws9 other14 = this.labelSmall;
+        TextStyle other14 = this.labelSmall;
         int result14 = CoreUtils.combineHash(other14, result13, 31);
         // The emphasized fields are folded in from here on. Because of the constructor's aliasing,
         // each regular style contributes to the hash a second time.
-        ws9 other15 = this.displayLargeEmphasized;
+        TextStyle other15 = this.displayLargeEmphasized;
         int result15 = CoreUtils.combineHash(other15, result14, 31);
-        ws9 other16 = this.displayMediumEmphasized;
+        TextStyle other16 = this.displayMediumEmphasized;
         int result16 = CoreUtils.combineHash(other16, result15, 31);
-        ws9 other17 = this.displaySmallEmphasized;
+        TextStyle other17 = this.displaySmallEmphasized;
         int result17 = CoreUtils.combineHash(other17, result16, 31);
-        ws9 other18 = this.headlineLargeEmphasized;
+        TextStyle other18 = this.headlineLargeEmphasized;
         int result18 = CoreUtils.combineHash(other18, result17, 31);
-        ws9 other19 = this.headlineMediumEmphasized;
+        TextStyle other19 = this.headlineMediumEmphasized;
         int result19 = CoreUtils.combineHash(other19, result18, 31);
-        ws9 other20 = this.headlineSmallEmphasized;
+        TextStyle other20 = this.headlineSmallEmphasized;
         int result20 = CoreUtils.combineHash(other20, result19, 31);
-        ws9 other21 = this.titleLargeEmphasized;
+        TextStyle other21 = this.titleLargeEmphasized;
         int result21 = CoreUtils.combineHash(other21, result20, 31);
-        ws9 other22 = this.titleMediumEmphasized;
+        TextStyle other22 = this.titleMediumEmphasized;
         int result22 = CoreUtils.combineHash(other22, result21, 31);
-        ws9 other23 = this.titleSmallEmphasized;
+        TextStyle other23 = this.titleSmallEmphasized;
         int result23 = CoreUtils.combineHash(other23, result22, 31);
-        ws9 other24 = this.bodyLargeEmphasized;
+        TextStyle other24 = this.bodyLargeEmphasized;
         int result24 = CoreUtils.combineHash(other24, result23, 31);
-        ws9 other25 = this.bodyMediumEmphasized;
+        TextStyle other25 = this.bodyMediumEmphasized;
         int result25 = CoreUtils.combineHash(other25, result24, 31);
-        ws9 other26 = this.bodySmallEmphasized;
+        TextStyle other26 = this.bodySmallEmphasized;
         int result26 = CoreUtils.combineHash(other26, result25, 31);
-        ws9 other27 = this.labelLargeEmphasized;
+        TextStyle other27 = this.labelLargeEmphasized;
         int result27 = CoreUtils.combineHash(other27, result26, 31);
-        ws9 other28 = this.labelMediumEmphasized;
+        TextStyle other28 = this.labelMediumEmphasized;
         int result28 = CoreUtils.combineHash(other28, result27, 31);
         // The last field is added to result28 instead of going through combineHash. Its hashCode()
         // is also called directly, so a null labelSmallEmphasized, which means a null labelSmall

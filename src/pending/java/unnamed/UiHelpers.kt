@@ -32,6 +32,26 @@ import java.nio.ByteBuffer
 import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
 import kotlin.math.pow
+import androidx.room.RoomDatabase as kt7
+import kotlin.Function1 as pi3
+import androidx.compose.runtime.Composer as i31
+import androidx.compose.ui.Modifier as rq5
+import androidx.compose.runtime.ComposerImpl as n31
+import androidx.compose.runtime.Composer as cq5
+import androidx.compose.ui.graphics.SolidColor as dn8
+import kotlin.Function2 as aj3
+import com.github.mikephil.charting.data.BarEntry as p50
+import androidx.compose.runtime.State as pq8
+import androidx.compose.runtime.CompositionLocalMap as qk6
+import androidx.compose.runtime.MutableState as qu5
+import androidx.compose.runtime.StructuralEqualityPolicy as tt8
+import androidx.compose.ui.Alignment.Companion as e76
+import androidx.compose.ui.node.ComposeUiNode.Companion as e31
+import androidx.compose.runtime.Updater as r94
+import com.google.firebase.encoders.ObjectEncoderContext as do6
+import com.google.firebase.encoders.proto.AtProtobuf as va
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore as dl1
+import androidx.room.CoroutinesRoom as o86
 
 object UiHelpers {
     @JvmField
@@ -59,7 +79,7 @@ object UiHelpers {
         AppPreferences.instance().putString("FRT", null)
 
         // launch the follow-up work in the background
-        mpa.l(wq3.a, null, null, p13(2, null), 3)
+        kotlinx.coroutines.launch(wq3.a, null, null, p13(2, null), 3)
     }
 
     @JvmStatic
@@ -717,10 +737,10 @@ object UiHelpers {
                 progressValue = if (progressDefault != 0) o50.a else progress
                 if (debugFlagDefault != 0) {
                     composer.V(-492369756)
-                    // The default debugFlag is created only when the slot still holds the cq5.d
+                    // The default debugFlag is created only when the slot still holds the cq5.Empty
                     // sentinel. After that, the same yt5 instance is reused on every later pass.
                     var cached = composer.K()
-                    if (cached === cq5.d) {
+                    if (cached === cq5.Empty) {
                         cached = yt5()
                         composer.h0(cached)
                     }
@@ -745,7 +765,7 @@ object UiHelpers {
             var cachedCallback = composer.K()
             // The callback is rebuilt when composition or modifier changed, or when nothing has
             // been stored yet. Otherwise the stored instance is reused.
-            if (invalid || cachedCallback === cq5.d) {
+            if (invalid || cachedCallback === cq5.Empty) {
                 cachedCallback = da0(10, composition, modifier)
                 composer.h0(cachedCallback)
             }
@@ -785,8 +805,8 @@ object UiHelpers {
         val parentScope = composer.p()
         composer.S(201, qp3.b)
         val previous = composer.K()
-        // cq5.d marks an empty slot. Until a state has been stored, previousState is null.
-        val previousState: pq8? = if (previous == cq5.d) {
+        // cq5.Empty marks an empty slot. Until a state has been stored, previousState is null.
+        val previousState: pq8? = if (previous == cq5.Empty) {
             null
         } else {
             previous as pq8
@@ -1005,9 +1025,9 @@ object UiHelpers {
                 }
             }
             composer.u()
-            val scrollState = androidx.compose.foundation.a.h(composer)
+            val scrollState = androidx.compose.foundation.rememberScrollState(composer)
             val body = tw2(color, outerType, scrollState, collapsedValue, innerType, mainContent, menu, header)
-            e89.a(false, y3a.f(composer, 2052346177, body), composer, 48, 1)
+            e89.a(false, androidx.compose.runtime.internal.composableLambda(composer, 2052346177, body), composer, 48, 1)
         }
         val scope = composer.v()
         if (scope != null) {
@@ -1037,11 +1057,11 @@ object UiHelpers {
             composer.V(-3686930)
             val specChanged = composer.g(spec)
             var cachedResult = composer.K()
-            val empty = cq5.d
+            val empty = cq5.Empty
             // The result state is recreated only when the spec changed or the slot is empty.
             // Otherwise the loader keeps feeding the same state object.
             if (specChanged || cachedResult === empty) {
-                cachedResult = s46.x(oc5(), tt8.a)
+                cachedResult = androidx.compose.runtime.mutableStateOf(oc5(), tt8)
                 composer.h0(cachedResult)
             }
             composer.t(false)
@@ -1061,23 +1081,23 @@ object UiHelpers {
             composer.t(false)
             val base = oq5.b
             val colors = dz0.a
-            val outerModifier = androidx.compose.foundation.a.f(
+            val outerModifier = androidx.compose.foundation.clickable(
                 s46.F(
-                    androidx.compose.foundation.a.c(base, (composer.m(colors) as cw2).d, tza.a)
+                    androidx.compose.foundation.background(base, (composer.m(colors) as cw2).d, tza.a)
                         .j(androidx.compose.foundation.layout.c.c),
                     1.0f
                 ),
                 interactionSource, null, false, null, g85.a, 28
             )
-            val horizontalAlignment = e76.m
+            val horizontalAlignment = e76.CenterHorizontally
             val verticalArrangement = pr.e
             composer.V(-483455358)
-            val outerPolicy = gz0.a(verticalArrangement, horizontalAlignment, composer)
+            val outerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer)
             composer.V(-1323940314)
             val outerHash = composer.P
             val outerLocals = composer.p()
-            val constructor = e31.b
-            val outerContent = androidx.compose.ui.layout.a.i(outerModifier)
+            val constructor = e31.Constructor
+            val outerContent = androidx.compose.ui.layout.modifierMaterializerOf(outerModifier)
             // The applier type is checked once before either layout node is emitted, and the
             // result is reused for the inner node.
             val validApplier = composer.a is ar
@@ -1091,24 +1111,24 @@ object UiHelpers {
             } else {
                 composer.k0()
             }
-            val setMeasurePolicy = e31.e
-            r94.v(composer, outerPolicy, setMeasurePolicy)
-            val setLocals = e31.d
-            r94.v(composer, outerLocals, setLocals)
-            val setHash = e31.f
+            val setMeasurePolicy = e31.SetMeasurePolicy
+            r94.set(composer, outerPolicy, setMeasurePolicy)
+            val setLocals = e31.SetResolvedCompositionLocals
+            r94.set(composer, outerLocals, setLocals)
+            val setHash = e31.SetCompositeKeyHash
             // The hash is written on insert or when the stored value differs, so unchanged nodes
             // skip the write.
             if (composer.O || composer.K() != outerHash) {
                 r45.t(outerHash, composer, outerHash, setHash)
             }
             r45.w(composer, outerContent, composer, 0, 2058660585)
-            val cardModifier = androidx.compose.foundation.a.c(base, (composer.m(colors) as cw2).a.G, gu7.a(12))
+            val cardModifier = androidx.compose.foundation.background(base, (composer.m(colors) as cw2).a.G, gu7.a(12))
             composer.V(-483455358)
-            val innerPolicy = gz0.a(verticalArrangement, horizontalAlignment, composer)
+            val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer)
             composer.V(-1323940314)
             val innerHash = composer.P
             val innerLocals = composer.p()
-            val innerContent = androidx.compose.ui.layout.a.i(cardModifier)
+            val innerContent = androidx.compose.ui.layout.modifierMaterializerOf(cardModifier)
             if (!validApplier) {
                 ls.o()
                 throw NullPointerException()
@@ -1119,15 +1139,15 @@ object UiHelpers {
             } else {
                 composer.k0()
             }
-            r94.v(composer, innerPolicy, setMeasurePolicy)
-            r94.v(composer, innerLocals, setLocals)
+            r94.set(composer, innerPolicy, setMeasurePolicy)
+            r94.set(composer, innerLocals, setLocals)
             if (composer.O || composer.K() != innerHash) {
                 r45.t(innerHash, composer, innerHash, setHash)
             }
             r45.w(composer, innerContent, composer, 0, 2058660585)
             val animationSize = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.n(120f), 88f)
             val scale = pj9.e
-            val alignment = e76.d
+            val alignment = e76.Center
             spb.b(
                 result.value as gc5, animationSize, false, false, 0.0f, Int.MAX_VALUE, false, false, false,
                 alignment, scale, composer, 1572920, 432, 1980

@@ -19,6 +19,25 @@ import java.util.List;
 import java.util.Random;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.PlatformSpanStyle;
 
 public abstract class UiUtilsKt {
     public static final ObjectPool sharedPool = new ObjectPool(10);
@@ -28,7 +47,7 @@ public abstract class UiUtilsKt {
         return Trimmer.trim(str, 0).toString();
     }
 
-    public static final void ContainerBox(Callback2 onClick, ComposeModifier modifier, boolean enabled, ButtonColors colors, StateFlow2 interactionSource, BinaryOperation content, Composer composer, int changed, int defaults) {
+    public static final void ContainerBox(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, StateFlow2 interactionSource, BinaryOperation content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1142896114);
         int dirty;
@@ -40,7 +59,7 @@ public abstract class UiUtilsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ComposeModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -115,11 +134,11 @@ public abstract class UiUtilsKt {
                         resolvedColors = new ButtonColors(transparent, contentColor, transparent, ColorValue.withAlpha(contentColor, 0.38F));
                         buttonColorHolder.cachedColors = resolvedColors;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     long currentContentColor = ((ColorValue) composerImpl.consume(ContentLocals.LocalContentColor)).value;
                     long cachedContentColor = resolvedColors.contentColor;
                     if (ColorValue.equalsColor(cachedContentColor, currentContentColor)) {
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         // Follow the current content color, keeping cached values where it is unspecified
                         long disabledContentColor = ColorValue.withAlpha(currentContentColor, 0.38F);
@@ -127,51 +146,51 @@ public abstract class UiUtilsKt {
                         long contentColor = currentContentColor != unspecified ? currentContentColor : cachedContentColor;
                         long resolvedDisabledContentColor = disabledContentColor != unspecified ? disabledContentColor : resolvedColors.disabledContentColor;
                         resolvedColors = new ButtonColors(resolvedColors.containerColor, contentColor, resolvedColors.disabledContainerColor, resolvedDisabledContentColor);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     dirty &= ~0x1c00;
                 }
                 if (interactionSourceDefault != 0) {
                     composerImpl.startReplaceableGroup(793644531);
                     Object remembered = composerImpl.rememberedValue();
-                    if (remembered == ComposerConstants.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateFlow2();
                         composerImpl.updateRememberedValue(remembered);
                     }
                     resolvedInteractionSource = (StateFlow2) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 }
             }
             composerImpl.endDefaults();
             ShapeToken shapeToken = Shapes.Rectangle;
-            ComposeModifier interactiveModifier = resolvedModifier.then(MinimumInteractiveModifier.b);
+            Modifier interactiveModifier = resolvedModifier.then(MinimumInteractiveModifier.b);
             float minHeight = IconButtonSizes.MIN_HEIGHT;
-            ComposeModifier boxModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.c(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.c.k(interactiveModifier,
+            Modifier boxModifier = ClickableKt.clickable(BackgroundKt.background(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.c.k(interactiveModifier,
                     minHeight), ContentColors.contentColorFor(IconButtonSizes.CONTENT_SHAPE, composerImpl)), enabled ? resolvedColors.containerColor : resolvedColors.disabledContainerColor, RectangleShapes.RECTANGLE), resolvedInteractionSource, BorderDefaults.createStroke(false, minHeight / 2, composerImpl, 54, 4), enabled,
                     new ZeroInsets(0), onClick, 8);
             Alignment alignment = AlignmentDefaults.TopStart;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxMeasure.rememberBox(alignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeNode.Constructor.getClass();
             ValueSupplier2 valueSupplier2 = DiaryConstants.DEFAULT_MODE;
-            ModifierMaterializer materializer = androidx.compose.ui.layout.a.i(boxModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            ComposedModifierKt materializer = LayoutKt.modifierMaterializerOf(boxModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidCompositionState();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueSupplier2);
             } else {
                 composerImpl.useNode();
             }
             EditItemHelper.setComposeValue(composerImpl, measurePolicy, DiaryConstants.THIRD_MODE);
             EditItemHelper.setComposeValue(composerImpl, compositionLocalMap, DiaryConstants.SECOND_MODE);
-            NodeSetter nodeSetter = DiaryConstants.FOURTH_MODE;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            Function2 nodeSetter = DiaryConstants.FOURTH_MODE;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 StringFormatter.insertAndUpdateNode(compoundKeyHash, composerImpl, compoundKeyHash, nodeSetter);
             }
             StringFormatter.applyMaterializer(0, materializer, new UpdaterScope(composerImpl), composerImpl, 2058660585);
@@ -189,7 +208,7 @@ public abstract class UiUtilsKt {
         Intrinsics.checkNotNullParameter(properties, "properties");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1224449046);
-        DialogHelper.container(null, false, ComposableLambdas.composableLambda(composerImpl, 966944107, new ContentLambda(properties, 16)), composerImpl, 384, 3);
+        DialogHelper.container(null, false, ComposableLambdaKt.composableLambda(composerImpl, 966944107, new ContentLambda(properties, 16)), composerImpl, 384, 3);
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new RecomposeLambda(changed, 9, properties);
@@ -285,7 +304,7 @@ public abstract class UiUtilsKt {
         return (j & 1095216660480L) == 0;
     }
 
-    public static final WrapperAdapter createStateHolder(Callback2 callback2) {
+    public static final WrapperAdapter createStateHolder(Function0 callback2) {
         return new WrapperAdapter(callback2);
     }
 
@@ -326,7 +345,7 @@ public abstract class UiUtilsKt {
     }
 
     public static final TextStyle resolveTextStyleForDirection(TextStyle textStyle, LayoutDirection layoutDirection) {
-        Object defaultStyle = TextStyle.Default;
+        Object defaultStyle = TextStyle.Companion.getDefault();
         SpanStyle spanStyle = textStyle.spanStyle;
         int spanMarker = SpanStyleDefaults.MARKER;
         TextForegroundStyle foregroundStyle = spanStyle.textForegroundStyle;
@@ -342,7 +361,7 @@ public abstract class UiUtilsKt {
         long fontSize = spanStyle.fontSize;
         long resolvedFontSize = isUnsetPacked(fontSize) ? SpanStyleDefaults.DEFAULT_FONT_SIZE : fontSize;
         FontWeight fontWeight = spanStyle.fontWeight;
-        FontWeight resolvedFontWeight = fontWeight == null ? FontWeight.NORMAL : fontWeight;
+        FontWeight resolvedFontWeight = fontWeight == null ? FontWeight.Companion.getNormal() : fontWeight;
         FontStyle fontStyle = spanStyle.fontStyle;
         int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
         FontStyle resolvedFontStyle = new FontStyle(fontStyleValue);
@@ -350,7 +369,7 @@ public abstract class UiUtilsKt {
         int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.value : 1;
         FontSynthesis resolvedFontSynthesis = new FontSynthesis(fontSynthesisValue);
         FontFamily fontFamily = spanStyle.fontFamily;
-        FontFamily resolvedFontFamily = fontFamily == null ? FontFamily.DEFAULT : fontFamily;
+        FontFamily resolvedFontFamily = fontFamily == null ? FontFamily.Companion.getDefault() : fontFamily;
         String featureSettings = spanStyle.fontFeatureSettings;
         String resolvedFeatureSettings = featureSettings == null ? "" : featureSettings;
         long letterSpacing = spanStyle.letterSpacing;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.DpSize;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.compose.ui.unit.DpKt;
+
 /**
  * px と dp 間の変換を処理するインターフェース
  */
@@ -52,11 +59,11 @@ public interface UnitConverter {
      * dp 単位のサイズを px 単位のサイズに変換。
      */
     public default long toSize(long size) {
-        // ac2.c is not scaled and maps straight to ji8.c. Width and height are each scaled on
+        // DpSize.Companion.getUnspecified() is not scaled and maps straight to Size.Companion.getUnspecified(). Width and height are each scaled on
         // their own.
-        return size != ac2.c
-                ? tj9.k(dpToPx(ac2.b(size)), dpToPx(ac2.a(size)))
-                : ji8.c;
+        return size != DpSize.Companion.getUnspecified()
+                ? SizeKt.Size(dpToPx(DpSize.getWidth(size)), dpToPx(DpSize.getHeight(size)))
+                : Size.Companion.getUnspecified();
     }
 
     /**
@@ -66,7 +73,7 @@ public interface UnitConverter {
      */
     public default float toPx(long sp) {
         // Any unit not matching 4294967296L throws here, before any scaling.
-        if (!r79.a(q79.b(sp), 4294967296L)) {
+        if (!TextUnitType.equals(TextUnit.getType(sp), 4294967296L)) {
             throw new IllegalStateException("Only Sp can convert to Px".toString());
         }
         // Font scale is applied first, then density. On the linear path, 10 sp at scale 1.5 and
@@ -79,7 +86,7 @@ public interface UnitConverter {
      * 非線形スケーリングが有効で変換曲線があればそれを使う
      */
     public default float unpackSpToPx(long sp) {
-        if (!r79.a(q79.b(sp), 4294967296L)) {
+        if (!TextUnitType.equals(TextUnit.getType(sp), 4294967296L)) {
             throw new IllegalStateException("Only Sp can convert to Px".toString());
         }
         tn8 nonLinearFontScalingThreshold = h93.a;
@@ -87,9 +94,9 @@ public interface UnitConverter {
         // missing curve falls back to the linear multiply.
         if (getFontScale() >= h93.c && !((Boolean) j93.a.getValue()).booleanValue()) {
             g93 scale = h93.a(getFontScale());
-            return scale != null ? scale.b(q79.c(sp)) : q79.c(sp) * getFontScale();
+            return scale != null ? scale.b(TextUnit.getValue(sp)) : TextUnit.getValue(sp) * getFontScale();
         }
-        return q79.c(sp) * getFontScale();
+        return TextUnit.getValue(sp) * getFontScale();
     }
 
     /**
@@ -113,10 +120,10 @@ public interface UnitConverter {
      */
     public default long toDpSize(long size) {
         int i = ji8.d;
-        // ji8.c maps to ac2.c unscaled, mirroring toSize.
-        return size != ji8.c
-                ? wl2.e(pxToDp(ji8.d(size)), pxToDp(ji8.b(size)))
-                : ac2.c;
+        // Size.Companion.getUnspecified() maps to DpSize.Companion.getUnspecified() unscaled, mirroring toSize.
+        return size != Size.Companion.getUnspecified()
+                ? DpKt.DpSize(pxToDp(Size.getWidth(size)), pxToDp(Size.getHeight(size)))
+                : DpSize.Companion.getUnspecified();
     }
 
     /**

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UnitFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class UnitFunction extends Lambda implements Function1 {
 
     public static final UnitFunction FIRST = new UnitFunction(0);
 
@@ -14,12 +18,12 @@ public final class UnitFunction extends LambdaBase implements Function1 {
     }
 
     /**
-     * Every kind, SECOND included, casts the argument to ReceiverScope and returns Unit2, so
+     * Every kind, SECOND included, casts the argument to ReceiverScope and returns Unit, so
      * another argument type throws ClassCastException.
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0:

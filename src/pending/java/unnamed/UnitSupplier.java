@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UnitSupplier extends LambdaBase implements Callback2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UnitSupplier extends Lambda implements Function0 {
     public static final UnitSupplier INSTANCE = new UnitSupplier(0);
 
     public UnitSupplier(int i) {
@@ -9,6 +13,6 @@ public final class UnitSupplier extends LambdaBase implements Callback2 {
 
     @Override
     public final Object invoke() {
-        return Unit2.UNIT;
+        return Unit.INSTANCE;
     }
 }

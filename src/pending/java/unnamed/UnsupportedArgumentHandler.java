@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class UnsupportedArgumentHandler implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class UnsupportedArgumentHandler implements ObjectEncoder {
     public static final UnsupportedArgumentHandler INSTANCE = new UnsupportedArgumentHandler();
 
     static {

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless caller for declarations that cannot be invoked: call always throws, and
@@ -14,7 +15,7 @@ public final class UnsupportedCallable implements ReflectionCaller {
     @Override
     public final Object call(Object[] args) {
         // Null args fail this check before reaching the UnsupportedOperationException below.
-        Preconditions.checkParameterNotNull(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         throw new UnsupportedOperationException("call/callBy are not supported for this declaration.");
     }
 
@@ -26,7 +27,7 @@ public final class UnsupportedCallable implements ReflectionCaller {
     @Override
     public final Type getReturnType() {
         Class<Void> cls = void.class;
-        Preconditions.checkValueNotNull(cls, "TYPE");
+        Intrinsics.checkNotNullExpressionValue(cls, "TYPE");
         return cls;
     }
 

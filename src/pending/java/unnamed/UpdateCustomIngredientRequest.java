@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CustomRecipeDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateCustomIngredientDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateCustomIngredientRequest extends ProfileSyncOperation {
     public final ResourceRequest ingredient;

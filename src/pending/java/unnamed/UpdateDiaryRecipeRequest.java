@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryRecipeDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateDiaryRecipeDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends an amount, time and flag update for the diary recipe identified by the recipe header id.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+
 public final class UpdateImageInvoker implements Function1 {
 
     public final String image;
@@ -34,6 +40,6 @@ public final class UpdateImageInvoker implements Function1 {
             throw th;
         }
         statement.close();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Update that writes new steps, kcal and distance values onto the shealth_steps row whose
  * diaryUuid matches.
  */
-public final class UpdateShealthStepsStatement implements ex3 {
+public final class UpdateShealthStepsStatement implements Function1 {
     public final int $distanceInMeter;
     public final String $diaryUuid;
     public final int $kcal;
@@ -19,18 +24,18 @@ public final class UpdateShealthStepsStatement implements ex3 {
 
     @Override // unnamed.ex3
     public final Object invoke(Object obj) {
-        re8 connection = (re8) obj;
-        hw4.i(connection, "_connection");
-        we8 statement = connection.t0("UPDATE shealth_steps SET steps = ?   , kcal = ?   , distanceInMeter = ? WHERE diaryUuid = ?");
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        SQLiteStatement statement = connection.prepare("UPDATE shealth_steps SET steps = ?   , kcal = ?   , distanceInMeter = ? WHERE diaryUuid = ?");
         long steps = this.$steps;
         try {
             // Indexes 1 to 4 follow the placeholder order in the SQL. The finally block closes the
             // statement even if binding or execution throws.
-            statement.o(1, steps);
-            statement.o(2, this.$kcal);
-            statement.o(3, this.$distanceInMeter);
-            statement.J(4, this.$diaryUuid);
-            statement.p0();
+            statement.bindLong(1, steps);
+            statement.bindLong(2, this.$kcal);
+            statement.bindLong(3, this.$distanceInMeter);
+            statement.bindText(4, this.$diaryUuid);
+            statement.step();
             return Integer.valueOf(rlb.a(connection));
         } finally {
             statement.close();

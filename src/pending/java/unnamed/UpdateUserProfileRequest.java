@@ -8,6 +8,8 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateUserProfileDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UserProfileDto;
 
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the fields given are sent; null fields stay null in the request and keep their cached value
@@ -39,7 +41,7 @@ public final class UpdateUserProfileRequest extends ProfileSyncOperation {
     }
 
     @Override
-    public final Object execute(et1 continuation) {
+    public final Object execute(Continuation continuation) {
         UserApiService userApiService = (UserApiService) userApi.getValue();
         Integer dayOfBirth = this.dayOfBirth;
         Integer monthOfBirth = this.monthOfBirth;
@@ -84,16 +86,16 @@ public final class UpdateUserProfileRequest extends ProfileSyncOperation {
                     i++;
                 }
             }
-            // The grouping found above, which may be null, goes to hw4.h before use.
-            hw4.h(diaryGrouping, "fromString(...)");
+            // The grouping found above, which may be null, goes to Intrinsics.checkNotNullExpressionValue before use.
+            Intrinsics.checkNotNullExpressionValue(diaryGrouping, "fromString(...)");
             return new UserProfile2(userProfileDto.getUserId(), userProfileDto.getMembershipId(), userProfileDto.getUsername(), userProfileDto.getEmail(), userProfileDto.isValidated(), userProfileDto.getDayOfBirth(), userProfileDto.getMonthOfBirth(), userProfileDto.getYearOfBirth(), userProfileDto.getHeightCm(), Gender.fromCode(userProfileDto.getGender()), userProfileDto.getDvkjCalculated(), userProfileDto.getDvkjUserDefined(), CalorieLimitMode.fromString(userProfileDto.getDvkjMode()), diaryGrouping, LanguageCompanion.fromCode(userProfileDto.getInterfaceLang()), userProfileDto.getDatabaseLang(), Timezone.fromString(userProfileDto.getTimezone()));
         }
         // With no response body, the profile held in UserSettingsRepository is patched with the
         // requested values instead.
         UserSettingsRepository.INSTANCE.getClass();
         Object value = UserSettingsRepository.settingsStateRef.getValue();
-        hw4.f(value);
-        // The value is passed to hw4.f and cast before use. The profile read here is changed field
+        Intrinsics.checkNotNull(value);
+        // The value is passed to Intrinsics.checkNotNull and cast before use. The profile read here is changed field
         // by field and returned.
         UserProfile2 userProfile = (UserProfile2) value;
         Integer dayOfBirth = this.dayOfBirth;
@@ -110,7 +112,7 @@ public final class UpdateUserProfileRequest extends ProfileSyncOperation {
         if (gender == null) {
             gender = userProfile.gender;
         }
-        hw4.i(gender, "<set-?>");
+        Intrinsics.checkNotNullParameter(gender, "<set-?>");
         userProfile.gender = gender;
         Integer dvkjUserDefined = this.dvkjUserDefined;
         // A non-null dvkjUserDefined is written to both dvkjCalculated and dvkjUserDefined.
@@ -120,13 +122,13 @@ public final class UpdateUserProfileRequest extends ProfileSyncOperation {
         if (calorieLimitMode == null) {
             calorieLimitMode = userProfile.calorieLimitMode;
         }
-        hw4.i(calorieLimitMode, "<set-?>");
+        Intrinsics.checkNotNullParameter(calorieLimitMode, "<set-?>");
         userProfile.calorieLimitMode = calorieLimitMode;
         DiaryGrouping diaryGrouping = this.diaryGrouping;
         if (diaryGrouping == null) {
             diaryGrouping = userProfile.diaryGrouping;
         }
-        hw4.i(diaryGrouping, "<set-?>");
+        Intrinsics.checkNotNullParameter(diaryGrouping, "<set-?>");
         userProfile.diaryGrouping = diaryGrouping;
         String databaseLang = this.databaseLang;
         if (databaseLang == null) {

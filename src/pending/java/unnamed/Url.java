@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Url extends SourceProvider {
 
     public final String url;
@@ -23,8 +25,8 @@ public final class Url extends SourceProvider {
         if (this == other) return true;
         if (!(other instanceof Url)) return false;
         Url o = (Url) other;
-        if (!Checks.areEqual(this.url, o.url)) return false;
-        if (!Checks.areEqual(this.styles, o.styles)) return false;
+        if (!Intrinsics.areEqual(this.url, o.url)) return false;
+        if (!Intrinsics.areEqual(this.styles, o.styles)) return false;
         o.getClass();
         return true;
     }

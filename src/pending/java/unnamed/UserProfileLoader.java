@@ -8,6 +8,7 @@ import com.dalnero.logic.enums.Gender;
 import com.dalnero.logic.enums.Timezone;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the stored user profile when called. caseIndex picks one of three query paths, which
@@ -67,13 +68,13 @@ public final class UserProfileLoader implements Callable {
             int userId = cursor.getInt(userIdIndex);
             String membershipId = cursor.getString(membershipIdIndex);
             // A NULL text column or an enum label with no match reaches
-            // NullChecks.checkExpressionNotNull. The UserProfile is built only after all fifteen
+            // Intrinsics.checkNotNullExpressionValue. The UserProfile is built only after all fifteen
             // values have passed these checks.
-            NullChecks.checkExpressionNotNull(membershipId, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(membershipId, "getString(...)");
             String username = cursor.getString(usernameIndex);
-            NullChecks.checkExpressionNotNull(username, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(username, "getString(...)");
             String email = cursor.getString(emailIndex);
-            NullChecks.checkExpressionNotNull(email, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(email, "getString(...)");
             // The flag is stored as an integer, and any nonzero value counts as validated; for
             // example, 2 reads as true.
             boolean isValidated = cursor.getInt(isValidatedIndex) != 0;
@@ -82,19 +83,19 @@ public final class UserProfileLoader implements Callable {
             int yearOfBirth = cursor.getInt(yearOfBirthIndex);
             int height = cursor.getInt(heightIndex);
             String genderValue = cursor.getString(genderIndex);
-            NullChecks.checkExpressionNotNull(genderValue, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(genderValue, "getString(...)");
             // Gender, CalorieLimitMode and Timezone use their own lookup methods, while
             // DiaryGrouping is matched inline below.
             Gender gender = Gender.fromCode(genderValue);
-            NullChecks.checkExpressionNotNull(gender, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(gender, "fromString(...)");
             int dvkjCalculated = cursor.getInt(dvkjCalculatedIndex);
             int dvkjUserDefined = cursor.getInt(dvkjUserDefinedIndex);
             String modeValue = cursor.getString(dvkjModeIndex);
-            NullChecks.checkExpressionNotNull(modeValue, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(modeValue, "getString(...)");
             CalorieLimitMode mode = CalorieLimitMode.fromLabel(modeValue);
-            NullChecks.checkExpressionNotNull(mode, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(mode, "fromString(...)");
             String diarySeparation = cursor.getString(diarySeparationIndex);
-            NullChecks.checkExpressionNotNull(diarySeparation, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(diarySeparation, "getString(...)");
             // find the grouping whose label matches the stored value, ignoring case
             DiaryGrouping[] groupings = DiaryGrouping.values();
             int length = groupings.length;
@@ -113,11 +114,11 @@ public final class UserProfileLoader implements Callable {
               }
               index++;
             }
-            NullChecks.checkExpressionNotNull(grouping, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(grouping, "fromString(...)");
             String timezoneValue = cursor.getString(timezoneIndex);
-            NullChecks.checkExpressionNotNull(timezoneValue, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(timezoneValue, "getString(...)");
             Timezone timezone = Timezone.fromName(timezoneValue);
-            NullChecks.checkExpressionNotNull(timezone, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
             return new UserProfile(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
                 yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, grouping, timezone);
           }
@@ -153,28 +154,28 @@ public final class UserProfileLoader implements Callable {
           if (cursor.moveToFirst()) {
             int userId = cursor.getInt(userIdIndex);
             String membershipId = cursor.getString(membershipIdIndex);
-            NullChecks.checkExpressionNotNull(membershipId, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(membershipId, "getString(...)");
             String username = cursor.getString(usernameIndex);
-            NullChecks.checkExpressionNotNull(username, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(username, "getString(...)");
             String email = cursor.getString(emailIndex);
-            NullChecks.checkExpressionNotNull(email, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(email, "getString(...)");
             boolean isValidated = cursor.getInt(isValidatedIndex) != 0;
             int dayOfBirth = cursor.getInt(dayOfBirthIndex);
             int monthOfBirth = cursor.getInt(monthOfBirthIndex);
             int yearOfBirth = cursor.getInt(yearOfBirthIndex);
             int height = cursor.getInt(heightIndex);
             String genderValue = cursor.getString(genderIndex);
-            NullChecks.checkExpressionNotNull(genderValue, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(genderValue, "getString(...)");
             Gender gender = Gender.fromCode(genderValue);
-            NullChecks.checkExpressionNotNull(gender, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(gender, "fromString(...)");
             int dvkjCalculated = cursor.getInt(dvkjCalculatedIndex);
             int dvkjUserDefined = cursor.getInt(dvkjUserDefinedIndex);
             String modeValue = cursor.getString(dvkjModeIndex);
-            NullChecks.checkExpressionNotNull(modeValue, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(modeValue, "getString(...)");
             CalorieLimitMode mode = CalorieLimitMode.fromLabel(modeValue);
-            NullChecks.checkExpressionNotNull(mode, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(mode, "fromString(...)");
             String diarySeparation = cursor.getString(diarySeparationIndex);
-            NullChecks.checkExpressionNotNull(diarySeparation, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(diarySeparation, "getString(...)");
             // find the grouping whose label matches the stored value, ignoring case
             DiaryGrouping[] groupings = DiaryGrouping.values();
             int length = groupings.length;
@@ -191,11 +192,11 @@ public final class UserProfileLoader implements Callable {
               }
               index++;
             }
-            NullChecks.checkExpressionNotNull(grouping, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(grouping, "fromString(...)");
             String timezoneValue = cursor.getString(timezoneIndex);
-            NullChecks.checkExpressionNotNull(timezoneValue, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(timezoneValue, "getString(...)");
             Timezone timezone = Timezone.fromName(timezoneValue);
-            NullChecks.checkExpressionNotNull(timezone, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
             return new UserProfile(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
                 yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, grouping, timezone);
           }
@@ -228,28 +229,28 @@ public final class UserProfileLoader implements Callable {
           if (cursor.moveToFirst()) {
             int userId = cursor.getInt(userIdIndex);
             String membershipId = cursor.getString(membershipIdIndex);
-            NullChecks.checkExpressionNotNull(membershipId, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(membershipId, "getString(...)");
             String username = cursor.getString(usernameIndex);
-            NullChecks.checkExpressionNotNull(username, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(username, "getString(...)");
             String email = cursor.getString(emailIndex);
-            NullChecks.checkExpressionNotNull(email, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(email, "getString(...)");
             boolean isValidated = cursor.getInt(isValidatedIndex) != 0;
             int dayOfBirth = cursor.getInt(dayOfBirthIndex);
             int monthOfBirth = cursor.getInt(monthOfBirthIndex);
             int yearOfBirth = cursor.getInt(yearOfBirthIndex);
             int height = cursor.getInt(heightIndex);
             String genderValue = cursor.getString(genderIndex);
-            NullChecks.checkExpressionNotNull(genderValue, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(genderValue, "getString(...)");
             Gender gender = Gender.fromCode(genderValue);
-            NullChecks.checkExpressionNotNull(gender, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(gender, "fromString(...)");
             int dvkjCalculated = cursor.getInt(dvkjCalculatedIndex);
             int dvkjUserDefined = cursor.getInt(dvkjUserDefinedIndex);
             String modeValue = cursor.getString(dvkjModeIndex);
-            NullChecks.checkExpressionNotNull(modeValue, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(modeValue, "getString(...)");
             CalorieLimitMode mode = CalorieLimitMode.fromLabel(modeValue);
-            NullChecks.checkExpressionNotNull(mode, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(mode, "fromString(...)");
             String diarySeparation = cursor.getString(diarySeparationIndex);
-            NullChecks.checkExpressionNotNull(diarySeparation, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(diarySeparation, "getString(...)");
             // find the grouping whose label matches the stored value, ignoring case
             DiaryGrouping[] groupings = DiaryGrouping.values();
             int length = groupings.length;
@@ -266,11 +267,11 @@ public final class UserProfileLoader implements Callable {
               }
               index++;
             }
-            NullChecks.checkExpressionNotNull(grouping, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(grouping, "fromString(...)");
             String timezoneValue = cursor.getString(timezoneIndex);
-            NullChecks.checkExpressionNotNull(timezoneValue, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(timezoneValue, "getString(...)");
             Timezone timezone = Timezone.fromName(timezoneValue);
-            NullChecks.checkExpressionNotNull(timezone, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
             return new UserProfile(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
                 yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, grouping, timezone);
           }

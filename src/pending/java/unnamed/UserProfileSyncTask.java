@@ -17,6 +17,7 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateUserProfileDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UserProfileDto;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileSyncTask extends ProfileSyncTask {
     public final Integer dayOfBirth;
@@ -73,11 +74,11 @@ public final class UserProfileSyncTask extends ProfileSyncTask {
             int yearOfBirth = dto.getYearOfBirth();
             int heightCm = dto.getHeightCm();
             Gender gender = Gender.fromString(dto.getGender());
-            Checks.checkExpressionNotNull(gender, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(gender, "fromString(...)");
             int dvkjCalculated = dto.getDvkjCalculated();
             int dvkjUserDefined = dto.getDvkjUserDefined();
             CalorieLimitMode calorieLimitMode = CalorieLimitMode.fromString(dto.getDvkjMode());
-            Checks.checkExpressionNotNull(calorieLimitMode, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(calorieLimitMode, "fromString(...)");
             String diarySeparation = dto.getDiarySeparation();
             DiaryGrouping diaryGrouping = null;
             // Compares the server string case-insensitively with each DiaryGrouping value, so an
@@ -91,7 +92,7 @@ public final class UserProfileSyncTask extends ProfileSyncTask {
                     }
                 }
             }
-            Checks.checkExpressionNotNull(diaryGrouping, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(diaryGrouping, "fromString(...)");
             Language language;
             String interfaceLang = dto.getInterfaceLang();
             LanguageCompanion companion = Language.Companion;
@@ -103,7 +104,7 @@ public final class UserProfileSyncTask extends ProfileSyncTask {
             language = LanguageCompanion.fromCode(interfaceLang);
             String databaseLang = dto.getDatabaseLang();
             Timezone timezone = Timezone.fromString(dto.getTimezone());
-            Checks.checkExpressionNotNull(timezone, "fromString(...)");
+            Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
             return new UserProfile(userId, membershipId, username, emailAddress, isValidated, dayOfBirth, monthOfBirth, yearOfBirth, heightCm, gender, dvkjCalculated, dvkjUserDefined, calorieLimitMode, diaryGrouping, language, databaseLang, timezone);
         } else {
             // Requires a profile already in the store; checkNotNull fails when there is none.
@@ -123,7 +124,7 @@ public final class UserProfileSyncTask extends ProfileSyncTask {
             Gender gender = this.gender;
             if (gender == null) gender = cached.gender;
 
-            Checks.checkParameterNotNull(gender, "<set-?>");
+            Intrinsics.checkNotNullParameter(gender, "<set-?>");
             cached.gender = gender;
             Integer dvkj = this.dvkj;
             // One dvkj value overwrites both targets, so after such an update they are equal.
@@ -131,11 +132,11 @@ public final class UserProfileSyncTask extends ProfileSyncTask {
             cached.dvkjUserDefined = dvkj != null ? dvkj : cached.dvkjUserDefined;
             CalorieLimitMode mode = this.calorieLimitMode;
             if (mode == null) mode = cached.calorieLimitMode;
-            Checks.checkParameterNotNull(mode, "<set-?>");
+            Intrinsics.checkNotNullParameter(mode, "<set-?>");
             cached.calorieLimitMode = mode;
             DiaryGrouping grouping = this.diaryGrouping;
             if (grouping == null) grouping = cached.diaryGrouping;
-            Checks.checkParameterNotNull(grouping, "<set-?>");
+            Intrinsics.checkNotNullParameter(grouping, "<set-?>");
             cached.diaryGrouping = grouping;
             String databaseLang = this.databaseLang;
             // The cached object itself is mutated, so holders of it see the change before the

@@ -7,6 +7,7 @@ import com.dalnero.logic.enums.DiaryGrouping
 import com.dalnero.logic.enums.Gender
 import com.dalnero.logic.enums.Timezone
 import com.dalnero.v4.database.FxDatabase
+import kotlinx.coroutines.CoroutineScope as dg1
 
 object UserSettingsRepository : BaseRepository() {
     val settingsDao = (database as FxDatabase).settingsDao()
@@ -21,7 +22,7 @@ object UserSettingsRepository : BaseRepository() {
     init {
         // Runs once, on first access of this object, starting a profile sync in the repository
         // scope.
-        ofc.g(scope as dg1, null, null, ProfileSyncCoroutine(null), 3)
+        kotlinx.coroutines.launch(scope as dg1, null, null, ProfileSyncCoroutine(null), 3)
     }
 
     suspend fun fetchSettings(): UserProfile2? {
@@ -45,7 +46,7 @@ object UserSettingsRepository : BaseRepository() {
         val profile = fetchSettings()
         // Only the calculated mode triggers a follow-up; a null profile does nothing.
         if (profile?.mode == CalorieLimitMode.CALCULATED) {
-            ofc.g(scope as dg1, null, null, ResultDispatchCoroutine(null, null, null), 3)
+            kotlinx.coroutines.launch(scope as dg1, null, null, ResultDispatchCoroutine(null, null, null), 3)
         }
     }
 
@@ -85,7 +86,7 @@ object UserSettingsRepository : BaseRepository() {
     ) {
         // The timezone is fixed to UTC; callers cannot choose it.
         val timezone = Timezone.UTC
-        ofc.g(
+        kotlinx.coroutines.launch(
             scope as dg1,
             null,
             null,

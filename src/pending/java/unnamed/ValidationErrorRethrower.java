@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValidationErrorRethrower implements BiConsumer2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ValidationErrorRethrower implements ObjectEncoder {
 
     public static final ValidationErrorRethrower INSTANCE = new ValidationErrorRethrower();
 

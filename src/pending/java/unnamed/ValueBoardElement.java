@@ -8,6 +8,7 @@ import android.util.Pair;
 import com.dalnero.R;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.v4.ui.diary.valueboard.DiaryValueBoardManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a single element of the diary value board
@@ -90,7 +91,7 @@ public final class ValueBoardElement implements Parcelable {
     public final int position;
     public final DiaryValueBoardManager.ValueBoardParameter param;
 
-    public static final Creator<ValueBoardElement> CREATOR = new IndexedCreator(14);
+    public static final Parcelable.Creator<ValueBoardElement> CREATOR = new IndexedCreator(14);
 
     public ValueBoardElement(int position, DiaryValueBoardManager.ValueBoardParameter param) {
         Intrinsics.checkNotNullParameter(param, "param");

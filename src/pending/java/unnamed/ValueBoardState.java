@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.v4.ui.diary.valueboard.DiaryValueBoardManager$ValueBoardParameter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueBoardState {
     public final ObservableState positionState;
@@ -13,7 +14,7 @@ public final class ValueBoardState {
      * from construction. position must not be null.
      */
     public ValueBoardState(DiaryValueBoardManager$ValueBoardParameter parameter, boolean selectedState, String position, boolean selected) {
-        NullChecks.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         this.parameter = parameter;
         this.selected = selected;
         this.selectedState = new ObservableState(selectedState);

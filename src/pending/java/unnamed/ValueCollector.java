@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two targets, chosen by kind when it is constructed.
@@ -17,11 +18,11 @@ public final class ValueCollector implements gi3 {
         // pushes it into planState.
         if (n != 0) {
             this.owner.planState.l((FastingPlan) obj);
-            return j4a.a;
+            return Unit.INSTANCE;
         }
         else {
             this.owner.listState.l((List) obj);
-            return j4a.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueFinder extends ValueSource {
    /**
@@ -9,9 +11,9 @@ public final class ValueFinder extends ValueSource {
     */
    public final int kind;
    public final Serializable find;
-   public final UnaryFunction mode;
+   public final Function1 mode;
 
-   public ValueFinder(UnaryFunction mode, boolean[] find) {
+   public ValueFinder(Function1 mode, boolean[] find) {
       this.kind = 1;
       this.mode = mode;
       this.find = find;
@@ -22,7 +24,7 @@ public final class ValueFinder extends ValueSource {
       switch (this.kind) {
          case 0: {
             KotlinType2 current = (KotlinType2)value;
-            Checks.checkParameter(current, "current");
+            Intrinsics.checkNotNullParameter(current, "current");
             DataRef ref = (DataRef)this.find;
             // Only the first match is kept, and once ref.value is set later values are ignored.
             if (ref.value == null && (Boolean)this.mode.invoke(current)) {
@@ -41,7 +43,7 @@ public final class ValueFinder extends ValueSource {
       Serializable find = this.find;
       switch (kind) {
          case 0:
-            Checks.checkParameter((KotlinType2)value, "current");
+            Intrinsics.checkNotNullParameter((KotlinType2)value, "current");
             // Returns false once a match is stored, so a loop that runs while test is true stops
             // after the first match.
             return ((DataRef)find).value == null;
@@ -66,7 +68,7 @@ public final class ValueFinder extends ValueSource {
       }
    }
 
-   public ValueFinder(DataRef ref, UnaryFunction mode) {
+   public ValueFinder(DataRef ref, Function1 mode) {
       this.kind = 0;
       this.find = ref;
       this.mode = mode;

@@ -1,9 +1,11 @@
 /*
  * Wraps a value whose equality, hash and text all go through getValue, so a subclass overriding
- * getValue changes all three. Two holders are equal when nx4.c accepts their values, and a null
+ * getValue changes all three. Two holders are equal when Intrinsics.areEqual accepts their values, and a null
  * value hashes to 0; resolve is left to subclasses.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ValueHolder {
     public final Object value;
@@ -25,7 +27,7 @@ public abstract class ValueHolder {
         } else {
             Object current = this.getValue();
             ValueHolder that = other instanceof ValueHolder ? (ValueHolder)other : null;
-            return !nx4.c(current, that != null ? that.getValue() : null) ? false : true;
+            return !Intrinsics.areEqual(current, that != null ? that.getValue() : null) ? false : true;
         }
     }
 

@@ -8,12 +8,18 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Function1 whose behaviour is chosen by the id each constant passes in; every constant uses arity
  * 1 and its own id from 0 to 29.
  */
-public final class ValueMapper extends ArityLambda implements Function1 {
+public final class ValueMapper extends Lambda implements Function1 {
    public static final ValueMapper NODE_INVALIDATE = new ValueMapper(1, 0);
    public static final ValueMapper NODE_REQUEST_LAYOUT = new ValueMapper(1, 1);
    public static final ValueMapper STATE_FIELD_READER = new ValueMapper(1, 2);
@@ -62,12 +68,12 @@ public final class ValueMapper extends ArityLambda implements Function1 {
     */
    @Override
    public final Object invoke(Object input) {
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object result = null;
       boolean matches = false;
       switch (this.id) {
          case 0:
-            androidx.compose.ui.node.d remeasuredNode = (androidx.compose.ui.node.d)input;
+            LayoutNode remeasuredNode = (LayoutNode)input;
             // Does nothing unless H() reports true. Unit is returned either way.
             if (remeasuredNode.H()) {
                androidx.compose.ui.node.d.V(remeasuredNode, false, 7);
@@ -75,7 +81,7 @@ public final class ValueMapper extends ArityLambda implements Function1 {
 
             return unit;
          case 1:
-            androidx.compose.ui.node.d relaidNode = (androidx.compose.ui.node.d)input;
+            LayoutNode relaidNode = (LayoutNode)input;
             if (relaidNode.H()) {
                relaidNode.F();
             }
@@ -242,7 +248,7 @@ public final class ValueMapper extends ArityLambda implements Function1 {
             }
 
             Identifier classifierName = classifier.getName();
-            QualifiedName expected = KnownNames.EXPECTED;
+            FqName expected = KnownNames.EXPECTED;
             // The short-name test comes first, so the fully qualified name is only computed when
             // the short names already agree.
             matches = Intrinsics.areEqual(classifierName, expected.getShortName()) && Intrinsics.areEqual(DescriptorHelpers.getFqName(classifier), expected);

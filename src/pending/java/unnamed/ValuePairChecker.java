@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ValuePairChecker {
     Object getFirst();
 
@@ -9,6 +11,6 @@ public interface ValuePairChecker {
      * Order matters: a is compared with getFirst and b with getSecond.
      */
     default boolean matches(Object a, Object b) {
-        return RuntimeHelpers.areEqual(a, getFirst()) && RuntimeHelpers.areEqual(b, getSecond());
+        return Intrinsics.areEqual(a, getFirst()) && Intrinsics.areEqual(b, getSecond());
     }
 }

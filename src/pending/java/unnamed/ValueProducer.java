@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueProducer {
-    Object produce(ValueScope scope, float value, Continuation2 continuation);
+    Object produce(ValueScope scope, float value, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Getters return boxed Boolean and Double, so each may yield null.
  */

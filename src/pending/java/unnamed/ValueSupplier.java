@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ValueSupplier implements ly3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier implements Function0 {
     public static final ValueSupplier ZERO = new ValueSupplier(0);
     public static final ValueSupplier ONE = new ValueSupplier(1);
     public static final ValueSupplier EMPTY = new ValueSupplier(2);

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplier of the stored value. Every kind returns the same object.
  */
-public final class ValueSupplier2 extends ArityLambda implements NoArgFunction {
+public final class ValueSupplier2 extends Lambda implements Function0 {
 
     public final int kind;
 

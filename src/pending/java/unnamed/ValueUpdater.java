@@ -4,13 +4,18 @@
  */
 package unnamed;
 
-public final class ValueUpdater implements NoArgFunction {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ValueUpdater implements Function0 {
     public final int mode;
-    public final TwoArgFunction callback;
-    public final MutableValueState itemState;
+    public final Function2 callback;
+    public final MutableState itemState;
     public final DoubleState amountState;
 
-    public ValueUpdater(TwoArgFunction callback, MutableValueState itemState, DoubleState amountState, int mode) {
+    public ValueUpdater(Function2 callback, MutableState itemState, DoubleState amountState, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.itemState = itemState;
@@ -21,7 +26,7 @@ public final class ValueUpdater implements NoArgFunction {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                ValueState state = this.itemState;
+                MutableState state = this.itemState;
                 FoodItem2 item = (FoodItem2) state.getValue();
                 double amount = this.amountState.getDoubleValue();
                 FoodItem2 current = (FoodItem2) state.getValue();
@@ -29,13 +34,13 @@ public final class ValueUpdater implements NoArgFunction {
                 // amount of 0 gives Infinity or NaN, not an exception.
                 Double factor = amount / current.getAmount();
                 this.callback.invoke(item, factor);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FoodItem2 item = (FoodItem2) this.itemState.getValue();
                 Double amount = this.amountState.getDoubleValue();
                 this.callback.invoke(item, amount);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+
 internal class `ViewAttachLambda`(
     private val `$this_createPlatformTextInputServiceWithLowMemoryDetection`:
       ViewCoroutineScope,
@@ -18,7 +20,7 @@ internal class `ViewAttachLambda`(
     // The session-context coroutine is launched in the given scope only when SessionFlags.enabled
     // is set.
     if (SessionFlags.enabled) {
-      CoroutineLauncher.launch(
+      kotlinx.coroutines.launch(
         scope,
         block = SessionContextLambda(
             `$pendingTextInputSession`,

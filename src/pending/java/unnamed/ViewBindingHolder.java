@@ -14,13 +14,14 @@ import com.daimajia.swipe.SwipeLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder whose View fields are filled by four layout-specific constructors. The same field name
  * holds a different widget type in each constructor, so a cast is valid only for the constructor
  * that built the instance.
  */
-public abstract class ViewBindingHolder extends BindingBase {
+public abstract class ViewBindingHolder extends ViewDataBinding {
 	public final View actionButton;
 	public final View detailText;
 	public final View footerText;

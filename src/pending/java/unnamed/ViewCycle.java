@@ -6,6 +6,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.Objects;
 
 public abstract class ViewCycle {
     public String label;
@@ -101,7 +102,7 @@ public abstract class ViewCycle {
         new DecimalFormat("##.##");
         Iterator it = this.entries.iterator();
         if (it.hasNext()) {
-            NutrientParser.requireNonNull(it.next());
+            Objects.requireNonNull(it.next());
             new StringBuilder().append(str).append("[0 , ");
             throw null;
         }

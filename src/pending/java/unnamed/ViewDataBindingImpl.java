@@ -20,6 +20,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One binding class serves three layouts, selected by mState: 0 is the text input bound to a
@@ -43,7 +47,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
     * mapBindings. clickHandler and editorActionListener start as null and are filled by
     * setVariable ids 15 and 33.
     */
-   public ViewDataBindingImpl(zq1 component, View view, ImageView view3, RelativeLayout relativeLayout, TextView infoText, TextView stepText, TextView data) {
+   public ViewDataBindingImpl(DataBindingComponent component, View view, ImageView view3, RelativeLayout relativeLayout, TextView infoText, TextView stepText, TextView data) {
       super(0, view, component);
       this.mState = 2;
       this.rootView = view3;
@@ -56,7 +60,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
    public ViewDataBindingImpl(View view, int state) {
       // Any state other than 1 builds the text input form. That form observes six holders,
       // matching registration slots 0 to 5 in executeBindings; the aggregation row observes none.
-      super(state == 1 ? 0 : 6, view, (zq1)null);
+      super(state == 1 ? 0 : 6, view, (DataBindingComponent)null);
       if (state == 1) {
          this.mState = 1;
          // Seven bound views. Index 0 is the root LinearLayout, which is kept in no field.
@@ -124,7 +128,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
          // refreshes every value.
          if ((dirtyFlags & 255L) != 0L) {
             if ((dirtyFlags & 193L) != 0L) {
-               BackStackHolder startIconHolder;
+               MutableStateFlow startIconHolder;
                // A null store yields null holders, so each registration slot is updated with null
                // and the values fall back to 0, false or null.
                if (store != null) {
@@ -140,7 +144,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
             }
 
             if ((dirtyFlags & 194L) != 0L) {
-               BackStackHolder endIconHolder;
+               MutableStateFlow endIconHolder;
                if (store != null) {
                   endIconHolder = store.endIcon;
                } else {
@@ -154,7 +158,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
             }
 
             if ((dirtyFlags & 196L) != 0L) {
-               BackStackHolder focusedHolder;
+               MutableStateFlow focusedHolder;
                if (store != null) {
                   focusedHolder = store.focused;
                } else {
@@ -168,7 +172,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
             }
 
             if ((dirtyFlags & 200L) != 0L) {
-               BackStackHolder maxLengthHolder;
+               MutableStateFlow maxLengthHolder;
                if (store != null) {
                   maxLengthHolder = store.maxLength;
                } else {
@@ -182,7 +186,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
             }
 
             if ((dirtyFlags & 208L) != 0L) {
-               BackStackHolder textHolder;
+               MutableStateFlow textHolder;
                if (store != null) {
                   textHolder = store.text;
                } else {
@@ -200,7 +204,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
             }
 
             if ((dirtyFlags & 224L) != 0L) {
-               BackStackHolder hintHolder;
+               MutableStateFlow hintHolder;
                if (store != null) {
                   hintHolder = store.hint;
                } else {
@@ -227,7 +231,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
 
          if ((dirtyFlags & 193L) != 0L) {
             TextInputLayout inputLayout = (TextInputLayout)this.layout;
-            hw4.i(inputLayout, "layout");
+            Intrinsics.checkNotNullParameter(inputLayout, "layout");
             inputLayout.setStartIconDrawable(startIcon);
          }
 
@@ -235,18 +239,18 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
          // listener for both icons and for the edit text.
          if ((dirtyFlags & 192L) != 0L) {
             TextInputLayout inputLayout = (TextInputLayout)this.layout;
-            hw4.i(inputLayout, "layout");
-            hw4.i(store, "clickListener");
+            Intrinsics.checkNotNullParameter(inputLayout, "layout");
+            Intrinsics.checkNotNullParameter(store, "clickListener");
             inputLayout.setStartIconOnClickListener(store);
             inputLayout = (TextInputLayout)this.layout;
-            hw4.i(inputLayout, "layout");
+            Intrinsics.checkNotNullParameter(inputLayout, "layout");
             inputLayout.setEndIconOnClickListener(store);
             EditTextBindingAdapter.setClickListener((TextInputEditText)this.editText, store);
          }
 
          if ((dirtyFlags & 194L) != 0L) {
             TextInputLayout inputLayout = (TextInputLayout)this.layout;
-            hw4.i(inputLayout, "layout");
+            Intrinsics.checkNotNullParameter(inputLayout, "layout");
             inputLayout.setEndIconDrawable(endIcon);
          }
 
@@ -255,7 +259,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
          }
 
          if ((dirtyFlags & 208L) != 0L) {
-            TextBindingUtils.setText((TextInputEditText)this.editText, text);
+            TextViewBindingAdapter.setText((TextInputEditText)this.editText, text);
          }
 
          if ((dirtyFlags & 200L) != 0L) {
@@ -334,14 +338,14 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
             boolean showSeparator;
             if (item != null) {
                Context context = this.mRoot.getContext();
-               hw4.i(context, "context");
+               Intrinsics.checkNotNullParameter(context, "context");
                // Activities are joined one per line.
                activitiesText = v31.Q((Iterable)item.aggregation.getActivities(), "\n", null, null, new SwitchedFunction(16, item, context), 30);
                Context stepsContext = this.mRoot.getContext();
-               hw4.i(stepsContext, "context");
+               Intrinsics.checkNotNullParameter(stepsContext, "context");
                stepsText = StringConcat.concat(stepsContext.getString(R.string.f010_steps), " (", UnitFormatter.INSTANCE.formatInt(item.aggregation.getSteps()), ")");
                Context iconContext = this.mRoot.getContext();
-               hw4.i(iconContext, "context");
+               Intrinsics.checkNotNullParameter(iconContext, "context");
                DayAggregation source = item.aggregation;
                // The icon depends only on the aggregation subclass; any other subclass shows no
                // icon.
@@ -394,12 +398,12 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
          if (changed != 0L) {
             ViewVisibilityAdapter.setVisible(this.rootView, visible);
             ((ImageView)this.viewModel).setImageDrawable(sourceIcon);
-            TextBindingUtils.setText((TextView)this.layout, name);
-            TextBindingUtils.setText((TextView)this.endIconListener, kcalDisplayStr);
+            TextViewBindingAdapter.setText((TextView)this.layout, name);
+            TextViewBindingAdapter.setText((TextView)this.endIconListener, kcalDisplayStr);
             ViewVisibilityAdapter.setVisible((TextView)this.editorActionListener, stepsVisible);
-            TextBindingUtils.setText((TextView)this.editorActionListener, stepsText);
+            TextViewBindingAdapter.setText((TextView)this.editorActionListener, stepsText);
             ViewVisibilityAdapter.setVisible((TextView)this.clickHandler, activitiesVisible);
-            TextBindingUtils.setText((TextView)this.clickHandler, activitiesText);
+            TextViewBindingAdapter.setText((TextView)this.clickHandler, activitiesText);
          }
          break;
       }
@@ -511,10 +515,10 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
 
          if (itemChanged != 0L) {
             ImageBindingAdapter.loadImage((ImageView)this.rootView, imageUrl, null, placeholder, false);
-            TextBindingUtils.setText((TextView)this.viewModel, title);
-            TextBindingUtils.setText((TextView)this.layout, subtitle);
+            TextViewBindingAdapter.setText((TextView)this.viewModel, title);
+            TextViewBindingAdapter.setText((TextView)this.layout, subtitle);
             ViewVisibilityAdapter.setVisible((TextView)this.layout, subtitleVisible);
-            TextBindingUtils.setText((TextView)this.endIconListener, timeText);
+            TextViewBindingAdapter.setText((TextView)this.endIconListener, timeText);
             ViewVisibilityAdapter.setVisible((TextView)this.endIconListener, timeVisible);
          }
 
@@ -600,12 +604,12 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       switch(this.mState) {
       case 0:
-         tc6 field;
+         MutableStateFlow field;
          // localFieldId n marks bit 1 << n, e.g. slot 3 (maxLength) sets 8. Only fieldId 0 counts;
          // any other id leaves the flags unchanged and returns false.
          switch(localFieldId) {
          case 0:
-            field = (tc6)object;
+            field = (MutableStateFlow)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 1L;
@@ -614,7 +618,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
             }
             break;
          case 1:
-            field = (tc6)object;
+            field = (MutableStateFlow)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 2L;
@@ -623,7 +627,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
             }
             break;
          case 2:
-            field = (tc6)object;
+            field = (MutableStateFlow)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 4L;
@@ -632,7 +636,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
             }
             break;
          case 3:
-            field = (tc6)object;
+            field = (MutableStateFlow)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 8L;
@@ -641,7 +645,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
             }
             break;
          case 4:
-            field = (tc6)object;
+            field = (MutableStateFlow)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 16L;
@@ -650,7 +654,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
             }
             break;
          case 5:
-            field = (tc6)object;
+            field = (MutableStateFlow)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 32L;

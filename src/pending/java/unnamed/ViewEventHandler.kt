@@ -18,6 +18,9 @@ import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult
 import com.samsung.android.sdk.healthdata.HealthPermissionManager
 import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as ContinuationHandle
+import kotlin.Unit as UnitValue
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 
 /**
  * Handles one emitted value; kind picks both the branch and the type that state is cast to, so a
@@ -51,7 +54,7 @@ class ViewEventHandler(
         var target: ValueHolder
         when (frame.label) {
             0 -> {
-                ResultUtils.throwIfFailure(result)
+                kotlin.throwOnFailure(result)
                 // The holder is saved in the frame before each load so that a resumed call knows
                 // where its result goes.
                 target = model.firstSection
@@ -67,7 +70,7 @@ class ViewEventHandler(
             // Example: resuming at label 3 stores into thirdSection, then loads the fourth.
             1, 2, 3, 4 -> {
                 target = frame.target
-                ResultUtils.throwIfFailure(result)
+                kotlin.throwOnFailure(result)
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -106,7 +109,7 @@ class ViewEventHandler(
         }
         // Reached with label 4 or after an immediate fourth load, so this fills fourthSection.
         target.value = result
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     override fun handle(value: Any?, continuation: ContinuationHandle): Any? {
@@ -131,12 +134,12 @@ class ViewEventHandler(
                 val scope = model.job
                 // launch returns at once, so the flags below are cleared before the shortcuts have
                 // loaded.
-                CoroutineLauncher.launch(scope, null, null, loadBlock, 3)
+                kotlinx.coroutines.launch(scope, null, null, loadBlock, 3)
                 model.stateRegistry.value = false
                 model.loading.value = false
                 // The fasting monitor is started only while no fasting state is active.
                 if (!FastingStateMapper.isFastingStateActive()) {
-                    CoroutineLauncher.launch(scope, null, null, MonitorFastingCoroutine(model, null), 3)
+                    kotlinx.coroutines.launch(scope, null, null, MonitorFastingCoroutine(model, null), 3)
                 }
             }
 
@@ -324,6 +327,6 @@ class ViewEventHandler(
                 )
             }
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -5,8 +5,10 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.CollectionsKt;
 
-public final class ViewHierarchyIterator implements Iterator, MutableIteratorMarker {
+public final class ViewHierarchyIterator implements Iterator, KMappedMarker {
     // 0: maps the elements of a sequence, 1: walks a view hierarchy depth-first
     public final int type;
     public final Object source;

@@ -9,6 +9,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
 
 /**
  * Links a View to the input method. Each connection handed out is tracked through a weak
@@ -17,8 +19,8 @@ import kotlin.LazyThreadSafetyMode;
 public final class ViewInputConnector implements CallbackSlot {
     public final View view;
     public final PlatformContext platformContext;
-    public UnaryFunction onEditCommand;
-    public UnaryFunction onImeAction;
+    public Function1 onEditCommand;
+    public Function1 onImeAction;
     public EditCommandHandler processor;
     public InputFieldState inputState;
     public TextLayoutHolder textLayoutHolder;
@@ -40,7 +42,7 @@ public final class ViewInputConnector implements CallbackSlot {
         this.connections = new ArrayList();
         // LazyThreadSafetyMode.NONE adds no synchronization, so this value must only be used from
         // one thread.
-        this.lazy = CoroutineLauncher.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(this, 16));
+        this.lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(this, 16));
         this.anchorInfoUpdater = new CursorAnchorInfoUpdater(textFieldHost, platformContext);
     }
 

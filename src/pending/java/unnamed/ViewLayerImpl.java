@@ -11,6 +11,10 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A layer backed by a child view of the container. Setters store each value in a field too, so the
@@ -21,7 +25,7 @@ public final class ViewLayerImpl implements t84 {
     public final ContainerView container;
     public boolean clipDirty;
     public boolean clipToBounds;
-    public ColorFilter2 colorFilter;
+    public BlendModeColorFilter colorFilter;
     public boolean hasOutline;
     public final LayerView layerView;
     public final Resources resources;
@@ -32,8 +36,8 @@ public final class ViewLayerImpl implements t84 {
     public float translationY;
     public final Rect clipRect = new Rect();
     public final CacheHolder2 cacheHolder = new CacheHolder2();
-    public long ambientShadowColor = Color2.Unspecified;
-    public long spotShadowColor = Color2.Unspecified;
+    public long ambientShadowColor = Color.Companion.getUnspecified();
+    public long spotShadowColor = Color.Companion.getUnspecified();
     public long size = 0;
     public int blendMode = 3;
     public int layer = 0;
@@ -181,7 +185,7 @@ public final class ViewLayerImpl implements t84 {
         // Unspecified.
         if (Build.VERSION.SDK_INT >= 28) {
             this.ambientShadowColor = j;
-            this.layerView.setOutlineAmbientShadowColor(PackedMath.toArgb(j));
+            this.layerView.setOutlineAmbientShadowColor(ColorKt.toArgb(j));
         }
     }
 
@@ -219,7 +223,7 @@ public final class ViewLayerImpl implements t84 {
     }
 
     @Override
-    public final void q(ColorFilter2 colorFilter2) {
+    public final void q(BlendModeColorFilter colorFilter2) {
         this.colorFilter = colorFilter2;
         Paint paint = this.paint;
         if (paint == null) {
@@ -318,7 +322,7 @@ public final class ViewLayerImpl implements t84 {
     public final void J(long j) {
         if (Build.VERSION.SDK_INT >= 28) {
             this.spotShadowColor = j;
-            this.layerView.setOutlineSpotShadowColor(PackedMath.toArgb(j));
+            this.layerView.setOutlineSpotShadowColor(ColorKt.toArgb(j));
         }
     }
 
@@ -329,7 +333,7 @@ public final class ViewLayerImpl implements t84 {
     }
 
     @Override
-    public final void I(d32 density, LayoutDirection layoutDirection, DrawBlock drawBlock, Invalidator invalidator) {
+    public final void I(Density density, LayoutDirection layoutDirection, DrawBlock drawBlock, Invalidator invalidator) {
         LayerView layerView = this.layerView;
         // Reattaches the view if j removed it earlier.
         if (layerView.getParent() == null) {
@@ -414,7 +418,7 @@ public final class ViewLayerImpl implements t84 {
     }
 
     @Override
-    public final ColorFilter2 m() {
+    public final BlendModeColorFilter m() {
         return this.colorFilter;
     }
 

@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * kind picks the handler: 0 takes a Boolean, 1 a nullable Promotion, anything else a list of
@@ -29,11 +31,11 @@ public final class ViewModelCollector implements CoroutineScopeRef {
                 if (((Boolean) value).booleanValue()) {
                     viewModel.invokeDismissCallback();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 var promotion = (Promotion) value;
-                var unit3 = Unit2.INSTANCE;
+                var unit3 = Unit.INSTANCE;
 
                 var vm1 = viewModel;
                 // A null promotion resets the UI. Each helper's result is passed on only when it
@@ -76,7 +78,7 @@ public final class ViewModelCollector implements CoroutineScopeRef {
                     viewModel.getOfferController().setData(offerData);
                     viewModel.setLoading(false);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

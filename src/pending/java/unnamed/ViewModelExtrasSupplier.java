@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewModelExtrasSupplier extends LambdaBase implements Callback2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelExtrasSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Object argument;
     public final LazyValue storeOwner;
@@ -20,7 +23,7 @@ public final class ViewModelExtrasSupplier extends LambdaBase implements Callbac
         DefaultFactoryHolder holder = null;
         switch (kind) {
             case 0: {
-                Callback2 callback2 = (Callback2) argument;
+                Function0 callback2 = (Function0) argument;
                 if (callback2 != null) {
                     ViewModelExtras extras = (ViewModelExtras) callback2.invoke();
                     if (extras != null) {

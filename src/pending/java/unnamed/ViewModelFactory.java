@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.dalnero.FDDB;
 import com.dalnero.v4.ui.journalize.item.add.PhotoViewModel$Intention;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One factory for eight view models. The constructor used fixes kind, and first and second hold
@@ -16,8 +17,8 @@ public final class ViewModelFactory implements ViewModelFactory3 {
 
     public ViewModelFactory(FDDB fddb, Coverlane coverlane) {
         this.kind = 0;
-        NullChecks.checkNotNullParameter(fddb, "application");
-        NullChecks.checkNotNullParameter(coverlane, "coverlane");
+        Intrinsics.checkNotNullParameter(fddb, "application");
+        Intrinsics.checkNotNullParameter(coverlane, "coverlane");
         this.first = fddb;
         this.second = coverlane;
     }
@@ -40,13 +41,13 @@ public final class ViewModelFactory implements ViewModelFactory3 {
                 // Kinds 4 and 6 use the global FDDB.instance; first holds the item, not the
                 // application.
                 FDDB fddbApp = FDDB.instance;
-                NullChecks.checkNotNullExpressionValue(fddbApp, "app(...)");
+                Intrinsics.checkNotNullExpressionValue(fddbApp, "app(...)");
                 return new PhotoViewModel(fddbApp, (FoodItem) this.first, (PhotoViewModel$Intention) this.second);
             case 5:
                 return new FlowState((FDDB) this.first, (Recipe) this.second);
             case 6:
                 FDDB fddbApp2 = FDDB.instance;
-                NullChecks.checkNotNullExpressionValue(fddbApp2, "app(...)");
+                Intrinsics.checkNotNullExpressionValue(fddbApp2, "app(...)");
                 return new IngredientAmountViewModel(fddbApp2, (ResourceRequest) this.first, (Integer) this.second);
             default:
                 return new RecipePhotoViewModel((UserRecipe) this.second, (FDDB) this.first);
@@ -64,32 +65,32 @@ public final class ViewModelFactory implements ViewModelFactory3 {
 
     public ViewModelFactory(FoodItem food, PhotoViewModel$Intention intention) {
         this.kind = 4;
-        NullChecks.checkNotNullParameter(food, "item");
-        NullChecks.checkNotNullParameter(intention, "intention");
+        Intrinsics.checkNotNullParameter(food, "item");
+        Intrinsics.checkNotNullParameter(intention, "intention");
         this.first = food;
         this.second = intention;
     }
 
     public ViewModelFactory(FDDB fddb, DiaryRecipe diaryRecipe) {
         this.kind = 2;
-        NullChecks.checkNotNullParameter(fddb, "application");
-        NullChecks.checkNotNullParameter(diaryRecipe, "diaryRecipe");
+        Intrinsics.checkNotNullParameter(fddb, "application");
+        Intrinsics.checkNotNullParameter(diaryRecipe, "diaryRecipe");
         this.first = fddb;
         this.second = diaryRecipe;
     }
 
     public ViewModelFactory(DiaryUserRecipe diaryUserRecipe, FDDB fddb) {
         this.kind = 3;
-        NullChecks.checkNotNullParameter(diaryUserRecipe, "entry");
-        NullChecks.checkNotNullParameter(fddb, "application");
+        Intrinsics.checkNotNullParameter(diaryUserRecipe, "entry");
+        Intrinsics.checkNotNullParameter(fddb, "application");
         this.second = diaryUserRecipe;
         this.first = fddb;
     }
 
     public ViewModelFactory(FDDB fddb, Recipe recipe) {
         this.kind = 5;
-        NullChecks.checkNotNullParameter(fddb, "application");
-        NullChecks.checkNotNullParameter(recipe, "recipe");
+        Intrinsics.checkNotNullParameter(fddb, "application");
+        Intrinsics.checkNotNullParameter(recipe, "recipe");
         this.first = fddb;
         this.second = recipe;
     }
@@ -99,15 +100,15 @@ public final class ViewModelFactory implements ViewModelFactory3 {
      */
     public ViewModelFactory(ResourceRequest resourceRequest, int i, Integer num) {
         this.kind = 6;
-        NullChecks.checkNotNullParameter(resourceRequest, "ingredient");
+        Intrinsics.checkNotNullParameter(resourceRequest, "ingredient");
         this.first = resourceRequest;
         this.second = num;
     }
 
     public ViewModelFactory(UserRecipe userRecipe, FDDB fddb) {
         this.kind = 7;
-        NullChecks.checkNotNullParameter(userRecipe, "recipe");
-        NullChecks.checkNotNullParameter(fddb, "application");
+        Intrinsics.checkNotNullParameter(userRecipe, "recipe");
+        Intrinsics.checkNotNullParameter(fddb, "application");
         this.second = userRecipe;
         this.first = fddb;
     }

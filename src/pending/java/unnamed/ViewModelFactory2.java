@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.FDDB;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory2 implements ViewModelFactory3 {
     public final boolean analyticsEnabled;
@@ -9,7 +10,7 @@ public final class ViewModelFactory2 implements ViewModelFactory3 {
     public final boolean offlineMode;
 
     public ViewModelFactory2(FDDB application, boolean offlineMode, boolean darkMode, boolean analyticsEnabled) {
-        Intrinsics.i(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.offlineMode = offlineMode;
         this.darkMode = darkMode;

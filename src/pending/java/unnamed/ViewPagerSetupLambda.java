@@ -3,13 +3,17 @@ package unnamed;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ViewPagerSetupLambda extends SuspendLambdaBase
-implements BinaryFunction {
+implements Function2 {
     public final PagerFragment fragment;
     public final int position;
 
-    public ViewPagerSetupLambda(PagerFragment fragment, int position, Continuation2 continuation) {
+    public ViewPagerSetupLambda(PagerFragment fragment, int position, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.position = position;
@@ -18,14 +22,14 @@ implements BinaryFunction {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh copy made by create, and the result is always Unit.
-        ViewPagerSetupLambda lambda = (ViewPagerSetupLambda)this.create((CoroutineScopeHandle)scope, (Continuation2)continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ViewPagerSetupLambda lambda = (ViewPagerSetupLambda)this.create((CoroutineScope)scope, (Continuation)continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ViewPagerSetupLambda(this.fragment, this.position, continuation);
     }
 
@@ -48,6 +52,6 @@ implements BinaryFunction {
         if ((viewPager = ((PagerBinding)fragment.getBinding()).viewPager) != null) {
             viewPager.a(fragment.pageChangeCallback);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
 import com.dalnero.v4.gears.enums.PAL;
+import androidx.lifecycle.MutableLiveData;
+import android.os.Build;
 
 /**
  * Binding for the three PAL choices. Each choice has an image, title, description and background,
@@ -233,7 +235,7 @@ public final class ViewRegistrationPalBinding extends ViewRegistrationLifecycleO
         int noPal;
 
         if (viewModelChanged != 0L) {
-            LiveValue palValue;
+            MutableLiveData palValue;
             if (onboardingFormViewModel != null) {
                 palValue = onboardingFormViewModel.palValue;
             } else {
@@ -364,7 +366,7 @@ public final class ViewRegistrationPalBinding extends ViewRegistrationLifecycleO
             ivPalMedium.setImageDrawable(mediumDrawable);
             // View.setAlpha exists from API level 11 on; below that the drawables still change but
             // nothing fades.
-            if (BindingUtils.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= 11) {
                 tvPalHighTitle.setAlpha(highAlpha);
                 tvPalLowTitle.setAlpha(lowAlpha);
                 tvPalMediumTitle.setAlpha(mediumAlpha);
@@ -406,7 +408,7 @@ public final class ViewRegistrationPalBinding extends ViewRegistrationLifecycleO
             return false;
         }
 
-        LiveValue palValue = (LiveValue) object;
+        MutableLiveData palValue = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

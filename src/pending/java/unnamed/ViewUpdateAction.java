@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ViewUpdateAction extends qs4 implements li3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewUpdateAction extends Lambda implements Function0 {
     public final int kind;
     public final boolean animated;
     public final iw3 callback;
@@ -26,7 +30,7 @@ public final class ViewUpdateAction extends qs4 implements li3 {
 
     @Override
     public final Object a() {
-        fl9 unit = fl9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 dispatch();

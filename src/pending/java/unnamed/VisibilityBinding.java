@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with a single Boolean variable that drives the container's visibility.
@@ -11,7 +13,7 @@ public final class VisibilityBinding extends pga {
    public long dirtyFlags;
    public final LinearLayout container;
 
-   public VisibilityBinding(zq1 bindingComponent, View root, LinearLayout container) {
+   public VisibilityBinding(DataBindingComponent bindingComponent, View root, LinearLayout container) {
       super(0, root, bindingComponent);
       this.container = container;
    }
@@ -40,7 +42,7 @@ public final class VisibilityBinding extends pga {
 
       Boolean visible = this.visible;
       long changed = flags & 3L;
-      boolean isVisible = changed != 0L ? pga.w(visible) : false;
+      boolean isVisible = changed != 0L ? ViewDataBinding.safeUnbox(visible) : false;
       if (changed != 0L) {
          ViewVisibilityAdapter.setVisible(this.container, isVisible);
       }

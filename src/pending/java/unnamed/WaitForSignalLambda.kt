@@ -1,12 +1,16 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit as UnitValue
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.Function2 as TwoArgFunction
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 
 class WaitForSignalLambda(arity: Int, completion: SuspendContinuation?) : SuspendBlock(arity, completion), TwoArgFunction {
     var label = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as TaskScope, o1 as SuspendContinuation) as WaitForSignalLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as TaskScope, o1 as SuspendContinuation) as WaitForSignalLambda).invokeSuspend(UnitValue)
     }
 
     override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
@@ -20,9 +24,9 @@ class WaitForSignalLambda(arity: Int, completion: SuspendContinuation?) : Suspen
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultChecks.throwOnFailure(outcome)
+            kotlin.throwOnFailure(outcome)
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            kotlin.throwOnFailure(outcome)
             val waiter = SignalWaiter.INSTANCE
             label = 1
             outcome = waiter.await(this)

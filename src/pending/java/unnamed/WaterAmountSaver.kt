@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * Reduces the water intake counter by exactly the configured amount.
@@ -26,9 +29,9 @@ class WaterAmountSaver(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultChecks.throwOnFailure(result)
+            kotlin.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            kotlin.throwOnFailure(result)
             val updateDiaryUseCase = DiaryUpdater.instance
             val tracker = this.tracker
             val currentDate = tracker.timeStamp

@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 
 import kotlin.math.min
 import kotlin.math.roundToInt
+import org.greenrobot.eventbus.EventBus as px2
 
 class WaterGlassFill(
     private val innerContainer: LinearLayout,

@@ -7,6 +7,9 @@ import com.dalnero.R
 import com.github.mikephil.charting.components.XAxis
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.core.content.res.ResourcesCompat as ThreadLocalStore
+import com.github.mikephil.charting.data.BarData as i50
+import com.github.mikephil.charting.data.BarDataSet as k50
 
 class WaterOverviewFragment : BaseFragment<FragmentMyweekWaterOverviewBinding, WaterOverviewViewModel>() {
 

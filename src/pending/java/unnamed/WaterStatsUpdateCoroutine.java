@@ -4,6 +4,9 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Coroutine body that recomputes the dashboard water values and texts on this$0, then calls
@@ -12,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class WaterStatsUpdateCoroutine extends SuspendLambdaBase implements ComposableFunction {
     public final DashboardViewModel this$0;
 
-    public WaterStatsUpdateCoroutine(DashboardViewModel dashboardViewModel, Continuation2 continuation2) {
+    public WaterStatsUpdateCoroutine(DashboardViewModel dashboardViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = dashboardViewModel;
     }
@@ -21,14 +24,14 @@ public final class WaterStatsUpdateCoroutine extends SuspendLambdaBase implement
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it once, returning Unit whatever
         // invokeSuspend returns.
-        WaterStatsUpdateCoroutine coroutine = (WaterStatsUpdateCoroutine) create((CoroutineScopeRef) obj, (Continuation2) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        WaterStatsUpdateCoroutine coroutine = (WaterStatsUpdateCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WaterStatsUpdateCoroutine(this.this$0, continuation);
     }
 
@@ -40,11 +43,11 @@ public final class WaterStatsUpdateCoroutine extends SuspendLambdaBase implement
         CoroutineUtilsKt.throwIfFailure(obj);
 
         DashboardViewModel viewModel = this.this$0;
-        LiveValue waterTotal = viewModel.waterTotal;
+        MutableLiveData waterTotal = viewModel.waterTotal;
         int waterTotalAmount = viewModel.diary.getWaterTotal();
         waterTotal.setValue(waterTotalAmount);
 
-        LiveValue targetWaterPercentageLiveValue = viewModel.waterPercent;
+        MutableLiveData targetWaterPercentageLiveValue = viewModel.waterPercent;
         DiaryDay diaryDay = viewModel.diary;
         int diaryWaterGoal = diaryDay.getWaterGoal();
         // Goal 2000, total 1500 gives 1500/20.0 = 75. A goal of 0 or less yields 0 instead of
@@ -68,11 +71,11 @@ public final class WaterStatsUpdateCoroutine extends SuspendLambdaBase implement
         double totalWater = diaryDay2.getSolidFoodTotal() / 1000.0 + liquidTotal + extraWaterAmount / 1000.0;
         double diaryWaterGoalFormatted = viewModel.diary.getWaterGoal() / 1000.0;
 
-        LiveValue waterText = viewModel.waterText;
+        MutableLiveData waterText = viewModel.waterText;
         formatArgs[0] = MathUtils.formatNumber(totalWater, 2, false);
         waterText.setValue(FDDB.getFormattedString(R.string.dashboard_myday_water_asis, formatArgs));
 
-        LiveValue waterGoalDeltaText = viewModel.waterGoalText;
+        MutableLiveData waterGoalDeltaText = viewModel.waterGoalText;
 
         // Below the goal, the text shows the remaining amount; at or above it, the text shows the
         // goal itself.
@@ -87,6 +90,6 @@ public final class WaterStatsUpdateCoroutine extends SuspendLambdaBase implement
 
         viewModel.loadWaterAmount();
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

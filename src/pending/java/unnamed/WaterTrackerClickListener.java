@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.dalnero.v4.ui.settings.watertracker.WaterTrackerSettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaterTrackerClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,7 +25,7 @@ public final class WaterTrackerClickListener implements View.OnClickListener {
         switch (kind) {
             default: {
                 final int index = WaterTrackerSettingsFragment.stable;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WaterTrackerDialog dialog = new WaterTrackerDialog();
                 // The dialog is shown on the fragment's child manager, so it belongs to that
                 // fragment.
@@ -34,7 +35,7 @@ public final class WaterTrackerClickListener implements View.OnClickListener {
 
             case 0: {
                 final int index = WaterTrackerSettingsFragment.stable;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WaterTrackerDialog dialog = new WaterTrackerDialog();
                 dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
                 return;

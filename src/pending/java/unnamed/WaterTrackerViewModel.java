@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 
 import com.dalnero.logic.enums.NutritionType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WaterTrackerViewModel extends BaseViewModel {
     public final MutableStateFlow totalWaterText;

@@ -8,13 +8,16 @@ import com.dalnero.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Water statistics over seven fixed demo days (values in ml), Monday first.
  */
 public final class WaterViewModel extends BaseViewModel {
-    public final List<Integer> dailyIntake = l6b.t(new Integer[]{2100, 2600, 1500, 2000, 1700, 1600, 2500});
-    public final List<Integer> dailyGoal = l6b.t(new Integer[]{2200, 2200, 2200, 2200, 2200, 2200, 2200});
+    public final List<Integer> dailyIntake = CollectionsKt.listOf(new Integer[]{2100, 2600, 1500, 2000, 1700, 1600, 2500});
+    public final List<Integer> dailyGoal = CollectionsKt.listOf(new Integer[]{2200, 2200, 2200, 2200, 2200, 2200, 2200});
     public final SparseArray<String> labels;
     public final ArrayList<y10> chartEntries;
     public final List<String> dayLabels;
@@ -25,11 +28,11 @@ public final class WaterViewModel extends BaseViewModel {
     public final ObservableState percentText;
 
     public WaterViewModel(final Application application) {
-        l6b.l(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         super(application);
         this.labels = new SparseArray<>();
         this.chartEntries = new ArrayList<>();
-        this.dayLabels = l6b.t(new String[]{FDDB.getString(R.string.monday_short), FDDB.getString(R.string.tuesday_short), FDDB.getString(R.string.wednesday_short), FDDB.getString(R.string.thursday_short), FDDB.getString(R.string.friday_short), FDDB.getString(R.string.saturday_short), FDDB.getString(R.string.sunday_short)});
+        this.dayLabels = CollectionsKt.listOf(new String[]{FDDB.getString(R.string.monday_short), FDDB.getString(R.string.tuesday_short), FDDB.getString(R.string.wednesday_short), FDDB.getString(R.string.thursday_short), FDDB.getString(R.string.friday_short), FDDB.getString(R.string.saturday_short), FDDB.getString(R.string.sunday_short)});
         this.summaryText = new ObservableState();
         this.differenceText = new ObservableState();
         this.statusText = new ObservableState();
@@ -70,7 +73,7 @@ public final class WaterViewModel extends BaseViewModel {
         // gives 2.0.
         this.averageText.setValue(NumberFormatter.formatNumber(this.totalIntake() / this.dailyIntake.size() / 1000.0, 2, false));
         // For example, 14000 / 154.0 ≈ 90.9.
-        this.percentText.setValue(NumberFormatter.formatInteger(i5c.q(this.totalIntake() / (this.totalGoal() / 100.0))) + ' ' + application.getString(R.string.unit_percent));
+        this.percentText.setValue(NumberFormatter.formatInteger(MathKt.roundToInt(this.totalIntake() / (this.totalGoal() / 100.0))) + ' ' + application.getString(R.string.unit_percent));
         // Equal totals count as remaining, not too much.
         if (this.totalIntake() > this.totalGoal()) {
             this.statusText.setValue(FDDB.getString(R.string.too_much));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeakObserverWrapper extends InvalidationObserver {
     public final TableTracker tracker;
@@ -16,7 +17,7 @@ public final class WeakObserverWrapper extends InvalidationObserver {
 
     @Override
     public final void onInvalidated(final Set set) {
-        NullChecks.checkNotNullParameter(set, "tables");
+        Intrinsics.checkNotNullParameter(set, "tables");
         final InvalidationObserver observer = this.observerRef.get();
         if (observer == null) {
             this.tracker.removeObserver(this);

@@ -3,6 +3,9 @@ package unnamed;
 import com.dalnero.FDDB;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
 
 public final class WeekDiaryViewModel extends BaseViewModel implements ResultCallback {
 
@@ -14,7 +17,7 @@ public final class WeekDiaryViewModel extends BaseViewModel implements ResultCal
         super(fddb);
         Intrinsics.checkNotNullParameter(fddb, "application");
         Intrinsics.checkNotNullParameter(timeStamp, "timestamp");
-        this.days = ArrayUtilsKt.listOf(new MutableLiveData(new JournalEntry()), new MutableLiveData(new JournalEntry()), new MutableLiveData(new JournalEntry()), new MutableLiveData(new JournalEntry()), new MutableLiveData(new JournalEntry()), new MutableLiveData(new JournalEntry()), new MutableLiveData(new JournalEntry()));
+        this.days = CollectionsKt.listOf(new MutableLiveData(new JournalEntry()), new MutableLiveData(new JournalEntry()), new MutableLiveData(new JournalEntry()), new MutableLiveData(new JournalEntry()), new MutableLiveData(new JournalEntry()), new MutableLiveData(new JournalEntry()), new MutableLiveData(new JournalEntry()));
         ((MutableLiveData) this.days.get(0)).setValue(new JournalEntry(timeStamp.startOfWeek()));
         // each following day starts one day after the previous one
         for (int i = 1; i < 7; i++) {

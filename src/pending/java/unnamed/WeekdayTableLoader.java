@@ -11,11 +11,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Builds the weekday energy table rows and hands them to WeekdayLoadCoroutine.
  */
-public final class WeekdayTableLoader extends SuspendBlock implements BinaryOperation {
+public final class WeekdayTableLoader extends SuspendLambda implements BinaryOperation {
 
     public final EnergyOverviewFragment view;
     public final TableValuesEvent report;
@@ -29,8 +34,8 @@ public final class WeekdayTableLoader extends SuspendBlock implements BinaryOper
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Always returns Unit, whatever invokeSuspend yields.
-        WeekdayTableLoader loader = (WeekdayTableLoader) create((LaunchScope) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        WeekdayTableLoader loader = (WeekdayTableLoader) create((CoroutineScope) obj, (SuspendContinuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -58,16 +63,16 @@ public final class WeekdayTableLoader extends SuspendBlock implements BinaryOper
             // the same order as the data cells: weekday, limit, actual, difference, percent.
             tableRow.addView(EnergyOverviewFragment.createCell(context, "", false));
             String toBe = FDDB.string(R.string.to_be);
-            NullChecks.checkNotNullExpressionValue(toBe, "string(...)");
+            Intrinsics.checkNotNullExpressionValue(toBe, "string(...)");
             tableRow.addView(EnergyOverviewFragment.createCell(context, toBe, true));
             String asIs = FDDB.string(R.string.as_is);
-            NullChecks.checkNotNullExpressionValue(asIs, "string(...)");
+            Intrinsics.checkNotNullExpressionValue(asIs, "string(...)");
             tableRow.addView(EnergyOverviewFragment.createCell(context, asIs, true));
             String difference = FDDB.string(R.string.difference);
-            NullChecks.checkNotNullExpressionValue(difference, "string(...)");
+            Intrinsics.checkNotNullExpressionValue(difference, "string(...)");
             tableRow.addView(EnergyOverviewFragment.createCell(context, difference, true));
             String percent = FDDB.string(R.string.unit_percent_long);
-            NullChecks.checkNotNullExpressionValue(percent, "string(...)");
+            Intrinsics.checkNotNullExpressionValue(percent, "string(...)");
             tableRow.addView(EnergyOverviewFragment.createCell(context, percent, true));
             arrayList.add(tableRow);
             boolean isShowFutureDaysEnabled = AppPreferences.getInstance().isShowFutureDaysEnabled();
@@ -85,7 +90,7 @@ public final class WeekdayTableLoader extends SuspendBlock implements BinaryOper
                     tableRow = new TableRow(context);
                     // The "E" pattern gives the abbreviated weekday name.
                     String weekday = diaryDay.timestamp.format("E");
-                    NullChecks.checkNotNullExpressionValue(weekday, "abbreviatedWeekdayString(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekday, "abbreviatedWeekdayString(...)");
                     tableRow.addView(EnergyOverviewFragment.createCell(context, weekday, true));
                     tableRow.addView(EnergyOverviewFragment.createCell(context, NumberFormatter.formatInteger(calorieLimit), false));
                     tableRow.addView(EnergyOverviewFragment.createCell(context, NumberFormatter.formatInteger(proteinCalories), false));
@@ -95,8 +100,8 @@ public final class WeekdayTableLoader extends SuspendBlock implements BinaryOper
                 }
             }
             // The finished rows, header first, are handed on in the view model's scope.
-            CoroutineLauncher.launch(((EnergyOverviewViewModel) energyOverviewFragment.getViewModel()).scope, null, null, new WeekdayLoadCoroutine(energyOverviewFragment, arrayList, null), 3);
+            BuildersKt.launch(((EnergyOverviewViewModel) energyOverviewFragment.getViewModel()).scope, null, null, new WeekdayLoadCoroutine(energyOverviewFragment, arrayList, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.dietreport.WeightGoal;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the weight goal form to OnBoardingFormViewModel. Dirty bits: 1 is weightInput, 2 is
  * inputColor, 4 is the view model, 8 is the one-time listener setup.
  */
-public final class WeightGoalBinding extends BindingBase implements BindingCallbacks, ViewDataBindingCallback, DataBindingListener {
+public final class WeightGoalBinding extends ViewDataBinding implements BindingCallbacks, ViewDataBindingCallback, DataBindingListener {
     public static final SparseIntArray sViewsWithIds;
     public final CallbackHolder callbackHolder = new CallbackHolder(this);
     /**
@@ -35,7 +36,7 @@ public final class WeightGoalBinding extends BindingBase implements BindingCallb
     public WeightGoalBinding(View view) {
         // Four binding slots: 0 is the root layout, 1 the caption, 2 the weight field and 3 the
         // unit view.
-        Object[] mapBindings = BindingUtils.mapBindings(view, 4, null, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
         EditText weightEdit = (EditText) mapBindings[2];
         TextView unitView = (TextView) mapBindings[3];
         super(null, view, weightEdit, (TextView) mapBindings[1]);
@@ -130,7 +131,7 @@ public final class WeightGoalBinding extends BindingBase implements BindingCallb
                     inputColor = null;
                 }
                 updateStateRegistration(1, inputColor);
-                iNv = BindingUtils.unboxInt(inputColor != null ? (Integer) inputColor.value : null);
+                iNv = ViewDataBinding.safeUnbox(inputColor != null ? (Integer) inputColor.value : null);
             }
             long captionFlags = j & 12;
             if (captionFlags != 0) {

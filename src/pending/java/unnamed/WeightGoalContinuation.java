@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.dalnero.v4.ui.dietreport.WeightGoal;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of a suspended applyWeightGoalData call between resumptions.
  */
-public final class WeightGoalContinuation extends ig1 {
+public final class WeightGoalContinuation extends ContinuationImpl {
     public WeightGoal owner;
     public PremiumViewModel3 session;
     public DietReportData report;
@@ -21,7 +22,7 @@ public final class WeightGoalContinuation extends ig1 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -9,6 +9,7 @@ import android.os.Bundle
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.v4.ui.dietreport.WeightGoal
+import androidx.lifecycle.ViewModelProvider.Factory as jka
 
 class WeightGoalFragment : BaseViewModelFragment<FragmentOnboardingBinding, WeightGoalViewModel>() {
 

@@ -11,6 +11,10 @@ import com.dalnero.v4.ui.dietreport.WeightGoal;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 
 import java.util.regex.Pattern;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the registration form fields and their error texts as LiveData. focusedFieldLive carries
@@ -125,7 +129,7 @@ public final class WeightGoalRegistrationViewModel extends BaseViewModel impleme
         String passwordValue = (String) password.getValue();
         // Any failure of this match, including a missing repeat value, falls through to the repeat
         // error at the end.
-        if (passwordValue != null && StringUtils.isEqual(passwordValue, (String) this.passwordRepeatLive.getValue(), false)) {
+        if (passwordValue != null && StringsKt.equals(passwordValue, (String) this.passwordRepeatLive.getValue(), false)) {
             // On success, focus is cleared with null and an ErrorDialog2 is posted. Then
             // navigation moves to the weight-goal fragment, carrying the goal, profile data,
             // target id and entered account.

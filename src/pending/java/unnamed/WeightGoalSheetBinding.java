@@ -13,6 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnero.R;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.Flow;
 
 public final class WeightGoalSheetBinding extends BaseBinding implements BindingContract, TextViewActionListener {
     /**
@@ -163,7 +166,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
         // With no dirty bits, every value keeps its null or 0 default and no view is touched.
         if ((j & 4095) != 0) {
             if ((j & 3073) != 0) {
-                LiveValue liveValue = null;
+                MutableLiveData liveValue = null;
                 if (weightGoalSheetViewModel != null) {
                     liveValue = weightGoalSheetViewModel.inputColor;
                 }
@@ -175,7 +178,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 i = 0;
             }
             if ((j & 3074) != 0) {
-                LiveValue liveValue2 = null;
+                MutableLiveData liveValue2 = null;
                 if (weightGoalSheetViewModel != null) {
                     liveValue2 = weightGoalSheetViewModel.selectedUnitIndex;
                 }
@@ -185,7 +188,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 i2 = 0;
             }
             if ((j & 3076) != 0) {
-                ValueFlow valueFlow = null;
+                Flow valueFlow = null;
                 if (weightGoalSheetViewModel != null) {
                     valueFlow = weightGoalSheetViewModel.title;
                 }
@@ -197,7 +200,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 str7 = null;
             }
             if ((j & 3080) != 0) {
-                LiveValue liveValue3 = null;
+                MutableLiveData liveValue3 = null;
                 if (weightGoalSheetViewModel != null) {
                     liveValue3 = weightGoalSheetViewModel.currentValue;
                 }
@@ -207,7 +210,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 str6 = null;
             }
             if ((j & 3088) != 0) {
-                ValueFlow valueFlow2 = null;
+                Flow valueFlow2 = null;
                 if (weightGoalSheetViewModel != null) {
                     valueFlow2 = weightGoalSheetViewModel.subtitle;
                 }
@@ -217,7 +220,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 str5 = null;
             }
             if ((j & 3104) != 0) {
-                LiveValue liveValue4 = null;
+                MutableLiveData liveValue4 = null;
                 if (weightGoalSheetViewModel != null) {
                     liveValue4 = weightGoalSheetViewModel.targetValue;
                 }
@@ -227,7 +230,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 str4 = null;
             }
             if ((j & 3136) != 0) {
-                LiveValue liveValue5 = null;
+                MutableLiveData liveValue5 = null;
                 if (weightGoalSheetViewModel != null) {
                     liveValue5 = weightGoalSheetViewModel.unitOptions;
                 }
@@ -237,7 +240,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 strArr = null;
             }
             if ((j & 3200) != 0) {
-                ValueFlow valueFlow3 = null;
+                Flow valueFlow3 = null;
                 if (weightGoalSheetViewModel != null) {
                     valueFlow3 = weightGoalSheetViewModel.description;
                 }
@@ -247,7 +250,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 str3 = null;
             }
             if ((j & 3328) != 0) {
-                LiveValue liveValue6 = null;
+                MutableLiveData liveValue6 = null;
                 if (weightGoalSheetViewModel != null) {
                     liveValue6 = weightGoalSheetViewModel.inputText;
                 }
@@ -257,7 +260,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 str2 = null;
             }
             if ((j & 3584) != 0) {
-                ValueFlow valueFlow4 = null;
+                Flow valueFlow4 = null;
                 if (weightGoalSheetViewModel != null) {
                     valueFlow4 = weightGoalSheetViewModel.calories;
                 }
@@ -357,7 +360,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
         // change. Any other id, or an unknown index, returns false and marks nothing.
         switch (i) {
             case 0:
-                LiveValue liveValue = (LiveValue) obj;
+                MutableLiveData liveValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -366,7 +369,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 }
                 return true;
             case 1:
-                LiveValue liveValue2 = (LiveValue) obj;
+                MutableLiveData liveValue2 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -384,7 +387,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 }
                 return true;
             case 3:
-                LiveValue liveValue3 = (LiveValue) obj;
+                MutableLiveData liveValue3 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -402,7 +405,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 }
                 return true;
             case 5:
-                LiveValue liveValue4 = (LiveValue) obj;
+                MutableLiveData liveValue4 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -411,7 +414,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 }
                 return true;
             case 6:
-                LiveValue liveValue5 = (LiveValue) obj;
+                MutableLiveData liveValue5 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -429,7 +432,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 }
                 return true;
             case 8:
-                LiveValue liveValue6 = (LiveValue) obj;
+                MutableLiveData liveValue6 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }

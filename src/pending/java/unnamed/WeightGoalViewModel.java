@@ -10,6 +10,13 @@ import com.dalnero.v4.ui.dietreport.WeightGoal;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import java.lang.Object;
 
 public final class WeightGoalViewModel extends BaseViewModel {
     public boolean firstStepDone;
@@ -18,35 +25,35 @@ public final class WeightGoalViewModel extends BaseViewModel {
     public final WeightGoal goal;
     public final RegistrationData data;
     public final int displayIndex;
-    public final sb6 kcalText;
-    public final sb6 kgText;
-    public final sb6 iconDrawable;
-    public final sb6 subtitle;
-    public final sb6 progress;
-    public final sb6 isReady;
-    public final sb6 isVisible;
+    public final MutableLiveData kcalText;
+    public final MutableLiveData kgText;
+    public final MutableLiveData iconDrawable;
+    public final MutableLiveData subtitle;
+    public final MutableLiveData progress;
+    public final MutableLiveData isReady;
+    public final MutableLiveData isVisible;
     public final boolean withLoading;
 
     public WeightGoalViewModel(FDDB fddb, WeightGoal goal, RegistrationData registrationData, int displayIndex, AccountData accountData) {
         super(fddb);
-        hw4.i(fddb, "application");
-        hw4.i(goal, "goal");
-        hw4.i(registrationData, "data");
+        Intrinsics.checkNotNullParameter(fddb, "application");
+        Intrinsics.checkNotNullParameter(goal, "goal");
+        Intrinsics.checkNotNullParameter(registrationData, "data");
         // goal and data must be assigned before kgText, which reads them through targetWeight().
         this.goal = goal;
         this.data = registrationData;
         this.displayIndex = displayIndex;
-        this.kcalText = new sb6(FDDB.getFormattedString(R.string.f014_unit_kcal_with_value, UnitFormatter.INSTANCE.formatInt(displayIndex)));
-        this.kgText = new sb6(FDDB.getFormattedString(R.string.f014_unit_kilogram_with_value, UnitFormatter.formatNumberWithDefaults$default(UnitFormatter.INSTANCE, targetWeight(), 1, false, 12)));
-        this.iconDrawable = new sb6(fddb.getDrawable(R.drawable.progressbar_primary_accent));
-        this.subtitle = new sb6("");
-        this.progress = new sb6(0);
-        this.isReady = new sb6(Boolean.FALSE);
-        this.isVisible = new sb6(Boolean.FALSE);
+        this.kcalText = new MutableLiveData(FDDB.getFormattedString(R.string.f014_unit_kcal_with_value, UnitFormatter.INSTANCE.formatInt(displayIndex)));
+        this.kgText = new MutableLiveData(FDDB.getFormattedString(R.string.f014_unit_kilogram_with_value, UnitFormatter.formatNumberWithDefaults$default(UnitFormatter.INSTANCE, targetWeight(), 1, false, 12)));
+        this.iconDrawable = new MutableLiveData(fddb.getDrawable(R.drawable.progressbar_primary_accent));
+        this.subtitle = new MutableLiveData("");
+        this.progress = new MutableLiveData(0);
+        this.isReady = new MutableLiveData(Boolean.FALSE);
+        this.isVisible = new MutableLiveData(Boolean.FALSE);
         this.withLoading = accountData != null;
         // With accountData, the gm1 coroutine is launched, and loadData() is not called here.
         if (accountData != null) {
-            ofc.g(lha.a(this), null, null, new gm1(this, accountData, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new gm1(this, accountData, null), 3);
         } else {
             loadData();
         }
@@ -75,31 +82,31 @@ public final class WeightGoalViewModel extends BaseViewModel {
     }
 
     public final void loadData() {
-        ofc.g(lha.a(this), null, null, new CreateAccountContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CreateAccountContinuation(this, null), 3);
     }
 
     public final void onFinish() {
-        yo5 readyState = this.isReady;
+        MutableLiveData readyState = this.isReady;
         Boolean bool = Boolean.TRUE;
-        readyState.i(bool);
-        this.subtitle.i(FDDB.getFormattedString(R.string.f022_registration_create_account_progress_ready));
-        this.progress.i(100);
+        readyState.postValue(bool);
+        this.subtitle.postValue(FDDB.getFormattedString(R.string.f022_registration_create_account_progress_ready));
+        this.progress.postValue(100);
         // The worker is enqueued only when n89.E is false for both stored credentials.
-        if (!n89.E(SessionCredentials.getPrimary()) && !n89.E(SessionCredentials.getSecondary())) {
+        if (!StringsKt.isBlank(SessionCredentials.getPrimary()) && !StringsKt.isBlank(SessionCredentials.getSecondary())) {
             FDDB app = FDDB.instance;
-            hw4.h(app, "app(...)");
+            Intrinsics.checkNotNullExpressionValue(app, "app(...)");
             jpa workManager = jpa.g(app);
-            hw4.h(workManager, "getInstance(context)");
+            Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
             TimeUnit timeUnit = TimeUnit.HOURS;
             workManager.f("FeatureToggleWorker", (w07) new v07(FeatureToggleWorker.class, 4L).b());
         }
         ScopeHolder scopeHolder = ScopeHolders.DEFAULT;
-        ofc.g((dg1) scopeHolder.scope, null, null, new FeatureToggleLoader(null, null, null, null), 3);
+        BuildersKt.launch((CoroutineScope) scopeHolder.scope, null, null, new FeatureToggleLoader(null, null, null, null), 3);
         FeatureFlags.WEIGHT_GOAL.write(this.goal.id);
         FeatureFlags.TARGET_WEIGHT.write((float) targetWeight());
         MultiHolder multiHolder = MultiHolder.getInstance();
         ThreadUtils.execute(new vu5(multiHolder, 2), null);
-        EmptyValueSentinel lock = EmptyValueSentinel.INSTANCE;
+        Object lock = EmptyValueSentinel.INSTANCE;
         boolean withLoading = this.withLoading;
         // The read and the write of ONBOARDING_TRACKED share one lock, so concurrent onFinish
         // calls cannot both send the event. Only runs created with accountData report it.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import kotlin.text.StringsKt;
 
 public abstract class WeightHistoryXmlParser
 {
@@ -38,7 +39,7 @@ public abstract class WeightHistoryXmlParser
                         Node n = nId.item(j);
                         String value = n.getTextContent();
                         String key = n.getNodeName();
-                        if (pt8.v(key, "date", true))
+                        if (StringsKt.equals(key, "date", true))
                         {
                             // For example, 86400 s becomes 86,400,000 + 43,200,000 = 129,600,000
                             // ms, since 43,200,000 ms is 12 hours.
@@ -47,27 +48,27 @@ public abstract class WeightHistoryXmlParser
                             date = new DateTimeValue(false, dateTime * 1000 + 43200000);
                             continue;
                         }
-                        if (pt8.v(key, "weight", true))
+                        if (StringsKt.equals(key, "weight", true))
                         {
                             weight = XmlValueParser.parseDouble(value);
                             continue;
                         }
-                        if (pt8.v(key, "bodyfatpercent", true))
+                        if (StringsKt.equals(key, "bodyfatpercent", true))
                         {
                             bodyFatPercent = XmlValueParser.parseDouble(value);
                             continue;
                         }
-                        if (pt8.v(key, "bodywaterpercent", true))
+                        if (StringsKt.equals(key, "bodywaterpercent", true))
                         {
                             bodyWaterPercent = XmlValueParser.parseDouble(value);
                             continue;
                         }
-                        if (pt8.v(key, "waistcm", true))
+                        if (StringsKt.equals(key, "waistcm", true))
                         {
                             waist = XmlValueParser.parseDouble(value);
                             continue;
                         }
-                        if (pt8.v(key, "hipcm", true))
+                        if (StringsKt.equals(key, "hipcm", true))
                         {
                             hip = XmlValueParser.parseDouble(value);
                         }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 public final class WeightModifier implements mc8 {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
     @Override
-    public final h86 a(h86 modifier, float weight) {
+    public final Modifier a(Modifier modifier, float weight) {
         // The !(weight > 0) form sends NaN to zq4.a as well.
         if (!(weight > 0.0d)) {
-            zq4.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Infinity is clamped to Float.MAX_VALUE.
-        return modifier.F(new ed5(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+        return modifier.F(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
     }
 }

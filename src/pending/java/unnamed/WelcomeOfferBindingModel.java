@@ -1,15 +1,20 @@
 package unnamed;
 
 import com.dalnero.R;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Data-binding row for the welcome offer. Both fields take part in equality, hashing and rebinding
  * only through whether they are null.
  */
-public final class WelcomeOfferBindingModel extends br1 implements p34 {
+public final class WelcomeOfferBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
 
     public StoreOfferEntry model;
-    public EntryClickListener onSubscriptionOfferClicked;
+    public OnModelClickListener onSubscriptionOfferClicked;
 
     /**
      * Passes i to t with a message saying the model was changed while it was being bound.
@@ -25,7 +30,7 @@ public final class WelcomeOfferBindingModel extends br1 implements p34 {
     }
 
     @Override
-    public final void c(gw2 epoxyController) {
+    public final void c(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
         d(epoxyController);
     }
@@ -63,14 +68,14 @@ public final class WelcomeOfferBindingModel extends br1 implements p34 {
     }
 
     @Override
-    public final lw2 l(long j) {
+    public final EpoxyModel l(long j) {
         super.l(j);
         return this;
     }
 
     @Override
     public final void s(Object obj) {
-        super.w((ar1) obj);
+        super.w((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     @Override
@@ -90,7 +95,7 @@ public final class WelcomeOfferBindingModel extends br1 implements p34 {
     }
 
     @Override
-    public final void v(pga bindingUtils, lw2 epoxyModel) {
+    public final void v(pga bindingUtils, EpoxyModel epoxyModel) {
         boolean listenerMissing;
         // A previous model of another type shares no state, so everything is bound from scratch.
         if (!(epoxyModel instanceof WelcomeOfferBindingModel)) {
@@ -105,7 +110,7 @@ public final class WelcomeOfferBindingModel extends br1 implements p34 {
         if ((currentModel == null) != (other.model == null)) {
             bindingUtils.z(5, currentModel);
         }
-        EntryClickListener currentListener = this.onSubscriptionOfferClicked;
+        OnModelClickListener currentListener = this.onSubscriptionOfferClicked;
         if (currentListener == null) {
             listenerMissing = true;
         } else {

@@ -46,7 +46,7 @@ class WidgetWorker(
             // The previous job is cancelled first, so at most one refresh job is held in
             // refreshJob.
             job?.cancel(null)
-            PremiumManager.refreshJob = CoroutineLauncher.launch(
+            PremiumManager.refreshJob = kotlinx.coroutines.launch(
                 PremiumManager.databaseHolder.defaultScope,
                 null,
                 null,
@@ -79,7 +79,7 @@ class WidgetWorker(
         } else {
             PremiumViewModel.promotionFlow.emit(arg)
             val viewModel = PremiumViewModel.instance
-            CoroutineLauncher.launch(viewModel.scope, null, null, CacheFetchTask(arg, null), 3)
+            kotlinx.coroutines.launch(viewModel.scope, null, null, CacheFetchTask(arg, null), 3)
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowAttributesConfigurer extends WindowConfigurer {
     @Override

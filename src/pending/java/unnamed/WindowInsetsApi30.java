@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Forwards each query to the platform WindowInsets. Every compat type mask is first translated by
@@ -9,7 +10,7 @@ import android.view.WindowInsets;
 public final class WindowInsetsApi30 extends WindowInsetsBase {
 
     /**
-     * Insets that have been fully consumed.
+     * androidx.compose.foundation.layout.WindowInsets that have been fully consumed.
      */
     public static final WindowInsetsCompat CONSUMED = WindowInsetsCompat.wrap(null, WindowInsets.CONSUMED);
 

@@ -4,12 +4,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 /**
- * Insets animation callback whose behaviour depends on kind: 0 works on an InsetsHostView, and any
+ * WindowInsets animation callback whose behaviour depends on kind: 0 works on an InsetsHostView, and any
  * other value works on a PaddedContainer.
  */
-public final class WindowInsetsListener extends InsetsAnimationBase {
+public final class WindowInsetsListener extends WindowInsetsAnimationCompat.Callback {
     public final int kind;
     public final ViewGroup view;
 
@@ -25,7 +28,7 @@ public final class WindowInsetsListener extends InsetsAnimationBase {
             case 0:
                 return ((InsetsHostView) this.view).dispatchInsets(windowInsets);
             default:
-                // Insets shrink by the gap between the container and its first child on each side,
+                // WindowInsets shrink by the gap between the container and its first child on each side,
                 // with negative gaps counted as zero. Example: container 1080 wide with the
                 // child's right edge at 1040 gives a right inset of 40.
                 PaddedContainer container = (PaddedContainer) this.view;

@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.work.CoroutineWorker
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit as Unit2
+import kotlin.Function0 as Callback2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the work of [worker] and completes its future with the result or with the failure.
@@ -34,12 +39,12 @@ class WorkerRunLambda(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             try {
-                ResultUtils.throwOnFailure(outcome)
+                kotlin.throwOnFailure(outcome)
             } catch (th: Throwable) {
                 failure = th
             }
         } else {
-            ResultUtils.throwOnFailure(outcome)
+            kotlin.throwOnFailure(outcome)
             try {
                 // Set before the call so a suspended run resumes into the failure check above.
                 this.label = 1

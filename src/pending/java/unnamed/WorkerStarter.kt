@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda as jc9
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.Function2 as px3
+import kotlin.Unit as Unit2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 class WorkerStarter(
     val think: ListViewModel,
@@ -11,7 +16,7 @@ class WorkerStarter(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope2
-        (m(o1 as Continuation2, scope) as WorkerStarter).o(Unit2.INSTANCE)
+        (m(o1 as Continuation2, scope) as WorkerStarter).o(Unit2)
         // The result of o is dropped; invoke always reports suspension to its caller.
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }
@@ -29,7 +34,7 @@ class WorkerStarter(
             else ->
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        ajb.d(o)
+        kotlin.throwOnFailure(o)
         val events = FilterRepository.events
         val collector = ViewModelCollector(think, 0)
         label = 1

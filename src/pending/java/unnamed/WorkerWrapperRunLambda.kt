@@ -3,6 +3,10 @@ package unnamed
 import androidx.work.impl.WorkerStoppedException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as ContinuationHandle
+import kotlin.Unit as UnitValue
+import kotlin.Function2 as TwoArgFunction
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 /**
  * Runs the worker on workerContext and turns every outcome into a WorkerResolution. It then
@@ -21,7 +25,7 @@ class WorkerWrapperRunLambda(
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val coroutineScope = value as CoroutineScopeHandle
         return (create(continuation as ContinuationHandle, coroutineScope) as WorkerWrapperRunLambda)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(UnitValue)
     }
 
     override fun create(continuation: ContinuationHandle, value: Any?): ContinuationHandle {
@@ -37,12 +41,12 @@ class WorkerWrapperRunLambda(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            kotlin.throwOnFailure(result)
         }
         val resolution: WorkerResolution = try {
             val outcome: Any?
             if (e != 0) {
-                ResultChecks.throwOnFailure(result)
+                kotlin.throwOnFailure(result)
                 outcome = result
             } else {
                 val context = wrapper.workerContext

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WrappedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappedContinuation extends ContinuationImpl {
     public int cursor;
     public TimeStamp scope;
     public int outerLabel;
@@ -11,7 +13,7 @@ public final class WrappedContinuation extends ContinuationBase {
     public int resultState;
     public final HealthSyncRepository owner;
 
-    public WrappedContinuation(HealthSyncRepository repository, ContinuationBase continuation) {
+    public WrappedContinuation(HealthSyncRepository repository, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = repository;

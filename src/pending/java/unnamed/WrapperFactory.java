@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class WrapperFactory extends ValueMapper {
     /**
      * Each call builds a new wrapper around o that is bound to this mapper.
@@ -8,7 +10,7 @@ public abstract class WrapperFactory extends ValueMapper {
         return new ValueWrapper((ValueMapper) this, o, true);
     }
 
-    public WrapperFactory(final Callback2 callback2) {
+    public WrapperFactory(final Function0 callback2) {
         super(callback2);
     }
 }

@@ -29,6 +29,18 @@ import java.util.concurrent.CompletableFuture;
 import kotlin.NoWhenBranchMatchedException;
 
 import retrofit2.HttpException;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One holder serves many roles: kind picks which object target holds, and each interface method
@@ -131,7 +143,7 @@ public class WrapperHolder
     }
 
     public PageState getState() {
-        return (PageState) ((BackStackHolder) target).getValue();
+        return (PageState) ((MutableStateFlow) target).getValue();
     }
 
     /**
@@ -141,14 +153,14 @@ public class WrapperHolder
      */
     public void setState(PageState newState) {
         Intrinsics.checkNotNullParameter(newState, "newState");
-        BackStackHolder flow;
+        MutableStateFlow flow;
         Object prev;
         PageState next;
         // compareAndSet fails if another writer changed the value after it was read. The loop then
         // re-reads and re-applies the rules. A rejected state still writes current back, so it
         // also retries on a race.
         do {
-            flow = (BackStackHolder) target;
+            flow = (MutableStateFlow) target;
             prev = flow.getValue();
             PageState current = (PageState) prev;
             boolean allowed;
@@ -454,7 +466,7 @@ public class WrapperHolder
         AppPreferences.garminActivated.write(Boolean.FALSE);
         // Throws NullPointerException if the view model instance is null.
         GarminSummaryViewModel.instance.getClass();
-        CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new SequentialSyncCoroutine(2, null), 3);
+        BuildersKt.launch(AppScope.INSTANCE, null, null, new SequentialSyncCoroutine(2, null), 3);
         DatabaseHelper.getInstance().dropTable("garmin_sync_map");
         DatabaseHelper.getInstance().execSqlSafely(
             "CREATE TABLE IF NOT EXISTS garmin_sync_map "
@@ -539,7 +551,7 @@ public class WrapperHolder
         if (start <= end) {
             while (true) {
                 AnimationRequest request = (AnimationRequest) queue.requests[start];
-                request.continuation.resume(Unit2.INSTANCE);
+                request.continuation.resume(Unit.INSTANCE);
                 if (start == end) break;
                 start++;
             }
@@ -569,7 +581,7 @@ public class WrapperHolder
                 String text = TextBindingUtils.getText((TextInputEditText) binding.optionNameInput);
                 ProductNameViewModel vm = (ProductNameViewModel) binding.viewModel;
                 if (vm != null) {
-                    BackStackHolder flow = vm.getAddItemViewModel().itemState;
+                    MutableStateFlow flow = vm.getAddItemViewModel().itemState;
                     if (flow != null) {
                         FoodItem item = (FoodItem) flow.getValue();
                         // The edit changes the current FoodItem in place without emitting a new
@@ -599,7 +611,7 @@ public class WrapperHolder
                 }
                 ReportSettingsViewModel vm = (ReportSettingsViewModel) binding.viewModel;
                 if (vm != null) {
-                    BackStackHolder flow = vm.rangeData;
+                    MutableStateFlow flow = vm.rangeData;
                     if (flow != null) flow.setValue(null, found);
                 }
                 return;
@@ -609,7 +621,7 @@ public class WrapperHolder
                 String text = TextBindingUtils.getText(binding.passwordField);
                 LoginViewModel vm = (LoginViewModel) binding.loginViewModel;
                 if (vm != null) {
-                    LiveValue state = vm.apiVersionState;
+                    MutableLiveData state = vm.apiVersionState;
                     if (state != null) state.setValue(text);
                 }
                 return;
@@ -619,7 +631,7 @@ public class WrapperHolder
                 String text = TextBindingUtils.getText((TextInputEditText) binding.usernameInput);
                 RegistrationFormViewModel vm = (RegistrationFormViewModel) binding.viewModel;
                 if (vm != null) {
-                    LiveValue state = vm.password;
+                    MutableLiveData state = vm.password;
                     if (state != null) state.setValue(text);
                 }
                 return;
@@ -627,7 +639,7 @@ public class WrapperHolder
         }
     }
 
-    public StateRecordHolder getFutureResult() {
+    public State getFutureResult() {
         VersionCheck check = VersionCheck.getInstance();
         // When sdkInt() is 1, an already-true value is returned at once. Otherwise the state
         // starts false and the listener updates it later.

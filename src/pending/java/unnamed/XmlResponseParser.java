@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import kotlin.text.StringsKt;
 
 public abstract class XmlResponseParser extends XmlHelper {
 
@@ -80,29 +81,29 @@ public abstract class XmlResponseParser extends XmlHelper {
 			final Node currentNode = itemNodes.item(i);
 			final String name = currentNode.getTextContent();
 			final String nodeName = currentNode.getNodeName();
-			if (StringUtils.isSameName(nodeName, "id", true) || StringUtils.isSameName(nodeName, "itemid", true)) {
+			if (StringsKt.equals(nodeName, "id", true) || StringsKt.equals(nodeName, "itemid", true)) {
 				id = parseLong(name);
-			} else if (StringUtils.isSameName(nodeName, "markedfordeletion", true)) {
+			} else if (StringsKt.equals(nodeName, "markedfordeletion", true)) {
 				// Any nonzero value counts as marked.
 				markedForDeletion = parseInt(name) != 0;
-			} else if (StringUtils.isSameName(nodeName, "nouseredit", true)) {
+			} else if (StringsKt.equals(nodeName, "nouseredit", true)) {
 				noUserEdit = parseInt(name) == 0;
-			} else if (StringUtils.isSameName(nodeName, "thumbsrc", true)) {
+			} else if (StringsKt.equals(nodeName, "thumbsrc", true)) {
 				thumbSrc = name;
-			} else if (StringUtils.isSameName(nodeName, "thumbsrclarge", true)) {
+			} else if (StringsKt.equals(nodeName, "thumbsrclarge", true)) {
 				thumbSrcLarge = name;
-			} else if (StringUtils.isSameName(nodeName, "producerid", true)) {
+			} else if (StringsKt.equals(nodeName, "producerid", true)) {
 				producerId = parseInt(name);
-			} else if (StringUtils.isSameName(nodeName, "productcode_ean", true)) {
+			} else if (StringsKt.equals(nodeName, "productcode_ean", true)) {
 				// A blank code is stored as null rather than as whitespace.
-				ean = name != null && !StringUtils.isBlank(name) ? name : null;
-			} else if (StringUtils.isSameName(nodeName, "data", true)) {
+				ean = name != null && !StringsKt.isBlank(name) ? name : null;
+			} else if (StringsKt.equals(nodeName, "data", true)) {
 				data = currentNode.getChildNodes();
-			} else if (StringUtils.isSameName(nodeName, "servings", true)) {
+			} else if (StringsKt.equals(nodeName, "servings", true)) {
 				servings = currentNode.getChildNodes();
-			} else if (StringUtils.isSameName(nodeName, "description", true)) {
+			} else if (StringsKt.equals(nodeName, "description", true)) {
 				description = currentNode.getChildNodes();
-			} else if (StringUtils.isSameName(nodeName, "token", true)) {
+			} else if (StringsKt.equals(nodeName, "token", true)) {
 				token = currentNode.getChildNodes();
 			}
 		}
@@ -119,69 +120,69 @@ public abstract class XmlResponseParser extends XmlHelper {
 					Node currentNode = data.item(j);
 					final String name = currentNode.getTextContent();
 					final String nodeName = currentNode.getNodeName();
-					if (StringUtils.isSameName(nodeName, "aggregate_state", true)) {
+					if (StringsKt.equals(nodeName, "aggregate_state", true)) {
 						product.aggregateState = name;
-					} else if (StringUtils.isSameName(nodeName, "kj", true)) {
+					} else if (StringsKt.equals(nodeName, "kj", true)) {
 						product.energyKj = DoubleParser2.wrap(parseDouble(name));
-					} else if (StringUtils.isSameName(nodeName, "fat_gram", true)) {
+					} else if (StringsKt.equals(nodeName, "fat_gram", true)) {
 						product.fat = DoubleParser2.wrap(parseDouble(name));
-					} else if (StringUtils.isSameName(nodeName, "fat_sat_gram", true)) {
+					} else if (StringsKt.equals(nodeName, "fat_sat_gram", true)) {
 						product.saturatedFat = DoubleParser2.wrap(parseDouble(name));
-					} else if (StringUtils.isSameName(nodeName, "kh_gram", true)) {
+					} else if (StringsKt.equals(nodeName, "kh_gram", true)) {
 						product.carbohydrates = DoubleParser2.wrap(parseDouble(name));
-					} else if (StringUtils.isSameName(nodeName, "sugar_gram", true)) {
+					} else if (StringsKt.equals(nodeName, "sugar_gram", true)) {
 						product.sugar = DoubleParser2.wrap(parseDouble(name));
-					} else if (StringUtils.isSameName(nodeName, "df_gram", true)) {
+					} else if (StringsKt.equals(nodeName, "df_gram", true)) {
 						product.dietaryFiber = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "protein_gram", true)) {
+					} else if (StringsKt.equals(nodeName, "protein_gram", true)) {
 						product.protein = DoubleParser2.wrap(parseDouble(name));
-					} else if (StringUtils.isSameName(nodeName, "m_salt_g", true)) {
+					} else if (StringsKt.equals(nodeName, "m_salt_g", true)) {
 						product.salt = DoubleParser2.wrap(parseDouble(name));
-					} else if (StringUtils.isSameName(nodeName, "cholesterol_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "cholesterol_mg", true)) {
 						product.cholesterol = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "water_gram", true)) {
+					} else if (StringsKt.equals(nodeName, "water_gram", true)) {
 						product.water = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "alcohol_gram", true)) {
+					} else if (StringsKt.equals(nodeName, "alcohol_gram", true)) {
 						product.alcohol = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "v_a_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "v_a_mg", true)) {
 						product.vitaminA = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "v_b1_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "v_b1_mg", true)) {
 						product.vitaminB1 = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "v_b2_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "v_b2_mg", true)) {
 						product.vitaminB2 = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "v_b6_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "v_b6_mg", true)) {
 						product.vitaminB6 = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "v_b12_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "v_b12_mg", true)) {
 						product.vitaminB12 = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "v_c_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "v_c_mg", true)) {
 						product.vitaminC = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "v_d_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "v_d_mg", true)) {
 						product.vitaminD = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "v_e_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "v_e_mg", true)) {
 						product.vitaminE = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "m_eisen_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "m_eisen_mg", true)) {
 						product.iron = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "m_calcium_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "m_calcium_mg", true)) {
 						product.calcium = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "m_magnesium_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "m_magnesium_mg", true)) {
 						product.magnesium = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "m_zink_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "m_zink_mg", true)) {
 						product.zinc = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "m_kupfer_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "m_kupfer_mg", true)) {
 						product.copper = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "m_schwefel_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "m_schwefel_mg", true)) {
 						product.sulfur = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "m_mangan_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "m_mangan_mg", true)) {
 						product.manganese = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "m_chlor_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "m_chlor_mg", true)) {
 						product.chloride = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "m_fluor_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "m_fluor_mg", true)) {
 						product.fluoride = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "m_kalium_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "m_kalium_mg", true)) {
 						product.potassium = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "m_phosphor_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "m_phosphor_mg", true)) {
 						product.phosphorus = DoubleParser.parseNumber(name, name);
-					} else if (StringUtils.isSameName(nodeName, "m_iod_mg", true)) {
+					} else if (StringsKt.equals(nodeName, "m_iod_mg", true)) {
 						product.iodine = DoubleParser.parseNumber(name, name);
 					}
 				}
@@ -201,13 +202,13 @@ public abstract class XmlResponseParser extends XmlHelper {
 						Node node = currentNode.item(k);
 						final String name = node.getTextContent();
 						final String nodeName = node.getNodeName();
-						if (StringUtils.isSameName(nodeName, "serving_id", true)) {
+						if (StringsKt.equals(nodeName, "serving_id", true)) {
 							servingId = parseInt(name);
-						} else if (StringUtils.isSameName(nodeName, "name", true)) {
+						} else if (StringsKt.equals(nodeName, "name", true)) {
 							servingName = name;
-						} else if (StringUtils.isSameName(nodeName, "namePlural", true)) {
+						} else if (StringsKt.equals(nodeName, "namePlural", true)) {
 							pluralName = name;
-						} else if (StringUtils.isSameName(nodeName, "weight_gram", true)) {
+						} else if (StringsKt.equals(nodeName, "weight_gram", true)) {
 							weight = parseDouble(name);
 						}
 					}
@@ -236,19 +237,19 @@ public abstract class XmlResponseParser extends XmlHelper {
 					Node currentNode = description.item(j);
 					final String name = currentNode.getTextContent();
 					final String nodeName = currentNode.getNodeName();
-					if (StringUtils.isSameName(nodeName, "name", true)) {
+					if (StringsKt.equals(nodeName, "name", true)) {
 						product.name = name;
-					} else if (StringUtils.isSameName(nodeName, "option", true)) {
+					} else if (StringsKt.equals(nodeName, "option", true)) {
 						product.option = name;
-					} else if (StringUtils.isSameName(nodeName, "producer", true)) {
+					} else if (StringsKt.equals(nodeName, "producer", true)) {
 						product.producer = name;
-					} else if (StringUtils.isSameName(nodeName, "lastUpdate", true)) {
+					} else if (StringsKt.equals(nodeName, "lastUpdate", true)) {
 						product.lastUpdate = parseLong(name);
-					} else if (StringUtils.isSameName(nodeName, "imagedescription", true)) {
+					} else if (StringsKt.equals(nodeName, "imagedescription", true)) {
 						imageDescription = name;
-					} else if (StringUtils.isSameName(nodeName, "imageauthor", true)) {
+					} else if (StringsKt.equals(nodeName, "imageauthor", true)) {
 						imageAuthor = name;
-					} else if (StringUtils.isSameName(nodeName, "imagecomplainturl", true)) {
+					} else if (StringsKt.equals(nodeName, "imagecomplainturl", true)) {
 						imageComplainUrl = name;
 					}
 				}
@@ -270,15 +271,15 @@ public abstract class XmlResponseParser extends XmlHelper {
 					Node currentNode = token.item(j);
 					final String name = currentNode.getTextContent();
 					final String nodeName = currentNode.getNodeName();
-					if (StringUtils.isSameName(nodeName, "glutenfree", true)) {
+					if (StringsKt.equals(nodeName, "glutenfree", true)) {
 						product.glutenFree = parseBoolean(name);
-					} else if (StringUtils.isSameName(nodeName, "lactosefree", true)) {
+					} else if (StringsKt.equals(nodeName, "lactosefree", true)) {
 						product.lactoseFree = parseBoolean(name);
-					} else if (StringUtils.isSameName(nodeName, "fructosefree", true)) {
+					} else if (StringsKt.equals(nodeName, "fructosefree", true)) {
 						product.fructoseFree = parseBoolean(name);
-					} else if (StringUtils.isSameName(nodeName, "vegetarian", true)) {
+					} else if (StringsKt.equals(nodeName, "vegetarian", true)) {
 						product.vegetarian = parseBoolean(name);
-					} else if (StringUtils.isSameName(nodeName, "vegan", true)) {
+					} else if (StringsKt.equals(nodeName, "vegan", true)) {
 						product.vegan = parseBoolean(name);
 					}
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class ZIndexModifier extends ModifierNodeBase implements androidx.compose.ui.node.a {
     public float zIndex;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ZonedDateFormatter implements OneArgFunction {
    public final int kind;
    public final boolean enabled;
@@ -18,20 +21,20 @@ public final class ZonedDateFormatter implements OneArgFunction {
       switch(this.kind) {
          case 0:
             TimeStamp stamp = (TimeStamp)arg;
-            NullChecks.checkParameter(stamp, "it");
+            Intrinsics.checkNotNullParameter(stamp, "it");
             String text;
             if (this.enabled) {
                text = stamp.toString();
-               NullChecks.checkExpression(text, "toString(...)");
+               Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             } else {
                text = stamp.qualifiedDateString(new DateQualifier(stamp, 3));
-               NullChecks.checkExpression(text, "qualifiedDateString(...)");
+               Intrinsics.checkNotNullExpressionValue(text, "qualifiedDateString(...)");
             }
 
             return text;
          default:
             ValueSetter.apply((ResultCallback3)arg, this.enabled);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

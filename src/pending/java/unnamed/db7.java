@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Entries live in f[0..h). Slots from h upward may hold leftovers and are never read.
@@ -9,7 +11,7 @@ public final class db7 extends yv {
     public x29[] f;
     public x29[] g;
     public int h;
-    public TaggedPairHolder i;
+    public WindowInsetsAnimationCompat.BoundsCompat i;
 
     public db7(DiffSequence cache) {
         super(cache);
@@ -35,7 +37,7 @@ public final class db7 extends yv {
             x29[] variables = this.f;
             x29 candidate = variables[index];
             if (!excluded[candidate.b]) {
-                TaggedPairHolder cursor = this.i;
+                WindowInsetsAnimationCompat.BoundsCompat cursor = this.i;
                 cursor.primary = candidate;
                 int level = 8;
                 if (candidateIndex == -1) {
@@ -90,7 +92,7 @@ public final class db7 extends yv {
      * row. system and flag are not read.
      */
     @Override
-    public final void i(wm5 system, yv otherRow, boolean flag) {
+    public final void i(LifecycleRegistry system, yv otherRow, boolean flag) {
         x29 pivotCandidate = otherRow.a;
 
         if (pivotCandidate == null) {
@@ -103,7 +105,7 @@ public final class db7 extends yv {
         for (int index = 0; index < count; index++) {
             x29 variable = rowVariables.getVariable(index);
             float value = rowVariables.getCoefficientAt(index);
-            TaggedPairHolder cursor = this.i;
+            WindowInsetsAnimationCompat.BoundsCompat cursor = this.i;
             cursor.primary = variable;
             boolean inGoal = variable.a;
             float[] strengths = pivotCandidate.h;
@@ -212,7 +214,7 @@ public final class db7 extends yv {
         String result = " goal -> (" + b + ") : ";
         for (int index = 0; index < h; index++) {
             x29 variable = f[index];
-            TaggedPairHolder cursor = this.i;
+            WindowInsetsAnimationCompat.BoundsCompat cursor = this.i;
             cursor.primary = variable;
             result = result + cursor + " ";
         }

@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Locale;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
 
-public final class dt3 extends u35
+public final class dt3 extends LinearSnapHelper
 {
-    public androidx.recyclerview.widget.d horizontalHelper;
-    public androidx.recyclerview.widget.e verticalHelper;
+    public OrientationHelper horizontalHelper;
+    public OrientationHelper verticalHelper;
     public final int gravity;
     public boolean isRtl;
     public final float millisPerInch;
@@ -33,10 +35,10 @@ public final class dt3 extends u35
         gravity = Gravity.CENTER;
     }
 
-    public static int distanceToCenter(View targetView, be6 helper)
+    public static int distanceToCenter(View targetView, OrientationHelper helper)
     {
-        int childEnd = helper.b(targetView);
-        return childEnd >= helper.f() - (helper.f() - helper.g()) / 2 ? helper.b(targetView) - helper.f() : childEnd - helper.g();
+        int childEnd = helper.getDecoratedEnd(targetView);
+        return childEnd >= helper.getEnd() - (helper.getEnd() - helper.getEndAfterPadding()) / 2 ? helper.getDecoratedEnd(targetView) - helper.getEnd() : childEnd - helper.getEndAfterPadding();
     }
 
     public final void a(RecyclerView recyclerView)
@@ -65,7 +67,7 @@ public final class dt3 extends u35
     }
 
     @Override
-    public final int[] b(androidx.recyclerview.widget.j layoutManager, View targetView)
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView)
     {
         if (gravity == Gravity.CENTER)
         {
@@ -82,13 +84,13 @@ public final class dt3 extends u35
 
             final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
 
-            if (linearLayoutManager.i())
+            if (linearLayoutManager.canScrollHorizontally())
             {
                 if (isRtl && gravity == Gravity.END || !isRtl && gravity == Gravity.START)
                 {
-                    be6 helper = getHorizontalHelper(linearLayoutManager);
-                    int dist = helper.e(targetView);
-                    out[0] = dist >= helper.k() / 2 ? dist - helper.k() : dist;
+                    OrientationHelper helper = getHorizontalHelper(linearLayoutManager);
+                    int dist = helper.getDecoratedStart(targetView);
+                    out[0] = dist >= helper.getStartAfterPadding() / 2 ? dist - helper.getStartAfterPadding() : dist;
                 }
                 else
                 {
@@ -97,13 +99,13 @@ public final class dt3 extends u35
             }
             else
             {
-                if (linearLayoutManager.j())
+                if (linearLayoutManager.canScrollVertically())
                 {
                     if (gravity == Gravity.TOP)
                     {
-                        be6 helper = getVerticalHelper(linearLayoutManager);
-                        int dist = helper.e(targetView);
-                        out[1] = dist >= helper.k() / 2 ? dist - helper.k() : dist;
+                        OrientationHelper helper = getVerticalHelper(linearLayoutManager);
+                        int dist = helper.getDecoratedStart(targetView);
+                        out[1] = dist >= helper.getStartAfterPadding() / 2 ? dist - helper.getStartAfterPadding() : dist;
                     }
                     else
                     {
@@ -117,7 +119,7 @@ public final class dt3 extends u35
     }
 
     @Override
-    public final int[] c(int velocityX, int velocityY)
+    public final int[] calculateScrollDistance(int velocityX, int velocityY)
     {
         if (recyclerView == null || (verticalHelper == null && horizontalHelper == null) || (maxFling == -1 && flingFraction == -1f))
             return super.c(velocityX, velocityY);
@@ -144,7 +146,7 @@ public final class dt3 extends u35
     }
 
     @Override
-    public final SnapSmoothScroller d(androidx.recyclerview.widget.j layoutManager)
+    public final SnapSmoothScroller createScroller(RecyclerView.LayoutManager layoutManager)
     {
         if (!(layoutManager instanceof si7) || (recyclerView == null))
             return null;
@@ -153,7 +155,7 @@ public final class dt3 extends u35
     }
 
     @Override
-    public final View e(androidx.recyclerview.widget.j layoutManager)
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager)
     {
         View snapView;
         final int grav = gravity;
@@ -200,18 +202,18 @@ public final class dt3 extends u35
         if (snapView != null)
         {
             recyclerView.getClass();
-            androidx.recyclerview.widget.l holder = RecyclerView.M(snapView);
+            RecyclerView.ViewHolder holder = RecyclerView.M(snapView);
 
             if (holder != null)
             {
-                holder.c();
+                holder.getBindingAdapterPosition();
             }
         }
 
         return snapView;
     }
 
-    public final View findSnapViewFor(androidx.recyclerview.widget.j layoutManager, be6 helper, int snapGravity, boolean rtlLayout)
+    public final View findSnapViewFor(RecyclerView.LayoutManager layoutManager, OrientationHelper helper, int snapGravity, boolean rtlLayout)
     {
         final int count = layoutManager.A();
 
@@ -233,10 +235,10 @@ public final class dt3 extends u35
                             (!reverseLayout && gravity == Gravity.TOP) ||
                             (reverseLayout && gravity == Gravity.BOTTOM)
                             ?
-                            linearLayoutManager.a1() == linearLayoutManager.K() - 1 :
+                            linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1 :
                             gravity == Gravity.CENTER
-                            ? linearLayoutManager.W0() == 0 || linearLayoutManager.a1() == linearLayoutManager.K() - 1
-                            : linearLayoutManager.W0() == 0
+                            ? linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0 || linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1
+                            : linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0
             )
             {
                 return null;
@@ -244,29 +246,29 @@ public final class dt3 extends u35
         }
 
         final boolean clipToPadding = layoutManager.b != null && layoutManager.b.h;
-        final int containerCenter = clipToPadding ? helper.k() + helper.l() / 2 : helper.f() / 2;
+        final int containerCenter = clipToPadding ? helper.getStartAfterPadding() + helper.getTotalSpace() / 2 : helper.getEnd() / 2;
         final boolean needStart = (snapGravity == Gravity.START && !isRtl) || (snapGravity == Gravity.END && isRtl);
         final boolean needEnd = (snapGravity == Gravity.START && isRtl) || (snapGravity == Gravity.END && !isRtl);
 
         int minDelta = Integer.MAX_VALUE;
 
-        for (int i = 0; i < linearLayoutManager.A(); i++)
+        for (int i = 0; i < linearLayoutManager.getChildCount(); i++)
         {
-            final View currentView = linearLayoutManager.z(i);
+            final View currentView = linearLayoutManager.getChildAt(i);
             int dist;
 
             if (needStart)
             {
-                dist = Math.abs(helper.e(currentView));
+                dist = Math.abs(helper.getDecoratedStart(currentView));
             }
             else if (needEnd)
             {
-                dist = Math.abs(helper.b(currentView) - helper.f());
+                dist = Math.abs(helper.getDecoratedEnd(currentView) - helper.getEnd());
             }
             else
             {
-                final int startAdjacent = helper.e(currentView);
-                final int childHalf = helper.c(currentView) / 2;
+                final int startAdjacent = helper.getDecoratedStart(currentView);
+                final int childHalf = helper.getDecoratedMeasurement(currentView) / 2;
                 dist = Math.abs(startAdjacent + childHalf - containerCenter);
             }
 
@@ -280,17 +282,17 @@ public final class dt3 extends u35
         return targetSnapView;
     }
 
-    public final be6 getHorizontalHelper(androidx.recyclerview.widget.j layoutManager)
+    public final OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager)
     {
         if (horizontalHelper == null || horizontalHelper.a != layoutManager)
-            horizontalHelper = new androidx.recyclerview.widget.d(layoutManager);
+            horizontalHelper = new OrientationHelper(layoutManager);
         return horizontalHelper;
     }
 
-    public final be6 getVerticalHelper(androidx.recyclerview.widget.j layoutManager)
+    public final OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager)
     {
         if (verticalHelper == null || verticalHelper.a != layoutManager)
-            verticalHelper = new androidx.recyclerview.widget.e(layoutManager);
+            verticalHelper = new OrientationHelper(layoutManager);
         return verticalHelper;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.InsetsValues;
 
 /**
  * Named insets held in a state holder b so that f can replace them later. Every getter reads the
@@ -8,37 +11,37 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class kda implements cna {
     public final String a;
-    public final ay6 b;
+    public final MutableState b;
 
-    public kda(ps4 insets, String name) {
+    public kda(InsetsValues insets, String name) {
         this.a = name;
         b = hvb.h(insets);
     }
 
     @Override
-    public final int a(d32 density, LayoutDirection direction) {
+    public final int a(androidx.compose.ui.unit.Density density, LayoutDirection direction) {
         // The mapping follows toString: a gives left, b gives top, d gives right and c gives
         // bottom. The density and direction arguments are not used.
-        return e().a;
+        return e().getLeft();
     }
 
     @Override
     public final int b(y16 density) {
-        return e().b;
+        return e().getTop();
     }
 
     @Override
-    public final int c(d32 density) {
-        return e().d;
+    public final int c(androidx.compose.ui.unit.Density density) {
+        return e().getBottom();
     }
 
     @Override
-    public final int d(d32 density, LayoutDirection direction) {
-        return e().c;
+    public final int d(androidx.compose.ui.unit.Density density, LayoutDirection direction) {
+        return e().getRight();
     }
 
-    public final ps4 e() {
-        return (ps4) b.getValue();
+    public final InsetsValues e() {
+        return (InsetsValues) b.getValue();
     }
 
     @Override
@@ -50,10 +53,10 @@ public final class kda implements cna {
         if (!(other instanceof kda)) {
             return false;
         }
-        return hw4.d(e(), ((kda) other).e());
+        return Intrinsics.areEqual(e(), ((kda) other).e());
     }
 
-    public final void f(ps4 insets) {
+    public final void f(InsetsValues insets) {
         b.setValue(insets);
     }
 

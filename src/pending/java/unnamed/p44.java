@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class p44 extends omc {
     public final ArrayList b;
@@ -13,14 +14,14 @@ public final class p44 extends omc {
 
     @Override
     public final void a(final on0 fakeOverride) {
-        hw4.i(fakeOverride, "fakeOverride");
+        Intrinsics.checkNotNullParameter(fakeOverride, "fakeOverride");
         iv6.r(fakeOverride, null);
         this.b.add(fakeOverride);
     }
 
     @Override
     public final void b(final on0 inClass, final on0 fromCurrent) {
-        hw4.i(fromCurrent, "fromCurrent");
+        Intrinsics.checkNotNullParameter(fromCurrent, "fromCurrent");
         throw new IllegalStateException(("Conflict in scope of " + this.c.b + ": " + inClass + " vs " + fromCurrent).toString());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class st4 {
 
     public int d;
@@ -193,7 +195,7 @@ public abstract class st4 {
             } while (index++ != last);
         }
         String s = sb.append('}').toString();
-        hw4.h(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return s;
     }
 

@@ -78,7 +78,7 @@ import unnamed.StartupChecks;
 import unnamed.StartupLambda;
 import unnamed.StateHolder;
 import unnamed.SupplierLambda;
-import unnamed.SyncController;
+import com.github.scribejava.core.model.OAuthRequest;
 import unnamed.SyncGate;
 import unnamed.SyncLambda;
 import unnamed.TableFilter;
@@ -86,25 +86,26 @@ import unnamed.TaskStack;
 import unnamed.WorkerHolder;
 import unnamed.b74;
 import unnamed.d02;
-import unnamed.dc1;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.dqc;
 import unnamed.gd9;
-import unnamed.hqc;
-import unnamed.jsa;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.work.WorkManager;
 import unnamed.kb9;
 import unnamed.l80;
-import unnamed.ld7;
-import unnamed.n27;
-import unnamed.ng1;
-import unnamed.o27;
+import androidx.work.WorkRequest;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.PeriodicWorkRequest;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.o4c;
-import unnamed.oic;
-import unnamed.ue1;
-import unnamed.um5;
-import unnamed.vsa;
-import unnamed.yl6;
+import kotlinx.coroutines.BuildersKt;
+import androidx.work.Constraints;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.work.impl.model.WorkSpec;
+import androidx.core.app.NotificationManagerCompat;
+import unnamed.SyncController;
 
-public class FDDB extends Application implements dc1, ForegroundListener {
+public class FDDB extends Application implements DefaultLifecycleObserver, ForegroundListener {
 
     /**
      * Assigned at the start of initApp; stays null until onCreate runs, and every static helper
@@ -149,7 +150,7 @@ public class FDDB extends Application implements dc1, ForegroundListener {
         new Handler( mainLooper );
 
 
-        oic.h( new InitLambda( 2, null ) );
+        BuildersKt.runBlocking$default( null, new InitLambda( 2, null ), 1, null );
 
 
         // Runs after instance is set, because it takes the application context from instance.
@@ -161,7 +162,7 @@ public class FDDB extends Application implements dc1, ForegroundListener {
         // queued on AnalyticsConsentUpdater.scope, so that work can reach the context.
         AnalyticsConsentUpdater.contextSupplier = new SupplierLambda( appContextHolder, 7 );
         AnalyticsConsentUpdater.setEnabled( true );
-        oic.e( AnalyticsConsentUpdater.scope, null, null, new ConsentLambda( 2, null ), 3 );
+        BuildersKt.launch$default( AnalyticsConsentUpdater.scope, null, null, new ConsentLambda( 2, null ), 3, null );
 
         // The legacy check repeats on every launch until the flag is stored as true below.
         if( !(Boolean) Prefs.legacyMigrationChecked.get() ) {
@@ -172,7 +173,7 @@ public class FDDB extends Application implements dc1, ForegroundListener {
                     new TableFilter( 8 ), new MigrationTask( context, null ) );
             // The migrator is handed to oic.g before the loop below reads its database and
             // tableFilter.
-            oic.g( d02.c, new MigrationLambda( migrator, null ) );
+            BuildersKt.runBlocking( d02.c, new MigrationLambda( migrator, null ) );
 
             // The check counts as done unless a legacy table still exists and is rejected by the migrator's filter
             boolean migrationComplete = true;
@@ -201,12 +202,12 @@ public class FDDB extends Application implements dc1, ForegroundListener {
 
         // Both startup lambdas receive this application and are queued with the same b74.a, d02.c
         // arguments.
-        oic.e( b74.a, d02.c, null, new StartupLambda( this, null ), 2 );
-        oic.e( b74.a, d02.c, null, new StartupCheckLambda( this, null ), 2 );
+        BuildersKt.launch$default( b74.a, d02.c, null, new StartupLambda( this, null ), 2, null );
+        BuildersKt.launch$default( b74.a, d02.c, null, new StartupCheckLambda( this, null ), 2, null );
 
 
         ShortcutRepository.holder.q();
-        ld7.i.f.a( this );
+        ProcessLifecycleOwner.get().getLifecycle().addObserver( this );
 
 
 
@@ -230,26 +231,26 @@ public class FDDB extends Application implements dc1, ForegroundListener {
 
         // The builder gets the worker class and 24L, the delay diff, and ue1.j set on its vsa
         // field before the request is built and handed over under the name "ChangeDateWorker".
-        l80 dateWorkBuilder = new n27( ChangeDateWorker.class, 24L );
-        l80 delayedBuilder = (n27) dateWorkBuilder.m( diff );
-        ((vsa) delayedBuilder.c).j = ue1.j;
-        o27 dateWorkRequest = (o27) delayedBuilder.b();
-        jsa dateWorkManager = jsa.n( instance );
-        dateWorkManager.m( "ChangeDateWorker", dateWorkRequest );
+        WorkRequest.Builder dateWorkBuilder = new PeriodicWorkRequest.Builder( ChangeDateWorker.class, 24L );
+        WorkRequest.Builder delayedBuilder = (PeriodicWorkRequest.Builder) dateWorkBuilder.setInitialDelay( diff );
+        ((WorkSpec) delayedBuilder.getWorkSpec$work_runtime_release()).constraints = Constraints.NONE;
+        PeriodicWorkRequest dateWorkRequest = (PeriodicWorkRequest) delayedBuilder.build();
+        WorkManager dateWorkManager = WorkManager.getInstance( instance );
+        dateWorkManager.enqueueUniquePeriodicWork( "ChangeDateWorker", dateWorkRequest );
 
 
-        jsa cleanupWorkManager = jsa.n( instance );
+        WorkManager cleanupWorkManager = WorkManager.getInstance( instance );
         // Built like the date-change request but with 1L and no delay or extra setting.
-        o27 workRequest = (o27) new n27( CleanupPhotoCacheWorker.class, 1L ).b();
-        cleanupWorkManager.m( "CleanupPhotoCacheWorker", workRequest );
+        PeriodicWorkRequest workRequest = (PeriodicWorkRequest) new PeriodicWorkRequest.Builder( CleanupPhotoCacheWorker.class, 1L ).build();
+        cleanupWorkManager.enqueueUniquePeriodicWork( "CleanupPhotoCacheWorker", workRequest );
 
 
         // The feature-toggle worker is queued only when kb9.J is false for both the stored ETag
         // and the app group.
         if( !kb9.J( FeatureFlags.getETag() ) && !kb9.J( FeatureFlags.getAppGroup() ) ) {
-            jsa featureWorkManager = jsa.n( instance );
-            o27 featWorkRequest = (o27) new n27( FeatureToggleWorker.class, 4L ).b();
-            featureWorkManager.m( "FeatureToggleWorker", featWorkRequest );
+            WorkManager featureWorkManager = WorkManager.getInstance( instance );
+            PeriodicWorkRequest featWorkRequest = (PeriodicWorkRequest) new PeriodicWorkRequest.Builder( FeatureToggleWorker.class, 4L ).build();
+            featureWorkManager.enqueueUniquePeriodicWork( "FeatureToggleWorker", featWorkRequest );
         }
 
         LocaleInit.init();
@@ -276,8 +277,8 @@ public class FDDB extends Application implements dc1, ForegroundListener {
 
         // Both reminder lambdas are queued on ReminderScheduler.scope, so they run only after that
         // scope exists.
-        oic.e( ReminderScheduler.scope, null, null, new FastingReminderLambda( 2, null ), 3 );
-        oic.e( ReminderScheduler.scope, null, null, new ReminderLambda( 2, null ), 3 );
+        BuildersKt.launch$default( ReminderScheduler.scope, null, null, new FastingReminderLambda( 2, null ), 3, null );
+        BuildersKt.launch$default( ReminderScheduler.scope, null, null, new ReminderLambda( 2, null ), 3, null );
 
     }
 
@@ -286,14 +287,14 @@ public class FDDB extends Application implements dc1, ForegroundListener {
      * Only sets the flag; all resume-time work is done in onResume.
      */
     @Override
-    public final void onPause( um5 owner ) {
+    public final void onPause( LifecycleOwner owner ) {
         paused = true;
     }
 
     @Override
-    public final void onResume( um5 owner ) {
+    public final void onResume( LifecycleOwner owner ) {
         paused = false;
-        SyncController controller = SyncController.INSTANCE;
+        OAuthRequest controller = OAuthRequest.INSTANCE;
         // Start is skipped while a sync is already running, so repeated resumes do not start a
         // second run.
         if( !SyncController.syncState.isRunning() ) {
@@ -313,7 +314,7 @@ public class FDDB extends Application implements dc1, ForegroundListener {
         CacheCleaner.clear();
         Prefs.loggedIn.set( Boolean.FALSE );
         TrackerType.HUAWEI_HEALTH.reset();
-        oic.e( (ng1) HuaweiHealthSyncer.holder.d, null, null, new ResetLambda( 2, null ), 3 );
+        BuildersKt.launch$default( (CoroutineScope) HuaweiHealthSyncer.holder.d, null, null, new ResetLambda( 2, null ), 3, null );
 
         PermissionRevoker.holder.q();
 
@@ -322,43 +323,43 @@ public class FDDB extends Application implements dc1, ForegroundListener {
         // reminder.id + 11570000, e.g. reminder 3 uses 11570003.
         for( NotificationReminder notificationReminder : (Iterable<NotificationReminder>) NotificationReminder.reminders ) {
             ReminderScheduler.cancelReminder( notificationReminder, context );
-            yl6 notificationManager = new yl6( context );
+            NotificationManagerCompat notificationManager = new NotificationManagerCompat( context );
             // Reminder notifications use ids offset from the reminder id
             notificationManager.a.cancel( null, notificationReminder.id + 11570000 );
         }
         // Also cancels the notification with id 0, which is outside the reminder range.
-        new yl6( context ).a.cancel( null, 0 );
+        new NotificationManagerCompat( context ).a.cancel( null, 0 );
 
         // Both calls use the name "FeatureToggleWorker" that initApp queued the request under;
         // FeatureFlags is cleared after this call.
-        jsa.n( instance ).l( "FeatureToggleWorker" );
+        WorkManager.getInstance( instance ).cancelUniqueWork( "FeatureToggleWorker" );
         FeatureFlags.clear();
 
-        oic.e( (ng1) ReminderHolder.holder.d, null, null, new GoalLambda( 2, null ), 3 );
-        oic.e( (ng1) AppSettings.holder.d, null, null, new LoadPermissionsJob( 2, null ), 3 );
+        BuildersKt.launch$default( (CoroutineScope) ReminderHolder.holder.d, null, null, new GoalLambda( 2, null ), 3, null );
+        BuildersKt.launch$default( (CoroutineScope) AppSettings.holder.d, null, null, new LoadPermissionsJob( 2, null ), 3, null );
 
         // The holder is read before the scope is replaced; its d field is the argument for the
         // SyncLambda queued below.
         l80 registry = ScopeRegistry.holder;
 
-        // The old scope goes to hqc.b before its replacement is built from d02.c and a new job.
-        hqc.b( ScopeRegistry.scope, null );
+        // The old scope goes to CoroutineScopeKt.cancel before its replacement is built from d02.c and a new job.
+        CoroutineScopeKt.cancel( ScopeRegistry.scope, null );
         d02 ioDispatcher = d02.c;
         gd9 job = o4c.d();
-        ScopeRegistry.scope = hqc.a( dqc.n( ioDispatcher, job ) );
+        ScopeRegistry.scope = CoroutineScopeKt.CoroutineScope( dqc.n( ioDispatcher, job ) );
         // The cache is emptied only after the new scope is in place and before SyncLambda is
         // queued.
         ScopeRegistry.cache.clear();
-        oic.e( (ng1) registry.d, null, null, new SyncLambda( 2, null ), 3 );
+        BuildersKt.launch$default( (CoroutineScope) registry.d, null, null, new SyncLambda( 2, null ), 3, null );
 
 
-        oic.e( (ng1) ShortcutsSetup.holder.d, null, null, new RevokeLambda( 2, null ), 3 );
+        BuildersKt.launch$default( (CoroutineScope) ShortcutsSetup.holder.d, null, null, new RevokeLambda( 2, null ), 3, null );
 
-        oic.e( (ng1) AnalyticsHolder.holder.d, null, null, new AnalyticsLambda(2, null), 3);
+        BuildersKt.launch$default( (CoroutineScope) AnalyticsHolder.holder.d, null, null, new AnalyticsLambda(2, null), 3, null );
 
-        oic.e( (ng1) PermissionsRepository.holder.d, null, null, new PermissionLambda( 2, null ), 3 );
+        BuildersKt.launch$default( (CoroutineScope) PermissionsRepository.holder.d, null, null, new PermissionLambda( 2, null ), 3, null );
 
-        oic.e( (ng1) WorkerHolder.holder.d, null, null, new SeedDatabaseContinuation(2, null), 3 );
+        BuildersKt.launch$default( (CoroutineScope) WorkerHolder.holder.d, null, null, new SeedDatabaseContinuation(2, null), 3, null );
 
 
 
@@ -371,7 +372,7 @@ public class FDDB extends Application implements dc1, ForegroundListener {
         ImageCacheHolder.cache = null;
         StateHolder.state = null;
         Saver.current = null;
-        oic.e( (ng1) ShortcutRepository.holder.d, null, null, new ShortcutLambda( 2, null ), 3 );
+        BuildersKt.launch$default( (CoroutineScope) ShortcutRepository.holder.d, null, null, new ShortcutLambda( 2, null ), 3, null );
         mainState = null;
         Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage( getBaseContext()
                 .getPackageName() );

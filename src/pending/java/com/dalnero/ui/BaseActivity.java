@@ -32,18 +32,18 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityResultHandler;
 import unnamed.Api29Helper;
-import unnamed.AppActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BaseSystemBarsController;
 import unnamed.ConstantsBase;
 import unnamed.DatePickerParams;
 import unnamed.DateLocales;
 import unnamed.DefaultGoalTypeNotificator;
-import unnamed.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogModel;
 import unnamed.DialogParams;
 import unnamed.DismissClickListener;
 import unnamed.EdgeToEdgeUtils;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ForbiddenErrorEvent;
 import unnamed.FragmentNavigationEvent;
 import unnamed.HealthUtils;
@@ -59,9 +59,10 @@ import unnamed.ShowKeyboardEvent;
 import unnamed.ShowTimePickerEvent;
 import unnamed.SimpleDialog;
 import unnamed.SnackbarMessage;
-import unnamed.SoftKeyboardController;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.StartActivityEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SystemBarInsetsHelper;
 import unnamed.SystemBarStyler;
 import unnamed.SystemBarsController;
@@ -78,7 +79,7 @@ import unnamed.WindowStyle;
  * between onStart and onStop. It also styles the system bars and tracks the keyboard while
  * resumed.
  */
-public abstract class BaseActivity extends AppActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
   public static final int DEFAULT_FLAGS;
 
@@ -136,7 +137,7 @@ public abstract class BaseActivity extends AppActivity {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void on(ForbiddenErrorEvent error) {
-    DialogBuilder builder = new DialogBuilder(BaseActivity.this);
+    AlertDialog.Builder builder = new AlertDialog.Builder(BaseActivity.this);
     String message = getString(R.string.f018_error_networking_403);
     DismissClickListener listener = new DismissClickListener(1);
     // TextUtils.isEmpty(null) is always true, so this code never sets a title.
@@ -172,7 +173,7 @@ public abstract class BaseActivity extends AppActivity {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void on(ProductSearchError requested) {
-    SnackbarMessage snackbar = SnackbarMessage.make(null, findViewById(android.R.id.content), requested.errorMessage, 0);
+    SnackbarMessage snackbar = Snackbar.make(null, findViewById(android.R.id.content), requested.errorMessage, 0);
     snackbar.setAction(requested.retryLabel, requested.listener);
     snackbar.show();
   }
@@ -218,7 +219,7 @@ public abstract class BaseActivity extends AppActivity {
 
     Window window = getWindow();
     View decorView = getWindow().getDecorView();
-    SoftKeyboardController keyboardController = new SoftKeyboardController(decorView);
+    SoftwareKeyboardController keyboardController = new SoftwareKeyboardController(decorView);
     BaseSystemBarsController controller;
     // Picks the controller by API level: 35 and up, 30 to 34, and below 30. showKeyboard uses the
     // same split.
@@ -286,7 +287,7 @@ public abstract class BaseActivity extends AppActivity {
     // The content view must be set before binding, because binding looks views up in the decor
     // view.
     setContentView(getLayoutId());
-    ButterKnife.a(getWindow().getDecorView(), BaseActivity.this);
+    ButterKnife.bind(BaseActivity.this, getWindow().getDecorView());
 
     // These views are optional. If the layout has no view with the id, the field stays null and
     // the code that uses it skips it.
@@ -385,7 +386,7 @@ public abstract class BaseActivity extends AppActivity {
     } else {
       targetView = window.getDecorView();
     }
-    SoftKeyboardController keyboardController = new SoftKeyboardController(targetView);
+    SoftwareKeyboardController keyboardController = new SoftwareKeyboardController(targetView);
     BaseSystemBarsController controller;
     int i = Build.VERSION.SDK_INT;
     if (i >= 35) {

@@ -18,13 +18,13 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import unnamed.AppDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Base for dialogs that use the layout from getLayoutId. The optional buttons and the title view
  * are bound once the dialog is created.
  */
-public abstract class BaseDialog extends AppDialog {
+public abstract class BaseDialog extends AppCompatDialog {
 
   @BindView Button leftButton;
   @BindView Button rightButton;
@@ -43,7 +43,7 @@ public abstract class BaseDialog extends AppDialog {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(getLayoutId());
-    ButterKnife.a(getWindow().getDecorView(), BaseDialog.this);
+    ButterKnife.bind(BaseDialog.this, getWindow().getDecorView());
   }
 
   @Override

@@ -11,7 +11,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.Collections;
 
-import unnamed.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 import unnamed.SwipeStateListener;
 
 /**
@@ -26,7 +26,7 @@ public abstract class BaseSwipeViewHolder extends FlexibleViewHolder implements 
     super(view, adapter);
 
     // The binding must come first, because swipeLayout is null until ButterKnife assigns it.
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
 
     swipeLayout.h.add(this);
 
@@ -41,7 +41,7 @@ public abstract class BaseSwipeViewHolder extends FlexibleViewHolder implements 
       for (FlexibleViewHolder viewHolder : Collections.unmodifiableSet(((SwipeFlexibleAdapter) adapter).f)) {
         // Skips this holder, so its own layout stays as it is.
         if (viewHolder instanceof BaseSwipeViewHolder && !viewHolder.equals(this)) {
-          ((BaseSwipeViewHolder) viewHolder).swipeLayout.b();
+          ((BaseSwipeViewHolder) viewHolder).swipeLayout.close();
         }
       }
     }

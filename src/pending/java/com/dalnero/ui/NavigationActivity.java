@@ -48,7 +48,7 @@ import com.dalnero.ui.reports.dietreport.DietReportActivity;
 import com.dalnero.ui.settings.SettingsActivity;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
-import eu.davidea.flexibleadapter.common.a_2;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import java.util.ArrayList;
 
@@ -213,7 +213,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
         quickAdapter = new ShortcutAdapter(new ArrayList<Shortcut>(), this, false);
         quickAdapter.e(false);
         rv_quickies.setLayoutManager(new SmoothScrollLinearLayoutManager(getApplicationContext()));
-        a_2 decoration = new a_2(getApplicationContext());
+        FlexibleItemDecoration decoration = new FlexibleItemDecoration(getApplicationContext());
         decoration.a();
         rv_quickies.addItemDecoration(decoration);
         rv_quickies.setAdapter(quickAdapter);

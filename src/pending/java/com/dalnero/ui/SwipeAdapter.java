@@ -4,13 +4,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.FilterableAdapter;
-import unnamed.FilterableViewHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Adapter whose holders can be swiped, with one flag shared by all rows.
  */
-public abstract class SwipeAdapter extends FilterableAdapter {
+public abstract class SwipeAdapter extends FlexibleAdapter {
 
     /**
      * prevents swiping of the items if false
@@ -27,7 +27,7 @@ public abstract class SwipeAdapter extends FilterableAdapter {
     public final void setSwipeEnabled(boolean enabled) {
         swipeEnabled = enabled;
         for (Iterator iterator = Collections.unmodifiableSet(viewHolders).iterator(); iterator.hasNext();) {
-            FilterableViewHolder viewHolder = (FilterableViewHolder) iterator.next();
+            FlexibleViewHolder viewHolder = (FlexibleViewHolder) iterator.next();
             if (viewHolder instanceof BaseSwipeViewHolder) {
                 ((BaseSwipeViewHolder) viewHolder).swipeLayout.setEnabled(swipeEnabled);
             }

@@ -56,7 +56,7 @@ import com.github.clans.fab.FloatingActionMenu;
 import java.util.Calendar;
 import java.util.Date;
 
-import io.reactivex.c.k;
+import io.reactivex.functions.Function;
 
 /**
  * Home screen that combines a collapsing top area with a day pager at the bottom. It listens to
@@ -89,7 +89,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
 
     SearchView cv_search;
 
-    private k<TimeStamp, DashboardBottomFragment> fragmentFactory = DashboardFragmentFactory.create();
+    private Function<TimeStamp, DashboardBottomFragment> fragmentFactory = DashboardFragmentFactory.create();
 
     private ViewPager.OnPageChangeListener pageChangeListener = new PageChangeListener(this);
 
@@ -294,8 +294,8 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
 
     @Override
     public void onBackPressed() {
-        if (fab_menu.a()) {
-            fab_menu.a(true);
+        if (fab_menu.isOpened()) {
+            fab_menu.close(true);
             return;
         }
 
@@ -567,7 +567,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         currentTimeStamp.setHour(timeStamp.getHour());
         currentTimeStamp.setMinute(timeStamp.getMinute());
         startActivity(JournalizeActivity.newIntent(currentTimeStamp, 3));
-        fab_menu.a(false);
+        fab_menu.close(false);
         AnalyticsTracker.getInstance().trackEvent("Dashboard", "FAB Add", "Activity");
     }
 
@@ -577,18 +577,18 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         currentTimeStamp.setHour(timeStamp.getHour());
         currentTimeStamp.setMinute(timeStamp.getMinute());
         startActivity(JournalizeActivity.newIntent(currentTimeStamp, 0));
-        fab_menu.a(false);
+        fab_menu.close(false);
         AnalyticsTracker.getInstance().trackEvent("Dashboard", "FAB Add", "Product");
     }
 
     protected void addWeight() {
         new AddBodyStatsDialog(this, this).show();
-        fab_menu.a(false);
+        fab_menu.close(false);
         AnalyticsTracker.getInstance().trackEvent("Dashboard", "FAB Add", "Weight");
     }
 
     protected void closeMenu() {
-        fab_menu.a(true);
+        fab_menu.close(true);
     }
 
     //</editor-fold>

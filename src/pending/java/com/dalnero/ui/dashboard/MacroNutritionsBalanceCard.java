@@ -114,12 +114,12 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         // The chart is display only; touches are off.
         pieChart.setTouchEnabled(false);
         pieChart.setEnabled(false);
-        pieChart.getLegend().a(false);
+        pieChart.getLegend().setEnabled(false);
         pieChart.setNoDataText("");
         pieChart.setUsePercentValues(true);
         pieChart.setDrawHoleEnabled(true);
         pieChart.setDrawEntryLabels(false);
-        pieChart.getDescription().a(false);
+        pieChart.getDescription().setEnabled(false);
         pieChart.setHoleColor(Color.TRANSPARENT);
         pieChart.setTransparentCircleColor(Color.TRANSPARENT);
         pieChart.setTransparentCircleAlpha(0);
@@ -129,7 +129,7 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         // Built once over the shared entries and colors lists; updateChartData wraps this same
         // data set in a new PieData on each call.
         pieDataSet = new PieDataSet(entries, null);
-        pieDataSet.a(colors);
+        pieDataSet.setColors(colors);
         pieDataSet.a((String) null);
         pieDataSet.a(true);
         pieDataSet.b(11f);
@@ -273,29 +273,29 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         PieEntry carb = new PieEntry((int) Math.round(nutritionPercentages.get(NutritionType.CARBS)));
         PieEntry protein = new PieEntry((int) Math.round(nutritionPercentages.get(NutritionType.PROTEIN)));
         PieEntry empty = new PieEntry(100f);
-        empty.a(empty.c() - fat.c());
-        empty.a(empty.c() - carb.c());
-        empty.a(empty.c() - protein.c());
+        empty.setY(empty.getY() - fat.getY());
+        empty.setY(empty.getY() - carb.getY());
+        empty.setY(empty.getY() - protein.getY());
 
         // A macro with no share gets neither a slice nor a colour, which keeps entries and colors
         // index-aligned.
-        if (fat.c() > 0) {
+        if (fat.getY() > 0) {
             entries.add(fat);
             colors.add(getResources().getColor(R.color.fat));
         }
 
-        if (carb.c() > 0) {
+        if (carb.getY() > 0) {
             entries.add(carb);
             colors.add(getResources().getColor(R.color.carbs));
         }
 
-        if (protein.c() > 0) {
+        if (protein.getY() > 0) {
             entries.add(protein);
             colors.add(getResources().getColor(R.color.protein));
         }
 
         //if no macros are set, show "empty" chart
-        if (fat.c() == 0 && carb.c() == 0 && protein.c() == 0) {
+        if (fat.getY() == 0 && carb.getY() == 0 && protein.getY() == 0) {
             entries.add(empty);
             colors.add(getResources().getColor(R.color.pieChartBackground));
             pieDataSet.c(getResources().getColor(R.color.transparent));

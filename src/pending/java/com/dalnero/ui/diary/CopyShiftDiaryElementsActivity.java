@@ -24,14 +24,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AiMealDiaryItem;
-import unnamed.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.BulletPointItem;
 import unnamed.ClickCallback;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.CopyAiMealsLambda;
 import unnamed.CopyRecipesLambda;
 import unnamed.CopyUserRecipesLambda;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DatePickerParams;
 import unnamed.DiaryActivity;
 import unnamed.DiaryEntryConsumer;
@@ -297,17 +297,17 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
             DiarySyncGate.sync(targetDateTime);
             if (!diaryElems.isEmpty()) {
                 HealthSyncRepository repository = Repositories.healthSync;
-                CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, new CopyRecipesLambda(diaryElems, null), 3);
+                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, new CopyRecipesLambda(diaryElems, null), 3, null);
             }
 
             if (!diaryUserElems.isEmpty()) {
                 HealthSyncRepository repository = Repositories.healthSync;
-                CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, new CopyUserRecipesLambda(diaryUserElems, null), 3);
+                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, new CopyUserRecipesLambda(diaryUserElems, null), 3, null);
             }
 
             if (!aiMealElems.isEmpty()) {
                 HealthSyncRepository repository = Repositories.healthSync;
-                CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, new CopyAiMealsLambda(aiMealElems, null, null, null), 3);
+                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, new CopyAiMealsLambda(aiMealElems, null, null, null), 3, null);
             }
 
             if (!items.isEmpty()) {
@@ -353,7 +353,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                     HealthSyncRepository repository = Repositories.healthSync;
                     ShiftActivityLambda task = new ShiftActivityLambda(activity, activity.getDuration(), activity.getBurnedKj(), targetDateTime.copy(), null);
                     // Each activity is shifted in its own task, separate from the item batch.
-                    CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, task, 3);
+                    BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, task, 3, null);
                 } else if (entry instanceof DiaryNutrition) {
                     DiaryNutrition nutrition = (DiaryNutrition) entry;
                     itemsToDelete.addAll(nutrition.items);
@@ -367,36 +367,36 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                 HealthSyncRepository repository = Repositories.healthSync;
                 // The task receives the original recipes and, separately, the same recipes paired
                 // with their new times.
-                ArrayList<DiaryRecipe> recipes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(diaryElemsToDelete, 10));
+                ArrayList<DiaryRecipe> recipes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(diaryElemsToDelete, 10));
                 for (BulletPointItem<DiaryRecipe> element : diaryElemsToDelete) {
                     recipes.add(element.first);
                 }
-                CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, new ShiftRecipesLambda(recipes, diaryElemsToDelete, null), 3);
+                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, new ShiftRecipesLambda(recipes, diaryElemsToDelete, null), 3, null);
             }
 
             if (!diaryUserElemsToDelete.isEmpty()) {
                 HealthSyncRepository repository = Repositories.healthSync;
-                ArrayList<DiaryUserRecipe> userRecipes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(diaryUserElemsToDelete, 10));
+                ArrayList<DiaryUserRecipe> userRecipes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(diaryUserElemsToDelete, 10));
                 for (BulletPointItem<DiaryUserRecipe> element : diaryUserElemsToDelete) {
                     userRecipes.add(element.first);
                 }
-                CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, new ShiftUserRecipesLambda(userRecipes, diaryUserElemsToDelete, null), 3);
+                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, new ShiftUserRecipesLambda(userRecipes, diaryUserElemsToDelete, null), 3, null);
             }
 
             if (!aiMealElemsToDelete.isEmpty()) {
                 HealthSyncRepository repository = Repositories.healthSync;
-                ArrayList<AiMealDiaryItem> aiMeals = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(aiMealElemsToDelete, 10));
+                ArrayList<AiMealDiaryItem> aiMeals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aiMealElemsToDelete, 10));
                 for (BulletPointItem<AiMealDiaryItem> element : aiMealElemsToDelete) {
                     aiMeals.add(element.first);
                 }
-                CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, new ShiftAiMealsLambda(aiMeals, aiMealElemsToDelete, null), 3);
+                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, new ShiftAiMealsLambda(aiMeals, aiMealElemsToDelete, null), 3, null);
             }
 
             if (!items.isEmpty()) {
                 HealthSyncRepository repository = Repositories.healthSync;
                 // Old rows and their replacements go to one task. It is launched only when there
                 // are plain items.
-                CoroutineLauncher.launch((AppCoroutineScope) repository.scope, null, null, new ShiftItemsLambda(itemsToDelete, items, null), 3);
+                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, new ShiftItemsLambda(itemsToDelete, items, null), 3, null);
                 Toast.makeText(this, getString(R.string.f042_diary_edit_entries_action_shift_success, entries.size()), Toast.LENGTH_SHORT).show();
             }
         }

@@ -71,7 +71,7 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
   private DiaryValuesFragment valuesFragment;
   private boolean valuesHidden = false;
   private boolean valuesShown = true;
-  private io.reactivex.c.k<TimeStamp, DiaryBottomFragment2> fragmentFactory = DiaryFragmentFactory.create();
+  private io.reactivex.functions.Function<TimeStamp, DiaryBottomFragment2> fragmentFactory = DiaryFragmentFactory.create();
   private ViewPager.OnPageChangeListener pageChangeListener = new DiaryPageChangeListener(this);
 
   @Override
@@ -214,19 +214,19 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
 
   protected void goToSearch() {
     startActivity(JournalizeActivity.createSearchIntent());
-    fab_menu.a(false);
+    fab_menu.close(false);
     AnalyticsTracker.getInstance().trackEvent("Diary", "FAB Add", "Product");
   }
 
   protected void goToActivities() {
     startActivity(JournalizeActivity.createActivityIntent(new TimeStamp(), 3));
-    fab_menu.a(false);
+    fab_menu.close(false);
     AnalyticsTracker.getInstance().trackEvent("Diary", "FAB Add", "Activity");
   }
 
   protected void goToScanBarcode() {
     startActivity(JournalizeActivity.createScanIntent());
-    fab_menu.a(false);
+    fab_menu.close(false);
     AnalyticsTracker.getInstance().trackEvent("Diary", "FAB Add", "Scan");
   }
 
@@ -485,7 +485,7 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
   }
 
   protected void closeMenu() {
-    fab_menu.a(true);
+    fab_menu.close(true);
   }
 
   /**
@@ -511,8 +511,8 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
     // Back leaves editing mode first, before any other handling.
     if (editing) {
       showProIcons();
-    } else if (fab_menu.a()) {
-      fab_menu.a(true);
+    } else if (fab_menu.isOpened()) {
+      fab_menu.close(true);
     } else {
       super.onBackPressed();
     }

@@ -121,7 +121,7 @@ public class DiaryValuesCustomActivity extends BannerActivity implements DiaryVa
     adapter = new DiaryValueSetAdapter(values, this);
 
     rv_values.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
-    eu.davidea.flexibleadapter.common.a_2 valuesDivider = new eu.davidea.flexibleadapter.common.a_2(this);
+    eu.davidea.flexibleadapter.common.FlexibleItemDecoration valuesDivider = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
     valuesDivider.a();
     rv_values.addItemDecoration(valuesDivider);
     rv_values.setAdapter(adapter);

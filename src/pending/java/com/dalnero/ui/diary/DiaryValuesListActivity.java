@@ -57,7 +57,7 @@ public class DiaryValuesListActivity extends BannerActivity implements DiaryValu
         adapter.e(false);
 
         rv_values.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
-        eu.davidea.flexibleadapter.common.a_2 itemDecoration = new eu.davidea.flexibleadapter.common.a_2(this);
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration itemDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
         itemDecoration.a();
         rv_values.addItemDecoration(itemDecoration);
         rv_values.setAdapter(adapter);

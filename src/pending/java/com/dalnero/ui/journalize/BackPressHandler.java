@@ -2,7 +2,7 @@ package com.dalnero.ui.journalize;
 
 import androidx.activity.OnBackPressedCallback;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BaseSearchFragment;
 import unnamed.ListEvent;

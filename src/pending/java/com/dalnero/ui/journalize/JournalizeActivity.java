@@ -42,7 +42,7 @@ import unnamed.AnalyticsEvent;
 import unnamed.BaseSearchFragment;
 import unnamed.CacheStore;
 import unnamed.ComposableLambda;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DiaryEntryRequest;
 import unnamed.FddbPreferenceKey;
 import unnamed.FeatureToggles;
@@ -59,7 +59,7 @@ import unnamed.JournalizeViewModel;
 import unnamed.JournalizeViewModelHolder;
 import unnamed.LegacyInsetsListener;
 import unnamed.LifecycleListener;
-import unnamed.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Preferences;
 import unnamed.RecipeListFragment;
 import unnamed.ScanButtonListener;
@@ -69,18 +69,16 @@ import unnamed.SearchBarListener;
 import unnamed.ServingPickedEvent;
 import unnamed.ShortcutConfiguration;
 import unnamed.StickyEvents;
-import unnamed.Tab;
-import unnamed.TabListener;
 import unnamed.TimeStamp;
 import unnamed.UserRecipesTeaserBottomSheet;
 import unnamed.ViewInsetsDispatcher;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Journal entry screen hosting a tab pager of search pages. Every delegating method casts the
  * selected page to BaseSearchFragment, so each fragment the adapter holds must be one.
  */
-public class JournalizeActivity extends BaseActivity implements TabListener, LifecycleListener, SearchBarListener {
+public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, LifecycleListener, SearchBarListener {
 
     public static final int DEFAULT_TAB = 0;
     public static final String EXTRA_TIMESTAMP = "EXTRA_TIMESTAMP";
@@ -242,7 +240,7 @@ public class JournalizeActivity extends BaseActivity implements TabListener, Lif
     }
 
     @Override
-    public final void onTabUnselected(Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         ((BaseSearchFragment) pagerAdapter.getItem(tab.position)).getClass();
     }
 
@@ -327,8 +325,8 @@ public class JournalizeActivity extends BaseActivity implements TabListener, Lif
         iv_scan_barcode.setOnClickListener(new ScanButtonListener(this, 1));
         updateAiScanButton();
         JournalizeActionLambda action = new JournalizeActionLambda(this, 0);
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null,
-                new JournalizeLifecycleCoroutine(this, action, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                new JournalizeLifecycleCoroutine(this, action, null), 3, null);
 
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.addOnTabSelectedListener(this);
@@ -398,7 +396,7 @@ public class JournalizeActivity extends BaseActivity implements TabListener, Lif
                 transaction.mTransition = 4097;
                 transaction.doAddOp(R.id.systemBarsFittedView, foodScanEntryFragment, "FoodScanEntryFragment", 1);
                 transaction.addToBackStack("FoodScanEntryFragment");
-                transaction.l(true, true);
+                transaction.commitInternal(true);
             }
         } else if (startAiScanOnCreate) {
             FoodScanNavigator.startPhotoScan(this, PhotoScanScreenMode.FoodScan, true);
@@ -474,7 +472,7 @@ public class JournalizeActivity extends BaseActivity implements TabListener, Lif
     }
 
     @Override
-    public final void onTabSelected(Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Both scan buttons are hidden here, and only the product search page turns them back on.
         // The calorie and nutrition pages hide the search bar. Any other page type gets the
         // generic hint.
@@ -582,8 +580,8 @@ public class JournalizeActivity extends BaseActivity implements TabListener, Lif
             JournalEntry entry = new JournalEntry(item, serving.getAmount() * quantity);
             JournalizeViewModel viewModel = FoodScanNavigator.resultViewModel;
             if (viewModel != null) {
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
-                        new AddEntryCoroutine(viewModel, entry, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        new AddEntryCoroutine(viewModel, entry, null), 3, null);
                 finish();
             }
             return;

@@ -59,12 +59,12 @@ public class LoginActivity extends BaseActivity {
 
     private void showLaunchScreen() {
         if (launchScreenFragment == null) launchScreenFragment = LaunchScreenFragment.newInstance();
-        getSupportFragmentManager().i().t(frame.getId(), launchScreenFragment).h(launchScreenFragment.getTag()).j();
+        getSupportFragmentManager().beginTransaction().replace(frame.getId(), launchScreenFragment).addToBackStack(launchScreenFragment.getTag()).commitAllowingStateLoss();
     }
 
     public void showProfileWizard() {
         if (profileWizardFragment == null) profileWizardFragment = ProfileWizardFragment.newInstance();
-        getSupportFragmentManager().i().setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right).t(frame.getId(), profileWizardFragment).h(profileWizardFragment.getTag()).k();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right).replace(frame.getId(), profileWizardFragment).addToBackStack(profileWizardFragment.getTag()).commit();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class LoginActivity extends BaseActivity {
 
     public void showForgotPassword() {
         if (forgotPasswordFragment == null) forgotPasswordFragment = ForgotPasswordFragment.newInstance();
-        FragmentTransaction ft = getSupportFragmentManager().i().t(frame.getId(), forgotPasswordFragment).h(forgotPasswordFragment.getTag());
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction().replace(frame.getId(), forgotPasswordFragment).addToBackStack(forgotPasswordFragment.getTag());
         // Transition APIs need API 21. Older devices get the plain fragment switch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             forgotPasswordFragment.setSharedElementEnterTransition(new SharedElementTransition());
@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity {
             // shared-element animation runs.
             ft.addSharedElement((TextView) findViewById(R.id.tv_forgotPassword), "forgotPasswordTransition");
         }
-        ft.k();
+        ft.commit();
     }
 
     public void showLogin() {
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity {
     public void showLoginWithUsername(String pendingMessage) {
         if (loginFragment == null) loginFragment = LoginFragment.newInstance();
         loginFragment.setPendingMessage(pendingMessage);
-        FragmentTransaction ft = getSupportFragmentManager().i().t(frame.getId(), loginFragment).h(loginFragment.getTag());
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction().replace(frame.getId(), loginFragment).addToBackStack(loginFragment.getTag());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             loginFragment.setSharedElementEnterTransition(new SharedElementTransition());
             loginFragment.setEnterTransition(new Fade());
@@ -132,12 +132,12 @@ public class LoginActivity extends BaseActivity {
 
             ft.addSharedElement((ImageView) findViewById(R.id.iv_logo), "logo");
         }
-        ft.k();
+        ft.commit();
     }
 
     public void showRegistration() {
         if (registrationFragment == null) registrationFragment = RegistrationFragment.newInstance();
-        FragmentTransaction ft = getSupportFragmentManager().i().t(frame.getId(), registrationFragment).h(registrationFragment.getTag());
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction().replace(frame.getId(), registrationFragment).addToBackStack(registrationFragment.getTag());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             registrationFragment.setSharedElementEnterTransition(new SharedElementTransition());
             registrationFragment.setEnterTransition(new Fade());
@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity {
             ft.addSharedElement(usernameLayout, "usernameTransition");
             ft.addSharedElement(passwordLayout, "passwordTransition");
         }
-        ft.k();
+        ft.commit();
     }
 
     /**

@@ -40,6 +40,7 @@ import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.h0;
+import androidx.core.view.ViewCompat;
 
 /**
  * Form shown after registration that collects gender, height, weight and birth date. It observes
@@ -461,7 +462,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
         // result arrives through onChanged.
         UserRepository.ProfileRepository.getProfile().observe(getViewLifecycleOwner(), this);
         UserRepository.ProfileRepository.loadProfile();
-        androidx.core.e.v.t0(btn_save, 100.0F);
+        ViewCompat.setElevation(btn_save, 100.0F);
 
         // When the keyboard hides, focus is cleared from all inputs.
         container.setKeyboardListener(visible -> clearInputFocus(visible));

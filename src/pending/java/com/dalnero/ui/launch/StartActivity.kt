@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import com.dalnero.logic.enums.Gender
 import unnamed.BodyStatsViewModel
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.launch
 import unnamed.SplashContinuation
 import unnamed.UserSettingsRepository
 import unnamed.s54
@@ -14,7 +14,7 @@ class StartActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        CoroutineLauncher.launch(s54.a, null, null, SplashContinuation(this, null), 3)
+        s54.a.launch(block = SplashContinuation(this, null))
     }
 
     companion object {

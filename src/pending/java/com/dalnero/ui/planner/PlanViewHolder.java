@@ -15,7 +15,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import unnamed.BaseFlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 import unnamed.FormHelpers;
 import unnamed.NamedItem2;
 import unnamed.NumberFormatter;
@@ -27,7 +27,7 @@ import unnamed.SimpleNamedItem;
  * List row for one plan. It shows the plan's name, its active weekdays, its targets and an active
  * switch, with edit and delete actions.
  */
-public class PlanViewHolder extends BaseFlexibleViewHolder {
+public class PlanViewHolder extends FlexibleViewHolder {
     @BindView
     TextView tv_plan_name;
     @BindView

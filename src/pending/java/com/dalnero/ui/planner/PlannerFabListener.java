@@ -2,14 +2,13 @@ package com.dalnero.ui.planner;
 
 import android.view.View;
 
-import unnamed.TabInfo;
-import unnamed.TabListener;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Hides the floating action button while the first tab is selected and shows it on the other tabs.
  */
 
-public final class PlannerFabListener implements TabListener {
+public final class PlannerFabListener implements TabLayout.OnTabSelectedListener {
     public final PlannerActivity activity;
 
     public PlannerFabListener(PlannerActivity context) {
@@ -20,13 +19,13 @@ public final class PlannerFabListener implements TabListener {
      * Called when a tab enters the selected state.
      * @param tab The tab that was selected
      */
-    @Override public final void onTabSelected(TabInfo tab) {
+    @Override public final void onTabSelected(TabLayout.Tab tab) {
         // Only position 0 hides the button and every other tab shows it, so the state always
         // follows the current selection.
         activity.fab_add_plan.setVisibility(tab.position == 0 ? View.GONE : View.VISIBLE);
     }
 
-    @Override public final void onTabUnselected(TabInfo tab) {
+    @Override public final void onTabUnselected(TabLayout.Tab tab) {
         // do nothing
     }
 

@@ -2,7 +2,7 @@ package com.dalnero.ui.planner;
 
 import android.view.View;
 
-import unnamed.LayoutTab;
+import com.google.android.material.tabs.TabLayout;
 import unnamed.Marker;
 
 public final class PlannerFabVisibilityListener implements Marker {
@@ -14,12 +14,12 @@ public final class PlannerFabVisibilityListener implements Marker {
     }
 
     @Override
-    public final void onTabSelected(LayoutTab layouttab) {
+    public final void onTabSelected(TabLayout.Tab layouttab) {
         int i = layouttab.position;
         activity.fab_add_plan.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public final void onTabUnselected(LayoutTab layouttab) {
+    public final void onTabUnselected(TabLayout.Tab layouttab) {
     }
 }

@@ -93,7 +93,7 @@ public class PremiumActivity extends BaseActivity implements ServiceConnection, 
      * Receipt results are delivered on the main thread, since the observer runs in this activity.
      */
     private void checkReceipts() {
-        PremiumManager.compareReceipts(billingService).subscribeOn(io.reactivex.h.a_2.b())
+        PremiumManager.compareReceipts(billingService).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReceiptObserver(this));
     }

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -55,9 +55,9 @@ public class SettingsActivity extends BaseActivity {
 		DebugSettingsFragment fragment = (DebugSettingsFragment) getSupportFragmentManager()
               .findFragmentById(R.id.debugFragment);
 		FragmentManager supportFragmentManager = getSupportFragmentManager();
-		a transaction = new a(supportFragmentManager);
-		transaction.j(fragment);
-		transaction.g(false);
+		FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+		transaction.hide(fragment);
+		transaction.commit();
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseActivity_ViewBinding;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import unnamed.ViewFinder2;
+import butterknife.internal.Utils;
 
 public class SettingsActivity_ViewBinding extends BaseActivity_ViewBinding {
 	public SettingsActivity_ViewBinding(SettingsActivity target, View source) {
@@ -16,8 +16,8 @@ public class SettingsActivity_ViewBinding extends BaseActivity_ViewBinding {
 		// onCreate connects.
 		super(target, source);
 
-		target.appBarShadow = ViewFinder2.requireViewAsType(source, R.id.appBarShadow, "field 'appBarShadow'",
+		target.appBarShadow = Utils.findRequiredViewAsType(source, R.id.appBarShadow, "field 'appBarShadow'",
 				AppBarShadow.class);
-		target.nestedScrollView = ViewFinder2.castView(ViewFinder2.requireView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+		target.nestedScrollView = Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
 	}
 }

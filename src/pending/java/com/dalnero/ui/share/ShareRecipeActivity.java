@@ -96,24 +96,24 @@ public class ShareRecipeActivity extends BannerActivity implements ShareAdapter.
         io.reactivex.d_2.a(() -> {
             // A 1x1 placeholder, returned as is if encoding throws WriterException.
             Bitmap bmp = Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
-            com.google.zxing.h.b_2 writer = new com.google.zxing.h.b_2();
+            com.google.zxing.qrcode.QRCodeWriter writer = new com.google.zxing.qrcode.QRCodeWriter();
             try {
                 // Requests 512x512; the real width and height are read back from the matrix.
-                com.google.zxing.common.b_2 matrix = writer.a(url, BarcodeFormat.QR_CODE, 512, 512);
-                int width = matrix.g();
-                int height = matrix.e();
+                com.google.zxing.common.BitMatrix matrix = writer.encode(url, BarcodeFormat.QR_CODE, 512, 512);
+                int width = matrix.getWidth();
+                int height = matrix.getHeight();
                 bmp = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
                 for (int x = 0; x < width; x++) {
                     for (int y = 0; y < height; y++) {
                         // One pixel per matrix cell: set cells black, all others white.
-                        bmp.setPixel(x, y, matrix.b(x, y) ? Color.BLACK : Color.WHITE);
+                        bmp.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
                     }
                 }
             } catch (WriterException e) {
                 e.printStackTrace();
             }
             return bmp;
-        }).subscribeOn(io.reactivex.h.a_2.b()).observeOn(io.reactivex.android.b.b_2.a()).subscribe(
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 bitmap -> {
                     showProgress(false);
                     iv_qrcode.setImageBitmap(bitmap);

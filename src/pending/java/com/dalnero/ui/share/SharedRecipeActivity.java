@@ -49,7 +49,7 @@ import java.util.HashMap;
 
 import unnamed.ActivitySyncViewModel;
 import unnamed.DatePickerRequest;
-import unnamed.ai5;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.TripleValue;
 import unnamed.Recipe;
 import unnamed.IngredientListAdapter;
@@ -73,10 +73,10 @@ import unnamed.Category;
 import unnamed.ListAddListener;
 import unnamed.ActionCallback;
 import unnamed.DateTimeValue;
-import unnamed.qh;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.SharedRecipeListener;
 import unnamed.DimensUtil;
-import unnamed.r18;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.RecipeLoadParams;
 import unnamed.CallbackObserver;
 import unnamed.AppComponent;
@@ -293,8 +293,8 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 				params.listener = this;
 				params.sharedRecipeId = bundle.getLong(EXTRA_SHARED_RECIPE_ID);
 				new MappedObservable(ApiClient.getApi().loadSharedRecipe(params.sharedRecipeId), new SharedRecipeResultHandler(params, 0), 0)
-					.subscribeOn(r18.a)
-					.observeOn(qh.a())
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new CallbackObserver(new SharedRecipeResultHandler(params, 1), new SharedRecipeResultHandler(params, 2)));
 
 
@@ -304,18 +304,18 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 			}
 		}
 
-		ai5 builder = new ai5(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		String title = getString(R.string.error_retry);
 		String message = null;
 		if (!TextUtils.isEmpty(message)) {
-			builder.l(message);
+			builder.setTitle(message);
 		}
-		builder.g(title != null ? Html.fromHtml(title, 0) : "");
-		builder.k(android.R.string.ok, null);
-		builder.e(true);
+		builder.setMessage(title != null ? Html.fromHtml(title, 0) : "");
+		builder.setPositiveButton(android.R.string.ok, null);
+		builder.setCancelable(true);
 		// If the dialog cannot be shown, that failure is ignored.
 		try {
-			builder.c().show();
+			builder.create().show();
 		} catch (Exception ignored) {
 		}
 	}

@@ -30,7 +30,7 @@ import unnamed.SaveClickListener;
 import unnamed.SaveRecipeClickListener;
 import unnamed.ShowSeparatorClickListener;
 import unnamed.TimeClickListener;
-import unnamed.ViewFinder2;
+import butterknife.internal.Utils;
 
 /**
  * Wires the views and click handlers of SharedRecipeActivity from the given root view, and undoes
@@ -82,63 +82,63 @@ public class SharedRecipeActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.rootLayout = ViewFinder2.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", RelativeLayout.class);
-    target.ll_progress = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.ll_progress, "field 'll_progress'"), R.id.ll_progress, "field 'll_progress'", LinearLayout.class);
-    target.tv_progress = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.tv_progress, "field 'tv_progress'"), R.id.tv_progress, "field 'tv_progress'", TextView.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", RelativeLayout.class);
+    target.ll_progress = Utils.castView(Utils.findRequiredView(source, R.id.ll_progress, "field 'll_progress'"), R.id.ll_progress, "field 'll_progress'", LinearLayout.class);
+    target.tv_progress = Utils.castView(Utils.findRequiredView(source, R.id.tv_progress, "field 'tv_progress'"), R.id.tv_progress, "field 'tv_progress'", TextView.class);
     // One view serves as both the ll_save field and the saveRecipe click target, which is why the
     // lookup description names both.
-    view = ViewFinder2.findRequiredView(source, R.id.ll_save, "field 'll_save' and method 'saveRecipe'");
-    target.ll_save = ViewFinder2.castView(view, R.id.ll_save, "field 'll_save'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_save, "field 'll_save' and method 'saveRecipe'");
+    target.ll_save = Utils.castView(view, R.id.ll_save, "field 'll_save'", LinearLayout.class);
     saveRecipeView = view;
     view.setOnClickListener(new SaveRecipeClickListener(this, target));
-    target.appBarLayout = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.appBarLayout, "field 'appBarLayout'"), R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
-    target.collapsingToolbarLayout = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'"), R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-    target.appBarShadow = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
-    target.nestedScrollView = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.appBarLayout = Utils.castView(Utils.findRequiredView(source, R.id.appBarLayout, "field 'appBarLayout'"), R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.collapsingToolbarLayout = Utils.castView(Utils.findRequiredView(source, R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'"), R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.appBarShadow = Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+    target.nestedScrollView = Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
     // et_amount carries two listeners, an editor action handler and a text watcher, and both are
     // removed in unbind.
-    view = ViewFinder2.findRequiredView(source, R.id.et_amount, "field 'et_amount', method 'OnEditorAction', and method 'onAmountChanged'");
-    target.et_amount = ViewFinder2.castView(view, R.id.et_amount, "field 'et_amount'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_amount, "field 'et_amount', method 'OnEditorAction', and method 'onAmountChanged'");
+    target.et_amount = Utils.castView(view, R.id.et_amount, "field 'et_amount'", EditText.class);
     amountView = view;
     ((TextView) view).setOnEditorActionListener(new AmountEditorActionListener(this, target));
     // Stored in the field before it is attached so that unbind removes the very same instance.
     amountTextWatcher = new AmountTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(amountTextWatcher);
-    target.et_portion = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.et_portion, "field 'et_portion'"), R.id.et_portion, "field 'et_portion'", EditText.class);
-    target.sp_portion = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.sp_portion, "field 'sp_portion'"), R.id.sp_portion, "field 'sp_portion'", Spinner.class);
-    target.tv_date = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.tv_date, "field 'tv_date'"), R.id.tv_date, "field 'tv_date'", TextView.class);
-    target.sp_separator = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.sp_separator, "field 'sp_separator'"), R.id.sp_separator, "field 'sp_separator'", Spinner.class);
-    target.tv_separator = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.tv_separator, "field 'tv_separator'"), R.id.tv_separator, "field 'tv_separator'", TextView.class);
-    target.tv_time = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.tv_time, "field 'tv_time'"), R.id.tv_time, "field 'tv_time'", TextView.class);
-    view = ViewFinder2.findRequiredView(source, R.id.btn_save, "field 'btn_save' and method 'save'");
-    target.btn_save = ViewFinder2.castView(view, R.id.btn_save, "field 'btn_save'", Button.class);
+    target.et_portion = Utils.castView(Utils.findRequiredView(source, R.id.et_portion, "field 'et_portion'"), R.id.et_portion, "field 'et_portion'", EditText.class);
+    target.sp_portion = Utils.castView(Utils.findRequiredView(source, R.id.sp_portion, "field 'sp_portion'"), R.id.sp_portion, "field 'sp_portion'", Spinner.class);
+    target.tv_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_date, "field 'tv_date'"), R.id.tv_date, "field 'tv_date'", TextView.class);
+    target.sp_separator = Utils.castView(Utils.findRequiredView(source, R.id.sp_separator, "field 'sp_separator'"), R.id.sp_separator, "field 'sp_separator'", Spinner.class);
+    target.tv_separator = Utils.castView(Utils.findRequiredView(source, R.id.tv_separator, "field 'tv_separator'"), R.id.tv_separator, "field 'tv_separator'", TextView.class);
+    target.tv_time = Utils.castView(Utils.findRequiredView(source, R.id.tv_time, "field 'tv_time'"), R.id.tv_time, "field 'tv_time'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "field 'btn_save' and method 'save'");
+    target.btn_save = Utils.castView(view, R.id.btn_save, "field 'btn_save'", Button.class);
     saveView = view;
     view.setOnClickListener(new SaveClickListener(this, target));
-    target.ll_addIngredient = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.ll_addIngredient, "field 'll_addIngredient'"), R.id.ll_addIngredient, "field 'll_addIngredient'", LinearLayout.class);
-    target.cv_info = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.cv_info, "field 'cv_info'"), R.id.cv_info, "field 'cv_info'", CardView.class);
-    target.cv_energy = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.cv_energy, "field 'cv_energy'"), R.id.cv_energy, "field 'cv_energy'", EnergyCard.class);
-    target.cv_macrosList = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.cv_macrosList, "field 'cv_macrosList'"), R.id.cv_macrosList, "field 'cv_macrosList'", NutritionListCard.class);
-    target.cv_vitaminList = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.cv_vitaminList, "field 'cv_vitaminList'"), R.id.cv_vitaminList, "field 'cv_vitaminList'", NutritionListCard.class);
-    target.cv_mineralList = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.cv_mineralList, "field 'cv_mineralList'"), R.id.cv_mineralList, "field 'cv_mineralList'", NutritionListCard.class);
-    target.cv_allergics = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.cv_allergics, "field 'cv_allergics'"), R.id.cv_allergics, "field 'cv_allergics'", AllergicsCard.class);
-    target.tv_name = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_numberOfServings = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.tv_numberOfServings, "field 'tv_numberOfServings'"), R.id.tv_numberOfServings, "field 'tv_numberOfServings'", TextView.class);
-    target.tv_kcal = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.tv_kcal, "field 'tv_kcal'"), R.id.tv_kcal, "field 'tv_kcal'", TextView.class);
-    target.tv_gram = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.tv_gram, "field 'tv_gram'"), R.id.tv_gram, "field 'tv_gram'", TextView.class);
-    target.rv_ingredients = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.rv_ingredients, "field 'rv_ingredients'"), R.id.rv_ingredients, "field 'rv_ingredients'", RecyclerView.class);
-    target.rootView = ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.rootView, "field 'rootView'"), R.id.rootView, "field 'rootView'", RelativeLayout.class);
+    target.ll_addIngredient = Utils.castView(Utils.findRequiredView(source, R.id.ll_addIngredient, "field 'll_addIngredient'"), R.id.ll_addIngredient, "field 'll_addIngredient'", LinearLayout.class);
+    target.cv_info = Utils.castView(Utils.findRequiredView(source, R.id.cv_info, "field 'cv_info'"), R.id.cv_info, "field 'cv_info'", CardView.class);
+    target.cv_energy = Utils.castView(Utils.findRequiredView(source, R.id.cv_energy, "field 'cv_energy'"), R.id.cv_energy, "field 'cv_energy'", EnergyCard.class);
+    target.cv_macrosList = Utils.castView(Utils.findRequiredView(source, R.id.cv_macrosList, "field 'cv_macrosList'"), R.id.cv_macrosList, "field 'cv_macrosList'", NutritionListCard.class);
+    target.cv_vitaminList = Utils.castView(Utils.findRequiredView(source, R.id.cv_vitaminList, "field 'cv_vitaminList'"), R.id.cv_vitaminList, "field 'cv_vitaminList'", NutritionListCard.class);
+    target.cv_mineralList = Utils.castView(Utils.findRequiredView(source, R.id.cv_mineralList, "field 'cv_mineralList'"), R.id.cv_mineralList, "field 'cv_mineralList'", NutritionListCard.class);
+    target.cv_allergics = Utils.castView(Utils.findRequiredView(source, R.id.cv_allergics, "field 'cv_allergics'"), R.id.cv_allergics, "field 'cv_allergics'", AllergicsCard.class);
+    target.tv_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_numberOfServings = Utils.castView(Utils.findRequiredView(source, R.id.tv_numberOfServings, "field 'tv_numberOfServings'"), R.id.tv_numberOfServings, "field 'tv_numberOfServings'", TextView.class);
+    target.tv_kcal = Utils.castView(Utils.findRequiredView(source, R.id.tv_kcal, "field 'tv_kcal'"), R.id.tv_kcal, "field 'tv_kcal'", TextView.class);
+    target.tv_gram = Utils.castView(Utils.findRequiredView(source, R.id.tv_gram, "field 'tv_gram'"), R.id.tv_gram, "field 'tv_gram'", TextView.class);
+    target.rv_ingredients = Utils.castView(Utils.findRequiredView(source, R.id.rv_ingredients, "field 'rv_ingredients'"), R.id.rv_ingredients, "field 'rv_ingredients'", RecyclerView.class);
+    target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.rootView, "field 'rootView'"), R.id.rootView, "field 'rootView'", RelativeLayout.class);
     // These four buttons exist only as click targets; the activity has no field for them, so this
     // binding is the only place that holds them.
-    view = ViewFinder2.findRequiredView(source, R.id.btn_portion, "method 'openPortionSpinner'");
+    view = Utils.findRequiredView(source, R.id.btn_portion, "method 'openPortionSpinner'");
     portionButton = view;
     view.setOnClickListener(new PortionClickListener(this, target));
-    view = ViewFinder2.findRequiredView(source, R.id.btn_date, "method 'showDatePicker'");
+    view = Utils.findRequiredView(source, R.id.btn_date, "method 'showDatePicker'");
     dateButton = view;
     view.setOnClickListener(new DateClickListener(this, target));
-    view = ViewFinder2.findRequiredView(source, R.id.btn_time, "method 'showTimePicker'");
+    view = Utils.findRequiredView(source, R.id.btn_time, "method 'showTimePicker'");
     timeButton = view;
     view.setOnClickListener(new TimeClickListener(this, target));
-    view = ViewFinder2.findRequiredView(source, R.id.btn_separator, "method 'showSeparatorPicker'");
+    view = Utils.findRequiredView(source, R.id.btn_separator, "method 'showSeparatorPicker'");
     separatorButton = view;
     view.setOnClickListener(new ShowSeparatorClickListener(this, target));
   }

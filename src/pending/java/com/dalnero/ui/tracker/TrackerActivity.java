@@ -60,12 +60,12 @@ import java.util.Set;
 import unnamed.ActivitySyncViewModel;
 import unnamed.AppPreferences;
 import unnamed.HuaweiHealthSupport;
-import unnamed.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogClickHandler;
 import unnamed.SyncPlansLambda;
 import unnamed.garmin_listener;
 import unnamed.ValueSetKey;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ComposerEmpty;
 import unnamed.tracker_listener;
 import unnamed.HealthStoreHolder;
@@ -75,7 +75,7 @@ import unnamed.OAuthResponses;
 import unnamed.FddbStateHolder;
 import unnamed.SequentialWorkerTask;
 import unnamed.TrackerAdapter;
-import unnamed.ComposableFunctions;
+import androidx.compose.ui.text.font.FontFamilyKt;
 import unnamed.FitbitOAuthConfig;
 import unnamed.AppDatabaseHolder;
 import unnamed.ApiSettings;
@@ -86,17 +86,17 @@ import unnamed.StringConcat;
 import unnamed.BackendTokenCallback;
 import unnamed.SHealthConnector;
 import unnamed.BackendTokenConsumer;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.fitbit_listener;
 import unnamed.SignInClient;
 import unnamed.ErrorDialog;
 import unnamed.UserCredentials;
-import unnamed.CursorUtil2;
+import androidx.room.util.DBUtil;
 import unnamed.ExceptionMapper;
-import unnamed.TextSearch;
-import unnamed.MainSchedulers;
-import unnamed.BackgroundScheduler;
-import unnamed.CustomTabsBuilder;
+import kotlin.text.StringsKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import androidx.browser.customtabs.CustomTabsIntent;
 import unnamed.CallbackObserver;
 import unnamed.BodyStatsViewModel;
 import unnamed.TrackerDialogListener;
@@ -114,6 +114,8 @@ import unnamed.RequestTokenListener;
 import unnamed.GoogleFitHelper;
 import unnamed.AuthApis;
 import unnamed.ApiOptions;
+import unnamed.CursorUtil2;
+import unnamed.ComposableFunctions;
 
 public class TrackerActivity extends BaseActivity implements tracker_listener, garmin_listener, HealthResultHolder.ResultListener, fitbit_listener, RequestTokenListener {
     @BindView
@@ -160,7 +162,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
             final String host = intent.getData().getHost(); // "oauth"
             final String path = intent.getData().getPath(); // "/fitbit"
             if ("fddb".equalsIgnoreCase(scheme) && "oauth".equalsIgnoreCase(host)) {
-                DialogBuilder dialogBuilder;
+                AlertDialog.Builder dialogBuilder;
                 if ("/fitbit".equalsIgnoreCase(path)) {
                     setProgressVisible(true);
                     final String code = uri.getQueryParameter("code");
@@ -177,7 +179,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
                         UiHelpers.deactivateFitbit();
                         updateTrackerList();
                         setProgressVisible(false);
-                        dialogBuilder = new DialogBuilder(this);
+                        dialogBuilder = new AlertDialog.Builder(this);
 
                         final String title = getString(R.string.tracker_connection_failure_title);
                         String message = getString(R.string.tracker_connection_failure, getString(R.string.fitbit));
@@ -208,7 +210,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
                         updateTrackerList();
                         setProgressVisible(false);
 
-                        dialogBuilder = new DialogBuilder(this);
+                        dialogBuilder = new AlertDialog.Builder(this);
 
                         final String title = getString(R.string.tracker_connection_failure_title);
                         String message = getString(R.string.tracker_connection_failure, getString(R.string.garmin));
@@ -317,7 +319,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
                     // background job starts.
                     AppPreferences.getInstance().setHuaweiHealthActivated(false);
                     TrackerType.HUAWEI_HEALTH.disableAllScopes();
-                    CoroutineLauncher.launch(Dispatchers2.scope, null, null, new SyncPlansLambda(2, null), 3);
+                    BuildersKt.launch$default(Dispatchers2.scope, null, null, new SyncPlansLambda(2, null), 3, null);
                     updateTrackerList();
                 }
             } else if (tracker == TrackerType.SHEALTH) {
@@ -338,7 +340,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
                     AppDatabaseHolder databaseHolder = SHealthConnector.databaseHolder;
                     // The Samsung Health database job is started before the activated flag is
                     // cleared and the store disconnected.
-                    CoroutineLauncher.launch(databaseHolder.scope, null, null, new SequentialWorkerTask(2, null), 3);
+                    BuildersKt.launch$default(databaseHolder.scope, null, null, new SequentialWorkerTask(2, null), 3, null);
                     AppPreferences.getInstance().putBoolean("SHEALTH_ACTIVATED", false);
                     HealthStoreHolder holder = HealthStoreHolder.getInstance();
                     HealthDataStore store = holder.store;
@@ -373,7 +375,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
                 startGoogleFitAuth();
             } else {
                 setProgressVisible(false);
-                DialogBuilder dialogBuilder = new DialogBuilder(this);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
 
                 final String text = getString(R.string.googleFit_permission_denied);
 
@@ -435,7 +437,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
         int profileId = FddbStateHolder.getInstance().getProfileId();
         UserCredentials credentials = new UserCredentials(garminId, profileId);
 
-        Observable2 demo = OffsetUtils.getApi().getBackendToken(credentials).subscribeOn(BackgroundScheduler.io).observeOn(MainSchedulers.mainThread());
+        Observable demo = OffsetUtils.getApi().getBackendToken(credentials).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         demo.subscribe(new CallbackObserver(new BackendTokenConsumer(callback, 0), new BackendTokenConsumer(callback, 1)));
     }
@@ -607,7 +609,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
         FitbitOAuthConfig.codeVerifier = plainVerifier;
         String url = String.format(FitbitOAuthConfig.AUTHORIZE_URL, verifier);
 
-        CustomTabsBuilder builder = new CustomTabsBuilder();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         // The colour is ORed with 0xff000000 to force full alpha, so the toolbar is never
         // translucent even if the resource has an alpha value.
         Integer toolbarColor = getResources().getColor(R.color.colorPrimary) | 0xff000000;
@@ -624,7 +626,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
             setProgressVisible(true);
             ThreadLocalEntry callback = new ThreadLocalEntry(this, 15);
 
-            final Observable2 demo = OffsetUtils.getApi().getRequestToken(FddbStateHolder.getInstance().getProfileId()).subscribeOn(BackgroundScheduler.io).observeOn(MainSchedulers.mainThread());
+            final Observable demo = OffsetUtils.getApi().getRequestToken(FddbStateHolder.getInstance().getProfileId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             demo.subscribe(new CallbackObserver(new GarminRequestTokenConsumer(callback, 0), new GarminRequestTokenConsumer(callback, 1)));
         } else {
             activateGarmin();
@@ -788,7 +790,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
 
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        DialogBuilder dialogBuilder;
+        AlertDialog.Builder dialogBuilder;
         final String title;
         final String message;
         if (requestCode == 123) {
@@ -819,7 +821,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
             } else {
                 setProgressVisible(false);
 
-                dialogBuilder = new DialogBuilder(this);
+                dialogBuilder = new AlertDialog.Builder(this);
 
                 title = getString(R.string.tracker_connection_failure_title);
                 message = getString(R.string.tracker_connection_failure, getString(R.string.googleFit));
@@ -855,10 +857,10 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
                     // both depend on the activity record scope.
                     String scopesString = CollectionHelpers.joinToString((Iterable) scopes, ";", null, null, null, 62);
                     AppPreferences.getInstance().putString("HUAWEI_SCOPES", scopesString);
-                    boolean readActivities = TextSearch.contains(scopesString, "https://www.huawei.com/healthkit/activityrecord.read", false);
-                    boolean readSteps = TextSearch.contains(scopesString, "https://www.huawei.com/healthkit/activityrecord.read", false);
-                    boolean readWeight = TextSearch.contains(scopesString, "https://www.huawei.com/healthkit/heightweight.read", false);
-                    boolean readFat = TextSearch.contains(scopesString, "https://www.huawei.com/healthkit/bodyfat.read", false);
+                    boolean readActivities = StringsKt.contains(scopesString, "https://www.huawei.com/healthkit/activityrecord.read", false);
+                    boolean readSteps = StringsKt.contains(scopesString, "https://www.huawei.com/healthkit/activityrecord.read", false);
+                    boolean readWeight = StringsKt.contains(scopesString, "https://www.huawei.com/healthkit/heightweight.read", false);
+                    boolean readFat = StringsKt.contains(scopesString, "https://www.huawei.com/healthkit/bodyfat.read", false);
 
                     TrackerType tracker = TrackerType.HUAWEI_HEALTH;
                     tracker.setReadActivities(readActivities);

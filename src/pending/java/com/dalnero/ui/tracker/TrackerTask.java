@@ -8,12 +8,12 @@ import com.dalnero.logic.model.tracker.TrackerType;
 
 import java.util.List;
 
-import unnamed.BrowserTabBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 import unnamed.CalcUtils;
 import unnamed.OAuthClient;
-import unnamed.OAuthService;
+import com.github.scribejava.core.oauth.OAuth10aService;
 import unnamed.QueryParam;
-import unnamed.RequestToken;
+import com.github.scribejava.core.model.OAuth1RequestToken;
 import unnamed.UrlBuilder;
 
 /**
@@ -61,22 +61,22 @@ public final class TrackerTask implements Runnable {
                 try {
                     OAuthClient client = OAuthClient.getInstance();
                     // The service is created lazily, on first use.
-                    if ((OAuthService) client.service == null) {
+                    if ((OAuth10aService) client.service == null) {
                         client.initialize();
                     }
-                    RequestToken requestToken = ((OAuthService) client.service).fetchRequestToken();
+                    OAuth1RequestToken requestToken = ((OAuth10aService) client.service).getRequestToken();
                     // The request token is stored before the browser is opened.
                     OAuthClient.saveToken(requestToken);
                     OAuthClient authClient = OAuthClient.getInstance();
-                    if ((OAuthService) authClient.service == null) {
+                    if ((OAuth10aService) authClient.service == null) {
                         authClient.initialize();
                     }
-                    ((OAuthService) authClient.service).api.getClass();
+                    ((OAuth10aService) authClient.service).getApi().getClass();
                     UrlBuilder urlBuilder = new UrlBuilder(11);
-                    String token = requestToken.token;
+                    String token = requestToken.getToken();
                     ((List) urlBuilder.params).add(new QueryParam("oauth_token", token));
                     String url = urlBuilder.build("https://connect.garmin.com/oauthConfirm");
-                    BrowserTabBuilder builder = new BrowserTabBuilder();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     // ORing with 0xff000000 forces full opacity, e.g. 0x00336699 becomes
                     // 0xff336699.
                     Integer toolbarColor = activity.getResources().getColor(R.color.colorPrimary) | 0xff000000;

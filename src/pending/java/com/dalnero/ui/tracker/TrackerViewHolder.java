@@ -18,7 +18,7 @@ import unnamed.BaseViewHolder;
 import unnamed.CalcUtils;
 import unnamed.DrawableLoader;
 import unnamed.HuaweiHealthSupport;
-import unnamed.PlayServicesAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 import unnamed.PlayServicesVersion;
 import unnamed.PremiumManager;
 import unnamed.TrackerHost;
@@ -144,7 +144,7 @@ public class TrackerViewHolder extends BaseViewHolder {
         boolean available = true;
         if (trackerType == TrackerType.GOOGLEFIT) {
             // Only a result of 0 counts as available. Any other code takes the unavailable branch.
-            available = PlayServicesAvailability.instance.check(PlayServicesVersion.minimum, FDDB.instance) == 0;
+            available = GoogleApiAvailability.getInstance().check(PlayServicesVersion.minimum, FDDB.instance) == 0;
         } else if (trackerType == TrackerType.HUAWEI) {
             available = HuaweiHealthSupport.isSupported() && HuaweiHealthSupport.isReady();
         }

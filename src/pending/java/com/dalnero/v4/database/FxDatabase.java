@@ -20,14 +20,14 @@ import unnamed.ShortcutDao;
 import unnamed.ActivityDao;
 import unnamed.VersionMigration;
 import unnamed.WeightDao;
-import unnamed.r98;
-import unnamed.s98;
-import unnamed.sjb;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
 /**
  * Process-wide database, built once through getInstance with the full migration chain.
  */
-public abstract class FxDatabase extends s98 {
+public abstract class FxDatabase extends RoomDatabase {
 
     /**
      * Volatile so a thread that skips the lock sees a fully built instance.
@@ -70,28 +70,28 @@ public abstract class FxDatabase extends s98 {
                 if (INSTANCE == null) {
                     // The application context keeps an Activity from being held by the singleton.
                     // Renaming "fx_database" would open a different, empty file.
-                    r98 b = sjb.d(context.getApplicationContext(), FxDatabase.class, "fx_database");
-                    b.a(MIGRATION_1_2);
-                    b.a(MIGRATION_2_3);
-                    b.a(MIGRATION_3_4);
-                    b.a(MIGRATION_4_5);
-                    b.a(MIGRATION_5_6);
-                    b.a(MIGRATION_6_7);
-                    b.a(MIGRATION_7_8);
-                    b.a(MIGRATION_8_9);
-                    b.a(MIGRATION_9_10);
-                    b.a(MIGRATION_10_11);
-                    b.a(MIGRATION_11_12);
-                    b.a(MIGRATION_12_13);
-                    b.a(MIGRATION_13_14);
-                    b.a(MIGRATION_14_15);
-                    b.a(MIGRATION_15_16);
-                    b.a(MIGRATION_16_17);
-                    b.a(MIGRATION_17_18);
-                    b.a(MIGRATION_18_19);
-                    b.a(MIGRATION_19_20);
-                    b.a(MIGRATION_20_21);
-                    INSTANCE = (FxDatabase) b.b();
+                    RoomDatabase.Builder b = Room.databaseBuilder(context.getApplicationContext(), FxDatabase.class, "fx_database");
+                    b.addMigrations(MIGRATION_1_2);
+                    b.addMigrations(MIGRATION_2_3);
+                    b.addMigrations(MIGRATION_3_4);
+                    b.addMigrations(MIGRATION_4_5);
+                    b.addMigrations(MIGRATION_5_6);
+                    b.addMigrations(MIGRATION_6_7);
+                    b.addMigrations(MIGRATION_7_8);
+                    b.addMigrations(MIGRATION_8_9);
+                    b.addMigrations(MIGRATION_9_10);
+                    b.addMigrations(MIGRATION_10_11);
+                    b.addMigrations(MIGRATION_11_12);
+                    b.addMigrations(MIGRATION_12_13);
+                    b.addMigrations(MIGRATION_13_14);
+                    b.addMigrations(MIGRATION_14_15);
+                    b.addMigrations(MIGRATION_15_16);
+                    b.addMigrations(MIGRATION_16_17);
+                    b.addMigrations(MIGRATION_17_18);
+                    b.addMigrations(MIGRATION_18_19);
+                    b.addMigrations(MIGRATION_19_20);
+                    b.addMigrations(MIGRATION_20_21);
+                    INSTANCE = (FxDatabase) b.build();
                 }
             }
         }

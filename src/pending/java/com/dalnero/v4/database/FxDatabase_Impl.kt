@@ -23,8 +23,7 @@ import unnamed.PromotionDiscountLoader
 import unnamed.RecipeChildDao
 import unnamed.RecipeIngredientDao
 import unnamed.SpecStep
-import unnamed.ss2
-import unnamed.yt2
+import androidx.room.RoomOpenDelegate
 
 /**
  * Each DAO is built on first use by DaoFactory with a fixed index, and the cast must match what
@@ -103,7 +102,7 @@ class FxDatabase_Impl : FxDatabase() {
         DaoFactory(this, 14).invoke() as FeatureToggleDao
     }
 
-    override fun buildOpenDelegate(): ss2 {
+    override fun buildOpenDelegate(): RoomOpenDelegate {
         return FxDatabaseOpenDelegate(this)
     }
 
@@ -201,28 +200,28 @@ class FxDatabase_Impl : FxDatabase() {
     }
 
     /**
-     * The keys are the same 17 DAO classes as the lazy fields, each mapped to the same yt2.a, so a
+     * The keys are the same 17 DAO classes as the lazy fields, each mapped to the same emptyList(), so a
      * new DAO needs an entry here too.
      */
     override fun buildTypeConverters(): LinkedHashMap<KClass<*>, Any> {
         return LinkedHashMap<KClass<*>, Any>().apply {
-            put(HealthDataSync::class, yt2.a)
-            put(DiaryRecipeDaoImpl::class, yt2.a)
-            put(BodyStatsDao::class, yt2.a)
-            put(ItemRepository::class, yt2.a)
-            put(PremiumBasePlanDao::class, yt2.a)
-            put(GarminDatabase::class, yt2.a)
-            put(DiarySyncer2::class, yt2.a)
-            put(HuaweiDatabase::class, yt2.a)
-            put(FoodSyncRepository::class, yt2.a)
-            put(ActivityRetrySync::class, yt2.a)
-            put(PromotionDiscountLoader::class, yt2.a)
-            put(PagedQueryLoader::class, yt2.a)
-            put(RecipeChildDao::class, yt2.a)
-            put(RecipeIngredientDao::class, yt2.a)
-            put(DiarySyncer::class, yt2.a)
-            put(IngredientDao::class, yt2.a)
-            put(FeatureToggleDao::class, yt2.a)
+            put(HealthDataSync::class, emptyList())
+            put(DiaryRecipeDaoImpl::class, emptyList())
+            put(BodyStatsDao::class, emptyList())
+            put(ItemRepository::class, emptyList())
+            put(PremiumBasePlanDao::class, emptyList())
+            put(GarminDatabase::class, emptyList())
+            put(DiarySyncer2::class, emptyList())
+            put(HuaweiDatabase::class, emptyList())
+            put(FoodSyncRepository::class, emptyList())
+            put(ActivityRetrySync::class, emptyList())
+            put(PromotionDiscountLoader::class, emptyList())
+            put(PagedQueryLoader::class, emptyList())
+            put(RecipeChildDao::class, emptyList())
+            put(RecipeIngredientDao::class, emptyList())
+            put(DiarySyncer::class, emptyList())
+            put(IngredientDao::class, emptyList())
+            put(FeatureToggleDao::class, emptyList())
         }
     }
 

@@ -15,16 +15,15 @@ import unnamed.FddbPreferenceKey;
 import unnamed.FastingStateMapper;
 import unnamed.FlavorUtils;
 import unnamed.GoogleFitScopes;
-import unnamed.GoogleSignInHelper;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import unnamed.HealthConnectPermission;
 import unnamed.HealthConnectSync;
 import unnamed.HealthUtils;
-import unnamed.PlayServicesAvailability;
-import unnamed.PlayServicesVersion;
+import com.google.android.gms.common.GoogleApiAvailability;
 import unnamed.PreferenceStore;
 import unnamed.SamsungHealthManager;
 import unnamed.SimpleArrayList;
-import unnamed.StringOps;
+import kotlin.text.StringsKt;
 
 /**
  * Every method switches on ordinal(), so the constants must keep this order. A new constant would
@@ -170,7 +169,7 @@ public enum TrackerType {
                         return false;
                 }
                 // If no account is signed in, every scope reads as not granted.
-                GoogleSignInAccount account = GoogleSignInHelper.getLastSignedInAccount(FDDB.instance);
+                GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(FDDB.instance);
                 return account != null ? new HashSet(account.j).contains(new Scope(1, permission)) : false;
             case 3:
                 // Body fat is checked against the weight permission. Third-party activities,
@@ -195,16 +194,16 @@ public enum TrackerType {
                 switch (scopeIndex) {
                     case 0:
                     case 1:
-                        return StringOps.contains(huaweiScopes, "https://www.huawei.com/healthkit/activityrecord.read", false);
+                        return StringsKt.contains(huaweiScopes, "https://www.huawei.com/healthkit/activityrecord.read", false);
                     case 2:
                     default:
                         break;
                     case 3:
-                        return StringOps.contains(huaweiScopes, "https://www.huawei.com/healthkit/heightweight.read", false);
+                        return StringsKt.contains(huaweiScopes, "https://www.huawei.com/healthkit/heightweight.read", false);
                     case 4:
-                        return StringOps.contains(huaweiScopes, "https://www.huawei.com/healthkit/bodyfat.read", false);
+                        return StringsKt.contains(huaweiScopes, "https://www.huawei.com/healthkit/bodyfat.read", false);
                     case 5:
-                        return StringOps.contains(huaweiScopes, "https://www.huawei.com/healthkit/calories.read", false);
+                        return StringsKt.contains(huaweiScopes, "https://www.huawei.com/healthkit/calories.read", false);
                 }
                 return false;
         }
@@ -221,7 +220,7 @@ public enum TrackerType {
                 Scope scope = GoogleFitScopes.activityRead;
                 FDDB context = FDDB.instance;
                 // Only a zero result from the availability check counts as available.
-                return PlayServicesAvailability.instance.checkAvailability(context, PlayServicesVersion.VERSION_CODE) == 0;
+                return GoogleApiAvailability.getInstance().checkAvailability(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
             case 3: return true;
             case 4:
                 return HealthUtils.hasHuaweiHealthApp() && HealthUtils.hasHuaweiIdVersion();

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.ChatInputKt;
-import unnamed.DividerDecoration;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import unnamed.NutritionAdapter;
 import unnamed.NutritionEntry;
 import unnamed.NutritionItem;
@@ -80,11 +80,11 @@ public class NutritionCard extends LinearLayout {
         adapter = new NutritionAdapter(getPojoList());
 
         rv_nutritions.setLayoutManager(new SmoothScrollLinearLayoutManager(getContext()));
-        DividerDecoration decoration = new DividerDecoration(getContext());
-        decoration.divider = decoration.context.getDrawable(R.drawable.item_divider_decoration);
+        FlexibleItemDecoration decoration = new FlexibleItemDecoration(getContext());
+        decoration.mDivider = decoration.context.getDrawable(R.drawable.item_divider_decoration);
         // Gives the decoration an empty list of view types.
-        decoration.viewTypes = Arrays.asList(new Integer[0]);
-        rv_nutritions.i(decoration);
+        decoration.mViewTypes = Arrays.asList(new Integer[0]);
+        rv_nutritions.addItemDecoration(decoration);
         rv_nutritions.setAdapter(adapter);
 
         // The caption field is still unset at this point, so the text view receives null.
@@ -126,10 +126,10 @@ public class NutritionCard extends LinearLayout {
         adapter.showPercentageColumn = false;
 
         rv_nutritions.setLayoutManager(new SmoothScrollLinearLayoutManager(getContext()));
-        DividerDecoration decoration = new DividerDecoration(getContext());
-        decoration.divider = decoration.context.getDrawable(R.drawable.item_divider_decoration);
-        decoration.viewTypes = Arrays.asList(new Integer[0]);
-        rv_nutritions.i(decoration);
+        FlexibleItemDecoration decoration = new FlexibleItemDecoration(getContext());
+        decoration.mDivider = decoration.context.getDrawable(R.drawable.item_divider_decoration);
+        decoration.mViewTypes = Arrays.asList(new Integer[0]);
+        rv_nutritions.addItemDecoration(decoration);
         rv_nutritions.setAdapter(adapter);
     }
 

@@ -11,11 +11,11 @@ import butterknife.OnClick;
 import com.dalnero.logic.enums.Unit;
 import com.dalnero.logic.premium.PurchaseIntention;
 
-import eu.davidea.flexibleadapter.a;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import unnamed.BaseItemViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 import unnamed.DecimalFormatter;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FastingStateMapper;
 import unnamed.NutritionAdapter;
 import unnamed.NutritionItem;
@@ -25,7 +25,7 @@ import unnamed.UnitFormatter;
 /**
  * View holder for a nutrition row in the nutrition card.
  */
-public class NutritionCardViewHolder extends BaseItemViewHolder {
+public class NutritionCardViewHolder extends FlexibleViewHolder {
 
     /**
      * The view for the name column. Shows the name of the current nutrition.
@@ -69,7 +69,7 @@ public class NutritionCardViewHolder extends BaseItemViewHolder {
      */
     @OnClick
     public void showPremiumActivity() {
-        EventDispatcher.getInstance().post(new PremiumPaywallRequest(PurchaseIntention.NUTRITION_DETAILS_GOALS));
+        EventBus.getDefault().post(new PremiumPaywallRequest(PurchaseIntention.NUTRITION_DETAILS_GOALS));
     }
 
     /**
@@ -133,7 +133,7 @@ public class NutritionCardViewHolder extends BaseItemViewHolder {
      * @param v the item view.
      * @param adapter the flexible adapter.
      */
-    public NutritionCardViewHolder(final View v, final a adapter) {
+    public NutritionCardViewHolder(final View v, final FlexibleAdapter adapter) {
         super(v, adapter);
     }
 }

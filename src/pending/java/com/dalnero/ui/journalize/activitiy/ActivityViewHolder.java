@@ -7,12 +7,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import unnamed.ActivityItemListener;
-import unnamed.yf3;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Row holder for one activity or category. tv_name and tv_desc are assigned by its view binding.
  */
-public class ActivityViewHolder extends yf3 {
+public class ActivityViewHolder extends FlexibleViewHolder {
 
     @BindView
     public TextView tv_name;
@@ -26,7 +26,7 @@ public class ActivityViewHolder extends yf3 {
             ((ActivityItemListener) v).onItemClick(c());
     }
 
-    public ActivityViewHolder(View view, eu.davidea.flexibleadapter.a adapter) {
+    public ActivityViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         super(view, adapter);
     }
 }

@@ -34,10 +34,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.ActivityEntry;
 import unnamed.ActivityRepository;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.BaseRepository;
 import unnamed.ClickCallback;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CreateShortcutRequest;
 import unnamed.DatePickerParams;
 import unnamed.DiaryActivity;
@@ -56,7 +56,7 @@ import unnamed.ShowTimePickerEvent;
 import unnamed.SwitchCallable;
 import unnamed.SwitchLambda;
 import unnamed.SwitchRunnable;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ThreadUtils;
 import unnamed.TimeStamp;
 import unnamed.UpdateDiaryAction;
@@ -455,9 +455,9 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
                     nextView = JournalizeActivity.class;
                 } else {
                     if (redirect == Redirect.DIARY) {
-                        AppEventBus.getInstance().post(new NavigationEvent(R.id.diary));
+                        EventBus.getDefault().post(new NavigationEvent(R.id.diary));
                     } else {
-                        AppEventBus.getInstance().post(new NavigationEvent(R.id.dashboard));
+                        EventBus.getDefault().post(new NavigationEvent(R.id.dashboard));
                     }
                     nextView = MainActivity.class;
                 }
@@ -481,7 +481,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
 
                         BaseRepository repository = HealthSyncRepository.instance;
                         UpdateDiaryAction updateAction = new UpdateDiaryAction(diaryActivity, duration, (int) Math.round(kcal / 0.23884589662749595), timestamp.copy(), null);
-                        CoroutineLauncher.launch((TaskScope) repository.scope, null, null, updateAction, 3);
+                        BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, updateAction, 3, null);
 
                     }
                 }

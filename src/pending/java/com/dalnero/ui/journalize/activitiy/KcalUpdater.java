@@ -1,8 +1,8 @@
 package com.dalnero.ui.journalize.activitiy;
 
 import unnamed.BodyStatsLoadBlock;
-import unnamed.CoroutineLauncher;
-import unnamed.DefaultCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ManualBodyStats;
 
 /**
@@ -25,7 +25,7 @@ public final class KcalUpdater implements Runnable {
 			case 0:
 				activity = this.activity;
 				int i = AddOrEditDiaryActivityActivity.DEFAULT_VALUE;
-				ManualBodyStats bodyStats = (ManualBodyStats) CoroutineLauncher.runBlocking(DefaultCoroutineContext.INSTANCE, new BodyStatsLoadBlock(2, null));
+				ManualBodyStats bodyStats = (ManualBodyStats) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BodyStatsLoadBlock(2, null));
 				// A weight of 70 is used when no body stats are stored.
 				double weight = bodyStats != null ? bodyStats.weight : 70;
 				// the last factor converts kilojoules to kilocalories

@@ -14,7 +14,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CardKt;
-import unnamed.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.EventSubscribe;
 import unnamed.FavoriteActions;
 import unnamed.FavoriteItem;
@@ -50,7 +50,7 @@ public class FavoriteViewHolder extends BaseSwipeViewHolder {
             CardKt.loadImage(url, iv_image, CardKt.getImageTag(iv_image));
             // The event is removed only after its image is applied, so it is consumed once and not
             // delivered again.
-            EventHub.getDefault().removeStickyEvent(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import unnamed.BackgroundScope;
 import unnamed.BaseSearchFragment;
 import unnamed.CallbackAdapter;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DatabaseViewModel;
 import unnamed.DiaryItemIntents;
 import unnamed.DispatchRunnable;
@@ -36,9 +36,9 @@ import unnamed.ForwardingListAdapter;
 import unnamed.FragmentTask;
 import unnamed.Releasable;
 import unnamed.RemoveEntryJob;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ThreadUtils;
-import unnamed.ViewTransitions;
+import androidx.core.view.ViewCompat;
 
 /**
  * Hosted only by JournalizeActivity: every getActivity() result is cast to it. items is the
@@ -137,8 +137,8 @@ public class FavoritesFragment extends BaseSearchFragment implements FavoriteAct
         adapter.V(position, 1, Payload.CHANGE);
 
         // delete from database
-        CoroutineLauncher.launch((TaskScope) DatabaseViewModel.INSTANCE.scope, null, null,
-                new RemoveEntryJob(item.item.item, null, null, null), 3);
+        BuildersKt.launch$default((CoroutineScope) DatabaseViewModel.INSTANCE.scope, null, null,
+                new RemoveEntryJob(item.item.item, null, null, null), 3, null);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class FavoritesFragment extends BaseSearchFragment implements FavoriteAct
         // none of the branches, nothing opens.
         if (item != null && getActivity() != null) {
             ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(getActivity(), sharedElement,
-                    ViewTransitions.getTransitionName(sharedElement));
+                    ViewCompat.getTransitionName(sharedElement));
             // open the item depending on the intention
             if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.ADD_USER_RECIPE_INGREDIENT)
                 ItemActivity.startForUserRecipeIngredient(requireContext(), item.item.item);
@@ -175,7 +175,7 @@ public class FavoritesFragment extends BaseSearchFragment implements FavoriteAct
         CallbackAdapter errorCallback = new CallbackAdapter(new FavoritesFragmentCallback(this, 1), 3);
         // Favorites are fetched in the background; callback 0 handles the result and callback 1
         // the error.
-        CoroutineLauncher.launch(BackgroundScope.scope, null, null, new FetchFavoritesJob(resultCallback, errorCallback, null), 3);
+        BuildersKt.launch$default(BackgroundScope.scope, null, null, new FetchFavoritesJob(resultCallback, errorCallback, null), 3, null);
     }
 
     @Override

@@ -40,11 +40,11 @@ import unnamed.DiaryChangedEvent;
 import unnamed.DiaryEntry;
 import unnamed.DiaryRepository;
 import unnamed.DiaryTime;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FoodItem;
 import unnamed.MessageDialogBuilder;
 import unnamed.NavigationEvent;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NumberFormatUtils;
 import unnamed.NutrientUtils;
 import unnamed.Serving;
@@ -232,7 +232,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                 Pair servingAndMultiplier = foodItem.getServingAndMultiplier(entryAmount);
                 if (servingAndMultiplier != null) {
                     amountServing = servingAndMultiplier.second;
-                    NullChecks.checkExpressionNotNull(amountServing, "servingAndMultiplier.second");
+                    Intrinsics.checkNotNullExpressionValue(amountServing, "servingAndMultiplier.second");
                     entryAmount = ((Number) servingAndMultiplier.first).intValue();
                 }
                 Pair<Double, Object> servingAndAmount = new Pair<>(Double.valueOf(entryAmount), amountServing);
@@ -397,9 +397,9 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                     targetClass = JournalizeActivity.class;
                 } else {
                     if (redirect == Redirect.DIARY) {
-                        EventDispatcher.getDefault().post(new NavigationEvent(R.id.diary));
+                        EventBus.getDefault().post(new NavigationEvent(R.id.diary));
                     } else {
-                        EventDispatcher.getDefault().post(new NavigationEvent(R.id.dashboard));
+                        EventBus.getDefault().post(new NavigationEvent(R.id.dashboard));
                     }
                     targetClass = MainActivity.class;
                 }
@@ -409,7 +409,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                 intent.addFlags(603979776);
                 startActivity(intent);
                 Toast.makeText(this, getString(R.string.feedback_added_to_diary, NumberFormatUtils.formatDecimal(getTotalAmount(), 1, true), this.item.getLabel().toString()), 0).show();
-                EventDispatcher.getDefault().post(new DiaryChangedEvent());
+                EventBus.getDefault().post(new DiaryChangedEvent());
                 if (this.intention == intention2) {
                     int type = this.servingType;
                     if (type != -2) {

@@ -36,7 +36,7 @@ import unnamed.FunctionWrapper;
 import unnamed.HealthSyncRepository;
 import unnamed.HealthUtils;
 import unnamed.ItemSelectedListener;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.NutritionDummyFoods;
 import unnamed.SeparatorHelper;
 import unnamed.ShowTimePickerEvent;
@@ -360,7 +360,7 @@ public class EditDiaryNutritionActivity extends BaseActivity {
             case R.id.menu_delete: {
                 resetSystemBars();
                 // The whole diaryNutrition is passed as a single-element list.
-                HealthSyncRepository.INSTANCE.insertListWithCallback(ListUtils.listOf(diaryNutrition), null);
+                HealthSyncRepository.INSTANCE.insertListWithCallback(CollectionsKt.listOf(diaryNutrition), null);
                 Toast.makeText(this, getString(R.string.f040_diary_feedback_entry_deleted), Toast.LENGTH_SHORT).show();
                 finish();
                 break;

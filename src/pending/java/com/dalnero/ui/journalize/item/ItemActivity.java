@@ -54,15 +54,15 @@ import unnamed.Analytics;
 import unnamed.AppBarOffsetListener;
 import unnamed.AppException;
 import unnamed.AppSettings;
-import unnamed.AlertDialogBuilder;
-import unnamed.BaseImageRequestOptions;
+import androidx.appcompat.app.AlertDialog;
+import com.bumptech.glide.request.BaseRequestOptions;
 import unnamed.BitmapUtils;
-import unnamed.CenterCropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.DialogClickListener;
-import unnamed.DiskCachePolicy;
-import unnamed.DownsampleMode;
-import unnamed.ErrorReporter;
-import unnamed.EventSubscription;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import androidx.compose.ui.text.TextStyle;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FavoriteAddCallback;
 import unnamed.FavoriteAddListener;
 import unnamed.FavoriteCache;
@@ -73,10 +73,10 @@ import unnamed.FavoriteRemoveListener;
 import unnamed.FavoriteRequestTask;
 import unnamed.FavoritesListener;
 import unnamed.FavoritesManager;
-import unnamed.ImageDecodeOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import unnamed.ImageFiles;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageViewUtils;
 import unnamed.Item;
 import unnamed.ItemImage;
@@ -84,7 +84,7 @@ import unnamed.ItemImageRequestListener;
 import unnamed.ItemImageUploadTask;
 import unnamed.ItemLocalizationListener;
 import unnamed.LoadingEvent;
-import unnamed.ObjectSignature;
+import com.bumptech.glide.signature.ObjectKey;
 import unnamed.OverlayFragment;
 import unnamed.Recipe;
 import unnamed.SharedElementEnterListener;
@@ -92,7 +92,8 @@ import unnamed.ShortcutConfiguration;
 import unnamed.ThemeUtils;
 import unnamed.TimeStamp;
 import unnamed.UserManager;
-import unnamed.ViewTransitions;
+import androidx.core.view.ViewCompat;
+import unnamed.ErrorReporter;
 
 /**
  * Shows one item with its image and an ItemFragment for the intention given at launch, and lets
@@ -272,7 +273,7 @@ public class ItemActivity extends BaseActivity implements AppBarOffsetListener, 
 		fragment.item = item;
 		itemFragment = fragment;
 
-		appBarLayout.a(this);
+		appBarLayout.addOnOffsetChangedListener(this);
 
 		// If the user isn't premium, disable AppBarLayout scrolling
 		if (!AppSettings.getInstance().isPremium())
@@ -668,9 +669,9 @@ public class ItemActivity extends BaseActivity implements AppBarOffsetListener, 
 		setImageControlsVisible(false);
 		lav_uploadFinished.setVisibility(View.VISIBLE);
 		lav_uploadFinished.setAnimation("lottie_check.json");
-		lav_uploadFinished.d(true);
+		lav_uploadFinished.loop(true);
 		lav_uploadFinished.setRepeatCount(0);
-		lav_uploadFinished.e();
+		lav_uploadFinished.playAnimation();
 		lav_uploadFinished.h.b.a(new UploadFinishedAnimatorListener(this, imageInfo));
 	}
 
@@ -736,14 +737,14 @@ public class ItemActivity extends BaseActivity implements AppBarOffsetListener, 
 			}
 
 			// Set unique transition name
-			ViewTransitions.setTransitionName(iv_image, String.valueOf(item.id));
+			ViewCompat.setTransitionName(iv_image, String.valueOf(item.id));
 
-			ImageRequestBuilder requestBuilder = Glide.with(FDDB.instance)
+			RequestBuilder requestBuilder = Glide.with(FDDB.instance)
 					.b();
-			BaseImageRequestOptions requestOptions = new ImageRequestOptions().transform(DownsampleMode.CENTER_OUTSIDE, new CenterCropTransformation());
-			requestOptions = requestOptions.diskCacheStrategy(DiskCachePolicy.DEFAULT);
-			requestOptions = ((ImageRequestOptions) ((ImageRequestOptions) requestOptions.set(ImageDecodeOptions.DISABLE_ANIMATION,
-					Boolean.TRUE)).placeholder(R.drawable.placeholder)).signature(new ObjectSignature(secureImageURL));
+			BaseRequestOptions requestOptions = new RequestOptions().transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
+			requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.DEFAULT);
+			requestOptions = ((RequestOptions) ((RequestOptions) requestOptions.set(GifOptions.DISABLE_ANIMATION,
+					Boolean.TRUE)).placeholder(R.drawable.placeholder)).signature(new ObjectKey(secureImageURL));
 			String finalImageURL = imageURL;
 			requestBuilder.apply(requestOptions).listener(new ItemImageRequestListener(this))
 					.load(finalImageURL.isEmpty() ? R.drawable.placeholder : secureImageURL).into(iv_image);
@@ -754,9 +755,9 @@ public class ItemActivity extends BaseActivity implements AppBarOffsetListener, 
 	{
 		FragmentManager supportFragmentManager = getSupportFragmentManager();
 		BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
-		fragmentTransaction.e(ll_content.getId(), itemFragment, null);
+		fragmentTransaction.replace(ll_content.getId(), itemFragment, null);
 		fragmentTransaction.addToBackStack(itemFragment.getTag());
-		fragmentTransaction.h();
+		fragmentTransaction.commit();
 	}
 
 	public final void showImageAuthor()
@@ -830,7 +831,7 @@ public class ItemActivity extends BaseActivity implements AppBarOffsetListener, 
 	}
 
 	// EVENTBUS
-	@EventSubscription(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on(LoadingEvent loadingChanged)
 	{
 		if (loadingChanged.loading)
@@ -923,7 +924,7 @@ public class ItemActivity extends BaseActivity implements AppBarOffsetListener, 
 			}
 			else
 			{
-				AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+				AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
 				dialogBuilder.message = getString(R.string.takePhotoPermissionDenied);
 				DialogClickListener settingsListener = new DialogClickListener(this, 3);
 				dialogBuilder.positiveButtonText = R.string.settings_title;

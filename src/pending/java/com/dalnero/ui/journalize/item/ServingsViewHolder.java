@@ -13,8 +13,8 @@ import com.dalnero.logic.enums.NutritionType;
 
 import unnamed.ItemData;
 import unnamed.NumberFormatter;
-import unnamed.RecyclerListAdapter;
-import unnamed.RecyclerListViewHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 import unnamed.ServingClickListener;
 import unnamed.ServingEntry;
 import unnamed.ServingsAdapter;
@@ -24,7 +24,7 @@ import unnamed.UnitConverter;
  * One serving row shows the title, the amount with its unit and kcal, and the fat, carbs and
  * protein values.
  */
-public class ServingsViewHolder extends RecyclerListViewHolder {
+public class ServingsViewHolder extends FlexibleViewHolder {
 
     @BindView
     TextView tv_title;
@@ -39,9 +39,9 @@ public class ServingsViewHolder extends RecyclerListViewHolder {
 
     public final ItemData item;
 
-    public ServingsViewHolder(View view, RecyclerListAdapter adapter) {
+    public ServingsViewHolder(View view, FlexibleAdapter adapter) {
         super(view, adapter);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // The adapter must be a ServingsAdapter, or this cast throws ClassCastException. Every row
         // reads the same itemData.
         item = ((ServingsAdapter) adapter).itemData;

@@ -34,10 +34,10 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CustomMealShortcut;
-import unnamed.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogParams;
 import unnamed.DiaryItemEntry;
-import unnamed.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.EventSubscribe;
 import unnamed.FastingStateMapper;
 import unnamed.HealthSyncRepository;
@@ -158,7 +158,7 @@ public class NutritionFragment extends CustomMealFragment {
 				// With no shortcut configuration while creating a shortcut, an error dialog is
 				// shown. This happens only while a context is available.
 				Context context = getContext();
-				DialogBuilder builder = new DialogBuilder(context);
+				AlertDialog.Builder builder = new AlertDialog.Builder(context);
 				String message = getString(R.string.f018_error_retry);
 				ResetClickAction listener = new ResetClickAction(this, 5);
 				boolean isEmpty = TextUtils.isEmpty(null);
@@ -294,7 +294,7 @@ public class NutritionFragment extends CustomMealFragment {
 	@OnClick
 	public void showPremiumScreen() {
 		// The purchase intention tells the paywall request which feature triggered it.
-		EventHub.getDefault().post(new PremiumPaywallRequest(PurchaseIntention.NUTRITION_DUMMYS));
+		EventBus.getDefault().post(new PremiumPaywallRequest(PurchaseIntention.NUTRITION_DUMMYS));
 	}
 
 	/**

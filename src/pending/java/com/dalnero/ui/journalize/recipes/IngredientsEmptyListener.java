@@ -3,14 +3,14 @@ package com.dalnero.ui.journalize.recipes;
 import android.view.View;
 
 import unnamed.FddbDiaryEntry;
-import unnamed.Function1;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Checks the activity's itemsToAdd rather than the entry it receives, and hides the ingredients
  * card once that list is empty.
  */
-public final class IngredientsEmptyListener implements Function1<FddbDiaryEntry, Unit2> {
+public final class IngredientsEmptyListener implements Function1<FddbDiaryEntry, Unit> {
     public final NewRecipeActivity activity;
 
     public IngredientsEmptyListener(NewRecipeActivity activity) {
@@ -18,10 +18,10 @@ public final class IngredientsEmptyListener implements Function1<FddbDiaryEntry,
     }
 
     @Override
-    public final Unit2 invoke(FddbDiaryEntry fddbDiaryEntry) {
+    public final Unit invoke(FddbDiaryEntry fddbDiaryEntry) {
         if (activity.itemsToAdd.isEmpty()) {
             activity.cv_ingredients.setVisibility(View.GONE);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,15 +28,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActionCallback;
 import unnamed.BaseFragment;
-import unnamed.CursorUtil2;
+import androidx.room.util.DBUtil;
 import unnamed.DeleteConfirmListener;
-import unnamed.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogHelper;
 import unnamed.DispatchRunnable2;
-import unnamed.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ItemChangeListener;
 import unnamed.ListsSynchronizer;
-import unnamed.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.Recipe;
 import unnamed.RecipeCache;
 import unnamed.RecipeEvent;
@@ -44,6 +44,7 @@ import unnamed.RecipeListErrorListener;
 import unnamed.RecipeListListener;
 import unnamed.RecipesAdapter;
 import unnamed.SwipeRefreshListener;
+import unnamed.CursorUtil2;
 
 /**
  * A simple {@link BaseFragment} subclass.
@@ -168,7 +169,7 @@ public class RecipesFragment extends BaseFragment
       if ( (BaseActivity) getActivity() != null )
       {
          Recipe recipe = (Recipe) adapter.getItem( i );
-         DialogBuilder dialogbuilder = new DialogBuilder( (BaseActivity) getActivity() );
+         AlertDialog.Builder dialogbuilder = new AlertDialog.Builder( (BaseActivity) getActivity() );
          String s = getString( R.string.recipe_confirm_delete, new Object[] { recipe.getName() } );
          DeleteConfirmListener deleteconfirmlistener = new DeleteConfirmListener( this, recipe, i );
          if ( !TextUtils.isEmpty( null ) )
@@ -189,7 +190,7 @@ public class RecipesFragment extends BaseFragment
          try
          {
             // A failure to show the dialog is dropped: no dialog appears and nothing is deleted.
-            dialogbuilder.createDialog().show();
+            dialogbuilder.create().show();
          }
          catch ( Exception exception )
          {
@@ -348,12 +349,12 @@ public class RecipesFragment extends BaseFragment
       }
    }
 
-   @OnEvent( threadMode = ThreadMode.MAIN, sticky = true )
+   @Subscribe( threadMode = ThreadMode.MAIN, sticky = true )
    public void on( RecipeEvent recipeevent )
    {
       // The sticky event is removed first so it is not delivered again on the next registration,
       // and it is handled once on the main thread.
-      EventHub.getDefault().removeStickyEvent( recipeevent );
+      EventBus.getDefault().removeStickyEvent( recipeevent );
       fetchRecipes( true );
    }
 }

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.dalnero.R;
 import com.dalnero.ui.BaseSwipeViewHolder;
 
-import unnamed.FilterableAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import unnamed.ItemChangeListener;
 
 /**
@@ -34,7 +34,7 @@ public class RecipesViewHolder extends BaseSwipeViewHolder
    @BindView( R.id.tv_portions )
    public TextView tv_portions;
 
-   public RecipesViewHolder( View recipesholderview, FilterableAdapter filterableadapter )
+   public RecipesViewHolder( View recipesholderview, FlexibleAdapter filterableadapter )
    {
       super( recipesholderview, filterableadapter );
    }
@@ -46,7 +46,7 @@ public class RecipesViewHolder extends BaseSwipeViewHolder
    {
       // If the adapter does not implement ItemChangeListener, the tap only closes the swipe
       // layout.
-      FilterableAdapter filterableadapter = adapter;
+      FlexibleAdapter filterableadapter = adapter;
       if ( filterableadapter instanceof ItemChangeListener )
       {
          ( (ItemChangeListener) filterableadapter ).onItemMoved( getItemPosition() );
@@ -60,7 +60,7 @@ public class RecipesViewHolder extends BaseSwipeViewHolder
    } )
    public void onEditRecipeClicked()
    {
-      FilterableAdapter filterableadapter = adapter;
+      FlexibleAdapter filterableadapter = adapter;
       if ( filterableadapter instanceof ItemChangeListener )
       {
          ( (ItemChangeListener) filterableadapter ).onItemRemoved( getItemPosition() );
@@ -73,7 +73,7 @@ public class RecipesViewHolder extends BaseSwipeViewHolder
    } )
    public void onDeleteRecipeClicked()
    {
-      FilterableAdapter filterableadapter = adapter;
+      FlexibleAdapter filterableadapter = adapter;
       if ( filterableadapter instanceof ItemChangeListener )
       {
          ( (ItemChangeListener) filterableadapter ).onItemInserted( getItemPosition() );

@@ -37,13 +37,13 @@ public final class QuickAddClickListener implements View.OnClickListener {
         } else {
             searchEntryViewHolder.lav_quickAdd.setAnimation("lotti_loadingloop.json");
         }
-        searchEntryViewHolder.lav_quickAdd.d(true);
+        searchEntryViewHolder.lav_quickAdd.loop(true);
         LottieAnimationView lottieAnimationView = searchEntryViewHolder.lav_quickAdd;
         // A repeat count of -1 loops the animation indefinitely, until the finished runnable
         // replaces it.
         lottieAnimationView.h.b.setRepeatCount(-1);
         searchEntryViewHolder.lav_quickAdd.setSpeed(2.0f);
-        searchEntryViewHolder.lav_quickAdd.e();
+        searchEntryViewHolder.lav_quickAdd.playAnimation();
 
         SearchItem searchItem = this.entry;
         double amount = searchItem.amount;

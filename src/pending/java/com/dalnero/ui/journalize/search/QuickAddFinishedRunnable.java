@@ -50,11 +50,11 @@ public final class QuickAddFinishedRunnable implements Runnable {
         } else {
             searchEntryViewHolder.lav_quickAdd.setAnimation("lotti_loadingcheck.json");
         }
-        searchEntryViewHolder.lav_quickAdd.d(true);
+        searchEntryViewHolder.lav_quickAdd.loop(true);
         LottieAnimationView lottieAnimationView = searchEntryViewHolder.lav_quickAdd;
         // A repeat count of 0 plays the check once and ends the loop started on click.
         lottieAnimationView.h.b.setRepeatCount(0);
         searchEntryViewHolder.lav_quickAdd.setSpeed(2.0f);
-        searchEntryViewHolder.lav_quickAdd.e();
+        searchEntryViewHolder.lav_quickAdd.playAnimation();
     }
 }

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CardKt;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DelayCoroutine2;
 import unnamed.EventSubscribe;
 import unnamed.FoodItem;
@@ -37,17 +37,17 @@ import unnamed.ListItem;
 import unnamed.NumberUtils;
 import unnamed.SearchImageListener;
 import unnamed.SearchItem;
-import unnamed.SharingDefault;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.UnitFormatter;
-import unnamed.px2;
-import unnamed.xfa;
-import unnamed.yf3;
+import org.greenrobot.eventbus.EventBus;
+import androidx.core.view.ViewCompat;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Row holder for the search list. Rows are recycled, so bind must put every child view back into a
  * known state before showing the new item.
  */
-public class SearchEntryViewHolder extends yf3 {
+public class SearchEntryViewHolder extends FlexibleViewHolder {
     public static final int ZERO;
 
     static {
@@ -83,7 +83,7 @@ public class SearchEntryViewHolder extends yf3 {
 
     public ListItem listItem;
 
-    public SearchEntryViewHolder(View view, eu.davidea.flexibleadapter.a adapter) {
+    public SearchEntryViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         super(view, adapter);
 
     }
@@ -143,7 +143,7 @@ public class SearchEntryViewHolder extends yf3 {
             bindImage(imageModel.item.id, imageModel.item.image != null ? imageModel.item.image.url : "");
 
             // check if favorite
-            if ((Boolean) CoroutineLauncher.blockingCall(SharingDefault.INSTANCE, new DelayCoroutine2(imageModel.item.id, null))) {
+            if ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DelayCoroutine2(imageModel.item.id, null))) {
                 iv_favorite.setVisibility(View.VISIBLE);
             }
         } else if (listItem instanceof SearchProgress) {
@@ -199,7 +199,7 @@ public class SearchEntryViewHolder extends yf3 {
 
         // TextUtils.isEmpty treats null as empty, so a null url reaches loadImage as "".
         url = TextUtils.isEmpty(url) ? "" : url;
-        xfa.m(iv_image, String.valueOf(id));
+        ViewCompat.setTransitionName(iv_image, String.valueOf(id));
         CardKt.loadImage(url, iv_image, CardKt.createOptions(iv_image));
     }
 
@@ -218,7 +218,7 @@ public class SearchEntryViewHolder extends yf3 {
 
             ((ImageModel) listItem).item.image = imageUpdateEvent.item.image;
 
-            px2.b().l(imageUpdateEvent);
+            EventBus.getDefault().postSticky(imageUpdateEvent);
         }
     }
 

@@ -52,18 +52,16 @@ import unnamed.SearchImageListener;
 import unnamed.SearchItem;
 import unnamed.SearchQueryTask;
 import unnamed.SearchUpdateTask;
-import unnamed.TabListener;
 import unnamed.ThreadUtils;
 import unnamed.UserProfile2;
 import unnamed.UserSettingsRepository;
-import unnamed.we9;
-import unnamed.xfa;
+import androidx.core.view.ViewCompat;
 
 /**
  * Search screen. With an empty query it shows the recently added or history tabs; with a query it
  * shows paged results.
  */
-public class SearchFragment extends BaseSearchFragment implements SearchImageListener, TabListener {
+public class SearchFragment extends BaseSearchFragment implements SearchImageListener, TabLayout.OnTabSelectedListener {
     @BindView
     ToggleKeyboardRecyclerView rv_results;
 
@@ -107,21 +105,21 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
         adapter = new SearchAdapter(new ArrayList<>());
         adapter.listener = this;
 
-        rv_results.i(new ListItemDecoration((BaseActivity) getActivity()));
+        rv_results.addItemDecoration(new ListItemDecoration((BaseActivity) getActivity()));
         rv_results.setAdapter(adapter);
 
         // The tab order is fixed: recently added first, history second. updateTabs and q rely on
         // these positions.
-        we9 recentlyAddedTab = tabLayout.j();
-        recentlyAddedTab.b(getString(R.string.f050_search_recently_added_caption));
-        tabLayout.b(recentlyAddedTab);
+        TabLayout.Tab recentlyAddedTab = tabLayout.newTab();
+        recentlyAddedTab.setText(getString(R.string.f050_search_recently_added_caption));
+        tabLayout.addTab(recentlyAddedTab);
 
-        we9 historyTab = tabLayout.j();
-        historyTab.b(getString(R.string.f050_search_history_caption));
-        tabLayout.b(historyTab);
+        TabLayout.Tab historyTab = tabLayout.newTab();
+        historyTab.setText(getString(R.string.f050_search_history_caption));
+        tabLayout.addTab(historyTab);
 
 
-        tabLayout.a(this);
+        tabLayout.addOnTabSelectedListener(this);
 
         appBarShadow.setShowShadowEnabled(true);
         appBarShadow.bindRecyclerView(rv_results);
@@ -230,7 +228,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
             return;
         }
 
-        Bundle options = ActivityOptions.makeSceneTransitionAnimation(getActivity(), view, xfa.f(view)).toBundle();
+        Bundle options = ActivityOptions.makeSceneTransitionAnimation(getActivity(), view, ViewCompat.getTransitionName(view)).toBundle();
 
         if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.ADD_USER_RECIPE_INGREDIENT) {
             ItemActivity.startForUserRecipe(requireContext(), item);
@@ -276,14 +274,14 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
                 // show tab bar
                 if (!recentlyAdded.isEmpty()) {
                     tabLayout.setVisibility(View.VISIBLE);
-                    tabLayout.i(0).a();
+                    tabLayout.getTabAt(0).select();
                     if (query.isEmpty()) {
                         // only load recently added items while there is no query
                         ThreadUtils.execute(new SearchUpdateTask(this, 0), null);
                     }
                 } else if (!historyItems.isEmpty()) {
                     tabLayout.setVisibility(View.VISIBLE);
-                    tabLayout.i(1).a();
+                    tabLayout.getTabAt(1).select();
                     if (query.isEmpty()) {
                         // only load history items while there is no query
                         ThreadUtils.execute(new SearchUpdateTask(this, 1), null);
@@ -320,10 +318,10 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
     }
 
     @Override
-    public final void q(we9 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // When tab.e is 0 the recently added list loads; any other value loads history. Neither
         // loads while a query is set.
-        if (tab.e == 0) {
+        if (tab.getPosition() == 0) {
             // show recently added
             if (query.isEmpty()) {
                 // only load recently added items while there is no query
@@ -339,7 +337,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
     }
 
     @Override
-    public final void e(we9 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
@@ -406,11 +404,11 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
                 if (((UserProfile2) UserSettingsRepository.settings.getValue()).enabled) {
                     Fragment fragment = new AddItemFragment2();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    androidx.fragment.app.a transaction = FormHelpers.newTransaction(supportFragmentManager, supportFragmentManager);
-                    transaction.h = 4097;
-                    transaction.g(R.id.systemBarsFittedView, fragment, fragment.getTag(), 1);
-                    transaction.e(fragment.getTag());
-                    transaction.l(true, true);
+                    androidx.fragment.app.FragmentTransaction transaction = FormHelpers.newTransaction(supportFragmentManager, supportFragmentManager);
+                    transaction.setTransition(4097);
+                    transaction.add(R.id.systemBarsFittedView, fragment, fragment.getTag());
+                    transaction.addToBackStack(fragment.getTag());
+                    transaction.commitAllowingStateLoss();
                     return true;
                 }
                 new NewItemDialog().show(activity.getSupportFragmentManager(), NewItemDialog.class.getName());
@@ -426,7 +424,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
 
         // reload current tab
         if (tabLayout != null) {
-            tabLayout.i(tabLayout.getSelectedTabPosition()).a();
+            tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).select();
         }
     }
 

@@ -12,15 +12,15 @@ import com.daimajia.swipe.SwipeLayout;
 import com.dalnero.R;
 import com.dalnero.ui.BaseSwipeViewHolder;
 
-import eu.davidea.flexibleadapter.a;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AppCoroutineScope;
-import unnamed.CoroutineLauncher;
-import unnamed.EventHub;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.EventSubscribe;
-import unnamed.ImageInfo;
+import androidx.camera.core.ImageInfo;
 import unnamed.ImageLoader;
 import unnamed.ImageUpdateEvent;
 import unnamed.ItemWithStats;
@@ -48,7 +48,7 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
   @BindView
   public ImageView iv_dragndrop;
 
-  public ShortcutViewHolder(final View view, final a adapter) {
+  public ShortcutViewHolder(final View view, final FlexibleAdapter adapter) {
     super(view, adapter);
 
     // the drag handle is only shown while dragging is enabled
@@ -63,7 +63,7 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
     swipeLayout.setEnabled(false);
     // Registers this holder so that on(ImageUpdateEvent) is called on the main thread, as its
     // annotation requests.
-    EventHub.getDefault().register(this);
+    EventBus.getDefault().register(this);
   }
 
   @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -76,7 +76,7 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
       final String url = image == null ? "" : image.url;
       ImageLoader.load(url, iv_image, ImageLoader.optionsFor(iv_image));
       ((ItemWithStats) shortcut).foodItem = event.item;
-      EventHub.getDefault().post(event);
+      EventBus.getDefault().post(event);
     }
   }
 
@@ -97,8 +97,8 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
         // shift the index used for the lookup.
         Shortcut clickedShortcut = (Shortcut) shortcutsAdapter.K(position);
         // removes the shortcut from storage in the background
-        CoroutineLauncher.launch((AppCoroutineScope) ShortcutsRepository.shared.scope, null, null,
-            new ShortcutRemover(clickedShortcut, null), 3);
+        BuildersKt.launch$default((CoroutineScope) ShortcutsRepository.shared.scope, null, null,
+            new ShortcutRemover(clickedShortcut, null), 3, null);
         activity.shortcuts.remove(clickedShortcut);
         activity.updateList();
         Toast.makeText(activity, activity.getString(R.string.f180_shortcuts_deleted), Toast.LENGTH_SHORT).show();

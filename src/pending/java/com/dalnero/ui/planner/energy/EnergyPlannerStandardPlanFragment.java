@@ -19,7 +19,7 @@ import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.journalize.item.cards.EnergyCard;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import unnamed.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.FragmentCallback;
 import unnamed.MultiTypeWrapper;
 import unnamed.OverlayContent;
@@ -66,7 +66,7 @@ public class EnergyPlannerStandardPlanFragment extends PlannerPageFragment<Energ
             ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
             ComposeView composeView = new ComposeView(activity);
             OverlayContent overlay = new OverlayContent(content, composeView, callback, 1);
-            composeView.setContent(new ComposableBlock(243813384, overlay, true));
+            composeView.setContent(new ComposableLambdaImpl(243813384, true, overlay));
             content.addView(composeView);
         }
     }

@@ -24,7 +24,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.AlertParams;
 import unnamed.CodeFilter;
 import unnamed.CommonUtils;
@@ -158,7 +158,7 @@ public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyP
     @Override
     public final void confirmDelete(int position) {
         Context c = getContext();
-        AlertDialogBuilder afd = new AlertDialogBuilder(c);
+        AlertDialog.Builder afd = new AlertDialog.Builder(c);
         // The listener keeps the position, not the plan, so the delete acts on whatever sits at
         // that index when confirmed.
         String message = getString(R.string.f170_planner_plan_confirm_delete, ((EnergyPlanner) plans.get(position)).name);

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.CommonUtils;
-import unnamed.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogParams;
 import unnamed.ItemPredicate;
 import unnamed.ItemStream;
@@ -55,7 +55,7 @@ public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<Nutr
 	@Override
 	public final void confirmDelete(final int position) {
 		Context context = getContext();
-		DialogBuilder builder = new DialogBuilder(context);
+		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		// The plan name goes into the message, which is then rendered as HTML.
 		String message = getString(R.string.f170_planner_plan_confirm_delete, plans.get(position).name);
 		PositionClickListener listener = new PositionClickListener(this, position, 1);

@@ -276,9 +276,9 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 			// The label goes on top when the goal is below minValue or the current weight is above
 			// the goal, otherwise below.
 			if (weightGoal < minValue || currentWeight.getWeightKg() > weightGoal)
-				lls.a(LimitLine.LimitLabelPosition.RIGHT_TOP);
+				lls.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
 			else
-				lls.a(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+				lls.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
 
 			// Bounds are the smaller and larger of goal and data: with minValue 70, maxValue 75
 			// and goal 68, the axis spans 68 to 75.

@@ -46,7 +46,7 @@ public class DietReportEntriesFragment extends BaseFragment<DietReportActivity> 
 		adapter = new BodyStatsAdapter(visibleEntries, this, this);
 		layoutManager = new SmoothScrollLinearLayoutManager(getController());
 		rv_entries.setLayoutManager(layoutManager);
-		eu.davidea.flexibleadapter.common.a_2 itemDecoration = new eu.davidea.flexibleadapter.common.a_2(getController());
+		eu.davidea.flexibleadapter.common.FlexibleItemDecoration itemDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(getController());
 		itemDecoration.a();
 		rv_entries.addItemDecoration(itemDecoration);
 		rv_entries.setAdapter(adapter);
@@ -56,7 +56,7 @@ public class DietReportEntriesFragment extends BaseFragment<DietReportActivity> 
 	public void loadEntries(@NonNull BodyStatsType type, @NonNull DayRange dayRange) {
 		// A failed load is shown as an empty list, not as an error.
 		io.reactivex.d_2.a(() -> BodyStatsRepository.getInstance().getBodyStats(dayRange))
-				.subscribeOn(io.reactivex.h.a_2.b())
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(entries -> showEntries(type, entries), throwable -> showEntries(type, new ArrayList<BodyStats>()));
 	}

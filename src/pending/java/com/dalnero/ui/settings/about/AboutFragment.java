@@ -25,7 +25,7 @@ import unnamed.AppUtilsKt;
 import unnamed.BaseBindingFragment2;
 import unnamed.LanguageHelper;
 import unnamed.fz0;
-import unnamed.u15;
+import com.mikepenz.aboutlibraries.LibsBuilder;
 
 public class AboutFragment extends BaseBindingFragment2<SettingsActivity> {
 
@@ -110,7 +110,7 @@ public class AboutFragment extends BaseBindingFragment2<SettingsActivity> {
         // screen follows the current night mode.
         Libs.ActivityStyle style = AppUtilsKt.isNightModeActive(requireContext()) ? Libs.ActivityStyle.DARK : Libs.ActivityStyle.LIGHT;
 
-        u15 libsBuilder = new u15();
+        LibsBuilder libsBuilder = new LibsBuilder();
 
         Boolean enabled = true;
         // These resets must stay ahead of the assignments below; n and o are cleared here and set

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.dalnero.R;
 
 import unnamed.ContactClickListener;
-import unnamed.ViewFinder2;
+import butterknife.internal.Utils;
 
 /**
  * Each contact row gets a ContactClickListener with an index from 0 to 4. The description string
@@ -17,15 +17,15 @@ import unnamed.ViewFinder2;
 public class ContactFragment_ViewBinding implements Unbinder {
   public ContactFragment_ViewBinding(ContactFragment target, View source) {
     View view;
-    view = ViewFinder2.findRequiredView(source, R.id.ll_instagram, "method 'openInstagram'");
+    view = Utils.findRequiredView(source, R.id.ll_instagram, "method 'openInstagram'");
     view.setOnClickListener(new ContactClickListener(target, 0));
-    view = ViewFinder2.findRequiredView(source, R.id.ll_facebook, "method 'openFacebook'");
+    view = Utils.findRequiredView(source, R.id.ll_facebook, "method 'openFacebook'");
     view.setOnClickListener(new ContactClickListener(target, 1));
-    view = ViewFinder2.findRequiredView(source, R.id.ll_facebook_group, "method 'openFacebookGroup'");
+    view = Utils.findRequiredView(source, R.id.ll_facebook_group, "method 'openFacebookGroup'");
     view.setOnClickListener(new ContactClickListener(target, 2));
-    view = ViewFinder2.findRequiredView(source, R.id.ll_web, "method 'openWeb'");
+    view = Utils.findRequiredView(source, R.id.ll_web, "method 'openWeb'");
     view.setOnClickListener(new ContactClickListener(target, 3));
-    view = ViewFinder2.findRequiredView(source, R.id.ll_help, "method 'openHelpCenter'");
+    view = Utils.findRequiredView(source, R.id.ll_help, "method 'openHelpCenter'");
     view.setOnClickListener(new ContactClickListener(target, 4));
   }
 }

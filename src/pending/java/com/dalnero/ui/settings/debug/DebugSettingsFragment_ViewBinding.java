@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.dalnero.R;
 
 import unnamed.DebugSettingsClickListener;
-import unnamed.ViewFinder2;
+import butterknife.internal.Utils;
 
 /**
  * Binds tv_premium and seven rows, with listener indices 0 to 6 in this order. The order differs
@@ -20,20 +20,20 @@ public class DebugSettingsFragment_ViewBinding implements Unbinder {
     View view;
     // The field is bound before any listener is attached, so a handler that reaches
     // setPremiumLabel always finds tv_premium set.
-    target.tv_premium = (TextView) ViewFinder2.findRequiredViewAsType(source, R.id.tv_premium, "field 'tv_premium'", TextView.class);
-    view = ViewFinder2.findRequiredView(source, R.id.ll_premium, "method 'selectPremiumMode'");
+    target.tv_premium = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_premium, "field 'tv_premium'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_premium, "method 'selectPremiumMode'");
     view.setOnClickListener(new DebugSettingsClickListener(target, 0));
-    view = ViewFinder2.findRequiredView(source, R.id.ll_syncPromotions, "method 'syncPromotions'");
+    view = Utils.findRequiredView(source, R.id.ll_syncPromotions, "method 'syncPromotions'");
     view.setOnClickListener(new DebugSettingsClickListener(target, 1));
-    view = ViewFinder2.findRequiredView(source, R.id.ll_showChallengeCard, "method 'showChallengeCard'");
+    view = Utils.findRequiredView(source, R.id.ll_showChallengeCard, "method 'showChallengeCard'");
     view.setOnClickListener(new DebugSettingsClickListener(target, 2));
-    view = ViewFinder2.findRequiredView(source, R.id.ll_showAppRatingCard, "method 'showAppRatingCard'");
+    view = Utils.findRequiredView(source, R.id.ll_showAppRatingCard, "method 'showAppRatingCard'");
     view.setOnClickListener(new DebugSettingsClickListener(target, 3));
-    view = ViewFinder2.findRequiredView(source, R.id.ll_showTrackerInfoCard, "method 'showTrackerInfoCard'");
+    view = Utils.findRequiredView(source, R.id.ll_showTrackerInfoCard, "method 'showTrackerInfoCard'");
     view.setOnClickListener(new DebugSettingsClickListener(target, 4));
-    view = ViewFinder2.findRequiredView(source, R.id.ll_showMacroGoalsDemoView, "method 'showMacroGoalsDemoView'");
+    view = Utils.findRequiredView(source, R.id.ll_showMacroGoalsDemoView, "method 'showMacroGoalsDemoView'");
     view.setOnClickListener(new DebugSettingsClickListener(target, 5));
-    view = ViewFinder2.findRequiredView(source, R.id.ll_forceCrash, "method 'crashApp'");
+    view = Utils.findRequiredView(source, R.id.ll_forceCrash, "method 'crashApp'");
     view.setOnClickListener(new DebugSettingsClickListener(target, 6));
   }
 }

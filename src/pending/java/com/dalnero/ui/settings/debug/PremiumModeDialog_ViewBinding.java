@@ -8,7 +8,7 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseDialog_ViewBinding;
 
 import unnamed.PremiumModeCheckedListener;
-import unnamed.ViewFinder2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three mode buttons with indices 0 = activated, 1 = deactivated and 2 = normal, all
@@ -19,14 +19,14 @@ public class PremiumModeDialog_ViewBinding extends BaseDialog_ViewBinding {
     // The base dialog's views are bound first, before these buttons.
     super(target, source);
     View view;
-    view = ViewFinder2.findRequiredView(source, R.id.rb_activated, "field 'rb_activated' and method 'onModeChanged'");
-    target.rb_activated = (RadioButton) ViewFinder2.castView(view, R.id.rb_activated, "field 'rb_activated'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_activated, "field 'rb_activated' and method 'onModeChanged'");
+    target.rb_activated = (RadioButton) Utils.castView(view, R.id.rb_activated, "field 'rb_activated'", RadioButton.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new PremiumModeCheckedListener(target, 0));
-    view = ViewFinder2.findRequiredView(source, R.id.rb_deactivated, "field 'rb_deactivated' and method 'onModeChanged'");
-    target.rb_deactivated = (RadioButton) ViewFinder2.castView(view, R.id.rb_deactivated, "field 'rb_deactivated'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_deactivated, "field 'rb_deactivated' and method 'onModeChanged'");
+    target.rb_deactivated = (RadioButton) Utils.castView(view, R.id.rb_deactivated, "field 'rb_deactivated'", RadioButton.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new PremiumModeCheckedListener(target, 1));
-    view = ViewFinder2.findRequiredView(source, R.id.rb_normal, "field 'rb_normal' and method 'onModeChanged'");
-    target.rb_normal = (RadioButton) ViewFinder2.castView(view, R.id.rb_normal, "field 'rb_normal'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_normal, "field 'rb_normal' and method 'onModeChanged'");
+    target.rb_normal = (RadioButton) Utils.castView(view, R.id.rb_normal, "field 'rb_normal'", RadioButton.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new PremiumModeCheckedListener(target, 2));
   }
 }

@@ -6,7 +6,7 @@ import com.dalnero.logic.enums.DiaryGrouping;
 
 import unnamed.AppComponent;
 import unnamed.SaveDiaryGroupingTask;
-import unnamed.mpa;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.vk2;
 
 /**
@@ -36,7 +36,7 @@ public final class ChooseDiaryGroupingClickListener implements View.OnClickListe
 		DiaryGrouping grouping = dialog.rb_meals.isChecked() ? DiaryGrouping.MEALS : DiaryGrouping.TIME_OF_DAY;
 
 		// store the new grouping and wait until it is done
-		mpa.p(vk2.a, new SaveDiaryGroupingTask(grouping, null));
+		BuildersKt.runBlocking(vk2.a, new SaveDiaryGroupingTask(grouping, null));
 
 		dialog.fragment.refreshViews();
 		// The cache is cleared before refresh() runs.

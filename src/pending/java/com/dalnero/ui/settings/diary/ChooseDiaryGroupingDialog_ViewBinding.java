@@ -8,7 +8,7 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseDialog_ViewBinding;
 
 import unnamed.ChooseDiaryGroupingCheckListener;
-import unnamed.ViewFinder2;
+import butterknife.internal.Utils;
 
 /**
  * Binds rb_meals as index 0 and rb_daytime as index 1, both routed to onGroupingChanged. The base
@@ -18,11 +18,11 @@ public class ChooseDiaryGroupingDialog_ViewBinding extends BaseDialog_ViewBindin
   public ChooseDiaryGroupingDialog_ViewBinding(ChooseDiaryGroupingDialog target, View source) {
     super(target, source);
     View view;
-    view = ViewFinder2.findRequiredView(source, R.id.rb_meals, "field 'rb_meals' and method 'onGroupingChanged'");
-    target.rb_meals = (RadioButton) ViewFinder2.castView(view, R.id.rb_meals, "field 'rb_meals'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_meals, "field 'rb_meals' and method 'onGroupingChanged'");
+    target.rb_meals = (RadioButton) Utils.castView(view, R.id.rb_meals, "field 'rb_meals'", RadioButton.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new ChooseDiaryGroupingCheckListener(target, 0));
-    view = ViewFinder2.findRequiredView(source, R.id.rb_daytime, "field 'rb_daytime' and method 'onGroupingChanged'");
-    target.rb_daytime = (RadioButton) ViewFinder2.castView(view, R.id.rb_daytime, "field 'rb_daytime'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_daytime, "field 'rb_daytime' and method 'onGroupingChanged'");
+    target.rb_daytime = (RadioButton) Utils.castView(view, R.id.rb_daytime, "field 'rb_daytime'", RadioButton.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new ChooseDiaryGroupingCheckListener(target, 1));
   }
 }

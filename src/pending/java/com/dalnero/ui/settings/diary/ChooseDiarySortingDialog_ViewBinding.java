@@ -8,7 +8,7 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseDialog_ViewBinding;
 
 import unnamed.GroupingCheckListener;
-import unnamed.ViewFinder2;
+import butterknife.internal.Utils;
 
 /**
  * Binds rb_ascending as index 0 and rb_descending as index 1, both routed to onGroupingChanged.
@@ -18,11 +18,11 @@ public class ChooseDiarySortingDialog_ViewBinding extends BaseDialog_ViewBinding
   public ChooseDiarySortingDialog_ViewBinding(ChooseDiarySortingDialog target, View source) {
     super(target, source);
     View view;
-    view = ViewFinder2.findRequiredView(source, R.id.rb_ascending, "field 'rb_ascending' and method 'onGroupingChanged'");
-    target.rb_ascending = (RadioButton) ViewFinder2.castView(view, R.id.rb_ascending, "field 'rb_ascending'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_ascending, "field 'rb_ascending' and method 'onGroupingChanged'");
+    target.rb_ascending = (RadioButton) Utils.castView(view, R.id.rb_ascending, "field 'rb_ascending'", RadioButton.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new GroupingCheckListener(target, 0));
-    view = ViewFinder2.findRequiredView(source, R.id.rb_descending, "field 'rb_descending' and method 'onGroupingChanged'");
-    target.rb_descending = (RadioButton) ViewFinder2.castView(view, R.id.rb_descending, "field 'rb_descending'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_descending, "field 'rb_descending' and method 'onGroupingChanged'");
+    target.rb_descending = (RadioButton) Utils.castView(view, R.id.rb_descending, "field 'rb_descending'", RadioButton.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new GroupingCheckListener(target, 1));
   }
 }

@@ -20,7 +20,7 @@ import com.dalnero.ui.settings.SettingsActivity;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import unnamed.AppPreferences;
-import unnamed.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.PortionDetector;
 import unnamed.BaseBindingFragment2;
 import unnamed.LabeledEntryGroup;
@@ -122,7 +122,7 @@ public class DiarySettingsFragment extends BaseBindingFragment2<SettingsActivity
             // A detached fragment has no context, so no hint is shown then.
             if (getContext() != null) {
                 Context context = getContext();
-                DialogBuilder builder = new DialogBuilder(context);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 String message = getString(R.string.tracker_connected_hint);
                 if (!TextUtils.isEmpty(null)) {
                     builder.setTitle(null);

@@ -8,6 +8,7 @@ import com.dalnero.ui.settings.SettingsActivity;
 
 import unnamed.BaseBindingFragment2;
 import unnamed.ClearImageCacheTask;
+import androidx.room.util.DBUtil;
 import unnamed.CursorUtil2;
 
 /**

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.dalnero.R;
 
 import unnamed.ImageSettingsClickListener;
-import unnamed.zp9;
+import butterknife.internal.Utils;
 
 public class ImageSettingsFragment_ViewBinding implements Unbinder {
 
@@ -15,12 +15,12 @@ public class ImageSettingsFragment_ViewBinding implements Unbinder {
 
 		View viewFinder;
 
-		viewFinder = zp9.c(view, R.id.ll_my_images, "method 'showUserImages'");
+		viewFinder = Utils.findRequiredView(view, R.id.ll_my_images, "method 'showUserImages'");
 		// The listener index chooses the handler: 0 for ll_my_images (showUserImages), 1 for
 		// ll_clear_cache (clearCache).
 		viewFinder.setOnClickListener(new ImageSettingsClickListener(target, 0));
 
-		viewFinder = zp9.c(view, R.id.ll_clear_cache, "method 'clearCache'");
+		viewFinder = Utils.findRequiredView(view, R.id.ll_clear_cache, "method 'clearCache'");
 		viewFinder.setOnClickListener(new ImageSettingsClickListener(target, 1));
 	}
 

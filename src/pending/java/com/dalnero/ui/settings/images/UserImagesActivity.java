@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import unnamed.ApiQuery;
 import unnamed.ApiRequest;
-import unnamed.DividerDecoration;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import unnamed.RequestCallback;
 import unnamed.ResourceHelper;
 
@@ -83,13 +83,13 @@ public class UserImagesActivity extends BaseActivity implements RequestCallback 
         Resources.Theme theme = this.rv_images.getContext().getTheme();
         ThreadLocal threadLocal = ResourceHelper.cache;
         Drawable d = resources.getDrawable(R.drawable.item_divider_decoration, theme);
-        DividerDecoration decoration = new DividerDecoration(getApplicationContext());
+        FlexibleItemDecoration decoration = new FlexibleItemDecoration(getApplicationContext());
         // The divider drawable is required; if it is missing, IllegalArgumentException is thrown
         // before the layout manager, decoration or adapter are set.
         if (d == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        decoration.divider = d;
+        decoration.mDivider = d;
         this.rv_images.setLayoutManager(new SmoothScrollLinearLayoutManager(getApplicationContext()));
         this.rv_images.addItemDecoration(decoration);
         this.rv_images.setAdapter(userImagesAdapter);

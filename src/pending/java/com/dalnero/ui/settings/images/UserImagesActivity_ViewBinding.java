@@ -1,6 +1,6 @@
 /*
  * Binds the four view fields of a UserImagesActivity to views found by id in the given root, after
- * the superclass constructor has done its own binding. Each lookup goes through BindingUtils'
+ * the superclass constructor has done its own binding. Each lookup goes through Utils'
  * required-view helpers, with a description of the target field, and the result is cast to the
  * field's declared type.
  */
@@ -16,16 +16,16 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseActivity_ViewBinding;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import unnamed.BindingUtils;
+import butterknife.internal.Utils;
 
 public class UserImagesActivity_ViewBinding extends BaseActivity_ViewBinding {
     public UserImagesActivity_ViewBinding(UserImagesActivity userImagesActivity, View view) {
         super(userImagesActivity, view);
-        userImagesActivity.appBarShadow = (AppBarShadow) BindingUtils.findRequiredViewAsType(view, R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+        userImagesActivity.appBarShadow = (AppBarShadow) Utils.findRequiredViewAsType(view, R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
         // The other three fields take two steps, a required find and then castView to the field's
         // class; appBarShadow uses the combined findRequiredViewAsType.
-        userImagesActivity.rv_images = (RecyclerView) BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.rv_images, "field 'rv_images'"), R.id.rv_images, "field 'rv_images'", RecyclerView.class);
-        userImagesActivity.pb_progress = (ProgressBar) BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.pb_progress, "field 'pb_progress'"), R.id.pb_progress, "field 'pb_progress'", ProgressBar.class);
-        userImagesActivity.tv_error = (TextView) BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.tv_error, "field 'tv_error'"), R.id.tv_error, "field 'tv_error'", TextView.class);
+        userImagesActivity.rv_images = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rv_images, "field 'rv_images'"), R.id.rv_images, "field 'rv_images'", RecyclerView.class);
+        userImagesActivity.pb_progress = (ProgressBar) Utils.castView(Utils.findRequiredView(view, R.id.pb_progress, "field 'pb_progress'"), R.id.pb_progress, "field 'pb_progress'", ProgressBar.class);
+        userImagesActivity.tv_error = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_error, "field 'tv_error'"), R.id.tv_error, "field 'tv_error'", TextView.class);
     }
 }

@@ -14,8 +14,8 @@ import com.dalnero.R;
 
 import java.util.ArrayList;
 
-import unnamed.CoroutineRunner;
-import unnamed.DispatchersIo;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ImageLoader;
 import unnamed.Item;
 import unnamed.ItemLookupTask;
@@ -39,7 +39,7 @@ public final class UserImagesAdapter extends RecyclerView.Adapter {
         ImageLoader.load(userImagesViewHolder.image.url, userImagesViewHolder.iv_image, userImagesViewHolder.iv_image.getContext().getDrawable(R.drawable.img_placeholder));
         // The lookup runs on the IO dispatcher, but runBlocking makes this bind wait for it, so
         // the texts are set in the same pass.
-        Item item = (Item) CoroutineRunner.runBlocking(DispatchersIo.context, new ItemLookupTask(userImagesViewHolder.image.itemId, null));
+        Item item = (Item) BuildersKt.runBlocking(Dispatchers.getIO(), new ItemLookupTask(userImagesViewHolder.image.itemId, null));
         if (item != null) {
             userImagesViewHolder.tv_name.setText(item.getName());
             userImagesViewHolder.tv_option.setText(item.option);

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.dalnero.R;
 
 import unnamed.BaseViewHolder;
-import unnamed.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogParams;
 import unnamed.DispatchingClickListener;
 import unnamed.UserImage;
@@ -41,7 +41,7 @@ public class UserImagesViewHolder extends BaseViewHolder {
     public void deleteImage() {
         UserImagesActivity userImagesActivity = this.activity;
         UserImage userImage = this.image;
-        DialogBuilder builder = new DialogBuilder(userImagesActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(userImagesActivity);
         String string = userImagesActivity.getString(R.string.f130_settings_images_delete);
         // The listener captures this row's activity and the image bound at the moment of the
         // click, so the dialog acts on that image.

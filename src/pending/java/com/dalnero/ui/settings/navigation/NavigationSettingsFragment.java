@@ -26,7 +26,7 @@ import unnamed.ProductRedirectDialog;
 import unnamed.RecipeRedirectChangedEvent;
 import unnamed.SettingsNavigationDialog;
 import unnamed.SettingsNavigationListFragment;
-import unnamed.fu8;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the chosen redirect for products, activities and recipes, and the start-with-diary switch.
@@ -106,17 +106,17 @@ public class NavigationSettingsFragment extends BaseBindingFragment2<SettingsAct
 	 * Must run on the main thread because it sets view text. The three handlers differ only in the
 	 * event type and the TextView they update.
 	 */
-	@fu8(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on(ProductRedirectChangedEvent event) {
 		tv_option_products.setText(event.redirect.getTitle());
 	}
 
-	@fu8(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on(ActivityRedirectChangedEvent event) {
 		tv_option_activities.setText(event.redirect.getTitle());
 	}
 
-	@fu8(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on(RecipeRedirectChangedEvent event) {
 		tv_option_recipes.setText(event.redirect.getTitle());
 	}

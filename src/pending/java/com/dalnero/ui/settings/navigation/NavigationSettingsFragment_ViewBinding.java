@@ -11,7 +11,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import unnamed.BindingCheckedListener;
 import unnamed.NavigationSettingsClickListener;
-import unnamed.zp9;
+import butterknife.internal.Utils;
 
 public class NavigationSettingsFragment_ViewBinding implements Unbinder {
 
@@ -19,25 +19,25 @@ public class NavigationSettingsFragment_ViewBinding implements Unbinder {
 
 		View viewFinder;
 
-		target.tv_option_products	 = zp9.d(view, R.id.tv_option_products, "field 'tv_option_products'", TextView.class);
-		target.tv_option_activities  = zp9.b(zp9.c(view, R.id.tv_option_activities, "field 'tv_option_activities'"), R.id.tv_option_activities, "field 'tv_option_activities'", TextView.class);
-		target.tv_option_recipes	 = zp9.b(zp9.c(view, R.id.tv_option_recipes, "field 'tv_option_recipes'"), R.id.tv_option_recipes, "field 'tv_option_recipes'", TextView.class);
+		target.tv_option_products	 = Utils.findRequiredViewAsType(view, R.id.tv_option_products, "field 'tv_option_products'", TextView.class);
+		target.tv_option_activities  = Utils.castView(Utils.findRequiredView(view, R.id.tv_option_activities, "field 'tv_option_activities'"), R.id.tv_option_activities, "field 'tv_option_activities'", TextView.class);
+		target.tv_option_recipes	 = Utils.castView(Utils.findRequiredView(view, R.id.tv_option_recipes, "field 'tv_option_recipes'"), R.id.tv_option_recipes, "field 'tv_option_recipes'", TextView.class);
 		// One lookup serves both the field and the checked listener, so its message names both.
-		viewFinder = zp9.c(view, R.id.sw_start_app_with_diary, "field 'sw_start_app_with_diary' and method 'toggleStartAppWithDiary'");
+		viewFinder = Utils.findRequiredView(view, R.id.sw_start_app_with_diary, "field 'sw_start_app_with_diary' and method 'toggleStartAppWithDiary'");
 		// The same view is also cast to CompoundButton for the checked listener. The switch must
 		// stay a CompoundButton, which MaterialSwitch is.
-		target.sw_start_app_with_diary = zp9.b(viewFinder, R.id.sw_start_app_with_diary, "field 'sw_start_app_with_diary'", MaterialSwitch.class);
+		target.sw_start_app_with_diary = Utils.castView(viewFinder, R.id.sw_start_app_with_diary, "field 'sw_start_app_with_diary'", MaterialSwitch.class);
 		((CompoundButton)viewFinder).setOnCheckedChangeListener(new BindingCheckedListener(this, target, 2));
 
-		viewFinder = zp9.c(view, R.id.ll_redirectProducts, "method 'selectProductsRedirection'");
+		viewFinder = Utils.findRequiredView(view, R.id.ll_redirectProducts, "method 'selectProductsRedirection'");
 		// Click indices: 0 products, 1 activities, 2 recipes. These differ from the order the
 		// handlers are declared in the fragment.
 		viewFinder.setOnClickListener(new NavigationSettingsClickListener(target, 0));
 
-		viewFinder = zp9.c(view, R.id.ll_redirectActivities, "method 'selectActivitiesRedirection'");
+		viewFinder = Utils.findRequiredView(view, R.id.ll_redirectActivities, "method 'selectActivitiesRedirection'");
 		viewFinder.setOnClickListener(new NavigationSettingsClickListener(target, 1));
 
-		viewFinder = zp9.c(view, R.id.ll_redirectRecipes, "method 'selectRecipeRedirection'");
+		viewFinder = Utils.findRequiredView(view, R.id.ll_redirectRecipes, "method 'selectRecipeRedirection'");
 		viewFinder.setOnClickListener(new NavigationSettingsClickListener(target, 2));
 	}
 

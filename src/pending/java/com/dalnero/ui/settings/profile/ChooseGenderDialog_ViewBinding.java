@@ -8,7 +8,7 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseDialog_ViewBinding;
 
 import unnamed.GenderCheckedListener;
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 
 /**
  * Both radio buttons send checked changes to onGenderChanged, which tells them apart by comparing
@@ -19,14 +19,14 @@ public class ChooseGenderDialog_ViewBinding extends BaseDialog_ViewBinding {
         super(chooseGenderDialog, view);
 
         // One lookup serves both the rb_male field and the checked-change listener, index 0.
-        View maleButton = ViewBinder.findRequiredView(view, R.id.rb_male, "field 'rb_male' and method 'onGenderChanged'");
-        chooseGenderDialog.rb_male = (RadioButton) ViewBinder.castView(maleButton, R.id.rb_male, "field 'rb_male'", RadioButton.class);
+        View maleButton = Utils.findRequiredView(view, R.id.rb_male, "field 'rb_male' and method 'onGenderChanged'");
+        chooseGenderDialog.rb_male = (RadioButton) Utils.castView(maleButton, R.id.rb_male, "field 'rb_male'", RadioButton.class);
         ((CompoundButton) maleButton).setOnCheckedChangeListener(new GenderCheckedListener(chooseGenderDialog, 0));
 
         // Same for rb_female with index 1. The cast to CompoundButton holds because RadioButton is
         // one.
-        View femaleButton = ViewBinder.findRequiredView(view, R.id.rb_female, "field 'rb_female' and method 'onGenderChanged'");
-        chooseGenderDialog.rb_female = (RadioButton) ViewBinder.castView(femaleButton, R.id.rb_female, "field 'rb_female'", RadioButton.class);
+        View femaleButton = Utils.findRequiredView(view, R.id.rb_female, "field 'rb_female' and method 'onGenderChanged'");
+        chooseGenderDialog.rb_female = (RadioButton) Utils.castView(femaleButton, R.id.rb_female, "field 'rb_female'", RadioButton.class);
         ((CompoundButton) femaleButton).setOnCheckedChangeListener(new GenderCheckedListener(chooseGenderDialog, 1));
     }
 }

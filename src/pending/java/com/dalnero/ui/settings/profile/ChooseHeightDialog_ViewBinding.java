@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.EditorActionDispatcher;
 import unnamed.FieldTextWatcher;
-import unnamed.ViewFinder2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the height dialog's views and listeners after the base dialog's own bindings.
@@ -20,10 +20,10 @@ public class ChooseHeightDialog_ViewBinding extends BaseDialog_ViewBinding {
         super(target, source);
         // One lookup of et_height serves the field and both listeners. The description names all
         // three for the error message if the view is missing.
-        View view = ViewFinder2.findRequiredView(source, R.id.et_height, "field 'et_height', method 'onEditorAction', and method 'onHeightChanged'");
-        target.et_height = (EditText) ViewFinder2.castView(view, R.id.et_height, "field 'et_height'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.et_height, "field 'et_height', method 'onEditorAction', and method 'onHeightChanged'");
+        target.et_height = (EditText) Utils.castView(view, R.id.et_height, "field 'et_height'", EditText.class);
         ((TextView) view).setOnEditorActionListener(new EditorActionDispatcher(this, target, 14));
         ((TextView) view).addTextChangedListener(new FieldTextWatcher(this, target, 5));
-        target.til_height = (TextInputLayout) ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.til_height, "field 'til_height'"), R.id.til_height, "field 'til_height'", TextInputLayout.class);
+        target.til_height = (TextInputLayout) Utils.castView(Utils.findRequiredView(source, R.id.til_height, "field 'til_height'"), R.id.til_height, "field 'til_height'", TextInputLayout.class);
     }
 }

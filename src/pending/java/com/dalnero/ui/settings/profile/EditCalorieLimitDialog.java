@@ -22,14 +22,14 @@ import com.dalnero.v4.network.ResponseStatus;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.ApiResponse;
 import unnamed.AppDispatchers;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DialogButtonListener;
 import unnamed.KeyboardStateListener;
-import unnamed.LifecycleOwner;
-import unnamed.MathHelper;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.math.MathKt;
 import unnamed.ProfileRefreshCallback;
 import unnamed.ProfileViewModel2;
 import unnamed.SetCalorieLimitRequest;
@@ -84,8 +84,8 @@ public class EditCalorieLimitDialog extends BaseDialog implements KeyboardStateL
             // below.
             mode = calorieLimitMode;
             // The limits are stored in kJ and shown in kcal.
-            et_kcal_user_defined.setText(String.valueOf(MathHelper.roundToInt(userProfileValue.userDefinedLimitKj * 0.23884589662749595)));
-            tv_kcal_calculated.setText(MathHelper.roundToInt(userProfileValue.calculatedLimitKj * 0.23884589662749595) + " " + getContext().getString(R.string.unit_kcal));
+            et_kcal_user_defined.setText(String.valueOf(MathKt.roundToInt(userProfileValue.userDefinedLimitKj * 0.23884589662749595)));
+            tv_kcal_calculated.setText(MathKt.roundToInt(userProfileValue.calculatedLimitKj * 0.23884589662749595) + " " + getContext().getString(R.string.unit_kcal));
             rb_user_defined.setChecked(calorieLimitMode == CalorieLimitMode.USER_DEFINED);
             rb_calculated.setChecked(calorieLimitMode == CalorieLimitMode.CALCULATED);
         }
@@ -142,7 +142,7 @@ public class EditCalorieLimitDialog extends BaseDialog implements KeyboardStateL
         CalorieLimitMode calorieLimitMode = mode;
         // The user-defined value is sent even in calculated mode.
         int parseUserDefinedKcal = parseUserDefinedKcal();
-        ApiResponse status = (ApiResponse) CoroutineLauncher.runBlocking(AppDispatchers.BACKGROUND,
+        ApiResponse status = (ApiResponse) BuildersKt.runBlocking(AppDispatchers.BACKGROUND,
                 new SetCalorieLimitRequest(parseUserDefinedKcal, calorieLimitMode, null));
         if (status.responseStatus == ResponseStatus.SUCCESS) {
             // On success the owner refreshes its views before this dialog closes.
@@ -151,7 +151,7 @@ public class EditCalorieLimitDialog extends BaseDialog implements KeyboardStateL
         } else {
             pb_progress.setVisibility(View.GONE);
             ll_footer.setVisibility(View.VISIBLE);
-            AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             if (!TextUtils.isEmpty(null)) {
                 builder.setTitle(null);
             }

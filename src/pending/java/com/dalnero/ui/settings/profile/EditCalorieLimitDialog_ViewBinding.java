@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import unnamed.DialogClickDispatcher;
 import unnamed.EditorActionDispatcher;
 import unnamed.FocusChangeListener;
-import unnamed.ViewFinder2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the calorie limit dialog's views and its click, editor and focus listeners after the base
@@ -23,27 +23,27 @@ import unnamed.ViewFinder2;
 public class EditCalorieLimitDialog_ViewBinding extends BaseDialog_ViewBinding {
     public EditCalorieLimitDialog_ViewBinding(EditCalorieLimitDialog target, View source) {
         super(target, source);
-        target.til_kcal = (TextInputLayout) ViewFinder2.findRequiredViewAsType(source, R.id.til_kcal, "field 'til_kcal'", TextInputLayout.class);
+        target.til_kcal = (TextInputLayout) Utils.findRequiredViewAsType(source, R.id.til_kcal, "field 'til_kcal'", TextInputLayout.class);
         // Each radio button is bound both as a field and as a click target. The description names
         // both so a missing view reports what depended on it.
-        View view = ViewFinder2.findRequiredView(source, R.id.rb_user_defined, "field 'rb_user_defined' and method 'userDefinedLimitClicked'");
-        target.rb_user_defined = (MaterialRadioButton) ViewFinder2.castView(view, R.id.rb_user_defined, "field 'rb_user_defined'", MaterialRadioButton.class);
+        View view = Utils.findRequiredView(source, R.id.rb_user_defined, "field 'rb_user_defined' and method 'userDefinedLimitClicked'");
+        target.rb_user_defined = (MaterialRadioButton) Utils.castView(view, R.id.rb_user_defined, "field 'rb_user_defined'", MaterialRadioButton.class);
         view.setOnClickListener(new DialogClickDispatcher(target, 0));
         // The click dispatchers receive only the target. The editor and focus listeners below also
         // receive this binding.
-        View view2 = ViewFinder2.findRequiredView(source, R.id.rb_calculated, "field 'rb_calculated' and method 'calculatedLimitClicked'");
-        target.rb_calculated = (MaterialRadioButton) ViewFinder2.castView(view2, R.id.rb_calculated, "field 'rb_calculated'", MaterialRadioButton.class);
+        View view2 = Utils.findRequiredView(source, R.id.rb_calculated, "field 'rb_calculated' and method 'calculatedLimitClicked'");
+        target.rb_calculated = (MaterialRadioButton) Utils.castView(view2, R.id.rb_calculated, "field 'rb_calculated'", MaterialRadioButton.class);
         view2.setOnClickListener(new DialogClickDispatcher(target, 1));
         // The kcal field carries the field, the editor action and the focus listener. Focusing it
         // switches the dialog to user-defined mode.
-        View view3 = ViewFinder2.findRequiredView(source, R.id.et_kcal_user_defined, "field 'et_kcal_user_defined', method 'onEditorAction', and method 'onFocus'");
-        target.et_kcal_user_defined = (EditText) ViewFinder2.castView(view3, R.id.et_kcal_user_defined, "field 'et_kcal_user_defined'", EditText.class);
+        View view3 = Utils.findRequiredView(source, R.id.et_kcal_user_defined, "field 'et_kcal_user_defined', method 'onEditorAction', and method 'onFocus'");
+        target.et_kcal_user_defined = (EditText) Utils.castView(view3, R.id.et_kcal_user_defined, "field 'et_kcal_user_defined'", EditText.class);
         ((TextView) view3).setOnEditorActionListener(new EditorActionDispatcher(this, target, 15));
         // The listeners are attached right after the cast, so they never fire before
         // et_kcal_user_defined is assigned.
         view3.setOnFocusChangeListener(new FocusChangeListener(this, target, 1));
-        target.tv_kcal_calculated = (TextView) ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.tv_kcal_calculated, "field 'tv_kcal_calculated'"), R.id.tv_kcal_calculated, "field 'tv_kcal_calculated'", TextView.class);
-        target.ll_footer = (LinearLayout) ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.ll_footer, "field 'll_footer'"), R.id.ll_footer, "field 'll_footer'", LinearLayout.class);
-        target.pb_progress = (ProgressBar) ViewFinder2.castView(ViewFinder2.findRequiredView(source, R.id.pb_progress, "field 'pb_progress'"), R.id.pb_progress, "field 'pb_progress'", ProgressBar.class);
+        target.tv_kcal_calculated = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_kcal_calculated, "field 'tv_kcal_calculated'"), R.id.tv_kcal_calculated, "field 'tv_kcal_calculated'", TextView.class);
+        target.ll_footer = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.ll_footer, "field 'll_footer'"), R.id.ll_footer, "field 'll_footer'", LinearLayout.class);
+        target.pb_progress = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.pb_progress, "field 'pb_progress'"), R.id.pb_progress, "field 'pb_progress'", ProgressBar.class);
     }
 }

@@ -37,7 +37,7 @@ import unnamed.AppPreferences;
 import unnamed.BaseBindingFragment2;
 import unnamed.ClickListenerAction;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DatePickerRequest;
 import unnamed.DateTimeValue;
 import unnamed.DeleteAccountFragment;
@@ -45,10 +45,10 @@ import unnamed.DialogHelper;
 import unnamed.DispatchingConsumer;
 import unnamed.GenderUpdatedEvent;
 import unnamed.KeyboardStateListener;
-import unnamed.LifecycleOwner;
-import unnamed.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import unnamed.LoadProfileRequest;
-import unnamed.MathHelper;
+import kotlin.math.MathKt;
 import unnamed.NumberFormatter;
 import unnamed.ObserverWrapper;
 import unnamed.PremiumManager;
@@ -57,7 +57,7 @@ import unnamed.ProfileRefreshCallback;
 import unnamed.ProfileViewModel2;
 import unnamed.RefreshProfileRequest;
 import unnamed.ServiceLocator;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.UserProfile;
 import unnamed.WidgetRequest;
 
@@ -140,7 +140,7 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
         // Only the first call loads the profile. Later calls keep the profile already held,
         // including local edits.
         if (profile == null) {
-            profile = (UserProfile) CoroutineLauncher.runBlocking(AppDispatchers.BACKGROUND, new LoadProfileRequest(2, null));
+            profile = (UserProfile) BuildersKt.runBlocking(AppDispatchers.BACKGROUND, new LoadProfileRequest(2, null));
         }
     }
 
@@ -174,7 +174,7 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
 
             // For example, 8374 kJ is shown as 2000 kcal after rounding, with 8374 kJ next to it.
             tv_kcal.setText(new StringBuilder()
-                    .append(NumberFormatter.formatInteger(MathHelper.roundToInt(limitKj * 0.23884589662749595)))
+                    .append(NumberFormatter.formatInteger(MathKt.roundToInt(limitKj * 0.23884589662749595)))
                     .append(" ")
                     .append(getString(R.string.unit_kcal))
                     .toString());
@@ -278,7 +278,7 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
             isLoading = true;
             iv_synchronize.setVisibility(View.GONE);
             pb_synchronize.setVisibility(View.VISIBLE);
-            ApiResponse status = (ApiResponse) CoroutineLauncher.runBlocking(AppDispatchers.BACKGROUND, new RefreshProfileRequest(2, null));
+            ApiResponse status = (ApiResponse) BuildersKt.runBlocking(AppDispatchers.BACKGROUND, new RefreshProfileRequest(2, null));
             if (status.responseStatus == ResponseStatus.SUCCESS) {
                 // On success the server's profile replaces the local one, discarding unsaved local
                 // edits.

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 import unnamed.ApplicationScope
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.launch
 import unnamed.DateChangeHandler
 import unnamed.LocalBinder
 
@@ -28,9 +28,9 @@ class DateChangeService : Service() {
     class DateChangeReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val handler = DateChangeHandler()
-            CoroutineLauncher.launch(ApplicationScope.instance, null, DiaryUpdateJob(handler, null), 3)
-            CoroutineLauncher.launch(ApplicationScope.instance, null, ReportUpdateJob(handler, null), 3)
-            CoroutineLauncher.launch(ApplicationScope.instance, null, WidgetUpdateJob(handler, null), 3)
+            ApplicationScope.instance.launch(block = DiaryUpdateJob(handler, null))
+            ApplicationScope.instance.launch(block = ReportUpdateJob(handler, null))
+            ApplicationScope.instance.launch(block = WidgetUpdateJob(handler, null))
             // Reschedules after launching the three jobs, so the next date change is handled as
             // well.
             DateChangeScheduler.schedule()

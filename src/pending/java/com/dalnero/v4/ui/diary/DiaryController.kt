@@ -14,11 +14,11 @@ import com.dalnero.ui.journalize.item.EditDiaryNutritionActivity
 import java.lang.ref.WeakReference
 import unnamed.AiMealDiaryItem
 import unnamed.AiMealFragment
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import unnamed.AppScope
-import unnamed.BindingHolder
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder as BindingHolder
 import unnamed.BusListener
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.launch
 import unnamed.DaySection
 import unnamed.DiaryActivity
 import unnamed.DiaryEntryFragment
@@ -50,10 +50,10 @@ import unnamed.IndexedCallable
 import unnamed.IntentEvent
 import unnamed.ItemStore
 import unnamed.JournalEntry
-import unnamed.ModelBoundListener
-import unnamed.ModelClickListener
-import unnamed.ModelLongClickListener
-import unnamed.ModelUnboundListener
+import com.airbnb.epoxy.OnModelBoundListener as ModelBoundListener
+import com.airbnb.epoxy.OnModelClickListener as ModelClickListener
+import com.airbnb.epoxy.OnModelLongClickListener as ModelLongClickListener
+import com.airbnb.epoxy.OnModelUnboundListener as ModelUnboundListener
 import unnamed.PreferenceStore
 import unnamed.PremiumStatusTask
 import unnamed.SectionExpansionListener
@@ -66,7 +66,7 @@ import unnamed.ValueBoardInfoEvent
 import unnamed.ValueBoardListener
 import unnamed.ValueBoardModel
 import unnamed.ValueBoardViewModel
-import unnamed.WrappedModelClickListener
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener as WrappedModelClickListener
 
 /**
  * Builds the diary list in this order: the value board, then one block per section, then a bottom
@@ -141,9 +141,7 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
                     // Rebinding starts no second premium task while the previous one is still
                     // running.
                     if (job == null || !job.isActive()) {
-                        viewModel.premiumJob = CoroutineLauncher.launch(
-                            viewModel.scope, null, null, PremiumStatusTask(viewModel, null), 3
-                        )
+                        viewModel.premiumJob = viewModel.scope.launch(block = PremiumStatusTask(viewModel, null))
                     }
                 }
                 // A new listener object is built for every call, so this check relies on how
@@ -224,9 +222,7 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
                         val context = recyclerContext.get()
                         if (context != null) {
                             val boundSection = headerModel.section
-                            CoroutineLauncher.launch(
-                                AppScope.INSTANCE, null, null, SectionSummaryTask(boundSection, context, null), 3
-                            )
+                            AppScope.INSTANCE.launch(block = SectionSummaryTask(boundSection, context, null))
                         }
                         // The listener wraps the sections list from this build, not any later one.
                         if (!AppEventBus.getDefault().isRegistered(sectionExpansionListener(sections))) {
@@ -292,9 +288,7 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
                                         // The context is attached before the load starts, so the
                                         // task can reach it through the entry.
                                         boundEntry.contextRef = WeakReference(context)
-                                        CoroutineLauncher.launch(
-                                            AppScope.INSTANCE, null, null, DiaryEntryLoadTask(boundEntry, context, null), 3
-                                        )
+                                        AppScope.INSTANCE.launch(block = DiaryEntryLoadTask(boundEntry, context, null))
                                     }
                                 }
 

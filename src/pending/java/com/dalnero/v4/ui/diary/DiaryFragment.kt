@@ -7,7 +7,7 @@ import com.dalnero.R
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseFragment
 import unnamed.ComposeContent
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.launch
 import unnamed.DiaryDates
 import unnamed.DiaryDayFragment
 import unnamed.DiaryFragmentContent
@@ -21,7 +21,7 @@ import unnamed.DiaryWeekLoadedEvent
 import unnamed.FragmentBinding
 import unnamed.RefreshListener
 import unnamed.ResultCallback
-import unnamed.SubscribeEvent
+import org.greenrobot.eventbus.Subscribe as SubscribeEvent
 import unnamed.TimeStamp
 import unnamed.WeekNotLoadedEvent
 
@@ -87,13 +87,7 @@ class DiaryFragment : BaseFragment<FragmentBinding, DiaryFragmentViewModel>(), R
     override fun onResult(date: TimeStamp) {
         if (pagerAdapter != null) {
             val position = pagerAdapter!!.positionOf(date)
-            CoroutineLauncher.launch(
-                viewModel.scope,
-                null,
-                null,
-                DiaryUpdatePageTask(this, position, null),
-                3
-            )
+            viewModel.scope.launch(block = DiaryUpdatePageTask(this, position, null))
         }
     }
 

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.dalnero.R
 import com.dalnero.logic.enums.BodyStatsType
 import com.dalnero.v4.ui.WebActivity
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.BodyStats
 import unnamed.BodyStatsEntry
 import unnamed.BodyStatsUiState
@@ -17,12 +17,12 @@ import unnamed.DialogModel
 import unnamed.DietReportEntryModel
 import unnamed.DietReportWeightPickerBindingModel
 import unnamed.DietReportWeightPickerModel
-import unnamed.EntryClickListener
+import com.airbnb.epoxy.OnModelClickListener as EntryClickListener
 import unnamed.EntryDetailEvent
 import unnamed.FeatureFlags
 import unnamed.HealthUtils
-import unnamed.ModelBindingHolder
-import unnamed.MutableState2
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder as ModelBindingHolder
+import androidx.compose.runtime.MutableState as MutableState2
 import unnamed.NavigationIntents
 import unnamed.OpenWebEvent
 import unnamed.WebLinks

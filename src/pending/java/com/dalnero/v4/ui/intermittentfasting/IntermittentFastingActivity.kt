@@ -3,10 +3,10 @@ package com.dalnero.v4.ui.intermittentfasting
 import android.content.Intent
 import android.os.Bundle
 import com.dalnero.v4.ui.tracker.TrackerShutdownActivity
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import unnamed.ComposableContent
 import unnamed.ComposeActivityHelper
 import unnamed.EdgeToEdgeUtils

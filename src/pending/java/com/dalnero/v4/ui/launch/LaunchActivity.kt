@@ -19,8 +19,8 @@ import unnamed.ReplaceFragmentEvent
 import unnamed.StartFragmentConfig
 import unnamed.StartupViewModel
 import unnamed.WindowHelper
-import unnamed.px2
-import unnamed.r99
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @SuppressLint("CustomSplashScreen")
 class LaunchActivity: BaseEventActivity() {
@@ -57,7 +57,7 @@ class LaunchActivity: BaseEventActivity() {
         }
     }
 
-    @r99(threadMode =  ThreadMode.MAIN)
+    @Subscribe(threadMode =  ThreadMode.MAIN)
     override fun on(event: PopBackStackEvent) {
         // Pops only with more than one entry, so the stack never goes empty.
         supportFragmentManager.backStackEntryCount.takeIf { it > 1 }?.also {
@@ -65,9 +65,9 @@ class LaunchActivity: BaseEventActivity() {
         }
     }
 
-    @r99(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun on(event: LaunchFragmentEvent) {
-        px2.b().l(event)
+        EventBus.getDefault().postSticky(event)
         FragmentShowBuilder(
             StartFragmentConfig(),
             R.id.systemBarsFittedView,
@@ -75,13 +75,13 @@ class LaunchActivity: BaseEventActivity() {
         ).apply { commit(allowStateLoss = true) }.also(::showBuilder)
     }
 
-    @r99(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun on(event: ReplaceFragmentEvent) {
         // Returns before hiding or popping anything while state is saved.
         if (supportFragmentManager.isStateSaved)
             return
 
-        px2.b().l(event)
+        EventBus.getDefault().postSticky(event)
         supportFragmentManager
             .fragments
             .filter { it.id == R.id.systemBarsFittedView }

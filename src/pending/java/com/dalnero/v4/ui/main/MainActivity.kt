@@ -57,8 +57,8 @@ import java.util.UUID
 import unnamed.ActivationPromptDialog
 import unnamed.ActivityMainBinding
 import unnamed.AiFoodScanLink
-import unnamed.AlertDialogBuilder
-import unnamed.AppEventBus
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import unnamed.AppScope
 import unnamed.BackPressHandler
 import unnamed.BackStack
@@ -67,12 +67,12 @@ import unnamed.CalendarDialogEvent
 import unnamed.DashboardLink
 import unnamed.DashboardReminderEvent
 import unnamed.DateTime
-import unnamed.DeepLinkBuilder
-import unnamed.DeepLinkDestination
+import androidx.navigation.NavDeepLinkBuilder as DeepLinkBuilder
+import androidx.navigation.NavDeepLinkBuilder.DeepLinkDestination
 import unnamed.DeepLinkRequest
 import unnamed.DeepLinks
-import unnamed.Destination
-import unnamed.DestinationGraph
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavGraph as DestinationGraph
 import unnamed.DiaryEditModeEvent
 import unnamed.DiaryGroupings
 import unnamed.DiaryReminderLink
@@ -114,7 +114,7 @@ import unnamed.ShortcutsDrawerEvent
 import unnamed.ShortcutsFragment
 import unnamed.StartupSyncRepository
 import unnamed.StateSnapshots
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SystemBars
 import unnamed.ThemeUtils
 import unnamed.TrackerConnectionFailedEvent

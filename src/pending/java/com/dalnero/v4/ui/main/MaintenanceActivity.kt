@@ -6,13 +6,13 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CoroutineContextType
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import unnamed.HealthUtils
 import unnamed.MaintenanceModeEvent
 import unnamed.ReportingActivity
 import unnamed.ScopeFactory
 import unnamed.StartActivityEvent
-import unnamed.r99
+import org.greenrobot.eventbus.Subscribe
 
 class MaintenanceActivity: ReportingActivity() {
 
@@ -23,14 +23,14 @@ class MaintenanceActivity: ReportingActivity() {
     val coroutineScope: CoroutineScope2 =
         ScopeFactory.create(CoroutineContextType.DEFAULT, CoroutineContextType.DEFAULT)
 
-    @r99(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: MaintenanceModeEvent) {
         // Events with enabled set are ignored; the screen closes only when maintenance ends.
         if (!event.enabled)
             finish()
     }
 
-    @r99(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: StartActivityEvent) {
         startActivity(event.intent)
     }

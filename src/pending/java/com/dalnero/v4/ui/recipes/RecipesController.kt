@@ -12,8 +12,8 @@ import com.airbnb.epoxy.Typed2EpoxyController
 import com.dalnero.FDDB
 import com.dalnero.R
 import unnamed.AnalyticsEvent
-import unnamed.ClickListenerWrapper
-import unnamed.EpoxyHolder
+import com.airbnb.epoxy.OnModelClickListener as ClickListenerWrapper
+import com.airbnb.epoxy.EpoxyHolder
 import unnamed.EventDispatcher
 import unnamed.FragmentNavigationEvent
 import unnamed.ImageUtils

@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import unnamed.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import unnamed.SpeechToTextViewModel
 
 class SpeechToTextPocActivity : AppActivity() {

@@ -29,10 +29,10 @@ import com.huawei.hms.hihealth.SettingController
 import java.util.Collections
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import unnamed.ConnectHealthConnect
 import unnamed.ConnectHuaweiHealth
 import unnamed.ConnectionFailure
@@ -52,12 +52,12 @@ import unnamed.ed
 import unnamed.f64
 import unnamed.kx
 import unnamed.r44
-import unnamed.te3
-import unnamed.tz5
-import unnamed.u64
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.fitness.FitnessOptions
+import androidx.appcompat.app.AlertDialog
+import com.google.android.gms.fitness.Fitness
 import unnamed.ve4
-import unnamed.wy1
-import unnamed.yi5
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import unnamed.yua
 
 /**
@@ -77,12 +77,12 @@ class TrackerActivity : AppActivity() {
         private const val PERMISSIONS_REQUEST_ACTIVITY_RECOGNITION = 3
 
         // Built once and shared by every sign-in attempt.
-        private val fitnessOptions: te3 = wy1(1).run {
-            a(DataType.f)
-            a(DataType.g)
-            a(DataType.o)
-            a(DataType.p)
-            te3(this)
+        private val fitnessOptions: FitnessOptions = FitnessOptions.Builder(1).run {
+            addDataType(DataType.f)
+            addDataType(DataType.g)
+            addDataType(DataType.o)
+            addDataType(DataType.p)
+            FitnessOptions(this)
         }
     }
 
@@ -126,15 +126,15 @@ class TrackerActivity : AppActivity() {
 
         if (hasPermission) {
             val options = fitnessOptions
-            r44.t(options, "please provide valid GoogleSignInOptionsExtension")
-            var account: GoogleSignInAccount? = yi5.c(this)
+            Preconditions.checkNotNull(options, "please provide valid GoogleSignInOptionsExtension")
+            var account: GoogleSignInAccount? = GoogleSignIn.getLastSignedInAccount(this)
             // With no signed-in account, a placeholder account with no scopes carries the fitness
             // scopes instead.
             if (account == null) {
                 val defaultAccount = Account("<<default account>>", "com.google")
                 val defaultScopes = HashSet<Scope>()
                 val name = defaultAccount.name
-                r44.p(name)
+                Preconditions.checkNotEmpty(name)
                 account = GoogleSignInAccount(
                     3, null, null, name, null, null, null, 0L, name, ArrayList(defaultScopes), null, null
                 )
@@ -145,7 +145,7 @@ class TrackerActivity : AppActivity() {
                 Collections.addAll(account.m, *extraScopes)
             }
             val requestedScopes = ArrayList<Scope>(impliedScopes).toTypedArray()
-            r44.t(requestedScopes, "Please provide at least one scope")
+            Preconditions.checkNotNull(requestedScopes, "Please provide at least one scope")
             // A set, so each requested scope appears only once.
             val scopeSet = HashSet<Scope>()
             if (requestedScopes.isNotEmpty()) {
@@ -156,7 +156,7 @@ class TrackerActivity : AppActivity() {
             val signInAccount: Account?
             if (!TextUtils.isEmpty(email)) {
                 r44.s(email)
-                r44.p(email)
+                Preconditions.checkNotEmpty(email)
                 signInAccount = Account(email, "com.google")
             } else {
                 signInAccount = null
@@ -174,7 +174,7 @@ class TrackerActivity : AppActivity() {
             )
             val exceptionMapper = b88(11)
             val mainLooper = mainLooper
-            r44.t(mainLooper, "Looper must not be null.")
+            Preconditions.checkNotNull(mainLooper, "Looper must not be null.")
             val settings = f64(exceptionMapper, mainLooper)
             val client = ve4(this, this, kx.a, signInOptions, settings)
             val implementation = client.g()
@@ -224,7 +224,7 @@ class TrackerActivity : AppActivity() {
             REQUEST_SIGN_IN_GFIT -> {
                 if (resultCode == RESULT_OK) {
                     val vmActivity = viewModel
-                    val account = yi5.c(this)
+                    val account = GoogleSignIn.getLastSignedInAccount(this)
                     // The flags are set on every OK result, even when no account can be read back.
                     FeatureFlags.ENABLE_GOOGLE_FIT_TRACKER.set(true)
                     FeatureFlags.NEW_TRACKER_SETTINGS.set(true)
@@ -233,16 +233,16 @@ class TrackerActivity : AppActivity() {
                     // every scope of the tracker is enabled.
                     if (account != null) {
                         val grantedScopes = HashSet(account.j)
-                        tracker.setStepsEnabled(grantedScopes.contains(u64.a))
+                        tracker.setStepsEnabled(grantedScopes.contains(Fitness.SCOPE_ACTIVITY_READ))
                         tracker.setScopeEnabled(
                             TrackerScope.READ_ACTIVITIES,
-                            grantedScopes.contains(u64.a)
+                            grantedScopes.contains(Fitness.SCOPE_ACTIVITY_READ)
                         )
                         tracker.setScopeEnabled(
                             TrackerScope.READ_THIRDPARTY_ACTIVITIES,
-                            grantedScopes.contains(u64.a)
+                            grantedScopes.contains(Fitness.SCOPE_ACTIVITY_READ)
                         )
-                        tracker.setWeightEnabled(grantedScopes.contains(u64.b))
+                        tracker.setWeightEnabled(grantedScopes.contains(Fitness.SCOPE_BODY_READ))
                     } else {
                         tracker.scopes.forEach { scope -> tracker.setScopeEnabled(scope, true) }
                     }
@@ -445,7 +445,7 @@ class TrackerActivity : AppActivity() {
                     startGoogleFitSignIn()
                 } else {
                     viewModel.setLoading(false)
-                    val builder = tz5(this)
+                    val builder = AlertDialog.Builder(this)
                     val message: String? = getString(R.string.f160_tracker_google_fit_error_permission_denied)
                     val positiveListener = DialogInterface.OnClickListener { _, _ -> }
                     val titleEmpty = TextUtils.isEmpty(null)
@@ -455,11 +455,11 @@ class TrackerActivity : AppActivity() {
                     }
                     // The message is rendered as HTML. A null message shows empty text.
                     params.g = if (message != null) Html.fromHtml(message, 0) else ""
-                    builder.h(R.string.f130_settings_title, positiveListener)
-                    builder.g(R.string.f010_navigation_cancel, null)
+                    builder.setPositiveButton(R.string.f130_settings_title, positiveListener)
+                    builder.setNegativeButton(R.string.f010_navigation_cancel, null)
                     params.l = true
                     try {
-                        builder.d().show()
+                        builder.create().show()
                     } catch (e: Exception) {
                     }
                 }

@@ -11,7 +11,7 @@ import com.dalnero.logic.model.tracker.TrackerType
 import com.samsung.android.sdk.healthdata.HealthPermissionManager
 import com.samsung.android.sdk.healthdata.HealthResultHolder
 import kotlinx.coroutines.launch
-import unnamed.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import unnamed.HealthConnectPermissions
 import unnamed.SamsungHealthManager
 import unnamed.TrackerSettingsViewModel

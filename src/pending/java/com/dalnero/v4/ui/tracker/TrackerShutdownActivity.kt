@@ -4,16 +4,15 @@ import android.os.Bundle
 import com.dalnero.v4.gears.tracker.TrackerDeprecation
 import unnamed.AppEvents
 import unnamed.BackPressAction
-import unnamed.BackPressCallbacks
 import unnamed.ComposeContent
 import unnamed.ContentLambda
-import unnamed.CoroutineLauncher
 import unnamed.DeprecationQueue
 import unnamed.EdgeToEdgeUtils
 import unnamed.ReportingActivity
 import unnamed.ShutdownScreenContent
 import unnamed.SwitchedTask
 import unnamed.TrackerDeprecationEvent
+import androidx.activity.addCallback
 
 /**
  * Shows the blocking screen for a [TrackerDeprecation]. If there is none to show, the next queued
@@ -21,7 +20,7 @@ import unnamed.TrackerDeprecationEvent
  */
 class TrackerShutdownActivity : ReportingActivity() {
 
-    private val deprecationLazy = CoroutineLauncher.lazy(SwitchedTask(this, 24))
+    private val deprecationLazy = lazy(SwitchedTask(this, 24))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is turned on before super.onCreate, so it is in place before anything the
@@ -50,7 +49,7 @@ class TrackerShutdownActivity : ReportingActivity() {
         }
 
         // The back-press callback is registered only when a deprecation is actually shown.
-        BackPressCallbacks.addCallback(onBackPressedDispatcher, this, BackPressAction(11), 2)
+        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressAction(11))
 
         ComposeContent.setContent(this, ContentLambda(1039848309, ShutdownScreenContent(deprecation, this, 1), true))
     }

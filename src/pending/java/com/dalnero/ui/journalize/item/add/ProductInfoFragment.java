@@ -24,7 +24,7 @@ import java.util.Collections;
 
 import unnamed.BarcodeScanLauncher;
 import unnamed.BaseFragment;
-import unnamed.CoroutineRunner;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.EnergyUnits;
 import unnamed.Nutrition;
 import unnamed.NumberFormatter;
@@ -240,7 +240,7 @@ public class ProductInfoFragment extends BaseFragment<NewItemActivity> {
         if (getBaseActivity() != null && isAdded() && ! getBaseActivity().isFinishing()) {
             // runBlocking waits for the producer list on the calling thread. That is the main
             // thread here, so the view is not returned until loading ends.
-            String[] producers = (String[]) CoroutineRunner.runBlocking(new ProducerNamesLoader(null));
+            String[] producers = (String[]) BuildersKt.runBlocking(new ProducerNamesLoader(null));
             et_producer.setAdapter(new ArrayAdapter<>(getBaseActivity(), R.layout.autocomplete_producer, producers));
             et_producer.setOnItemClickListener(new ProducerClickListener(this));
         }

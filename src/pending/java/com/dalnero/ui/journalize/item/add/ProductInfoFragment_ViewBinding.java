@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.dalnero.R;
 
-import unnamed.BindingUtils;
+import butterknife.internal.Utils;
 import unnamed.ProductInfoClickListener;
 
 /**
@@ -25,52 +25,52 @@ public class ProductInfoFragment_ViewBinding implements Unbinder {
   public ProductInfoFragment_ViewBinding(ProductInfoFragment target, View source) {
     // castView is given the view class expected by the field. Changing a widget type in the layout
     // or in the field declaration needs the matching class here.
-    target.sv_product = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.sv_product, "field 'sv_product'"), R.id.sv_product, "field 'sv_product'", ScrollView.class);
-    target.et_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_name, "field 'et_name'"), R.id.et_name, "field 'et_name'", EditText.class);
-    target.et_option = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_option, "field 'et_option'"), R.id.et_option, "field 'et_option'", EditText.class);
+    target.sv_product = Utils.castView(Utils.findRequiredView(source, R.id.sv_product, "field 'sv_product'"), R.id.sv_product, "field 'sv_product'", ScrollView.class);
+    target.et_name = Utils.castView(Utils.findRequiredView(source, R.id.et_name, "field 'et_name'"), R.id.et_name, "field 'et_name'", EditText.class);
+    target.et_option = Utils.castView(Utils.findRequiredView(source, R.id.et_option, "field 'et_option'"), R.id.et_option, "field 'et_option'", EditText.class);
     // The producer field is the AutoCompleteTextView that receives the suggestion adapter in
     // onCreateView. A plain EditText would not fit the field type.
-    target.et_producer = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_producer, "field 'et_producer'"), R.id.et_producer, "field 'et_producer'", AutoCompleteTextView.class);
-    target.et_barcode = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_barcode, "field 'et_barcode'"), R.id.et_barcode, "field 'et_barcode'", EditText.class);
-    target.et_aggregate = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_aggregate, "field 'et_aggregate'"), R.id.et_aggregate, "field 'et_aggregate'", EditText.class);
-    target.et_kcal = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_kcal, "field 'et_kcal'"), R.id.et_kcal, "field 'et_kcal'", EditText.class);
-    target.et_fat = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_fat, "field 'et_fat'"), R.id.et_fat, "field 'et_fat'", EditText.class);
-    target.et_satfat = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_satfat, "field 'et_satfat'"), R.id.et_satfat, "field 'et_satfat'", EditText.class);
-    target.et_carbs = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_carbs, "field 'et_carbs'"), R.id.et_carbs, "field 'et_carbs'", EditText.class);
-    target.et_sugar = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_sugar, "field 'et_sugar'"), R.id.et_sugar, "field 'et_sugar'", EditText.class);
-    target.et_df = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_df, "field 'et_df'"), R.id.et_df, "field 'et_df'", EditText.class);
-    target.et_protein = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_protein, "field 'et_protein'"), R.id.et_protein, "field 'et_protein'", EditText.class);
-    target.et_cholesterin = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_cholesterin, "field 'et_cholesterin'"), R.id.et_cholesterin, "field 'et_cholesterin'", EditText.class);
-    target.et_water = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_water, "field 'et_water'"), R.id.et_water, "field 'et_water'", EditText.class);
-    target.et_alcohol = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_alcohol, "field 'et_alcohol'"), R.id.et_alcohol, "field 'et_alcohol'", EditText.class);
-    target.et_vA = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_vA, "field 'et_vA'"), R.id.et_vA, "field 'et_vA'", EditText.class);
-    target.et_vB1 = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_vB1, "field 'et_vB1'"), R.id.et_vB1, "field 'et_vB1'", EditText.class);
-    target.et_vB2 = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_vB2, "field 'et_vB2'"), R.id.et_vB2, "field 'et_vB2'", EditText.class);
-    target.et_vB6 = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_vB6, "field 'et_vB6'"), R.id.et_vB6, "field 'et_vB6'", EditText.class);
-    target.et_vB12 = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_vB12, "field 'et_vB12'"), R.id.et_vB12, "field 'et_vB12'", EditText.class);
-    target.et_vC = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_vC, "field 'et_vC'"), R.id.et_vC, "field 'et_vC'", EditText.class);
-    target.et_vD = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_vD, "field 'et_vD'"), R.id.et_vD, "field 'et_vD'", EditText.class);
-    target.et_vE = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_vE, "field 'et_vE'"), R.id.et_vE, "field 'et_vE'", EditText.class);
-    target.et_chlor = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_chlor, "field 'et_chlor'"), R.id.et_chlor, "field 'et_chlor'", EditText.class);
-    target.et_eisen = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_eisen, "field 'et_eisen'"), R.id.et_eisen, "field 'et_eisen'", EditText.class);
-    target.et_fluor = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_fluor, "field 'et_fluor'"), R.id.et_fluor, "field 'et_fluor'", EditText.class);
-    target.et_iod = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_iod, "field 'et_iod'"), R.id.et_iod, "field 'et_iod'", EditText.class);
-    target.et_kalium = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_kalium, "field 'et_kalium'"), R.id.et_kalium, "field 'et_kalium'", EditText.class);
-    target.et_kalzium = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_kalzium, "field 'et_kalzium'"), R.id.et_kalzium, "field 'et_kalzium'", EditText.class);
-    target.et_kupfer = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_kupfer, "field 'et_kupfer'"), R.id.et_kupfer, "field 'et_kupfer'", EditText.class);
-    target.et_magnesium = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_magnesium, "field 'et_magnesium'"), R.id.et_magnesium, "field 'et_magnesium'", EditText.class);
-    target.et_mangan = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_mangan, "field 'et_mangan'"), R.id.et_mangan, "field 'et_mangan'", EditText.class);
-    target.et_phosphor = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_phosphor, "field 'et_phosphor'"), R.id.et_phosphor, "field 'et_phosphor'", EditText.class);
-    target.et_salt = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_salt, "field 'et_salt'"), R.id.et_salt, "field 'et_salt'", EditText.class);
-    target.et_schwefel = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_schwefel, "field 'et_schwefel'"), R.id.et_schwefel, "field 'et_schwefel'", EditText.class);
-    target.et_zink = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_zink, "field 'et_zink'"), R.id.et_zink, "field 'et_zink'", EditText.class);
+    target.et_producer = Utils.castView(Utils.findRequiredView(source, R.id.et_producer, "field 'et_producer'"), R.id.et_producer, "field 'et_producer'", AutoCompleteTextView.class);
+    target.et_barcode = Utils.castView(Utils.findRequiredView(source, R.id.et_barcode, "field 'et_barcode'"), R.id.et_barcode, "field 'et_barcode'", EditText.class);
+    target.et_aggregate = Utils.castView(Utils.findRequiredView(source, R.id.et_aggregate, "field 'et_aggregate'"), R.id.et_aggregate, "field 'et_aggregate'", EditText.class);
+    target.et_kcal = Utils.castView(Utils.findRequiredView(source, R.id.et_kcal, "field 'et_kcal'"), R.id.et_kcal, "field 'et_kcal'", EditText.class);
+    target.et_fat = Utils.castView(Utils.findRequiredView(source, R.id.et_fat, "field 'et_fat'"), R.id.et_fat, "field 'et_fat'", EditText.class);
+    target.et_satfat = Utils.castView(Utils.findRequiredView(source, R.id.et_satfat, "field 'et_satfat'"), R.id.et_satfat, "field 'et_satfat'", EditText.class);
+    target.et_carbs = Utils.castView(Utils.findRequiredView(source, R.id.et_carbs, "field 'et_carbs'"), R.id.et_carbs, "field 'et_carbs'", EditText.class);
+    target.et_sugar = Utils.castView(Utils.findRequiredView(source, R.id.et_sugar, "field 'et_sugar'"), R.id.et_sugar, "field 'et_sugar'", EditText.class);
+    target.et_df = Utils.castView(Utils.findRequiredView(source, R.id.et_df, "field 'et_df'"), R.id.et_df, "field 'et_df'", EditText.class);
+    target.et_protein = Utils.castView(Utils.findRequiredView(source, R.id.et_protein, "field 'et_protein'"), R.id.et_protein, "field 'et_protein'", EditText.class);
+    target.et_cholesterin = Utils.castView(Utils.findRequiredView(source, R.id.et_cholesterin, "field 'et_cholesterin'"), R.id.et_cholesterin, "field 'et_cholesterin'", EditText.class);
+    target.et_water = Utils.castView(Utils.findRequiredView(source, R.id.et_water, "field 'et_water'"), R.id.et_water, "field 'et_water'", EditText.class);
+    target.et_alcohol = Utils.castView(Utils.findRequiredView(source, R.id.et_alcohol, "field 'et_alcohol'"), R.id.et_alcohol, "field 'et_alcohol'", EditText.class);
+    target.et_vA = Utils.castView(Utils.findRequiredView(source, R.id.et_vA, "field 'et_vA'"), R.id.et_vA, "field 'et_vA'", EditText.class);
+    target.et_vB1 = Utils.castView(Utils.findRequiredView(source, R.id.et_vB1, "field 'et_vB1'"), R.id.et_vB1, "field 'et_vB1'", EditText.class);
+    target.et_vB2 = Utils.castView(Utils.findRequiredView(source, R.id.et_vB2, "field 'et_vB2'"), R.id.et_vB2, "field 'et_vB2'", EditText.class);
+    target.et_vB6 = Utils.castView(Utils.findRequiredView(source, R.id.et_vB6, "field 'et_vB6'"), R.id.et_vB6, "field 'et_vB6'", EditText.class);
+    target.et_vB12 = Utils.castView(Utils.findRequiredView(source, R.id.et_vB12, "field 'et_vB12'"), R.id.et_vB12, "field 'et_vB12'", EditText.class);
+    target.et_vC = Utils.castView(Utils.findRequiredView(source, R.id.et_vC, "field 'et_vC'"), R.id.et_vC, "field 'et_vC'", EditText.class);
+    target.et_vD = Utils.castView(Utils.findRequiredView(source, R.id.et_vD, "field 'et_vD'"), R.id.et_vD, "field 'et_vD'", EditText.class);
+    target.et_vE = Utils.castView(Utils.findRequiredView(source, R.id.et_vE, "field 'et_vE'"), R.id.et_vE, "field 'et_vE'", EditText.class);
+    target.et_chlor = Utils.castView(Utils.findRequiredView(source, R.id.et_chlor, "field 'et_chlor'"), R.id.et_chlor, "field 'et_chlor'", EditText.class);
+    target.et_eisen = Utils.castView(Utils.findRequiredView(source, R.id.et_eisen, "field 'et_eisen'"), R.id.et_eisen, "field 'et_eisen'", EditText.class);
+    target.et_fluor = Utils.castView(Utils.findRequiredView(source, R.id.et_fluor, "field 'et_fluor'"), R.id.et_fluor, "field 'et_fluor'", EditText.class);
+    target.et_iod = Utils.castView(Utils.findRequiredView(source, R.id.et_iod, "field 'et_iod'"), R.id.et_iod, "field 'et_iod'", EditText.class);
+    target.et_kalium = Utils.castView(Utils.findRequiredView(source, R.id.et_kalium, "field 'et_kalium'"), R.id.et_kalium, "field 'et_kalium'", EditText.class);
+    target.et_kalzium = Utils.castView(Utils.findRequiredView(source, R.id.et_kalzium, "field 'et_kalzium'"), R.id.et_kalzium, "field 'et_kalzium'", EditText.class);
+    target.et_kupfer = Utils.castView(Utils.findRequiredView(source, R.id.et_kupfer, "field 'et_kupfer'"), R.id.et_kupfer, "field 'et_kupfer'", EditText.class);
+    target.et_magnesium = Utils.castView(Utils.findRequiredView(source, R.id.et_magnesium, "field 'et_magnesium'"), R.id.et_magnesium, "field 'et_magnesium'", EditText.class);
+    target.et_mangan = Utils.castView(Utils.findRequiredView(source, R.id.et_mangan, "field 'et_mangan'"), R.id.et_mangan, "field 'et_mangan'", EditText.class);
+    target.et_phosphor = Utils.castView(Utils.findRequiredView(source, R.id.et_phosphor, "field 'et_phosphor'"), R.id.et_phosphor, "field 'et_phosphor'", EditText.class);
+    target.et_salt = Utils.castView(Utils.findRequiredView(source, R.id.et_salt, "field 'et_salt'"), R.id.et_salt, "field 'et_salt'", EditText.class);
+    target.et_schwefel = Utils.castView(Utils.findRequiredView(source, R.id.et_schwefel, "field 'et_schwefel'"), R.id.et_schwefel, "field 'et_schwefel'", EditText.class);
+    target.et_zink = Utils.castView(Utils.findRequiredView(source, R.id.et_zink, "field 'et_zink'"), R.id.et_zink, "field 'et_zink'", EditText.class);
     // The second argument tells the shared listener class which fragment method to call. Here 0 is
     // scanBarcode, as the description string says. A new button needs its own number here and in
     // the listener.
-    BindingUtils.findRequiredView(source, R.id.iv_scan, "method 'scanBarcode'").setOnClickListener(new ProductInfoClickListener(target, 0));
+    Utils.findRequiredView(source, R.id.iv_scan, "method 'scanBarcode'").setOnClickListener(new ProductInfoClickListener(target, 0));
     // 1 triggers chooseAggregateState. The number must stay distinct from the one used for the
     // scan icon.
-    BindingUtils.findRequiredView(source, R.id.btn_chooseAggregateState, "method 'chooseAggregateState'").setOnClickListener(new ProductInfoClickListener(target, 1));
+    Utils.findRequiredView(source, R.id.btn_chooseAggregateState, "method 'chooseAggregateState'").setOnClickListener(new ProductInfoClickListener(target, 1));
   }
 
   /**

@@ -50,7 +50,7 @@ public class SimilarItemsFragment extends BaseFragment<NewItemActivity> implemen
 
         ListItemDecoration decoration = new ListItemDecoration(getContext());
         decoration.applyDefaults();
-        rv_similarItems.g(decoration);
+        rv_similarItems.addItemDecoration(decoration);
         rv_similarItems.setAdapter(adapter);
 
         return v;

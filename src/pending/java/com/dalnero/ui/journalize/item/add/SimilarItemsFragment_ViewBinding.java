@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dalnero.R;
 
-import unnamed.BindingUtils;
+import butterknife.internal.Utils;
 
 public class SimilarItemsFragment_ViewBinding implements Unbinder
 {
@@ -18,6 +18,6 @@ public class SimilarItemsFragment_ViewBinding implements Unbinder
      */
     public SimilarItemsFragment_ViewBinding(SimilarItemsFragment fragment, View view)
     {
-        fragment.rv_similarItems = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.rv_similarItems, "field 'rv_similarItems'"), R.id.rv_similarItems, "field 'rv_similarItems'", RecyclerView.class);
+        fragment.rv_similarItems = Utils.castView(Utils.findRequiredView(view, R.id.rv_similarItems, "field 'rv_similarItems'"), R.id.rv_similarItems, "field 'rv_similarItems'", RecyclerView.class);
     }
 }

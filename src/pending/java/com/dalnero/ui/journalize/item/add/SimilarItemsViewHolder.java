@@ -23,7 +23,7 @@ import unnamed.ItemDisplayOptions;
 import unnamed.SimilarItem;
 import unnamed.SimilarItemsCallback;
 import unnamed.ViewSupport;
-import unnamed.ViewTransitions;
+import androidx.core.view.ViewCompat;
 
 /**
  * One row of the similar-items list. Tapping it opens the detail screen of that row's item.
@@ -68,7 +68,7 @@ public class SimilarItemsViewHolder extends BaseViewHolder
                 BaseActivity activity = f.getHostActivity();
                 WeakHashMap viewMap = ViewSupport.viewMap;
                 activityOptions = ActivityOptionsSupport.makeSceneTransitionAnimation(activity, iv_image,
-                        ViewTransitions.getTransitionName(iv_image)).toBundle();
+                        ViewCompat.getTransitionName(iv_image)).toBundle();
             }
             f.startActivity(ItemActivity.createIntent(item.item.convert(), new ItemDisplayOptions(), true),
                     activityOptions);

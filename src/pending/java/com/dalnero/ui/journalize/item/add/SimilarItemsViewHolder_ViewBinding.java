@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dalnero.R;
 
-import unnamed.BindingUtils;
+import butterknife.internal.Utils;
 import unnamed.IndexedClickListener;
 
 public class SimilarItemsViewHolder_ViewBinding implements Unbinder
@@ -19,12 +19,12 @@ public class SimilarItemsViewHolder_ViewBinding implements Unbinder
      */
     public SimilarItemsViewHolder_ViewBinding(SimilarItemsViewHolder target, View source)
     {
-        target.iv_image = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.iv_image, "field 'iv_image'"), R.id.iv_image, "field 'iv_image'", ImageView.class);
-        target.tv_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
-        target.tv_reason = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_reason, "field 'tv_reason'"), R.id.tv_reason, "field 'tv_reason'", TextView.class);
+        target.iv_image = Utils.castView(Utils.findRequiredView(source, R.id.iv_image, "field 'iv_image'"), R.id.iv_image, "field 'iv_image'", ImageView.class);
+        target.tv_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.tv_reason = Utils.castView(Utils.findRequiredView(source, R.id.tv_reason, "field 'tv_reason'"), R.id.tv_reason, "field 'tv_reason'", TextView.class);
         // A click anywhere on rl_cell reaches onItemClicked. rl_cell is not kept as a field; only
         // its listener is set.
-        BindingUtils.findRequiredView(source, R.id.rl_cell, "method 'onItemClicked'")
+        Utils.findRequiredView(source, R.id.rl_cell, "method 'onItemClicked'")
                 .setOnClickListener(new IndexedClickListener(this, target, 6));
 
     }

@@ -34,14 +34,14 @@ import java.util.Objects;
 
 import unnamed.BaseRepository;
 import unnamed.ApiClient;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.IngredientActionHandler;
 import unnamed.IngredientList;
 import unnamed.NutritionSummer;
 import unnamed.RecipeIngredientRequest;
 import unnamed.UnitFormatter;
 import unnamed.UserRecipe;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Screen for adding the current item to a recipe, either one the user already has (picked in the
@@ -241,7 +241,7 @@ public class AddOrEditRecipeIngredientActivity extends ProcessItemActivity {
                 // A serving id of -1 means no serving and is sent as null.
                 RecipeIngredientRequest request = new RecipeIngredientRequest(selectedIngredient.info.id, (int) item.id, readAmount(), serving.getId() == -1 ? null : serving.getId(), calculateTotalAmount(), new IngredientActionHandler(this, 0), new IngredientActionHandler(this, 1), null);
                 // run the request on the repository's scope
-                CoroutineLauncher.launch((CoroutineScope2) repository.scope, null, null, request, 3);
+                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, request, 3, null);
             }
         }
     }

@@ -61,7 +61,7 @@ import unnamed.ActivitySyncViewModel;
 import unnamed.AppPreferences;
 import unnamed.AmountShortcut;
 import unnamed.DatePickerRequest;
-import unnamed.ai5;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogClickHandler;
 import unnamed.TripleValue;
 import unnamed.c76;
@@ -84,12 +84,12 @@ import unnamed.ShortcutStore;
 import unnamed.DiaryList;
 import unnamed.LabeledEntryGroup;
 import unnamed.DateTimeValue;
-import unnamed.qh;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.qn;
 import unnamed.DimensUtil;
-import unnamed.r18;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.RecipeShareHandler;
-import unnamed.ro2;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.rs4;
 import unnamed.AppComponent;
 import unnamed.SharedRecipeListener;
@@ -275,19 +275,19 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
     @Override
     public final void confirmDeleteIngredient(int ingredientId) {
         ListItem ingredient = recipe.getListItems().get(ingredientId);
-        ai5 dialogBuilder = new ai5(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         String message = getString(R.string.delete_ingredient_confirm, ingredient.getItem().name);
         DialogClickHandler deleteHandler = new DialogClickHandler(1, this, ingredient);
         if (!TextUtils.isEmpty(null)) {
-            dialogBuilder.l(null);
+            dialogBuilder.setTitle(null);
         }
         // The message is passed through Html.fromHtml, so markup in the item name is rendered.
-        dialogBuilder.g(message != null ? Html.fromHtml(message, 0) : "");
-        dialogBuilder.k(R.string.delete, deleteHandler);
-        dialogBuilder.e(true);
+        dialogBuilder.setMessage(message != null ? Html.fromHtml(message, 0) : "");
+        dialogBuilder.setPositiveButton(R.string.delete, deleteHandler);
+        dialogBuilder.setCancelable(true);
         // If the dialog fails to show, the error is dropped and nothing is deleted.
         try {
-            dialogBuilder.c().show();
+            dialogBuilder.create().show();
         } catch (Exception ignored) {
         }
     }
@@ -326,7 +326,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
     @OnFocusChange
     public void onAmountInputFocussed(boolean isFocussed) {
         if (isFocussed) {
-            this.appBarLayout.e(false, false, true);
+            this.appBarLayout.setExpanded(false, false, true);
         }
     }
 
@@ -475,17 +475,17 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
                     } else {
                         // A shortcut intent without a configuration only gets this error dialog.
                         // The screen stays open.
-                        ai5 dialogBuilder = new ai5(this);
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                         String message = getString(R.string.error_retry);
                         MultiActionClickListener okListener = new MultiActionClickListener(this, 4);
                         if (!TextUtils.isEmpty(null)) {
-                            dialogBuilder.l(null);
+                            dialogBuilder.setTitle(null);
                         }
-                        dialogBuilder.g(message != null ? Html.fromHtml(message, 0) : "");
-                        dialogBuilder.k(android.R.string.ok, okListener);
-                        dialogBuilder.e(true);
+                        dialogBuilder.setMessage(message != null ? Html.fromHtml(message, 0) : "");
+                        dialogBuilder.setPositiveButton(android.R.string.ok, okListener);
+                        dialogBuilder.setCancelable(true);
                         try {
-                            dialogBuilder.c().show();
+                            dialogBuilder.create().show();
                         } catch (Exception ignored) {
                         }
                     }
@@ -519,7 +519,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
         CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, DimensUtil.dpToPx(300.0f));
         appBarLayout.setLayoutParams(layoutParams);
 
-        this.appBarLayout.a(this);
+        this.appBarLayout.addOnOffsetChangedListener(this);
     }
 
     @Override
@@ -566,7 +566,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
             params.put("data", shareData.toJson());
 
             c76 shareCall = ApiClient.getInstance().shareRecipe((HashMap) request.params);
-            c76 scheduledCall = new g76(shareCall, new RecipeShareHandler(request, 0), 0).e(r18.a).a(qh.a());
+            c76 scheduledCall = new g76(shareCall, new RecipeShareHandler(request, 0), 0).e(Schedulers.io()).a(AndroidSchedulers.mainThread());
             scheduledCall.c(new rs4(new RecipeShareHandler(request, 1), new RecipeShareHandler(request, 2)));
         } else {
             super.onOptionsItemSelected(item);
@@ -720,9 +720,9 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
                         targetActivity = JournalizeActivity.class;
                     } else {
                         if (redirect == Redirect.DIARY) {
-                            ro2.b().i(new NavigationEvent(R.id.diary));
+                            EventBus.getDefault().i(new NavigationEvent(R.id.diary));
                         } else {
-                            ro2.b().i(new NavigationEvent(R.id.dashboard));
+                            EventBus.getDefault().i(new NavigationEvent(R.id.dashboard));
                         }
                         targetActivity = MainActivity.class;
                     }
@@ -810,15 +810,15 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
         // The progress indicator is hidden before the error is shown, so a failed share does not
         // leave it spinning.
         setProgressVisible(false);
-        ai5 dialogBuilder = new ai5(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         if (!TextUtils.isEmpty(null)) {
-            dialogBuilder.l(null);
+            dialogBuilder.setTitle(null);
         }
-        dialogBuilder.g(reason != null ? Html.fromHtml(reason, 0) : "");
-        dialogBuilder.k(android.R.string.ok, null);
-        dialogBuilder.e(true);
+        dialogBuilder.setMessage(reason != null ? Html.fromHtml(reason, 0) : "");
+        dialogBuilder.setPositiveButton(android.R.string.ok, null);
+        dialogBuilder.setCancelable(true);
         try {
-            dialogBuilder.c().show();
+            dialogBuilder.create().show();
         } catch (Exception ignored) {
         }
     }

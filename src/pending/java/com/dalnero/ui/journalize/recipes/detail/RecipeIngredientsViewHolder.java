@@ -18,16 +18,16 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppPreferences;
 import unnamed.ColorAndUiHelpers;
-import unnamed.EventDispatcher;
-import unnamed.EventSubscription;
-import unnamed.FilterableAdapter;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import unnamed.FoodItem;
 import unnamed.ItemImageChangedEvent;
 import unnamed.NumberFormatter;
 import unnamed.RecipeIngredientItem;
 import unnamed.RecipeListener;
 import unnamed.ServingTextSupplier;
-import unnamed.ViewTransitions;
+import androidx.core.view.ViewCompat;
 
 /**
  * Swipeable row for one recipe ingredient. Its swipe actions report back to the adapter only when
@@ -49,7 +49,7 @@ public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
     public RecipeIngredientItem item;
     public boolean hideBottomBorder;
 
-    public RecipeIngredientsViewHolder(View view, FilterableAdapter adapter) {
+    public RecipeIngredientsViewHolder(View view, FlexibleAdapter adapter) {
         super(view, adapter);
     }
 
@@ -64,7 +64,7 @@ public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
         String imageUrl = foodItem.image == null ? "" : foodItem.image.url;
         // The transition name is the food item id, the same key the search rows use, so the image
         // can be matched across screens.
-        ViewTransitions.setTransitionName(iv_image, String.valueOf(item.getItem().id));
+        ViewCompat.setTransitionName(iv_image, String.valueOf(item.getItem().id));
         ColorAndUiHelpers.loadImage(imageUrl, iv_image, ColorAndUiHelpers.getPlaceholder(iv_image));
 
         if (foodItem.variant.isEmpty()) {
@@ -92,14 +92,14 @@ public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
      * The event is sticky, so a change posted before this row subscribed still arrives. It is
      * removed once applied so later subscribers don't receive it again.
      */
-    @EventSubscription(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void on(ItemImageChangedEvent event) {
         // item stays null until the first bind.
         if (item != null && item.getItem().id == event.item.id) {
             String imageUrl = event.item.image == null ? "" : event.item.image.url;
             ColorAndUiHelpers.loadImage(imageUrl, iv_image, ColorAndUiHelpers.getPlaceholder(iv_image));
             this.item.setItem(event.item);
-            EventDispatcher.getDefault().removeStickyEvent(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 

@@ -7,7 +7,7 @@ import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
 import unnamed.ActivityItem;
 import unnamed.ActivityShortcut;
 import unnamed.DateTimeValue;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ShortcutSaveEvent;
 
 /**

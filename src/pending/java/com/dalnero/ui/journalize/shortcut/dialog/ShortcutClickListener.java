@@ -7,6 +7,7 @@ import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
 import unnamed.CreateShortcutRequest;
 import unnamed.CustomMealShortcut;
 import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FoodItem;
 import unnamed.FormHelpers;
 import unnamed.ItemWithStats;
@@ -56,7 +57,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     dialog.focusAndShowKeyboard(dialog.et_duration);
                 } else {
                     dialog.hideKeyboard();
-                    EventDispatcher eventBus0 = EventDispatcher.getInstance();
+                    EventDispatcher eventBus0 = EventBus.getDefault();
                     final CreateShortcutRequest create = dialog.activityData;
 
                     final Shortcut$PointOfTime pointOfTime = create.pointOfTime;
@@ -90,7 +91,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     dialog2.focusAndShowKeyboard(dialog2.et_amount);
                 } else {
                     dialog2.hideKeyboard();
-                    EventDispatcher eventBus2 = EventDispatcher.getInstance();
+                    EventDispatcher eventBus2 = EventBus.getDefault();
 
                     final ItemWithStats item = dialog2.item;
                     final Shortcut$PointOfTime pointOfTime2 = item.pointOfTime;
@@ -118,7 +119,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 // dialog stays open without moving focus.
                 if (!(c <= 0.0) || !(f <= 0.0) || !(p <= 0.0)) {
                     dialog3.hideKeyboard();
-                    EventDispatcher eventBus = EventDispatcher.getInstance();
+                    EventDispatcher eventBus = EventBus.getDefault();
                     final CustomMealShortcut meal = dialog3.mealData;
 
                     final Shortcut$PointOfTime pointOfTime3 = meal.pointOfTime;
@@ -145,7 +146,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     dialog4.focusAndShowKeyboard(dialog4.et_portion);
                 } else {
                     dialog4.hideKeyboard();
-                    EventDispatcher eventBus3 = EventDispatcher.getInstance();
+                    EventDispatcher eventBus3 = EventBus.getDefault();
 
                     RecipeShortcut recipeShortcut = dialog4.recipeData;
 

@@ -15,13 +15,13 @@ import unnamed.CardBackgroundTask;
 import unnamed.JournalEntry;
 import unnamed.ThreadUtils;
 import unnamed.UnitFormatter;
-import unnamed.hy0;
-import unnamed.i50;
-import unnamed.k50;
-import unnamed.l50;
-import unnamed.no4;
-import unnamed.os1;
-import unnamed.rv2;
+import kotlin.collections.CollectionsKt;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
 import unnamed.v79;
 
 /**
@@ -65,14 +65,14 @@ public final class CardUpdateTask implements Runnable {
                 // CardBackgroundTask on the next line.
                 MacroNutritionsUpdateTask macroNutritionsUpdateTask = new MacroNutritionsUpdateTask(macroNutritionsOverviewCard, atomicReference2, atomicReference3, atomicReference4, atomicReference);
                 ThreadUtils.runInBackground(new CardBackgroundTask(macroNutritionsOverviewCard, this.items, atomicReference, atomicReference2, atomicReference3, atomicReference4, 3), macroNutritionsUpdateTask);
-                macroNutritionsOverviewCard.barData = new i50(new ArrayList(macroNutritionsOverviewCard.dataSets));
-                i50 barData = macroNutritionsOverviewCard.barData;
+                macroNutritionsOverviewCard.barData = new BarData(new ArrayList(macroNutritionsOverviewCard.dataSets));
+                BarData barData = macroNutritionsOverviewCard.barData;
                 // Bar width 0.3 with no space between bars. A group is 0.3 per data set plus 0.1,
                 // so three data sets give a group width of exactly 1.0.
                 barData.j = 0.3f;
                 ArrayList arrayList = barData.i;
                 if (arrayList.size() > 1) {
-                    int size = ((k50) barData.f()).k.size();
+                    int size = ((BarDataSet) barData.getMaxEntryCountSet()).k.size();
                     float halfBarWidth = barData.j / 2.0f;
                     float groupWidth = ((barData.j + 0.0f) * arrayList.size()) + 0.1f;
                     // Groups start at -0.5, so with a 1.0 group width each group is centred on a
@@ -85,12 +85,12 @@ public final class CardUpdateTask implements Runnable {
                         float x = groupStart + 0.05f;
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
-                            os1 dataSet = (k50) it.next();
+                            DataSet dataSet = (BarDataSet) it.next();
                             float barX = x + 0.0f + halfBarWidth;
                             // A data set shorter than the first one simply gets no bar in the
                             // later groups.
                             if (i < dataSet.k.size()) {
-                                rv2 entry = (l50) dataSet.h(i);
+                                Entry entry = (BarEntry) dataSet.getEntryForIndex(i);
                                 if (entry != null) {
                                     entry.c = barX;
                                 }
@@ -107,9 +107,9 @@ public final class CardUpdateTask implements Runnable {
                         groupStart = groupEnd;
                         i++;
                     }
-                    barData.a();
+                    barData.notifyDataChanged();
                     macroNutritionsOverviewCard.chart.setData(macroNutritionsOverviewCard.barData);
-                    macroNutritionsOverviewCard.chart.getXAxis().g = new no4(macroNutritionsOverviewCard.labels);
+                    macroNutritionsOverviewCard.chart.getXAxis().g = new IndexAxisValueFormatter(macroNutritionsOverviewCard.labels);
                     macroNutritionsOverviewCard.chart.invalidate();
                     return;
                 }
@@ -154,10 +154,10 @@ public final class CardUpdateTask implements Runnable {
                 textView.setText(UnitFormatter.formatNumberWithDefaults$default(unitFormatter, Double.valueOf(intValue / 1000.0d), 2, false, 8) + " " + waterSourcesCard.getContext().getString(R.string.f014_unit_liter));
                 waterSourcesCard.tv_water_from_diary.setText(UnitFormatter.formatNumberWithDefaults$default(unitFormatter, Double.valueOf(num2.intValue() / 1000.0d), 2, false, 8) + " " + waterSourcesCard.getContext().getString(R.string.f014_unit_liter));
                 ArrayList arrayList2 = waterSourcesCard.sources;
-                os1 dataSet = waterSourcesCard.dataSet;
-                dataSet.p(arrayList2);
-                dataSet.b();
-                hy0 pieData = waterSourcesCard.pieData;
+                DataSet dataSet = waterSourcesCard.dataSet;
+                dataSet.setValues(arrayList2);
+                dataSet.notifyDataSetChanged();
+                CollectionsKt pieData = waterSourcesCard.pieData;
                 pieData.a();
                 Integer num3 = 0;
                 v79 totalEntries = v79.c(list2);

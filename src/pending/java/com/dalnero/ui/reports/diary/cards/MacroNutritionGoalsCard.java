@@ -13,7 +13,7 @@ import com.dalnero.R;
 import java.util.List;
 
 import unnamed.MacroTotalsTask;
-import unnamed.ThreadLocalStore;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ThreadUtils;
 
 /**
@@ -39,7 +39,7 @@ public class MacroNutritionGoalsCard extends LinearLayout {
         ButterKnife.bind(v, v);
 
         fatAchievementCard.getChart().setCenterTextSize(9.0f);
-        fatAchievementCard.getChart().setCenterTextTypeface(ThreadLocalStore.loadFont(getContext(), R.font.opensans_regular));
+        fatAchievementCard.getChart().setCenterTextTypeface(ResourcesCompat.getFont(getContext(), R.font.opensans_regular));
         // These setters get color resource ids, not resolved color ints. Primary, secondary and
         // overrun all use the same macro color, so an overrun is not shown in a different color.
         fatAchievementCard.getChart().setCenterTextColor(R.color.fat);
@@ -50,7 +50,7 @@ public class MacroNutritionGoalsCard extends LinearLayout {
         fatAchievementCard.setCaption(getContext().getString(R.string.f011_macro_nutrients_fat));
 
         carbsAchievementCard.getChart().setCenterTextSize(9.0f);
-        carbsAchievementCard.getChart().setCenterTextTypeface(ThreadLocalStore.loadFont(getContext(), R.font.opensans_regular));
+        carbsAchievementCard.getChart().setCenterTextTypeface(ResourcesCompat.getFont(getContext(), R.font.opensans_regular));
         carbsAchievementCard.getChart().setCenterTextColor(R.color.carbs);
         carbsAchievementCard.getChart().setPrimaryColor(R.color.carbs);
         carbsAchievementCard.getChart().setSecondaryColor(R.color.carbs);
@@ -59,7 +59,7 @@ public class MacroNutritionGoalsCard extends LinearLayout {
         carbsAchievementCard.setCaption(getContext().getString(R.string.f011_macro_nutrients_carbs_medium));
 
         proteinAchievementCard.getChart().setCenterTextSize(9.0f);
-        proteinAchievementCard.getChart().setCenterTextTypeface(ThreadLocalStore.loadFont(getContext(), R.font.opensans_regular));
+        proteinAchievementCard.getChart().setCenterTextTypeface(ResourcesCompat.getFont(getContext(), R.font.opensans_regular));
         proteinAchievementCard.getChart().setCenterTextColor(R.color.protein);
         proteinAchievementCard.getChart().setPrimaryColor(R.color.protein);
         proteinAchievementCard.getChart().setSecondaryColor(R.color.protein);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.StringAxisFormatter;
-import unnamed.ThreadLocalStore;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * this presents nutritions macros as bars.
@@ -94,7 +94,7 @@ public abstract class MacroNutritionsOverviewCard extends LinearLayout {
         xAxis1.f();
         xAxis1.setTextSize(10f);
         xAxis1.setTextColor(getContext().getColor(R.color.colorOnSurface));
-        xAxis1.setTypeface(ThreadLocalStore.loadFont(getContext(), R.font.opensans_regular));
+        xAxis1.setTypeface(ResourcesCompat.getFont(getContext(), R.font.opensans_regular));
         xAxis1.setValueFormatter(new StringAxisFormatter(labels));
 
         YAxis left = chart.getAxisLeft();
@@ -106,17 +106,17 @@ public abstract class MacroNutritionsOverviewCard extends LinearLayout {
         fatDataSet.setColor(getContext().getColor(R.color.fat));
         fatDataSet.setValueTextSize(12f);
         fatDataSet.setValueTextColor(getContext().getColor(R.color.colorOnSurface));
-        fatDataSet.setValueTypeface(ThreadLocalStore.loadFont(getContext(), R.font.opensans_regular));
+        fatDataSet.setValueTypeface(ResourcesCompat.getFont(getContext(), R.font.opensans_regular));
 
         carbsDataSet.setColor(getContext().getColor(R.color.carbs));
         carbsDataSet.setValueTextSize(12f);
         carbsDataSet.setValueTextColor(getContext().getColor(R.color.colorOnSurface));
-        carbsDataSet.setValueTypeface(ThreadLocalStore.loadFont(getContext(), R.font.opensans_regular));
+        carbsDataSet.setValueTypeface(ResourcesCompat.getFont(getContext(), R.font.opensans_regular));
 
         proteinDataSet.setColor(getContext().getColor(R.color.protein));
         proteinDataSet.setValueTextSize(12f);
         proteinDataSet.setValueTextColor(getContext().getColor(R.color.colorOnSurface));
-        proteinDataSet.setValueTypeface(ThreadLocalStore.loadFont(getContext(), R.font.opensans_regular));
+        proteinDataSet.setValueTypeface(ResourcesCompat.getFont(getContext(), R.font.opensans_regular));
 
         // Order here is fat, carbs, protein.
         dataSets.add(fatDataSet);

@@ -28,18 +28,18 @@ import com.dalnero.ui.custom.GoalAchievementPieChart;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.BaseChartData;
-import unnamed.BaseChartDataSet;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.BaseDataSet;
 import unnamed.ColorMath;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FastingStateMapper;
-import unnamed.ParcelablePoint;
-import unnamed.PieChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
 import unnamed.PieChartDataSet;
 import unnamed.PieValueFormatter;
-import unnamed.PointValue;
+import com.github.mikephil.charting.data.PieEntry;
 import unnamed.PremiumPaywallRequest;
-import unnamed.ThreadLocalStore;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * One card showing how much of a goal is reached as a two-slice pie, with a premium lock for
@@ -105,8 +105,8 @@ public class NutritionGoalAchievementCard extends LinearLayout {
 
         GoalAchievementPieChart chart = pieChart;
         ArrayList entries = new ArrayList();
-        ParcelablePoint achieved = new PointValue(0.0F);
-        ParcelablePoint remaining = new PointValue(100.0F);
+        Entry achieved = new PieEntry(0.0F);
+        Entry remaining = new PieEntry(100.0F);
         // without premium, a chart that requires it shows no progress
         if (FastingStateMapper.INSTANCE.isPremium() || !chart.requiresPremium) {
             if (percentage >= 0 && percentage <= 100) {
@@ -135,16 +135,16 @@ public class NutritionGoalAchievementCard extends LinearLayout {
 
         PieChartDataSet dataSet = new PieChartDataSet(entries);
         dataSet.setValueTextColor(chart.getContext().getColor(R.color.colorOnSurface));
-        dataSet.valueTypeface = ThreadLocalStore.loadFont(chart.getContext(), R.font.opensans_regular);
+        dataSet.valueTypeface = ResourcesCompat.getFont(chart.getContext(), R.font.opensans_regular);
         dataSet.colors = colors;
         dataSet.gradientColors = null;
         // Slice values are not drawn; the numbers appear only in the center text.
         dataSet.drawValues = false;
-        BaseChartData data = new PieChartData(dataSet);
+        ChartData data = new PieData(dataSet);
         PieValueFormatter formatter = new PieValueFormatter();
         Iterator iterator = data.dataSets.iterator();
         while (iterator.hasNext()) {
-            ((BaseChartDataSet) iterator.next()).valueFormatter = formatter;
+            ((BaseDataSet) iterator.next()).valueFormatter = formatter;
         }
         chart.setData(data);
 

@@ -22,16 +22,16 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AbstractFlowable;
-import unnamed.CallableFlowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 import unnamed.CallableTask;
-import unnamed.DividerDecoration;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import unnamed.MultiTypeHandler;
-import unnamed.ObjectHelper;
-import unnamed.ResultSubscriber;
-import unnamed.Scheduler;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.Scheduler;
 import unnamed.SchedulerHolder;
 import unnamed.Schedulers;
-import unnamed.SubscribeOnFlowable;
+import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
 
 /**
  * this presents overall nutritions in a simple List style
@@ -59,15 +59,15 @@ public class NutritionListCard extends LinearLayout {
 
         // Inflate and bind must come first, since rv_nutritions is null until bind runs.
         rv_nutritions.setLayoutManager(new SmoothScrollLinearLayoutManager(getContext()));
-        DividerDecoration decoration = new DividerDecoration(getContext());
+        FlexibleItemDecoration decoration = new FlexibleItemDecoration(getContext());
         Integer[] viewTypes = new Integer[0];
         // divider drawable is read from the decoration's styled attributes
-        TypedArray attributes = decoration.context.obtainStyledAttributes(DividerDecoration.ATTRS);
-        // Index 0 is the first attribute in DividerDecoration.ATTRS. The TypedArray must be
+        TypedArray attributes = decoration.context.obtainStyledAttributes(FlexibleItemDecoration.ATTRS);
+        // Index 0 is the first attribute in FlexibleItemDecoration.ATTRS. The TypedArray must be
         // recycled after reading, as Android pools these arrays.
-        decoration.divider = attributes.getDrawable(0);
+        decoration.mDivider = attributes.getDrawable(0);
         attributes.recycle();
-        decoration.viewTypes = Arrays.asList(viewTypes);
+        decoration.mViewTypes = Arrays.asList(viewTypes);
         rv_nutritions.addItemDecoration(decoration);
     }
 
@@ -76,16 +76,16 @@ public class NutritionListCard extends LinearLayout {
                                      String caption) {
         CallableTask task = new CallableTask(4, available, dates);
         int bufferSize = AbstractFlowable.BUFFER_SIZE;
-        CallableFlowable source = new CallableFlowable(task);
+        FlowableFromCallable source = new FlowableFromCallable(task);
         // The task is subscribed on Schedulers.a, and its result is observed on the scheduler from
         // SchedulerHolder.getScheduler().
         Scheduler scheduler = Schedulers.a;
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        AbstractFlowable flowable = new SubscribeOnFlowable(source, scheduler).observeOn(SchedulerHolder.getScheduler());
+        AbstractFlowable flowable = new FlowableSubscribeOn(source, scheduler).observeOn(SchedulerHolder.getScheduler());
         // onResult gets the caption to show along with the loaded list.
         NutritionListUpdateTask onResult = new NutritionListUpdateTask(this, caption);
         MultiTypeHandler onError = new MultiTypeHandler(16);
-        flowable.subscribe(new ResultSubscriber(onResult, onError));
+        flowable.subscribe(new LambdaSubscriber(onResult, onError));
     }
 
     /**

@@ -25,8 +25,8 @@ import unnamed.NutritionListOptions;
 import unnamed.PremiumPaywallRequest;
 import unnamed.RefreshEvent;
 import unnamed.UnitFormatter;
-import unnamed.px2;
-import unnamed.r99;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Row for one nutrient pair. The left column shows item.first scaled by UnitFormatter. The right
@@ -51,7 +51,7 @@ public class NutritionListCardViewHolder extends BindingViewHolder
     /**
      * Delivered on the main thread, because refresh() writes straight into the row's views.
      */
-    @r99(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshEvent event) {
         refresh();
     }
@@ -122,10 +122,10 @@ public class NutritionListCardViewHolder extends BindingViewHolder
     }
 
     /**
-     * Hands a PremiumPaywallRequest tagged MICRO_DETAILS to px2.b().f. It is wired to the pro
+     * Hands a PremiumPaywallRequest tagged MICRO_DETAILS to EventBus.getDefault().f. It is wired to the pro
      * icon.
      */
     @OnClick public void showPremiumActivity() {
-        px2.b().f(new PremiumPaywallRequest(PurchaseIntention.MICRO_DETAILS));
+        EventBus.getDefault().post(new PremiumPaywallRequest(PurchaseIntention.MICRO_DETAILS));
     }
 }

@@ -9,23 +9,23 @@ import butterknife.Unbinder;
 import com.dalnero.R;
 
 import unnamed.ClickDelegate;
-import unnamed.sca;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each of the holder's views by id in source and casts it to the field's type.
  */
 public class NutritionListCardViewHolder_ViewBinding implements Unbinder {
   public NutritionListCardViewHolder_ViewBinding(NutritionListCardViewHolder target, View source) {
-    target.tv_name = sca.d(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_leftColumnValue = sca.b(sca.c(source, R.id.tv_leftColumnValue, "field 'tv_leftColumnValue'"), R.id.tv_leftColumnValue, "field 'tv_leftColumnValue'", TextView.class);
-    target.tv_leftColumnUnit = sca.b(sca.c(source, R.id.tv_leftColumnUnit, "field 'tv_leftColumnUnit'"), R.id.tv_leftColumnUnit, "field 'tv_leftColumnUnit'", TextView.class);
-    target.tv_rightColumnValue = sca.b(sca.c(source, R.id.tv_rightColumnValue, "field 'tv_rightColumnValue'"), R.id.tv_rightColumnValue, "field 'tv_rightColumnValue'", TextView.class);
-    target.tv_rightColumnUnit = sca.b(sca.c(source, R.id.tv_rightColumnUnit, "field 'tv_rightColumnUnit'"), R.id.tv_rightColumnUnit, "field 'tv_rightColumnUnit'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_leftColumnValue = Utils.castView(Utils.findRequiredView(source, R.id.tv_leftColumnValue, "field 'tv_leftColumnValue'"), R.id.tv_leftColumnValue, "field 'tv_leftColumnValue'", TextView.class);
+    target.tv_leftColumnUnit = Utils.castView(Utils.findRequiredView(source, R.id.tv_leftColumnUnit, "field 'tv_leftColumnUnit'"), R.id.tv_leftColumnUnit, "field 'tv_leftColumnUnit'", TextView.class);
+    target.tv_rightColumnValue = Utils.castView(Utils.findRequiredView(source, R.id.tv_rightColumnValue, "field 'tv_rightColumnValue'"), R.id.tv_rightColumnValue, "field 'tv_rightColumnValue'", TextView.class);
+    target.tv_rightColumnUnit = Utils.castView(Utils.findRequiredView(source, R.id.tv_rightColumnUnit, "field 'tv_rightColumnUnit'"), R.id.tv_rightColumnUnit, "field 'tv_rightColumnUnit'", TextView.class);
     View view;
     // The iv_pro lookup doubles as a click target. Its listener is ClickDelegate(target, 11),
     // which the description ties to showPremiumActivity.
-    view = sca.c(source, R.id.iv_pro, "field 'iv_pro' and method 'showPremiumActivity'");
-    target.iv_pro = sca.b(view, R.id.iv_pro, "field 'iv_pro'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_pro, "field 'iv_pro' and method 'showPremiumActivity'");
+    target.iv_pro = Utils.castView(view, R.id.iv_pro, "field 'iv_pro'", ImageView.class);
     view.setOnClickListener(new ClickDelegate(target, 11));
   }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dalnero.R;
 
-import unnamed.sca;
+import butterknife.internal.Utils;
 
 /**
  * Fills the list card's recycler, caption, amount and progress container from source. Each view is
@@ -18,9 +18,9 @@ import unnamed.sca;
  */
 public class NutritionListCard_ViewBinding implements Unbinder {
   public NutritionListCard_ViewBinding(NutritionListCard target, View source) {
-    target.rv_nutritions = sca.d(source, R.id.rv_nutritions, "field 'rv_nutritions'", RecyclerView.class);
-    target.tv_caption = sca.b(sca.c(source, R.id.tv_caption, "field 'tv_caption'"), R.id.tv_caption, "field 'tv_caption'", TextView.class);
-    target.tv_amount = sca.b(sca.c(source, R.id.tv_amount, "field 'tv_amount'"), R.id.tv_amount, "field 'tv_amount'", TextView.class);
-    target.rl_progress = sca.b(sca.c(source, R.id.rl_progress, "field 'rl_progress'"), R.id.rl_progress, "field 'rl_progress'", RelativeLayout.class);
+    target.rv_nutritions = Utils.findRequiredViewAsType(source, R.id.rv_nutritions, "field 'rv_nutritions'", RecyclerView.class);
+    target.tv_caption = Utils.castView(Utils.findRequiredView(source, R.id.tv_caption, "field 'tv_caption'"), R.id.tv_caption, "field 'tv_caption'", TextView.class);
+    target.tv_amount = Utils.castView(Utils.findRequiredView(source, R.id.tv_amount, "field 'tv_amount'"), R.id.tv_amount, "field 'tv_amount'", TextView.class);
+    target.rl_progress = Utils.castView(Utils.findRequiredView(source, R.id.rl_progress, "field 'rl_progress'"), R.id.rl_progress, "field 'rl_progress'", RelativeLayout.class);
   }
 }

@@ -31,10 +31,9 @@ import unnamed.FastingStateMapper;
 import unnamed.PremiumPaywallRequest;
 import unnamed.SortedDiaryItemsAdapter;
 import unnamed.ThreadUtils;
-import unnamed.px2;
-import unnamed.sf3;
+import org.greenrobot.eventbus.EventBus;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import unnamed.te9;
-import unnamed.we9;
 
 /**
  * Card listing diary items per NutritionType, with one tab per type. Tab selection comes back
@@ -67,30 +66,30 @@ public class SortedDiaryItemsCard extends LinearLayout implements te9
     public SortedDiaryItemsCard(Context context, AttributeSet attrs) {
         super(context, attrs);
         View v = inflate(context, R.layout.customview_sorted_diaryitems_card, this);
-        ButterKnife.a(v, v);
+        ButterKnife.bind(v, v);
 
         setSaveEnabled(true);
 
         rv_items.setLayoutManager(new SmoothScrollLinearLayoutManager(getContext()));
-        sf3 decoration = new sf3(getContext());
-        TypedArray attributes = decoration.a.obtainStyledAttributes(sf3.f);
-        decoration.d = attributes.getDrawable(0);
+        FlexibleItemDecoration decoration = new FlexibleItemDecoration(getContext());
+        TypedArray attributes = decoration.context.obtainStyledAttributes(FlexibleItemDecoration.ATTRS);
+        decoration.mDivider = attributes.getDrawable(0);
         attributes.recycle();
-        decoration.b = Arrays.asList(new Integer[0]);
-        rv_items.i(decoration);
+        decoration.mViewTypes = Arrays.asList(new Integer[0]);
+        rv_items.addItemDecoration(decoration);
     }
 
     private void setupTabs(ArrayList<NutritionType> typesInOrder) {
-        tabLayout.l();
+        tabLayout.removeAllTabs();
         // One type needs no tabs. The tab bar and its top border are hidden, and no tab is added.
         if(typesInOrder.size() > 1) {
             for(NutritionType type : typesInOrder) {
                 TabLayout tabLayout = this.tabLayout;
-                we9 tab = tabLayout.j();
+                TabLayout.Tab tab = tabLayout.newTab();
                 // The tab carries its NutritionType in tab.a, and q casts it back from there.
-                tab.a = type;
-                tab.b(type.getLabel());
-                tabLayout.b(tab);
+                tab.setTag(type);
+                tab.setText(type.getLabel());
+                tabLayout.addTab(tab);
             }
             this.tabLayout.scrollTo(0,0);
         } else {
@@ -149,15 +148,15 @@ public class SortedDiaryItemsCard extends LinearLayout implements te9
     /**
      * Left empty, so only q leads to showItemsFor.
      */
-    @Override public final void e(we9 tab) {}
-    @Override public final void q(we9 tab) {
-        showItemsFor((NutritionType) tab.a);
+    @Override public final void onTabUnselected(TabLayout.Tab tab) {}
+    @Override public final void onTabSelected(TabLayout.Tab tab) {
+        showItemsFor((NutritionType) tab.getTag());
     }
 
     /**
      * Paywall request tagged DAILY_STATS, wired to btn_premium.
      */
     @OnClick public void upgrade() {
-        px2.b().f(new PremiumPaywallRequest(PurchaseIntention.DAILY_STATS));
+        EventBus.getDefault().post(new PremiumPaywallRequest(PurchaseIntention.DAILY_STATS));
     }
 }

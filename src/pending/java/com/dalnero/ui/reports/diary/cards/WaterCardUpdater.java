@@ -7,11 +7,11 @@ import com.dalnero.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChartEntry;
+import com.github.mikephil.charting.data.PieEntry;
 import unnamed.IteratorStream;
 import unnamed.MultiCallback;
 import unnamed.NumberFormatter;
-import unnamed.PieChartData;
+import com.github.mikephil.charting.data.PieData;
 import unnamed.PieChartDataSet;
 
 /**
@@ -48,11 +48,11 @@ public final class WaterCardUpdater implements Runnable {
                     // With nothing logged, a single slice of 100 in the empty colour draws a full
                     // neutral ring instead of a blank chart.
                     if (trackerVal + diaryVal <= 0) {
-                        entries.add(new ChartEntry(100.0F));
+                        entries.add(new PieEntry(100.0F));
                         card.dataSet.setColors(card.getContext().getColor(R.color.water_empty));
                     } else {
-                        entries.add(new ChartEntry(trackerVal));
-                        entries.add(new ChartEntry(diaryVal));
+                        entries.add(new PieEntry(trackerVal));
+                        entries.add(new PieEntry(diaryVal));
                         // Colours apply in entry order: the tracker slice gets water_excess and
                         // the diary slice gets water_fill.
                         card.dataSet.setColors(card.getContext().getColor(R.color.water_excess), card.getContext().getColor(R.color.water_fill));
@@ -95,7 +95,7 @@ public final class WaterCardUpdater implements Runnable {
                 dataSet.setEntries(entries2);
                 dataSet.notifyDataChanged();
 
-                PieChartData pieData = card2.chartData;
+                PieData pieData = card2.chartData;
                 // The same chartData object is cleared and handed back to the chart on every run.
                 pieData.clearValues();
 

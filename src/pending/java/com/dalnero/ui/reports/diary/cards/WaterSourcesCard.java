@@ -15,8 +15,8 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import java.util.ArrayList;
 
-import unnamed.s27;
-import unnamed.t27;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 /**
  * Card with a donut chart and two text rows with percentages, one for tracker water and one for
@@ -37,8 +37,8 @@ public class WaterSourcesCard extends LinearLayout
      * The data set and pie data are final, so this card keeps the same two instances for its whole
      * life.
      */
-    public final t27 dataSet = new t27(new ArrayList<>());
-    public final s27 pieData = new s27(dataSet);
+    public final PieDataSet dataSet = new PieDataSet(new ArrayList<>());
+    public final PieData pieData = new PieData(dataSet);
 
     @BindView LinearLayout ll_chart;
     @BindView ProgressBar progressBar;
@@ -46,7 +46,7 @@ public class WaterSourcesCard extends LinearLayout
     public WaterSourcesCard(Context context, AttributeSet attrs) {
         super(context, attrs);
         View v = inflate(getContext(), R.layout.customview_water_sources_card, this);
-        ButterKnife.a(v, v);
+        ButterKnife.bind(v, v);
         
         // Display only: touch, legend, description and slice labels are all off.
         chart.setTouchEnabled(false);

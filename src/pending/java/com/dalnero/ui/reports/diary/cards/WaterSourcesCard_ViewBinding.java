@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.dalnero.R;
 import com.github.mikephil.charting.charts.PieChart;
 
-import unnamed.sca;
+import butterknife.internal.Utils;
 
 /**
  * Fills the chart, progress bar, chart container and four text views from source by id. Each id
@@ -18,12 +18,12 @@ import unnamed.sca;
  */
 public class WaterSourcesCard_ViewBinding implements Unbinder {
   public WaterSourcesCard_ViewBinding(WaterSourcesCard target, View source) {
-    target.chart = sca.d(source, R.id.chart, "field 'chart'", PieChart.class);
-    target.progressBar = sca.b(sca.c(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.ll_chart = sca.b(sca.c(source, R.id.ll_chart, "field 'll_chart'"), R.id.ll_chart, "field 'll_chart'", LinearLayout.class);
-    target.tv_water_from_tracker = sca.b(sca.c(source, R.id.tv_water_from_tracker, "field 'tv_water_from_tracker'"), R.id.tv_water_from_tracker, "field 'tv_water_from_tracker'", TextView.class);
-    target.tv_water_from_tracker_percent = sca.b(sca.c(source, R.id.tv_water_from_tracker_percent, "field 'tv_water_from_tracker_percent'"), R.id.tv_water_from_tracker_percent, "field 'tv_water_from_tracker_percent'", TextView.class);
-    target.tv_water_from_diary = sca.b(sca.c(source, R.id.tv_water_from_diary, "field 'tv_water_from_diary'"), R.id.tv_water_from_diary, "field 'tv_water_from_diary'", TextView.class);
-    target.tv_water_from_diary_percent = sca.b(sca.c(source, R.id.tv_water_from_diary_percent, "field 'tv_water_from_diary_percent'"), R.id.tv_water_from_diary_percent, "field 'tv_water_from_diary_percent'", TextView.class);
+    target.chart = Utils.findRequiredViewAsType(source, R.id.chart, "field 'chart'", PieChart.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.ll_chart = Utils.castView(Utils.findRequiredView(source, R.id.ll_chart, "field 'll_chart'"), R.id.ll_chart, "field 'll_chart'", LinearLayout.class);
+    target.tv_water_from_tracker = Utils.castView(Utils.findRequiredView(source, R.id.tv_water_from_tracker, "field 'tv_water_from_tracker'"), R.id.tv_water_from_tracker, "field 'tv_water_from_tracker'", TextView.class);
+    target.tv_water_from_tracker_percent = Utils.castView(Utils.findRequiredView(source, R.id.tv_water_from_tracker_percent, "field 'tv_water_from_tracker_percent'"), R.id.tv_water_from_tracker_percent, "field 'tv_water_from_tracker_percent'", TextView.class);
+    target.tv_water_from_diary = Utils.castView(Utils.findRequiredView(source, R.id.tv_water_from_diary, "field 'tv_water_from_diary'"), R.id.tv_water_from_diary, "field 'tv_water_from_diary'", TextView.class);
+    target.tv_water_from_diary_percent = Utils.castView(Utils.findRequiredView(source, R.id.tv_water_from_diary_percent, "field 'tv_water_from_diary_percent'"), R.id.tv_water_from_diary_percent, "field 'tv_water_from_diary_percent'", TextView.class);
   }
 }

@@ -9,7 +9,7 @@ import com.dalnero.ui.reports.diary.daily.cards.MacroNutritionsDayOverviewCard;
 
 import unnamed.BaseFragment;
 import unnamed.CallbackRunnable;
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 import unnamed.ItemList;
 import unnamed.JournalEntry;
 import unnamed.ThreadUtils;
@@ -18,7 +18,7 @@ import unnamed.ThreadUtils;
  * Fills a day report fragment's cards on the main thread. The emitted value is ignored; the day
  * comes from the host activity's diary instead.
  */
-public final class DayReportConsumer implements Consumer2 {
+public final class DayReportConsumer implements Consumer {
 
     /**
      * 0 expects a DiaryDayReportMacrosFragment and any other value a DiaryDayReportMicrosFragment.

@@ -30,7 +30,7 @@ import unnamed.SwitchCallable;
 import unnamed.ThreadUtils;
 import unnamed.TimeStamp;
 import unnamed.dp6;
-import unnamed.sb6;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Day report with three pages (energy, macros, micros) for one date. The date and selected tab
@@ -42,7 +42,7 @@ public class DiaryDayReportActivity extends BaseActivity implements dp6 {
     private static final String EXTRA_TIMESTAMP = "EXTRA_TIMESTAMP";
     public TimeStamp date;
     public JournalEntry diary;
-    public sb6 loader;
+    public MutableLiveData loader;
     public ReportPagerAdapter pagerAdapter;
     public int selectedTab;
     public boolean settingFlag;
@@ -55,7 +55,7 @@ public class DiaryDayReportActivity extends BaseActivity implements dp6 {
 
     public DiaryDayReportActivity() {
         this.date = new TimeStamp();
-        this.loader = new sb6();
+        this.loader = new MutableLiveData();
         this.diary = new JournalEntry(new TimeStamp());
         // Remembered so onResume can tell whether the setting changed while this screen was in the
         // background.
@@ -68,9 +68,9 @@ public class DiaryDayReportActivity extends BaseActivity implements dp6 {
      * so results for the previous date no longer reach p.
      */
     public final void loadDay() {
-        this.loader.j(this);
+        this.loader.removeObserver(this);
         this.loader = HealthSyncRepository.getCacheFor(this.date);
-        this.loader.e(this, this);
+        this.loader.observe(this, this);
         ThreadUtils.runInBackground(new ReportBackgroundTask(this, 6), null);
     }
 
@@ -156,7 +156,7 @@ public class DiaryDayReportActivity extends BaseActivity implements dp6 {
         this.viewPager.setOffscreenPageLimit(adapter.fragments.length);
         this.viewPager.setAdapter(this.pagerAdapter);
         this.tabLayout.setupWithViewPager(this.viewPager);
-        this.tabLayout.i(this.selectedTab).a();
+        this.tabLayout.getTabAt(this.selectedTab).select();
         loadDay();
     }
 

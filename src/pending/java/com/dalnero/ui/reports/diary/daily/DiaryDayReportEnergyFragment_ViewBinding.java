@@ -11,13 +11,13 @@ import com.dalnero.ui.reports.diary.cards.SortedDiaryItemsCard;
 import com.dalnero.ui.reports.diary.daily.cards.EnergyDayOverviewCard;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import unnamed.sca;
+import butterknife.internal.Utils;
 
 public class DiaryDayReportEnergyFragment_ViewBinding implements Unbinder {
     public DiaryDayReportEnergyFragment_ViewBinding(DiaryDayReportEnergyFragment diaryDayReportEnergyFragment, View view) {
-        diaryDayReportEnergyFragment.cv_energyOverview = (EnergyDayOverviewCard) sca.d(view, R.id.cv_energyOverview, "field 'cv_energyOverview'", EnergyDayOverviewCard.class);
-        diaryDayReportEnergyFragment.cv_sortedDiaryItems = (SortedDiaryItemsCard) sca.b(sca.c(view, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
-        diaryDayReportEnergyFragment.nestedScrollView = (NestedScrollView) sca.b(sca.c(view, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        diaryDayReportEnergyFragment.appBarShadow = (AppBarShadow) sca.b(sca.c(view, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+        diaryDayReportEnergyFragment.cv_energyOverview = (EnergyDayOverviewCard) Utils.findRequiredViewAsType(view, R.id.cv_energyOverview, "field 'cv_energyOverview'", EnergyDayOverviewCard.class);
+        diaryDayReportEnergyFragment.cv_sortedDiaryItems = (SortedDiaryItemsCard) Utils.castView(Utils.findRequiredView(view, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
+        diaryDayReportEnergyFragment.nestedScrollView = (NestedScrollView) Utils.castView(Utils.findRequiredView(view, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        diaryDayReportEnergyFragment.appBarShadow = (AppBarShadow) Utils.castView(Utils.findRequiredView(view, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
     }
 }

@@ -22,17 +22,17 @@ import java.util.ArrayList;
 
 import unnamed.ReportPageFragment;
 import unnamed.SwitchCallable;
-import unnamed.bl;
-import unnamed.dnc;
-import unnamed.eh8;
-import unnamed.fk3;
-import unnamed.gk3;
-import unnamed.nh8;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ob;
-import unnamed.ob5;
-import unnamed.ok3;
-import unnamed.py3;
-import unnamed.uj0;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Macros page: the overview, goals, secondary macros list and diary items sorted by macro.
@@ -90,16 +90,16 @@ public class DiaryDayReportMacrosFragment extends ReportPageFragment<DiaryDayRep
     public final void loadData() {
         // Computes the data off the main thread and delivers the result on the main thread
         SwitchCallable callable = new SwitchCallable(this, 8);
-        int bufferSize = fk3.a;
-        gk3 source = new gk3(callable);
-        eh8 scheduler = nh8.a;
+        int bufferSize = Flowable.bufferSize();
+        FlowableFromCallable source = new FlowableFromCallable(callable);
+        Scheduler scheduler = Schedulers.io();
         // Throws if nh8.a is null, before anything is subscribed.
-        dnc.d(scheduler, "scheduler is null");
-        fk3 flowable = new ok3(source, scheduler).a(bl.a());
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        Flowable flowable = new FlowableSubscribeOn(source, scheduler).observeOn(AndroidSchedulers.mainThread());
         // Receives the computed result. Failures go to py3.d instead of reaching the consumer.
         DayReportConsumer consumer = new DayReportConsumer(this, 0);
-        uj0 onError = py3.d;
-        flowable.b(new ob5(consumer, onError));
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        flowable.subscribe(new LambdaSubscriber(consumer, onError));
     }
 
     @Override

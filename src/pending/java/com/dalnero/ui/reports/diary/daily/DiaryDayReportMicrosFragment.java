@@ -15,17 +15,18 @@ import com.dalnero.ui.reports.diary.cards.SortedDiaryItemsCard;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
 import unnamed.AbstractFlowable;
-import unnamed.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.BaseFragment;
-import unnamed.CallableFlowable;
-import unnamed.CallbackDefaults;
-import unnamed.ConsumerSubscriber;
-import unnamed.DoubleEquality;
-import unnamed.Preconditions;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SchedulerHolder;
-import unnamed.SubscribeOnFlowable;
+import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
 import unnamed.SwitchCallable;
-import unnamed.TaskScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Day report tab for vitamins and minerals. DayReportConsumer casts the host activity to
@@ -79,12 +80,12 @@ public class DiaryDayReportMicrosFragment extends BaseFragment<DiaryDayReportAct
         // makes DayReportConsumer take its micros branch; any kind other than 0 does the same.
         SwitchCallable callable = new SwitchCallable(this, 9);
         int bufferSize = AbstractFlowable.BUFFER_SIZE;
-        CallableFlowable source = new CallableFlowable(callable);
-        TaskScheduler scheduler = BackgroundSchedulers.IO;
-        Preconditions.requireNonNull(scheduler, "scheduler is null");
-        AbstractFlowable flowable = new SubscribeOnFlowable(source, scheduler).observeOn(SchedulerHolder.mainThread());
+        FlowableFromCallable source = new FlowableFromCallable(callable);
+        Scheduler scheduler = Schedulers.io();
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        AbstractFlowable flowable = new FlowableSubscribeOn(source, scheduler).observeOn(SchedulerHolder.mainThread());
         DayReportConsumer consumer = new DayReportConsumer(this, 1);
-        DoubleEquality errorConsumer = CallbackDefaults.ERROR_CONSUMER;
-        flowable.subscribe(new ConsumerSubscriber(consumer, errorConsumer));
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        flowable.subscribe(new LambdaSubscriber(consumer, errorConsumer));
     }
 }

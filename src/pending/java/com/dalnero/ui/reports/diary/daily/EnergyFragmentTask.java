@@ -5,9 +5,10 @@ import com.dalnero.ui.reports.diary.cards.SortedDiaryItemsCard;
 import com.dalnero.ui.reports.diary.daily.cards.EnergyCardUpdater;
 import com.dalnero.ui.reports.diary.daily.cards.EnergyDayOverviewCard;
 
-import unnamed.CursorUtil2;
+import androidx.room.util.DBUtil;
 import unnamed.DiaryDay;
 import unnamed.NutritionTypeList;
+import unnamed.CursorUtil2;
 
 /**
  * One task type for two steps, picked by mode: 0 waits for the fragment to attach, and any other

@@ -14,8 +14,8 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseDialog;
 
 import unnamed.CallbackDispatcher;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DatePickerParams;
 import unnamed.DialogClickListener;
 import unnamed.HealthSyncRepository;
@@ -104,7 +104,7 @@ public class AdjustTargetDialog extends BaseDialog {
         if (to != from) {
             // Store the new target asynchronously
             TargetRecord record = new TargetRecord(to, null, date);
-            CoroutineLauncher.launch((CoroutineScope2) HealthSyncRepository.Companion.scope, null, null, record, 3);
+            BuildersKt.launch$default((CoroutineScope) HealthSyncRepository.Companion.scope, null, null, record, 3, null);
             // The week view only needs refreshing when the changed day lies in the displayed week.
             if (date.isInSameWeek(activity.weekDays[0].timestamp))
                 activity.updateWeekTitle();

@@ -2,11 +2,11 @@ package com.dalnero.ui.reports.diary.weekly;
 
 import android.widget.TextView;
 
-import unnamed.OnValueSelectedListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import unnamed.SwitchCallable;
 import unnamed.TimeStamp;
 
-public final class AdjustTargetListener implements OnValueSelectedListener {
+public final class AdjustTargetListener implements OnChartValueSelectedListener {
 	public final AdjustTargetDialog dialog;
 
 	public AdjustTargetListener(AdjustTargetDialog adjustTargetDialog) {

@@ -2,7 +2,7 @@ package com.dalnero.ui.reports.diary.weekly;
 
 import unnamed.ActivitySyncViewModel;
 import unnamed.AppDatabaseHolder;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DateTimeValue;
 import unnamed.DayUpdateBlock;
 
@@ -41,7 +41,7 @@ public final class DiaryWeekReportTask implements Runnable {
                 // runs do not relaunch it.
                 if (!AppDatabaseHolder.isLoaded(timestamp)) {
                     DayUpdateBlock block = new DayUpdateBlock(activity.timestamp, null);
-                    CoroutineLauncher.launch(syncViewModel.scope, null, null, block, 3);
+                    BuildersKt.launch$default(syncViewModel.scope, null, null, block, 3, null);
                 }
                 return;
         }

@@ -1,26 +1,26 @@
 package com.dalnero.v4.ui.components.item;
 
-import unnamed.ex3;
+import kotlin.jvm.functions.Function1;
 import unnamed.DoubleLimit;
-import unnamed.Unit2;
-import unnamed.MathHelpers;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import unnamed.NumericUtils;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ScaleProvider;
 
 /**
  * Stores the entered text, its clamped numeric value and the resulting error state,
  * then reports whether the input is invalid.
  */
-public final class DecimalInputValidator implements ex3 {
+public final class DecimalInputValidator implements Function1 {
     public final double maxValue;
     public final int maxDecimals;
-    public final ex3 onValidated;
-    public final MutableState2 textState;
+    public final Function1 onValidated;
+    public final MutableState textState;
     public final ScaleProvider parsedValue;
-    public final MutableState2 errorState;
+    public final MutableState errorState;
 
-    public DecimalInputValidator(double maxValue, int maxDecimals, ex3 onValidated, MutableState2 textState, ScaleProvider parsedValue, MutableState2 errorState) {
+    public DecimalInputValidator(double maxValue, int maxDecimals, Function1 onValidated, MutableState textState, ScaleProvider parsedValue, MutableState errorState) {
         this.maxValue = maxValue;
         this.maxDecimals = maxDecimals;
         this.onValidated = onValidated;
@@ -37,7 +37,7 @@ public final class DecimalInputValidator implements ex3 {
         double maxValue = this.maxValue;
         // The stored value is clamped against maxValue. The error check parses the text again
         // without clamping, so values above the limit are still reported.
-        double v = ((Number) MathHelpers.clamp(NumericUtils.parseDecimal(text), new DoubleLimit(maxValue))).doubleValue();
+        double v = ((Number) RangesKt.coerceIn(NumericUtils.parseDecimal(text), new DoubleLimit(maxValue))).doubleValue();
         this.parsedValue.setDoubleValue(v);
         double v2 = NumericUtils.parseDecimal(text);
         ErrorState newErrorState;
@@ -59,11 +59,11 @@ public final class DecimalInputValidator implements ex3 {
             }
             newErrorState = dotPart.chars().skip(1L).count() > this.maxDecimals ? ErrorState.TooManyDecimals : ErrorState.None;
         }
-        MutableState2 errorState = this.errorState;
+        MutableState errorState = this.errorState;
         errorState.setValue(newErrorState);
         // This is read back from the state after setting it, and true means any error.
         Boolean hasError = (ErrorState) errorState.getValue() != ErrorState.None;
         this.onValidated.invoke(hasError);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

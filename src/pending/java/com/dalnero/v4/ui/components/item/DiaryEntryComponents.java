@@ -9,85 +9,86 @@ import com.dalnero.logic.enums.Unit;
 
 import java.util.ArrayList;
 
+import unnamed.ComposerSentinel;
 import unnamed.AbstractDoubleState;
 import unnamed.AmountEffectBlock;
 import unnamed.AnimateAsStateImpl;
 import unnamed.AppHelpers;
 import unnamed.Applier;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ArrayUtils;
-import unnamed.BinaryOperation;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxLayout;
-import unnamed.BuildersKt;
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function0;
 import unnamed.CancellationSignalFactory;
 import unnamed.Category;
 import unnamed.ClickActionCoroutine;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorFilterHolder;
 import unnamed.ColorPalette;
 import unnamed.ColorPaletteLocal;
-import unnamed.ColorState;
+import androidx.compose.runtime.State;
 import unnamed.ColumnMeasurePolicyKt;
-import unnamed.ColumnScope;
-import unnamed.ComposableFunctions;
-import unnamed.ComposeErrors;
-import unnamed.ComposeModifier;
-import unnamed.ComposeNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.ComposerSentinel;
-import unnamed.CompositionContext;
-import unnamed.ContextLocals;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.DateTimeContent;
 import unnamed.DateTimeValue;
 import unnamed.DiaryConstants;
 import unnamed.DiaryEntryEditorBlock;
 import unnamed.DiaryUtils;
 import unnamed.DimensUtil;
-import unnamed.DoubleSink;
+import androidx.compose.runtime.MutableDoubleState;
 import unnamed.EditItemHelper;
 import unnamed.EffectRunner;
-import unnamed.FlagState;
+import androidx.compose.runtime.MutableState;
 import unnamed.FoodItem;
 import unnamed.FoodPortion;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HorizontalBias;
 import unnamed.IntBackedValue;
-import unnamed.IntConsumer;
-import unnamed.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemLambda;
-import unnamed.LayoutPolicies;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.LazyNumberFormat;
 import unnamed.LocaleHolder;
 import unnamed.MealIconBlock;
 import unnamed.MealSeparatorPickerBlock;
 import unnamed.MealTypePickerContent;
-import unnamed.MeasureBlock;
+import kotlin.jvm.functions.Function3;
 import unnamed.MeasurePolicy;
-import unnamed.ModifierCompanion;
-import unnamed.NodeApplierFactory;
-import unnamed.NodeSupplier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SkippableUpdater;
 import unnamed.NumberFormatter;
 import unnamed.NumberUtils;
-import unnamed.Painter;
-import unnamed.Preconditions;
-import unnamed.PreviewLocals;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.InspectionModeKt;
 import unnamed.PurchaseCallback;
-import unnamed.RecomposeScope;
-import unnamed.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import unnamed.SaveClickHandler;
 import unnamed.SelectionHolder;
 import unnamed.ServingConfig;
 import unnamed.ServingSpec;
 import unnamed.Setter;
-import unnamed.SnapshotPolicy;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import unnamed.TriFunction;
 import unnamed.UiHelpers;
 import unnamed.VerticalBias;
-import unnamed.ConnectivityUtils;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DiaryEntryComponents {
    /**
@@ -105,28 +106,28 @@ public abstract class DiaryEntryComponents {
     * Lays out an icon and caller content in a full-width row, vertically centred. The icon is 24
     * wide and tinted from the palette.
     */
-   public static final void MealIcon(Painter painter, BinaryOperation content, Composer composer, int changed) {
+   public static final void MealIcon(Painter painter, Function2 content, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-692528613);
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      ComposeModifier rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-      VerticalBias bias = ConnectivityUtils.centerVertically;
+      Modifier.Companion modifier = Modifier.Companion;
+      Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+      VerticalBias bias = Alignment.Companion.getCenterVertically();
       composerImpl.startReplaceGroup(693286680);
-      MeasurePolicy policy = LayoutPolicies.rowMeasurePolicy(Arrangements.start, bias, composerImpl);
+      MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, composerImpl);
       composerImpl.startReplaceGroup(-1323940314);
-      int compoundKeyHash = composerImpl.compoundKeyHash;
-      CompositionContext compositionContext = composerImpl.currentCompositionContext();
-      ComposeNode.Companion.getClass();
-      NodeSupplier nodeSupplier = DiaryConstants.constructor;
-      MeasureBlock materializer = androidx.compose.ui.layout.a.i(rowModifier);
+      int compoundKeyHash = composerImpl.getCompoundKeyHash();
+      CompositionContext compositionContext = composerImpl.buildContext();
+      ComposeUiNode.Companion.getClass();
+      Function0 nodeSupplier = DiaryConstants.constructor;
+      Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
       // Nodes can only be emitted through an Applier. If throwError returns, throw null raises a
       // NullPointerException, so this branch never continues.
-      if (!(composerImpl.applier instanceof Applier)) {
-         ComposeErrors.throwError();
+      if (!(composerImpl.getApplier() instanceof Applier)) {
+         ComposablesKt.invalidApplier();
          throw null;
       }
       composerImpl.startNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
          composerImpl.createNode(nodeSupplier);
       } else {
          composerImpl.useNode();
@@ -135,26 +136,26 @@ public abstract class DiaryEntryComponents {
       EditItemHelper.setComposeValue(composerImpl, compositionContext, DiaryConstants.setCompositionLocals);
       Setter setKeyHash = DiaryConstants.setCompositeKeyHash;
       // The key hash is written to the node only on insertion or when the stored value differs.
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
          CancellationSignalFactory.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
       }
-      CancellationSignalFactory.emitNode(0, materializer, new NodeApplierFactory(composerImpl), composerImpl, 2058660585);
-      ComposeModifier iconModifier = androidx.compose.foundation.layout.c.k(modifier, 24);
+      CancellationSignalFactory.emitNode(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      Modifier iconModifier = SizeKt.size(modifier, 24);
       int colorFilterDefault = ColorFilterHolder.DEFAULT;
-      androidx.compose.foundation.a.b(painter, "", iconModifier, null, null, 0.0F, ComposerSentinel.withAlpha( 5, ((ColorPalette)composerImpl.consume(ColorPaletteLocal.LOCAL_PALETTE)).colors.iconTint), composerImpl, 440, 56);
+      ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, ComposerSentinel.withAlpha( 5, ((ColorPalette)composerImpl.consume(ColorPaletteLocal.LOCAL_PALETTE)).colors.iconTint), composerImpl, 440, 56);
       DimensUtil.spacerSmall(composerImpl, 0);
       // content is parameter 1, so its change bits sit at 4–6. Shifting right by 3 and masking 0xE
       // moves them to the first slot.
       CancellationSignalFactory.emitContent(changed >> 3 & 0xe, content, composerImpl, false, true);
       // These two calls close the row's replace groups. Dropping either leaves the slot table
       // unbalanced.
-      composerImpl.endGroup(false);
-      composerImpl.endGroup(false);
-      RecomposeScope block = composerImpl.endRestartGroup();
+      composerImpl.endReplaceableGroup();
+      composerImpl.endReplaceableGroup();
+      ScopeUpdateScope block = composerImpl.endRestartGroup();
       // The scope is null when nothing read here can invalidate it. Otherwise it reruns MealIcon
       // with the same arguments.
       if (block != null) {
-         block.block = new MealIconBlock(painter, content, changed, 9);
+         block.updateScope(new MealIconBlock(painter, content, changed, 9));
       }
    }
 
@@ -162,7 +163,7 @@ public abstract class DiaryEntryComponents {
     * Editor for adding a food item to the diary. All editable state is remembered here on first
     * composition and handed to the nutrition summary content.
     */
-   public static final void DiaryEntryEditor(FoodItem item, DateTimeValue preselectedDate, Category[] mealSeparators, double initialAmount, FoodPortion portion, String saveLabel, BinaryOperation onAmountChanged, boolean enabled, boolean showSeparators, ServingConfig servingConfig, ServingSpec servingSpec, Function1 onServingChanged, TriFunction onSaveDiaryEntry, Composer composer, int changed, int changed1, int defaults) {
+   public static final void DiaryEntryEditor(FoodItem item, DateTimeValue preselectedDate, Category[] mealSeparators, double initialAmount, FoodPortion portion, String saveLabel, Function2 onAmountChanged, boolean enabled, boolean showSeparators, ServingConfig servingConfig, ServingSpec servingSpec, Function1 onServingChanged, TriFunction onSaveDiaryEntry, Composer composer, int changed, int changed1, int defaults) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(preselectedDate, "preselectedDate");
       Intrinsics.checkNotNullParameter(mealSeparators, "mealSeparators");
@@ -211,10 +212,10 @@ public abstract class DiaryEntryComponents {
          servingSpecResolved = servingSpec;
       }
 
-      boolean preview = (boolean) composerImpl.consume(PreviewLocals.LocalInspectionMode);
+      boolean preview = (boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
       composerImpl.startReplaceGroup(-1861716578);
       Object portionIndex = composerImpl.rememberedValue();
-      ComposerSentinel emptySlot = ComposerEmpty.EMPTY;
+      Object emptySlot = Composer.Companion.getEmpty();
       ArrayList portions = item.portions;
       // Computed only on the first composition, so a later change to the portion argument does not
       // move the selection. A portion not found in item.portions selects index 0.
@@ -239,28 +240,28 @@ public abstract class DiaryEntryComponents {
          spacingValue = DiaryUtils.toDp(0.0);
          composerImpl.updateRememberedValue(spacingValue);
       }
-      DoubleSink amountOwner = (DoubleSink) spacingValue;
+      MutableDoubleState amountOwner = (MutableDoubleState) spacingValue;
       Object amountState = CancellationSignalFactory.startGroup(composerImpl, false, -1861716395);
-      SnapshotPolicy policy = SnapshotPolicy.INSTANCE;
+      StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
       if (amountState == emptySlot) {
          // Seeded once from initialAmount: as text trimmed to 2 decimals, and separately as a
          // number. Later changes to initialAmount do not reset either.
-         amountState = Preconditions.mutableStateOf(NumberFormatter.formatTrimmed(2, initialAmount), policy);
+         amountState = SnapshotStateKt.mutableStateOf(NumberFormatter.formatTrimmed(2, initialAmount), policy);
          composerImpl.updateRememberedValue(amountState);
       }
-      FlagState amountState1 = (FlagState) amountState;
+      MutableState amountState1 = (MutableState) amountState;
       Object amountValue = CancellationSignalFactory.startGroup(composerImpl, false, -1861716290);
       if (amountValue == emptySlot) {
          amountValue = DiaryUtils.toDp(initialAmount);
          composerImpl.updateRememberedValue(amountValue);
       }
-      DoubleSink amountValue1 = (DoubleSink) amountValue;
+      MutableDoubleState amountValue1 = (MutableDoubleState) amountValue;
       Object dateState = CancellationSignalFactory.startGroup(composerImpl, false, -1861716212);
       if (dateState == emptySlot) {
-         dateState = Preconditions.mutableStateOf(preselectedDate, policy);
+         dateState = SnapshotStateKt.mutableStateOf(preselectedDate, policy);
          composerImpl.updateRememberedValue(dateState);
       }
-      FlagState dateState1 = (FlagState) dateState;
+      MutableState dateState1 = (MutableState) dateState;
       Object separatorState = CancellationSignalFactory.startGroup(composerImpl, false, -1861716138);
       if (separatorState == emptySlot) {
          Category separator;
@@ -273,22 +274,22 @@ public abstract class DiaryEntryComponents {
             Intrinsics.checkNotNullExpressionValue(separator, "getMatchingSeparator(...)");
          }
 
-         separatorState = Preconditions.mutableStateOf(separator, policy);
+         separatorState = SnapshotStateKt.mutableStateOf(separator, policy);
          composerImpl.updateRememberedValue(separatorState);
       }
-      FlagState separatorState1 = (FlagState) separatorState;
+      MutableState separatorState1 = (MutableState) separatorState;
       Object errorState = CancellationSignalFactory.startGroup(composerImpl, false, -1861715972);
       if (errorState == emptySlot) {
-         errorState = Preconditions.mutableStateOf(ErrorState.None, policy);
+         errorState = SnapshotStateKt.mutableStateOf(ErrorState.None, policy);
          composerImpl.updateRememberedValue(errorState);
       }
-      FlagState errorState1 = (FlagState) errorState;
+      MutableState errorState1 = (MutableState) errorState;
       Object savedState = CancellationSignalFactory.startGroup(composerImpl, false, -1861715898);
       if (savedState == emptySlot) {
-         savedState = Preconditions.mutableStateOf(false, policy);
+         savedState = SnapshotStateKt.mutableStateOf(false, policy);
          composerImpl.updateRememberedValue(savedState);
       }
-      FlagState savedState1 = (FlagState) savedState;
+      MutableState savedState1 = (MutableState) savedState;
       Object spacingValue2 = CancellationSignalFactory.startGroup(composerImpl, false, -1861715831);
       if (spacingValue2 == emptySlot) {
          spacingValue2 = AppHelpers.createSpacing(0);
@@ -302,75 +303,75 @@ public abstract class DiaryEntryComponents {
          kcalValue = DiaryUtils.toDp(item.getKcal());
          composerImpl.updateRememberedValue(kcalValue);
       }
-      DoubleSink kcalValue1 = (DoubleSink) kcalValue;
+      MutableDoubleState kcalValue1 = (MutableDoubleState) kcalValue;
       Object fatValue = CancellationSignalFactory.startGroup(composerImpl, false, -1861715699);
       if (fatValue == emptySlot) {
          fatValue = DiaryUtils.toDp(item.fat);
          composerImpl.updateRememberedValue(fatValue);
       }
-      DoubleSink fatValue1 = (DoubleSink) fatValue;
+      MutableDoubleState fatValue1 = (MutableDoubleState) fatValue;
       Object carbsValue = CancellationSignalFactory.startGroup(composerImpl, false, -1861715630);
       if (carbsValue == emptySlot) {
          carbsValue = DiaryUtils.toDp(item.carbs);
          composerImpl.updateRememberedValue(carbsValue);
       }
-      DoubleSink carbsValue1 = (DoubleSink) carbsValue;
+      MutableDoubleState carbsValue1 = (MutableDoubleState) carbsValue;
       Object proteinValue = CancellationSignalFactory.startGroup(composerImpl, false, -1861715557);
       if (proteinValue == emptySlot) {
          proteinValue = DiaryUtils.toDp(item.protein);
          composerImpl.updateRememberedValue(proteinValue);
       }
-      DoubleSink proteinValue1 = (DoubleSink) proteinValue;
-      composerImpl.endGroup(false);
+      MutableDoubleState proteinValue1 = (MutableDoubleState) proteinValue;
+      composerImpl.endReplaceableGroup();
       float kcalFloat = (float)((AbstractDoubleState)kcalValue1).getDoubleValue();
       Iterable iterable = portions;
       String labels = "kcal";
-      ColorState kcalState = AnimateAsStateImpl.rememberNutrientValue(kcalFloat, null, labels, composerImpl, 3072, 22);
+      State kcalState = AnimateAsStateImpl.rememberNutrientValue(kcalFloat, null, labels, composerImpl, 3072, 22);
 
       String fatLabel = "fat";
-      ColorState fatState = AnimateAsStateImpl.rememberNutrientValue((float)((AbstractDoubleState)fatValue1).getDoubleValue(), null, fatLabel, composerImpl, 3072, 22);
+      State fatState = AnimateAsStateImpl.rememberNutrientValue((float)((AbstractDoubleState)fatValue1).getDoubleValue(), null, fatLabel, composerImpl, 3072, 22);
 
       String carbLabel = "carbs";
-      ColorState carbsState = AnimateAsStateImpl.rememberNutrientValue((float)((AbstractDoubleState)carbsValue1).getDoubleValue(), null, carbLabel, composerImpl, 3072, 22);
+      State carbsState = AnimateAsStateImpl.rememberNutrientValue((float)((AbstractDoubleState)carbsValue1).getDoubleValue(), null, carbLabel, composerImpl, 3072, 22);
 
       String protLabel = "prot";
-      ColorState proteinState = AnimateAsStateImpl.rememberNutrientValue((float)((AbstractDoubleState)proteinValue1).getDoubleValue(), null, protLabel, composerImpl, 3072, 22);
+      State proteinState = AnimateAsStateImpl.rememberNutrientValue((float)((AbstractDoubleState)proteinValue1).getDoubleValue(), null, protLabel, composerImpl, 3072, 22);
 
       composerImpl.startReplaceGroup(-1861715138);
       Object bottomSheetState = composerImpl.rememberedValue();
       if (bottomSheetState == emptySlot) {
-         bottomSheetState = Preconditions.mutableStateOf(false, policy);
+         bottomSheetState = SnapshotStateKt.mutableStateOf(false, policy);
          composerImpl.updateRememberedValue(bottomSheetState);
       }
-      FlagState bottomSheetState1 = (FlagState) bottomSheetState;
+      MutableState bottomSheetState1 = (MutableState) bottomSheetState;
       Object expandedDropdown = CancellationSignalFactory.startGroup(composerImpl, false, -1861715083);
       if (expandedDropdown == emptySlot) {
-         expandedDropdown = Preconditions.mutableStateOf(false, policy);
+         expandedDropdown = SnapshotStateKt.mutableStateOf(false, policy);
          composerImpl.updateRememberedValue(expandedDropdown);
       }
-      FlagState expandedDropdown1 = (FlagState) expandedDropdown;
+      MutableState expandedDropdown1 = (MutableState) expandedDropdown;
       Object selectionHolder = CancellationSignalFactory.startGroup(composerImpl, false, -1861715023);
       if (selectionHolder == emptySlot) {
          selectionHolder = new SelectionHolder();
          composerImpl.updateRememberedValue(selectionHolder);
       }
       SelectionHolder holder = (SelectionHolder) selectionHolder;
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceableGroup();
       // Capacity is the collection's size, or 10 when the size is not known.
-      ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+      ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
       for( FoodPortion portion1 : (Iterable<FoodPortion>) iterable ) {
          list.add(portion1
-                 .qualifiedName(item.aggregateState == AggregateState.FLUID ? Unit.MILLILITER : Unit.GRAM, (Context)composerImpl.consume(ContextLocals.LOCAL_CONTEXT)));
+                 .qualifiedName(item.aggregateState == AggregateState.FLUID ? Unit.MILLILITER : Unit.GRAM, (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
       }
       String[] portionNames = (String[]) list.toArray(new String[0]);
 
       // Keyed on the numeric amount and the portion index, so the block runs again whenever either
       // changes.
-      EffectRunner.runEffect(((AbstractDoubleState)amountValue1).getDoubleValue(), ((IntConsumer)portionIndex1).getIntValue(), new AmountEffectBlock(item, onAmountChanged, onServingChanged, portionIndex1, amountValue1, amountOwner, kcalValue1, fatValue1, carbsValue1, proteinValue1,  null), composerImpl);
+      EffectRunner.runEffect(((AbstractDoubleState)amountValue1).getDoubleValue(), ((MutableIntState)portionIndex1).getIntValue(), new AmountEffectBlock(item, onAmountChanged, onServingChanged, portionIndex1, amountValue1, amountOwner, kcalValue1, fatValue1, carbsValue1, proteinValue1,  null), composerImpl);
       // The side effect is keyed on the counter's value. The coroutine itself is remembered once
       // and reused.
-      Integer integer = ((IntConsumer)counter).getIntValue();
+      Integer integer = ((MutableIntState)counter).getIntValue();
       composerImpl.startReplaceGroup(-1861714100);
       Object slot3 = composerImpl.rememberedValue();
       if (slot3 == emptySlot) {
@@ -378,10 +379,10 @@ public abstract class DiaryEntryComponents {
          composerImpl.updateRememberedValue(slot3);
       }
 
-      BinaryOperation action = (BinaryOperation)slot3;
-      composerImpl.endGroup(false);
+      Function2 action = (Function2)slot3;
+      composerImpl.endReplaceableGroup();
       EffectRunner.runSideEffect(integer, action, composerImpl);
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       composerImpl.startReplaceGroup(-1861713953);
 
       // Rebuild the callback when the showSeparators argument is reported as changed
@@ -405,17 +406,17 @@ public abstract class DiaryEntryComponents {
       }
 
       onDismiss = (Function1)slot4;
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceableGroup();
       // All editor state is passed into the box content, so it stays owned by this composable
       // across recompositions of the content.
-      BoxLayout.box(androidx.compose.ui.layout.a.j(modifier, onDismiss), false, BuildersKt.composableLambda(composerImpl, 1772506949, new NutritionSummaryContent(item, enable, saveText, kcalState, fatState, carbsState, proteinState, servingConfigResolved, servingSpecResolved, holder, portionNames, initialAmount, savedState1, portionIndex1, amountState1, errorState1, amountValue1, expandedDropdown1, onSaveDiaryEntry, dateState1, counter, bottomSheetState1, separatorState1, mealSeparators)), composerImpl, 384, 2);
+      BoxLayout.box(androidx.compose.ui.layout.a.j(modifier, onDismiss), false, ComposableLambdaKt.composableLambda(composerImpl, 1772506949, new NutritionSummaryContent(item, enable, saveText, kcalState, fatState, carbsState, proteinState, servingConfigResolved, servingSpecResolved, holder, portionNames, initialAmount, savedState1, portionIndex1, amountState1, errorState1, amountValue1, expandedDropdown1, onSaveDiaryEntry, dateState1, counter, bottomSheetState1, separatorState1, mealSeparators)), composerImpl, 384, 2);
 
 
-      RecomposeScope block = composerImpl.endRestartGroup();
+      ScopeUpdateScope block = composerImpl.endRestartGroup();
       if (block != null) {
          // The restart block records the resolved defaults along with the original flags, so a
          // restart recomposes with the same values.
-         block.block = new DiaryEntryEditorBlock(item, preselectedDate, mealSeparators, initialAmount, portion, saveText, onAmountChanged, enable, showSeparatorsResolved, servingConfigResolved, servingSpecResolved, onServingChanged, onSaveDiaryEntry, changed, changed1, defaults);
+         block.updateScope(new DiaryEntryEditorBlock(item, preselectedDate, mealSeparators, initialAmount, portion, saveText, onAmountChanged, enable, showSeparatorsResolved, servingConfigResolved, servingSpecResolved, onServingChanged, onSaveDiaryEntry, changed, changed1, defaults));
       }
    }
 
@@ -423,7 +424,7 @@ public abstract class DiaryEntryComponents {
     * Picker for date, meal separator and time. Cancel and save buttons are shown only on small
     * devices.
     */
-   public static final void MealSeparatorPicker(DateTimeValue date, Category[] separators, String header, Callback2 onDismiss, BinaryOperation onConfirm, ComposeModifier pickerModifier, boolean largeDevice, Composer composer, int changed, int changed1) {
+   public static final void MealSeparatorPicker(DateTimeValue date, Category[] separators, String header, Function0 onDismiss, Function2 onConfirm, Modifier pickerModifier, boolean largeDevice, Composer composer, int changed, int changed1) {
       Intrinsics.checkNotNullParameter(date, "date");
       Intrinsics.checkNotNullParameter(separators, "separators");
       Intrinsics.checkNotNullParameter(header, "header");
@@ -433,8 +434,8 @@ public abstract class DiaryEntryComponents {
 
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1854792840);
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      ComposeModifier modifierResolved;
+      Modifier.Companion modifier = Modifier.Companion;
+      Modifier modifierResolved;
       // Default bits here come from changed1. 32 is pickerModifier (index 5) and 64 is largeDevice
       // (index 6).
       if ((changed1 & 32) != 0) {
@@ -450,24 +451,24 @@ public abstract class DiaryEntryComponents {
         isLargeDevice = largeDevice;
       }
 
-      boolean isPreview = (boolean) composerImpl.consume(PreviewLocals.LocalInspectionMode);
+      boolean isPreview = (boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
       composerImpl.startReplaceGroup(906402287);
       // Two separate states are seeded from the same date. They are initialised once and ignore
       // later changes to the date argument.
       Object dateState = composerImpl.rememberedValue();
-      ComposerSentinel emptySlot = ComposerEmpty.EMPTY;
-      SnapshotPolicy policy = SnapshotPolicy.INSTANCE;
+      Object emptySlot = Composer.Companion.getEmpty();
+      StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
       if (dateState == emptySlot) {
-         dateState = Preconditions.mutableStateOf(date, policy);
+         dateState = SnapshotStateKt.mutableStateOf(date, policy);
          composerImpl.updateRememberedValue(dateState);
       }
-      FlagState dateState1 = (FlagState) dateState;
+      MutableState dateState1 = (MutableState) dateState;
       Object dateState2 = CancellationSignalFactory.startGroup(composerImpl, false, 906402345);
       if (dateState2 == emptySlot) {
-         dateState2 = Preconditions.mutableStateOf(date, policy);
+         dateState2 = SnapshotStateKt.mutableStateOf(date, policy);
          composerImpl.updateRememberedValue(dateState2);
       }
-      FlagState dateState3 = (FlagState) dateState2;
+      MutableState dateState3 = (MutableState) dateState2;
       Object separatorIndex = CancellationSignalFactory.startGroup(composerImpl, false, 906402408);
       if (separatorIndex == emptySlot) {
          int separatorPosition;
@@ -484,23 +485,23 @@ public abstract class DiaryEntryComponents {
          composerImpl.updateRememberedValue(separatorIndex);
       }
       IntBackedValue separatorIndex1 = (IntBackedValue) separatorIndex;
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceableGroup();
       composerImpl.startReplaceGroup(-483455358);
-      MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangements.top, ConnectivityUtils.start, composerImpl);
+      MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
       composerImpl.startReplaceGroup(-1323940314);
-      int compoundKeyHash = composerImpl.compoundKeyHash;
-      CompositionContext compositionContext = composerImpl.currentCompositionContext();
-      ComposeNode.Companion.getClass();
-      NodeSupplier nodeSupplier = DiaryConstants.constructor;
-      MeasureBlock materializer = androidx.compose.ui.layout.a.i(modifierResolved);
+      int compoundKeyHash = composerImpl.getCompoundKeyHash();
+      CompositionContext compositionContext = composerImpl.buildContext();
+      ComposeUiNode.Companion.getClass();
+      Function0 nodeSupplier = DiaryConstants.constructor;
+      Function3 materializer = LayoutKt.modifierMaterializerOf(modifierResolved);
       // Checked once and reused for the nested button row.
-      boolean isApplier = composerImpl.applier instanceof Applier;
+      boolean isApplier = composerImpl.getApplier() instanceof Applier;
       if (!isApplier) {
-         ComposeErrors.throwError();
+         ComposablesKt.invalidApplier();
          throw null;
       } else {
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeSupplier);
          } else {
             composerImpl.useNode();
@@ -511,22 +512,22 @@ public abstract class DiaryEntryComponents {
          Setter setCompositionContext = DiaryConstants.setCompositionLocals;
          EditItemHelper.setComposeValue(composerImpl, compositionContext, setCompositionContext);
          Setter setKeyHash = DiaryConstants.setCompositeKeyHash;
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
             CancellationSignalFactory.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
          }
 
-         CancellationSignalFactory.emitNode(0, materializer, new NodeApplierFactory(composerImpl), composerImpl, 2058660585);
-         ColumnScope columnScope = ColumnScope.INSTANCE;
+         CancellationSignalFactory.emitNode(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          if (isLargeDevice) {
             composerImpl.startReplaceGroup(1501751591);
             // header is parameter 2, with change bits 7–9. Shifting right by 6 and masking 14
             // moves them to bits 1–3.
             AppHelpers.TitleMedium(header, null, 0L, null, composerImpl, changed >> 6 & 14, 14);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
          } else {
             composerImpl.startReplaceGroup(1501751620);
             AppHelpers.LabelSmall(header, null, 0L, null, composerImpl, changed >> 6 & 14, 14);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
          }
          // Both branches open a group, and the single endGroup after them closes whichever was
          // opened.
@@ -538,61 +539,61 @@ public abstract class DiaryEntryComponents {
             DimensUtil.spacerMedium(composerImpl, 0);
          }
 
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceableGroup();
          DateTimeContent dateContent;
          // Three rows follow in order: date, meal type, then time.
-         Painter icon1 = ComposableFunctions.painterResource(R.drawable.icv_calendar_clock, composerImpl);
-         DiaryEntryComponents.MealIcon(icon1, BuildersKt.composableLambda(composerImpl, -1291655853, dateContent = new DateTimeContent(dateState1, isLargeDevice, onConfirm, separators, dateState3, separatorIndex1)), composerImpl, 56);
+         Painter icon1 = PainterResources_androidKt.painterResource(R.drawable.icv_calendar_clock, composerImpl);
+         DiaryEntryComponents.MealIcon(icon1, ComposableLambdaKt.composableLambda(composerImpl, -1291655853, dateContent = new DateTimeContent(dateState1, isLargeDevice, onConfirm, separators, dateState3, separatorIndex1)), composerImpl, 56);
          DimensUtil.spacerLarge(composerImpl, 0);
-         DiaryEntryComponents.MealIcon(ComposableFunctions.painterResource(R.drawable.restaurant, composerImpl), BuildersKt.composableLambda(composerImpl, 308168266, new MealTypePickerContent(columnScope, separators, separatorIndex1, isLargeDevice, onConfirm, dateState3, dateState1, 2)), composerImpl, 56);
+         DiaryEntryComponents.MealIcon(PainterResources_androidKt.painterResource(R.drawable.restaurant, composerImpl), ComposableLambdaKt.composableLambda(composerImpl, 308168266, new MealTypePickerContent(columnScope, separators, separatorIndex1, isLargeDevice, onConfirm, dateState3, dateState1, 2)), composerImpl, 56);
          DimensUtil.spacerLarge(composerImpl, 0);
-         Painter icon3 = ComposableFunctions.painterResource(R.drawable.icv_time, composerImpl);
+         Painter icon3 = PainterResources_androidKt.painterResource(R.drawable.icv_time, composerImpl);
          DateTimeContent timeContent = new DateTimeContent(dateState3, separators, isLargeDevice, onConfirm, separatorIndex1, dateState1);
-         DiaryEntryComponents.MealIcon(icon3, BuildersKt.composableLambda(composerImpl, -1697322613, timeContent), composerImpl, 56);
+         DiaryEntryComponents.MealIcon(icon3, ComposableLambdaKt.composableLambda(composerImpl, -1697322613, timeContent), composerImpl, 56);
          composerImpl.startReplaceGroup(906404903);
          // Small devices get an inline cancel/save row. Both buttons use weight 1, so they share
          // the width equally.
          if (!isLargeDevice) {
             DimensUtil.spacerMedium(composerImpl, 0);
             composerImpl.startReplaceGroup(693286680);
-            MeasurePolicy measurePolicy2 = LayoutPolicies.rowMeasurePolicy(Arrangements.start, ConnectivityUtils.top, composerImpl);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext compositionContext1 = composerImpl.currentCompositionContext();
-            MeasureBlock rowMaterializer = androidx.compose.ui.layout.a.i(modifier);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionContext compositionContext1 = composerImpl.buildContext();
+            Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(modifier);
             if (!isApplier) {
-               ComposeErrors.throwError();
+               ComposablesKt.invalidApplier();
                throw null;
             }
 
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeSupplier);
             } else {
                composerImpl.useNode();
             }
             EditItemHelper.setComposeValue(composerImpl, measurePolicy2, setPolicy);
             EditItemHelper.setComposeValue(composerImpl, compositionContext1, setCompositionContext);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                CancellationSignalFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            CancellationSignalFactory.emitNode(0, rowMaterializer, new NodeApplierFactory(composerImpl), composerImpl, 2058660585);
-            RowScope rowScope = RowScope.INSTANCE;
-            ComposeModifier cancelModifier = rowScope.weight(modifier, 1.0F, true);
+            CancellationSignalFactory.emitNode(0, rowMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier cancelModifier = rowScope.weight(modifier, 1.0F, true);
             // onDismiss is parameter 3 (bits 10–12). Shifting left by 6 moves it to bits 16–18
             // (0x70000), the slot of the button's onClick argument.
             ComposeUtils.TextButton(UiHelpers.getStringRes(R.string.cancel, composerImpl), cancelModifier, null, false, null, onDismiss, composerImpl, changed << 6 & 0x70000, 28);
             DimensUtil.spacerTiny(composerImpl, 0);
-            ComposeModifier saveModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier saveModifier = rowScope.weight(modifier, 1.0F, true);
             ComposeUtils.SecondaryTextButton(UiHelpers.getStringRes(R.string.save, composerImpl), saveModifier, null, false, null, new SaveClickHandler(onConfirm, separators, dateState1, dateState3, separatorIndex1, 1), composerImpl, 0, 28);
             // Closes the button row. The next call closes the outer column.
             CancellationSignalFactory.endNode(composerImpl, false, true, false, false);
          }
          CancellationSignalFactory.endNode(composerImpl, false, false, true, false);
-         composerImpl.endGroup(false);
-         RecomposeScope block = composerImpl.endRestartGroup();
+         composerImpl.endReplaceableGroup();
+         ScopeUpdateScope block = composerImpl.endRestartGroup();
          if (block != null) {
-            block.block = new MealSeparatorPickerBlock(date, separators, header, onDismiss, onConfirm, modifierResolved, isLargeDevice, changed, changed1);
+            block.updateScope(new MealSeparatorPickerBlock(date, separators, header, onDismiss, onConfirm, modifierResolved, isLargeDevice, changed, changed1));
          }
 
       }
@@ -675,22 +676,22 @@ public abstract class DiaryEntryComponents {
          value.setMaximumFractionDigits(maxDigits);
          // For example, amount 12.345 with maxDigits 1 gives "12.3" in an English locale.
          String formatted = value.format(amount);
-         HorizontalBias alignment = ConnectivityUtils.centerHorizontally;
+         HorizontalBias alignment = Alignment.Companion.getCenterHorizontally();
          composerImpl.startReplaceGroup(-483455358);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangements.top, alignment, composerImpl);
+         Modifier.Companion modifier = Modifier.Companion;
+         MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl);
          composerImpl.startReplaceGroup(-1323940314);
-         int compoundKeyHash = composerImpl.compoundKeyHash;
-         CompositionContext compositionContext = composerImpl.currentCompositionContext();
-         ComposeNode.Companion.getClass();
-         NodeSupplier nodeSupplier = DiaryConstants.constructor;
-         MeasureBlock materializer = androidx.compose.ui.layout.a.i(modifier);
-         if (!(composerImpl.applier instanceof Applier)) {
-            ComposeErrors.throwError();
+         int compoundKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionContext compositionContext = composerImpl.buildContext();
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeSupplier = DiaryConstants.constructor;
+         Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
+         if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
          } else {
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeSupplier);
             } else {
                composerImpl.useNode();
@@ -699,11 +700,11 @@ public abstract class DiaryEntryComponents {
             EditItemHelper.setComposeValue(composerImpl, measurePolicy, DiaryConstants.setMeasurePolicy);
             EditItemHelper.setComposeValue(composerImpl, compositionContext, DiaryConstants.setCompositionLocals);
             Setter setKeyHash = DiaryConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                CancellationSignalFactory.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
 
-            CancellationSignalFactory.emitNode(0, materializer, new NodeApplierFactory(composerImpl), composerImpl, 2058660585);
+            CancellationSignalFactory.emitNode(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             // The unit is appended with a leading space only when it is non-empty. For "g" the
             // suffix is " g"; for an empty unit no suffix is added.
             String text = NumberUtils.joinWithUnit(formatted, unitResolved.length() > 0 ? " " + unitResolved : empty);
@@ -714,10 +715,10 @@ public abstract class DiaryEntryComponents {
          }
       }
 
-      RecomposeScope block = composerImpl.endRestartGroup();
+      ScopeUpdateScope block = composerImpl.endRestartGroup();
       if (block != null) {
          // Records the resolved unit and digits, so a restart uses the values shown.
-         block.block = new ItemLambda(amount, label, unitResolved, maxDigits, changed, defaults);
+         block.updateScope(new ItemLambda(amount, label, unitResolved, maxDigits, changed, defaults));
       }
    }
 }

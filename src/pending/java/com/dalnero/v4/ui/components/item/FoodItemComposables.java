@@ -10,33 +10,29 @@ import com.dalnero.logic.enums.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentUtils;
 import unnamed.AmountChangeLambda;
 import unnamed.AmountSyncEffect;
-import unnamed.ArrangementConstants;
 import unnamed.BiCallback;
 import unnamed.Callback;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChipRow;
-import unnamed.Clock2;
-import unnamed.ColorFilter2;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeNodeCompanion;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposerInstance;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DateSeparator;
 import unnamed.DayLabelLambda;
 import unnamed.EditIconLambda;
-import unnamed.Effects;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
-import unnamed.EmptyValueSentinel;
 import unnamed.ExceptionHelpers;
 import unnamed.FastingGraphs;
-import unnamed.FlagFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.FoodItemRowLambda;
 import unnamed.FoodServing;
 import unnamed.IconButtons;
@@ -50,26 +46,25 @@ import unnamed.LayoutNodeSetters;
 import unnamed.LocalDensityKey;
 import unnamed.LocalPreferencesFlag;
 import unnamed.LocalTheme;
-import unnamed.Modifier2;
-import unnamed.ModifierMaterializer;
-import unnamed.MutableState2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoArgLambda;
 import unnamed.NumberFormatter;
-import unnamed.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.ParcelableIntState;
 import unnamed.PickerSheetState;
 import unnamed.PlaceholderBase;
 import unnamed.PluralStringResolver;
-import unnamed.ProvidableLocal;
-import unnamed.ResourcePainter;
-import unnamed.RestartScope;
-import unnamed.RowLayout;
-import unnamed.RowMeasure;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SeparatorContentLambda;
 import unnamed.SeparatorEditorLambda;
 import unnamed.SheetComposables;
 import unnamed.SizeFlagElement;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SnapshotDoubleState;
 import unnamed.StringBuilders;
 import unnamed.StyleSpan2;
@@ -79,11 +74,16 @@ import unnamed.TextOptions;
 import unnamed.TimeStamp;
 import unnamed.TitledTextLambda;
 import unnamed.TrailingContent;
-import unnamed.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ValueProvider2;
 import unnamed.VerticalBias;
 import unnamed.ViewHolderHelper;
 import unnamed.ViewSpacer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Holds composable building blocks for food item screens. Each method takes the composer plus
@@ -93,14 +93,14 @@ import unnamed.ViewSpacer;
 public final class FoodItemComposables {
     public static final FoodItemComposables instance = new FoodItemComposables();
 
-    public static final void setFlagValue(MutableState2 state, boolean value) {
+    public static final void setFlagValue(MutableState state, boolean value) {
         state.setValue(value);
     }
 
     public final void mealSeparatorEditor(DateSeparator[] separators, TimeStamp date, BiCallback onSelectionChanged,
-            ComposerInstance composer, int changed) {
-        Checks.checkNotNullParameter(separators, "mealSeparators");
-        Checks.checkNotNullParameter(onSelectionChanged, "onSelectionChanged");
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(separators, "mealSeparators");
+        Intrinsics.checkNotNullParameter(onSelectionChanged, "onSelectionChanged");
         composer.startRestartGroup(1296544506);
         int dirty;
         if ((changed & 6) == 0) {
@@ -122,20 +122,20 @@ public final class FoodItemComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ProvidableLocal previewLocal = LocalPreferencesFlag.LOCAL;
+            ProvidableCompositionLocal previewLocal = LocalPreferencesFlag.LOCAL;
             boolean isMealMode = (Boolean) composer.consume(previewLocal);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyValueSentinel.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The date is copied into state only on first composition. A later date argument does
             // not replace the one shown or the one picked in the sheet.
             if (rememberedValue == empty) {
-                rememberedValue = FlagFactory.mutableStateOf(date);
+                rememberedValue = SnapshotStateKt.mutableStateOf(date);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueProvider2 selectedDate = (MutableState2) rememberedValue;
-            composer.end(false);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ValueProvider2 selectedDate = (MutableState) rememberedValue;
+            composer.endReplaceableGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1849434622);
             Object rememberedValue2 = composer.rememberedValue();
             // The separator is chosen once. In meal mode it is a fixed "Meal" separator with id 0.
@@ -147,20 +147,20 @@ public final class FoodItemComposables {
                     separator = new DateSeparator(0, "Meal", new TimeStamp(), new TimeStamp(), false);
                 } else {
                     separator = ((TimeStamp) selectedDate.getValue()).getMatchingSeparator(context);
-                    Checks.checkNotNullExpressionValue(separator, "getMatchingSeparator(...)");
+                    Intrinsics.checkNotNullExpressionValue(separator, "getMatchingSeparator(...)");
                 }
-                rememberedValue2 = FlagFactory.mutableStateOf(separator);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(separator);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ValueProvider2 selectedMealSeparator = (MutableState2) rememberedValue2;
+            ValueProvider2 selectedMealSeparator = (MutableState) rememberedValue2;
             Object rememberedValue3 = AlignmentUtils.restartGroupAndRemember(1849434622, composer, false);
             if (rememberedValue3 == empty) {
-                rememberedValue3 = FlagFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState2 showMealTypePickerSheet = (MutableState2) rememberedValue3;
-            composer.end(false);
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            MutableState showMealTypePickerSheet = (MutableState) rememberedValue3;
+            composer.endReplaceableGroup();
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             composer.startReplaceGroup(5004770);
             Object rememberedValue4 = composer.rememberedValue();
             // These click handlers capture only remembered state, so they are created once and
@@ -170,29 +170,29 @@ public final class FoodItemComposables {
                 composer.updateRememberedValue(rememberedValue4);
             }
             Callback openSheet = (Callback) rememberedValue4;
-            composer.end(false);
-            Modifier2 rowModifier = Checks.clickable(fillWidth, false, null, null, openSheet, 15);
-            RowMeasure rowMeasurePolicy = RowLayout.rowMeasurePolicy(ArrangementConstants.START, AlignmentConstants.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeNodeCompanion.COMPANION.getClass();
-            ComposeNodeKeys factory = LayoutNodeSetters.CONSTRUCTOR;
+            composer.endReplaceableGroup();
+            Modifier rowModifier = ClickableKt.clickable(fillWidth, false, null, null, openSheet, 15);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeKeys factory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused and gets the current measure policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-            ComposerSetter.set(LayoutNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
+            Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_DEFERRED_REUSE);
-            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, materializedModifier);
-            ResourcePainter painter = PainterResources.painterResource(R.drawable.edit_calendar, 6, composer);
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.edit_calendar, 6, composer);
             composer.startReplaceGroup(5004770);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
@@ -200,7 +200,7 @@ public final class FoodItemComposables {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Callback iconClick = (Callback) rememberedValue5;
-            composer.end(false);
+            composer.endReplaceableGroup();
             IconButtons.iconButton(painter, null, false, iconClick, composer, 3080, 6);
             ViewSpacer.horizontalSpacer(0, composer);
             TextOptions textOptions = new TextOptions();
@@ -212,7 +212,7 @@ public final class FoodItemComposables {
             } else {
                 TimeStamp value = (TimeStamp) selectedDate.getValue();
                 dateText = value.qualifiedDateString(new DayLabelLambda(value, 3));
-                Checks.checkNotNullExpressionValue(dateText, "qualifiedDateString(...)");
+                Intrinsics.checkNotNullExpressionValue(dateText, "qualifiedDateString(...)");
             }
             // The flag is read again here. In meal mode the label always says "Meal", whatever
             // separator is selected.
@@ -226,7 +226,7 @@ public final class FoodItemComposables {
                     0L, false, null, composer, 0, 60);
             // This closes the row. The sheet below is emitted beside the row, not inside it, and
             // only while its flag is true.
-            composer.end(true);
+            composer.endNode();
             if ((Boolean) showMealTypePickerSheet.getValue()) {
                 // The sheet state is created only while the sheet is shown, so it starts fresh
                 // each time the sheet opens.
@@ -239,28 +239,28 @@ public final class FoodItemComposables {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Callback dismissSheet = (Callback) rememberedValue6;
-                composer.end(false);
+                composer.endReplaceableGroup();
                 SheetComposables.modalSheet(dismissSheet, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0.0F, 0L, null, null, null,
-                        ComposableLambdas.rememberLambda(1380549619, new SeparatorContentLambda(separators, onSelectionChanged,
+                        ComposableLambdaKt.rememberComposableLambda(1380549619, new SeparatorContentLambda(separators, onSelectionChanged,
                                 selectedDate, showMealTypePickerSheet, selectedMealSeparator, 3), composer),
                         composer, 6, 3072, 8122);
             }
         }
         // The restart block calls this method again with the same arguments and original flags
         // when the scope is invalidated.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeparatorEditorLambda(this, separators, date, onSelectionChanged, changed, 3);
+            scope.updateScope(new SeparatorEditorLambda(this, separators, date, onSelectionChanged, changed, 3));
         }
     }
 
     public final void servingsEditor(List servings, double amount, FoodServing maybeServing, double maxValue, int maxDecimals,
-            boolean shouldTruncate, boolean enableLongPress, boolean showEmptyError, Clock2 inputConfig,
-            KeyboardActionSet imeAction, boolean isReadOnly, ValueCallback onServingChanged, BiCallback onSelected,
-            ValueCallback onInputError, ComposerInstance composer, int changed, int changed1, int defaults) {
-        Checks.checkNotNullParameter(servings, "servings");
-        Checks.checkNotNullParameter(onServingChanged, "onServingChanged");
-        Checks.checkNotNullParameter(onInputError, "onInputError");
+            boolean shouldTruncate, boolean enableLongPress, boolean showEmptyError, KeyboardOptions inputConfig,
+            KeyboardActionSet imeAction, boolean isReadOnly, Function1 onServingChanged, BiCallback onSelected,
+            Function1 onInputError, Composer composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(servings, "servings");
+        Intrinsics.checkNotNullParameter(onServingChanged, "onServingChanged");
+        Intrinsics.checkNotNullParameter(onInputError, "onInputError");
         composer.startRestartGroup(-1418001041);
         // Change flags of each parameter; bits of "defaults" mark parameters that take their default value
         int servingsDirty = (composer.changedInstance(servings) ? 4 : 2) | changed;
@@ -331,7 +331,7 @@ public final class FoodItemComposables {
             extraDirty |= composer.changedInstance(onSelected) ? 256 : unchangedLow;
         }
         int callbacksDirty = (changed1 & 0xc00) == 0 ? extraDirty | (composer.changedInstance(onInputError) ? 2048 : unchangedHigh) : extraDirty;
-        Clock2 inputConfigValue;
+        KeyboardOptions inputConfigValue;
         KeyboardActionSet imeActionValue;
         // Skipping needs every parameter slot in both flag words to read "unchanged" and no forced
         // recomposition. 0x12492493 keeps the force bit and the low two bits of each slot, and
@@ -360,12 +360,12 @@ public final class FoodItemComposables {
             if (showEmptyErrorDefault != 0) {
                 showEmptyError = true;
             }
-            inputConfigValue = inputConfigDefault != 0 ? new Clock2(9, 0, 123) : inputConfig;
+            inputConfigValue = inputConfigDefault != 0 ? new KeyboardOptions(9, 0, 123) : inputConfig;
             imeActionValue = imeActionDefault != 0 ? null : imeAction;
             isReadOnly = isReadOnlyDefault != 0 ? true : isReadOnly;
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyValueSentinel.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The selected index is worked out only on first composition. For servings [a, b, c]
             // and maybeServing b it starts at 1. If maybeServing is absent or null, indexOf gives
             // -1 and it starts at 0, even when servings is empty. Later changes to maybeServing
@@ -384,17 +384,17 @@ public final class FoodItemComposables {
             ParcelableIntState selectedIndex = (ParcelableIntState) rememberedValue;
             Object rememberedValue2 = AlignmentUtils.restartGroupAndRemember(1849434622, composer, false);
             if (rememberedValue2 == empty) {
-                rememberedValue2 = FlagFactory.mutableStateOf(NumberFormatter.format(amount, 0, 1));
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(NumberFormatter.format(amount, 0, 1));
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 amountString = (MutableState2) rememberedValue2;
+            MutableState amountString = (MutableState) rememberedValue2;
             Object rememberedValue3 = AlignmentUtils.restartGroupAndRemember(1849434622, composer, false);
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new SnapshotDoubleState(amount);
                 composer.updateRememberedValue(rememberedValue3);
             }
             SnapshotDoubleState amountDouble = (SnapshotDoubleState) rememberedValue3;
-            composer.end(false);
+            composer.endReplaceableGroup();
             composer.startReplaceGroup(-1194331882);
             Iterable iterable = (Iterable) servings;
             ArrayList servingNames = new ArrayList<>(ExceptionHelpers.collectionSizeOrDefault(iterable, 10));
@@ -403,37 +403,37 @@ public final class FoodItemComposables {
                 // labels are rebuilt on every composition, so a changed locale or context shows up
                 // at once.
                 servingNames.add(serving.qualifiedName(shouldTruncate ? Unit.MILLILITER : Unit.GRAM,
-                        (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), 0));
+                        (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0));
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // The chip row takes an array whose order matches servings, so a chip position is also
             // an index into servings.
             String[] servingLabels = (String[]) servingNames.toArray(new String[0]);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = FlagFactory.mutableStateOf(ErrorState.None);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(ErrorState.None);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState2 inputError = (MutableState2) rememberedValue4;
+            MutableState inputError = (MutableState) rememberedValue4;
             Object rememberedValue5 = AlignmentUtils.restartGroupAndRemember(1849434622, composer, false);
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new ViewHolderHelper();
                 composer.updateRememberedValue(rememberedValue5);
             }
             ViewHolderHelper holder = (ViewHolderHelper) rememberedValue5;
-            composer.end(false);
+            composer.endReplaceableGroup();
             InputService inputService = (InputService) composer.consume(LocalDensityKey.LOCAL);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 // enableLongPress is read only on first composition. A later change of the
                 // argument does not reach this state.
-                rememberedValue6 = FlagFactory.mutableStateOf(enableLongPress);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(enableLongPress);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MutableState2 longPressEnabled = (MutableState2) rememberedValue6;
-            composer.end(false);
+            MutableState longPressEnabled = (MutableState) rememberedValue6;
+            composer.endReplaceableGroup();
             Double amountKey = amount;
             composer.startReplaceGroup(-1224400529);
             int amountFlags = mainDirty & 0x70;
@@ -447,11 +447,11 @@ public final class FoodItemComposables {
                 composer.updateRememberedValue(rememberedValue7);
             }
             BiCallback syncEffect = (BiCallback) rememberedValue7;
-            composer.end(false);
+            composer.endReplaceableGroup();
             // The effect is keyed on amount and maybeServing, so a new value from the caller
             // restarts it. That pushes the caller's amount and serving into the remembered text,
             // number and index states.
-            Effects.launchedEffect(amountKey, maybeServing, syncEffect, composer);
+            EffectsKt.LaunchedEffect(amountKey, maybeServing, syncEffect, composer);
             Double currentAmount = amountDouble.getDoubleValue();
             Integer currentIndex = selectedIndex.getCurrentValue();
             composer.startReplaceGroup(-1224400529);
@@ -464,35 +464,35 @@ public final class FoodItemComposables {
                 composer.updateRememberedValue(rememberedValue8);
             }
             BiCallback updateEffect = (BiCallback) rememberedValue8;
-            composer.end(false);
+            composer.endReplaceableGroup();
             // The effect is keyed on the current state values, not the arguments. Every edit to
             // the amount or the chosen serving relaunches it, which reports the result through
             // onSelected and onServingChanged.
-            Effects.launchedEffect(currentAmount, currentIndex, updateEffect, composer);
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-            RowMeasure rowMeasurePolicy = RowLayout.rowMeasurePolicy(ArrangementConstants.START, AlignmentConstants.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeNodeCompanion.COMPANION.getClass();
-            ComposeNodeKeys factory = LayoutNodeSetters.CONSTRUCTOR;
+            EffectsKt.LaunchedEffect(currentAmount, currentIndex, updateEffect, composer);
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeKeys factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-            ComposerSetter.set(LayoutNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
+            Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_DEFERRED_REUSE);
-            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, materializedModifier);
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The text field's group is keyed by the selected index. Choosing another serving
             // gives the field a fresh group instead of reusing the old one.
             composer.startMovableGroup(-1848553232, selectedIndex.getCurrentValue());
-            Modifier2 fieldWidth = SizeModifiers.fillMaxWidth(modifierBase, 0.29F);
+            Modifier fieldWidth = SizeKt.fillMaxWidth(modifierBase, 0.29F);
             composer.startReplaceGroup(-1746271574);
             boolean inputServiceChanged = composer.changed(inputService);
             Object rememberedValue9 = composer.rememberedValue();
@@ -500,9 +500,9 @@ public final class FoodItemComposables {
                 rememberedValue9 = new SwitchLambda6((Object) holder, (Object) inputService, (Object) longPressEnabled, 17);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            ValueCallback fieldCallback = (ValueCallback) rememberedValue9;
-            composer.end(false);
-            Modifier2 fieldModifier = FastingGraphs.modifierWithCallback(fieldWidth, fieldCallback);
+            Function1 fieldCallback = (Function1) rememberedValue9;
+            composer.endReplaceableGroup();
+            Modifier fieldModifier = FastingGraphs.modifierWithCallback(fieldWidth, fieldCallback);
             String amountText = (String) amountString.getValue();
             ErrorState currentError = (ErrorState) inputError.getValue();
             ErrorState maxExceeded = ErrorState.MaxValueExceeded;
@@ -521,15 +521,15 @@ public final class FoodItemComposables {
                 rememberedValue10 = new DecimalInputValidator(maxValue, maxDecimals, onInputError, amountString, amountDouble, inputError);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            ValueCallback inputValidator = (ValueCallback) rememberedValue10;
-            composer.end(false);
+            Function1 inputValidator = (Function1) rememberedValue10;
+            composer.endReplaceableGroup();
             int shiftedFlags = mainDirty >> 21;
             PlaceholderBase.OutlinedTextField(amountText, fieldModifier, null, true, 0, 7, false, null, null, 0, inputConfigValue,
                     imeActionValue, holder, showError, null, null, inputValidator, composer, 1597440,
                     shiftedFlags & 0x70 | 0xc00 | shiftedFlags & 0x380, 100268);
-            composer.end(false);
+            composer.endReplaceableGroup();
             ViewSpacer.inlineSpacer(0, composer);
-            Modifier2 chipModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            Modifier chipModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             int selected = selectedIndex.getCurrentValue();
             composer.startReplaceGroup(-1224400529);
             // The chip handler captures amount, and its other captures are remembered states, so
@@ -540,12 +540,12 @@ public final class FoodItemComposables {
                 rememberedValue11 = new AmountChangeLambda(amount, amountString, amountDouble, selectedIndex, 0);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            ValueCallback onChipSelected = (ValueCallback) rememberedValue11;
-            composer.end(false);
+            Function1 onChipSelected = (Function1) rememberedValue11;
+            composer.endReplaceableGroup();
             ChipRow.render(selected, servingLabels, chipModifier, null, false, isReadOnly, onChipSelected, composer,
                     callbacksDirty << 15 & 0x70000 | 0x180, 24);
             // This closes the row. The error text below is laid out after the row, not inside it.
-            composer.end(true);
+            composer.endNode();
             // Only one message is shown, checked in this order: empty value, then value too high,
             // then too many decimals. Each branch has its own group key, so switching between
             // messages replaces the whole group.
@@ -555,7 +555,7 @@ public final class FoodItemComposables {
                 TextComposables.coloredText(PluralStringResolver.stringResource(R.string.f060_product_details_error_no_value, composer),
                         null, ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.errorColor, null, false,
                         composer, 0, 26);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else if ((ErrorState) inputError.getValue() == maxExceeded) {
                 composer.startReplaceGroup(1634274034);
                 ViewSpacer.verticalSpacer(0, composer);
@@ -564,7 +564,7 @@ public final class FoodItemComposables {
                 TextComposables.coloredText(PluralStringResolver.stringResource(R.string.f018_error_input_value_too_high, formatArgs, composer),
                         null, ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.errorColor, null, false,
                         composer, 0, 26);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else if ((ErrorState) inputError.getValue() == ErrorState.TooManyDecimals) {
                 composer.startReplaceGroup(1634517012);
                 ViewSpacer.verticalSpacer(0, composer);
@@ -572,24 +572,24 @@ public final class FoodItemComposables {
                         new Object[]{String.valueOf(maxDecimals)}, composer),
                         null, ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.errorColor, null, false,
                         composer, 0, 26);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(1634700563);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FoodItemRowLambda(this, servings, amount, maybeServing, maxValue, maxDecimals, shouldTruncate,
+            scope.updateScope(new FoodItemRowLambda(this, servings, amount, maybeServing, maxValue, maxDecimals, shouldTruncate,
                     enableLongPress, showEmptyError, inputConfigValue, imeActionValue, isReadOnly, onServingChanged, onSelected,
-                    onInputError, changed, changed1, defaults);
+                    onInputError, changed, changed1, defaults));
         }
     }
 
-    public final void titleWithSubtitle(String title, String subTitle, TrailingContent trailingContent, ComposerInstance composer,
+    public final void titleWithSubtitle(String title, String subTitle, TrailingContent trailingContent, Composer composer,
             int changed, int defaults) {
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
         composer.startRestartGroup(2123861676);
         int dirty;
         if ((changed & 6) == 0) {
@@ -619,28 +619,28 @@ public final class FoodItemComposables {
             if (contentDefault != 0) {
                 content = null;
             }
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            VerticalBias top = AlignmentConstants.TOP;
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            VerticalBias top = Alignment.Companion.getTop();
             // Space-between puts the title at the start and any trailing content at the far end of
             // the row.
-            RowMeasure rowMeasurePolicy = RowLayout.rowMeasurePolicy(ArrangementConstants.SPACE_BETWEEN, top, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeNodeCompanion.COMPANION.getClass();
-            ComposeNodeKeys factory = LayoutNodeSetters.CONSTRUCTOR;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), top, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeKeys factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-            ComposerSetter.set(LayoutNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
+            Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_DEFERRED_REUSE);
-            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, materializedModifier);
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -653,23 +653,23 @@ public final class FoodItemComposables {
                 // the second, so the content can skip when neither changed.
                 content.render(this, composer, allDirty >> 9 & 0xe | allDirty >> 3 & 0x70);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
             // An empty subtitle emits nothing, so no blank line is reserved below the title.
             if (subTitle.length() > 0) {
                 TextComposables.bodyText(subTitle, null, 0L, false, null, composer, allDirty >> 3 & 0xe, 62);
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved content is passed with the original defaults bits, so a defaulted call
             // stays defaulted when it restarts.
-            scope.block = new TitledTextLambda(this, title, subTitle, content, changed, defaults, 1);
+            scope.updateScope(new TitledTextLambda(this, title, subTitle, content, changed, defaults, 1));
         }
     }
 
-    public final void editIconButton(Callback onClick, ComposerInstance composer, int changed) {
-        Checks.checkNotNullParameter(onClick, "onClick");
+    public final void editIconButton(Callback onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(2130533163);
         int dirty;
         if ((changed & 6) == 0) {
@@ -686,28 +686,28 @@ public final class FoodItemComposables {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 iconModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 24);
+            Modifier iconModifier = SizeKt.size(Modifier.Companion, 24);
             composer.startReplaceGroup(5004770);
             // The click handler is rebuilt only when onClick is marked changed (slot 1 reads 32).
             // Otherwise the remembered instance is reused.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            if (onClickChanged != 0 || rememberedValue == EmptyValueSentinel.EMPTY) {
+            if (onClickChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new IconClickLambda(26, onClick);
                 composer.updateRememberedValue(rememberedValue);
             }
             Callback clickAction = (Callback) rememberedValue;
-            composer.end(false);
-            Modifier2 clickableModifier = Checks.clickable(iconModifier, false, null, null, clickAction, 15);
-            ResourcePainter painter = PainterResources.painterResource(R.drawable.icv_edit, dirty & 0xe, composer);
+            composer.endReplaceableGroup();
+            Modifier clickableModifier = ClickableKt.clickable(iconModifier, false, null, null, clickAction, 15);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_edit, dirty & 0xe, composer);
             long tint = ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.iconTint;
             // The icon is drawn at 24 units with the theme's icon tint, and the whole icon area is
             // the click target.
-            IconImage.image(painter, null, clickableModifier, null, null, 0.0F, new ColorFilter2(5, tint), composer, 56, 56);
+            IconImage.image(painter, null, clickableModifier, null, null, 0.0F, new BlendModeColorFilter(5, tint), composer, 56, 56);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditIconLambda(this, onClick, changed, 13);
+            scope.updateScope(new EditIconLambda(this, onClick, changed, 13));
             return;
         }
     }

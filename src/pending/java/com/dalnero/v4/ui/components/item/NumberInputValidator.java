@@ -1,28 +1,28 @@
 package com.dalnero.v4.ui.components.item;
 
 import unnamed.AbstractDoubleState;
-import unnamed.ColorState;
+import androidx.compose.runtime.State;
 import unnamed.DoubleRangeBounds;
-import unnamed.DoubleSink;
-import unnamed.FlagState;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NumberFormatter;
 import unnamed.UiUtilsKt;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * One class with two behaviours chosen by mode. Mode 0 sorts the typed text into an ErrorState.
  * Every other mode stores the text and a clamped number. The field names do not match the roles
  * callers give them, so read each role from the constructor arguments at the call site.
  */
-public final class NumberInputValidator extends LambdaBase implements Function1 {
+public final class NumberInputValidator extends Lambda implements Function1 {
     public final int mode;
-    public final FlagState valueState;
-    public final FlagState errorState;
+    public final MutableState valueState;
+    public final MutableState errorState;
 
-    public NumberInputValidator(FlagState flagState, FlagState flagState2, int i) {
+    public NumberInputValidator(MutableState flagState, MutableState flagState2, int i) {
         super(1);
         this.mode = i;
         this.valueState = flagState;
@@ -34,8 +34,8 @@ public final class NumberInputValidator extends LambdaBase implements Function1 
         int i = this.mode;
         Double dValueOf3 = 9999.9d;
         Double dValueOf2 = 0.0d;
-        ColorState colorState = this.errorState;
-        FlagState flagState2 = this.valueState;
+        State colorState = this.errorState;
+        MutableState flagState2 = this.valueState;
         switch (i) {
             case 0: {
                 String str = (String) obj;
@@ -97,7 +97,7 @@ public final class NumberInputValidator extends LambdaBase implements Function1 
                 // The raw text is kept exactly as typed, even when it does not parse or is out of
                 // range; only the numeric state is clamped.
                 flagState2.setValue(str2);
-                DoubleSink doubleSink = (DoubleSink) colorState;
+                MutableDoubleState doubleSink = (MutableDoubleState) colorState;
                 Double dValueOf = UiUtilsKt.parseLocaleDouble(str2);
                 // clamp the parsed amount into the allowed range
                 DoubleRangeBounds range = new DoubleRangeBounds();
@@ -115,7 +115,7 @@ public final class NumberInputValidator extends LambdaBase implements Function1 
                 }
                 double doubleValue = dValueOf3.doubleValue();
                 ((AbstractDoubleState) doubleSink).setDoubleValue(doubleValue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,100 +8,99 @@ import com.dalnero.v4.ui.components.StatusBarColorMode;
 import unnamed.ActivityDbKt;
 import unnamed.AppHelpers;
 import unnamed.Arrangements;
-import unnamed.BaseModifier;
-import unnamed.BinaryOperation;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import unnamed.BottomSheetHost;
 import unnamed.BoundValueUpdater;
 import unnamed.CalcUtils;
-import unnamed.Callback2;
 import unnamed.CancellationSignalFactory;
 import unnamed.Category;
 import unnamed.ColorAndUiHelpers;
 import unnamed.ColorPalette;
-import unnamed.ColorState;
+import androidx.compose.runtime.State;
 import unnamed.ColumnMeasurePolicyKt;
-import unnamed.ComposableFunctions;
-import unnamed.ComposableLambdaImpl;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeModifier;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeSupport;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalValues;
-import unnamed.ConnectivityUtils;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DateFormatFunction;
 import unnamed.DateTimeValue;
 import unnamed.DimensUtil;
-import unnamed.DoubleSink;
+import androidx.compose.runtime.MutableDoubleState;
 import unnamed.EmptyMarker;
-import unnamed.FieldKeyboardOptions;
-import unnamed.FieldTextStyle;
-import unnamed.FieldVisualTransformation;
-import unnamed.FlagState;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.runtime.MutableState;
 import unnamed.FoodItem;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HorizontalArrangement;
-import unnamed.HorizontalSpacedArrangement;
-import unnamed.IntConsumer;
-import unnamed.IntSink;
-import unnamed.Intrinsics;
-import unnamed.JoinedKey;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.JoinedKey;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MeasurePolicy;
-import unnamed.NodeFactory;
-import unnamed.NodeUpdater;
-import unnamed.NodeUpdates;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
 import unnamed.NumberUtils;
-import unnamed.Painter;
-import unnamed.PreviewLocals;
-import unnamed.RowMeasurePolicyKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.SheetContent;
 import unnamed.ShortcutFlagSetter;
-import unnamed.SkippableUpdater;
-import unnamed.SlotReader;
-import unnamed.StringResources;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ThemeLocals;
 import unnamed.TriFunction;
-import unnamed.UiApplier;
-import unnamed.UiNode;
-import unnamed.UiNodeCompanion;
-import unnamed.Unit2;
-import unnamed.VerticalAlign;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Composable body of the amount entry. It lays out a column with the title lines, a nutrient row,
  * a row holding the amount field and the portion selector, an error line, an optional date and
  * meal section, and an optional bottom sheet.
  */
-public final class NutritionSummaryContent extends LambdaBase implements BinaryOperation {
+public final class NutritionSummaryContent extends Lambda implements Function2 {
     public final String[] labels;
     public final double initialValue;
-    public final FlagState editing;
-    public final IntSink counter;
-    public final FlagState valueText;
-    public final FlagState errorState;
-    public final DoubleSink doubleState;
-    public final FlagState hasDateSelection;
+    public final MutableState editing;
+    public final MutableIntState counter;
+    public final MutableState valueText;
+    public final MutableState errorState;
+    public final MutableDoubleState doubleState;
+    public final MutableState hasDateSelection;
     public final TriFunction onDateChange;
-    public final FlagState dateTimeState;
-    public final IntSink timeCounter;
-    public final FlagState showBottomSheet;
+    public final MutableState dateTimeState;
+    public final MutableIntState timeCounter;
+    public final MutableState showBottomSheet;
     public final FoodItem foodItem;
     public final String mealName;
-    public final ColorState kcal;
-    public final ColorState fat;
-    public final ColorState carbs;
-    public final ColorState protein;
-    public final FieldTextStyle textStyle;
-    public final FieldKeyboardOptions keyboardOptions;
-    public final FieldVisualTransformation visualTransformation;
+    public final State kcal;
+    public final State fat;
+    public final State carbs;
+    public final State protein;
+    public final TextStyle textStyle;
+    public final KeyboardOptions keyboardOptions;
+    public final VisualTransformation visualTransformation;
     public final boolean showDatePicker;
-    public final FlagState mealType;
+    public final MutableState mealType;
     public final Category[] mealTypes;
 
-    public NutritionSummaryContent(FoodItem foodItem, boolean z, String str, ColorState colorState, ColorState colorState2, ColorState colorState3, ColorState colorState4, FieldTextStyle fieldTextStyle, FieldKeyboardOptions fieldKeyboardOptions, FieldVisualTransformation fieldVisualTransformation, String[] strArr, double d, FlagState flagState, IntSink intSink, FlagState flagState2, FlagState flagState3, DoubleSink doubleSink, FlagState flagState4, TriFunction triFunction, FlagState flagState5, IntSink intSink2, FlagState flagState6, FlagState flagState7, Category[] categoryArr) {
+    public NutritionSummaryContent(FoodItem foodItem, boolean z, String str, State colorState, State colorState2, State colorState3, State colorState4, TextStyle fieldTextStyle, KeyboardOptions fieldKeyboardOptions, VisualTransformation fieldVisualTransformation, String[] strArr, double d, MutableState flagState, MutableIntState intSink, MutableState flagState2, MutableState flagState3, MutableDoubleState doubleSink, MutableState flagState4, TriFunction triFunction, MutableState flagState5, MutableIntState intSink2, MutableState flagState6, MutableState flagState7, Category[] categoryArr) {
         super(2);
         this.foodItem = foodItem;
         this.showDatePicker = z;
@@ -138,41 +137,41 @@ public final class NutritionSummaryContent extends LambdaBase implements BinaryO
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReplaceableGroup(-483455358);
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
-        MeasurePolicy measurePolicyC = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangements.verticalDefault, ConnectivityUtils.columnAlignment, composerImpl2);
+        Modifier.Companion baseModifier = Modifier.Companion;
+        MeasurePolicy measurePolicyC = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2);
         composerImpl2.startReplaceableGroup(-1323940314);
-        int i = composerImpl2.compoundKeyHash;
-        CompositionLocalValues localValues = composerImpl2.getCurrentCompositionLocalMap();
-        UiNode.COMPANION.getClass();
-        NodeFactory nodeFactory = UiNodeCompanion.CONSTRUCTOR;
-        ComposableLambdaImpl composableLambdaImplI = androidx.compose.ui.layout.a.i(baseModifier);
-        // A layout node can only be emitted into a UiApplier tree; any other applier ends
+        int i = composerImpl2.getCompoundKeyHash();
+        CompositionLocalMap localValues = composerImpl2.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        ComposableLambdaImpl composableLambdaImplI = LayoutKt.modifierMaterializerOf(baseModifier);
+        // A layout node can only be emitted into a Applier tree; any other applier ends
         // composition here.
-        if (!(composerImpl2.applier instanceof UiApplier)) {
-            ComposeSupport.invalidApplier();
+        if (!(composerImpl2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl2.startReusableNode();
         // A node is created only while inserting. On recomposition the existing node is reused and
         // only its properties are updated.
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(nodeFactory);
         } else {
             composerImpl2.useNode();
         }
-        NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-        NodeUpdates.set(composerImpl2, measurePolicyC, setMeasurePolicy);
-        NodeUpdater setLocals = UiNodeCompanion.SET_LOCALS;
-        NodeUpdates.set(composerImpl2, localValues, setLocals);
-        NodeUpdater setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Updater.set(composerImpl2, measurePolicyC, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Updater.set(composerImpl2, localValues, setLocals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered one,
         // so unchanged passes skip this node update.
-        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
             CancellationSignalFactory.applyKeyHash(i, composerImpl2, i, setKeyHash);
         }
         CancellationSignalFactory.materialize(0, composableLambdaImplI, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
@@ -182,72 +181,72 @@ public final class NutritionSummaryContent extends LambdaBase implements BinaryO
         AppHelpers.LabelSmall(strC, null, 0L, null, composerImpl2, 0, 14);
         AppHelpers.LabelLarge(foodItem.detail, null, 0L, null, composerImpl2, 0, 14);
         DimensUtil.verticalGap(composerImpl2, 0);
-        ComposeModifier fullWidthModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
-        HorizontalSpacedArrangement spacedArrangement = Arrangements.spacedHorizontal;
+        Modifier fullWidthModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+        Arrangement.Horizontal spacedArrangement = Arrangements.spacedHorizontal;
         composerImpl2.startReplaceableGroup(693286680);
-        VerticalAlign rowAlignment = ConnectivityUtils.rowAlignment;
-        MeasurePolicy measurePolicyA = RowMeasurePolicyKt.rowMeasurePolicy(spacedArrangement, rowAlignment, composerImpl2);
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+        MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(spacedArrangement, rowAlignment, composerImpl2);
         composerImpl2.startReplaceableGroup(-1323940314);
-        int i2 = composerImpl2.compoundKeyHash;
-        CompositionLocalValues localValues2 = composerImpl2.getCurrentCompositionLocalMap();
-        ComposableLambdaImpl composableLambdaImplI2 = androidx.compose.ui.layout.a.i(fullWidthModifier);
-        if (!(composerImpl2.applier instanceof UiApplier)) {
-            ComposeSupport.invalidApplier();
+        int i2 = composerImpl2.getCompoundKeyHash();
+        CompositionLocalMap localValues2 = composerImpl2.getCurrentCompositionLocalMap();
+        ComposableLambdaImpl composableLambdaImplI2 = LayoutKt.modifierMaterializerOf(fullWidthModifier);
+        if (!(composerImpl2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(nodeFactory);
         } else {
             composerImpl2.useNode();
         }
-        NodeUpdates.set(composerImpl2, measurePolicyA, setMeasurePolicy);
-        NodeUpdates.set(composerImpl2, localValues2, setLocals);
-        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+        Updater.set(composerImpl2, measurePolicyA, setMeasurePolicy);
+        Updater.set(composerImpl2, localValues2, setLocals);
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
             CancellationSignalFactory.applyKeyHash(i2, composerImpl2, i2, setKeyHash);
         }
         CancellationSignalFactory.materialize(0, composableLambdaImplI2, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
         // The kcal entry passes the unit text as its label and an empty unit, unlike the three
         // gram entries below.
-        DiaryEntryComponents.FormattedAmount(((Number) this.kcal.getValue()).floatValue(), StringResources.stringResource(R.string.unit_kcal, composerImpl2), "", 0, composerImpl2, 3456, 0);
-        DiaryEntryComponents.FormattedAmount(((Number) this.fat.getValue()).floatValue(), StringResources.stringResource(R.string.fat, composerImpl2), StringResources.stringResource(R.string.unit_gram, composerImpl2), 0, composerImpl2, 0, 8);
-        DiaryEntryComponents.FormattedAmount(((Number) this.carbs.getValue()).floatValue(), StringResources.stringResource(R.string.carbs_short, composerImpl2), StringResources.stringResource(R.string.unit_gram, composerImpl2), 0, composerImpl2, 0, 8);
-        DiaryEntryComponents.FormattedAmount(((Number) this.protein.getValue()).floatValue(), StringResources.stringResource(R.string.protein, composerImpl2), StringResources.stringResource(R.string.unit_gram, composerImpl2), 0, composerImpl2, 0, 8);
+        DiaryEntryComponents.FormattedAmount(((Number) this.kcal.getValue()).floatValue(), StringResources_androidKt.stringResource(R.string.unit_kcal, composerImpl2), "", 0, composerImpl2, 3456, 0);
+        DiaryEntryComponents.FormattedAmount(((Number) this.fat.getValue()).floatValue(), StringResources_androidKt.stringResource(R.string.fat, composerImpl2), StringResources_androidKt.stringResource(R.string.unit_gram, composerImpl2), 0, composerImpl2, 0, 8);
+        DiaryEntryComponents.FormattedAmount(((Number) this.carbs.getValue()).floatValue(), StringResources_androidKt.stringResource(R.string.carbs_short, composerImpl2), StringResources_androidKt.stringResource(R.string.unit_gram, composerImpl2), 0, composerImpl2, 0, 8);
+        DiaryEntryComponents.FormattedAmount(((Number) this.protein.getValue()).floatValue(), StringResources_androidKt.stringResource(R.string.protein, composerImpl2), StringResources_androidKt.stringResource(R.string.unit_gram, composerImpl2), 0, composerImpl2, 0, 8);
         // Closes the nutrient row. Each endNodes call pairs with one node opened above it.
         CancellationSignalFactory.endNodes(composerImpl2, false, true, false, false);
         DimensUtil.verticalGap(composerImpl2, 0);
-        ComposeModifier fullWidthModifier2 = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+        Modifier fullWidthModifier2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
         composerImpl2.startReplaceableGroup(693286680);
-        HorizontalArrangement startArrangement = Arrangements.horizontalDefault;
-        MeasurePolicy measurePolicyA2 = RowMeasurePolicyKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl2);
+        HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+        MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl2);
         composerImpl2.startReplaceableGroup(-1323940314);
-        int i3 = composerImpl2.compoundKeyHash;
-        CompositionLocalValues localValues3 = composerImpl2.getCurrentCompositionLocalMap();
-        ComposableLambdaImpl composableLambdaImplI3 = androidx.compose.ui.layout.a.i(fullWidthModifier2);
-        if (!(composerImpl2.applier instanceof UiApplier)) {
-            ComposeSupport.invalidApplier();
+        int i3 = composerImpl2.getCompoundKeyHash();
+        CompositionLocalMap localValues3 = composerImpl2.getCurrentCompositionLocalMap();
+        ComposableLambdaImpl composableLambdaImplI3 = LayoutKt.modifierMaterializerOf(fullWidthModifier2);
+        if (!(composerImpl2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(nodeFactory);
         } else {
             composerImpl2.useNode();
         }
-        NodeUpdates.set(composerImpl2, measurePolicyA2, setMeasurePolicy);
-        NodeUpdates.set(composerImpl2, localValues3, setLocals);
-        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+        Updater.set(composerImpl2, measurePolicyA2, setMeasurePolicy);
+        Updater.set(composerImpl2, localValues3, setLocals);
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
             CancellationSignalFactory.applyKeyHash(i3, composerImpl2, i3, setKeyHash);
         }
         CancellationSignalFactory.materialize(0, composableLambdaImplI3, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
-        FlagState flagState = this.editing;
+        MutableState flagState = this.editing;
         Boolean bool = (Boolean) flagState.getValue();
         bool.booleanValue();
-        IntSink intSink = this.counter;
-        IntConsumer intConsumer = (IntConsumer) intSink;
+        MutableIntState intSink = this.counter;
+        MutableIntState intConsumer = (MutableIntState) intSink;
         Integer numValueOf = intConsumer.getIntValue();
         // the text field group is keyed by the editing flag and the selected portion
-        SlotReader reader = composerImpl2.reader;
+        SlotReader reader = composerImpl2.getReader$runtime_release();
         int currentGroup = reader.currentGroup;
         // The key already in the slot is joined with the current values, so the same group is
         // found again. When nothing can be joined, a fresh JoinedKey of the same two values is
@@ -256,13 +255,13 @@ public final class NutritionSummaryContent extends LambdaBase implements BinaryO
         // The group is movable and keyed by these values. Changing the editing flag or the portion
         // index starts a new group, and the remembered validators below are then created anew.
         composerImpl2.startMovableGroup(-1189941200, groupKey == null ? new JoinedKey(bool, numValueOf) : groupKey);
-        ComposeModifier inputModifier = androidx.compose.foundation.layout.c.c(baseModifier, 0.29f);
-        FlagState flagState3 = this.valueText;
+        Modifier inputModifier = SizeKt.fillMaxWidth(baseModifier, 0.29f);
+        MutableState flagState3 = this.valueText;
         String str2 = (String) flagState3.getValue();
         composerImpl2.startReplaceableGroup(-1189940697);
         Object objK2 = composerImpl2.rememberedValue();
-        EmptyMarker emptyMarker = ComposerKeys.EMPTY;
-        FlagState flagState2 = this.errorState;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        MutableState flagState2 = this.errorState;
         // The validators are remembered without keys. They hold the state objects rather than
         // their values, so each call reads current data.
         if (objK2 == emptyMarker) {
@@ -273,18 +272,18 @@ public final class NutritionSummaryContent extends LambdaBase implements BinaryO
         }
         Function1 function1 = (Function1) objK2;
         Object objG = CancellationSignalFactory.nextRemembered(composerImpl2, false, -1189940083);
-        DoubleSink doubleSink = this.doubleState;
+        MutableDoubleState doubleSink = this.doubleState;
         if (objG == emptyMarker) {
             // Mode 1 writes the raw text into valueText and the clamped number into doubleState.
             objG = new NumberInputValidator(flagState3, doubleSink, 1);
             composerImpl2.updateRememberedValue(objG);
         }
         Function1 function13 = (Function1) objG;
-        composerImpl2.end(false);
+        composerImpl2.endReplaceableGroup();
         ColorAndUiHelpers.OutlinedTextInput(str2, inputModifier, null, false, true, 0, 7, null, null, 0, this.textStyle, this.keyboardOptions, this.visualTransformation, function1, null, function13, composerImpl2, 1597488, 200064, 17324);
-        composerImpl2.end(false);
+        composerImpl2.endReplaceableGroup();
         DimensUtil.horizontalGap(composerImpl2, 0);
-        ComposeModifier fullWidthModifier3 = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+        Modifier fullWidthModifier3 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
         int iF = intConsumer.getIntValue();
         composerImpl2.startReplaceableGroup(-1189939628);
         Object objD = composerImpl2.nextSlot();
@@ -305,7 +304,7 @@ public final class NutritionSummaryContent extends LambdaBase implements BinaryO
             composerImpl2.updateRememberedValue(objK3);
         }
         Function1 function12 = (Function1) objK3;
-        composerImpl2.end(false);
+        composerImpl2.endReplaceableGroup();
         // The selector shows the current portion index, and the updater captures the same counter
         // it reads from.
         ComposeSupport.OptionSelector(iF, this.labels, fullWidthModifier3, null, false, function12, composerImpl2, 448, 24);
@@ -315,77 +314,77 @@ public final class NutritionSummaryContent extends LambdaBase implements BinaryO
         if (flagState2.getValue() == ErrorState.EmptyValue && ((Boolean) flagState.getValue()).booleanValue()) {
             composerImpl2.startReplaceableGroup(-647512808);
             DimensUtil.smallVerticalGap(composerImpl2, 0);
-            AppHelpers.HeadlineLarge(StringResources.stringResource(R.string.error_label_no_value, composerImpl2), null, ((ColorPalette) composerImpl2.consume(ThemeLocals.LocalColors)).scheme.errorColor, null, composerImpl2, 0, 10);
-            composerImpl2.end(false);
+            AppHelpers.HeadlineLarge(StringResources_androidKt.stringResource(R.string.error_label_no_value, composerImpl2), null, ((ColorPalette) composerImpl2.consume(ThemeLocals.LocalColors)).scheme.errorColor, null, composerImpl2, 0, 10);
+            composerImpl2.endReplaceableGroup();
         } else if (flagState2.getValue() == ErrorState.ValueInvalid) {
             composerImpl2.startReplaceableGroup(-647512606);
             DimensUtil.smallVerticalGap(composerImpl2, 0);
             // The limit shown here is a literal and must stay equal to the 9999.9 bound used in
             // NumberInputValidator.
-            AppHelpers.HeadlineLarge(StringResources.formattedStringResource(R.string.highValue, new Object[]{"9999.9"}, composerImpl2), null, ((ColorPalette) composerImpl2.consume(ThemeLocals.LocalColors)).scheme.errorColor, null, composerImpl2, 0, 10);
-            composerImpl2.end(false);
+            AppHelpers.HeadlineLarge(StringResources_androidKt.stringResource(R.string.highValue, new Object[]{"9999.9"}, composerImpl2), null, ((ColorPalette) composerImpl2.consume(ThemeLocals.LocalColors)).scheme.errorColor, null, composerImpl2, 0, 10);
+            composerImpl2.endReplaceableGroup();
         } else {
             // An empty group keeps the group structure the same shape whichever error branch runs.
             composerImpl2.startReplaceableGroup(-647512460);
-            composerImpl2.end(false);
+            composerImpl2.endReplaceableGroup();
         }
         // This group opens whether or not the date section is shown, and closes right after it.
         composerImpl2.startReplaceableGroup(-647512447);
-        FlagState flagState4 = this.dateTimeState;
-        FlagState flagState5 = this.showBottomSheet;
+        MutableState flagState4 = this.dateTimeState;
+        MutableState flagState5 = this.showBottomSheet;
         boolean z = this.showDatePicker;
-        ColorState colorState2 = this.mealType;
+        State colorState2 = this.mealType;
         if (z) {
             DimensUtil.verticalGap(composerImpl2, 0);
-            ComposeModifier composeModifierC = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
-            FlagState flagState6 = this.hasDateSelection;
+            Modifier composeModifierC = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+            MutableState flagState6 = this.hasDateSelection;
             // SaveMealAction receives the editing flag as its progress flag, hasDateSelection as
             // its saved flag, onDateChange as its save callback, and timeCounter as its retry
             // counter. The button gets the negation of hasDateSelection.
             CalcUtils.TextButton(this.mealName, composeModifierC, null, !((Boolean) flagState6.getValue()).booleanValue(), null, new SaveMealAction(this.foodItem, this.onDateChange, flagState, flagState2, intSink, flagState6, doubleSink, flagState4, this.timeCounter), composerImpl2, 48, 20);
             DimensUtil.verticalGap(composerImpl2, 0);
-            ComposeModifier fullWidthModifier4 = androidx.compose.foundation.layout.c.c(baseModifier, 1.0f);
+            Modifier fullWidthModifier4 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             composerImpl2.startReplaceableGroup(-647511629);
             Object objK4 = composerImpl2.rememberedValue();
             if (objK4 == emptyMarker) {
                 objK4 = new ShortcutFlagSetter(flagState5, 8);
                 composerImpl2.updateRememberedValue(objK4);
             }
-            Callback2 callback2 = (Callback2) objK4;
-            composerImpl2.end(false);
+            Function0 callback2 = (Function0) objK4;
+            composerImpl2.endReplaceableGroup();
             // A tap anywhere in this row goes through a remembered setter on the sheet flag.
-            ComposeModifier clickableModifier = androidx.compose.foundation.a.g(fullWidthModifier4, null, callback2, 7);
+            Modifier clickableModifier = ClickableKt.clickable(fullWidthModifier4, null, callback2, 7);
             composerImpl2.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyA3 = RowMeasurePolicyKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl2);
+            MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl2);
             composerImpl2.startReplaceableGroup(-1323940314);
-            int i4 = composerImpl2.compoundKeyHash;
-            CompositionLocalValues localValues4 = composerImpl2.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl composableLambdaImplI4 = androidx.compose.ui.layout.a.i(clickableModifier);
-            if (!(composerImpl2.applier instanceof UiApplier)) {
-                ComposeSupport.invalidApplier();
+            int i4 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap localValues4 = composerImpl2.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl composableLambdaImplI4 = LayoutKt.modifierMaterializerOf(clickableModifier);
+            if (!(composerImpl2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
             } else {
                 composerImpl2.useNode();
             }
-            NodeUpdates.set(composerImpl2, measurePolicyA3, setMeasurePolicy);
-            NodeUpdates.set(composerImpl2, localValues4, setLocals);
-            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
+            Updater.set(composerImpl2, measurePolicyA3, setMeasurePolicy);
+            Updater.set(composerImpl2, localValues4, setLocals);
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
                 CancellationSignalFactory.applyKeyHash(i4, composerImpl2, i4, setKeyHash);
             }
             CancellationSignalFactory.materialize(0, composableLambdaImplI4, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
-            Painter painterJ = ComposableFunctions.painterResource(R.drawable.edit_calendar, composerImpl2);
+            Painter painterJ = PainterResources_androidKt.painterResource(R.drawable.edit_calendar, composerImpl2);
             composerImpl2.startReplaceableGroup(-1189937958);
             Object objK5 = composerImpl2.rememberedValue();
             if (objK5 == emptyMarker) {
                 objK5 = new ShortcutFlagSetter(flagState5, 9);
                 composerImpl2.updateRememberedValue(objK5);
             }
-            Callback2 callback22 = (Callback2) objK5;
-            composerImpl2.end(false);
+            Function0 callback22 = (Function0) objK5;
+            composerImpl2.endReplaceableGroup();
             CalcUtils.SecondaryIconButton(painterJ, null, false, callback22, composerImpl2, 3080, 6);
             DimensUtil.smallHorizontalGap(composerImpl2, 0);
             VerticalAlignElement element = new VerticalAlignElement();
@@ -394,21 +393,21 @@ public final class NutritionSummaryContent extends LambdaBase implements BinaryO
             Intrinsics.checkNotNullExpressionValue(strZ, "qualifiedDateString(...)");
             // In inspection mode a fixed "Meal" label is shown instead of reading the category
             // state.
-            String strF = ((Boolean) composerImpl2.consume(PreviewLocals.LocalInspectionMode)).booleanValue() ? "Meal" : ((Category) colorState2.getValue()).name;
+            String strF = ((Boolean) composerImpl2.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? "Meal" : ((Category) colorState2.getValue()).name;
             String strFormatPattern = ((DateTimeValue) flagState4.getValue()).formatPattern("HH:mm");
-            String clockLabel = StringResources.stringResource(R.string.clock, composerImpl2);
+            String clockLabel = StringResources_androidKt.stringResource(R.string.clock, composerImpl2);
             // The label reads date, category name and time joined by " - ", followed by the clock
             // text. The time uses the 24-hour "HH:mm" pattern, e.g. 07:05.
             AppHelpers.LabelLarge(CancellationSignalFactory.appendJoined(new StringBuilder().append(strZ).append(" - ").append(strF).append(" - ").append(strFormatPattern), " ", clockLabel), element, 0L, null, composerImpl2, 0, 12);
             CancellationSignalFactory.endNodes(composerImpl2, false, true, false, false);
         }
-        composerImpl2.end(false);
+        composerImpl2.endReplaceableGroup();
         // This one flag drives both the sheet itself and the system bar colour below.
         boolean zBooleanValue = ((Boolean) flagState5.getValue()).booleanValue();
         Category[] categoryArr = this.mealTypes;
         if (zBooleanValue) {
             composerImpl2.startReplaceableGroup(-647510976);
-            CompositionLocalKey localColors = ThemeLocals.LocalColors;
+            CompositionLocal localColors = ThemeLocals.LocalColors;
             // While the sheet is open the navigation bar takes the sheet colour. The else branch
             // sets the background colour, so the bar changes back once the sheet closes.
             ActivityDbKt.applySystemBarColors(((ColorPalette) composerImpl2.consume(localColors)).scheme.sheetColor, false, StatusBarColorMode.NavigationBar, composerImpl2, 384, 2);
@@ -419,19 +418,19 @@ public final class NutritionSummaryContent extends LambdaBase implements BinaryO
                 objK6 = new ShortcutFlagSetter(flagState5, 10);
                 composerImpl2.updateRememberedValue(objK6);
             }
-            Callback2 callback23 = (Callback2) objK6;
-            composerImpl2.end(false);
+            Function0 callback23 = (Function0) objK6;
+            composerImpl2.endReplaceableGroup();
             // The sheet content shares the date, sheet-flag and meal-type states with this screen,
             // so changes made in the sheet show up in the row above.
-            BottomSheetHost.ModalSheet(callback23, null, null, 0.0f, null, j, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(composerImpl2, -1329484001, new SheetContent(categoryArr, flagState4, flagState5, colorState2, 4)), composerImpl2, 6, 384, 4062);
-            composerImpl2.end(false);
+            BottomSheetHost.ModalSheet(callback23, null, null, 0.0f, null, j, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, -1329484001, new SheetContent(categoryArr, flagState4, flagState5, colorState2, 4)), composerImpl2, 6, 384, 4062);
+            composerImpl2.endReplaceableGroup();
         } else {
             composerImpl2.startReplaceableGroup(-647509983);
             ActivityDbKt.applySystemBarColors(((ColorPalette) composerImpl2.consume(ThemeLocals.LocalColors)).scheme.backgroundColor, false, StatusBarColorMode.NavigationBar, composerImpl2, 384, 2);
-            composerImpl2.end(false);
+            composerImpl2.endReplaceableGroup();
         }
         // Closes the outer column opened at the top.
         CancellationSignalFactory.endNodes(composerImpl2, false, true, false, false);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,35 @@
 package com.dalnero.v4.ui.components.item;
 
 import unnamed.AbstractDoubleState;
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function0;
 import unnamed.DateTimeValue;
-import unnamed.DoubleSink;
-import unnamed.FlagState;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
 import unnamed.FoodItem;
 import unnamed.FoodPortion;
-import unnamed.IntConsumer;
-import unnamed.IntSink;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NumberFormatter;
 import unnamed.TriFunction;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Save handler. It first marks an attempt, then either hands amount, portion and date to onSave,
  * or, when the input has an error, only bumps a counter.
  */
-public final class SaveMealAction extends LambdaBase implements Callback2 {
+public final class SaveMealAction extends Lambda implements Function0 {
     public final FoodItem mealEntries;
     public final TriFunction onSave;
-    public final FlagState saveInProgress;
-    public final FlagState errorState;
-    public final IntSink counter;
-    public final FlagState savedState;
-    public final DoubleSink amountState;
-    public final FlagState dateState;
-    public final IntSink retryCounter;
+    public final MutableState saveInProgress;
+    public final MutableState errorState;
+    public final MutableIntState counter;
+    public final MutableState savedState;
+    public final MutableDoubleState amountState;
+    public final MutableState dateState;
+    public final MutableIntState retryCounter;
 
-    public SaveMealAction(FoodItem foodItem, TriFunction triFunction, FlagState flagState, FlagState flagState2, IntSink intSink, FlagState flagState3, DoubleSink doubleSink, FlagState flagState4, IntSink intSink2) {
+    public SaveMealAction(FoodItem foodItem, TriFunction triFunction, MutableState flagState, MutableState flagState2, MutableIntState intSink, MutableState flagState3, MutableDoubleState doubleSink, MutableState flagState4, MutableIntState intSink2) {
         super(0);
         this.mealEntries = foodItem;
         this.onSave = triFunction;
@@ -52,7 +51,7 @@ public final class SaveMealAction extends LambdaBase implements Callback2 {
         if (this.errorState.getValue() == ErrorState.None) {
             // The counter is used as an index into portions, so it must be within the list's
             // range.
-            Object obj2 = this.mealEntries.portions.get(((IntConsumer) this.counter).getIntValue());
+            Object obj2 = this.mealEntries.portions.get(((MutableIntState) this.counter).getIntValue());
             Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             FoodPortion foodPortion = (FoodPortion) obj2;
             // Set before onSave runs. In the summary screen the save button receives the negation
@@ -60,10 +59,10 @@ public final class SaveMealAction extends LambdaBase implements Callback2 {
             this.savedState.setValue(Boolean.TRUE);
             this.onSave.apply(Double.valueOf(((AbstractDoubleState) this.amountState).getDoubleValue()), foodPortion, (DateTimeValue) this.dateState.getValue());
         } else {
-            IntConsumer intConsumer = (IntConsumer) this.retryCounter;
+            MutableIntState intConsumer = (MutableIntState) this.retryCounter;
             // A rejected attempt only raises this counter by one; the input is left as it is.
             intConsumer.setIntValue(intConsumer.getIntValue() + 1);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ import unnamed.DiaryOptionsFooterModel
 import unnamed.DiaryOptionsHeaderBindingModel
 import unnamed.DiaryOptionsSelectionState
 import unnamed.DiarySection
-import unnamed.EntryClickListener
-import unnamed.LiveValue
-import unnamed.ModelBindingHolder
+import com.airbnb.epoxy.OnModelClickListener as EntryClickListener
+import androidx.lifecycle.MutableLiveData as LiveValue
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder as ModelBindingHolder
 import unnamed.ModelBuildFinishedCoroutine
-import unnamed.ModelBuildListener
-import unnamed.ModelBuildResult
+import com.airbnb.epoxy.OnModelBuildFinishedListener as ModelBuildListener
+import com.airbnb.epoxy.DiffResult as ModelBuildResult
 
 /**
  * Builds, for each section, a header, one row per entry and a footer. It listens to its own model

@@ -11,8 +11,8 @@ import unnamed.BaseEpoxyController
 import unnamed.BottomSpaceBindingModel
 import unnamed.ColorConverter
 import unnamed.DiaryValueBoardItemModel
-import unnamed.EntryClickListener
-import unnamed.ModelBindingHolder
+import com.airbnb.epoxy.OnModelClickListener as EntryClickListener
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder as ModelBindingHolder
 import unnamed.SpacerBindingModel
 import unnamed.ValueBoardElement
 import unnamed.ValueBoardItem

@@ -2,65 +2,64 @@ package com.dalnero.v4.ui.journalize.foodscan;
 
 import com.dalnero.R;
 
-import unnamed.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import unnamed.ButtonKt;
-import unnamed.Clock2;
-import unnamed.ColorSchemeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ColorTokens;
 import unnamed.ColumnContentScope;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableFunction3;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeNodeCompanion;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtilsKt;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocals;
-import unnamed.ConfigTypes;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Defaults3;
-import unnamed.EmptyModifier;
 import unnamed.FormHelpers;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageHelpers;
 import unnamed.Ingredient;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutNodeSetters;
-import unnamed.Modifier2;
-import unnamed.ModifierMaterializer;
-import unnamed.MutableState3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 import unnamed.NutritionChartData;
 import unnamed.PlaceholderBase;
 import unnamed.PluralStringResolver;
 import unnamed.PreconditionsKt;
-import unnamed.RowKt;
-import unnamed.RowMeasure;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SnapshotDoubleState;
 import unnamed.SpacerKt;
 import unnamed.StateLambdas;
 import unnamed.TextComposables;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewHolderHelper;
-import unnamed.VisibilityAnimations;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import unnamed.WeightModifier;
+import androidx.compose.runtime.Updater;
+import unnamed.Clock2;
 
 /**
  * Sheet body for editing a product's weight. It shows the name, a nutrition chart for the entered
  * amount, a gram input, the error text, and cancel and save buttons.
  */
-public final class EditWeightSheet implements ComposableFunction3 {
+public final class EditWeightSheet implements Function3 {
 
     public final ViewHolderHelper $transformation;
-    public final MutableState3<ErrorState> $errorState;
-    public final MutableState3<String> $inputText;
+    public final MutableState<ErrorState> $errorState;
+    public final MutableState<String> $inputText;
     public final Function0 $onCancel;
     public final Function1 $onSave;
     public final Ingredient $product;
-    public final MutableState3<Boolean> $isSaveEnabled;
+    public final MutableState<Boolean> $isSaveEnabled;
     public final SnapshotDoubleState $valueState;
 
-    public EditWeightSheet(Ingredient ingredient, SnapshotDoubleState doubleState, ViewHolderHelper viewHolderHelper, MutableState3<String> mutableState3, MutableState3<Boolean> mutableState32, MutableState3<ErrorState> mutableState33, Function0 function0, Function1 function1) {
+    public EditWeightSheet(Ingredient ingredient, SnapshotDoubleState doubleState, ViewHolderHelper viewHolderHelper, MutableState<String> mutableState3, MutableState<Boolean> mutableState32, MutableState<ErrorState> mutableState33, Function0 function0, Function1 function1) {
         this.$product = ingredient;
         this.$valueState = doubleState;
         this.$transformation = viewHolderHelper;
@@ -82,27 +81,27 @@ public final class EditWeightSheet implements ComposableFunction3 {
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            Modifier2 modifierPaddingSymmetricModifierOptional = ComposeUtilsKt.paddingSymmetricModifierOptional(modifierFillMaxWidth, 16, 0.0f, 2);
-            ColumnMeasurePolicy composeC = ColorSchemeKt.columnMeasurePolicy(ColorTokens.TOP, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionLocalsN = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierD = ModifierMaterializer.materialize(composer, modifierPaddingSymmetricModifierOptional);
-            ComposeNodeCompanion.Companion.getClass();
-            ConfigTypes configTypes = LayoutNodeSetters.CONSTRUCTOR;
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier modifierPaddingSymmetricModifierOptional = ComposeUtilsKt.paddingSymmetricModifierOptional(modifierFillMaxWidth, 16, 0.0f, 2);
+            MeasurePolicy composeC = ColumnKt.columnMeasurePolicy(ColorTokens.TOP, Alignment.Companion.getStart(), composer, 0);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsN = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materialize(composer, modifierPaddingSymmetricModifierOptional);
+            ComposeUiNode.Companion.getClass();
+            Function0 configTypes = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first insertion and reused on recomposition. The
             // setters below then refresh its measure policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(configTypes);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, composeC);
-            ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITION_LOCALS, composer, compositionLocalsN);
-            ComposerSetter.set(LayoutNodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            Updater.set(composer, composeC, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, compositionLocalsN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_INIT);
-            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, modifierD);
+            Updater.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
 
             TextComposables.headlineText(this.$product.getName(), null, 0L, null, false, composer, 0, 30);
             SpacerKt.mediumSpacer(0, composer);
@@ -115,23 +114,23 @@ public final class EditWeightSheet implements ComposableFunction3 {
             ImageHelpers.nutritionChart(new NutritionChartData(ingredientB.getCalories(), ingredientB.getFat(), ingredientB.getCarbohydrates(), ingredientB.getProtein()), composer, 0);
 
             SpacerKt.smallSpacer(0, composer);
-            RowMeasure composeC2 = RowKt.rowMeasurePolicy(ColorTokens.START, AlignmentConstants.HORIZONTAL_CENTER_BIAS, composer, 48);
-            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionLocalsN2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierD2 = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            MeasurePolicy composeC2 = RowKt.rowMeasurePolicy(ColorTokens.START, Alignment.Companion.getCenterVertically(), composer, 48);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsN2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = ComposedModifierKt.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(configTypes);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, composeC2);
-            ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITION_LOCALS, composer, compositionLocalsN2);
-            FormHelpers.bindTwoTargets(iHashCode2, composer, LayoutNodeSetters.SET_KEY_HASH, composer, LayoutNodeSetters.APPLY_ON_INIT);
-            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, modifierD2);
-            Modifier2 modifierR = SizeModifiers.width(EmptyModifier.INSTANCE, 96);
+            Updater.set(composer, composeC2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, compositionLocalsN2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            FormHelpers.bindTwoTargets(iHashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, LayoutNodeSetters.APPLY_ON_INIT);
+            Updater.set(composer, modifierD2, ComposeUiNode.Companion.getSetModifier());
+            Modifier modifierR = SizeKt.width(Modifier.Companion, 96);
             String value = this.$inputText.getValue();
-            Clock2 clock2A = Clock2.of(9);
+            KeyboardOptions clock2A = Clock2.of(9);
             // The field gets error styling only after a save attempt has revealed errors and the
             // input is still invalid.
             boolean zBooleanValue = this.$isSaveEnabled.getValue().booleanValue();
@@ -143,15 +142,15 @@ public final class EditWeightSheet implements ComposableFunction3 {
             // kept across recompositions.
             composer.startReplaceGroup(-1633490746);
             Object objN = composer.rememberedValue();
-            MutableState3<String> mutableState3 = this.$inputText;
-            MutableState3<Boolean> mutableState32 = this.$isSaveEnabled;
+            MutableState<String> mutableState3 = this.$inputText;
+            MutableState<Boolean> mutableState32 = this.$isSaveEnabled;
 
             if (objN == Defaults3.DEFAULT_VALUE) {
                 objN = new StateLambdas(mutableState3, mutableState32, 5);
                 composer.updateRememberedValue(objN);
             }
             Function1 function1 = (Function1) objN;
-            composer.end(false);
+            composer.endReplaceableGroup();
 
             // The field shows the raw text, not the parsed double, at a fixed width of 96.
             PlaceholderBase.textField(value, modifierR, null, false, 0, 0, false, null, null, 0, clock2A, null, this.$transformation, z, null, null, function1, composer, 48, 12585984, 104444);
@@ -159,32 +158,32 @@ public final class EditWeightSheet implements ComposableFunction3 {
             // The unit label always uses quantity 1, whatever weight is entered.
             TextComposables.bodyText(PluralStringResolver.getQuantityString(R.plurals.f014_unit_gram_long, 1, composer), null, 0L, null, false, composer, 0, 30);
             // Closes the input row node.
-            composer.end(true);
+            composer.endNode();
 
-            final MutableState3<ErrorState> mutableState33 = this.$errorState;
+            final MutableState<ErrorState> mutableState33 = this.$errorState;
             // This uses the same condition as the field's error flag, so the message and the field
             // styling appear and disappear together.
-            VisibilityAnimations.animatedVisibility(this.$isSaveEnabled.getValue().booleanValue() && this.$errorState.getValue() != ErrorState.None, null, null, null, null, ComposableLambdas.composableLambda(-623449045, new ErrorMessageContent(mutableState33), composer), composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(this.$isSaveEnabled.getValue().booleanValue() && this.$errorState.getValue() != ErrorState.None, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-623449045, new ErrorMessageContent(mutableState33), composer), composer, 1572870, 30);
 
             SpacerKt.largeSpacer(0, composer);
 
             SpacerKt.mediumSpacer(0, composer);
 
-            Modifier2 modifierFillMaxWidth3 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            RowMeasure rowMeasureA2 = RowKt.rowMeasurePolicy(ColorTokens.CENTER, AlignmentConstants.HORIZONTAL_START_BIAS, composer, 6);
-            int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionLocalsN3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierD3 = ModifierMaterializer.materialize(composer, modifierFillMaxWidth3);
+            Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy rowMeasureA2 = RowKt.rowMeasurePolicy(ColorTokens.CENTER, Alignment.Companion.getTop(), composer, 6);
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsN3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD3 = ComposedModifierKt.materialize(composer, modifierFillMaxWidth3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(configTypes);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, rowMeasureA2);
-            ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITION_LOCALS, composer, compositionLocalsN3);
-            FormHelpers.bindTwoTargets(iHashCode3, composer, LayoutNodeSetters.SET_KEY_HASH, composer, LayoutNodeSetters.APPLY_ON_INIT);
-            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, modifierD3);
+            Updater.set(composer, rowMeasureA2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, compositionLocalsN3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            FormHelpers.bindTwoTargets(iHashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, LayoutNodeSetters.APPLY_ON_INIT);
+            Updater.set(composer, modifierD3, ComposeUiNode.Companion.getSetModifier());
             // Both buttons share the row with weight 1, capped at Float.MAX_VALUE.
             if (!(1.0f > 0.0)) {
                 PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -211,13 +210,13 @@ public final class EditWeightSheet implements ComposableFunction3 {
                 composer.updateRememberedValue(objN2);
             }
             Function0 onSaveClick = (Function0) objN2;
-            composer.end(false);
+            composer.endReplaceableGroup();
             ButtonKt.SecondaryButton(saveLabel, saveWeight, false, null, onSaveClick, composer, 0, 28);
             // Closes the button row. The final end(true) closes the column.
-            composer.end(true);
+            composer.endNode();
             SpacerKt.mediumSpacer(0, composer);
-            composer.end(true);
+            composer.endNode();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,27 +3,27 @@ package com.dalnero.v4.ui.journalize.foodscan;
 import com.dalnero.R;
 
 import unnamed.AppTheme;
-import unnamed.ComposableFunction3;
-import unnamed.Composer;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocalTheme;
-import unnamed.MutableState3;
+import androidx.compose.runtime.MutableState;
 import unnamed.PluralStringResolver;
 import unnamed.SpacerKt;
 import unnamed.TextComposables;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.UnitFormatter;
-import unnamed.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Body of the animated error message under the weight field. It picks the text for the current
  * ErrorState.
  */
-public final class ErrorMessageContent implements ComposableFunction3 {
+public final class ErrorMessageContent implements Function3 {
 
-    public final MutableState3<ErrorState> $errorState;
+    public final MutableState<ErrorState> $errorState;
 
-    public ErrorMessageContent(MutableState3<ErrorState> mutableState3) {
+    public ErrorMessageContent(MutableState<ErrorState> mutableState3) {
         this.$errorState = mutableState3;
     }
 
@@ -32,7 +32,7 @@ public final class ErrorMessageContent implements ComposableFunction3 {
 
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
-        Intrinsics.checkNotNullParameter((VisibilityScope) p1, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter((AnimatedVisibilityScope) p1, "$this$AnimatedVisibility");
         SpacerKt.tinySpacer(0, composer);
 
         String message;
@@ -44,22 +44,22 @@ public final class ErrorMessageContent implements ComposableFunction3 {
                 // The limit is shown with one decimal. 0.1 here and 999.9 below must match the
                 // bounds checked in InputValidationJob.
                 message = PluralStringResolver.getFormattedString(R.string.f018_error_input_value_too_low, new Object[]{UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, 0.1d, 1, false, 12)}, composer);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 break;
             case MaxValueExceeded:
                 composer.startReplaceGroup(-2134073003);
                 message = PluralStringResolver.getFormattedString(R.string.f018_error_input_value_too_high, new Object[]{UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, 999.9d, 1, false, 12)}, composer);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 break;
             // Covers EmptyValue and also None.
             default:
                 composer.startReplaceGroup(-2134063449);
                 message = PluralStringResolver.getString(R.string.f060_product_details_error_no_value, composer);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 break;
         }
 
         TextComposables.coloredText(message, null, ((AppTheme) composer.consume(LocalTheme.LOCAL)).colors.errorColor, null, false, composer, 0, 26);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

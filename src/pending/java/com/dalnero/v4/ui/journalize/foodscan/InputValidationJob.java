@@ -2,16 +2,16 @@ package com.dalnero.v4.ui.journalize.foodscan;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope3;
-import unnamed.MutableState3;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import unnamed.ChatInputKt;
-import unnamed.ResultKt;
-import unnamed.StringOps;
-import unnamed.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.SnapshotDoubleState;
-import unnamed.Function2;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-validates the weight text. It stores the parsed number in the value state, then sorts the
@@ -19,11 +19,11 @@ import unnamed.Unit2;
  */
 public final class InputValidationJob extends SuspendLambda implements Function2 {
 
-    public final MutableState3<String> $inputText;
+    public final MutableState<String> $inputText;
     public final SnapshotDoubleState $valueState;
-    public final MutableState3<ErrorState> $errorState;
+    public final MutableState<ErrorState> $errorState;
 
-    public InputValidationJob(MutableState3<String> mutableState3, SnapshotDoubleState doubleState, MutableState3<ErrorState> mutableState32, Continuation continuation) {
+    public InputValidationJob(MutableState<String> mutableState3, SnapshotDoubleState doubleState, MutableState<ErrorState> mutableState32, Continuation continuation) {
 
         super(2, continuation);
         this.$inputText = mutableState3;
@@ -34,10 +34,10 @@ public final class InputValidationJob extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
 
-        CoroutineScope3 scope = (CoroutineScope3) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         InputValidationJob job = (InputValidationJob) create((Continuation) p2, scope);
-        job.invokeSuspend(Unit2.INSTANCE);
-        return Unit2.INSTANCE;
+        job.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class InputValidationJob extends SuspendLambda implements Function2
         // then flagged as an error.
         this.$valueState.setDoubleValue(ChatInputKt.parseDecimal(this.$inputText.getValue()));
         // Blank text is checked first, so it reports EmptyValue rather than a range error.
-        if (StringOps.isBlank(this.$inputText.getValue()) || this.$inputText.getValue().length() == 0) {
+        if (StringsKt.isBlank(this.$inputText.getValue()) || this.$inputText.getValue().length() == 0) {
             errorState = ErrorState.EmptyValue;
         } else {
             // Both bounds are inclusive. 0.1 and 999.9 give None, 0.09 gives MinValueUnderrun and
@@ -63,6 +63,6 @@ public final class InputValidationJob extends SuspendLambda implements Function2
             errorState = this.$valueState.getDoubleValue() < 0.1d ? ErrorState.MinValueUnderrun : this.$valueState.getDoubleValue() > 999.9d ? ErrorState.MaxValueExceeded : ErrorState.None;
         }
         this.$errorState.setValue(errorState);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package com.dalnero.v4.ui.journalize.foodscan;
 
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.Ingredient;
-import unnamed.MutableState3;
-import unnamed.Unit2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Save click handler. It saves only when the current ErrorState is None.
  */
 public final class SaveClickHandler implements Function0 {
 
-    public final MutableState3<ErrorState> $errorState;
-    public final MutableState3<Boolean> $isSaveEnabled;
+    public final MutableState<ErrorState> $errorState;
+    public final MutableState<Boolean> $isSaveEnabled;
     public final Function1 $onSave;
     public final Ingredient $product;
 
-    public SaveClickHandler(Function1 function1, Ingredient ingredient, MutableState3<ErrorState> mutableState3, MutableState3<Boolean> mutableState32) {
+    public SaveClickHandler(Function1 function1, Ingredient ingredient, MutableState<ErrorState> mutableState3, MutableState<Boolean> mutableState32) {
         this.$onSave = function1;
         this.$product = ingredient;
         this.$errorState = mutableState3;
@@ -34,6 +34,6 @@ public final class SaveClickHandler implements Function0 {
             // EditWeightSheet passes the ingredient copy scaled to the entered weight.
             this.$onSave.invoke(this.$product);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,59 +15,53 @@ import unnamed.ActivityActionLambda;
 import unnamed.ActivityItemLambda;
 import unnamed.ActivityStateLambda;
 import unnamed.ActivityValueLambda;
-import unnamed.Alignments;
-import unnamed.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import unnamed.AppUtilsKt;
 import unnamed.Applier;
-import unnamed.Arrangement;
-import unnamed.BoxAlignment;
-import unnamed.BoxKt;
-import unnamed.Callback2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.CaptureImageFragment;
 import unnamed.ColumnMeasurePolicyKt;
 import unnamed.ComposeBuilders;
-import unnamed.ComposeModifier;
-import unnamed.ComposeNode;
-import unnamed.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeHelper;
-import unnamed.ComposeRuntime;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DateTimeValue;
 import unnamed.DetailStateLambda;
 import unnamed.EditItemHelper;
 import unnamed.EditItemViewState;
-import unnamed.EmptyValue;
 import unnamed.FoodItem;
 import unnamed.FourArgFunction;
 import unnamed.FragmentActionLambda;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HorizontalBias;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemDataLambda;
 import unnamed.ItemStateLambda;
 import unnamed.JournalizeItemViewModel;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
-import unnamed.LocalMap;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicy;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.MultiLambda2;
-import unnamed.MutableValueState;
-import unnamed.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PhotoPickCallback;
 import unnamed.PhotoSheetLambda;
 import unnamed.Recipe;
 import unnamed.RepositoryLambda;
-import unnamed.SetBlock;
-import unnamed.SetComposerBlock;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SkippableUpdater;
 import unnamed.ShortcutTimeState;
 import unnamed.SwitchLambda;
-import unnamed.Unit2;
-import unnamed.ValueFactory;
-import unnamed.ValueState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import unnamed.ValueSupplier2;
 import unnamed.ViewModelLambda;
 
@@ -76,7 +70,7 @@ import unnamed.ViewModelLambda;
  * screen, the composer and the changed flags. ItemScaffoldContent builds a new instance on each
  * recomposition, so these fields hold the values of that pass.
  */
-public final class AnimatedItemContent extends LambdaBase implements FourArgFunction {
+public final class AnimatedItemContent extends Lambda implements FourArgFunction {
     public final PaddingValues padding;
     public final ItemActivity activity;
     public final DateTimeValue journal;
@@ -88,16 +82,16 @@ public final class AnimatedItemContent extends LambdaBase implements FourArgFunc
     public final FoodItem fragmentHandler;
     public final Integer startId;
     public final Integer endId;
-    public final MutableValueState showProgress;
+    public final MutableState showProgress;
     public final CoroutineScope secondScope;
     public final ShortcutTimeState repository;
-    public final ValueState bitmapState;
-    public final ValueState dialogState;
+    public final MutableState bitmapState;
+    public final MutableState dialogState;
 
     public AnimatedItemContent(PaddingValues padding, ItemActivity activity, DateTimeValue journal, ItemActivity.Mode mode,
             Recipe editState, Lazy itemState, CoroutineScope firstScope, Lazy detailState, FoodItem fragmentHandler,
-            Integer startId, Integer endId, MutableValueState showProgress, CoroutineScope secondScope,
-            ShortcutTimeState repository, ValueState bitmapState, ValueState dialogState) {
+            Integer startId, Integer endId, MutableState showProgress, CoroutineScope secondScope,
+            ShortcutTimeState repository, MutableState bitmapState, MutableState dialogState) {
         this.padding = padding;
         this.activity = activity;
         this.journal = journal;
@@ -127,10 +121,10 @@ public final class AnimatedItemContent extends LambdaBase implements FourArgFunc
         Intrinsics.checkNotNullParameter(screen, "screen");
         // Each screen flow ordinal renders its own content
         int ordinal = screen.ordinal();
-        BoxAlignment topStart = Alignments.TOP_START;
-        HorizontalBias start = Alignments.START;
-        EmptyValue empty = ComposerEmpty.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.modifier;
+        Alignment topStart = Alignment.Companion.getTopStart();
+        HorizontalBias start = Alignment.Companion.getStart();
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
         Lazy detailState = this.detailState;
         Lazy itemState = this.itemState;
         // Each branch opens its own group with a distinct key. The keys must stay unique per
@@ -146,46 +140,46 @@ public final class AnimatedItemContent extends LambdaBase implements FourArgFunc
                             // Ordinals above 4 render nothing, but they still open and close a
                             // group so the slot layout stays balanced.
                             ComposerImpl impl = (ComposerImpl) currentComposer;
-                            impl.startGroup(1655296430);
-                            impl.endGroup(false);
+                            impl.startReplaceableGroup(1655296430);
+                            impl.endReplaceableGroup();
                         } else {
                             ComposerImpl impl = (ComposerImpl) currentComposer;
-                            impl.startGroup(1655295884);
+                            impl.startReplaceableGroup(1655295884);
                             // Ordinal 4: a Column over the padded area hosts the fragment held in
                             // fragmentHandler.
-                            ComposeModifier paddedModifier = PaddingKt.padding(modifier, padding);
-                            impl.startGroup(-483455358);
-                            MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.top, start, impl);
-                            impl.startGroup(-1323940314);
-                            int keyHash = impl.compoundKeyHash;
-                            LocalMap localMap = impl.localMap();
-                            ComposeNode.Companion.getClass();
-                            ValueSupplier2 constructor = ComposeNodeCompanion.CONSTRUCTOR;
-                            ValueFactory materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
+                            Modifier paddedModifier = PaddingKt.padding(modifier, padding);
+                            impl.startReplaceableGroup(-483455358);
+                            MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl);
+                            impl.startReplaceableGroup(-1323940314);
+                            int keyHash = impl.getCompoundKeyHash();
+                            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                            ComposeUiNode.Companion.getClass();
+                            ValueSupplier2 constructor = ComposeUiNode.Companion.getConstructor();
+                            Function3 materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
                             // Nodes can only be emitted into a UI applier. Any other applier
                             // aborts composition here.
-                            if (!(impl.applier instanceof Applier)) {
-                                ComposeRuntime.throwInvalid();
+                            if (!(impl.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            impl.prepareNode();
+                            impl.startReusableNode();
                             // On first composition a new layout node is created. On recomposition
                             // the existing node is reused and only the properties set below are
                             // updated.
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
-                            EditItemHelper.setComposeValue(impl, measurePolicy, ComposeNodeCompanion.SET_MEASURE_POLICY);
-                            EditItemHelper.setComposeValue(impl, localMap, ComposeNodeCompanion.SET_LOCALS);
-                            SetBlock setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+                            EditItemHelper.setComposeValue(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            EditItemHelper.setComposeValue(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only on insert or when it differs from the
                             // stored value, which avoids a write on every recomposition.
-                            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                                 ComposeNodeHelper.updateCompositionState(keyHash, impl, keyHash, setKeyHash);
                             }
-                            ComposeNodeHelper.composableNode(0, materializer, new SetComposerBlock(impl), impl, 2058660585);
+                            ComposeNodeHelper.composableNode(0, materializer, new SkippableUpdater(impl), impl, 2058660585);
                             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                             // The fragment is attached through the host activity's support
                             // fragment manager, which is looked up again on each recomposition.
@@ -196,21 +190,21 @@ public final class AnimatedItemContent extends LambdaBase implements FourArgFunc
                             // Closes the Column node. Every start in this branch needs its
                             // matching end, or the composer's group stack goes out of balance.
                             ComposeNodeHelper.endNode(impl, false, true, false, false);
-                            impl.endGroup(false);
+                            impl.endReplaceableGroup();
                         }
                     } else {
                         // Ordinal 3: the journalize screen is drawn from the current detail view
                         // state, and its callback gets both lazy view models.
                         ComposerImpl impl = (ComposerImpl) currentComposer;
-                        impl.startGroup(1655295443);
+                        impl.startReplaceableGroup(1655295443);
                         int activityFlag = ItemActivity.STATIC_FLAG;
                         EditItemHelper.ItemJournalizeScreen((EditItemViewState) detailState.getValue(), padding,
                                 new DetailStateLambda(11, itemState, detailState), impl, 8);
-                        impl.endGroup(false);
+                        impl.endReplaceableGroup();
                     }
                 } else {
                     ComposerImpl impl = (ComposerImpl) currentComposer;
-                    impl.startGroup(1655294566);
+                    impl.startReplaceableGroup(1655294566);
                     // Ordinal 2: a new CaptureImageFragment is built on every recomposition of
                     // this branch, configured with the current image origin and a callback into
                     // the item view model.
@@ -227,49 +221,49 @@ public final class AnimatedItemContent extends LambdaBase implements FourArgFunc
                     fragment.onImageSelected = onImageSelected;
                     // Unlike ordinal 4, the padding goes on the fragment host's own modifier and
                     // not on a wrapping Column.
-                    ComposeModifier fragmentModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, padding);
+                    Modifier fragmentModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, padding);
                     FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     ComposeBuilders.FragmentHost(fragmentModifier, supportFragmentManager, new MultiLambda2(fragment, 19), impl, 64, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                 }
             } else {
                 // Ordinal 1: a Box holding the photo picker sheet, plus the picker source dialog
                 // when requested.
                 ComposerImpl impl = (ComposerImpl) currentComposer;
-                impl.startGroup(1655290911);
-                impl.startGroup(733328855);
+                impl.startReplaceableGroup(1655290911);
+                impl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, impl);
-                impl.startGroup(-1323940314);
-                int keyHash = impl.compoundKeyHash;
-                LocalMap localMap = impl.localMap();
-                ComposeNode.Companion.getClass();
-                ValueSupplier2 constructor = ComposeNodeCompanion.CONSTRUCTOR;
-                ValueFactory materializer = LayoutKt.modifierMaterializerOf(modifier);
-                if (!(impl.applier instanceof Applier)) {
-                    ComposeRuntime.throwInvalid();
+                impl.startReplaceableGroup(-1323940314);
+                int keyHash = impl.getCompoundKeyHash();
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                ValueSupplier2 constructor = ComposeUiNode.Companion.getConstructor();
+                Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
+                if (!(impl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                impl.prepareNode();
-                if (impl.inserting) {
+                impl.startReusableNode();
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                EditItemHelper.setComposeValue(impl, measurePolicy, ComposeNodeCompanion.SET_MEASURE_POLICY);
-                EditItemHelper.setComposeValue(impl, localMap, ComposeNodeCompanion.SET_LOCALS);
-                SetBlock setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                EditItemHelper.setComposeValue(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                EditItemHelper.setComposeValue(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                     ComposeNodeHelper.updateCompositionState(keyHash, impl, keyHash, setKeyHash);
                 }
-                ComposeNodeHelper.composableNode(0, materializer, new SetComposerBlock(impl), impl, 2058660585);
+                ComposeNodeHelper.composableNode(0, materializer, new SkippableUpdater(impl), impl, 2058660585);
                 // The bitmap is read from collected state, so a new bitmap recomposes this branch.
                 Bitmap bitmap = (Bitmap) bitmapState.getValue();
                 int activityFlag = ItemActivity.STATIC_FLAG;
                 JournalizeItemViewModel viewModel = (JournalizeItemViewModel) itemState.getValue();
                 ViewModelLambda viewModelAction = new ViewModelLambda(viewModel, 2);
                 ItemStateLambda firstItemAction = new ItemStateLambda(itemState, 1);
-                MutableValueState showProgress = this.showProgress;
+                MutableState showProgress = this.showProgress;
                 FoodItem fragmentHandler = this.fragmentHandler;
                 ItemActivity activity = this.activity;
                 CoroutineScope firstScope = this.firstScope;
@@ -277,92 +271,92 @@ public final class AnimatedItemContent extends LambdaBase implements FourArgFunc
                 // The callback is remembered and rebuilt only when the activity instance changes,
                 // so the sheet gets the same instance across recompositions. The other lambdas
                 // passed to the sheet are created anew each time.
-                impl.startGroup(-1738102014);
+                impl.startReplaceableGroup(-1738102014);
                 boolean activityChanged = impl.changed(activity);
                 Object remembered = impl.rememberedValue();
                 if (activityChanged || remembered == empty) {
                     remembered = new ActivityActionLambda(activity, 2);
                     impl.updateRememberedValue(remembered);
                 }
-                Callback2 activityAction = (Callback2) remembered;
-                impl.endGroup(false);
+                Function0 activityAction = (Function0) remembered;
+                impl.endReplaceableGroup();
                 ItemStateLambda secondItemAction = new ItemStateLambda(itemState, 2);
                 AppUtilsKt.PhotoPickerSheet(bitmap, null, this.padding, firstItemAction, sheetAction, activityAction, viewModelAction,
                         secondItemAction, impl, 8, 2);
                 // The dialog call sits in its own group, so its presence or absence does not
                 // disturb the surrounding slots.
-                impl.startGroup(1655293514);
+                impl.startReplaceableGroup(1655293514);
                 // The picker is composed only while the dialog state equals PhotoPickerSource.
                 if (dialogState.getValue() == ItemViewModel$DialogState.PhotoPickerSource) {
                     ItemActivity.showPhotoPicker(activity, new PhotoPickCallback(itemState, 0), new ItemStateLambda(itemState, 3), impl, 0);
                 }
                 ComposeNodeHelper.endNode(impl, false, false, true, false);
-                impl.endGroup(false);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
             }
         } else {
             // Ordinal 0: ItemOverview inside a Column nested in a Box. Both nodes use the same
             // constructor and property setters.
             ComposerImpl impl = (ComposerImpl) currentComposer;
-            impl.startGroup(1655283863);
-            impl.startGroup(733328855);
+            impl.startReplaceableGroup(1655283863);
+            impl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, impl);
-            impl.startGroup(-1323940314);
-            int boxKeyHash = impl.compoundKeyHash;
-            LocalMap boxLocals = impl.localMap();
-            ComposeNode.Companion.getClass();
-            ValueSupplier2 constructor = ComposeNodeCompanion.CONSTRUCTOR;
-            ValueFactory boxMaterializer = LayoutKt.modifierMaterializerOf(modifier);
+            impl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            ValueSupplier2 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(modifier);
             // Checked once and reused for the nested Column, since both nodes go to the same
             // applier.
-            boolean validApplier = impl.applier instanceof Applier;
+            boolean validApplier = impl.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.throwInvalid();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.prepareNode();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             EditItemHelper.setComposeValue(impl, boxPolicy, setMeasurePolicy);
-            SetBlock setLocals = ComposeNodeCompanion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             EditItemHelper.setComposeValue(impl, boxLocals, setLocals);
-            SetBlock setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                 ComposeNodeHelper.updateCompositionState(boxKeyHash, impl, boxKeyHash, setKeyHash);
             }
-            ComposeNodeHelper.composableNode(0, boxMaterializer, new SetComposerBlock(impl), impl, 2058660585);
-            impl.startGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.top, start, impl);
-            impl.startGroup(-1323940314);
-            int columnKeyHash = impl.compoundKeyHash;
-            LocalMap columnLocals = impl.localMap();
-            ValueFactory columnMaterializer = LayoutKt.modifierMaterializerOf(modifier);
+            ComposeNodeHelper.composableNode(0, boxMaterializer, new SkippableUpdater(impl), impl, 2058660585);
+            impl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl);
+            impl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(modifier);
             if (!validApplier) {
-                ComposeRuntime.throwInvalid();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.prepareNode();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             EditItemHelper.setComposeValue(impl, columnPolicy, setMeasurePolicy);
             EditItemHelper.setComposeValue(impl, columnLocals, setLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeHelper.updateCompositionState(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            ComposeNodeHelper.composableNode(0, columnMaterializer, new SetComposerBlock(impl), impl, 2058660585);
+            ComposeNodeHelper.composableNode(0, columnMaterializer, new SkippableUpdater(impl), impl, 2058660585);
             int activityFlag = ItemActivity.STATIC_FLAG;
             JournalizeItemViewModel viewModel = (JournalizeItemViewModel) itemState.getValue();
             // Each remembered callback has its own group key and is recreated only when the
             // activity changes. These four groups must keep their order between recompositions,
             // because remembered values are matched by position.
-            impl.startGroup(1332217944);
+            impl.startReplaceableGroup(1332217944);
             ItemActivity activity = this.activity;
             boolean firstChanged = impl.changed(activity);
             Object firstRemembered = impl.rememberedValue();
@@ -371,24 +365,24 @@ public final class AnimatedItemContent extends LambdaBase implements FourArgFunc
                 impl.updateRememberedValue(firstRemembered);
             }
             Function1 firstValueCallback = (Function1) firstRemembered;
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             CoroutineScope firstScope = this.firstScope;
             SwitchLambda scopeAction = new SwitchLambda(10, itemState, activity, firstScope);
-            impl.startGroup(1332218349);
+            impl.startReplaceableGroup(1332218349);
             boolean secondChanged = impl.changed(activity);
             Object secondRemembered = impl.rememberedValue();
             if (secondChanged || secondRemembered == empty) {
                 secondRemembered = new ActivityActionLambda(activity, 0);
                 impl.updateRememberedValue(secondRemembered);
             }
-            Callback2 firstActivityAction = (Callback2) secondRemembered;
-            impl.endGroup(false);
+            Function0 firstActivityAction = (Function0) secondRemembered;
+            impl.endReplaceableGroup();
             ActivityItemLambda secondItemAction = new ActivityItemLambda(activity, itemState, 1);
             ActivityStateLambda stateAction = new ActivityStateLambda(17, activity, itemState);
             SwitchLambda detailAction = new SwitchLambda(11, activity, detailState, itemState);
             FoodItem fragmentHandler = this.fragmentHandler;
             FragmentActionLambda fragmentAction = new FragmentActionLambda(5, activity, fragmentHandler);
-            impl.startGroup(1332220744);
+            impl.startReplaceableGroup(1332220744);
             boolean thirdChanged = impl.changed(activity);
             Object thirdRemembered = impl.rememberedValue();
             if (thirdChanged || thirdRemembered == empty) {
@@ -396,19 +390,19 @@ public final class AnimatedItemContent extends LambdaBase implements FourArgFunc
                 impl.updateRememberedValue(thirdRemembered);
             }
             Function1 secondValueCallback = (Function1) thirdRemembered;
-            impl.endGroup(false);
-            impl.startGroup(1332220934);
+            impl.endReplaceableGroup();
+            impl.startReplaceableGroup(1332220934);
             boolean fourthChanged = impl.changed(activity);
             Object fourthRemembered = impl.rememberedValue();
             if (fourthChanged || fourthRemembered == empty) {
                 fourthRemembered = new ActivityActionLambda(activity, 1);
                 impl.updateRememberedValue(fourthRemembered);
             }
-            Callback2 secondActivityAction = (Callback2) fourthRemembered;
-            impl.endGroup(false);
+            Function0 secondActivityAction = (Function0) fourthRemembered;
+            impl.endReplaceableGroup();
             Integer endId = this.endId;
             Integer startId = this.startId;
-            MutableValueState showProgress = this.showProgress;
+            MutableState showProgress = this.showProgress;
             CoroutineScope secondScope = this.secondScope;
             // This action captures the second scope, not the first, so work launched from it is
             // tied to the other remembered scope.
@@ -422,8 +416,8 @@ public final class AnimatedItemContent extends LambdaBase implements FourArgFunc
             // Two node ends close the Column and then the Box, in reverse order of opening.
             ComposeNodeHelper.endNode(impl, false, true, false, false);
             ComposeNodeHelper.endNode(impl, false, true, false, false);
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

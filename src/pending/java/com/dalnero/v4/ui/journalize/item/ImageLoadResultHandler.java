@@ -1,17 +1,17 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import unnamed.FlagState;
-import unnamed.Function1;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Records the outcome of an image load.
  */
-public final class ImageLoadResultHandler extends LambdaBase implements Function1 {
-    public final FlagState imageState;
+public final class ImageLoadResultHandler extends Lambda implements Function1 {
+    public final MutableState imageState;
 
-    public ImageLoadResultHandler(FlagState imageState) {
+    public ImageLoadResultHandler(MutableState imageState) {
         super(1);
         this.imageState = imageState;
     }
@@ -19,13 +19,13 @@ public final class ImageLoadResultHandler extends LambdaBase implements Function
     @Override
     public Object invoke(Object p1) {
         boolean success = ((Boolean) p1).booleanValue();
-        FlagState flagState = this.imageState;
+        MutableState flagState = this.imageState;
         ImageLoadingState current = (ImageLoadingState) flagState.getValue();
         // Only Loading moves to Success or Failed, so a late or repeated result never overwrites a
         // settled state.
         if (current == ImageLoadingState.Loading) {
             flagState.setValue(success ? ImageLoadingState.Success : ImageLoadingState.Failed);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

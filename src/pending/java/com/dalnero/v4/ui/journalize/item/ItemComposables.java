@@ -10,49 +10,44 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import unnamed.ArrangementValue;
 import unnamed.BindingAdapters;
-import unnamed.BorderHelpers;
-import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BoxPolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BranchFunction;
-import unnamed.Callback0;
-import unnamed.Callback1;
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function1;
 import unnamed.Callback3;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickIndication;
 import unnamed.ColorConstants;
-import unnamed.ColorFilter2;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import unnamed.ColorTokens;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasure;
-import unnamed.ComposableBlock;
-import unnamed.ComposableLambdas;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeFunction;
 import unnamed.ComposeGroups;
 import unnamed.ComposeLambda3;
-import unnamed.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtilsKt;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocals;
-import unnamed.ConfigTypes;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 import unnamed.ContentWrapper2;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope3;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DateSeparator;
 import unnamed.Defaults3;
-import unnamed.DerivedStateRecord;
 import unnamed.DialogHelper;
 import unnamed.DiaryActionUpdate;
 import unnamed.DiaryActionsKt;
 import unnamed.DispatchingAction2;
-import unnamed.EmptyValueSentinel;
-import unnamed.ErrorReporter;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.FastingStateMapper;
 import unnamed.FeatureFlags;
-import unnamed.FillModifiers;
-import unnamed.FlagFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.FlowHolder;
 import unnamed.FontFamilyHolder;
 import unnamed.FontResolver;
@@ -62,10 +57,10 @@ import unnamed.FoodItem;
 import unnamed.FoodServing;
 import unnamed.Function4Content;
 import unnamed.HealthSyncRepository;
-import unnamed.IconPainter;
-import unnamed.IconView;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.ImageKt;
 import unnamed.ImageHelpers;
-import unnamed.ImageInfo;
+import androidx.camera.core.ImageInfo;
 import unnamed.IngredientPrompt;
 import unnamed.ItemClickLambda;
 import unnamed.ItemLambdaA;
@@ -80,17 +75,17 @@ import unnamed.LocalPreferencesFlag;
 import unnamed.LocalTheme;
 import unnamed.MenuItemIcons;
 import unnamed.ModeItem;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpers;
-import unnamed.ModifierMaterializer;
-import unnamed.MutableState3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeHelpers;
-import unnamed.NodeSetter;
-import unnamed.NullableResult;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.NutritionSectionsKt;
-import unnamed.OffsetModifiers;
+import androidx.compose.foundation.layout.OffsetKt;
 import unnamed.PackedMath;
-import unnamed.PainterResourceKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.ParcelableFloatState;
 import unnamed.ParcelableIntState;
 import unnamed.PhotoPromptUpdate;
@@ -98,20 +93,19 @@ import unnamed.PlaceholderDefaults;
 import unnamed.PlainTextField;
 import unnamed.PluralStringResolver;
 import unnamed.ProductHeaderUpdate;
-import unnamed.RememberHelpers;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Requirements;
-import unnamed.RowAlignment;
-import unnamed.RowLayout;
-import unnamed.RowMeasure;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SectionCard;
 import unnamed.SelectableTextState;
 import unnamed.ServingsSection;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ShortcutConfiguration;
 import unnamed.ShortcutDialog;
 import unnamed.ShortcutInfoContent;
 import unnamed.SizeFlagElement;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SnapshotDoubleState;
 import unnamed.SpacerLayout;
 import unnamed.Spacers;
@@ -124,9 +118,13 @@ import unnamed.TextRenderer;
 import unnamed.TimeStamp;
 import unnamed.ToolbarUpdate;
 import unnamed.TopBarContent;
-import unnamed.UiComposer;
-import unnamed.UnitConverters;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.VerticalBias;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Composables for the food item screen. Each one compares its arguments into three-bit slots of
@@ -138,22 +136,22 @@ public abstract class ItemComposables {
      * A full-width 4:3 tappable area with a centred photo icon and action text, followed by a
      * spacer bottomSpace tall.
      */
-    public static final void addPhotoPrompt(float bottomSpace, int changed, Callback0 onClick, UiComposer composer) {
+    public static final void addPhotoPrompt(float bottomSpace, int changed, Function0 onClick, Composer composer) {
         composer.startRestartGroup(678837124);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         // onClick uses the low slot (4 new, 2 same). bottomSpace is never compared, so its bit
         // 0x10 must come from changed. For example, itemContent's 0x30 with an unchanged onClick
         // gives 0x32 & 0x13 = 18, so the call skips. A call with changed 0 never skips.
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SqlUtils modifier = SqlUtils.DEFAULT_INSTANCE;
             // Width over height is 1.3333334, that is 4:3, so a 360-wide prompt is 270 tall.
             // productHeader uses the same ratio, so both header branches take the same height.
-            Modifier2 ratioModifier = DialogHelper.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.3333334F);
-            NullableResult localTheme = LocalTheme.COLORS;
-            Modifier2 backgroundModifier = BindingAdapters.background(ratioModifier,
-                    ((StyleSpan2) composer.consume(localTheme)).surfaces.imageBackground, Shapes.RECTANGLE);
+            Modifier ratioModifier = DialogHelper.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.3333334F);
+            ProvidableCompositionLocal localTheme = LocalTheme.COLORS;
+            Modifier backgroundModifier = BindingAdapters.background(ratioModifier,
+                    ((StyleSpan2) composer.consume(localTheme)).surfaces.imageBackground, RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(5004770);
             boolean onClickChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
@@ -163,45 +161,45 @@ public abstract class ItemComposables {
                 remembered = new LambdaWrapper(10, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Callback0 clickAction = (Callback0) remembered;
-            composer.endGroup(false);
-            Modifier2 clickableModifier = Checks.clickable(backgroundModifier, false, null, null, clickAction, 15);
-            VerticalBias horizontalAlignment = AlignmentConstants.VERTICAL_CENTER_BIAS;
-            ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(ColorTokens.CENTER, horizontalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableModifier);
-            ComposeNodeCompanion.COMPANION.getClass();
-            ConfigTypes constructor = LayoutNodeSetters.CONSTRUCTOR;
+            Function0 clickAction = (Function0) remembered;
+            composer.endReplaceableGroup();
+            Modifier clickableModifier = ClickableKt.clickable(backgroundModifier, false, null, null, clickAction, 15);
+            VerticalBias horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ColorTokens.CENTER, horizontalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column node: create it on first composition, reuse it afterwards
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             // These setters run on every pass in this order. The children follow, and
             // endGroup(true) closes the node.
-            ComposerSetter.update(LayoutNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerSetter.update(LayoutNodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.update(LayoutNodeSetters.SET_HASH, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
-            ComposerSetter.update(LayoutNodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             SpacerLayout.spacer(composer, ModifierHelpers.spacing(modifier, ModifierHelpers.DEFAULT_SPACING));
-            IconPainter painter = PainterResourceKt.painterResource(R.drawable.new_item_take_photo, 6, composer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, 6, composer);
             long tint = ((StyleSpan2) composer.consume(localTheme)).accent;
-            IconView.icon(painter, "", null, null, null, 0.0F, new ColorFilter2(5, tint), composer, 56, 60);
+            ImageKt.Image(painter, "", null, null, null, 0.0F, new BlendModeColorFilter(5, tint), composer, 56, 60);
             TextComposables.accentText(PluralStringResolver.string(R.string.f061_new_product_photo_action_add, composer), null,
                     ((StyleSpan2) composer.consume(localTheme)).accent, null, false, composer, 0, 26);
-            BoxMeasurePolicyFactory.spacer(SizeModifiers.height(modifier, bottomSpace), composer, 0);
-            composer.endGroup(true);
+            SpacerKt.Spacer(SizeKt.height(modifier, bottomSpace), composer, 0);
+            composer.endNode();
         }
         // The restart block is handed the original changed, not dirty, so a recomposition
         // re-enters with the caller's own flags.
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoPromptUpdate(bottomSpace, changed, onClick);
+            scope.updateScope(new PhotoPromptUpdate(bottomSpace, changed, onClick));
         }
     }
 
@@ -209,11 +207,11 @@ public abstract class ItemComposables {
      * A rounded chip showing the image contributor hint and an underlined complaint action; a
      * click anywhere on the chip calls onClick.
      */
-    public static final void imageComplaintRow(String contributor, Modifier2 modifier, Callback0 onClick, UiComposer composer, int changed) {
+    public static final void imageComplaintRow(String contributor, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1875587664);
         int dirty = changed | (composer.changed(contributor) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ClickIndication indication = new ClickIndication(0);
@@ -224,31 +222,31 @@ public abstract class ItemComposables {
                 remembered = new LambdaWrapper(11, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Callback0 clickAction = (Callback0) remembered;
-            composer.endGroup(false);
+            Function0 clickAction = (Function0) remembered;
+            composer.endReplaceableGroup();
             // clickable is applied before the background and the 8 by 4 padding, so the whole
             // chip, padding included, reacts to clicks.
-            Modifier2 rowModifier = ComposeUtilsKt.padding(BindingAdapters.background(
-                    Checks.clickable(modifier, false, null, indication, clickAction, 11),
-                    ColorConstants.CHIP_BACKGROUND, BorderHelpers.roundedCorner(11)), 8, 4);
-            RowMeasure measurePolicy = RowLayout.rowMeasurePolicy(ColorTokens.START, AlignmentConstants.HORIZONTAL_START_BIAS, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeNodeCompanion.COMPANION.getClass();
-            ConfigTypes constructor = LayoutNodeSetters.CONSTRUCTOR;
+            Modifier rowModifier = ComposeUtilsKt.padding(BindingAdapters.background(
+                    ClickableKt.clickable(modifier, false, null, indication, clickAction, 11),
+                    ColorConstants.CHIP_BACKGROUND, RoundedCornerShapeKt.RoundedCornerShape(11)), 8, 4);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ColorTokens.START, Alignment.Companion.getTop(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(LayoutNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerSetter.update(LayoutNodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.update(LayoutNodeSetters.SET_HASH, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
-            ComposerSetter.update(LayoutNodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The row is made of four pieces: the formatted hint, then the underlined action in
             // parentheses. The hint passes changed 0 because it is built at runtime and must be
             // compared.
@@ -260,18 +258,18 @@ public abstract class ItemComposables {
             styledText(PluralStringResolver.string(R.string.f060_product_details_complaint_action, composer),
                     SelectableTextState.UNDERLINE, composer, 48, 0);
             styledText(")", null, composer, 6, 2);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeFunction(contributor, modifier, onClick, changed, 17);
+            scope.updateScope(new ComposeFunction(contributor, modifier, onClick, changed, 17));
         }
     }
 
     /**
      * Small neutral caption text. Bit 2 of defaults drops the decoration.
      */
-    public static final void styledText(String text, SelectableTextState decoration, UiComposer composer, int changed, int defaults) {
+    public static final void styledText(String text, SelectableTextState decoration, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(770404297);
         int dirty;
         // The text is compared only when the caller left its slot empty. Literal pieces pass 6, so
@@ -295,7 +293,7 @@ public abstract class ItemComposables {
         } else {
             textDecoration = decoration;
         }
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The null default is applied only when the body runs. The restart block below gets
@@ -305,26 +303,26 @@ public abstract class ItemComposables {
             }
             // The style is fixed: 10 sp text on a 14 sp line, weight 400, 0.33 em letter spacing
             // and the neutral colour. Only the text and the decoration vary.
-            long fontSize = UnitConverters.sp(10);
-            long lineHeight = UnitConverters.sp(14);
+            long fontSize = TextUnitKt.getSp(10);
+            long lineHeight = TextUnitKt.getSp(14);
             FontFamilyHolder fontFamily = FontResolver.resolve(MenuItemIcons.fontFamily());
             FontWeightHolder fontWeight = new FontWeightHolder(400);
             long color = ColorConstants.NEUTRAL;
-            long letterSpacing = UnitConverters.em(0.33);
+            long letterSpacing = TextUnitKt.getEm(0.33);
             TextRenderer.render(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new ErrorReporter(color, fontSize, fontWeight, fontFamily, letterSpacing, 0L, textDecoration, 0, 0, lineHeight, 16641880),
+                    new TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, 0L, textDecoration, 0, 0, lineHeight, 16641880),
                     composer, dirty & 0xe, 0, 131070);
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new JournalizeAction(text, textDecoration, changed, defaults);
+            scope.updateScope(new JournalizeAction(text, textDecoration, changed, defaults));
         }
     }
 
     /**
      * A 4:3 image header with a placeholder icon, plus the complaint row for the item's image.
      */
-    public static final void productHeader(FoodItem item, Callback1 onComplain, float offset, Callback1 onTextChanged, UiComposer composer, int changed) {
+    public static final void productHeader(FoodItem item, Function1 onComplain, float offset, Function1 onTextChanged, Composer composer, int changed) {
         composer.startRestartGroup(-974012505);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         // onComplain and onTextChanged are compared only when the caller left their slots empty.
@@ -338,78 +336,78 @@ public abstract class ItemComposables {
         // 0x493 covers the slots of item, onComplain, offset and onTextChanged. offset is never
         // compared here, so its bit 0x80 has to arrive in changed, as itemContent's 0x180 does. A
         // call with changed 0 never skips.
-        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SqlUtils modifier = SqlUtils.DEFAULT_INSTANCE;
-            Modifier2 ratioModifier = DialogHelper.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.3333334F);
-            NullableResult localTheme = LocalTheme.COLORS;
-            Modifier2 backgroundModifier = BindingAdapters.background(ratioModifier,
-                    ((StyleSpan2) composer.consume(localTheme)).surfaces.imageBackground, Shapes.RECTANGLE);
-            BoxPolicy outerPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentConstants.TOP_CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
-            ComposeNodeCompanion.COMPANION.getClass();
-            ConfigTypes constructor = LayoutNodeSetters.CONSTRUCTOR;
+            Modifier ratioModifier = DialogHelper.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.3333334F);
+            ProvidableCompositionLocal localTheme = LocalTheme.COLORS;
+            Modifier backgroundModifier = BindingAdapters.background(ratioModifier,
+                    ((StyleSpan2) composer.consume(localTheme)).surfaces.imageBackground, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.update(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = LayoutNodeSetters.SET_LOCALS;
-            ComposerSetter.update(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, outerPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setHash = LayoutNodeSetters.SET_HASH;
-            ComposerSetter.update(setHash, composer, keyHashValue);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, keyHashValue, setHash);
             ArrangementValue setHashBlock = LayoutNodeSetters.SET_HASH_BLOCK;
             ComposerSetter.updateHash(composer, setHashBlock);
-            NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
-            ComposerSetter.update(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
             // The inner box fills the 4:3 area and centres its children. The 56-sized placeholder
             // icon comes first, with the image emitted after it.
-            Modifier2 innerModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            BoxPolicy innerPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals innerLocals = composer.currentLocals();
-            Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+            Modifier innerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(setMeasurePolicy, composer, innerPolicy);
-            ComposerSetter.update(setLocals, composer, innerLocals);
+            Updater.set(composer, innerPolicy, setMeasurePolicy);
+            Updater.set(composer, innerLocals, setLocals);
             NodeHelpers.updateHashIfChanged(innerKeyHash, composer, setHash, composer, setHashBlock);
-            ComposerSetter.update(setModifier, composer, innerMaterialized);
-            Modifier2 iconModifier = SizeModifiers.size(modifier, 56);
-            IconPainter painter = PainterResourceKt.painterResource(R.drawable.restaurant, 6, composer);
+            Updater.set(composer, innerMaterialized, setModifier);
+            Modifier iconModifier = SizeKt.size(modifier, 56);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.restaurant, 6, composer);
             long tint = ((StyleSpan2) composer.consume(localTheme)).placeholderTint;
-            IconView.icon(painter, "", iconModifier, null, null, 0.0F, new ColorFilter2(5, tint), composer, 440, 56);
+            ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, new BlendModeColorFilter(5, tint), composer, 440, 56);
             ImageInfo image = item.image;
             // A missing image still makes the image call, with a null url, so the slot layout is
             // the same with or without an image.
             String url = image != null ? image.url : null;
-            EmptyValueSentinel imageScale = PlaceholderDefaults.IMAGE_SCALE;
+            Object imageScale = PlaceholderDefaults.IMAGE_SCALE;
             composer.startReplaceGroup(5004770);
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
             Object remembered = composer.rememberedValue();
-            EmptyValueSentinel empty = Defaults3.EMPTY;
+            Object empty = Defaults3.EMPTY;
             if (callbackChanged || remembered == empty) {
                 remembered = new SyncItem(onTextChanged, 5);
                 composer.updateRememberedValue(remembered);
             }
-            Callback1 onImageState = (Callback1) remembered;
-            composer.endGroup(false);
+            Function1 onImageState = (Function1) remembered;
+            composer.endReplaceableGroup();
             PlainTextField.image(url, "", null, imageScale, null, null, null, onImageState, composer, 24624, 1004);
-            composer.endGroup(true);
+            composer.endNode();
             // The complaint row is a child of the outer box, emitted after the inner box has
             // closed, and is shifted up by offset.
-            Modifier2 complaintModifier = OffsetModifiers.offset(modifier, 0, -offset);
+            Modifier complaintModifier = OffsetKt.offset(modifier, 0, -offset);
             ImageInfo currentImage = item.image;
             String imageContributor;
             // A missing image or contributor still shows the row, with an empty name in the hint.
@@ -427,14 +425,14 @@ public abstract class ItemComposables {
                 rememberedClick = new DispatchingAction2(0, onComplain, item);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Callback0 complaintClick = (Callback0) rememberedClick;
-            composer.endGroup(false);
+            Function0 complaintClick = (Function0) rememberedClick;
+            composer.endReplaceableGroup();
             imageComplaintRow(imageContributor, complaintModifier, complaintClick, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductHeaderUpdate(item, onComplain, offset, onTextChanged, changed);
+            scope.updateScope(new ProductHeaderUpdate(item, onComplain, offset, onTextChanged, changed));
         }
     }
 
@@ -442,62 +440,62 @@ public abstract class ItemComposables {
      * The item screen: it collects the view model's flows, holds the dialog and scroll state, and
      * hosts the top bar and the content inside a section.
      */
-    public static final void itemScreen(FlowHolder viewModel, TimeStamp date, ModeItem modeItem, Callback1 onComplainClicked,
-            Callback0 onFavClicked, Callback0 onBackClicked, Callback0 onAddPhotoClicked, boolean editable,
-            Callback2 onDiaryEntrySaved, Callback0 onEditItem, Function4Content onCreateShortcut, Callback1 onStartActivity,
-            Callback2 onAddIngredient, Callback2 onConfirmShortcut, Callback0 onAddServings, UiComposer composer, int changed) {
+    public static final void itemScreen(FlowHolder viewModel, TimeStamp date, ModeItem modeItem, Function1 onComplainClicked,
+            Function0 onFavClicked, Function0 onBackClicked, Function0 onAddPhotoClicked, boolean editable,
+            Function0 onDiaryEntrySaved, Function0 onEditItem, Function4Content onCreateShortcut, Function1 onStartActivity,
+            Function0 onAddIngredient, Function0 onConfirmShortcut, Function0 onAddServings, Composer composer, int changed) {
         // These checks run before the restart group opens, so a null argument throws before any
         // group is started.
-        Checks.requireNotNull(viewModel, "viewModel");
-        Checks.requireNotNull(onComplainClicked, "onComplainClicked");
-        Checks.requireNotNull(onFavClicked, "onFavClicked");
-        Checks.requireNotNull(onBackClicked, "onBackClicked");
-        Checks.requireNotNull(onAddPhotoClicked, "onAddPhotoClicked");
-        Checks.requireNotNull(onDiaryEntrySaved, "onDiaryEntrySaved");
-        Checks.requireNotNull(onEditItem, "onEditItem");
-        Checks.requireNotNull(onCreateShortcut, "onCreateShortcut");
-        Checks.requireNotNull(onStartActivity, "onStartActivity");
-        Checks.requireNotNull(onAddIngredient, "onAddIngredient");
-        Checks.requireNotNull(onConfirmShortcut, "onConfirmShortcut");
-        Checks.requireNotNull(onAddServings, "onAddServings");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onComplainClicked, "onComplainClicked");
+        Intrinsics.checkNotNullParameter(onFavClicked, "onFavClicked");
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
+        Intrinsics.checkNotNullParameter(onAddPhotoClicked, "onAddPhotoClicked");
+        Intrinsics.checkNotNullParameter(onDiaryEntrySaved, "onDiaryEntrySaved");
+        Intrinsics.checkNotNullParameter(onEditItem, "onEditItem");
+        Intrinsics.checkNotNullParameter(onCreateShortcut, "onCreateShortcut");
+        Intrinsics.checkNotNullParameter(onStartActivity, "onStartActivity");
+        Intrinsics.checkNotNullParameter(onAddIngredient, "onAddIngredient");
+        Intrinsics.checkNotNullParameter(onConfirmShortcut, "onConfirmShortcut");
+        Intrinsics.checkNotNullParameter(onAddServings, "onAddServings");
         composer.startRestartGroup(-265843796);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         dirty |= composer.changedInstance(date) ? 32 : 16;
         dirty |= composer.changedInstance(modeItem) ? 256 : 128;
         dirty |= composer.changedInstance(onComplainClicked) ? 2048 : 1024;
         dirty = dirty | (composer.changedInstance(onFavClicked) ? 16384 : 8192) | (composer.changedInstance(onBackClicked) ? 131072 : 65536)
-                | (composer.changedInstance(onAddPhotoClicked) ? 1048576 : 524288) | (composer.changedBoolean(editable) ? 8388608 : 4194304)
+                | (composer.changedInstance(onAddPhotoClicked) ? 1048576 : 524288) | (composer.changed(editable) ? 8388608 : 4194304)
                 | (composer.changedInstance(onDiaryEntrySaved) ? 67108864 : 33554432) | (composer.changedInstance(onEditItem) ? 536870912 : 268435456);
         int dirtyExtra = (composer.changedInstance(onCreateShortcut) ? 4 : 2) | (composer.changedInstance(onStartActivity) ? 32 : 16)
                 | (composer.changedInstance(onAddIngredient) ? 256 : 128) | (composer.changedInstance(onConfirmShortcut) ? 2048 : 1024)
                 | (composer.changedInstance(onAddServings) ? 16384 : 8192);
         // Skips only if all ten dirty slots and all five dirtyExtra slots report the same
         // instance: 0x12492492 and 0x2492. Any single new callback reruns the whole screen.
-        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // modeItem.first must be an ItemActivity.Mode; any other value fails this cast. date
             // and modeItem are not null-checked above.
             ItemActivity.Mode mode = (ItemActivity.Mode) modeItem.first;
             float headerHeight = 242;
-            MutableState3 itemState = FlagFactory.collect(viewModel.itemState, composer);
-            MutableState3 servingsState = FlagFactory.collect(viewModel.servingsState, composer);
-            MutableState3 portionState = FlagFactory.collect(viewModel.portionState, composer);
-            MutableState3 shortcutState = FlagFactory.collect(viewModel.shortcutState, composer);
-            MutableState3 favoriteState = FlagFactory.collect(viewModel.favoriteState, composer);
+            MutableState itemState = SnapshotStateKt.collectAsState(viewModel.itemState, composer);
+            MutableState servingsState = SnapshotStateKt.collectAsState(viewModel.servingsState, composer);
+            MutableState portionState = SnapshotStateKt.collectAsState(viewModel.portionState, composer);
+            MutableState shortcutState = SnapshotStateKt.collectAsState(viewModel.shortcutState, composer);
+            MutableState favoriteState = SnapshotStateKt.collectAsState(viewModel.favoriteState, composer);
             composer.startReplaceGroup(1849434622);
             Object cacheRemembered = composer.rememberedValue();
-            EmptyValueSentinel empty = Defaults3.EMPTY;
+            Object empty = Defaults3.EMPTY;
             if (cacheRemembered == empty) {
                 HealthSyncRepository repository = HealthSyncRepository.INSTANCE;
                 TimeStamp today = new TimeStamp();
                 repository.getClass();
                 // The cache is read once, for the TimeStamp built at first composition. Later
                 // passes keep that snapshot; it is not reread.
-                cacheRemembered = FlagFactory.mutableState(HealthSyncRepository.getCacheFor(today).current());
+                cacheRemembered = SnapshotStateKt.mutableStateOf(HealthSyncRepository.getCacheFor(today).current());
                 composer.updateRememberedValue(cacheRemembered);
             }
-            MutableState3 cacheState = (MutableState3) cacheRemembered;
+            MutableState cacheState = (MutableState) cacheRemembered;
             // These remembered states are matched by position, so their order must stay fixed and
             // none of them may become conditional.
             Object scrollRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
@@ -506,26 +504,26 @@ public abstract class ItemComposables {
                 composer.updateRememberedValue(scrollRemembered);
             }
             ParcelableFloatState scrollFraction = (ParcelableFloatState) scrollRemembered;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
-                scopeRemembered = RememberHelpers.coroutineScope(composer);
+                scopeRemembered = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeRemembered);
             }
-            CoroutineScope3 coroutineScope = (CoroutineScope3) scopeRemembered;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
             composer.startReplaceGroup(1849434622);
             Object dialogRemembered = composer.rememberedValue();
             if (dialogRemembered == empty) {
-                dialogRemembered = FlagFactory.mutableState(Boolean.FALSE);
+                dialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogRemembered);
             }
-            MutableState3 showShortcutDialog = (MutableState3) dialogRemembered;
+            MutableState showShortcutDialog = (MutableState) dialogRemembered;
             Object shortcutRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (shortcutRemembered == empty) {
-                shortcutRemembered = FlagFactory.mutableState(null);
+                shortcutRemembered = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(shortcutRemembered);
             }
-            MutableState3 pendingShortcut = (MutableState3) shortcutRemembered;
+            MutableState pendingShortcut = (MutableState) shortcutRemembered;
             Object amountRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (amountRemembered == empty) {
                 amountRemembered = new SnapshotDoubleState(0.0);
@@ -544,11 +542,11 @@ public abstract class ItemComposables {
                 } else {
                     initialState = ImageLoadingState.EmptyUrl;
                 }
-                imageStateRemembered = FlagFactory.mutableState(initialState);
+                imageStateRemembered = SnapshotStateKt.mutableStateOf(initialState);
                 composer.updateRememberedValue(imageStateRemembered);
             }
-            MutableState3 imageLoadingState = (MutableState3) imageStateRemembered;
-            composer.endGroup(false);
+            MutableState imageLoadingState = (MutableState) imageStateRemembered;
+            composer.endReplaceableGroup();
             // An image url may arrive after the first composition
             if ((ImageLoadingState) imageLoadingState.getValue() == ImageLoadingState.EmptyUrl) {
                 ImageInfo image = ((FoodItem) itemState.getValue()).image;
@@ -572,7 +570,7 @@ public abstract class ItemComposables {
                     confirmRemembered = new ComposeLambda3(onCreateShortcut, pendingShortcut, shortcutAmount, showShortcutDialog, 3);
                     composer.updateRememberedValue(confirmRemembered);
                 }
-                Callback2 onConfirm = (Callback2) confirmRemembered;
+                Function0 onConfirm = (Function0) confirmRemembered;
                 Object dismissRemembered = ComposeGroups.nextRemembered(5004770, composer, false);
                 // The dismiss action only touches showShortcutDialog, so it is built once and
                 // never replaced.
@@ -580,32 +578,32 @@ public abstract class ItemComposables {
                     dismissRemembered = new StateSetter(showShortcutDialog, 24);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                Callback0 onDismiss = (Callback0) dismissRemembered;
-                composer.endGroup(false);
+                Function0 onDismiss = (Function0) dismissRemembered;
+                composer.endReplaceableGroup();
                 ShortcutDialog.show(onConfirm, onDismiss, composer, 48);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             SqlUtils modifier = SqlUtils.DEFAULT_INSTANCE;
-            BoxPolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_LEFT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-            ComposeNodeCompanion.COMPANION.getClass();
-            ConfigTypes constructor = LayoutNodeSetters.CONSTRUCTOR;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(LayoutNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerSetter.update(LayoutNodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.update(LayoutNodeSetters.SET_HASH, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
-            ComposerSetter.update(LayoutNodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             SectionType sectionType = SectionType.Flat;
-            NullableResult localTheme = LocalTheme.COLORS;
+            ProvidableCompositionLocal localTheme = LocalTheme.COLORS;
             // The bar colour moves linearly with scrollFraction. 0 gives toolbarStart, 1 gives
             // toolbarEnd, and 0.25 gives a quarter of the way between them. Icons switch to Auto
             // only above 0.5 and stay Light at 0.5 and below.
@@ -613,21 +611,21 @@ public abstract class ItemComposables {
                     PackedMath.lerp(((StyleSpan2) composer.consume(localTheme)).toolbarStart,
                             ((StyleSpan2) composer.consume(localTheme)).surfaces.toolbarEnd, scrollFraction.getFloatValue()), 0L,
                     scrollFraction.getFloatValue() > 0.5F ? IconMode.Auto : IconMode.Light, false, null,
-                    ComposableLambdas.lambda(-2116250464,
+                    ComposableLambdaKt.rememberComposableLambda(-2116250464,
                             new TopBarContent(headerHeight, scrollFraction, onBackClicked, onFavClicked, itemState, favoriteState), composer), null,
-                    ComposableLambdas.lambda(2027039710,
+                    ComposableLambdaKt.rememberComposableLambda(2027039710,
                             new ItemScreen(date, modeItem, editable, onComplainClicked, onAddPhotoClicked, mode, coroutineScope, viewModel,
                                     onDiaryEntrySaved, onAddIngredient, onConfirmShortcut, onEditItem, onStartActivity, itemState, onAddServings,
                                     servingsState, portionState, shortcutState, cacheState, imageLoadingState, showShortcutDialog,
                                     pendingShortcut, shortcutAmount), composer),
                     composer, 196662, 24960, 11612);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemScreenUpdate(viewModel, date, modeItem, onComplainClicked, onFavClicked, onBackClicked, onAddPhotoClicked,
+            scope.updateScope(new ItemScreenUpdate(viewModel, date, modeItem, onComplainClicked, onFavClicked, onBackClicked, onAddPhotoClicked,
                     editable, onDiaryEntrySaved, onEditItem, onCreateShortcut, onStartActivity, onAddIngredient, onConfirmShortcut,
-                    onAddServings, changed);
+                    onAddServings, changed));
         }
     }
 
@@ -636,15 +634,15 @@ public abstract class ItemComposables {
      * servings, diary actions, notices and nutrition sections.
      */
     public static final void itemContent(FoodItem item, TimeStamp date, DateSeparator[] list, double amount, FoodServing servingOptionImpl,
-            ModeItem modeItem, int displayMode, ImageLoadingState imageLoadingState, boolean editable, Callback1 onComplain,
-            Callback0 onAddPhotoClicked, Callback3 onServingChanged, Callback0 onEditItem, Callback2 onSaveEntry, Callback2 onAddEntry,
-            Callback0 onAddServings, Callback1 onTextChanged, UiComposer composer, int changed) {
+            ModeItem modeItem, int displayMode, ImageLoadingState imageLoadingState, boolean editable, Function1 onComplain,
+            Function0 onAddPhotoClicked, Callback3 onServingChanged, Function0 onEditItem, Function0 onSaveEntry, Function0 onAddEntry,
+            Function0 onAddServings, Function1 onTextChanged, Composer composer, int changed) {
         composer.startRestartGroup(-1127599510);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16);
-        dirty = dirty | (composer.changedInstance(list) ? 256 : 128) | (composer.changedDouble(amount) ? 2048 : 1024)
+        dirty = dirty | (composer.changedInstance(list) ? 256 : 128) | (composer.changed(amount) ? 2048 : 1024)
                 | (composer.changed(servingOptionImpl) ? 16384 : 8192);
-        dirty = dirty | (composer.changedInstance(modeItem) ? 131072 : 65536) | (composer.changedInt(displayMode) ? 1048576 : 524288)
-                | (composer.changedInt(imageLoadingState.ordinal()) ? 8388608 : 4194304) | (composer.changedBoolean(editable) ? 67108864 : 33554432)
+        dirty = dirty | (composer.changedInstance(modeItem) ? 131072 : 65536) | (composer.changed(displayMode) ? 1048576 : 524288)
+                | (composer.changed(imageLoadingState.ordinal()) ? 8388608 : 4194304) | (composer.changed(editable) ? 67108864 : 33554432)
                 | (composer.changedInstance(onComplain) ? 536870912 : 268435456);
         // The 0xc00 and 0x180000 bits pre-fill the slots of onSaveEntry and onTextChanged, so
         // neither is ever compared, and a new instance of either one alone never reruns this body.
@@ -654,7 +652,7 @@ public abstract class ItemComposables {
         // The body is skipped only when every three-bit slot holds its "same" value and bit 0 is
         // clear. The dirtyExtra check needs 0x92492, which is 2 + 16 + 128 + 0x400 + 8192 + 65536
         // + 0x80000. The 0x400 and 0x80000 parts always come from the preset bits above.
-        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x92493) == 599186 && composer.isSkipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ItemActivity.Mode mode = (ItemActivity.Mode) modeItem.first;
@@ -667,30 +665,30 @@ public abstract class ItemComposables {
             } else {
                 shortcut = null;
             }
-            NullableResult previewFlag = LocalPreferencesFlag.FLAG;
+            ProvidableCompositionLocal previewFlag = LocalPreferencesFlag.FLAG;
             boolean previewMode = (Boolean) composer.consume(previewFlag);
             composer.startReplaceGroup(1849434622);
             Object nutrientsRemembered = composer.rememberedValue();
-            EmptyValueSentinel empty = Defaults3.EMPTY;
+            Object empty = Defaults3.EMPTY;
             if (nutrientsRemembered == empty) {
                 // Preview mode forces the section open. Otherwise the flag is read only on first
                 // composition, and later flag changes do not reach a screen that is already shown.
-                nutrientsRemembered = FlagFactory.mutableState(previewMode ? true : ((Boolean) FeatureFlags.NUTRIENTS_EXPANDED.get()).booleanValue());
+                nutrientsRemembered = SnapshotStateKt.mutableStateOf(previewMode ? true : ((Boolean) FeatureFlags.NUTRIENTS_EXPANDED.get()).booleanValue());
                 composer.updateRememberedValue(nutrientsRemembered);
             }
-            MutableState3 nutrientsExpanded = (MutableState3) nutrientsRemembered;
+            MutableState nutrientsExpanded = (MutableState) nutrientsRemembered;
             Object mineralsRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (mineralsRemembered == empty) {
-                mineralsRemembered = FlagFactory.mutableState(previewMode ? true : ((Boolean) FeatureFlags.MINERALS_EXPANDED.get()).booleanValue());
+                mineralsRemembered = SnapshotStateKt.mutableStateOf(previewMode ? true : ((Boolean) FeatureFlags.MINERALS_EXPANDED.get()).booleanValue());
                 composer.updateRememberedValue(mineralsRemembered);
             }
-            MutableState3 mineralsExpanded = (MutableState3) mineralsRemembered;
+            MutableState mineralsExpanded = (MutableState) mineralsRemembered;
             Object vitaminsRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (vitaminsRemembered == empty) {
-                vitaminsRemembered = FlagFactory.mutableState(previewMode ? true : ((Boolean) FeatureFlags.VITAMINS_EXPANDED.get()).booleanValue());
+                vitaminsRemembered = SnapshotStateKt.mutableStateOf(previewMode ? true : ((Boolean) FeatureFlags.VITAMINS_EXPANDED.get()).booleanValue());
                 composer.updateRememberedValue(vitaminsRemembered);
             }
-            MutableState3 vitaminsExpanded = (MutableState3) vitaminsRemembered;
+            MutableState vitaminsExpanded = (MutableState) vitaminsRemembered;
             // Both amount states start from the amount argument on first composition, and a later
             // amount argument does not reset them. selectedAmount drives the title amount and the
             // nutrition sections, while entryAmount feeds the save action.
@@ -710,10 +708,10 @@ public abstract class ItemComposables {
             // this content stays composed.
             Object servingRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (servingRemembered == empty) {
-                servingRemembered = FlagFactory.mutableState(servingOptionImpl);
+                servingRemembered = SnapshotStateKt.mutableStateOf(servingOptionImpl);
                 composer.updateRememberedValue(servingRemembered);
             }
-            MutableState3 selectedServing = (MutableState3) servingRemembered;
+            MutableState selectedServing = (MutableState) servingRemembered;
             Object indexRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (indexRemembered == empty) {
                 indexRemembered = new ParcelableIntState(0);
@@ -722,48 +720,48 @@ public abstract class ItemComposables {
             ParcelableIntState servingIndex = (ParcelableIntState) indexRemembered;
             Object pickerRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (pickerRemembered == empty) {
-                pickerRemembered = FlagFactory.mutableState(Boolean.FALSE);
+                pickerRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pickerRemembered);
             }
-            MutableState3 showPicker = (MutableState3) pickerRemembered;
+            MutableState showPicker = (MutableState) pickerRemembered;
             Object dateRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (dateRemembered == empty) {
-                dateRemembered = FlagFactory.mutableState(date);
+                dateRemembered = SnapshotStateKt.mutableStateOf(date);
                 composer.updateRememberedValue(dateRemembered);
             }
-            MutableState3 selectedDate = (MutableState3) dateRemembered;
-            composer.endGroup(false);
+            MutableState selectedDate = (MutableState) dateRemembered;
+            composer.endReplaceableGroup();
             SqlUtils modifier = SqlUtils.DEFAULT_INSTANCE;
-            Modifier2 columnModifier = SizeModifiers.fillMaxHeight(BindingAdapters.background(modifier,
-                    ((StyleSpan2) composer.consume(LocalTheme.COLORS)).surfaces.screenBackground, Shapes.RECTANGLE), 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxHeight(BindingAdapters.background(modifier,
+                    ((StyleSpan2) composer.consume(LocalTheme.COLORS)).surfaces.screenBackground, RectangleShapeKt.getRectangleShape()), 1.0F);
             AlignmentConstants topArrangement = ColorTokens.TOP;
-            ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
             // headerOffset is used three times: as the photo prompt's bottom spacer, to lift the
             // complaint row, and to pull the content column up over the header. For example, at
             // 360 wide the 4:3 header is 270 tall and the content column starts 222 down.
             float headerOffset = 48;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            ComposeNodeCompanion.COMPANION.getClass();
-            ConfigTypes constructor = LayoutNodeSetters.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.update(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocals = LayoutNodeSetters.SET_LOCALS;
-            ComposerSetter.update(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setHash = LayoutNodeSetters.SET_HASH;
-            ComposerSetter.update(setHash, composer, keyHashValue);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, keyHashValue, setHash);
             ArrangementValue setHashBlock = LayoutNodeSetters.SET_HASH_BLOCK;
             ComposerSetter.updateHash(composer, setHashBlock);
-            NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
-            ComposerSetter.update(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
             // Each header branch sits in its own replace group with a distinct key. Because of
             // this, the photo prompt and the product header never share remembered slots when the
             // state flips.
@@ -775,47 +773,47 @@ public abstract class ItemComposables {
                 // 0x10000000 becomes 0x10 and a changed 0x20000000 becomes 0x20, which are
                 // productHeader's own values for that slot.
                 productHeader(item, onComplain, headerOffset, onTextChanged, composer, dirty & 0xe | 0x180 | dirty >> 24 & 0x70 | 0xc00);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(699591422);
                 // Only the slot of onAddPhotoClicked is forwarded, mapped onto the onClick slot.
                 // The 0x30 fills the bottomSpace slot, which addPhotoPrompt never compares, so the
                 // prompt can still skip.
                 addPhotoPrompt(headerOffset, dirtyExtra & 0xe | 0x30, onAddPhotoClicked, composer);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // The content column overlaps the header by the header offset
-            Modifier2 contentModifier = SizeModifiers.fillMaxWidth(
-                    ComposeUtilsKt.paddingWithDefaults(OffsetModifiers.offset(modifier, 0, -headerOffset), 8, 0.0F, 2), 1.0F);
-            ColumnMeasure contentPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, AlignmentConstants.VERTICAL_CENTER_BIAS, composer, 48);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals contentLocals = composer.currentLocals();
-            Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentModifier = SizeKt.fillMaxWidth(
+                    ComposeUtilsKt.paddingWithDefaults(OffsetKt.offset(modifier, 0, -headerOffset), 8, 0.0F, 2), 1.0F);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(setMeasurePolicy, composer, contentPolicy);
-            ComposerSetter.update(setLocals, composer, contentLocals);
+            Updater.set(composer, contentPolicy, setMeasurePolicy);
+            Updater.set(composer, contentLocals, setLocals);
             NodeHelpers.updateHashIfChanged(contentKeyHash, composer, setHash, composer, setHashBlock);
-            ComposerSetter.update(setModifier, composer, contentMaterialized);
+            Updater.set(composer, contentMaterialized, setModifier);
             Spacers.small(0, composer);
-            ComposableBlock titleContent = ComposableLambdas.lambda(-518623474, new ItemLambdaA(item, 2), composer);
-            ComposableBlock amountContent = ComposableLambdas.lambda(-674469620, new ItemLambdaB(item, selectedAmount, 1), composer);
-            ComposableBlock pickerContent = ComposableLambdas.lambda(-1270290416,
+            Function3 titleContent = ComposableLambdaKt.rememberComposableLambda(-518623474, new ItemLambdaA(item, 2), composer);
+            Function3 amountContent = ComposableLambdaKt.rememberComposableLambda(-674469620, new ItemLambdaB(item, selectedAmount, 1), composer);
+            Function3 pickerContent = ComposableLambdaKt.rememberComposableLambda(-1270290416,
                     new ContentWrapper2(shortcut, item, onServingChanged, amount, servingOptionImpl, entryAmount, selectedServing,
                             selectedDate, servingIndex, selectedAmount, showPicker), composer);
-            ComposableBlock addButton = ComposableLambdas.lambda(-1426136562,
+            Function3 addButton = ComposableLambdaKt.rememberComposableLambda(-1426136562,
                     new ItemAddButton(mode, onServingChanged, item, showPicker, servingIndex, selectedAmount, entryAmount,
                             selectedServing, selectedDate), composer);
             composer.startReplaceGroup(1979552188);
             // In AiIngredient mode no shortcut block is passed. The group is there so that its
             // remembered lambda exists only in the other modes.
-            ComposableBlock shortcutContent = mode != ItemActivity.Mode.AiIngredient
-                    ? ComposableLambdas.lambda(261078381, new ShortcutInfoContent(shortcut, list, selectedDate, 0), composer) : null;
-            composer.endGroup(false);
+            Function3 shortcutContent = mode != ItemActivity.Mode.AiIngredient
+                    ? ComposableLambdaKt.rememberComposableLambda(261078381, new ShortcutInfoContent(shortcut, list, selectedDate, 0), composer) : null;
+            composer.endReplaceableGroup();
             ImageHelpers.PopupContainer(null, titleContent, amountContent, pickerContent, addButton, shortcutContent, null, composer, 28080, 65);
             boolean showIngredientPrompt;
             // All five conditions must hold. For example, an editable, owned, unlocked item with
@@ -835,7 +833,7 @@ public abstract class ItemComposables {
                 FoodServing serving = (FoodServing) next;
                 // The name must equal "100 g" exactly; any other spelling of it counts as an extra
                 // serving.
-                if (!serving.isAmountServing() && !Checks.areEqual(serving.getName(), "100 g")) {
+                if (!serving.isAmountServing() && !Intrinsics.areEqual(serving.getName(), "100 g")) {
                     extraServings.add(next);
                 }
             }
@@ -849,7 +847,7 @@ public abstract class ItemComposables {
                     // (unchanged) >> 15 = 2, and 131072 (new) >> 15 = 4.
                     IngredientPrompt.show(onAddServings, composer, dirtyExtra >> 15 & 0xe);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(1238811251);
                 Spacers.medium(0, composer);
@@ -874,11 +872,11 @@ public abstract class ItemComposables {
                     servingClickRemembered = new BranchFunction(19, onServingChanged, selectedDate);
                     composer.updateRememberedValue(servingClickRemembered);
                 }
-                Callback1 onServingClicked = (Callback1) servingClickRemembered;
-                composer.endGroup(false);
+                Function1 onServingClicked = (Function1) servingClickRemembered;
+                composer.endReplaceableGroup();
                 ServingsSection.show(item, showIngredientPrompt, onServingClicked, onAddServings, title, composer,
                         dirty & 0xe | dirtyExtra >> 6 & 0x1c00, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             composer.startReplaceGroup(1979646499);
             if (mode == ItemActivity.Mode.Diary) {
@@ -892,7 +890,7 @@ public abstract class ItemComposables {
                     addRemembered = new DiaryActionUpdate(onAddEntry, selectedServing, selectedAmount, 0);
                     composer.updateRememberedValue(addRemembered);
                 }
-                Callback0 onAdd = (Callback0) addRemembered;
+                Function0 onAdd = (Function0) addRemembered;
                 Object saveRemembered = ComposeGroups.nextRemembered(-1746271574, composer, false);
                 if (saveRemembered == empty) {
                     // Unlike the add action, this one is built only on first composition. It keeps
@@ -901,13 +899,13 @@ public abstract class ItemComposables {
                     saveRemembered = new DiaryActionUpdate(onSaveEntry, selectedServing, entryAmount, 1);
                     composer.updateRememberedValue(saveRemembered);
                 }
-                Callback0 onSave = (Callback0) saveRemembered;
-                composer.endGroup(false);
+                Function0 onSave = (Function0) saveRemembered;
+                composer.endReplaceableGroup();
                 // >> 3 & 0x70 moves the onEditItem slot (128/256) into the actions' second slot
                 // (16/32).
                 DiaryActionsKt.actions(entryEditable, onEditItem, onAdd, onSave, composer, dirtyExtra >> 3 & 0x70);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceGroup(1979660094);
             LazyUnit notices = item.notices;
             // The notices section and its spacer appear only when the list is not empty.
@@ -915,7 +913,7 @@ public abstract class ItemComposables {
                 Spacers.medium(0, composer);
                 ListSection.show((Iterable) (List) notices.getValue(), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Spacers.medium(0, composer);
             // All three nutrition sections scale by selectedAmount, never by entryAmount.
             double nutrientsAmount = selectedAmount.getDoubleValue();
@@ -928,8 +926,8 @@ public abstract class ItemComposables {
                 nutrientsToggle = new ItemClickLambda(nutrientsExpanded, 7);
                 composer.updateRememberedValue(nutrientsToggle);
             }
-            Callback1 onNutrientsToggle = (Callback1) nutrientsToggle;
-            composer.endGroup(false);
+            Function1 onNutrientsToggle = (Function1) nutrientsToggle;
+            composer.endReplaceableGroup();
             int itemFlags = dirty & 0xe;
             NutritionSectionsKt.nutrients(item, nutrientsAmount, unlocked, displayMode, nutrientsOpen, onNutrientsToggle, composer,
                     itemFlags | 0x30000 | dirty >> 9 & 0x1c00);
@@ -942,8 +940,8 @@ public abstract class ItemComposables {
                 vitaminsToggle = new ItemClickLambda(vitaminsExpanded, 5);
                 composer.updateRememberedValue(vitaminsToggle);
             }
-            Callback1 onVitaminsToggle = (Callback1) vitaminsToggle;
-            composer.endGroup(false);
+            Function1 onVitaminsToggle = (Function1) vitaminsToggle;
+            composer.endReplaceableGroup();
             int sectionFlags = itemFlags | 0x6000;
             NutritionSectionsKt.vitamins(item, vitaminsAmount, unlocked, vitaminsOpen, onVitaminsToggle, composer, sectionFlags);
             Spacers.medium(0, composer);
@@ -955,79 +953,79 @@ public abstract class ItemComposables {
                 mineralsToggle = new ItemClickLambda(mineralsExpanded, 6);
                 composer.updateRememberedValue(mineralsToggle);
             }
-            Callback1 onMineralsToggle = (Callback1) mineralsToggle;
-            composer.endGroup(false);
+            Function1 onMineralsToggle = (Function1) mineralsToggle;
+            composer.endReplaceableGroup();
             NutritionSectionsKt.minerals(item, mineralsAmount, unlocked, mineralsOpen, onMineralsToggle, composer, sectionFlags);
             Spacers.medium(0, composer);
             TextComposables.captionText(PluralStringResolver.string(R.string.f060_product_details_nutrition_percent_hint, composer), null, 0L,
                     new FontWeightValue(3), false, composer, 0, 22);
             Spacers.large(0, composer);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemLayoutContent(item, date, list, amount, servingOptionImpl, modeItem, displayMode, imageLoadingState, editable,
-                    onComplain, onAddPhotoClicked, onServingChanged, onEditItem, onSaveEntry, onAddEntry, onAddServings, onTextChanged, changed);
+            scope.updateScope(new ItemLayoutContent(item, date, list, amount, servingOptionImpl, modeItem, displayMode, imageLoadingState, editable,
+                    onComplain, onAddPhotoClicked, onServingChanged, onEditItem, onSaveEntry, onAddEntry, onAddServings, onTextChanged, changed));
         }
     }
 
     /**
      * A toolbar row with a back button on the left and a favourite star on the right.
      */
-    public static final void favoriteToolbar(boolean isFavorite, Callback0 onBack, Callback0 onFavClicked, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void favoriteToolbar(boolean isFavorite, Function0 onBack, Function0 onFavClicked, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1141550100);
-        int dirty = changed | (composer.changedBoolean(isFavorite) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+        int dirty = changed | (composer.changed(isFavorite) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onFavClicked) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // Skips when isFavorite, both callbacks and modifier all compare unchanged.
-        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = 11;
             // The padding is 11 on both axes, inside the full-width row.
-            Modifier2 rowModifier = FillModifiers.fillFraction(ComposeUtilsKt.padding(widthModifier, padding, padding), 1.0F);
-            RowAlignment verticalAlignment = AlignmentConstants.HORIZONTAL_CENTER_BIAS;
-            RowMeasure measurePolicy = RowLayout.rowMeasurePolicy(ColorTokens.START, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeNodeCompanion.COMPANION.getClass();
-            ConfigTypes constructor = LayoutNodeSetters.CONSTRUCTOR;
+            Modifier rowModifier = SizeKt.fillMaxWidth(ComposeUtilsKt.padding(widthModifier, padding, padding), 1.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ColorTokens.START, verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(LayoutNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerSetter.update(LayoutNodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.update(LayoutNodeSetters.SET_HASH, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
-            ComposerSetter.update(LayoutNodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(5004770);
             boolean backChanged = (dirty & 0x70) == 32;
             Object backRemembered = composer.rememberedValue();
-            EmptyValueSentinel empty = Defaults3.EMPTY;
+            Object empty = Defaults3.EMPTY;
             if (backChanged || backRemembered == empty) {
                 backRemembered = new LambdaWrapper(12, onBack);
                 composer.updateRememberedValue(backRemembered);
             }
-            Callback0 backAction = (Callback0) backRemembered;
-            composer.endGroup(false);
+            Function0 backAction = (Function0) backRemembered;
+            composer.endReplaceableGroup();
             CoroutineLauncher.iconButton(R.drawable.icv_arrow_left, 0L, backAction, composer, 6, 2);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes the leftover width, which pushes the star to the end of
             // the row.
-            BoxMeasurePolicyFactory.spacer(new SizeFlagElement(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new SizeFlagElement(1.0F, true), composer, 0);
             int starIcon = isFavorite ? R.drawable.icv_star_filled : R.drawable.icv_star_outline;
             // The theme is read in its own group because it is consumed only for a favourite.
             composer.startReplaceGroup(-966802990);
             long starColor = isFavorite ? ((StyleSpan2) composer.consume(LocalTheme.COLORS)).favorite : ColorConstants.NEUTRAL;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceGroup(5004770);
             boolean favChanged = (dirty & 0x380) == 256;
             Object favRemembered = composer.rememberedValue();
@@ -1035,14 +1033,14 @@ public abstract class ItemComposables {
                 favRemembered = new LambdaWrapper(13, onFavClicked);
                 composer.updateRememberedValue(favRemembered);
             }
-            Callback0 favAction = (Callback0) favRemembered;
-            composer.endGroup(false);
+            Function0 favAction = (Function0) favRemembered;
+            composer.endReplaceableGroup();
             CoroutineLauncher.iconButton(starIcon, starColor, favAction, composer, 0, 0);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolbarUpdate(isFavorite, onBack, onFavClicked, modifier, changed);
+            scope.updateScope(new ToolbarUpdate(isFavorite, onBack, onFavClicked, modifier, changed));
         }
     }
 }

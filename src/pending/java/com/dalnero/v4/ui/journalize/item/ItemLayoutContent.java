@@ -2,16 +2,16 @@ package com.dalnero.v4.ui.journalize.item;
 
 import unnamed.AmountEntry;
 import unnamed.ChipArray;
-import unnamed.ComposeFlags;
-import unnamed.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.FoodItem;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.ModeArgs;
 import unnamed.TimeStamp;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of ItemComposables.itemContent, so it can be called again later with
@@ -64,7 +64,7 @@ public final class ItemLayoutContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed on are always updateChangedFlags(1), whatever the caller supplied.
-        int integerValue = ComposeFlags.updateChangedFlags(1);
+        int integerValue = RecomposeScopeImplKt.updateChangedFlags(1);
         // Uses the values captured at construction rather than current state. Anything that
         // changed since then is not seen here.
         ItemComposables.itemContent(
@@ -89,6 +89,6 @@ public final class ItemLayoutContent implements Function2 {
                 integerValue
         );
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,38 +1,35 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import unnamed.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedContents;
-import unnamed.BackHandlerKt;
-import unnamed.BoxMeasure;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeNodeFactory;
-import unnamed.ComposeNodeHolder;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeUpdater;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.CoroutineScope2;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
 import unnamed.FoodItem;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.ItemClickLambda;
 import unnamed.LoadingOverlay;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.ModifierMaterializer;
-import unnamed.MutableState2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 import unnamed.RecipeViewModel;
-import unnamed.ScopeFactory;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ScreenTransitionLambda;
 import unnamed.ShortcutConfiguration;
-import unnamed.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.TimeStamp;
-import unnamed.Unit2;
-import unnamed.ViewModelLazy;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Updater;
 
 public final class ItemScaffoldContent implements Function2 {
 
@@ -66,42 +63,42 @@ public final class ItemScaffoldContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Skips the body only when the changed flags report nothing new ((intValue & 3) == 2) and
         // the composer allows skipping. Otherwise the body is recomposed.
-        if ((intValue & 3) != 2 || !composer.isSkipping()) {
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // This scope is remembered outside any group and lives as long as this
                 // composition. It is separate from actionScope below, so the two can be cancelled
                 // independently.
-                rememberedValue = ScopeFactory.rememberScope(composer);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
+            CoroutineScope scope = (CoroutineScope) rememberedValue;
             int stable = ItemActivity.stable;
             ViewModelLazy itemLazy = this.itemState;
-            MutableState2 imageState = StateFactory.collectAsState(((RecipeViewModel) itemLazy.getValue()).photo, composer);
-            MutableState2 screenState = StateFactory.collectAsState(((RecipeViewModel) itemLazy.getValue()).screenFlow, composer);
-            MutableState2 dialogState = StateFactory.collectAsState(((RecipeViewModel) itemLazy.getValue()).dialogState, composer);
-            composer.startGroup(1849434622);
+            MutableState imageState = SnapshotStateKt.collectAsState(((RecipeViewModel) itemLazy.getValue()).photo, composer);
+            MutableState screenState = SnapshotStateKt.collectAsState(((RecipeViewModel) itemLazy.getValue()).screenFlow, composer);
+            MutableState dialogState = SnapshotStateKt.collectAsState(((RecipeViewModel) itemLazy.getValue()).dialogState, composer);
+            composer.startReplaceableGroup(1849434622);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 // Starts as false and is remembered once. The same state object is handed to
                 // ItemScreenContent, so its writes toggle the overlay below.
-                rememberedValue3 = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState2 loading = (MutableState2) rememberedValue3;
-            composer.endGroup(false);
+            MutableState loading = (MutableState) rememberedValue3;
+            composer.endReplaceableGroup();
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = ScopeFactory.rememberScope(composer);
+                rememberedValue4 = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            CoroutineScope2 actionScope = (CoroutineScope2) rememberedValue4;
+            CoroutineScope actionScope = (CoroutineScope) rememberedValue4;
             // The back handler is active unless the flow is on Overview with no dialog open. Only
             // in that case does back fall through to the default handling.
             boolean z = screenState.getValue() != ItemViewModel$ScreenFlow.Overview || dialogState.getValue() != ItemViewModel$DialogState.None;
-            composer.startGroup(-1746271574);
+            composer.startReplaceableGroup(-1746271574);
             // onBack is rebuilt when either state holder or the view model changes.
             boolean changed = composer.changed(dialogState) | composer.changedInstance(itemLazy) | composer.changed(screenState);
             Object rememberedValue5 = composer.rememberedValue();
@@ -110,37 +107,37 @@ public final class ItemScaffoldContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function0 onBack = (Function0) rememberedValue5;
-            composer.endGroup(false);
-            BackHandlerKt.backHandler(0, 0, onBack, composer, z);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-            ComposeNodeHolder.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            composer.endReplaceableGroup();
+            androidx.activity.compose.BackHandlerKt.BackHandler(0, 0, onBack, composer, z);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeUpdater.set(ComposeNodeKeys.SET_RESOLVED_LOCALS, composer, localMap);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, valueOf);
+            Updater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.update(composer, ComposeNodeKeys.APPLY_KEY_HASH);
-            ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // This group is always opened, even when the overlay is not shown, so the slots after
             // it stay aligned.
-            composer.startGroup(865548298);
+            composer.startReplaceableGroup(865548298);
             // The overlay is emitted before the animated content inside the same box.
             if ((Boolean) loading.getValue()) {
                 LoadingOverlay.loadingOverlay(0, composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             ItemViewModel$ScreenFlow value = (ItemViewModel$ScreenFlow) screenState.getValue();
-            composer.startGroup(5004770);
+            composer.startReplaceableGroup(5004770);
             boolean changedScreen = composer.changed(screenState);
             Object rememberedValue6 = composer.rememberedValue();
             if (changedScreen || rememberedValue6 == empty) {
@@ -148,16 +145,16 @@ public final class ItemScaffoldContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function1 transition = (Function1) rememberedValue6;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // The screen value from screenFlow is the target of the animation. ItemScreenContent
             // receives the remembered scopes and states, so each screen draws from the same
             // holders.
-            AnimatedContents.animatedContent(value, null, transition, null, "", null, ComposableLambdas.composableLambda(-812270123, new ItemScreenContent(activity, itemLazy, sheetState, mode, navigation, colors, scope, onAction, primaryIndex, secondaryIndex, actionScope, loading, imageState, dialogState), composer), composer, 1597440, 42);
-            composer.endGroup(true);
+            AnimatedContents.animatedContent(value, null, transition, null, "", null, ComposableLambdaKt.rememberComposableLambda(-812270123, new ItemScreenContent(activity, itemLazy, sheetState, mode, navigation, colors, scope, onAction, primaryIndex, secondaryIndex, actionScope, loading, imageState, dialogState), composer), composer, 1597440, 42);
+            composer.endNode();
         } else {
             // Nothing changed, so the previously emitted content is kept as is.
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

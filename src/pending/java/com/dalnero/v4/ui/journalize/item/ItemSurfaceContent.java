@@ -1,14 +1,14 @@
 package com.dalnero.v4.ui.journalize.item;
 
 import unnamed.AppTheme;
-import unnamed.ComposableLambdas;
-import unnamed.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import unnamed.FoodItem;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ShortcutConfiguration;
 import unnamed.TimeStamp;
-import unnamed.Unit2;
-import unnamed.ViewModelLazy;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Top-level content. It wraps the item scaffold in the app theme and passes every captured value
@@ -47,13 +47,13 @@ public final class ItemSurfaceContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips the body only when the flags report no change and the composer allows skipping.
-        if ((intValue & 3) == 2 && composer.isSkipping()) {
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // A fresh ItemScaffoldContent is built on each pass. The composableLambda key keeps
             // its slot position stable across passes.
-            AppTheme.theme(false, ComposableLambdas.composableLambda(708754062, new ItemScaffoldContent(itemState, activity, sheetState, mode, navigation, colors, onAction, primaryIndex, secondaryIndex), composer), composer, 48);
+            AppTheme.theme(false, ComposableLambdaKt.rememberComposableLambda(708754062, new ItemScaffoldContent(itemState, activity, sheetState, mode, navigation, colors, onAction, primaryIndex, secondaryIndex), composer), composer, 48);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package com.dalnero.v4.ui.journalize.item;
 
 import unnamed.AppThemeKt;
-import unnamed.BinaryOperation;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeBuilders;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.DateTimeValue;
 import unnamed.FoodItem;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.Recipe;
 import unnamed.ShortcutTimeState;
-import unnamed.Unit2;
-import unnamed.ViewModelLazy;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Root content: wraps the item screen in AppTheme. The view model lazies are stored as plain Lazy
  * and are not resolved here.
  */
-public final class ItemThemeContent extends LambdaBase implements BinaryOperation {
+public final class ItemThemeContent extends Lambda implements Function2 {
     public final Lazy itemState;
     public final ItemActivity activity;
     public final DateTimeValue journal;
@@ -52,7 +52,7 @@ public final class ItemThemeContent extends LambdaBase implements BinaryOperatio
         ComposerImpl skipComposer;
         // With no own parameters, flags & 0xb == 2 means the composer reports no change, so the
         // body can be skipped when the composer allows it.
-        if ((((Number) changed).intValue() & 0xb) == 2 && (skipComposer = (ComposerImpl) currentComposer).skipping()) {
+        if ((((Number) changed).intValue() & 0xb) == 2 && (skipComposer = (ComposerImpl) currentComposer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             Integer endId = this.endId;
@@ -71,6 +71,6 @@ public final class ItemThemeContent extends LambdaBase implements BinaryOperatio
                     activity, journal, mode, editState, detailState, fragmentHandler, startId, endId, repository)),
                     currentComposer, 48, 1);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,37 +1,34 @@
 package com.dalnero.v4.ui.journalize.item;
 
 import unnamed.BackHandling;
-import unnamed.BinaryOperation;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeBuilders;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionScope;
-import unnamed.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DateTimeValue;
 import unnamed.Defaults;
-import unnamed.EmptyValue;
 import unnamed.FoodItem;
 import unnamed.JournalizeItemViewModel;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
-import unnamed.MutableValueState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.compose.runtime.MutableState;
 import unnamed.Recipe;
 import unnamed.ScaffoldLayout;
-import unnamed.ScopeFactory;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ScopeHolder;
 import unnamed.ShortcutTimeState;
-import unnamed.StateHelpers;
-import unnamed.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import unnamed.SwitchLambda;
-import unnamed.Unit2;
-import unnamed.ValueFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Top-level screen content. It creates the remembered scopes and progress flag, collects the view
  * model flows, installs back handling and lays out the scaffold.
  */
-public final class ItemTopLevelContent extends LambdaBase implements BinaryOperation {
+public final class ItemTopLevelContent extends Lambda implements Function2 {
     public final Lazy itemState;
     public final ItemActivity activity;
     public final DateTimeValue journal;
@@ -65,61 +62,61 @@ public final class ItemTopLevelContent extends LambdaBase implements BinaryOpera
         ComposerImpl skipComposer;
         // This lambda has no parameters of its own, so only the composer bits count. For example,
         // flags 2 allow a skip, while flags 1 give 1 & 0xb = 1 and force recomposition.
-        if ((((Number) changed).intValue() & 0xb) == 2 && (skipComposer = (ComposerImpl) currentComposer).skipping()) {
+        if ((((Number) changed).intValue() & 0xb) == 2 && (skipComposer = (ComposerImpl) currentComposer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             ComposerImpl impl = (ComposerImpl) currentComposer;
-            impl.startGroup(773894976);
+            impl.startReplaceableGroup(773894976);
             // The scope is created only on first composition and returned from the slot
             // afterwards, so coroutines launched in it survive recomposition.
-            impl.startGroup(-492369756);
+            impl.startReplaceableGroup(-492369756);
             Object firstRemembered = impl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (firstRemembered == empty) {
-                CompositionScope compositionScope = ScopeFactory.createScope(impl);
+                CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(impl);
                 ScopeHolder holder = new ScopeHolder(compositionScope);
                 impl.updateRememberedValue(holder);
                 firstRemembered = holder;
             }
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             CoroutineScope firstScope = ((ScopeHolder) firstRemembered).scope;
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             int activityFlag = ItemActivity.STATIC_FLAG;
             Lazy viewModelState = this.itemState;
             // Each view model flow is collected as state. A new emission recomposes the readers of
             // that state.
-            MutableValueState bitmapState = StateHelpers.collectAsState(((JournalizeItemViewModel) viewModelState.getValue()).bitmap, impl);
-            MutableValueState screenFlow = StateHelpers.collectAsState(((JournalizeItemViewModel) viewModelState.getValue()).screenFlow, impl);
-            MutableValueState dialogState = StateHelpers.collectAsState(((JournalizeItemViewModel) viewModelState.getValue()).dialogState, impl);
-            impl.startGroup(-13112891);
+            MutableState bitmapState = SnapshotStateKt.collectAsState(((JournalizeItemViewModel) viewModelState.getValue()).bitmap, impl);
+            MutableState screenFlow = SnapshotStateKt.collectAsState(((JournalizeItemViewModel) viewModelState.getValue()).screenFlow, impl);
+            MutableState dialogState = SnapshotStateKt.collectAsState(((JournalizeItemViewModel) viewModelState.getValue()).dialogState, impl);
+            impl.startReplaceableGroup(-13112891);
             Object progressRemembered = impl.rememberedValue();
             if (progressRemembered == empty) {
                 // The progress flag starts false, is remembered across recompositions, and is
                 // shared with the scaffold and screen content that toggle it.
-                progressRemembered = StateHelpers.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                progressRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 impl.updateRememberedValue(progressRemembered);
             }
-            MutableValueState showProgress = (MutableValueState) progressRemembered;
-            impl.endGroup(false);
+            MutableState showProgress = (MutableState) progressRemembered;
+            impl.endReplaceableGroup();
             // A second scope with the same group keys but its own slot. It is a separate instance
             // from firstScope.
-            impl.startGroup(773894976);
-            impl.startGroup(-492369756);
+            impl.startReplaceableGroup(773894976);
+            impl.startReplaceableGroup(-492369756);
             Object secondRemembered = impl.rememberedValue();
             if (secondRemembered == empty) {
-                CompositionScope compositionScope = ScopeFactory.createScope(impl);
+                CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(impl);
                 ScopeHolder holder = new ScopeHolder(compositionScope);
                 impl.updateRememberedValue(holder);
                 secondRemembered = holder;
             }
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             CoroutineScope secondScope = ((ScopeHolder) secondRemembered).scope;
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             // Back is intercepted only off the Overview screen or while a dialog is open.
             // Otherwise the handler is disabled and back behaves as usual.
             BackHandling.backHandler(screenFlow.getValue() != ItemViewModel$ScreenFlow.Overview
                     || dialogState.getValue() != ItemViewModel$DialogState.None, new SwitchLambda(9, dialogState, screenFlow, viewModelState), impl, 0, 0);
-            ValueFactory snackbarHost = Defaults.Default;
+            Function3 snackbarHost = Defaults.Default;
             Integer endId = this.endId;
             ShortcutTimeState repository = this.repository;
             ItemActivity activity = this.activity;
@@ -138,6 +135,6 @@ public final class ItemTopLevelContent extends LambdaBase implements BinaryOpera
                             secondScope, repository, bitmapState, dialogState)), impl,
                     805309440, 503);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,12 @@ import unnamed.Action2;
 import unnamed.ActivityClickLambda;
 import unnamed.ActivityDbKt;
 import unnamed.AddPhotoLambda;
-import unnamed.Animations;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import unnamed.AppHelpers;
 import unnamed.AppPreferences;
-import unnamed.Arrangements;
 import unnamed.BasicTexts;
-import unnamed.BinaryOperation;
-import unnamed.BoxAlignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 import unnamed.CenteredArrangement;
 import unnamed.ClickLambda;
 import unnamed.ColorFilterHolder;
@@ -28,43 +27,39 @@ import unnamed.ColorFilterRef;
 import unnamed.ColorPalette;
 import unnamed.ColorUtils;
 import unnamed.ColumnMeasurePolicyKt;
-import unnamed.ComposableFunctions;
+import androidx.compose.ui.text.font.FontFamilyKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambda2;
-import unnamed.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import unnamed.ComposeKeyHolder;
-import unnamed.ComposeModifier;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
-import unnamed.ComposerImpl;
-import unnamed.ComposerLambda;
-import unnamed.CompositionContext;
-import unnamed.CompositionLocal;
-import unnamed.CompositionScope;
-import unnamed.CoroutineScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DateTimeValue;
 import unnamed.DaySummary;
 import unnamed.DiaryConstants;
 import unnamed.DiaryManager;
-import unnamed.DoubleSink;
-import unnamed.DoubleStates;
-import unnamed.EffectsKt;
-import unnamed.EqualityPolicy;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import unnamed.FontFamilyRef;
-import unnamed.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.FoodItem;
 import unnamed.FoodPortion;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.HorizontalAlignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.IconSpec;
-import unnamed.ImageScale;
-import unnamed.ImageScales;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.InputActions;
 import unnamed.InputOptions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemActionsKt;
 import unnamed.ItemAmountLambda;
 import unnamed.ItemPhoto;
@@ -73,52 +68,63 @@ import unnamed.JournalizeItemViewModel;
 import unnamed.ListStateRef;
 import unnamed.LocalPalette;
 import unnamed.MeasurePolicy;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierSpec;
 import unnamed.MultiLambda;
-import unnamed.MutableStateRef;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetter;
-import unnamed.PaddingValues;
-import unnamed.Painter;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.PremiumManager;
 import unnamed.Ranges;
 import unnamed.Recipe;
-import unnamed.RecomposeScope;
 import unnamed.RemoteImages;
-import unnamed.RowMeasurePolicyKt;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.SaveClickLambda;
-import unnamed.ScopeCanceller;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import unnamed.ScreenSizeUtils;
 import unnamed.ScrollState;
 import unnamed.SelectedServing;
 import unnamed.ServiceLocator;
 import unnamed.ServingSectionKt;
 import unnamed.ServingSelectLambda;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ShortcutDialogs;
 import unnamed.SpacerKt;
 import unnamed.Spacers;
 import unnamed.StateHelpers;
-import unnamed.StateRef;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import unnamed.StateUpdateLambda;
 import unnamed.StatusColors;
 import unnamed.Strings;
 import unnamed.SystemBarsLambda;
-import unnamed.TextAlignment;
-import unnamed.TextDecor;
-import unnamed.TextStyle;
-import unnamed.TextUnits;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.Texts;
 import unnamed.ThemeColors;
 import unnamed.TopBarRestart;
 import unnamed.TopBars;
 import unnamed.TriFunction;
-import unnamed.UiNode;
-import unnamed.Updater;
-import unnamed.ValueFactory;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.TextUnits;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * These are composable functions for the journalize-item screen. They cover the photo header or
@@ -142,7 +148,7 @@ public abstract class JournalItemScreenKt {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedFloat(bottomSpacing) ? 32 : 16;
+            dirty |= composerImpl.changed(bottomSpacing) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
@@ -153,76 +159,76 @@ public abstract class JournalItemScreenKt {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier fillWidth = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.c(modifier, 1.0F));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(modifier, 1.0F));
             CompositionLocal localPalette = LocalPalette.local;
-            ComposeModifier background = androidx.compose.foundation.a.c(fillWidth,
-                    ((ColorPalette) composerImpl.consume(localPalette)).base.headerBackground, Shapes.rectangle);
+            Modifier background = BackgroundKt.background(fillWidth,
+                    ((ColorPalette) composerImpl.consume(localPalette)).base.headerBackground, RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceableGroup(-1878082907);
             // The click wrapper is rebuilt only when onClick's slot reports a change. Otherwise
             // the same instance reaches the clickable modifier on every pass.
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickLambda(1, onClick);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
-            composerImpl.end(false);
-            ComposeModifier clickable = androidx.compose.foundation.a.g(background, null, clickHandler, 7);
-            HorizontalAlignment horizontalAlignment = ServiceLocator.centerHorizontally;
-            CenteredArrangement verticalArrangement = Arrangements.center;
+            composerImpl.endReplaceableGroup();
+            Modifier clickable = ClickableKt.clickable(background, null, clickHandler, 7);
+            Alignment.Horizontal horizontalAlignment = ServiceLocator.centerHorizontally;
+            CenteredArrangement verticalArrangement = Arrangement.INSTANCE.getCenter();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = DiaryConstants.constructor;
-            ValueFactory content = androidx.compose.ui.layout.a.i(clickable);
-            // Layout nodes are emitted only into a ComposeApplier; any other applier ends
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = DiaryConstants.constructor;
+            Function3 content = LayoutKt.modifierMaterializerOf(clickable);
+            // Layout nodes are emitted only into a Applier; any other applier ends
             // composition here.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             // On the first pass a new layout node is created. Later passes reuse the existing
             // node, and only the setters below run on it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, measurePolicy, DiaryConstants.setMeasurePolicy);
             Updater.set(composerImpl, localMap, DiaryConstants.setLocalMap);
-            NodeSetter setKeyHash = DiaryConstants.setCompositeKeyHash;
+            Function2 setKeyHash = DiaryConstants.setCompositeKeyHash;
             // The key hash is written when the node is new or the stored hash differs. Otherwise
             // the setter is skipped.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerHelpers.startContent(0, content, new ComposerLambda(composerImpl), composerImpl, 2058660585);
+            ComposerHelpers.startContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             // This spacer starts the column below the top padding carried by contentPadding.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, contentPadding.calculateTopPadding()), composerImpl, 0);
-            Painter painter = ComposableFunctions.painterResource(R.drawable.new_item_take_photo, composerImpl);
+            SpacerKt.Spacer(SizeKt.height(modifier, contentPadding.calculateTopPadding()), composerImpl, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, composerImpl);
             int blendMode = ColorFilterRef.defaultBlendMode;
-            androidx.compose.foundation.a.b(painter, "", null, null, null, 0.0F,
+            ImageKt.Image(painter, "", null, null, null, 0.0F,
                     ColorUtils.tint(5, ((ColorPalette) composerImpl.consume(localPalette)).secondaryContent), composerImpl, 56, 60);
             Texts.LabelText(AppHelpers.stringResource(R.string.add_photo, composerImpl), null,
                     ((ColorPalette) composerImpl.consume(localPalette)).secondaryContent, null, composerImpl, 0, 10);
             // The final spacer is bottomSpacing tall. ItemBody passes the same 48 it uses to pull
             // the content column up, so this band is the part the content covers and the label
             // stays visible.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c.d(modifier, bottomSpacing), composerImpl, 0);
+            SpacerKt.Spacer(SizeKt.height(modifier, bottomSpacing), composerImpl, 0);
             // Groups close in reverse order of opening, and end(true) closes the node. Adding or
             // removing a start call without its matching end unbalances the slot table.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the caller's original flags, not dirty. A standalone
             // recomposition then repeats the same comparisons.
@@ -239,25 +245,25 @@ public abstract class JournalItemScreenKt {
         composerImpl.startRestartGroup(-1923049889);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changedFloat(headerAlpha) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(headerAlpha) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changedBoolean(imageLoaded) ? 32 : 16) : dirty) & 0x5b) == 18
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changed(imageLoaded) ? 32 : 16) : dirty) & 0x5b) == 18
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             CompositionLocal localPalette = LocalPalette.local;
             // Blends from the bar color towards the overlay color while the header is visible
             long statusBarColor = androidx.compose.ui.graphics.a.b(ComposeKeyHolder.lerp(
-                    androidx.compose.ui.graphics.a.r(((ColorPalette) composerImpl.consume(localPalette)).base.barBackground), headerAlpha,
-                    androidx.compose.ui.graphics.a.r(imageLoaded ? ThemeColors.statusBarOverlay : StatusColors.fallback)));
+                    ColorKt.toArgb(((ColorPalette) composerImpl.consume(localPalette)).base.barBackground), headerAlpha,
+                    ColorKt.toArgb(imageLoaded ? ThemeColors.statusBarOverlay : StatusColors.fallback)));
             composerImpl.startReplaceableGroup(682060399);
             // Dark icons are used only in the light theme, and only when the header is less than
             // half visible or no image has loaded. For example, headerAlpha 0.3 gives dark icons
             // even over a loaded photo, while 0.8 over a loaded photo gives light icons.
             boolean darkIcons = (headerAlpha < 0.5F || !imageLoaded) && !ScreenSizeUtils.isDarkTheme(composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The status bar uses the blended color. At headerAlpha 0 this is the plain bar
             // background; at 1 it is the overlay color, or the fallback when no image has loaded.
             ActivityDbKt.SystemBarColor(statusBarColor, darkIcons, null, composerImpl, 0, 4);
@@ -266,7 +272,7 @@ public abstract class JournalItemScreenKt {
             ActivityDbKt.SystemBarColor(((ColorPalette) composerImpl.consume(localPalette)).base.barBackground, false,
                     StatusBarColorMode.NavigationBar, composerImpl, 384, 2);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SystemBarsLambda(headerAlpha, changed, imageLoaded);
         }
@@ -276,7 +282,7 @@ public abstract class JournalItemScreenKt {
      * This is a small chip naming the photo source, followed by an underlined link that calls
      * onComplain.
      */
-    public static final void ComplaintHint(String source, ComposeModifier modifier, Function0 onComplain, Composer composer,
+    public static final void ComplaintHint(String source, Modifier modifier, Function0 onComplain, Composer composer,
             int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1875587664);
@@ -290,7 +296,7 @@ public abstract class JournalItemScreenKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ComposeModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -311,55 +317,55 @@ public abstract class JournalItemScreenKt {
             // When the modifier was omitted, the passed value is ignored and the empty modifier is
             // used.
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             ModifierSpec indication = new ModifierSpec(0);
             composerImpl.startReplaceableGroup(-591157765);
             // The click wrapper is rebuilt only when onComplain's slot (0x380) reports a change.
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickLambda(2, onComplain);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
-            composerImpl.end(false);
-            ComposeModifier chipModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.c(androidx.compose.foundation.a.g(actualModifier,
+            composerImpl.endReplaceableGroup();
+            Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClickableKt.clickable(actualModifier,
                     indication, clickHandler, 3), ThemeColors.overlay, ColorFilterHolder.roundedShape(11)), 8, 4);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowMeasurePolicyKt.rowMeasurePolicy(Arrangements.start, ServiceLocator.top, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ServiceLocator.top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = DiaryConstants.constructor;
-            ValueFactory content = androidx.compose.ui.layout.a.i(chipModifier);
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = DiaryConstants.constructor;
+            Function3 content = LayoutKt.modifierMaterializerOf(chipModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, measurePolicy, DiaryConstants.setMeasurePolicy);
             Updater.set(composerImpl, localMap, DiaryConstants.setLocalMap);
-            NodeSetter setKeyHash = DiaryConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = DiaryConstants.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerHelpers.startContent(0, content, new ComposerLambda(composerImpl), composerImpl, 2058660585);
+            ComposerHelpers.startContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             // Four text runs sit in one row, and only the "complain" run is underlined. The first
             // run formats source into the hint string.
             ComplaintText(AppHelpers.formatStringResource(R.string.complaint_hint, new Object[]{source}, composerImpl), null, composerImpl, 0, 2);
             ComplaintText(" (", null, composerImpl, 6, 2);
-            ComplaintText(AppHelpers.stringResource(R.string.complain, composerImpl), TextDecor.underline, composerImpl, 48, 0);
+            ComplaintText(AppHelpers.stringResource(R.string.complain, composerImpl), TextDecoration.Companion.getUnderline(), composerImpl, 48, 0);
             ComplaintText(")", null, composerImpl, 6, 2);
             ComposerHelpers.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // After a pass that did not skip, actualModifier is the resolved modifier. defaults is
             // passed on unchanged, so an omitted modifier is replaced again on restart.
@@ -370,7 +376,7 @@ public abstract class JournalItemScreenKt {
     /**
      * This is one run of the complaint chip, using a fixed 10sp text style on the overlay color.
      */
-    public static final void ComplaintText(String text, TextDecor decoration, Composer composer, int changed, int defaults) {
+    public static final void ComplaintText(String text, TextDecoration decoration, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(770404297);
         int dirty;
@@ -382,7 +388,7 @@ public abstract class JournalItemScreenKt {
             dirty = changed;
         }
         int decorationDefault = 2 & defaults;
-        TextDecor actualDecoration;
+        TextDecoration actualDecoration;
         if (decorationDefault != 0) {
             dirty |= 0x30;
             actualDecoration = decoration;
@@ -401,17 +407,17 @@ public abstract class JournalItemScreenKt {
                 // An omitted decoration becomes null, meaning the style carries no decoration.
                 actualDecoration = null;
             }
-            long fontSize = TextUnits.sp(10);
-            long lineHeight = TextUnits.sp(14);
-            FontFamilyRef fontFamily = ComposableFunctions.fontFamily(AppHelpers.regularFont());
+            long fontSize = TextUnitKt.getSp(10);
+            long lineHeight = TextUnitKt.getSp(14);
+            FontFamilyRef fontFamily = FontFamilyKt.FontFamily(AppHelpers.regularFont());
             FontWeight fontWeight = new FontWeight(400);
             long color = ThemeColors.onOverlay;
-            long letterSpacing = TextUnits.em(0.33);
+            long letterSpacing = TextUnitKt.getEm(0.33);
             BasicTexts.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, actualDecoration, lineHeight, 16641880),
                     composerImpl, dirty & 0xe, 0, 65534);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposableLambda2(text, actualDecoration, changed, defaults);
         }
@@ -426,91 +432,91 @@ public abstract class JournalItemScreenKt {
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-974012505);
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ComposeModifier fillWidth = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.c(modifier, 1.0F));
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier fillWidth = androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(modifier, 1.0F));
         CompositionLocal localPalette = LocalPalette.local;
-        ComposeModifier background = androidx.compose.foundation.a.c(fillWidth,
-                ((ColorPalette) composerImpl.consume(localPalette)).base.headerBackground, Shapes.rectangle);
-        BoxAlignment outerAlignment = ServiceLocator.bottomEnd;
+        Modifier background = BackgroundKt.background(fillWidth,
+                ((ColorPalette) composerImpl.consume(localPalette)).base.headerBackground, RectangleShapeKt.getRectangleShape());
+        Alignment outerAlignment = ServiceLocator.bottomEnd;
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy outerPolicy = SpacerKt.rememberBoxMeasurePolicy(outerAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int outerKeyHash = composerImpl.compoundKeyHash;
-        CompositionContext outerLocalMap = composerImpl.currentCompositionLocalMap();
-        UiNode.Companion.getClass();
-        NodeConstructor constructor = DiaryConstants.constructor;
-        ValueFactory outerContent = androidx.compose.ui.layout.a.i(background);
-        boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+        int outerKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionContext outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = DiaryConstants.constructor;
+        Function3 outerContent = LayoutKt.modifierMaterializerOf(background);
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = DiaryConstants.setMeasurePolicy;
+        Function2 setMeasurePolicy = DiaryConstants.setMeasurePolicy;
         Updater.set(composerImpl, outerPolicy, setMeasurePolicy);
-        NodeSetter setLocalMap = DiaryConstants.setLocalMap;
+        Function2 setLocalMap = DiaryConstants.setLocalMap;
         Updater.set(composerImpl, outerLocalMap, setLocalMap);
-        NodeSetter setKeyHash = DiaryConstants.setCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+        Function2 setKeyHash = DiaryConstants.setCompositeKeyHash;
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
             ComposerHelpers.updateKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
         }
-        ComposerHelpers.startContent(0, outerContent, new ComposerLambda(composerImpl), composerImpl, 2058660585);
+        ComposerHelpers.startContent(0, outerContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-        BoxAlignment innerAlignment = ServiceLocator.center;
+        Alignment innerAlignment = ServiceLocator.center;
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy innerPolicy = SpacerKt.rememberBoxMeasurePolicy(innerAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int innerKeyHash = composerImpl.compoundKeyHash;
-        CompositionContext innerLocalMap = composerImpl.currentCompositionLocalMap();
-        ValueFactory innerContent = androidx.compose.ui.layout.a.i(fillMaxSize);
+        int innerKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionContext innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Function3 innerContent = LayoutKt.modifierMaterializerOf(fillMaxSize);
         if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         Updater.set(composerImpl, innerPolicy, setMeasurePolicy);
         Updater.set(composerImpl, innerLocalMap, setLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             ComposerHelpers.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
-        ComposerHelpers.startContent(0, innerContent, new ComposerLambda(composerImpl), composerImpl, 2058660585);
+        ComposerHelpers.startContent(0, innerContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         // Placeholder icon below the remote photo
-        ComposeModifier iconSize = androidx.compose.foundation.layout.c.k(modifier, 56);
-        Painter painter = ComposableFunctions.painterResource(R.drawable.restaurant, composerImpl);
+        Modifier iconSize = SizeKt.size(modifier, 56);
+        Painter painter = PainterResources_androidKt.painterResource(R.drawable.restaurant, composerImpl);
         int blendMode = ColorFilterRef.defaultBlendMode;
-        androidx.compose.foundation.a.b(painter, "", iconSize, null, null, 0.0F,
+        ImageKt.Image(painter, "", iconSize, null, null, 0.0F,
                 ColorUtils.tint(5, ((ColorPalette) composerImpl.consume(localPalette)).iconTint), composerImpl, 440, 56);
         ItemPhoto photo = item.photo;
         // A missing photo leaves the url null for AsyncImage.
         String url = photo != null ? photo.url : null;
-        ImageScale scale = ImageScales.crop;
+        ContentScale scale = ContentScale.Companion.getCrop();
         composerImpl.startReplaceableGroup(-1433373320);
         // The lambda is rebuilt when the caller's slot for onImageState reports a change (0x800).
         // It is also rebuilt when the slot is inconclusive and the composer sees a different
         // instance. Other flag values keep the remembered handler.
         int invalid = (changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(onImageState) || (changed & 0xc00) == 2048 ? 1 : 0;
         Object remembered = composerImpl.rememberedValue();
-        if (invalid != 0 || remembered == ComposerEmpty.EMPTY) {
+        if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new Action2(17, onImageState);
             composerImpl.updateRememberedValue(remembered);
         }
         Function1 stateHandler = (Function1) remembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         RemoteImages.AsyncImage(url, "", null, null, scale, 0.0F, null, null, stateHandler, composerImpl, 24624, 0, 1004);
         ComposerHelpers.endGroups(composerImpl, false, true, false, false);
         // The hint modifier is built from the negated overlap. This is the same value ItemBody
         // uses for the content column, so both move by the same 48.
-        ComposeModifier offset = androidx.compose.foundation.layout.a.m(-overlap);
+        Modifier offset = androidx.compose.foundation.layout.a.m(-overlap);
         ItemPhoto photoInfo = item.photo;
         String source;
         // With no photo or no source, the hint is still shown and receives an empty source string.
@@ -520,11 +526,11 @@ public abstract class JournalItemScreenKt {
         // A new MultiLambda is built on every pass. ComplaintHint therefore sees a new instance
         // for onComplain each time, and that slot never reads as "same".
         ComplaintHint(source, offset, new MultiLambda(24, onComplain, item), composerImpl, 0, 0);
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new JournalizeItemLambda(item, onComplain, overlap, onImageState, changed);
         }
@@ -537,70 +543,70 @@ public abstract class JournalItemScreenKt {
      */
     public static final void ItemScreen(JournalizeItemViewModel viewModel, PaddingValues contentPadding, DateTimeValue time,
             ItemActivity.Mode mode, Recipe recipe, Function1 onComplainClicked, Function0 onFavClicked, Function0 onBackClicked,
-            Function0 onAddPhotoClicked, BinaryOperation onDiaryEntrySaved, Function0 onEditItem, TriFunction onCreateShortcut,
-            Function1 onStartActivity, Function0 onListEntrySaved, BinaryOperation onAddIngredient,
-            BinaryOperation onConfirmShortcut, Function0 onAddServings, Composer composer, int changed, int changed1) {
+            Function0 onAddPhotoClicked, Function2 onDiaryEntrySaved, Function0 onEditItem, TriFunction onCreateShortcut,
+            Function1 onStartActivity, Function0 onListEntrySaved, Function2 onAddIngredient,
+            Function2 onConfirmShortcut, Function0 onAddServings, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1305075233);
         // This height is handed with the scroll state to the derived "scrolled" flag.
         // derivedStateOf notifies readers only when that flag's result changes, not on every
         // scrolled pixel.
         float headerHeight = 242;
-        MutableStateRef itemState = StateHelpers.collectAsState(viewModel.item, composerImpl);
-        StateRef servingsState = StateHelpers.collectAsState(viewModel.servings, composerImpl);
-        StateRef amountState = StateHelpers.collectAsState(viewModel.amount, composerImpl);
-        StateRef selectedServingState = StateHelpers.collectAsState(viewModel.selectedServing, composerImpl);
-        StateRef favoriteState = StateHelpers.collectAsState(viewModel.favorite, composerImpl);
+        MutableState itemState = SnapshotStateKt.collectAsState(viewModel.item, composerImpl);
+        State servingsState = SnapshotStateKt.collectAsState(viewModel.servings, composerImpl);
+        State amountState = SnapshotStateKt.collectAsState(viewModel.amount, composerImpl);
+        State selectedServingState = SnapshotStateKt.collectAsState(viewModel.selectedServing, composerImpl);
+        State favoriteState = SnapshotStateKt.collectAsState(viewModel.favorite, composerImpl);
         composerImpl.startReplaceableGroup(-1673081593);
         Object remembered = composerImpl.rememberedValue();
-        ColorUtils empty = ComposerEmpty.EMPTY;
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        ColorUtils empty = Composer.Companion.getEmpty();
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (remembered == empty) {
             // The day summary is taken once, for the current date, on the first composition. Later
             // passes keep that value. A null summary turns into a daily goal of 0 below.
-            remembered = StateHelpers.mutableStateOf(DiaryManager.INSTANCE.getDay(new DateTimeValue()).getSummary(), policy);
+            remembered = SnapshotStateKt.mutableStateOf(DiaryManager.INSTANCE.getDay(new DateTimeValue()).getSummary(), policy);
             composerImpl.updateRememberedValue(remembered);
         }
-        StateRef daySummaryState = (MutableStateRef) remembered;
-        composerImpl.end(false);
-        ScrollState scrollState = androidx.compose.foundation.a.h(composerImpl);
+        State daySummaryState = (MutableState) remembered;
+        composerImpl.endReplaceableGroup();
+        ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
         composerImpl.startReplaceableGroup(-1673081449);
         Object rememberedScrolled = composerImpl.rememberedValue();
         if (rememberedScrolled == empty) {
-            rememberedScrolled = StateHelpers.derivedStateOf(new HeaderScrolledLambda(scrollState, headerHeight));
+            rememberedScrolled = SnapshotStateKt.derivedStateOf(new HeaderScrolledLambda(scrollState, headerHeight));
             composerImpl.updateRememberedValue(rememberedScrolled);
         }
-        StateRef scrolledState = (StateRef) rememberedScrolled;
-        composerImpl.end(false);
+        State scrolledState = (State) rememberedScrolled;
+        composerImpl.endReplaceableGroup();
         // The header alpha animates towards 0 when scrolled and 1 otherwise, so the bars fade
         // instead of switching.
-        StateRef headerAlphaState = Animations.animateFloatAsState(((Boolean) scrolledState.getValue()).booleanValue() ? 0.0F : 1.0F, null,
+        State headerAlphaState = AnimateAsStateKt.animateFloatAsState(((Boolean) scrolledState.getValue()).booleanValue() ? 0.0F : 1.0F, null,
                 "topBarAlpha", composerImpl, 3072, 22);
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedScope = composerImpl.rememberedValue();
-        // The coroutine scope is created once and kept in the ScopeCanceller. Every pass reuses
+        // The coroutine scope is created once and kept in the CompositionScopedCoroutineScopeCanceller. Every pass reuses
         // the same scope.
         if (rememberedScope == empty) {
-            CompositionScope compositionScope = EffectsKt.createCompositionScope(composerImpl);
-            ScopeCanceller canceller = new ScopeCanceller(compositionScope);
+            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(composerImpl);
+            CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(compositionScope);
             composerImpl.updateRememberedValue(canceller);
             rememberedScope = canceller;
         }
-        composerImpl.end(false);
-        CoroutineScope coroutineScope = ((ScopeCanceller) rememberedScope).scope;
+        composerImpl.endReplaceableGroup();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
         Object rememberedDialog = ComposerHelpers.nextGroupValue(composerImpl, false, -1673081162);
         if (rememberedDialog == empty) {
-            rememberedDialog = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(rememberedDialog);
         }
-        MutableStateRef showShortcutDialog = (MutableStateRef) rememberedDialog;
+        MutableState showShortcutDialog = (MutableState) rememberedDialog;
         Object rememberedAmount = ComposerHelpers.nextGroupValue(composerImpl, false, -1673081089);
         if (rememberedAmount == empty) {
-            rememberedAmount = DoubleStates.mutableDoubleStateOf(0.0);
+            rememberedAmount = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
             composerImpl.updateRememberedValue(rememberedAmount);
         }
-        DoubleSink shortcutAmount = (DoubleSink) rememberedAmount;
+        MutableDoubleState shortcutAmount = (MutableDoubleState) rememberedAmount;
         Object rememberedImageState = ComposerHelpers.nextGroupValue(composerImpl, false, -1673081024);
         // The initial image state is Loading only for a non-empty photo url; a null photo, null
         // url or empty url gives EmptyUrl.
@@ -613,11 +619,11 @@ public abstract class JournalItemScreenKt {
             } else {
                 state = ImageLoadingState.EmptyUrl;
             }
-            rememberedImageState = StateHelpers.mutableStateOf(state, policy);
+            rememberedImageState = SnapshotStateKt.mutableStateOf(state, policy);
             composerImpl.updateRememberedValue(rememberedImageState);
         }
-        MutableStateRef imageState = (MutableStateRef) rememberedImageState;
-        composerImpl.end(false);
+        MutableState imageState = (MutableState) rememberedImageState;
+        composerImpl.endReplaceableGroup();
         // The item may receive a photo url after the state was first remembered
         if ((ImageLoadingState) imageState.getValue() == ImageLoadingState.EmptyUrl) {
             ItemPhoto photo = ((FoodItem) itemState.getValue()).photo;
@@ -644,7 +650,7 @@ public abstract class JournalItemScreenKt {
                 rememberedConfirm = new ShortcutConfirmLambda(onCreateShortcut, shortcutAmount, showShortcutDialog);
                 composerImpl.updateRememberedValue(rememberedConfirm);
             }
-            BinaryOperation onConfirm = (BinaryOperation) rememberedConfirm;
+            Function2 onConfirm = (Function2) rememberedConfirm;
             // The dismiss lambda captures only the flag holder, so it is remembered once and never
             // rebuilt.
             Object rememberedDismiss = ComposerHelpers.nextGroupValue(composerImpl, false, -1673080359);
@@ -653,46 +659,46 @@ public abstract class JournalItemScreenKt {
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ShortcutDialogs.ShortcutDialog(onConfirm, onDismiss, composerImpl, 48);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(733328855);
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        BoxAlignment topStart = ServiceLocator.topStart;
+        Modifier.Companion modifier = Modifier.Companion;
+        Alignment topStart = ServiceLocator.topStart;
         MeasurePolicy boxPolicy = SpacerKt.rememberBoxMeasurePolicy(topStart, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int boxKeyHash = composerImpl.compoundKeyHash;
-        CompositionContext boxLocalMap = composerImpl.currentCompositionLocalMap();
-        UiNode.Companion.getClass();
-        NodeConstructor constructor = DiaryConstants.constructor;
-        ValueFactory boxContent = androidx.compose.ui.layout.a.i(modifier);
-        boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionContext boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = DiaryConstants.constructor;
+        Function3 boxContent = LayoutKt.modifierMaterializerOf(modifier);
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = DiaryConstants.setMeasurePolicy;
+        Function2 setMeasurePolicy = DiaryConstants.setMeasurePolicy;
         Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-        NodeSetter setLocalMap = DiaryConstants.setLocalMap;
+        Function2 setLocalMap = DiaryConstants.setLocalMap;
         Updater.set(composerImpl, boxLocalMap, setLocalMap);
-        NodeSetter setKeyHash = DiaryConstants.setCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+        Function2 setKeyHash = DiaryConstants.setCompositeKeyHash;
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ComposerHelpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
-        ComposerHelpers.startContent(0, boxContent, new ComposerLambda(composerImpl), composerImpl, 2058660585);
+        ComposerHelpers.startContent(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         // imageLoaded is true only for Success. While loading or after any other result, the
         // fallback color is used.
         SystemBarsColor(((Number) headerAlphaState.getValue()).floatValue(),
                 (ImageLoadingState) imageState.getValue() == ImageLoadingState.Success, composerImpl, 0);
         // Transparent top bar shown over the header
-        ComposeModifier overlayBarModifier = androidx.compose.foundation.layout.a.n(androidx.compose.ui.draw.a.a(modifier,
+        Modifier overlayBarModifier = androidx.compose.foundation.layout.a.n(androidx.compose.ui.draw.a.a(modifier,
                 ((Number) headerAlphaState.getValue()).floatValue()), contentPadding);
         // The flags are moved into TopBar's slots. onBackClicked sits in ItemScreen slot 7 (bits
         // 22-24), and shifting right by 18 lands it in TopBar slot 1 (0x70). onFavClicked sits in
@@ -700,32 +706,32 @@ public abstract class JournalItemScreenKt {
         // no flags, so TopBar compares it itself.
         TopBar((Boolean) favoriteState.getValue(), onBackClicked, onFavClicked, overlayBarModifier, composerImpl,
                 changed >> 18 & 0x70 | changed >> 12 & 0x380, 0);
-        ComposeModifier barDecoration;
+        Modifier barDecoration;
         // The light theme decorates the solid bar with a drop shadow. The dark theme draws a
         // divider instead.
         if (!ScreenSizeUtils.isDarkTheme(composerImpl)) {
             composerImpl.startReplaceableGroup(1970391567);
             barDecoration = ComposeUtils.dropShadow(modifier, ((ColorPalette) composerImpl.consume(LocalPalette.local)).shadowColor, 8, 0L, 124);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1970391644);
             long dividerColor = ((ColorPalette) composerImpl.consume(LocalPalette.local)).divider;
             composerImpl.startReplaceableGroup(1970391707);
             // The divider drawer is rebuilt when the palette's divider color changes, for example
             // on a theme switch.
-            boolean colorChanged = composerImpl.changedLong(dividerColor);
+            boolean colorChanged = composerImpl.changed(dividerColor);
             Object rememberedDrawer = composerImpl.rememberedValue();
             if (colorChanged || rememberedDrawer == empty) {
                 rememberedDrawer = new DarkDividerLambda(dividerColor);
                 composerImpl.updateRememberedValue(rememberedDrawer);
             }
             Function1 drawDivider = (Function1) rememberedDrawer;
-            composerImpl.end(false);
-            barDecoration = androidx.compose.ui.draw.a.d(modifier, drawDivider);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            barDecoration = DrawModifierKt.drawBehind(modifier, drawDivider);
+            composerImpl.endReplaceableGroup();
         }
         // Solid top bar that fades in once the header is scrolled away
-        ComposeModifier solidBarModifier = androidx.compose.foundation.layout.a.n(androidx.compose.ui.draw.a.a(modifier,
+        Modifier solidBarModifier = androidx.compose.foundation.layout.a.n(androidx.compose.ui.draw.a.a(modifier,
                 1.0F - ((Number) headerAlphaState.getValue()).floatValue()), contentPadding).then(barDecoration);
         // The solid bar's alpha is the complement of the overlay bar's, so the two always sum to
         // 1. At headerAlpha 0.25 the overlay draws at 0.25 and the solid bar at 0.75.
@@ -735,29 +741,29 @@ public abstract class JournalItemScreenKt {
         TopBars.TopAppBar(title, solidBarModifier, subtitle, ((ColorPalette) composerImpl.consume(LocalPalette.local)).base.barBackground, backIcon,
                 new IconSpec[]{new IconSpec(((Boolean) favoriteState.getValue()).booleanValue() ? R.drawable.icv_star_filled
                 : R.drawable.icv_star_outline, onFavClicked)}, composerImpl, 0, 0);
-        ComposeModifier scrollModifier = androidx.compose.foundation.a.j(modifier, scrollState);
+        Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy contentPolicy = SpacerKt.rememberBoxMeasurePolicy(topStart, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int contentKeyHash = composerImpl.compoundKeyHash;
-        CompositionContext contentLocalMap = composerImpl.currentCompositionLocalMap();
-        ValueFactory scrollContent = androidx.compose.ui.layout.a.i(scrollModifier);
+        int contentKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionContext contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Function3 scrollContent = LayoutKt.modifierMaterializerOf(scrollModifier);
         if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         Updater.set(composerImpl, contentPolicy, setMeasurePolicy);
         Updater.set(composerImpl, contentLocalMap, setLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             ComposerHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
         }
-        ComposerHelpers.startContent(0, scrollContent, new ComposerLambda(composerImpl), composerImpl, 2058660585);
+        ComposerHelpers.startContent(0, scrollContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         FoodItem item = (FoodItem) itemState.getValue();
         FoodPortion[] servings = (FoodPortion[]) servingsState.getValue();
         double amount = ((Number) amountState.getValue()).doubleValue();
@@ -781,7 +787,7 @@ public abstract class JournalItemScreenKt {
             composerImpl.updateRememberedValue(rememberedRequest);
         }
         Function1 onShortcutRequested = (Function1) rememberedRequest;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-2034261535);
         boolean startActivityChanged;
         // This is the same pattern for onStartActivity in changed1 slot 2.
@@ -798,7 +804,7 @@ public abstract class JournalItemScreenKt {
             rememberedStart = new StartActivityLambda(onStartActivity, itemState);
             composerImpl.updateRememberedValue(rememberedStart);
         }
-        BinaryOperation startActivity = (BinaryOperation) rememberedStart;
+        Function2 startActivity = (Function2) rememberedStart;
         Object rememberedImageHandler = ComposerHelpers.nextGroupValue(composerImpl, false, -2034261289);
         if (rememberedImageHandler == empty) {
             // The image handler captures only the imageState holder, so it is remembered once.
@@ -807,18 +813,18 @@ public abstract class JournalItemScreenKt {
             composerImpl.updateRememberedValue(rememberedImageHandler);
         }
         Function1 onImageState = (Function1) rememberedImageHandler;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         int shifted = changed << 12;
         ItemBody(item, time, servings, amount, selectedServing, contentPadding, addToList, dailyGoal, loadingState, onComplainClicked,
                 onAddPhotoClicked, onSave, onEditItem, onShortcutRequested, startActivity, onAddServings, onImageState, composerImpl,
                 shifted & 0x70000 | 0x248 | shifted & 0x70000000,
                 changed >> 24 & 0xe | 0x180c00 | changed1 << 6 & 0x380 | 0x70000 & changed1 >> 3);
         ComposerHelpers.endGroups(composerImpl, false, true, false, false);
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ItemScreenRestart(viewModel, contentPadding, time, mode, recipe, onComplainClicked, onFavClicked,
                     onBackClicked, onAddPhotoClicked, onDiaryEntrySaved, onEditItem, onCreateShortcut, onStartActivity,
@@ -834,90 +840,90 @@ public abstract class JournalItemScreenKt {
     public static final void ItemBody(FoodItem item, DateTimeValue time, FoodPortion[] servings, double amount,
             SelectedServing selectedServing, PaddingValues contentPadding, boolean addToList, int dailyGoal,
             ImageLoadingState state, Function1 onComplainClicked, Function0 onAddPhotoClicked, TriFunction onSave,
-            Function0 onEditItem, Function1 onShortcutRequested, BinaryOperation onStartActivity, Function0 onAddServings,
+            Function0 onEditItem, Function1 onShortcutRequested, Function2 onStartActivity, Function0 onAddServings,
             Function1 onImageState, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2070188146);
         composerImpl.startReplaceableGroup(-414433394);
         Object rememberedMacros = composerImpl.rememberedValue();
-        ColorUtils empty = ComposerEmpty.EMPTY;
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        ColorUtils empty = Composer.Companion.getEmpty();
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (rememberedMacros == empty) {
             // The three expanded flags come from preferences, defaulting to true, and are read
             // only on the first composition.
-            rememberedMacros = StateHelpers.mutableStateOf(AppPreferences.getInstance().getBoolean("MACROS_EXPANDED", true), policy);
+            rememberedMacros = SnapshotStateKt.mutableStateOf(AppPreferences.getInstance().getBoolean("MACROS_EXPANDED", true), policy);
             composerImpl.updateRememberedValue(rememberedMacros);
         }
-        MutableStateRef macrosExpanded = (MutableStateRef) rememberedMacros;
+        MutableState macrosExpanded = (MutableState) rememberedMacros;
         Object rememberedMicros = ComposerHelpers.nextGroupValue(composerImpl, false, -414433294);
         if (rememberedMicros == empty) {
-            rememberedMicros = StateHelpers.mutableStateOf(AppPreferences.getInstance().getBoolean("MICROS_EXPANDED", true), policy);
+            rememberedMicros = SnapshotStateKt.mutableStateOf(AppPreferences.getInstance().getBoolean("MICROS_EXPANDED", true), policy);
             composerImpl.updateRememberedValue(rememberedMicros);
         }
-        MutableStateRef microsExpanded = (MutableStateRef) rememberedMicros;
+        MutableState microsExpanded = (MutableState) rememberedMicros;
         Object rememberedVitamins = ComposerHelpers.nextGroupValue(composerImpl, false, -414433192);
         if (rememberedVitamins == empty) {
-            rememberedVitamins = StateHelpers.mutableStateOf(AppPreferences.getInstance().getBoolean("VITAMINS_EXPANDED", true), policy);
+            rememberedVitamins = SnapshotStateKt.mutableStateOf(AppPreferences.getInstance().getBoolean("VITAMINS_EXPANDED", true), policy);
             composerImpl.updateRememberedValue(rememberedVitamins);
         }
-        MutableStateRef vitaminsExpanded = (MutableStateRef) rememberedVitamins;
+        MutableState vitaminsExpanded = (MutableState) rememberedVitamins;
         Object rememberedAmount = ComposerHelpers.nextGroupValue(composerImpl, false, -414433093);
         if (rememberedAmount == empty) {
             // currentAmount and inputAmount are both seeded from amount once. Later changes to the
             // amount parameter do not reset them.
-            rememberedAmount = DoubleStates.mutableDoubleStateOf(amount);
+            rememberedAmount = SnapshotDoubleStateKt.mutableDoubleStateOf(amount);
             composerImpl.updateRememberedValue(rememberedAmount);
         }
-        DoubleSink currentAmount = (DoubleSink) rememberedAmount;
+        MutableDoubleState currentAmount = (MutableDoubleState) rememberedAmount;
         Object rememberedInput = ComposerHelpers.nextGroupValue(composerImpl, false, -414433011);
         if (rememberedInput == empty) {
-            rememberedInput = DoubleStates.mutableDoubleStateOf(amount);
+            rememberedInput = SnapshotDoubleStateKt.mutableDoubleStateOf(amount);
             composerImpl.updateRememberedValue(rememberedInput);
         }
-        DoubleSink inputAmount = (DoubleSink) rememberedInput;
+        MutableDoubleState inputAmount = (MutableDoubleState) rememberedInput;
         Object rememberedServing = ComposerHelpers.nextGroupValue(composerImpl, false, -414432930);
         if (rememberedServing == empty) {
             // The serving selection is seeded once from selectedServing and then owned here.
-            rememberedServing = StateHelpers.mutableStateOf(selectedServing, policy);
+            rememberedServing = SnapshotStateKt.mutableStateOf(selectedServing, policy);
             composerImpl.updateRememberedValue(rememberedServing);
         }
-        MutableStateRef servingState = (MutableStateRef) rememberedServing;
-        composerImpl.end(false);
+        MutableState servingState = (MutableState) rememberedServing;
+        composerImpl.endReplaceableGroup();
         // This overlap is shared by the header hint, the placeholder's bottom spacer and the
         // content column. Changing it in one place alone misaligns them.
         float headerOverlap = 48;
-        ComposeModifier columnModifier = androidx.compose.foundation.a.c(ModifierCompanion.INSTANCE,
-                ((ColorPalette) composerImpl.consume(LocalPalette.local)).base.background, Shapes.rectangle)
+        Modifier columnModifier = BackgroundKt.background(Modifier.Companion,
+                ((ColorPalette) composerImpl.consume(LocalPalette.local)).base.background, RectangleShapeKt.getRectangleShape())
                 .then(androidx.compose.foundation.layout.c.b);
         composerImpl.startReplaceableGroup(-483455358);
-        VerticalArrangement top = Arrangements.top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(top, ServiceLocator.start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int columnKeyHash = composerImpl.compoundKeyHash;
-        CompositionContext columnLocalMap = composerImpl.currentCompositionLocalMap();
-        UiNode.Companion.getClass();
-        NodeConstructor constructor = DiaryConstants.constructor;
-        ValueFactory columnContent = androidx.compose.ui.layout.a.i(columnModifier);
-        boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionContext columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = DiaryConstants.constructor;
+        Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = DiaryConstants.setMeasurePolicy;
+        Function2 setMeasurePolicy = DiaryConstants.setMeasurePolicy;
         Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-        NodeSetter setLocalMap = DiaryConstants.setLocalMap;
+        Function2 setLocalMap = DiaryConstants.setLocalMap;
         Updater.set(composerImpl, columnLocalMap, setLocalMap);
-        NodeSetter setKeyHash = DiaryConstants.setCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        Function2 setKeyHash = DiaryConstants.setCompositeKeyHash;
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerHelpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        ComposerHelpers.startContent(0, columnContent, new ComposerLambda(composerImpl), composerImpl, 2058660585);
+        ComposerHelpers.startContent(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         // The photo header is shown for every state except EmptyUrl, including Loading and failed
         // loads.
         if (state != ImageLoadingState.EmptyUrl) {
@@ -927,41 +933,41 @@ public abstract class JournalItemScreenKt {
             // slot 3 (0x1c00). The check at the remember inside ItemHeader reads exactly that
             // slot.
             ItemHeader(item, onComplainClicked, headerOverlap, onImageState, composerImpl, changed >> 24 & 0x70 | 0x188 | changed1 >> 9 & 0x1c00);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(645174908);
             // onAddPhotoClicked keeps slot 0 of changed1. contentPadding moves from slot 5 (bits
             // 16-18) by 9 into slot 2. The 0x30 fills bottomSpacing's slot, so AddPhotoPlaceholder
             // never calls changedFloat for the constant overlap.
             AddPhotoPlaceholder(onAddPhotoClicked, headerOverlap, contentPadding, composerImpl, changed1 & 0xe | 0x30 | changed >> 9 & 0x380);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         // The content overlaps the bottom of the header
-        ComposeModifier contentModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.m(-headerOverlap),
+        Modifier contentModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.m(-headerOverlap),
                 8, 0.0F, 2), 1.0F);
-        HorizontalAlignment centerHorizontally = ServiceLocator.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = ServiceLocator.centerHorizontally;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy contentPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(top, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int contentKeyHash = composerImpl.compoundKeyHash;
-        CompositionContext contentLocalMap = composerImpl.currentCompositionLocalMap();
-        ValueFactory content = androidx.compose.ui.layout.a.i(contentModifier);
+        int contentKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionContext contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Function3 content = LayoutKt.modifierMaterializerOf(contentModifier);
         if (!validApplier) {
             ComposeUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         Updater.set(composerImpl, contentPolicy, setMeasurePolicy);
         Updater.set(composerImpl, contentLocalMap, setLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             ComposerHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
         }
-        ComposerHelpers.startContent(0, content, new ComposerLambda(composerImpl), composerImpl, 2058660585);
+        ComposerHelpers.startContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         Spacers.TopSpacer(composerImpl, 0);
         // The save action reads inputAmount and the serving holder, not the amount parameter.
         InputActions inputActions = new InputActions(new SaveClickLambda(onSave, item, time, inputAmount, servingState, 4), 62);
@@ -969,7 +975,7 @@ public abstract class JournalItemScreenKt {
         String buttonLabel = AppHelpers.stringResource(addToList ? R.string.add_to_list : R.string.add, composerImpl);
         composerImpl.startReplaceableGroup(1696564328);
         Object rememberedAmountHandler = composerImpl.rememberedValue();
-        DoubleSink amountSink;
+        MutableDoubleState amountSink;
         if (rememberedAmountHandler == empty) {
             // amountSink refers to currentAmount on both branches. Only the handler creation is
             // guarded.
@@ -978,9 +984,9 @@ public abstract class JournalItemScreenKt {
         } else {
             amountSink = currentAmount;
         }
-        BinaryOperation onAmountChanged = (BinaryOperation) rememberedAmountHandler;
+        Function2 onAmountChanged = (Function2) rememberedAmountHandler;
         Object rememberedServingHandler = ComposerHelpers.nextGroupValue(composerImpl, false, 1696564493);
-        MutableStateRef servingSink;
+        MutableState servingSink;
         if (rememberedServingHandler == empty) {
             rememberedServingHandler = new StateUpdateLambda(servingSink = servingState, 4);
             composerImpl.updateRememberedValue(rememberedServingHandler);
@@ -988,7 +994,7 @@ public abstract class JournalItemScreenKt {
             servingSink = servingState;
         }
         Function1 onServingChanged = (Function1) rememberedServingHandler;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // amount and selectedServing occupy slots 3 and 4 in both functions, so their bits pass
         // through unshifted. onSave moves from changed1 slot 1 to AmountSelector's second-word
         // slot 2, which is the shift left by 3.
@@ -999,7 +1005,7 @@ public abstract class JournalItemScreenKt {
         // onAddServings moves from changed1 slot 5 (bits 16-18) by 9 into ServingSection slot 2.
         ServingSectionKt.ServingSection(item, new ServingSelectLambda(12, onSave, time), onAddServings, composerImpl, changed1 >> 9 & 0x380 | 8);
         composerImpl.startReplaceableGroup(1696564854);
-        DoubleSink amountHolder;
+        MutableDoubleState amountHolder;
         // The item actions appear only when adding to the diary.
         if (!addToList) {
             Spacers.SectionSpacer(composerImpl, 0);
@@ -1016,7 +1022,7 @@ public abstract class JournalItemScreenKt {
                 composerImpl.updateRememberedValue(rememberedActivity);
             }
             Function0 onActivityClick = (Function0) rememberedActivity;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1696565171);
             // This is the same pattern for onShortcutRequested in changed1 slot 3.
             int invalidShortcut = (changed1 & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(onShortcutRequested) || (changed1 & 0xc00) == 2048 ? 1 : 0;
@@ -1026,13 +1032,13 @@ public abstract class JournalItemScreenKt {
                 composerImpl.updateRememberedValue(rememberedShortcut);
             }
             Function0 onShortcutClick = (Function0) rememberedShortcut;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // onEditItem moves from changed1 slot 2 (bits 7-9) by 3 into ItemActions slot 1.
             ItemActionsKt.ItemActions(editable, onEditItem, onActivityClick, onShortcutClick, composerImpl, changed1 >> 3 & 0x70);
         } else {
             amountHolder = amountSink;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(1696565249);
         ListStateRef labels = item.labels;
         // The labels section and its spacer are skipped when the label list is empty.
@@ -1040,7 +1046,7 @@ public abstract class JournalItemScreenKt {
             Spacers.SectionSpacer(composerImpl, 0);
             TextUnits.LabelList((Iterable) (List) labels.getValue(), composerImpl, 8);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Spacers.SectionSpacer(composerImpl, 0);
         // All three nutrition sections read the same holder, currentAmount, so they always show
         // the same amount. The cast requires the holder from mutableDoubleStateOf to be an
@@ -1059,7 +1065,7 @@ public abstract class JournalItemScreenKt {
             composerImpl.updateRememberedValue(rememberedMacrosToggle);
         }
         Function1 onMacrosToggle = (Function1) rememberedMacrosToggle;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // dailyGoal moves from ItemBody slot 7 (bits 22-24) by 12 into MacrosSection slot 3.
         StateHelpers.MacrosSection(item, macrosAmount, macrosPremium, dailyGoal, macrosOpen, onMacrosToggle, composerImpl,
                 changed >> 12 & 0x1c00 | 0x30008, 0);
@@ -1074,7 +1080,7 @@ public abstract class JournalItemScreenKt {
             composerImpl.updateRememberedValue(rememberedVitaminsToggle);
         }
         Function1 onVitaminsToggle = (Function1) rememberedVitaminsToggle;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         StateHelpers.VitaminsSection(item, vitaminsAmount, vitaminsPremium, vitaminsOpen, onVitaminsToggle, composerImpl, 24584, 0);
         Spacers.SectionSpacer(composerImpl, 0);
         double microsAmount = amountState.getDoubleValue();
@@ -1087,17 +1093,17 @@ public abstract class JournalItemScreenKt {
             composerImpl.updateRememberedValue(rememberedMicrosToggle);
         }
         Function1 onMicrosToggle = (Function1) rememberedMicrosToggle;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         StateHelpers.MicrosSection(item, microsAmount, microsPremium, microsOpen, onMicrosToggle, composerImpl, 24584, 0);
         Spacers.SectionSpacer(composerImpl, 0);
-        Texts.HintText(AppHelpers.stringResource(R.string.nutrition_percent_hint, composerImpl), null, 0L, new TextAlignment(3), composerImpl, 0, 6);
+        Texts.HintText(AppHelpers.stringResource(R.string.nutrition_percent_hint, composerImpl), null, 0L, new TextAlign(3), composerImpl, 0, 6);
         Spacers.BottomSpacer(composerImpl, 0);
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
         ComposerHelpers.endGroups(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ItemBodyRestart(item, time, servings, amount, selectedServing, contentPadding, addToList, dailyGoal,
                     state, onComplainClicked, onAddPhotoClicked, onSave, onEditItem, onShortcutRequested, onStartActivity,
@@ -1109,7 +1115,7 @@ public abstract class JournalItemScreenKt {
      * This is the transparent bar over the header, with a back icon at the start and a favorite
      * star at the end.
      */
-    public static final void TopBar(boolean favorite, Function0 onBack, Function0 onFav, ComposeModifier modifier,
+    public static final void TopBar(boolean favorite, Function0 onBack, Function0 onFav, Modifier modifier,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1141550100);
@@ -1117,7 +1123,7 @@ public abstract class JournalItemScreenKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changedBoolean(favorite) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(favorite) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1132,7 +1138,7 @@ public abstract class JournalItemScreenKt {
             dirty |= composerImpl.changedInstance(onFav) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        ComposeModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -1147,49 +1153,49 @@ public abstract class JournalItemScreenKt {
         if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
-            ComposeModifier rowModifier = StateHelpers.zIndex(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.c(actualModifier, 1.0F), 8,
+            Modifier rowModifier = ZIndexModifierKt.zIndex(PaddingKt.padding(SizeKt.fillMaxWidth(actualModifier, 1.0F), 8,
                     12), 1.0F);
-            VerticalAlignment centerVertically = ServiceLocator.centerVertically;
+            Alignment.Vertical centerVertically = ServiceLocator.centerVertically;
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowMeasurePolicyKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = DiaryConstants.constructor;
-            ValueFactory content = androidx.compose.ui.layout.a.i(rowModifier);
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = DiaryConstants.constructor;
+            Function3 content = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, DiaryConstants.setMeasurePolicy);
             Updater.set(composerImpl, localMap, DiaryConstants.setLocalMap);
-            NodeSetter setKeyHash = DiaryConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = DiaryConstants.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerHelpers.startContent(0, content, new ComposerLambda(composerImpl), composerImpl, 2058660585);
+            ComposerHelpers.startContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(1332638767);
             // The back wrapper is rebuilt only when onBack's slot reports a change.
             int invalidBack = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedBack = composerImpl.rememberedValue();
-            ColorUtils empty = ComposerEmpty.EMPTY;
+            ColorUtils empty = Composer.Companion.getEmpty();
             if (invalidBack != 0 || rememberedBack == empty) {
                 rememberedBack = new ClickLambda(3, onBack);
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             Function0 backClick = (Function0) rememberedBack;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TopBars.ToolbarIcon(R.drawable.icv_arrow_left, 0L, backClick, composerImpl, 6, 2);
             // The weight is the constant 1, which always passes this check.
             if (!(1.0F > 0.0)) {
@@ -1203,7 +1209,7 @@ public abstract class JournalItemScreenKt {
             // A favorite star uses the palette's favorite color. Otherwise it uses the on-overlay
             // color so it shows over the photo.
             long starColor = favorite ? ((ColorPalette) composerImpl.consume(LocalPalette.local)).favorite : ThemeColors.onOverlay;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1332639080);
             // The favorite wrapper is rebuilt only when onFav's slot reports a change.
             int invalidFav = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1213,11 +1219,11 @@ public abstract class JournalItemScreenKt {
                 composerImpl.updateRememberedValue(rememberedFav);
             }
             Function0 favClick = (Function0) rememberedFav;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TopBars.ToolbarIcon(starIcon, starColor, favClick, composerImpl, 0, 0);
             ComposerHelpers.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TopBarRestart(favorite, onBack, onFav, actualModifier, changed, defaults);
         }

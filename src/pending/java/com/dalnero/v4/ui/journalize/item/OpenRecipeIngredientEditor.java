@@ -7,24 +7,24 @@ import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.ui.journalize.recipes.detail.AddOrEditRecipeIngredientActivity;
 
-import unnamed.BinaryOperation;
-import unnamed.ColorState;
-import unnamed.FlagState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import unnamed.FoodItem;
 import unnamed.FoodPortion;
-import unnamed.Function1;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds the intent for AddOrEditRecipeIngredientActivity from a chosen serving and multiplier. It
  * passes the intent to onLaunch, which decides how it is started.
  */
-public final class OpenRecipeIngredientEditor extends LambdaBase implements BinaryOperation {
+public final class OpenRecipeIngredientEditor extends Lambda implements Function2 {
     public final Function1 onLaunch;
-    public final ColorState selectedItem;
+    public final State selectedItem;
 
-    public OpenRecipeIngredientEditor(Function1 onLaunch, FlagState selectedItem) {
+    public OpenRecipeIngredientEditor(Function1 onLaunch, MutableState selectedItem) {
         super(2);
         this.onLaunch = onLaunch;
         this.selectedItem = selectedItem;
@@ -48,6 +48,6 @@ public final class OpenRecipeIngredientEditor extends LambdaBase implements Bina
         args.putSerializable("EXTRA_INTENTION", JournalizeActivity.Intention.ADD_LIST_ENTRY_FROM_ITEM);
         intent.putExtras(args);
         this.onLaunch.invoke(intent);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,23 +3,23 @@ package com.dalnero.v4.ui.journalize.item;
 import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
 
 import unnamed.AbstractDoubleState;
-import unnamed.BinaryOperation;
-import unnamed.DoubleSink;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.MutableValueState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableDoubleState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import unnamed.TriFunction;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Forwards a point-of-time choice with the current amount to the listener, then hides the dialog.
  */
-public final class PointOfTimeSelectListener extends LambdaBase implements BinaryOperation {
+public final class PointOfTimeSelectListener extends Lambda implements Function2 {
     public final TriFunction listener;
-    public final DoubleSink pointOfTimeSource;
-    public final MutableValueState dialogVisible;
+    public final MutableDoubleState pointOfTimeSource;
+    public final MutableState dialogVisible;
 
-    public PointOfTimeSelectListener(TriFunction listener, DoubleSink pointOfTimeSource, MutableValueState dialogVisible) {
+    public PointOfTimeSelectListener(TriFunction listener, MutableDoubleState pointOfTimeSource, MutableState dialogVisible) {
         this.listener = listener;
         this.pointOfTimeSource = pointOfTimeSource;
         this.dialogVisible = dialogVisible;
@@ -38,6 +38,6 @@ public final class PointOfTimeSelectListener extends LambdaBase implements Binar
         listener.invoke(enabled, pointOfTime, amount);
         Boolean hidden = Boolean.FALSE;
         this.dialogVisible.setValue(hidden);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

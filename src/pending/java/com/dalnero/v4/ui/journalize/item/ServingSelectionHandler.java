@@ -1,38 +1,38 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import unnamed.BinaryOperation;
-import unnamed.Callback2;
-import unnamed.ColorState;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DateTimeValue;
 import unnamed.DiaryItemAddAction;
-import unnamed.FlagState;
+import androidx.compose.runtime.MutableState;
 import unnamed.FoodPortion;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JournalizeItemViewModel;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Recipe;
 import unnamed.RecipeItemAddAction;
 import unnamed.TriFunction;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Handles a chosen amount, serving and time according to the screen mode. The mode checks are
  * separate ifs, but mode is one final value, so at most one branch runs.
  */
-public final class ServingSelectionHandler extends LambdaBase implements TriFunction {
+public final class ServingSelectionHandler extends Lambda implements TriFunction {
     public final ItemActivity.Mode mode;
     public final CoroutineScope scope;
     public final Recipe listEntry;
-    public final Callback2 onClose;
-    public final BinaryOperation onRecipeSelected;
-    public final BinaryOperation onShortcutSelected;
+    public final Function0 onClose;
+    public final Function2 onRecipeSelected;
+    public final Function2 onShortcutSelected;
     public final JournalizeItemViewModel journal;
-    public final BinaryOperation onDiarySelected;
-    public final ColorState listState;
+    public final Function2 onDiarySelected;
+    public final State listState;
 
-    public ServingSelectionHandler(ItemActivity.Mode mode, CoroutineScope scope, Recipe listEntry, Callback2 onClose, BinaryOperation onRecipeSelected, BinaryOperation onShortcutSelected, JournalizeItemViewModel journal, BinaryOperation onDiarySelected, FlagState listState) {
+    public ServingSelectionHandler(ItemActivity.Mode mode, CoroutineScope scope, Recipe listEntry, Function0 onClose, Function2 onRecipeSelected, Function2 onShortcutSelected, JournalizeItemViewModel journal, Function2 onDiarySelected, MutableState listState) {
         super(3);
         this.mode = mode;
         this.scope = scope;
@@ -62,22 +62,22 @@ public final class ServingSelectionHandler extends LambdaBase implements TriFunc
         if (this.mode == diary) {
 
             JournalizeItemViewModel itemViewModel = this.journal;
-            BinaryOperation onWriteDiary = this.onDiarySelected;
+            Function2 onWriteDiary = this.onDiarySelected;
 
             // Diary mode hands the write to a launched DiaryItemAddAction together with
             // onDiarySelected; onClose is not called here.
-            CoroutineLauncher.launch(coroutineScope, null, null,
-                    new DiaryItemAddAction(itemViewModel, amount, itemServing, timeStamp, onWriteDiary, null), 3);
+            BuildersKt.launch$default(coroutineScope, null, null,
+                    new DiaryItemAddAction(itemViewModel, amount, itemServing, timeStamp, onWriteDiary, null), 3, null);
         }
         if (this.mode == ItemActivity.Mode.List) {
             Recipe listEntry = this.listEntry;
             // With no list entry nothing is added, but the screen is still closed.
             if (listEntry != null) {
-                ColorState listState = this.listState;
+                State listState = this.listState;
 
                 JournalizeItemViewModel itemViewModel = this.journal;
-                CoroutineLauncher.launch(coroutineScope, null, null,
-                        new RecipeItemAddAction(itemViewModel, amount, itemServing, listEntry, listState, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null,
+                        new RecipeItemAddAction(itemViewModel, amount, itemServing, listEntry, listState, null), 3, null);
             }
             // Runs as soon as launch returns, without waiting for the add action.
             this.onClose.invoke();
@@ -93,6 +93,6 @@ public final class ServingSelectionHandler extends LambdaBase implements TriFunc
 
             this.onShortcutSelected.invoke(itemServing, amount);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

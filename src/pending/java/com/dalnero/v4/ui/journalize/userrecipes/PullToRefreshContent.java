@@ -2,18 +2,18 @@ package com.dalnero.v4.ui.journalize.userrecipes;
 
 import java.util.List;
 
-import unnamed.ComposableFunction3;
-import unnamed.Composer;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.PullToRefreshScope;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Unit;
 
 /**
  * This is the body of a pull-to-refresh box, and it shows exactly one state.
  */
-public final class PullToRefreshContent implements ComposableFunction3 {
+public final class PullToRefreshContent implements Function3 {
     public final boolean loading;
     public final Function0 onDismiss;
     public final Function0 onReload;
@@ -40,7 +40,7 @@ public final class PullToRefreshContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
-        PullToRefreshScope pullToRefreshScope = (PullToRefreshScope) scopeObject;
+        BoxScope pullToRefreshScope = (BoxScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) flagsObject).intValue();
         Intrinsics.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
@@ -54,19 +54,19 @@ public final class PullToRefreshContent implements ComposableFunction3 {
                 // While loading, the content area stays empty, but the group is still opened so
                 // every branch keeps a group.
                 composer.startReplaceGroup(2080805918);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (this.loadingState == UserRecipeListViewModel.LoadingState.Failed) {
                 composer.startReplaceGroup(2080923687);
                 UserRecipeListScreenKt.ErrorContent(this.onReload, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (this.servingsCount == 0) {
                 composer.startReplaceGroup(2081020872);
                 UserRecipeListScreenKt.EmptyContent(this.onServingsEmpty, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (this.recipes.isEmpty()) {
                 composer.startReplaceGroup(2081117468);
                 UserRecipeListScreenKt.NoResultsContent(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(2081180770);
                 List list = this.recipes;
@@ -75,7 +75,7 @@ public final class PullToRefreshContent implements ComposableFunction3 {
                 Function1 function13 = this.onRecipeEdit;
                 Function0 function0 = this.onDismiss;
                 UserRecipeListScreenKt.RecipeList(list, function1, function12, function13, function0, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();

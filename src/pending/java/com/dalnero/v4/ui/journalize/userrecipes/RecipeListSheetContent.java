@@ -3,18 +3,18 @@ package com.dalnero.v4.ui.journalize.userrecipes;
 import java.util.List;
 
 import unnamed.ComposableLambda;
-import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.PullToRefreshLayout;
-import unnamed.UiModifier;
-import unnamed.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class RecipeListSheetContent implements Function2 {
     public final boolean expanded;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function1 onRecipeDelete;
     public final Function1 onRecipeEdit;
     public final Function1 onRecipeFavorite;
@@ -26,7 +26,7 @@ public final class RecipeListSheetContent implements Function2 {
     public final boolean showLoading;
     public final UserRecipeListViewModel.LoadingState loadingState;
 
-    public RecipeListSheetContent(boolean expanded, boolean showLoading, Function0 onClose, UiModifier modifier, UserRecipeListViewModel.LoadingState loadingState, int flags, Function0 onRetry, List recipes, Function1 onRecipeFavorite, Function1 onRecipeEdit, Function1 onRecipeDelete, Function0 onSheetDismiss) {
+    public RecipeListSheetContent(boolean expanded, boolean showLoading, Function0 onClose, Modifier modifier, UserRecipeListViewModel.LoadingState loadingState, int flags, Function0 onRetry, List recipes, Function1 onRecipeFavorite, Function1 onRecipeEdit, Function1 onRecipeDelete, Function0 onSheetDismiss) {
         this.expanded = expanded;
         this.showLoading = showLoading;
         this.onClose = onClose;
@@ -54,7 +54,7 @@ public final class RecipeListSheetContent implements Function2 {
             // Arguments are passed by position. onClose becomes the reload action of the error
             // content, flags becomes the servings count, and onRetry becomes the empty-state
             // action.
-            ComposableLambda content = ComposableLambdas.rememberLambda(-964715531, new PullToRefreshContent(this.showLoading, this.loadingState, this.onClose, this.flags, this.onRetry, this.recipes, this.onRecipeFavorite, this.onRecipeEdit, this.onRecipeDelete, this.onSheetDismiss), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-964715531, new PullToRefreshContent(this.showLoading, this.loadingState, this.onClose, this.flags, this.onRetry, this.recipes, this.onRecipeFavorite, this.onRecipeEdit, this.onRecipeDelete, this.onSheetDismiss), composer);
             // onClose is also the callback run when the user pulls to refresh.
             PullToRefreshLayout.RefreshBox(refreshing, this.onClose, this.modifier, null, null, null, content, composer, 1572864, 56);
         }

@@ -5,57 +5,55 @@ import com.dalnero.v4.ui.components.SectionType;
 
 import java.util.List;
 
-import unnamed.AlignmentConstants;
-import unnamed.StateReader;
-import unnamed.Function0;
-import unnamed.DerivedStateRecord;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.ResetAndInvoke;
 import unnamed.ScrollState;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ScrollDefaults;
-import unnamed.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.StateSetterAction;
 import unnamed.PluralStringResolver;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.LayoutNodeSetters;
-import unnamed.FlagFactory;
-import unnamed.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FilterLambda;
-import unnamed.ConfigTypes;
 import unnamed.ScreenUpdate;
 import unnamed.ProxyFunction;
 import unnamed.ComposerSetter;
 import unnamed.ColorTokens;
-import unnamed.EmptyValueSentinel;
-import unnamed.BoxMeasurePolicyFactory;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.HashUtils;
 import unnamed.FastingStateMapper;
 import unnamed.UserRecipe;
 import unnamed.ActionLambda;
 import unnamed.ArrangementValue;
 import unnamed.Defaults3;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DialogHelper;
 import unnamed.ScopeUpdateBlock;
 import unnamed.PlaceholderBase;
 import unnamed.RecipeListUpdate;
-import unnamed.MutableState3;
-import unnamed.UpdateBlock;
-import unnamed.ComposableLambdas;
-import unnamed.CollectionsKt2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.PreviewUpdate;
-import unnamed.ColorSchemeKt;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.MeasurePolicy;
-import unnamed.ColorSchemeValue;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.StepsChartKt;
 import unnamed.ComposeUtilsKt;
 import unnamed.ThemeKt;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.AlignmentUtils;
 import unnamed.RecipeListLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables of the user recipe list screen.
@@ -69,7 +67,7 @@ public abstract class UserRecipeListScreenKt {
      */
     public static final void UserRecipeListScreen(
             final List recipes, final int selectedRecipesCount,
-            final UserRecipeListViewModel.LoadingState loadingState, final Modifier2 modifier, final boolean isLoading,
+            final UserRecipeListViewModel.LoadingState loadingState, final Modifier modifier, final boolean isLoading,
             final Function0 onRefresh, final Function0 onAddRecipe, final Function1 onRecipeSelected,
             final Function1 onCopyRecipe, final Function1 onDeleteRecipe,
             final Function0 onPremiumFeatureClicked, Composer composer, final int changed) {
@@ -110,7 +108,7 @@ public abstract class UserRecipeListScreenKt {
             // The loading indicator shows only while loading with nothing selected. With at least
             // one selected recipe, the content stays visible during a reload.
             boolean showLoading = (loadingState == UserRecipeListViewModel.LoadingState.Loading) && (selectedRecipesCount == 0);
-            ThemeKt.AppTheme(false, ComposableLambdas.composableLambda(-1801486961,
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1801486961,
                             new RecipeListSheetContent(isLoading, showLoading, onRefresh, modifier,
                                     loadingState, selectedRecipesCount, onAddRecipe, recipes,
                                     onRecipeSelected, onCopyRecipe, onDeleteRecipe,
@@ -120,11 +118,11 @@ public abstract class UserRecipeListScreenKt {
 
         // A null result means no restart scope is needed. Otherwise the block re-invokes this
         // function with the same arguments and the caller's original changed flags.
-        DerivedStateRecord s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (!(s != null)) return;
-        s.block = new ScreenUpdate(recipes, selectedRecipesCount, loadingState,
+        s.updateScope(new ScreenUpdate(recipes, selectedRecipesCount, loadingState,
                 modifier, isLoading, onRefresh, onAddRecipe, onRecipeSelected, onCopyRecipe,
-                onDeleteRecipe, onPremiumFeatureClicked, changed);
+                onDeleteRecipe, onPremiumFeatureClicked, changed));
     }
 
     /**
@@ -159,29 +157,29 @@ public abstract class UserRecipeListScreenKt {
             // Flag that shows the delete confirmation dialog
             composer.startReplaceGroup(1849434622);
             Object flagValue = composer.rememberedValue();
-            EmptyValueSentinel empty = Defaults3.DEFAULT_VALUE;
+            Object empty = Defaults3.DEFAULT_VALUE;
             // A remembered slot holds the sentinel only on first composition. The state is created
             // once there and reused on every later pass.
             if (flagValue == empty) {
-                flagValue = FlagFactory.mutableStateOf(Boolean.FALSE);
+                flagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(flagValue);
             }
-            MutableState3 showFavoritesOnly = (MutableState3) flagValue;
+            MutableState showFavoritesOnly = (MutableState) flagValue;
 
             // State for which recipe is pending deletion
             Object recipeValue = AlignmentUtils.nextRememberedValue(1849434622, composer, false);
             if (recipeValue == empty) {
-                recipeValue = FlagFactory.mutableStateOf(null);
+                recipeValue = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(recipeValue);
             }
-            MutableState3 recipeToDelete = (MutableState3) recipeValue;
+            MutableState recipeToDelete = (MutableState) recipeValue;
             // This closes the group holding both remembered states. The group key and slot order
             // must stay the same on every composition, or the slots line up with the wrong values.
-            composer.end(false);
+            composer.endReplaceableGroup();
 
             // Collecting the flow as state makes this function recompose whenever the filter
             // setting changes.
-            MutableState3 filterEnabled = StateReader.collectAsState(FastingStateMapper.filterEnabledFlow, composer);
+            MutableState filterEnabled = SnapshotStateKt.collectAsState(FastingStateMapper.filterEnabledFlow, composer);
 
             // Either sort all recipes, or sort, keep the first 50 and sort those again
             boolean filterValue = (((Boolean) filterEnabled.getValue()));
@@ -196,66 +194,66 @@ public abstract class UserRecipeListScreenKt {
                 // one comparator. With it disabled, they are sorted by another, the first 50 are
                 // kept, and those 50 are sorted again by a third.
                 sortedValue = ((Boolean) filterEnabled.getValue()).booleanValue()
-                        ? CollectionsKt2.sortedWith((Iterable) recipes, new FilterLambda(24))
-                        : CollectionsKt2.sortedWith((Iterable) CollectionsKt2.take((Iterable) CollectionsKt2.sortedWith(
+                        ? CollectionsKt.sortedWith((Iterable) recipes, new FilterLambda(24))
+                        : CollectionsKt.sortedWith((Iterable) CollectionsKt.take((Iterable) CollectionsKt.sortedWith(
                                 (Iterable) recipes, new FilterLambda(26)), 50), new FilterLambda(25));
                 composer.updateRememberedValue(sortedValue);
             }
             List shownRecipes = (List) sortedValue;
-            composer.end(false);
+            composer.endReplaceableGroup();
 
             // Column holding the placeholder and a box with the recipe list
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The column stacks children top to bottom, aligned to the start edge.
-            ColorSchemeValue columnPolicy = ColorSchemeKt.columnMeasurePolicy(ColorTokens.TOP, AlignmentConstants.START,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.TOP, Alignment.Companion.getStart(),
                     composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-            ConfigTypes constructor = LayoutNodeSetters.constructor;
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // An existing layout node is reused on recomposition. A new node is created only while
             // inserting.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdateBlock setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            UpdateBlock setCompositionLocals = LayoutNodeSetters.setCompositionLocals;
-            ComposerSetter.set(setCompositionLocals, composer, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, columnLocals, setCompositionLocals);
             Integer columnHashValue = columnHash;
-            UpdateBlock setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
-            ComposerSetter.set(setCompositeKeyHash, composer, columnHashValue);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, columnHashValue, setCompositeKeyHash);
             ArrangementValue applyNode = LayoutNodeSetters.applyNode;
             ComposerSetter.update(composer, applyNode);
-            UpdateBlock setModifier = LayoutNodeSetters.setModifier;
-            ComposerSetter.set(setModifier, composer, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, columnModifier, setModifier);
             SectionType type = SectionType.Undecorated;
             // The placeholder's flag follows whether the list can scroll backward, so it changes
             // as the user scrolls away from the top.
             PlaceholderBase.LoadingPlaceholder(6, composer, scrollState.getCanScrollBackward());
 
             // The box nested in the column holds the list, anchored top-start.
-            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposerSetter.set(setCompositionLocals, composer, boxLocals);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocals, setCompositionLocals);
             HashUtils.setKeyHashAndApply(boxHash, composer, setCompositeKeyHash, composer, applyNode);
-            ComposerSetter.set(setModifier, composer, boxModifier);
+            Updater.set(composer, boxModifier, setModifier);
 
             // The 16 padding applies to the left and right only; top and bottom stay 0.
             float horizontalPadding = 16;
-            Modifier2 listModifier = ComposeUtilsKt.paddingOptional(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier listModifier = ComposeUtilsKt.paddingOptional(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
             composer.startReplaceGroup(-1224400529);
             // The content lambda is rebuilt when any captured input changes. Callbacks are tested
@@ -272,12 +270,12 @@ public abstract class UserRecipeListScreenKt {
                 composer.updateRememberedValue(contentValue);
             }
             Function1 listContent = (Function1) contentValue;
-            composer.end(false);
+            composer.endReplaceableGroup();
             StepsChartKt.StepsChart(listModifier, scrollState, null, false, null, null, null, false, null,
                     listContent, composer, 6, 508);
             // The box node is ended first, then the column, in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
 
             // Delete confirmation dialog
             if ((Boolean) showFavoritesOnly.getValue()) {
@@ -304,7 +302,7 @@ public abstract class UserRecipeListScreenKt {
                         composer.updateRememberedValue(targetValue);
                     }
                     Function0 target = (Function0) targetValue;
-                    composer.end(false);
+                    composer.endReplaceableGroup();
 
                     DialogHelper.showYesNoDialog(s2, s3, R.string.f010_navigation_cancel,
                             R.string.f082_myrecipes_action_delete, null, false, onAction, target, composer, 12586368, 48);
@@ -313,10 +311,10 @@ public abstract class UserRecipeListScreenKt {
         }
 
         // The restart block receives the caller's changed value, not the computed i.
-        DerivedStateRecord s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (!(s != null)) return;
-        s.block = new RecipeListUpdate(recipes, onRecipeClick, onRecipeFavorite,
-                onRecipeDelete, onDismiss, changed, 6);
+        s.updateScope(new RecipeListUpdate(recipes, onRecipeClick, onRecipeFavorite,
+                onRecipeDelete, onDismiss, changed, 6));
     }
 
     /**
@@ -332,10 +330,10 @@ public abstract class UserRecipeListScreenKt {
             // The placeholder flag is true in the light theme and false in the dark theme.
             PlaceholderBase.LoadingPlaceholder(6, composer, !ThemeKt.isDarkTheme(composer));
 
-            Modifier2 onClick = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeModifiers.fillMaxHeight(
-                    EmptyModifier.INSTANCE, 1.0F), 40, 0.0F, 2);
+            Modifier onClick = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxHeight(
+                    Modifier.Companion, 1.0F), 40, 0.0F, 2);
 
-            HorizontalBiasAlignment alignment = AlignmentConstants.VERTICAL_CENTER_BIAS;
+            HorizontalBiasAlignment alignment = Alignment.Companion.getCenterHorizontally();
             // The action captures nothing, so it is created once and remembered for the lifetime
             // of this call site.
             composer.startReplaceGroup(1849434622);
@@ -345,14 +343,14 @@ public abstract class UserRecipeListScreenKt {
                 composer.updateRememberedValue(action);
             }
             Function1 onAction = (Function1) action;
-            composer.end(false);
+            composer.endReplaceableGroup();
 
             StepsChartKt.StepsChart(onClick, null, null, false, null, alignment, null, false,
                     null, onAction, composer, 805502982, 478);
         }
-        DerivedStateRecord s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (!(s != null)) return;
-        s.block = new PreviewUpdate($changed, 3);
+        s.updateScope(new PreviewUpdate($changed, 3));
     }
 
     /**
@@ -371,10 +369,10 @@ public abstract class UserRecipeListScreenKt {
             SectionType type = SectionType.Undecorated;
             PlaceholderBase.LoadingPlaceholder(6, composer, !ThemeKt.isDarkTheme(composer));
 
-            Modifier2 onClick = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeModifiers.fillMaxWidth(
-                    EmptyModifier.INSTANCE, 1.0F), 40, 0.0F, 2);
+            Modifier onClick = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxWidth(
+                    Modifier.Companion, 1.0F), 40, 0.0F, 2);
 
-            HorizontalBiasAlignment alignment = AlignmentConstants.VERTICAL_CENTER_BIAS;
+            HorizontalBiasAlignment alignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceGroup(5004770);
             // A value of 4 means onRetry changed. The remembered action is then rebuilt so it
             // never calls a stale callback.
@@ -385,14 +383,14 @@ public abstract class UserRecipeListScreenKt {
                 composer.updateRememberedValue(action);
             }
             Function1 onAction = (Function1) action;
-            composer.end(false);
+            composer.endReplaceableGroup();
 
             StepsChartKt.StepsChart(onClick, null, null, false, null, alignment, null, false,
                     null, onAction, composer, 196614, 478);
         }
-        DerivedStateRecord s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (!(s != null)) return;
-        s.block = new ScopeUpdateBlock($changed, 6, onRetry);
+        s.updateScope(new ScopeUpdateBlock($changed, 6, onRetry));
     }
 
     /**
@@ -411,10 +409,10 @@ public abstract class UserRecipeListScreenKt {
             SectionType type = SectionType.Undecorated;
             PlaceholderBase.LoadingPlaceholder(6, composer, !ThemeKt.isDarkTheme(composer));
 
-            Modifier2 onClick = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeModifiers.fillMaxWidth(
-                    EmptyModifier.INSTANCE, 1.0F), 40, 0.0F, 2);
+            Modifier onClick = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxWidth(
+                    Modifier.Companion, 1.0F), 40, 0.0F, 2);
 
-            HorizontalBiasAlignment alignment = AlignmentConstants.VERTICAL_CENTER_BIAS;
+            HorizontalBiasAlignment alignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceGroup(5004770);
             // Same rule as above: a 4 in the slot means onClickReload changed and the action must
             // be rebuilt.
@@ -425,13 +423,13 @@ public abstract class UserRecipeListScreenKt {
                 composer.updateRememberedValue(action);
             }
             Function1 onAction = (Function1) action;
-            composer.end(false);
+            composer.endReplaceableGroup();
 
             StepsChartKt.StepsChart(onClick, null, null, false, null, alignment, null, false,
                     null, onAction, composer, 196614, 478);
         }
-        DerivedStateRecord s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (!(s != null)) return;
-        s.block = new ScopeUpdateBlock($changed, 7, onClickReload);
+        s.updateScope(new ScopeUpdateBlock($changed, 7, onClickReload));
     }
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import com.airbnb.epoxy.TypedEpoxyController
 import com.dalnero.R
 import unnamed.AnalyticsEvent
-import unnamed.ClickListenerWrapper
-import unnamed.EpoxyHolder
+import com.airbnb.epoxy.OnModelClickListener as ClickListenerWrapper
+import com.airbnb.epoxy.EpoxyHolder
 import unnamed.EventDispatcher
 import unnamed.FragmentNavigationEvent
 import unnamed.ImageUtils

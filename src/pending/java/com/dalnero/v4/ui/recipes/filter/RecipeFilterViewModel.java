@@ -11,25 +11,24 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ToggleHandlerLambda;
 import unnamed.SyncStates;
 import unnamed.ToggleGroupListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FavoritesFilter;
 import unnamed.FilterLoadCoroutine;
 import unnamed.ValueCombiner;
 import unnamed.FilterSaveCoroutine;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CaloriesFilter;
 import unnamed.ObservableValue;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import unnamed.ThresholdFilter;
 import unnamed.RangeChangeListener;
 import unnamed.DifficultyFilter;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.RecipeViewModel;
-import unnamed.ListOps;
 import unnamed.BaseViewModel;
 
 /**
@@ -45,15 +44,15 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
             RecipeFilterViewModel.class, "setActiveTagFilters",
             "setActiveTagFilters(Lcom/dalnero/v4/database/entity/recipes/Tag;Lcom/dalnero/RecipesTagBindingModel_;)V", 0, 2),
             RecipesTagsController.Direction.VERTICAL, false, 0, 10, 8, null);
-    public final ValueFlow selectedCategoryId;
-    public final ValueFlow cookingTimeId;
-    public final ValueFlow difficultyButtons;
+    public final Flow selectedCategoryId;
+    public final Flow cookingTimeId;
+    public final Flow difficultyButtons;
 
     public final List allTags;
     public final ObservableValue searchQuery;
-    public final ValueFlow activeFilters;
+    public final Flow activeFilters;
     public final ObservableValue isFilterExpanded;
-    public final ValueFlow searchText;
+    public final Flow searchText;
     public final ObservableValue caloriesRangeLiveData;
 
     /**
@@ -64,9 +63,9 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
         Intrinsics.checkNotNullParameter(application, "application");
         super(application);
 
-        this.allTags = CollectionsKt2.toList(((Iterable) RecipeViewModel.tags.getValue()));
+        this.allTags = CollectionsKt.toList(((Iterable) RecipeViewModel.tags.getValue()));
         this.searchQuery = new ObservableValue();
-        this.activeFilters = SyncStates.wrapValue(CollectionsKt2.toList(((Iterable) RecipeViewModel.filters.getValue())));
+        this.activeFilters = SyncStates.wrapValue(CollectionsKt.toList(((Iterable) RecipeViewModel.filters.getValue())));
         this.isFilterExpanded = new ObservableValue(Boolean.FALSE);
         this.searchText = SyncStates.wrapValue("");
         // The default range 0–800 must match the full-range check in onRangeChanged. There, a
@@ -76,8 +75,8 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
         this.cookingTimeId = SyncStates.wrapValue(0);
         this.difficultyButtons = SyncStates.wrapValue(EmptyList.INSTANCE);
 
-        CoroutineLauncher.launch(this.ioScope, null, null, new FilterLoadCoroutine(this, null), 3);
-        CoroutineLauncher.launch(this.ioScope, null, null, new FilterSaveCoroutine(this, null), 3);
+        BuildersKt.launch$default(this.ioScope, null, null, new FilterLoadCoroutine(this, null), 3, null);
+        BuildersKt.launch$default(this.ioScope, null, null, new FilterSaveCoroutine(this, null), 3, null);
 
         // These set the category, cooking-time and difficulty button states from activeFilters.
         // The toggle listeners are created only after this, at the end of the constructor.
@@ -131,7 +130,7 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
             CaloriesFilter newFilter = new CaloriesFilter();
             newFilter.min = min;
             newFilter.max = max;
-            ValueFlow filters = this.activeFilters;
+            Flow filters = this.activeFilters;
             Iterator iterator = ((Iterable) filters.getValue()).iterator();
             Object ret;
             while (true) {
@@ -162,10 +161,10 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
                 return;
             }
             if ((existing instanceof CaloriesFilter ? (CaloriesFilter) existing : null) != null) {
-                filters.updateState(null, ListOps.plus((List) filters.getValue(), newFilter));
+                filters.updateState(null, CollectionsKt.plus((List) filters.getValue(), newFilter));
                 return;
             }
-            filters.updateState(null, CollectionsKt2.plusElement(newFilter, (Collection) filters.getValue()));
+            filters.updateState(null, CollectionsKt.plus((Collection) filters.getValue(), newFilter));
         }
     }
 

@@ -4,19 +4,20 @@ import android.app.Application;
 
 import java.util.List;
 
-import unnamed.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ToggleHandlerLambda;
 import unnamed.SyncStates;
 import unnamed.FilterSearchContinuation;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FilterContinuation;
 import unnamed.FilterInitCoroutine;
-import unnamed.StringOps;
-import unnamed.CoroutineLauncher;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ObservableValue;
 import unnamed.LifecycleListener;
 import unnamed.RecipeViewModel;
 import unnamed.ListOps;
+import kotlin.collections.CollectionsKt;
 import unnamed.BaseViewModel;
 import unnamed.TagFilter;
 
@@ -29,7 +30,7 @@ public final class RecipeTagSearchViewModel extends BaseViewModel implements Lif
     public final ObservableValue isSearchVisible;
     public final ObservableValue isTagsExpanded;
     public final ObservableValue selectedCount;
-    public final ValueFlow selectedTag = SyncStates.wrapValue(null);
+    public final Flow selectedTag = SyncStates.wrapValue(null);
     public final RecipesTagsController tagsController;
 
     /**
@@ -48,13 +49,13 @@ public final class RecipeTagSearchViewModel extends BaseViewModel implements Lif
                 RecipesTagsController.Direction.HORIZONTAL, false, 8, 0 , 16, null);
 
         FilterInitCoroutine initCoroutine = new FilterInitCoroutine(this, null);
-        CoroutineLauncher.launch(this.ioScope, null, null, initCoroutine, 3);
+        BuildersKt.launch$default(this.ioScope, null, null, initCoroutine, 3, null);
 
         FilterContinuation filterContinuation = new FilterContinuation(this, null);
-        CoroutineLauncher.launch(this.ioScope, null, null, filterContinuation, 3);
+        BuildersKt.launch$default(this.ioScope, null, null, filterContinuation, 3, null);
 
         FilterSearchContinuation searchContinuation = new FilterSearchContinuation(this, null);
-        CoroutineLauncher.launch(this.ioScope, null, null, searchContinuation, 3);
+        BuildersKt.launch$default(this.ioScope, null, null, searchContinuation, 3, null);
     }
 
     /**
@@ -66,8 +67,8 @@ public final class RecipeTagSearchViewModel extends BaseViewModel implements Lif
         Intrinsics.checkNotNullParameter(text, "text");
         if (text.length() > 0) {
             RecipeViewModel instance = RecipeViewModel.INSTANCE;
-            TagFilter tagFilter = new TagFilter(StringOps.split(text, new String[]{" "}, 0, 6));
-            instance.setFilters(ListOps.plus((List) RecipeViewModel.sharedRecipes.getValue(), tagFilter));
+            TagFilter tagFilter = new TagFilter(StringsKt.split$default(text, new String[]{" "}, 0, 6));
+            instance.setFilters(CollectionsKt.plus((List) RecipeViewModel.sharedRecipes.getValue(), tagFilter));
         }
     }
 

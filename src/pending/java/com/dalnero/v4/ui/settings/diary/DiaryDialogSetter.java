@@ -1,8 +1,8 @@
 package com.dalnero.v4.ui.settings.diary;
 
-import unnamed.Function0;
-import unnamed.MutableState3;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Click callback that opens one diary selection dialog by storing its kind in the shared dialog
@@ -10,9 +10,9 @@ import unnamed.Unit2;
  */
 public final class DiaryDialogSetter implements Function0 {
     public final int kind;
-    public final MutableState3 dialogState;
+    public final MutableState dialogState;
 
-    public DiaryDialogSetter(MutableState3 mutableState, int i) {
+    public DiaryDialogSetter(MutableState mutableState, int i) {
         this.kind = i;
         this.dialogState = mutableState;
     }
@@ -24,10 +24,10 @@ public final class DiaryDialogSetter implements Function0 {
         switch (this.kind) {
             case 0:
                 this.dialogState.setValue(DiaryDialog.Grouping);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.dialogState.setValue(DiaryDialog.Sorting);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,51 +9,49 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.ActionDispatcher;
-import unnamed.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentUtils;
-import unnamed.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ClassReflection;
-import unnamed.ColorSchemeKt;
-import unnamed.ColorSchemeValue;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColorTokens;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocals;
-import unnamed.ConfigTypes;
-import unnamed.CreationExtras;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Defaults3;
 import unnamed.DialogHelper;
 import unnamed.DialogOption;
 import unnamed.DiarySelectHandler;
 import unnamed.DiarySettingsViewModel;
 import unnamed.DismissHandler;
-import unnamed.EmptyCreationExtras;
-import unnamed.EmptyModifier;
-import unnamed.EmptyValueSentinel;
 import unnamed.FastingStateListener;
-import unnamed.FlagFactory;
-import unnamed.Function0;
-import unnamed.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.LayoutNodeSetters;
-import unnamed.Modifier2;
-import unnamed.ModifierMaterializer;
-import unnamed.MutableState3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 import unnamed.PluralStringResolver;
-import unnamed.RepeatMode;
 import unnamed.SettingsRowKt;
 import unnamed.SettingsUpdateBlock;
-import unnamed.StateRecordHolder;
+import androidx.compose.runtime.State;
 import unnamed.ViewModelHelperKt;
 import unnamed.ViewModelLocalsKt;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ViewModelStoreOwner;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DiarySettingsKt {
     /**
      * Draws the diary settings: two selection rows that open dialogs, then three switch rows bound
      * to the view model. After the rows it shows at most one open dialog.
      */
-    public static final void DiarySettings(Modifier2 modifier, DiarySettingsViewModel diarySettingsViewModel, Composer composer, int i) {
+    public static final void DiarySettings(Modifier modifier, DiarySettingsViewModel diarySettingsViewModel, Composer composer, int i) {
         composer.startRestartGroup(1320771818);
         DiarySettingsViewModel viewModel;
         // When this flag test passes and the composer allows skipping, the body is skipped. The
@@ -63,7 +61,7 @@ public abstract class DiarySettingsKt {
             viewModel = diarySettingsViewModel;
         } else {
             composer.startDefaults();
-            Modifier2 resolvedModifier;
+            Modifier resolvedModifier;
             // If bit 0 of i is set and the defaults are still valid, the caller's modifier and
             // view model are kept. Otherwise both arguments are ignored: the modifier becomes
             // empty and the view model comes from the current store owner.
@@ -72,7 +70,7 @@ public abstract class DiarySettingsKt {
                 resolvedModifier = modifier;
                 viewModel = diarySettingsViewModel;
             } else {
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 ViewModelStoreOwner local = ViewModelLocalsKt.current(composer);
                 // Without a store owner no view model can be obtained, so composition stops here.
                 if (local == null) {
@@ -80,52 +78,52 @@ public abstract class DiarySettingsKt {
                 }
                 // Owners that carry their own creation extras pass them on; all other owners get
                 // empty extras.
-                CreationExtras extras = local instanceof ViewModelOwner ? ((ViewModelOwner) local).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (DiarySettingsViewModel) ViewModelHelperKt.createViewModel(ClassReflection.factory.kotlinClass(DiarySettingsViewModel.class), local, extras, composer);
                 resolvedModifier = emptyModifier;
             }
             composer.endDefaults();
-            StateRecordHolder groupingState = FlagFactory.collectAsState(viewModel.diaryGrouping, composer);
-            StateRecordHolder sortingState = FlagFactory.collectAsState(viewModel.diarySorting, composer);
-            StateRecordHolder diaryDetectPortions = FlagFactory.collectAsState(viewModel.diaryDetectPortions, composer);
-            StateRecordHolder diaryShowActivities = FlagFactory.collectAsState(viewModel.diaryShowActivities, composer);
-            StateRecordHolder diaryCalories = FlagFactory.collectAsState(viewModel.diaryCalories, composer);
+            State groupingState = SnapshotStateKt.collectAsState(viewModel.diaryGrouping, composer);
+            State sortingState = SnapshotStateKt.collectAsState(viewModel.diarySorting, composer);
+            State diaryDetectPortions = SnapshotStateKt.collectAsState(viewModel.diaryDetectPortions, composer);
+            State diaryShowActivities = SnapshotStateKt.collectAsState(viewModel.diaryShowActivities, composer);
+            State diaryCalories = SnapshotStateKt.collectAsState(viewModel.diaryCalories, composer);
             composer.startReplaceableGroup(1849434622);
             // Created only on the first pass for this slot. The dialog state starts as null,
             // meaning no dialog, and the same instance is reused on later recompositions.
             Object rememberedValue = composer.rememberedValue();
-            EmptyValueSentinel emptyValueSentinel = Defaults3.DEFAULT_VALUE;
+            Object emptyValueSentinel = Defaults3.DEFAULT_VALUE;
             if (rememberedValue == emptyValueSentinel) {
-                rememberedValue = FlagFactory.mutableStateOf(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Currently shown selection dialog, null while none is open
-            MutableState3 dialogState = (MutableState3) rememberedValue;
-            composer.endGroup(false);
+            MutableState dialogState = (MutableState) rememberedValue;
+            composer.endReplaceableGroup();
             // Layout node holding the settings rows
-            ColorSchemeValue measurePolicy = ColorSchemeKt.measurePolicy(ColorTokens.top, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
-            int compoundHash = Long.hashCode(composer.compoundHashKey);
-            CompositionLocals localScope = composer.currentCompositionLocalScope();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, resolvedModifier);
-            ConfigTypes nodeFactory = LayoutNodeSetters.nodeFactory;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ColorTokens.top, Alignment.Companion.getStart(), composer, 0);
+            int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, resolvedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On later passes the existing node is reused,
             // and the setters below update it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            ComposerSetter.set(LayoutNodeSetters.setCompositionLocals, composer, localScope);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = Integer.valueOf(compoundHash);
-            ComposerSetter.set(LayoutNodeSetters.setCompositeKeyHash, composer, hashValue);
+            Updater.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.update(composer, LayoutNodeSetters.onUpdate);
-            ComposerSetter.set(LayoutNodeSetters.setModifier, composer, materializedModifier);
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String groupingTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_grouping, composer);
             // The row shows only the current choice. Any grouping other than MEALS shows the
             // daytime label.
-            List groupingLabels = ArrayUtilsKt.listOf(PluralStringResolver.resolve(groupingState.getValue() == DiaryGrouping.MEALS ? R.string.f130_settings_diary_grouping_meals : R.string.f130_settings_diary_grouping_daytime, composer));
+            List groupingLabels = CollectionsKt.listOf(PluralStringResolver.resolve(groupingState.getValue() == DiaryGrouping.MEALS ? R.string.f130_settings_diary_grouping_meals : R.string.f130_settings_diary_grouping_daytime, composer));
             composer.startReplaceableGroup(5004770);
             Object rememberedValue2 = composer.rememberedValue();
             // The setter captures only the remembered dialog state, so it is built once and never
@@ -135,14 +133,14 @@ public abstract class DiarySettingsKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function0 = (Function0) rememberedValue2;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Keeps the resolved modifier so the restart block below receives it rather than the
             // caller's argument.
             modifier = resolvedModifier;
             SettingsRowKt.selectionRow(groupingTitle, null, null, groupingLabels, null, false, false, 0.0f, null, function0, composer, 805306368, 502);
             String sortingTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_sorting, composer);
             // Any sorting other than ASC shows the descending label.
-            List sortingLabels = ArrayUtilsKt.listOf(PluralStringResolver.resolve(sortingState.getValue() == DiarySorting.ASC ? R.string.f130_settings_diary_sorting_asc_title : R.string.f130_settings_diary_sorting_desc_title, composer));
+            List sortingLabels = CollectionsKt.listOf(PluralStringResolver.resolve(sortingState.getValue() == DiarySorting.ASC ? R.string.f130_settings_diary_sorting_asc_title : R.string.f130_settings_diary_sorting_desc_title, composer));
             composer.startReplaceableGroup(5004770);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyValueSentinel) {
@@ -150,7 +148,7 @@ public abstract class DiarySettingsKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 function02 = (Function0) rememberedValue3;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             SettingsRowKt.selectionRow(sortingTitle, null, null, sortingLabels, null, false, false, 0.0f, null, function02, composer, 805306368, 502);
             String detectPortionsTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_detect_portions, composer);
             String detectPortionsHint = PluralStringResolver.resolve(R.string.f130_settings_diary_detect_portions_hint, composer);
@@ -166,7 +164,7 @@ public abstract class DiarySettingsKt {
                 rememberedValue4 = adapterFunctionReference;
             }
             FastingStateListener functionReference = (FastingStateListener) rememberedValue4;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             SettingsRowKt.switchRow(detectPortionsTitle, detectPortions, null, detectPortionsHint, false, (Function1) functionReference, composer, 0, 20);
             String showActivitiesTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_show_activities_seperately, composer);
             String showActivitiesHint = PluralStringResolver.resolve(R.string.f130_settings_diary_show_activities_seperately_hint, composer);
@@ -181,7 +179,7 @@ public abstract class DiarySettingsKt {
                 rememberedValue5 = adapterFunctionReference2;
             }
             FastingStateListener functionReference2 = (FastingStateListener) rememberedValue5;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             SettingsRowKt.switchRow(showActivitiesTitle, showActivities, null, showActivitiesHint, false, (Function1) functionReference2, composer, 0, 20);
             String caloriesTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_sum_activity_calories, composer);
             String caloriesHint = PluralStringResolver.resolve(R.string.f130_settings_diary_sum_activity_calories_hint, composer);
@@ -195,30 +193,30 @@ public abstract class DiarySettingsKt {
                 rememberedValue6 = adapterFunctionReference3;
             }
             FastingStateListener functionReference3 = (FastingStateListener) rememberedValue6;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             SettingsRowKt.switchRow(caloriesTitle, sumCalories, null, caloriesHint, false, (Function1) functionReference3, composer, 24576, 4);
             // Closes the layout node opened by startNode. The dialog below is therefore composed
             // outside the rows' node.
-            composer.endGroup(true);
+            composer.endNode();
             // Null means no dialog is open. Each branch opens a group with its own key, so one
             // dialog's remembered handlers are never reused by the other.
             DiaryDialog diaryDialog = (DiaryDialog) dialogState.getValue();
             if (diaryDialog == null) {
                 composer.startReplaceableGroup(-2048495090);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (diaryDialog != DiaryDialog.Grouping) {
                 // Only Grouping and Sorting are handled. Any other value closes its group and then
                 // throws.
                 if (diaryDialog != DiaryDialog.Sorting) {
                     composer.startReplaceableGroup(-2048531292);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceableGroup(-2048512099);
                 String dialogTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_sorting, composer);
                 // Options are listed ASC first, then DESC. The current sorting is passed as the
                 // selected value.
-                List<DialogOption> sortingOptions = ArrayUtilsKt.listOfArray(new DialogOption[]{new DialogOption(DiarySorting.ASC, PluralStringResolver.resolve(R.string.f130_settings_diary_sorting_asc_hint, composer)), new DialogOption(DiarySorting.DESC, PluralStringResolver.resolve(R.string.f130_settings_diary_sorting_desc_hint, composer))});
+                List<DialogOption> sortingOptions = CollectionsKt.listOf(new DialogOption[]{new DialogOption(DiarySorting.ASC, PluralStringResolver.resolve(R.string.f130_settings_diary_sorting_asc_hint, composer)), new DialogOption(DiarySorting.DESC, PluralStringResolver.resolve(R.string.f130_settings_diary_sorting_desc_hint, composer))});
                 DiarySorting value = (DiarySorting) sortingState.getValue();
                 composer.startReplaceableGroup(-1633490746);
                 boolean changed4 = composer.changed(viewModel);
@@ -238,13 +236,13 @@ public abstract class DiarySettingsKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 DialogHelper.showEditDialog(dialogTitle, sortingOptions, value, 0, function12, onDismiss, composer, 196608);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2048530394);
                 String dialogTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_grouping, composer);
-                List<DialogOption> groupingOptions = ArrayUtilsKt.listOfArray(new DialogOption[]{new DialogOption(DiaryGrouping.MEALS, PluralStringResolver.resolve(R.string.f130_settings_diary_grouping_meals, composer)), new DialogOption(DiaryGrouping.TIME_OF_DAY, PluralStringResolver.resolve(R.string.f130_settings_diary_grouping_daytime, composer))});
+                List<DialogOption> groupingOptions = CollectionsKt.listOf(new DialogOption[]{new DialogOption(DiaryGrouping.MEALS, PluralStringResolver.resolve(R.string.f130_settings_diary_grouping_meals, composer)), new DialogOption(DiaryGrouping.TIME_OF_DAY, PluralStringResolver.resolve(R.string.f130_settings_diary_grouping_daytime, composer))});
                 DiaryGrouping value2 = (DiaryGrouping) groupingState.getValue();
                 composer.startReplaceableGroup(-1633490746);
                 boolean changed5 = composer.changed(viewModel);
@@ -260,17 +258,17 @@ public abstract class DiarySettingsKt {
                     composer.updateRememberedValue(dismissValue2);
                 }
                 Function0 onDismiss2 = (Function0) dismissValue2;
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 DialogHelper.showEditDialog(dialogTitle, groupingOptions, value2, 0, function13, onDismiss2, composer, 196608);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
         }
-        Modifier2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         // When a restart scope exists, it reruns this function with the resolved modifier, the
         // view model in use and the original flags.
-        RepeatMode composerScope = composer.endRestartGroup();
+        ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
-            composerScope.block = new SettingsUpdateBlock(finalModifier, viewModel, i, 22);
+            composerScope.updateScope(new SettingsUpdateBlock(finalModifier, viewModel, i, 22));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.dalnero.v4.ui.settings.navigation;
 
-import unnamed.Function0;
-import unnamed.MutableState3;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Click callback that opens one navigation settings dialog by storing its kind in the shared
@@ -10,9 +10,9 @@ import unnamed.Unit2;
  */
 public final class NavigationDialogSetter implements Function0 {
     public final int kind;
-    public final MutableState3 dialogState;
+    public final MutableState dialogState;
 
-    public NavigationDialogSetter(MutableState3 mutableState, int i) {
+    public NavigationDialogSetter(MutableState mutableState, int i) {
         this.kind = i;
         this.dialogState = mutableState;
     }
@@ -24,16 +24,16 @@ public final class NavigationDialogSetter implements Function0 {
         switch (this.kind) {
             case 0:
                 this.dialogState.setValue(NavigationDialog.Products);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.dialogState.setValue(NavigationDialog.Activities);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.dialogState.setValue(NavigationDialog.Recipes);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.dialogState.setValue(NavigationDialog.Theme);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

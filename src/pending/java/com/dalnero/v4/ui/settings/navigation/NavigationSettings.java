@@ -13,52 +13,48 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.AppHelper;
-import unnamed.Function0;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 import unnamed.NoArgLambda;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ActionDispatcher;
 import unnamed.FastingStateListener;
-import unnamed.EmptyModifier;
-import unnamed.Function1;
-import unnamed.CompositionLocals;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PluralStringResolver;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.LayoutNodeSetters;
 import unnamed.DispatchingLambda3;
-import unnamed.FlagFactory;
-import unnamed.ComposeNodeCompanion;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.SettingsComponents;
-import unnamed.ConfigTypes;
 import unnamed.ComposerSetter;
 import unnamed.ColorTokens;
-import unnamed.EmptyValueSentinel;
 import unnamed.OptionClickHandler;
 import unnamed.ViewModelLocals;
 import unnamed.ThemeList;
 import unnamed.Defaults3;
 import unnamed.NavigationSettingsViewModel;
 import unnamed.PlatformLoader;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ViewModelStoreOwner;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DialogHelper;
 import unnamed.ScreenUpdater;
 import unnamed.SelectorUpdater;
-import unnamed.MutableState3;
+import androidx.compose.runtime.MutableState;
 import unnamed.ItemIterator;
-import unnamed.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import unnamed.DayList;
-import unnamed.ColorSchemeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.LabeledOption;
-import unnamed.StringListFactory;
-import unnamed.EmptyCreationExtras;
-import unnamed.CollectionUtils;
-import unnamed.ColorSchemeValue;
-import unnamed.ModifierMaterializer;
-import unnamed.CreationExtras;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.AlignmentUtils;
 import unnamed.ValueProvider2;
+import androidx.compose.runtime.Updater;
 
 /**
  * Compose entry points for the navigation settings screen. Each composable is written against the
@@ -72,16 +68,16 @@ public abstract class NavigationSettings {
     * selection dialog below them. i2 carries the caller's change bits and is passed unchanged to
     * the restart lambda.
     */
-   public static final void NavigationSettingsScreen(Modifier2 modifier, NavigationSettingsViewModel viewModel, Composer composer, final int i2) {
+   public static final void NavigationSettingsScreen(Modifier modifier, NavigationSettingsViewModel viewModel, Composer composer, final int i2) {
       composer.startRestartGroup(1244449150);
       NavigationSettingsViewModel navigationSettingsViewModel;
       // Skip when no default is needed and the composer allows skipping
-      if (((i2 | 0x16) & 0x13) == 18 && composer.skipping()) {
+      if (((i2 | 0x16) & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
          navigationSettingsViewModel = viewModel;
       } else {
          composer.startDefaults();
-         Modifier2 modifier2;
+         Modifier modifier2;
          // When bit 0 is set and defaults are still valid, the values passed in are kept as they
          // are. Otherwise the defaults below are evaluated.
          if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -89,58 +85,58 @@ public abstract class NavigationSettings {
             modifier2 = modifier;
             navigationSettingsViewModel = viewModel;
          } else {
-            Modifier2 defaultModifier = EmptyModifier.INSTANCE;
+            Modifier defaultModifier = Modifier.Companion;
             ViewModelStoreOwner viewModelStoreOwner = ViewModelLocals.current(composer);
             // A view model cannot be obtained without a store owner, so composing outside one
             // fails here instead of later.
             if(viewModelStoreOwner == null)
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             // Owners that provide no default creation extras get the empty set.
-            CreationExtras creationExtraDefaults = viewModelStoreOwner instanceof ViewModelOwner ? ((ViewModelOwner)viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras creationExtraDefaults = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             navigationSettingsViewModel = (NavigationSettingsViewModel) ViewModelKt.viewModel(PlatformLoader.platform.kotlinClass(NavigationSettingsViewModel.class), viewModelStoreOwner, creationExtraDefaults, composer);
             modifier2 = defaultModifier;
          }
          composer.endDefaults();
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         ValueProvider2 startWithDiaryState = FlagFactory.collectAsState(navigationSettingsViewModel.startWithDiaryFlow, composer);
-         ValueProvider2 productRedirectState = FlagFactory.collectAsState(navigationSettingsViewModel.productRedirectFlow, composer);
-         ValueProvider2 activityRedirectState = FlagFactory.collectAsState(navigationSettingsViewModel.activityRedirectFlow, composer);
-         ValueProvider2 recipeRedirectState = FlagFactory.collectAsState(navigationSettingsViewModel.recipeRedirectFlow, composer);
-         ValueProvider2 themeState = FlagFactory.collectAsState(navigationSettingsViewModel.themeFlow, composer);
+         ValueProvider2 startWithDiaryState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.startWithDiaryFlow, composer);
+         ValueProvider2 productRedirectState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.productRedirectFlow, composer);
+         ValueProvider2 activityRedirectState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.activityRedirectFlow, composer);
+         ValueProvider2 recipeRedirectState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.recipeRedirectFlow, composer);
+         ValueProvider2 themeState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.themeFlow, composer);
          composer.startReplaceableGroup(1849434622);
          // The dialog state is created only on the first composition and is then read back from
          // the slot on every recomposition. Null means no dialog is open.
          Object nextSlot = composer.rememberedValue();
-         EmptyValueSentinel emptyValueSentinel = Defaults3.DEFAULT_VALUE;
+         Object emptyValueSentinel = Defaults3.DEFAULT_VALUE;
          if (nextSlot == emptyValueSentinel) {
-            nextSlot = FlagFactory.mutableStateOf(null);
+            nextSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(nextSlot);
          }
-         MutableState3 dialogState = (MutableState3)nextSlot;
+         MutableState dialogState = (MutableState)nextSlot;
          composer.endReplaceableGroup(false);
-         ColorSchemeValue lambdaColumn = ColorSchemeKt.colorSchemeValue(ColorTokens.SURFACE, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+         MeasurePolicy lambdaColumn = ColumnKt.columnMeasurePolicy(ColorTokens.SURFACE, Alignment.Companion.getStart(), composer, 0);
          // The long key hash is folded to an int because the node setter below takes an Integer.
-         int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          
-         CompositionLocals compositionLocalScope = composer.currentCompositionLocalScope();
-         final Modifier2 modifier4 = ModifierMaterializer.materialize(composer, modifier2);
-         ComposeNodeCompanion.INSTANCE.getClass();
-         ConfigTypes applier = LayoutNodeSetters.CONSTRUCTOR;
+         CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
+         final Modifier modifier4 = ComposedModifierKt.materialize(composer, modifier2);
+         ComposeUiNode.Companion.getClass();
+         Function0 applier = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          // A new layout node is created only while inserting; on recomposition the existing node
          // is reused and only the setters run again.
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(applier);
          } else {
             composer.useNode();
          }
          
-         ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, lambdaColumn);
-         ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITION_LOCALS, composer, compositionLocalScope);
+         Updater.set(composer, lambdaColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater.set(composer, compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer compoundKeyHashBoxed = compoundKeyHash;
-         ComposerSetter.set(LayoutNodeSetters.SET_COMPOSITE_KEY_HASH, composer, compoundKeyHashBoxed);
+         Updater.set(composer, compoundKeyHashBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposerSetter.init(composer, LayoutNodeSetters.INIT);
-         ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, modifier4);
+         Updater.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
          String startAppWithDiary = PluralStringResolver.resolve(R.string.f130_settings_navigation_start_app_with_diary, composer);
          String startAppWithDiaryHint = PluralStringResolver.resolve(R.string.f130_settings_navigation_start_app_with_diary_hint, composer);
          boolean diaryEnabled = ((Boolean)startWithDiaryState.getValue());
@@ -169,10 +165,10 @@ public abstract class NavigationSettings {
          SettingsComponents.switchItem(startAppWithDiary, diaryEnabled, null, startAppWithDiaryHint, false, (Function1) listener3, composer, 0, 20);
          String productsTitle = PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_products, composer);
          String productsHint = PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_products_hint, composer);
-         List localEmptyList2 = StringListFactory.singletonList(((Redirect)productRedirectState.getValue()).getLabel(context));
+         List localEmptyList2 = CollectionsKt.listOf(((Redirect)productRedirectState.getValue()).getLabel(context));
          composer.startReplaceableGroup(5004770);
          Object nextSlot5 = composer.rememberedValue();
-         MutableState3 mutableState3;
+         MutableState mutableState3;
          // The row openers capture only dialogState. That state is never replaced after the first
          // composition, so these are remembered with no key and never rebuilt.
          if (nextSlot5 == emptyValueSentinel) {
@@ -194,10 +190,10 @@ public abstract class NavigationSettings {
          SettingsComponents.choiceItem(productsTitle, null, productsHint, localEmptyList2, null, false, false, 0.0f, null, openProducts, composer, 805306368, 498);
          String activitiesTitle = PluralStringResolver.resolve(R.string.f090_activities_title, composer);
          String activitiesHint = PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_activities_hint, composer);
-         List localEmptyList5 = StringListFactory.singletonList(((Redirect)activityRedirectState.getValue()).getLabel(context));
+         List localEmptyList5 = CollectionsKt.listOf(((Redirect)activityRedirectState.getValue()).getLabel(context));
          composer.startReplaceableGroup(5004770);
          Object nextSlot7 = composer.rememberedValue();
-         MutableState3 mutableState36;
+         MutableState mutableState36;
          if (nextSlot7 == emptyValueSentinel) {
             mutableState36 = mutableState3;
             nextSlot7 = new NavigationDialogSetter(mutableState36, 1);
@@ -213,10 +209,10 @@ public abstract class NavigationSettings {
 
          String recipesTitle = PluralStringResolver.resolve(R.string.f082_myrecipes_myrecipes_topbar_title, composer);
          String recipesHint = PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_recipes_hint, composer);
-         List localEmptyList8 = StringListFactory.singletonList(((Redirect)recipeRedirectState.getValue()).getLabel(context));
+         List localEmptyList8 = CollectionsKt.listOf(((Redirect)recipeRedirectState.getValue()).getLabel(context));
          composer.startReplaceableGroup(5004770);
          Object nextSlot10 = composer.rememberedValue();
-         MutableState3 mutableState37;
+         MutableState mutableState37;
          if (nextSlot10 == emptyValueSentinel) {
             mutableState37 = mutableState36;
             nextSlot10 = new NavigationDialogSetter(mutableState37, 2);
@@ -234,7 +230,7 @@ public abstract class NavigationSettings {
          Theme theme = (Theme) themeState.getValue();
          String themeLabel = PluralStringResolver.resolve(theme.labelRes, composer);
 
-         List localEmptyList11 = StringListFactory.singletonList(themeLabel);
+         List localEmptyList11 = CollectionsKt.listOf(themeLabel);
 
          composer.startReplaceableGroup(5004770);
          Object nextSlot13 = composer.rememberedValue();
@@ -254,7 +250,7 @@ public abstract class NavigationSettings {
          // The settings rows end here. The dialog below is composed after this group closes.
          composer.endReplaceableGroup(true);
 
-         MutableState3 mutableState38 = mutableState37;
+         MutableState mutableState38 = mutableState37;
          NavigationDialog selectedDialog = (NavigationDialog) mutableState38.getValue();
 
          // With no dialog selected, an empty group is still emitted so the group structure stays
@@ -402,7 +398,7 @@ public abstract class NavigationSettings {
                   DayList themes = ThemeList.themes;
                   // The list is presized to the theme count, and 10 is only a fallback capacity.
                   // Labels are resolved during composition, so they follow the current locale.
-                  ArrayList themeBuilder = new ArrayList<>(CollectionUtils.sizeOrDefault(themes, 10));
+                  ArrayList themeBuilder = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(themes, 10));
                   ItemIterator iterator = new ItemIterator(themes, 0);
 
                   while (iterator.hasNext()) {
@@ -451,7 +447,7 @@ public abstract class NavigationSettings {
          }
       }
 
-      Modifier2 modifier3 = modifier;
+      Modifier modifier3 = modifier;
       // endRestartGroup returns null when nothing in the body can trigger a restart. In that case
       // no restart lambda is stored.
       ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
@@ -459,7 +455,7 @@ public abstract class NavigationSettings {
          return;
       // Restarts recompose with the effective modifier and view model and the original i2, not
       // with i2 after the defaults were resolved.
-      scopeUpdateScope.block = new ScreenUpdater(modifier3, navigationSettingsViewModel, i2, 5);
+      scopeUpdateScope.updateScope(new ScreenUpdater(modifier3, navigationSettingsViewModel, i2, 5));
    }
 
    /**
@@ -483,16 +479,16 @@ public abstract class NavigationSettings {
       // i2.
       int i3 = i2 | (composer.changedInstance(title) ? 4 : 2)
               | (composer.changedInstance(current) ? 32 : 16)
-              | (composer.changedInt(selected.ordinal()) ? 256 : 128)
+              | (composer.changed(selected.ordinal()) ? 256 : 128)
               | (composer.changed(onRedirectSelected) ? 2048 : 1024);
       // Skipping requires the four "unchanged" bits (2, 16, 128, 1024), bit 8192 from i2 and bit 1
       // clear. The callers pass 24576, which supplies bit 8192.
-      if ((i3 & 9363) == 9362 && composer.skipping()) {
+      if ((i3 & 9363) == 9362 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
 
          // The order is fixed: the section's own option first, then diary, then dashboard.
-         List options = StringListFactory.listOf(new LabeledOption[]{current,
+         List options = CollectionsKt.listOf(new LabeledOption[]{current,
                  new LabeledOption(Redirect.DIARY, PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_option_diary_display, composer)),
                  new LabeledOption(Redirect.DASHBOARD, PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_option_dashboard_display, composer))});
 
@@ -523,7 +519,7 @@ public abstract class NavigationSettings {
       if (scopeUpdateScope != null) {
          // The restart lambda receives the original i2, not i3, so the change bits are recomputed
          // on every restart.
-         scopeUpdateScope.block = new SelectorUpdater(title, current, selected, onRedirectSelected, onDismiss, i2, 4);
+         scopeUpdateScope.updateScope(new SelectorUpdater(title, current, selected, onRedirectSelected, onDismiss, i2, 4));
       }
    }
 

@@ -14,15 +14,13 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.AppHelper;
+import androidx.compose.ui.Alignment;
 import unnamed.SendRejectedRef;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.NoArgLambda;
-import unnamed.ScopeUpdate;
 import unnamed.RefineFunctionRef;
-import unnamed.FunctionReference;
-import unnamed.ModifierCompanion;
-import unnamed.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 import unnamed.HeightDialogKt;
 import unnamed.ValueSetterRef;
 import unnamed.ProfileValueLambda;
@@ -30,50 +28,49 @@ import unnamed.ProfileScreenBlock;
 import unnamed.IconLambda;
 import unnamed.StateIconLambda;
 import unnamed.ShowMessageBlock;
-import unnamed.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposableLambda;
-import unnamed.StringResourcesKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKeys;
-import unnamed.StateFactory;
-import unnamed.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DispatchingTask;
-import unnamed.ComposeNodeHolder;
-import unnamed.ComposeNodeFactory;
 import unnamed.SettingsRows;
 import unnamed.IconLambdas;
 import unnamed.ComposeNodeUpdater;
 import unnamed.ColorTokens;
-import unnamed.ComposerEmpty;
 import unnamed.EmptyMarker;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.Timestamps;
 import unnamed.SettingsUiState;
 import unnamed.SettingsMembershipState;
 import unnamed.SettingsStates;
 import unnamed.FormHelpers;
-import unnamed.ComposableLambdas;
-import unnamed.ColorSchemeKt;
-import unnamed.StringListFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.GenderOption;
 import unnamed.CoroutineFailure;
-import unnamed.StateRecordHolder;
-import unnamed.ContextRunner;
-import unnamed.CreationExtras;
-import unnamed.EmptyCreationExtras;
-import unnamed.ViewModelOwner;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewModelLocals;
 import unnamed.ViewModelHelper;
 import unnamed.PlatformLoader;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DialogHelper;
 import unnamed.SettingsViewModel;
 import unnamed.ProfileState;
-import unnamed.ColorSchemeValue;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.UnitFormatter;
 import unnamed.CalorieLimitDialogKt;
-import unnamed.StringOps;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ProfileScreenKt {
     /**
@@ -87,7 +84,7 @@ public abstract class ProfileScreenKt {
         // compared here. 4, 32 or 256 marks it changed; 2, 16 or 128 marks it the same.
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects which of the two comparisons is used for uiState.
-            i = changed | (((changed & 8) == 0 ? composer.changedValue(uiState) : composer.changed(uiState)) ? 4 : 2);
+            i = changed | (((changed & 8) == 0 ? composer.changed(uiState) : composer.changed(uiState)) ? 4 : 2);
         } else {
             i = changed;
         }
@@ -99,19 +96,19 @@ public abstract class ProfileScreenKt {
         }
         // 146 is 2|16|128, so all three arguments are unchanged. 147 also requires bit 1 to be
         // clear. Only then is the previous output reused.
-        if ((i & 147) == 146 && composer.skipping()) {
+        if ((i & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Only the premium state and the membership state make the sheet clickable
             final Function0 onClick = Intrinsics.areEqual(uiState, SettingsStates.INSTANCE) ? onPremium : uiState instanceof SettingsMembershipState ? onMembership : null;
-            SettingsRows.showSheet(3072, 5, ComposableLambdas.composableLambda(-994517693, new IconLambda(uiState, 10), composer), onClick, composer, null, false);
+            SettingsRows.showSheet(3072, 5, ComposableLambdaKt.rememberComposableLambda(-994517693, new IconLambda(uiState, 10), composer), onClick, composer, null, false);
         }
         // Stores a block that reruns this function with the same arguments when its scope is
         // recomposed.
-        ScopeUpdate scope = composer.currentRecomposeScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final ShowMessageBlock composable = new ShowMessageBlock(uiState, onPremium, onMembership, changed, 14);
-            scope.block = composable;
+            scope.updateScope(composable);
         }
     }
     /**
@@ -119,10 +116,10 @@ public abstract class ProfileScreenKt {
      * female-only switches, then the sync, logout and delete rows, and finally the dialog chosen
      * by a row.
      */
-    public static final void profileScreen(final Function0 onShowMembership, final Function0 onDeleteAccount, Modifier2 amendedModifier, SettingsViewModel settingsViewModel, Composer composer, final int changed) {
+    public static final void profileScreen(final Function0 onShowMembership, final Function0 onDeleteAccount, Modifier amendedModifier, SettingsViewModel settingsViewModel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onShowMembership, "onShowMembership");
         Intrinsics.checkNotNullParameter(onDeleteAccount, "onDeleteAccount");
-        final Modifier2 effectiveModifier;
+        final Modifier effectiveModifier;
         final SettingsViewModel effectiveSettingsViewModel;
         int k;
         composer.startRestartGroup(-1346082634);
@@ -132,13 +129,13 @@ public abstract class ProfileScreenKt {
         k = k | (composer.changed(onShowMembership) ? 4 : 2) | (composer.changed(onDeleteAccount) ? 32 : 16) | 1408;
         // Skips only when both callbacks report unchanged (2 and 16), bit 1 is clear and the
         // composer allows skipping. 1170 is 1024+128+16+2.
-        if ((k & 1171) != 1170 || !composer.skipping()) {
+        if ((k & 1171) != 1170 || !composer.getSkipping()) {
             composer.startDefaults();
             // Bit 0 of changed means defaults were already resolved. Otherwise the passed modifier
             // and view model are ignored and replaced by the default modifier and a view model
             // from the nearest store owner.
-            if ((changed & 1) == 0 || composer.defaultsInvalid()) {
-                effectiveModifier = ModifierCompanion.INSTANCE;
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                effectiveModifier = Modifier.Companion;
                 final ViewModelStoreOwner localStoreOwner = ViewModelLocals.current(composer);
                 // Throws when no ViewModelStoreOwner is in scope, so the screen needs one provided
                 // above it.
@@ -150,7 +147,7 @@ public abstract class ProfileScreenKt {
                     k = k & -7169;
                     // Owners that expose default creation extras pass them to the view model
                     // factory; all others get empty extras.
-                    final CreationExtras creationExtras = localStoreOwner instanceof ViewModelOwner ? ((ViewModelOwner) localStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    final CreationExtras creationExtras = localStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     effectiveSettingsViewModel = (SettingsViewModel) ViewModelHelper.getViewModel(PlatformLoader.factory.getKotlinClass(SettingsViewModel.class), localStoreOwner, creationExtras, composer);
                 }
             } else {
@@ -165,42 +162,42 @@ public abstract class ProfileScreenKt {
             composer.endDefaults();
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each flow is collected into state, so every new emission recomposes the screen.
-            final StateRecordHolder profileState = StateFactory.collectState(effectiveSettingsViewModel.profile, composer);
-            final StateRecordHolder uiState = (StateRecordHolder) StateFactory.collectState(effectiveSettingsViewModel.uiState, composer);
-            final StateRecordHolder pregnant = StateFactory.collectState(effectiveSettingsViewModel.pregnant, composer);
-            final StateRecordHolder breastfeeding = StateFactory.collectState(effectiveSettingsViewModel.breastfeeding, composer);
-            final MutableState2 syncing = StateFactory.collectState(effectiveSettingsViewModel.syncing, composer);
+            final State profileState = SnapshotStateKt.collectAsState(effectiveSettingsViewModel.profile, composer);
+            final State uiState = (State) SnapshotStateKt.collectAsState(effectiveSettingsViewModel.uiState, composer);
+            final State pregnant = SnapshotStateKt.collectAsState(effectiveSettingsViewModel.pregnant, composer);
+            final State breastfeeding = SnapshotStateKt.collectAsState(effectiveSettingsViewModel.breastfeeding, composer);
+            final MutableState syncing = SnapshotStateKt.collectAsState(effectiveSettingsViewModel.syncing, composer);
             composer.startReplaceableGroup(1849434622);
             // The open dialog survives recomposition. It starts as null, meaning no dialog is
             // shown.
             Object rememberedDialog = composer.rememberedValue();
-            final EmptyMarker emptyMarker = ComposerEmpty.DEFAULT_VALUE;
+            final EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (rememberedDialog == emptyMarker) {
-                rememberedDialog = StateFactory.mutableStateOf(null);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            final MutableState2 selectedDialog = (MutableState2) rememberedDialog;
+            final MutableState selectedDialog = (MutableState) rememberedDialog;
             composer.endReplaceableGroup(false);
             // The rows below are placed in one layout node. The node is created on the first pass
             // and reused on later ones, and its measure policy, locals, key hash and modifier are
             // written every pass.
-            ColorSchemeValue measurePolicy = ColorSchemeKt.createMeasurePolicy(ColorTokens.BACKGROUND, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            final CompositionScope currentRecomposeScope = composer.currentCompositionLocalScope();
-            final Modifier2 valuesModifier = (Modifier2) ContextRunner.materialize(composer, effectiveModifier);
-            ComposeNodeHolder.Companion.getClass();
-            final ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ColorTokens.BACKGROUND, Alignment.Companion.getStart(), composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
+            final Modifier valuesModifier = (Modifier) ComposedModifierKt.materialize(composer, effectiveModifier);
+            ComposeUiNode.Companion.getClass();
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeUpdater.set(ComposeNodeKeys.SET_LOCALS, composer, currentRecomposeScope);
-            ComposeNodeUpdater.set(ComposeNodeKeys.SET_KEY_HASH, composer, Integer.valueOf(hash));
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, currentRecomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.applyBlock(composer, ComposeNodeKeys.APPLY_ON_REUSE);
-            ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, valuesModifier);
+            Updater.set(composer, valuesModifier, ComposeUiNode.Companion.getSetModifier());
             SettingsUiState settingsUiState = (SettingsUiState) uiState.getValue();
             composer.startReplaceableGroup(5004770);
             // The premium callback is only recreated when the view model instance changes, so the
@@ -221,10 +218,10 @@ public abstract class ProfileScreenKt {
             // Without a loaded profile all profile rows are left out, while the sync, logout and
             // delete rows still show.
             if (state != null) {
-                final String membershipIdLabel = StringResourcesKt.stringResource(R.string.f130_settings_profile_membershipId, composer);
-                final String loggedInLabel = StringResourcesKt.stringResource(R.string.f130_settings_profile_logged_in_as, composer);
+                final String membershipIdLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_membershipId, composer);
+                final String loggedInLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_logged_in_as, composer);
                 // Shows each login identifier once, ignoring case and surrounding whitespace
-                Iterable list = StringListFactory.listOfArray(new String[]{state.userName, state.email});
+                Iterable list = CollectionsKt.listOf(new String[]{state.userName, state.email});
                 HashSet set = new HashSet();
                 ArrayList arrayList = new ArrayList();
                 for (Object next : list) {
@@ -232,7 +229,7 @@ public abstract class ProfileScreenKt {
                     // Locale.ROOT keeps case folding independent of the device language. For
                     // example, "User" and " user " give the same key, so only the first of the two
                     // is listed.
-                    String lowerCase = StringOps.trim(element).toString().toLowerCase(Locale.ROOT);
+                    String lowerCase = StringsKt.trim(element).toString().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (set.add(lowerCase)) {
                         // The original untrimmed string is displayed; only the comparison key is
@@ -242,12 +239,12 @@ public abstract class ProfileScreenKt {
                 }
                 List userList = arrayList;
                 SettingsRows.showSettingsRow(loggedInLabel, null, null, userList, null, false, false, 0.0f, null, null, composer, 0, 1014);
-                List membershipIdList = StringListFactory.listOfItem(state.membershipId);
+                List membershipIdList = CollectionsKt.listOf(state.membershipId);
                 ComposableLambda composable = IconLambdas.first;
                 composer.startReplaceableGroup(-1746271574);
                 // The click handler captures context, label and profile, so it is rebuilt whenever
                 // any of them changes.
-                boolean changedInstance = composer.changed(context) | composer.changedValue(membershipIdLabel) | composer.changed(state);
+                boolean changedInstance = composer.changed(context) | composer.changed(membershipIdLabel) | composer.changed(state);
                 Object it = composer.rememberedValue();
                 if (changedInstance || it == emptyMarker) {
                     it = new DispatchingTask(context, membershipIdLabel, state, 19);
@@ -256,8 +253,8 @@ public abstract class ProfileScreenKt {
                 final Function0 onClick = (Function0) it;
                 composer.endReplaceableGroup(false);
                 SettingsRows.showSettingsRow(membershipIdLabel, null, null, membershipIdList, null, false, false, 0.0f, composable, onClick, composer, 100663296, 246);
-                String genderLabel = StringResourcesKt.stringResource(R.string.f130_settings_profile_gender, composer);
-                List genderList = StringListFactory.listOfItem(state.gender.fullName());
+                String genderLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_gender, composer);
+                List genderList = CollectionsKt.listOf(state.gender.fullName());
                 composer.startReplaceableGroup(5004770);
                 Object it2 = composer.rememberedValue();
                 if (it2 == emptyMarker) {
@@ -270,10 +267,10 @@ public abstract class ProfileScreenKt {
                 final Function0 onClick2 = (Function0) it2;
                 composer.endReplaceableGroup(false);
                 SettingsRows.showSettingsRow(genderLabel, null, null, genderList, null, false, false, 0.0f, null, onClick2, composer, 805306368, 502);
-                String birthdayLabel = StringResourcesKt.stringResource(R.string.f130_settings_profile_birthday, composer);
+                String birthdayLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_birthday, composer);
                 // Two lines: the birthday as day, full month name and year, then the age followed
                 // by the years unit.
-                List birthdayList = StringListFactory.listOfArray(new String[]{state.birthday.format("dd. MMMM yyyy", Timestamps.DEFAULT), state.age + " " + StringResourcesKt.stringResource(R.string.f014_unit_years, composer)});
+                List birthdayList = CollectionsKt.listOf(new String[]{state.birthday.format("dd. MMMM yyyy", Timestamps.DEFAULT), state.age + " " + StringResources_androidKt.stringResource(R.string.f014_unit_years, composer)});
                 composer.startReplaceableGroup(5004770);
                 Object it3 = composer.rememberedValue();
                 if (it3 == emptyMarker) {
@@ -283,9 +280,9 @@ public abstract class ProfileScreenKt {
                 final Function0 onClick3 = (Function0) it3;
                 composer.endReplaceableGroup(false);
                 SettingsRows.showSettingsRow(birthdayLabel, null, null, birthdayList, null, false, false, 0.0f, null, onClick3, composer, 805306368, 502);
-                String heightLabel = StringResourcesKt.stringResource(R.string.f130_settings_profile_height, composer);
+                String heightLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_height, composer);
                 // Height is shown with the centimeter unit appended after a space.
-                List heightList = StringListFactory.listOfItem(state.height + " " + StringResourcesKt.stringResource(R.string.f014_unit_centimeter, composer));
+                List heightList = CollectionsKt.listOf(state.height + " " + StringResources_androidKt.stringResource(R.string.f014_unit_centimeter, composer));
                 composer.startReplaceableGroup(5004770);
                 Object it4 = composer.rememberedValue();
                 if (it4 == emptyMarker) {
@@ -295,10 +292,10 @@ public abstract class ProfileScreenKt {
                 final Function0 onClick4 = (Function0) it4;
                 composer.endReplaceableGroup(false);
                 SettingsRows.showSettingsRow(heightLabel, null, null, heightList, null, false, false, 0.0f, null, onClick4, composer, 805306368, 502);
-                String kcalLabel = StringResourcesKt.stringResource(R.string.f022_register_sync_kcal_goal, composer);
+                String kcalLabel = StringResources_androidKt.stringResource(R.string.f022_register_sync_kcal_goal, composer);
                 // The goal is shown twice, once in kcal and once in kilojoules. Each formatted
                 // number is joined to its unit by a space.
-                List kcalList = StringListFactory.listOfArray(new String[]{FormHelpers.joinStrings(UnitFormatter.INSTANCE.formatInt(state.kcalGoal), " ", StringResourcesKt.stringResource(R.string.f014_unit_kcal, composer)), FormHelpers.joinStrings(UnitFormatter.INSTANCE.formatInt(state.kilojouleGoal), " ", StringResourcesKt.stringResource(R.string.f014_unit_kilojoule_short, composer))});
+                List kcalList = CollectionsKt.listOf(new String[]{FormHelpers.joinStrings(UnitFormatter.INSTANCE.formatInt(state.kcalGoal), " ", StringResources_androidKt.stringResource(R.string.f014_unit_kcal, composer)), FormHelpers.joinStrings(UnitFormatter.INSTANCE.formatInt(state.kilojouleGoal), " ", StringResources_androidKt.stringResource(R.string.f014_unit_kilojoule_short, composer))});
                 composer.startReplaceableGroup(5004770);
                 Object it5 = composer.rememberedValue();
                 if (it5 == emptyMarker) {
@@ -313,7 +310,7 @@ public abstract class ProfileScreenKt {
                 composer.startReplaceableGroup(-1329430140);
                 // Pregnancy and breastfeeding switches exist only for female profiles.
                 if (state.gender == Gender.FEMALE) {
-                    final String pregnantLabel = StringResourcesKt.stringResource(R.string.f130_settings_profile_pregnant, composer);
+                    final String pregnantLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_pregnant, composer);
                     // Unboxing throws if the pregnant flow holds null.
                     final boolean isPregnant = (Boolean) pregnant.getValue();
                     composer.startReplaceableGroup(5004770);
@@ -330,7 +327,7 @@ public abstract class ProfileScreenKt {
                     composer.endReplaceableGroup(false);
                     SettingsRows.showSwitchRow(pregnantLabel, isPregnant, null, null, false, (Function1) setPregnantFunctionReference, composer, 0, 28);
                     
-                    final String breastfeedingLabel = StringResourcesKt.stringResource(R.string.f130_settings_profile_breastfeeding, composer);
+                    final String breastfeedingLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_breastfeeding, composer);
                     // Unboxing throws if the breastfeeding flow holds null.
                     final boolean isBreastfeeding = (Boolean) breastfeeding.getValue();
                     composer.startReplaceableGroup(5004770);
@@ -347,8 +344,8 @@ public abstract class ProfileScreenKt {
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(false);
-            String synchronizeLabel = StringResourcesKt.stringResource(R.string.f130_settings_profile_synchronize, composer);
-            ComposableLambda syncIconContent = ComposableLambdas.composableLambda(775074975, new StateIconLambda(syncing, 5), composer);
+            String synchronizeLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_synchronize, composer);
+            ComposableLambda syncIconContent = ComposableLambdaKt.rememberComposableLambda(775074975, new StateIconLambda(syncing, 5), composer);
             composer.startReplaceableGroup(5004770);
             final boolean synchronizeChanged = composer.changed(effectiveSettingsViewModel);
             Object sb = composer.rememberedValue();
@@ -360,7 +357,7 @@ public abstract class ProfileScreenKt {
             composer.endReplaceableGroup(false);
             // The sync icon reads the syncing state, so it updates while a sync runs.
             SettingsRows.showSettingsRow(synchronizeLabel, null, null, null, null, false, false, 0.0f, syncIconContent, (Function0) functionreference3, composer, 100663296, 254);
-            String logoutLabel = StringResourcesKt.stringResource(R.string.f130_settings_profile_logout, composer);
+            String logoutLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_logout, composer);
             ComposableLambda logoutIcon = IconLambdas.second;
             composer.startReplaceableGroup(5004770);
             final boolean logoutChanged = composer.changed(effectiveSettingsViewModel);
@@ -372,7 +369,7 @@ public abstract class ProfileScreenKt {
             FunctionReference functionreference2 = (FunctionReference) logoutRef;
             composer.endReplaceableGroup(false);
             SettingsRows.showSettingsRow(logoutLabel, null, null, null, null, false, false, 0.0f, logoutIcon, (Function0) functionreference2, composer, 100663296, 254);
-            final String deleteLabel = StringResourcesKt.stringResource(R.string.f130_settings_delete_account_title, composer);
+            final String deleteLabel = StringResources_androidKt.stringResource(R.string.f130_settings_delete_account_title, composer);
             // k << 24 & 1879048192 moves onDeleteAccount's 16 and 32 bits into this row's callback
             // slot at bits 28–29. 1572864 sets fixed flags for other arguments.
             SettingsRows.showSettingsRow(deleteLabel, null, null, null, null, false, false, 0.0f, null, onDeleteAccount, composer, k << 24 & 1879048192 | 1572864, 446);
@@ -382,10 +379,10 @@ public abstract class ProfileScreenKt {
             // dialog is shown and the function returns after registering its restart block.
             ProfileState state2 = (ProfileState) profileState.getValue();
             if (state2 == null) {
-                final ScopeUpdate scope2 = composer.currentRecomposeScope();
+                final ScopeUpdateScope scope2 = composer.endRestartGroup();
                 if (scope2 != null) {
                     final ProfileScreenBlock emptyProfileBlock = new ProfileScreenBlock(onShowMembership, onDeleteAccount, effectiveModifier, effectiveSettingsViewModel, changed, 1);
-                    scope2.block = emptyProfileBlock;
+                    scope2.updateScope(emptyProfileBlock);
                 }
                 return;
             }
@@ -400,10 +397,10 @@ public abstract class ProfileScreenKt {
                 switch (currentDialog) {
                     case Gender:
                         composer.startReplaceableGroup(-800112239);
-                        String genderTitle = StringResourcesKt.stringResource(R.string.f130_settings_profile_gender, composer);
+                        String genderTitle = StringResources_androidKt.stringResource(R.string.f130_settings_profile_gender, composer);
                         // Only MALE and FEMALE are offered, and the profile's current gender is
                         // preselected.
-                        List genderChoices = StringListFactory.listOfArray(new GenderOption[]{new GenderOption(Gender.MALE, Gender.MALE.fullName()), new GenderOption(Gender.FEMALE, Gender.FEMALE.fullName())});
+                        List genderChoices = CollectionsKt.listOf(new GenderOption[]{new GenderOption(Gender.MALE, Gender.MALE.fullName()), new GenderOption(Gender.FEMALE, Gender.FEMALE.fullName())});
                         composer.startReplaceableGroup(-1633490746);
                         final boolean genderChanged = composer.changed(effectiveSettingsViewModel);
                         Object it15 = composer.rememberedValue();
@@ -509,10 +506,10 @@ public abstract class ProfileScreenKt {
         }
         // The restart block keeps the original changed flags but the resolved modifier and view
         // model, so a rerun reuses the same view model.
-        final ScopeUpdate scope3 = composer.currentRecomposeScope();
+        final ScopeUpdateScope scope3 = composer.endRestartGroup();
         if (scope3 != null) {
             final ProfileScreenBlock restartBlock = new ProfileScreenBlock(onShowMembership, onDeleteAccount, effectiveModifier, effectiveSettingsViewModel, changed, 0);
-            scope3.block = restartBlock;
+            scope3.updateScope(restartBlock);
         }
     }
 }

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AmountChangedEvent
 import unnamed.BaseBindingFragment
 import unnamed.FragmentSettingsWatertrackerBinding
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.WaterTrackerClickListener
 import unnamed.WaterTrackerViewModel
 

@@ -9,11 +9,10 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnero.R
 import unnamed.AppBarShadowUpdate
-import unnamed.CoroutineContexts
-import unnamed.CoroutineDispatchers
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineScope2
-import unnamed.CoroutineScopes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.HealthUtils
 import unnamed.Jobs
 import unnamed.MainDispatcher
@@ -30,10 +29,7 @@ class AppBarShadow : LinearLayout {
         fun updateShadowState(appBarShadow: AppBarShadow, flags: Int) {
             val scrolled = (flags and 1) == 0
             val showShadowEnabled = (flags and 2) == 0
-            CoroutineLauncher.launch(
-                appBarShadow.scope,
-                null, null, ScrollListener(appBarShadow, scrolled, showShadowEnabled, null), 3
-            )
+            appBarShadow.scope.launch(block = ScrollListener(appBarShadow, scrolled, showShadowEnabled, null))
         }
     }
 
@@ -58,8 +54,8 @@ class AppBarShadow : LinearLayout {
         // Both scopes share one job.
         val job = Jobs.create()
         // The main and io scopes share one job, so cancelling it stops work in both.
-        this.scope = CoroutineScopes.create(CoroutineContexts.plus(MainDispatcher.dispatcher, job))
-        val ioScope = CoroutineScopes.create(CoroutineContexts.plus(CoroutineDispatchers.io, job))
+        this.scope = CoroutineScope(Dispatchers.Main + job)
+        val ioScope = CoroutineScope(Dispatchers.IO + job)
 
         val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
             R.layout.view_appbar_shadow,
@@ -70,7 +66,7 @@ class AppBarShadow : LinearLayout {
         this.strokeView = view.findViewById(R.id.stroke)
 
         // The shadow update is started on the io scope, not on the main one.
-        CoroutineLauncher.launch(ioScope, null, null, AppBarShadowUpdate(this, null), 3)
+        ioScope.launch(block = AppBarShadowUpdate(this, null))
     }
 
 

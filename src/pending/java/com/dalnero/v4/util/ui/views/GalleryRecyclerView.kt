@@ -7,15 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import unnamed.ChildStarter
-import unnamed.CoroutineContexts
-import unnamed.CoroutineDispatchers
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CountDownCallbackTimer
 import unnamed.GalleryAdapterObserver
 import unnamed.HashUtils
 import unnamed.HealthUtils
-import unnamed.IntMathUtils
+import kotlin.math.roundToInt
 import unnamed.Jobs
 import unnamed.MainDispatcher
 import unnamed.SwitchedFunctionTask
@@ -38,7 +37,7 @@ class GalleryRecyclerView : RecyclerView {
     private var timer: CountDownTimer? = null
 
     // Scopes
-    private val scope = CoroutineScopes.create(CoroutineContexts.plus(MainDispatcher.dispatcher, Jobs.create()))
+    private val scope = CoroutineScope(Dispatchers.Main + Jobs.create())
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -47,8 +46,8 @@ class GalleryRecyclerView : RecyclerView {
         attrs: AttributeSet?,
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
-        val ioScope = HashUtils.createScope(CoroutineDispatchers.io, CoroutineDispatchers.io)
-        CoroutineLauncher.launch(ioScope, null, null, ChildStarter(this, null), 3)
+        val ioScope = HashUtils.createScope(Dispatchers.IO, Dispatchers.IO)
+        ioScope.launch(block = ChildStarter(this, null))
     }
 
 
@@ -95,7 +94,7 @@ class GalleryRecyclerView : RecyclerView {
             override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
                 // Forces every child's width to round(width * itemWidth) and always accepts the
                 // params.
-                lp?.width = IntMathUtils.roundToInt(width * getItemWidth())
+                lp?.width = (width * getItemWidth()).roundToInt()
                 return true
             }
         }
@@ -120,10 +119,7 @@ class GalleryRecyclerView : RecyclerView {
             // empty.
             if ((tabCount.value as Number).toInt() > 1) {
                 for (i in 0 until (tabCount.value as Number).toInt()) {
-                    CoroutineLauncher.launch(
-                        this@GalleryRecyclerView.scope,
-                        null, null, TabCreator(tl, null), 3
-                    )
+                    this@GalleryRecyclerView.scope.launch(block = TabCreator(tl, null))
                 }
             }
         }

@@ -5,20 +5,19 @@ import android.util.AttributeSet
 import com.dalnero.R
 import com.google.android.material.textfield.TextInputLayout
 import unnamed.CoroutineContextType
-import unnamed.CoroutineContexts
-import unnamed.CoroutineDispatchers
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopes
+import kotlinx.coroutines.launch
 import unnamed.HealthUtils
 import unnamed.LiveDataEvent
 import unnamed.NutritionCollector
-import unnamed.PendingJob
+import kotlinx.coroutines.Job as PendingJob
 import unnamed.TextInputLayoutCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 class NutritionValueInputLayout : TextInputLayout {
 
     // Arguments
-    private val scope = CoroutineScopes.create(CoroutineContexts.plus(CoroutineDispatchers.io, CoroutineContextType.create()))
+    private val scope = CoroutineScope(Dispatchers.IO + CoroutineContextType.create())
     
     private val precision = 3
     private var valueFlow: LiveDataEvent
@@ -52,7 +51,7 @@ class NutritionValueInputLayout : TextInputLayout {
         // only one collector runs.
         if (hasValueFlow) {
             collectJob?.cancel(null)
-            collectJob = CoroutineLauncher.launch(this@NutritionValueInputLayout.scope, null, null, NutritionCollector(this, null), 3)
+            collectJob = this@NutritionValueInputLayout.scope.launch(block = NutritionCollector(this, null))
         }
     }
 
@@ -71,7 +70,7 @@ class NutritionValueInputLayout : TextInputLayout {
             // When not attached, collection starts in onAttachedToWindow instead.
             if (isAttachedToWindow()) {
                 collectJob?.cancel(null)
-                collectJob = CoroutineLauncher.launch(this@NutritionValueInputLayout.scope, null, null, NutritionCollector(this, null), 3)
+                collectJob = this@NutritionValueInputLayout.scope.launch(block = NutritionCollector(this, null))
             }
         }
     }

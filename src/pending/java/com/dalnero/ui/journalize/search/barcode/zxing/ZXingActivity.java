@@ -23,13 +23,12 @@ import com.journeyapps.barcodescanner.ViewfinderView;
 
 import unnamed.AlertBuilder;
 import unnamed.ErrorClickListener;
-import unnamed.TorchListener;
 
 /**
  * Barcode scanner screen. It runs the CaptureManager through the activity lifecycle and is also
  * the torch listener of its own scanner view.
  */
-public class ZXingActivity extends BaseActivity implements TorchListener {
+public class ZXingActivity extends BaseActivity implements DecoratedBarcodeView.TorchListener {
     public CaptureManager barcodeCapture;
 
     @BindView
@@ -176,12 +175,12 @@ public class ZXingActivity extends BaseActivity implements TorchListener {
                 barcodeScannerView.barcodeView.setTorch(true);
                 // The icon is updated through the view's torch listener, which onCreate set to
                 // this activity. With no listener the icon stays as it is.
-                TorchListener listener = barcodeScannerView.torchListener;
+                DecoratedBarcodeView.TorchListener listener = barcodeScannerView.torchListener;
                 if (listener != null)
                     ((ZXingActivity) listener).showFlashOnIcon();
             } else {
                 barcodeScannerView.barcodeView.setTorch(false);
-                TorchListener listener = barcodeScannerView.torchListener;
+                DecoratedBarcodeView.TorchListener listener = barcodeScannerView.torchListener;
                 if (listener != null)
                     ((ZXingActivity) listener).showFlashOffIcon();
             }

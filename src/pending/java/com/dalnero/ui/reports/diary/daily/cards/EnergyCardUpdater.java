@@ -9,14 +9,14 @@ import java.util.Collections;
 
 import unnamed.AppComponent;
 import unnamed.BarData;
-import unnamed.BarDataSet;
-import unnamed.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 import unnamed.Category;
-import unnamed.ChartDataSet;
+import com.github.mikephil.charting.data.DataSet;
 import unnamed.DiaryDay;
 import unnamed.ExcludedItem;
-import unnamed.FontLoader2;
-import unnamed.IndexAxisValueFormatter;
+import androidx.core.content.res.ResourcesCompat;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import unnamed.NumberFormatter;
 import unnamed.SortComparator;
 
@@ -106,18 +106,18 @@ public final class EnergyCardUpdater implements Runnable {
                     // applied on first draw in the else branch is kept.
                     if (card.chart.getData() != null && ((BarData) card.chart.getData()).c() > 0) {
                         // Reuses the existing data set
-                        ChartDataSet dataSet = (BarDataSet) ((BarData) card.chart.getData()).b(0);
-                        dataSet.p(card.entries);
+                        DataSet dataSet = (BarDataSet) ((BarData) card.chart.getData()).b(0);
+                        dataSet.setValues(card.entries);
                         dataSet.e = false;
                         ((BarData) card.chart.getData()).a();
                         card.chart.g();
                     } else {
-                        ChartDataSet dataSet = new BarDataSet("", card.entries);
+                        DataSet dataSet = new BarDataSet("", card.entries);
                         dataSet.e = false;
-                        dataSet.m(card.getContext().getColor(R.color.kcal_intake_fill));
-                        dataSet.o(12.0f);
-                        dataSet.n(card.getContext().getColor(R.color.colorOnSurface));
-                        dataSet.g = FontLoader2.loadFont(R.font.opensans_regular, card.getContext());
+                        dataSet.setColor(card.getContext().getColor(R.color.kcal_intake_fill));
+                        dataSet.setValueTextSize(12.0f);
+                        dataSet.setValueTextColor(card.getContext().getColor(R.color.colorOnSurface));
+                        dataSet.g = ResourcesCompat.getFont(card.getContext(), R.font.opensans_regular);
                         ArrayList dataSets = new ArrayList<>();
                         dataSets.add(dataSet);
                         BarData barData = new BarData(dataSets);

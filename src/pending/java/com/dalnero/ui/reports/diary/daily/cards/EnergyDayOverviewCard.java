@@ -18,8 +18,8 @@ import com.github.mikephil.charting.components.XAxis$XAxisPosition;
 
 import java.util.ArrayList;
 
-import unnamed.AxisSettings;
-import unnamed.ThreadLocalStore;
+import com.github.mikephil.charting.components.YAxis;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.XAxisSettings;
 
 /**
@@ -78,7 +78,7 @@ public class EnergyDayOverviewCard extends LinearLayout {
         View inflate = inflate(getContext(), R.layout.customview_energy_day_overview_card, this);
         // Binding has to come before the chart setup, because chart is null until the views are
         // bound.
-        ButterKnife.a(inflate, inflate);
+        ButterKnife.bind(inflate, inflate);
         chart.getDescription().a = false;
         // An empty no-data text keeps the chart itself blank when it has no entries.
         chart.setNoDataText("");
@@ -104,8 +104,8 @@ public class EnergyDayOverviewCard extends LinearLayout {
         xAxis.f();
         xAxis.a(10.0f);
         xAxis.f = getContext().getColor(R.color.colorOnSurface);
-        xAxis.d = ThreadLocalStore.loadFont(getContext(), R.font.opensans_regular);
-        AxisSettings axisLeft = chart.getAxisLeft();
+        xAxis.d = ResourcesCompat.getFont(getContext(), R.font.opensans_regular);
+        YAxis axisLeft = chart.getAxisLeft();
         axisLeft.s = false;
         axisLeft.t = false;
         axisLeft.u = false;

@@ -6,12 +6,12 @@ import com.dalnero.R;
 
 import java.util.ArrayList;
 
-import unnamed.DataSet;
+import com.github.mikephil.charting.data.DataSet;
 import unnamed.JournalEntry;
-import unnamed.LineData;
-import unnamed.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import unnamed.StringAxisFormatter;
-import unnamed.ThreadLocalStore;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.UnitFormatter;
 
 public final class EnergyDayOverviewUpdater implements Runnable {
@@ -81,7 +81,7 @@ public final class EnergyDayOverviewUpdater implements Runnable {
                 set1.setColor(card.getContext().getColor(R.color.kcal_intake_fill));
                 set1.setValueTextSize(12f);
                 set1.setValueTextColor(card.getContext().getColor(R.color.colorOnSurface));
-                set1.typeface = ThreadLocalStore.getFont(card.getContext(), R.font.opensans_regular);
+                set1.typeface = ResourcesCompat.getFont(card.getContext(), R.font.opensans_regular);
 
                 ArrayList<LineDataSet> dataSets = new ArrayList<>();
                 dataSets.add(set1);

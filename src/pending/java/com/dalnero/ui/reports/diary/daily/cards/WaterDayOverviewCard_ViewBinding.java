@@ -8,13 +8,13 @@ import butterknife.Unbinder;
 
 import com.dalnero.R;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 
 public class WaterDayOverviewCard_ViewBinding implements Unbinder {
     public WaterDayOverviewCard_ViewBinding(WaterDayOverviewCard waterDayOverviewCardFragment, View view) {
         // The lookup still requires a Group with id dynamicElements in the layout, even though the
         // result is never stored.
-        Group dynamicElements = (Group) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.dynamicElements, "field 'dynamicElements'"), R.id.dynamicElements, "field 'dynamicElements'", Group.class);
+        Group dynamicElements = (Group) Utils.castView(Utils.findRequiredView(view, R.id.dynamicElements, "field 'dynamicElements'"), R.id.dynamicElements, "field 'dynamicElements'", Group.class);
         // the card declares no field for the group
         throw null;
     }

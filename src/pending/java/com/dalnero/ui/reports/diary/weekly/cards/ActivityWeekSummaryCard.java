@@ -24,8 +24,8 @@ import com.github.mikephil.charting.components.XAxis$XAxisPosition;
 
 import java.util.ArrayList;
 
-import unnamed.AxisSettings;
-import unnamed.ThreadLocalStore;
+import com.github.mikephil.charting.components.YAxis;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.XAxisSettings;
 
 public class ActivityWeekSummaryCard extends LinearLayout
@@ -81,9 +81,9 @@ public class ActivityWeekSummaryCard extends LinearLayout
 		xAxis.setUnitGranularity();
 		xAxis.setTextSize(10);
 		xAxis.textColor = getContext().getColor(R.color.colorOnSurface);
-		xAxis.typeface = ThreadLocalStore.getFont(getContext(), R.font.opensans_regular);
+		xAxis.typeface = ResourcesCompat.getFont(getContext(), R.font.opensans_regular);
 
-		AxisSettings leftAxis = chart.getAxisLeft();
+		YAxis leftAxis = chart.getAxisLeft();
 		leftAxis.drawGridLines = false;
 		leftAxis.drawAxisLine = false;
 		leftAxis.drawLabels = false;

@@ -35,12 +35,12 @@ import com.github.mikephil.charting.components.XAxis$XAxisPosition;
 
 import java.util.ArrayList;
 
-import unnamed.AxisSettings;
+import com.github.mikephil.charting.components.YAxis;
 import unnamed.ChatInputKt;
 import unnamed.ExpandAnimations;
 import unnamed.FddbPreferenceKey;
 import unnamed.FeatureFlags;
-import unnamed.ThreadLocalStore;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.XAxisSettings;
 
 public class EnergyWeekOverviewCard extends LinearLayout
@@ -109,9 +109,9 @@ public class EnergyWeekOverviewCard extends LinearLayout
 		xAxis.setUnitGranularity();
 		xAxis.setTextSize(10);
 		xAxis.textColor = getContext().getColor(R.color.colorOnSurface);
-		xAxis.typeface = ThreadLocalStore.getFont(getContext(), R.font.opensans_regular);
+		xAxis.typeface = ResourcesCompat.getFont(getContext(), R.font.opensans_regular);
 
-		AxisSettings leftAxis = chart.getAxisLeft();
+		YAxis leftAxis = chart.getAxisLeft();
 		leftAxis.drawGridLines = false;
 		leftAxis.drawAxisLine = false;
 		leftAxis.drawLabels = false;
@@ -152,7 +152,7 @@ public class EnergyWeekOverviewCard extends LinearLayout
 		TableRow.LayoutParams lp = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, weight);
 
 		cell.setLayoutParams(lp);
-		cell.setTypeface(ThreadLocalStore.getFont(getContext(), boldFont ? R.font.opensans_bold : R.font.opensans_regular));
+		cell.setTypeface(ResourcesCompat.getFont(getContext(), boldFont ? R.font.opensans_bold : R.font.opensans_regular));
 		cell.setText(text);
 		int gravity = rightAligned ? Gravity.END : Gravity.START;
 		// Vertical centering is OR-ed onto the horizontal choice, so a right-aligned cell gets END

@@ -17,8 +17,8 @@ import com.dalnero.ui.reports.diary.cards.MacroNutritionsOverviewCard;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BarSeries;
-import unnamed.BarValueEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 import unnamed.BarValueFormatter;
 import unnamed.JournalEntry;
 import unnamed.TimeStamp;
@@ -33,9 +33,9 @@ public class MacroNutritionsWeekOverviewCard extends MacroNutritionsOverviewCard
 	@Override
 	public final void loadData(int numberOfValues, List<JournalEntry> data)
 	{
-		ArrayList<BarValueEntry> fatEntries = new ArrayList<>();
-		ArrayList<BarValueEntry> carbsEntries = new ArrayList<>();
-		ArrayList<BarValueEntry> proteinEntries = new ArrayList<>();
+		ArrayList<BarEntry> fatEntries = new ArrayList<>();
+		ArrayList<BarEntry> carbsEntries = new ArrayList<>();
+		ArrayList<BarEntry> proteinEntries = new ArrayList<>();
 		ArrayList<String> localLabels = new ArrayList<>();
 
 		// Positions past the end of data, and null elements inside it, become zero bars. If data
@@ -47,17 +47,17 @@ public class MacroNutritionsWeekOverviewCard extends MacroNutritionsOverviewCard
 			if (entry == null)
 			{
 				// Add empty entries
-				fatEntries.add(new BarValueEntry(fatEntries.size(), 0f));
-				carbsEntries.add(new BarValueEntry(carbsEntries.size(), 0f));
-				proteinEntries.add(new BarValueEntry(proteinEntries.size(), 0f));
+				fatEntries.add(new BarEntry(fatEntries.size(), 0f));
+				carbsEntries.add(new BarEntry(carbsEntries.size(), 0f));
+				proteinEntries.add(new BarEntry(proteinEntries.size(), 0f));
 				localLabels.add("");
 			}
 			else
 			{
 				// Add real data
-				fatEntries.add(new BarValueEntry(fatEntries.size(), (float) entry.getFat()));
-				carbsEntries.add(new BarValueEntry(carbsEntries.size(), (float) entry.getCarbs()));
-				proteinEntries.add(new BarValueEntry(proteinEntries.size(), (float) entry.getProtein()));
+				fatEntries.add(new BarEntry(fatEntries.size(), (float) entry.getFat()));
+				carbsEntries.add(new BarEntry(carbsEntries.size(), (float) entry.getCarbs()));
+				proteinEntries.add(new BarEntry(proteinEntries.size(), (float) entry.getProtein()));
 
 				TimeStamp day = entry.timestamp;
 				if (day.isToday()) { localLabels.add(FDDB.getFormattedString(R.string.f010_today)); }
@@ -69,13 +69,13 @@ public class MacroNutritionsWeekOverviewCard extends MacroNutritionsOverviewCard
 		// linger.
 		labels = localLabels;
 
-		BarSeries fatDataSet = this.fatDataSet;
+		BarDataSet fatDataSet = this.fatDataSet;
 		// The same width of 8 is set on all three series.
 		float barWidth = 8f;
 		fatDataSet.setBarWidth(barWidth);
-		BarSeries carbsDataSet = this.carbsDataSet;
+		BarDataSet carbsDataSet = this.carbsDataSet;
 		carbsDataSet.setBarWidth(barWidth);
-		BarSeries proteinDataSet = this.proteinDataSet;
+		BarDataSet proteinDataSet = this.proteinDataSet;
 		proteinDataSet.setBarWidth(barWidth);
 
 		// Clearing first drops the previous values before the new list is set.

@@ -27,8 +27,8 @@ import com.github.mikephil.charting.components.XAxis$XAxisPosition;
 
 import java.util.ArrayList;
 
-import unnamed.AxisSettings;
-import unnamed.ThreadLocalStore;
+import com.github.mikephil.charting.components.YAxis;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.XAxisSettings;
 
 public class WaterWeekOverviewCard extends LinearLayout
@@ -90,9 +90,9 @@ public class WaterWeekOverviewCard extends LinearLayout
 		xAxis.setUnitGranularity();
 		xAxis.setTextSize(10);
 		xAxis.textColor = getContext().getColor(R.color.colorOnSurface);
-		xAxis.typeface = ThreadLocalStore.getFont(getContext(), R.font.opensans_regular);
+		xAxis.typeface = ResourcesCompat.getFont(getContext(), R.font.opensans_regular);
 
-		AxisSettings leftAxis = chart.getAxisLeft();
+		YAxis leftAxis = chart.getAxisLeft();
 		leftAxis.drawGridLines = false;
 		leftAxis.drawAxisLine = false;
 		leftAxis.drawLabels = false;

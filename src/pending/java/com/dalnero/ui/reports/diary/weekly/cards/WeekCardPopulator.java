@@ -16,13 +16,13 @@ import unnamed.JournalEntry;
 import unnamed.MultiTaskRunnable;
 import unnamed.NutritionSummer;
 import unnamed.StringAxisFormatter;
-import unnamed.ThreadLocalStore;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ThreadUtils;
 import unnamed.UnitFormatter;
-import unnamed.i50;
-import unnamed.k50;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import unnamed.mf2;
-import unnamed.os1;
+import com.github.mikephil.charting.data.DataSet;
 
 /**
  * Fills one weekly report card on the calling thread; kind picks the card type, and view and
@@ -61,28 +61,28 @@ public final class WeekCardPopulator implements Runnable {
                         new WeekCardPopulator(av, sum, 1)
                 );
 
-                os1 dataSet;
+                DataSet dataSet;
                 // A new data set is built only when the chart has no data yet; otherwise the
                 // existing one is updated, so the styling below is applied once.
-                if (av.chart.getData() == null || ((i50) av.chart.getData()).c() <= 0) {
-                    dataSet = new k50(av.values, "");
-                    dataSet.o(12.0f);
-                    dataSet.f = ThreadLocalStore.getFont(av.getContext(), R.font.opensans_regular);
-                    dataSet.n(av.getContext().getColor(R.color.colorOnSurface));
+                if (av.chart.getData() == null || ((BarData) av.chart.getData()).getDataSetCount() <= 0) {
+                    dataSet = new BarDataSet(av.values, "");
+                    dataSet.setValueTextSize(12.0f);
+                    dataSet.f = ResourcesCompat.getFont(av.getContext(), R.font.opensans_regular);
+                    dataSet.setValueTextColor(av.getContext().getColor(R.color.colorOnSurface));
                     dataSet.d = false;
-                    dataSet.m(av.getContext().getColor(R.color.kcal_burned_fill));
+                    dataSet.setColor(av.getContext().getColor(R.color.kcal_burned_fill));
                     ArrayList ys = new ArrayList();
                     ys.add(dataSet);
-                    i50 data = new i50(ys);
+                    BarData data = new BarData(ys);
                     data.j = 0.675f;
                     data.j(av.getContext().getColor(R.color.colorOnSurface));
                     data.i(true);
                     av.chart.setData(data);
                 } else {
-                    dataSet = (k50) ((i50) av.chart.getData()).b(0);
-                    dataSet.p(av.values);
+                    dataSet = (BarDataSet) ((BarData) av.chart.getData()).getDataSetByIndex(0);
+                    dataSet.setValues(av.values);
                     dataSet.d = false;
-                    ((i50) av.chart.getData()).a();
+                    ((BarData) av.chart.getData()).notifyDataChanged();
                     av.chart.g();
                 }
                 // Set after both branches so that reused and new data sets alike get the current
@@ -136,29 +136,29 @@ public final class WeekCardPopulator implements Runnable {
                         new EnergyWeekSummaryUpdater(ei, kcal_intake, kcal_goal, kcal_dif, kcal_avg, energy_percentage)
                 );
 
-                if (ei.chart.getData() == null || ((i50) ei.chart.getData()).c() <= 0) {
-                    dataSet = new k50(ei.values, "");
-                    dataSet.o(12.0f);
-                    dataSet.f = ThreadLocalStore.getFont(ei.getContext(), R.font.opensans_regular);
-                    dataSet.n(ei.getContext().getColor(R.color.colorOnSurface));
+                if (ei.chart.getData() == null || ((BarData) ei.chart.getData()).getDataSetCount() <= 0) {
+                    dataSet = new BarDataSet(ei.values, "");
+                    dataSet.setValueTextSize(12.0f);
+                    dataSet.f = ResourcesCompat.getFont(ei.getContext(), R.font.opensans_regular);
+                    dataSet.setValueTextColor(ei.getContext().getColor(R.color.colorOnSurface));
                     dataSet.d = false;
-                    dataSet.m(
+                    dataSet.setColor(
                             ei.getContext().getColor(R.color.kcal_intake_fill),
                             ei.getContext().getColor(R.color.kcal_intake_empty),
                             ei.getContext().getColor(R.color.kcal_intake_excess)
                     );
                     ArrayList ys = new ArrayList();
                     ys.add(dataSet);
-                    i50 data = new i50(ys);
+                    BarData data = new BarData(ys);
                     data.j = 0.675f;
                     data.j(ei.getContext().getColor(R.color.colorOnSurface));
                     data.i(true);
                     ei.chart.setData(data);
                 } else {
-                    dataSet = (k50) ((i50) ei.chart.getData()).b(0);
-                    dataSet.p(ei.values);
+                    dataSet = (BarDataSet) ((BarData) ei.chart.getData()).getDataSetByIndex(0);
+                    dataSet.setValues(ei.values);
                     dataSet.d = false;
-                    ((i50) ei.chart.getData()).a();
+                    ((BarData) ei.chart.getData()).notifyDataChanged();
                     ei.chart.g();
                 }
                 dataSet.e = new mf2(ei.unit);
@@ -298,29 +298,29 @@ public final class WeekCardPopulator implements Runnable {
                     wi.tv_water_dif_label.setText(wi.getContext().getString(R.string.f010_kcal_intake_too_little));
                 }
 
-                if (wi.chart.getData() == null || ((i50) wi.chart.getData()).c() <= 0) {
-                    dataSet = new k50(wi.values, "");
-                    dataSet.o(12.0f);
-                    dataSet.f = ThreadLocalStore.getFont(wi.getContext(), R.font.opensans_regular);
-                    dataSet.n(wi.getContext().getColor(R.color.colorOnSurface));
+                if (wi.chart.getData() == null || ((BarData) wi.chart.getData()).getDataSetCount() <= 0) {
+                    dataSet = new BarDataSet(wi.values, "");
+                    dataSet.setValueTextSize(12.0f);
+                    dataSet.f = ResourcesCompat.getFont(wi.getContext(), R.font.opensans_regular);
+                    dataSet.setValueTextColor(wi.getContext().getColor(R.color.colorOnSurface));
                     dataSet.d = false;
-                    dataSet.m(
+                    dataSet.setColor(
                             wi.getContext().getColor(R.color.water_fill),
                             wi.getContext().getColor(R.color.water_empty),
                             wi.getContext().getColor(R.color.water_excess)
                     );
                     ArrayList ys = new ArrayList();
                     ys.add(dataSet);
-                    i50 data = new i50(ys);
+                    BarData data = new BarData(ys);
                     data.j = 0.675f;
                     data.j(wi.getContext().getColor(R.color.colorOnSurface));
                     data.i(true);
                     wi.chart.setData(data);
                 } else {
-                    dataSet = (k50) ((i50) wi.chart.getData()).b(0);
-                    dataSet.p(wi.values);
+                    dataSet = (BarDataSet) ((BarData) wi.chart.getData()).getDataSetByIndex(0);
+                    dataSet.setValues(wi.values);
                     dataSet.d = false;
-                    ((i50) wi.chart.getData()).a();
+                    ((BarData) wi.chart.getData()).notifyDataChanged();
                     wi.chart.g();
                 }
                 dataSet.e = new mf2(wi.unit);

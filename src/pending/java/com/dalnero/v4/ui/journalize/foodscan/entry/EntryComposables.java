@@ -9,60 +9,57 @@ import com.dalnero.v4.util.KeyboardStateRepo$State;
 import java.util.List;
 
 import unnamed.AddPhotoUpdate;
-import unnamed.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentUtils;
-import unnamed.Arrangements;
-import unnamed.BiasAlignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.BiasAlignment;
 import unnamed.BindingAdapters;
 import unnamed.BitmapPainter;
-import unnamed.BoxMeasurePolicyFactory;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ButtonKt;
 import unnamed.ChatInputKt;
 import unnamed.ClickLambda;
-import unnamed.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.CollectEffect;
-import unnamed.ColorFilter2;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import unnamed.ColorTokens;
-import unnamed.Colors;
-import unnamed.ColumnKt;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeNodeCompanion;
-import unnamed.Composer;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocals;
-import unnamed.ConfigTypes;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmAction;
 import unnamed.ContentContainer;
-import unnamed.ContentScales;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.ContentWrapper2;
-import unnamed.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.CoroutineLauncher;
 import unnamed.DeferredAction;
 import unnamed.Defaults3;
-import unnamed.DerivedStateRecord;
 import unnamed.DialogHelper;
-import unnamed.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 import unnamed.DividerKt;
 import unnamed.EffectKt;
-import unnamed.EmptyModifier;
-import unnamed.EmptyValueSentinel;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.EntryScreenUpdate;
 import unnamed.FlagFactory;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.FunctionWrapper;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.IconButtonKt;
 import unnamed.IconColors;
-import unnamed.IconKt;
+import androidx.compose.foundation.ImageKt;
 import unnamed.ImageEffect;
-import unnamed.IntState;
-import unnamed.Intrinsics;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickLambda;
 import unnamed.JournalizeActionLambda;
-import unnamed.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.KeyboardEffect;
 import unnamed.KeyboardStateEffect;
 import unnamed.KeyboardStateListener;
@@ -71,37 +68,40 @@ import unnamed.LocalDensityKey;
 import unnamed.LocalTheme;
 import unnamed.MeasurePolicy;
 import unnamed.MessagesEffect;
-import unnamed.Modifier;
-import unnamed.ModifierMaterializer;
-import unnamed.MutableState3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavIcon;
 import unnamed.NodeKeyHelper;
-import unnamed.NullableResult;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.OptionRowUpdate;
-import unnamed.PaddingKt;
-import unnamed.Painter;
-import unnamed.PainterResourceKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.PreconditionsKt;
 import unnamed.PropertySetter;
-import unnamed.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.RowMeasurePolicy;
-import unnamed.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import unnamed.SelectionStateUpdater;
 import unnamed.SendLambda;
 import unnamed.SizeFlagElement;
-import unnamed.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SpacerKt;
 import unnamed.StateSetter;
-import unnamed.StringOps;
+import kotlin.text.StringsKt;
 import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StyleSpan2;
 import unnamed.TextComposables;
 import unnamed.TextFieldState;
 import unnamed.TextFieldStates;
-import unnamed.Unit2;
-import unnamed.UpdateBlock;
+import kotlin.Unit;
 import unnamed.VerticalBias;
 import unnamed.ViewHolderHelper;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable building blocks for the food-scan entry screen. Each function opens a restart group,
@@ -123,14 +123,14 @@ public abstract class EntryComposables {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             // The tile is 164 square with corners rounded by 4, which matches photoThumbnail so
             // the two swap without a size jump.
-            Modifier clipped = ClipKt.clip(SizeKt.size(modifierBase, 164), CornerShapes.rounded(4));
-            NullableResult themeKey = LocalTheme.theme;
+            Modifier clipped = ClipKt.clip(SizeKt.size(modifierBase, 164), RoundedCornerShapeKt.RoundedCornerShape(4));
+            ProvidableCompositionLocal themeKey = LocalTheme.theme;
             Modifier background = BindingAdapters.withBorder(clipped,
                     ((StyleSpan2) composer.consume(themeKey)).scheme.tileBackground, ColorTokens.INSTANCE);
-            Colors role = new Colors(0);
+            Role role = new Role(0);
             composer.startReplaceableGroup(5004770);
             // Checks onClick's own three bits (0x70). 32 means it changed this pass, so the
             // remembered wrapper has to be rebuilt.
@@ -144,43 +144,43 @@ public abstract class EntryComposables {
             }
             Function0 clickAction = (Function0) remembered;
             composer.endReplaceableGroup(false);
-            Modifier clickable = Intrinsics.clickable(background, enabled, null, role, clickAction, 10);
-            HorizontalBiasAlignment horizontal = AlignmentConstants.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.center, horizontal, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
-            ComposeNodeCompanion.companion.getClass();
-            ConfigTypes constructor = LayoutNodeSetters.constructor;
+            Modifier clickable = ClickableKt.clickable(background, enabled, null, role, clickAction, 10);
+            HorizontalBiasAlignment horizontal = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column layout node
             composer.startReusableNode();
             // On first composition a new layout node is created; on later passes the existing node
             // at this position is reused and only its properties are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            ComposerSetter.set(LayoutNodeSetters.setCompositionLocals, composer, locals);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(LayoutNodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.reset(composer, LayoutNodeSetters.keyHashUpdate);
-            ComposerSetter.set(LayoutNodeSetters.setModifier, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeKt.size(modifierBase, 24);
-            Painter painter = PainterResourceKt.painterResource(R.drawable.icv_camera, 6, composer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_camera, 6, composer);
             long tint = ((StyleSpan2) composer.consume(themeKey)).accent;
-            IconKt.Icon(painter, null, iconModifier, null, null, 0.0F, new ColorFilter2(5, tint), composer, 440, 56);
+            ImageKt.Image(painter, null, iconModifier, null, null, 0.0F, new BlendModeColorFilter(5, tint), composer, 440, 56);
             TextComposables.captionText(
-                    StringResources.stringResource(R.string.f061_new_product_photo_action_add, composer), null,
+                    StringResources_androidKt.stringResource(R.string.f061_new_product_photo_action_add, composer), null,
                     ((StyleSpan2) composer.consume(themeKey)).accent, false, composer, 0);
             composer.endReplaceableGroup(true);
         }
         // The restart block replays with the caller's changedFlags, not dirty, so a replay
         // compares every parameter afresh.
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AddPhotoUpdate(changedFlags, 0, onClick, enabled);
+            scope.updateScope(new AddPhotoUpdate(changedFlags, 0, onClick, enabled));
         }
     }
 
@@ -201,14 +201,14 @@ public abstract class EntryComposables {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             // 24 serves both as the row's corner radius and as the crown badge size.
             float largeSize = 24;
-            Modifier clipped = ClipKt.clip(modifierBase, CornerShapes.rounded(largeSize));
-            NullableResult themeKey = LocalTheme.theme;
+            Modifier clipped = ClipKt.clip(modifierBase, RoundedCornerShapeKt.RoundedCornerShape(largeSize));
+            ProvidableCompositionLocal themeKey = LocalTheme.theme;
             Modifier background = BindingAdapters.withBorder(clipped,
                     ((StyleSpan2) composer.consume(themeKey)).scheme.optionBackground, ColorTokens.INSTANCE);
-            Colors role = new Colors(0);
+            Role role = new Role(0);
             composer.startReplaceableGroup(5004770);
             // Rebuild the click wrapper only when onClick's bits (0x1c00) say changed (2048), or
             // when the slot is empty.
@@ -220,32 +220,32 @@ public abstract class EntryComposables {
             }
             Function0 clickAction = (Function0) remembered;
             composer.endReplaceableGroup(false);
-            Modifier rowModifier = PaddingKt.paddingSymmetric(
-                    SizeKt.sizeIn(Intrinsics.clickable(background, false, null, role, clickAction, 11), 40, 0.0F, 2), 16, 8);
-            VerticalBias vertical = AlignmentConstants.centerVertically;
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeNodeCompanion.companion.getClass();
-            ConfigTypes constructor = LayoutNodeSetters.constructor;
+            Modifier rowModifier = PaddingKt.padding(
+                    SizeKt.sizeIn(ClickableKt.clickable(background, false, null, role, clickAction, 11), 40, 0.0F, 2), 16, 8);
+            VerticalBias vertical = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the row layout node
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            ComposerSetter.set(LayoutNodeSetters.setCompositionLocals, composer, locals);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(LayoutNodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.reset(composer, LayoutNodeSetters.keyHashUpdate);
-            ComposerSetter.set(LayoutNodeSetters.setModifier, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeKt.size(modifierBase, 20);
-            Painter painter = PainterResourceKt.painterResource(iconRes, 6, composer);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, 6, composer);
             long contentColor = ((StyleSpan2) composer.consume(themeKey)).scheme.optionContent;
-            IconKt.Icon(painter, null, iconModifier, null, null, 0.0F, new ColorFilter2(5, contentColor), composer, 440, 56);
+            ImageKt.Image(painter, null, iconModifier, null, null, 0.0F, new BlendModeColorFilter(5, contentColor), composer, 440, 56);
             SpacerKt.Spacer(0, composer);
             // The weight check rejects zero or negative weights. With the literal 1.0 it never
             // fires, but it will throw if the weight below is changed to 0 or less.
@@ -260,7 +260,7 @@ public abstract class EntryComposables {
             if (showPremiumBadge) {
                 SpacerKt.Spacer(0, composer);
                 Modifier badgeModifier = SizeKt.size(modifierBase, largeSize);
-                IconKt.Icon(PainterResourceKt.painterResource(R.drawable.icv_premium_crown, 6, composer), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, 6, composer), null,
                         badgeModifier, null, null, 0.0F, null, composer, 440, 120);
             }
             composer.endReplaceableGroup(false);
@@ -268,9 +268,9 @@ public abstract class EntryComposables {
             // is closed.
             composer.endReplaceableGroup(true);
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRowUpdate(label, iconRes, showPremiumBadge, onClick, changedFlags);
+            scope.updateScope(new OptionRowUpdate(label, iconRes, showPremiumBadge, onClick, changedFlags));
         }
     }
 
@@ -340,7 +340,7 @@ public abstract class EntryComposables {
         } else {
             composer.startReplaceableGroup(1849434622);
             Object rememberedHelper = composer.rememberedValue();
-            EmptyValueSentinel empty = Defaults3.DEFAULT_VALUE;
+            Object empty = Defaults3.DEFAULT_VALUE;
             if (rememberedHelper == empty) {
                 // Created once per slot and shared by the collect effect and ChatInput.
                 rememberedHelper = new ViewHolderHelper();
@@ -348,19 +348,19 @@ public abstract class EntryComposables {
             }
             ViewHolderHelper viewHolderHelper = (ViewHolderHelper) rememberedHelper;
             composer.endReplaceableGroup(false);
-            Disposable disposable = (Disposable) composer.consume(LocalDensityKey.disposableKey);
-            KeyboardController keyboardController = (KeyboardController) composer.consume(LocalDensityKey.keyboardControllerKey);
-            MutableState3 keyboardState = FlagFactory.rememberState(KeyboardStateListener.keyboardStateFlow, composer);
+            DisposableHandle disposable = (DisposableHandle) composer.consume(LocalDensityKey.disposableKey);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(LocalDensityKey.keyboardControllerKey);
+            MutableState keyboardState = FlagFactory.rememberState(KeyboardStateListener.keyboardStateFlow, composer);
             composer.startReplaceableGroup(1849434622);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 // One Boolean flag is shared by the keyboard, collect, image and selection
                 // effects, by the content lambda, by the focus handler and by showInput. Unboxing
                 // it requires that it is never set to null.
-                rememberedFlag = FlagFactory.mutableStateOf(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            MutableState3 mutableState = (MutableState3) rememberedFlag;
+            MutableState mutableState = (MutableState) rememberedFlag;
             composer.endReplaceableGroup(false);
             int textFlags = dirty & 0xe;
             TextFieldState textFieldState = TextFieldStates.rememberTextFieldState(text, onTextChanged, composer,
@@ -398,7 +398,7 @@ public abstract class EntryComposables {
             }
             Function0 premiumAction = (Function0) rememberedPremium;
             composer.endReplaceableGroup(false);
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             composer.startReplaceableGroup(-1633490746);
             boolean keyboardChanged = composer.changedInstance(keyboardController) | composer.changed(disposable);
             Object rememberedKeyboardEffect = composer.rememberedValue();
@@ -408,9 +408,9 @@ public abstract class EntryComposables {
             }
             Function2 keyboardEffect = (Function2) rememberedKeyboardEffect;
             composer.endReplaceableGroup(false);
-            // The key is the constant Unit2.INSTANCE, so key changes never restart this effect.
+            // The key is the constant Unit.INSTANCE, so key changes never restart this effect.
             // Only a rebuilt keyboardEffect lambda differs.
-            EffectKt.LaunchedEffect(keyboardEffect, composer, unit2);
+            EffectsKt.LaunchedEffect(keyboardEffect, composer, unit2);
             KeyboardStateRepo$State keyboardStateValue = (KeyboardStateRepo$State) keyboardState.getValue();
             composer.startReplaceableGroup(-1746271574);
             boolean keyboardStateChanged = composer.changed(keyboardState) | composer.changedInstance(keyboardController);
@@ -423,7 +423,7 @@ public abstract class EntryComposables {
             composer.endReplaceableGroup(false);
             // Keyed on the current keyboard state value, so the effect restarts each time the
             // keyboard state changes.
-            EffectKt.LaunchedEffect(keyboardStateEffect, composer, keyboardStateValue);
+            EffectsKt.LaunchedEffect(keyboardStateEffect, composer, keyboardStateValue);
             Boolean flagValue = EntryScreen$readFlag(mutableState);
             composer.startReplaceableGroup(-1633490746);
             Object rememberedCollectEffect = composer.rememberedValue();
@@ -437,7 +437,7 @@ public abstract class EntryComposables {
             composer.endReplaceableGroup(false);
             // Keyed on the flag's current value, so the collect effect restarts whenever the flag
             // flips.
-            EffectKt.LaunchedEffect(collectEffect, composer, flagValue);
+            EffectsKt.LaunchedEffect(collectEffect, composer, flagValue);
             boolean hasBitmap;
             if (bitmap != null) {
                 hasBitmap = true;
@@ -456,16 +456,16 @@ public abstract class EntryComposables {
             composer.endReplaceableGroup(false);
             // Keyed on whether a bitmap exists, not on which one. Replacing one photo with another
             // does not restart this effect.
-            EffectKt.LaunchedEffect(imageEffect, composer, hasBitmapValue);
+            EffectsKt.LaunchedEffect(imageEffect, composer, hasBitmapValue);
             composer.startReplaceableGroup(1849434622);
             Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
                 // Seeded from the first selectedIndex only. Later indices reach the selection
                 // effect instead of reseeding this state.
-                rememberedIndex = new IntState(selectedIndex);
+                rememberedIndex = new ParcelableSnapshotMutableIntState(selectedIndex);
                 composer.updateRememberedValue(rememberedIndex);
             }
-            IntState intState = (IntState) rememberedIndex;
+            ParcelableSnapshotMutableIntState intState = (ParcelableSnapshotMutableIntState) rememberedIndex;
             composer.endReplaceableGroup(false);
             boolean noErrorAction;
             if (onErrorAction == null) {
@@ -492,10 +492,10 @@ public abstract class EntryComposables {
             composer.startReplaceableGroup(1849434622);
             Object rememberedBarcodeDialog = composer.rememberedValue();
             if (rememberedBarcodeDialog == empty) {
-                rememberedBarcodeDialog = FlagFactory.mutableStateOf(Boolean.FALSE);
+                rememberedBarcodeDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBarcodeDialog);
             }
-            MutableState3 barcodeDialogState = (MutableState3) rememberedBarcodeDialog;
+            MutableState barcodeDialogState = (MutableState) rememberedBarcodeDialog;
             composer.endReplaceableGroup(false);
             boolean busy;
             // Busy blocks sending and also disables the chat input through notBusy.
@@ -509,7 +509,7 @@ public abstract class EntryComposables {
             // Parsed as (!hasBitmap && trimmed length < 2) || busy. Example: " a " trims to length
             // 1 and blocks sending without a photo, but with a photo even empty text is allowed.
             // Busy blocks in every case.
-            if (!hasBitmap && StringOps.trim(text).toString().length() < 2 || busy) {
+            if (!hasBitmap && StringsKt.trim(text).toString().length() < 2 || busy) {
                 canSend = false;
             } else {
                 canSend = true;
@@ -529,54 +529,54 @@ public abstract class EntryComposables {
             }
             Function0 sendAction = (Function0) rememberedSend;
             composer.endReplaceableGroup(false);
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxSize(modifierBase, 1.0F);
-            BiasAlignment topStart = AlignmentConstants.topStart;
-            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            ComposeNodeCompanion.companion.getClass();
-            ConfigTypes constructor = LayoutNodeSetters.constructor;
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the outer box layout node
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertySetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
-            PropertySetter setCompositionLocals = LayoutNodeSetters.setCompositionLocals;
-            ComposerSetter.set(setCompositionLocals, composer, locals);
+            PropertySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            PropertySetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, locals, setCompositionLocals);
             Integer keyHashValue = keyHash;
-            PropertySetter setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
-            ComposerSetter.set(setCompositeKeyHash, composer, keyHashValue);
-            UpdateBlock keyHashUpdate = LayoutNodeSetters.keyHashUpdate;
+            PropertySetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, keyHashValue, setCompositeKeyHash);
+            Function2 keyHashUpdate = LayoutNodeSetters.keyHashUpdate;
             ComposerSetter.reset(composer, keyHashUpdate);
-            PropertySetter setModifier = LayoutNodeSetters.setModifier;
-            ComposerSetter.set(setModifier, composer, materialized);
+            PropertySetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
             Modifier columnSize = SizeKt.fillMaxSize(modifierBase, 1.0F);
-            NullableResult themeKey = LocalTheme.theme;
+            ProvidableCompositionLocal themeKey = LocalTheme.theme;
             Modifier columnModifier = BindingAdapters.withBorder(columnSize,
                     ((StyleSpan2) composer.consume(themeKey)).scheme.screenBackground, ColorTokens.INSTANCE);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             // Emit the column layout node
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerSetter.set(setCompositionLocals, composer, columnLocals);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocals, setCompositionLocals);
             NodeKeyHelper.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
-            ComposerSetter.set(setModifier, composer, columnMaterialized);
-            String title = StringResources.stringResource(R.string.f230_foodscan_scan_topbar_title, composer);
+            Updater.set(composer, columnMaterialized, setModifier);
+            String title = StringResources_androidKt.stringResource(R.string.f230_foodscan_scan_topbar_title, composer);
             long topBarColor = ((StyleSpan2) composer.consume(themeKey)).scheme.screenBackground;
             composer.startReplaceableGroup(5004770);
             // 0xe000000 == 67108864 tests onCancel's changed bit in the second word.
@@ -601,10 +601,10 @@ public abstract class EntryComposables {
             if (rememberedMessages == empty) {
                 // Seeded once with the first list. Later lists reach it only through
                 // MessagesEffect, which is rebuilt and relaunched whenever messages changes.
-                rememberedMessages = FlagFactory.mutableStateOf(messages);
+                rememberedMessages = SnapshotStateKt.mutableStateOf(messages);
                 composer.updateRememberedValue(rememberedMessages);
             }
-            MutableState3 messagesState = (MutableState3) rememberedMessages;
+            MutableState messagesState = (MutableState) rememberedMessages;
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(-1633490746);
             boolean messagesChanged = composer.changedInstance(messages);
@@ -615,14 +615,14 @@ public abstract class EntryComposables {
             }
             Function2 messagesEffect = (Function2) rememberedMessagesEffect;
             composer.endReplaceableGroup(false);
-            EffectKt.LaunchedEffect(messagesEffect, composer, messages);
+            EffectsKt.LaunchedEffect(messagesEffect, composer, messages);
             if (!(1.0F > 0.0)) {
                 PreconditionsKt.require("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill gives the content all column height left between the top bar and
             // the input or error button below.
             ContentContainer.render(new SizeFlagElement(1.0F, true),
-                    ComposableLambdas.composableLambda(-1320461004,
+                    ComposableLambdaKt.rememberComposableLambda(-1320461004,
                             new EntrySharedTransitionContent(entryContent, bitmap, messages, conversationState, busy,
                                     onRemovePhoto, takePhotoAction, messagesState, textFieldState, mutableState,
                                     inputDisabled, premiumAction, isPremium, showBarcodeOption, text, scanBarcodeAction,
@@ -633,22 +633,22 @@ public abstract class EntryComposables {
             // subtree rather than reusing nodes across branches.
             if (onErrorAction != null) {
                 composer.startReplaceableGroup(2051249081);
-                Modifier errorBoxModifier = PaddingKt.paddingAll(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16);
-                MeasurePolicy errorBoxPolicy = BoxMeasurePolicyFactory.create(topStart, false);
-                int errorKeyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals errorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier errorMaterialized = ModifierMaterializer.materialize(composer, errorBoxModifier);
+                Modifier errorBoxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16);
+                MeasurePolicy errorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier errorMaterialized = ComposedModifierKt.materialize(composer, errorBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(setMeasurePolicy, composer, errorBoxPolicy);
-                ComposerSetter.set(setCompositionLocals, composer, errorLocals);
+                Updater.set(composer, errorBoxPolicy, setMeasurePolicy);
+                Updater.set(composer, errorLocals, setCompositionLocals);
                 NodeKeyHelper.setKeyHash(errorKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
-                ComposerSetter.set(setModifier, composer, errorMaterialized);
-                ButtonKt.SecondaryButton(StringResources.stringResource(R.string.f230_foodscan_errorphoto_button, composer),
+                Updater.set(composer, errorMaterialized, setModifier);
+                ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f230_foodscan_errorphoto_button, composer),
                         SizeKt.fillMaxWidth(modifierBase, 1.0F), false, null, onErrorAction, composer,
                         dirty & 0x70000 | 0x30, 28);
                 // Closes the error box node first, then the branch group. Both closes are needed
@@ -732,8 +732,8 @@ public abstract class EntryComposables {
                 // dirtyCallbacks >> 9 & 0x380000 moves onCancelConfirmed's bits 28 to 30 down to
                 // 19 to 21, slot 7. dirtyDismiss << 21 & 0x1c00000 moves bits 1 to 3 up to 22 to
                 // 24, slot 8.
-                DialogHelper.ConfirmDialog(StringResources.stringResource(R.string.f010_cancel_dialog_caption, composer),
-                        StringResources.stringResource(R.string.f010_cancel_dialog_text, composer), 0, 0, null, false,
+                DialogHelper.ConfirmDialog(StringResources_androidKt.stringResource(R.string.f010_cancel_dialog_caption, composer),
+                        StringResources_androidKt.stringResource(R.string.f010_cancel_dialog_text, composer), 0, 0, null, false,
                         onCancelConfirmed, onCancelDismissed, composer,
                         dirtyCallbacks >> 9 & 0x380000 | dirtyDismiss << 21 & 0x1c00000, 60);
             }
@@ -741,19 +741,19 @@ public abstract class EntryComposables {
             // Closes the outer box node opened for the whole screen.
             composer.endReplaceableGroup(true);
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryScreenUpdate(text, bitmap, photoMode, messages, conversationState, onErrorAction,
+            scope.updateScope(new EntryScreenUpdate(text, bitmap, photoMode, messages, conversationState, onErrorAction,
                     selectedIndex, showCancelDialog, showBarcodeOption, inputDisabled, isPremium, onTextChanged, onSend,
                     onSendRejected, onTakePhoto, onRemovePhoto, onScanBarcode, onPremiumRequired, onCancel,
-                    onCancelConfirmed, onCancelDismissed, changedFlags);
+                    onCancelConfirmed, onCancelDismissed, changedFlags));
         }
     }
 
     /**
      * Unboxes the shared flag. It throws if the state ever holds null.
      */
-    public static final boolean EntryScreen$readFlag(MutableState3 mutableState3) {
+    public static final boolean EntryScreen$readFlag(MutableState mutableState3) {
         return (Boolean) mutableState3.getValue();
     }
 
@@ -771,39 +771,39 @@ public abstract class EntryComposables {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier sized = SizeKt.size(modifierBase, 164);
             float cornerSize = 4;
-            Modifier clipped = ClipKt.clip(sized, CornerShapes.rounded(cornerSize));
-            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(AlignmentConstants.topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, clipped);
-            ComposeNodeCompanion.companion.getClass();
-            ConfigTypes constructor = LayoutNodeSetters.constructor;
+            Modifier clipped = ClipKt.clip(sized, RoundedCornerShapeKt.RoundedCornerShape(cornerSize));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, clipped);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the box layout node
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, boxPolicy);
-            ComposerSetter.set(LayoutNodeSetters.setCompositionLocals, composer, locals);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(LayoutNodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.reset(composer, LayoutNodeSetters.keyHashUpdate);
-            ComposerSetter.set(LayoutNodeSetters.setModifier, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The image fills the caller's modifier and is clipped with the same 4 radius as the
             // box.
-            Modifier imageModifier = ClipKt.clip(SizeKt.fillMaxSize(modifier, 1.0F), CornerShapes.rounded(cornerSize));
-            IconKt.Image(new BitmapPainter(bitmap), null, imageModifier, ContentScales.crop, composer, 24624);
+            Modifier imageModifier = ClipKt.clip(SizeKt.fillMaxSize(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(cornerSize));
+            ImageKt.Image(new BitmapPainter(bitmap), null, imageModifier, ContentScale.Companion.getCrop(), composer, 24624);
             Modifier buttonBackground = BindingAdapters.withBorder(
-                    ClipKt.clip(PaddingKt.paddingAll(rowScopeInstance.align(modifierBase, AlignmentConstants.topEnd), 8),
-                            CornerShapes.rounded(cornerSize)),
+                    ClipKt.clip(PaddingKt.padding(rowScopeInstance.align(modifierBase, Alignment.Companion.getTopEnd()), 8),
+                            RoundedCornerShapeKt.RoundedCornerShape(cornerSize)),
                     IconColors.scrim, ColorTokens.INSTANCE);
-            Colors role = new Colors(0);
+            Role role = new Role(0);
             composer.startReplaceableGroup(5004770);
             // 0x380 == 256 tests onRemove's changed bit.
             int onRemoveChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -817,17 +817,17 @@ public abstract class EntryComposables {
             // Outside in: 8 of padding from the corner, then a scrim area of 4 + 24 + 4 = 32 that
             // is also the click area, then the 24 icon.
             Modifier buttonModifier = SizeKt.size(
-                    PaddingKt.paddingAll(Intrinsics.clickable(buttonBackground, enabled, null, role, removeAction, 10),
+                    PaddingKt.padding(ClickableKt.clickable(buttonBackground, enabled, null, role, removeAction, 10),
                             cornerSize),
                     24);
-            IconButtonKt.IconButton(PainterResourceKt.painterResource(R.drawable.icv_delete, 6, composer), null,
+            IconButtonKt.IconButton(PainterResources_androidKt.painterResource(R.drawable.icv_delete, 6, composer), null,
                     buttonModifier, IconColors.onScrim, composer, 3128, 0);
             // Closes the box node that holds both the image and the delete button.
             composer.endReplaceableGroup(true);
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper2(bitmap, enabled, onRemove, modifier, changedFlags);
+            scope.updateScope(new ContentWrapper2(bitmap, enabled, onRemove, modifier, changedFlags));
         }
     }
 }

@@ -7,24 +7,24 @@ import com.dalnero.v4.ui.components.State;
 import java.util.List;
 
 import unnamed.AnimatedContentHost;
-import unnamed.ComposableFunction3;
-import unnamed.ComposableLambdas;
-import unnamed.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import unnamed.Defaults3;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListState;
 import unnamed.MultiCaseFunction;
-import unnamed.MutableState3;
-import unnamed.TransitionScope;
-import unnamed.Unit2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.SharedTransitionScope;
+import kotlin.Unit;
 
 /**
  * Body of the shared-transition layout. It forwards every argument, together with the layout's
  * scope, into EntryScreenContent, so that content can build shared-element modifiers.
  */
-public final class EntrySharedTransitionContent implements ComposableFunction3 {
+public final class EntrySharedTransitionContent implements Function3 {
     public final EntryContent content;
     public final Bitmap photo;
     public final List items;
@@ -32,18 +32,18 @@ public final class EntrySharedTransitionContent implements ComposableFunction3 {
     public final boolean readOnly;
     public final Function0 photoSlot;
     public final Function0 addInfoSlot;
-    public final MutableState3 conversationState;
+    public final MutableState conversationState;
     public final ListState listState;
-    public final MutableState3 enabledState;
+    public final MutableState enabledState;
     public final boolean showCaption;
     public final Function0 captionSlot;
     public final boolean showText;
     public final boolean showButton;
     public final String title;
     public final Function0 actionSlot;
-    public final MutableState3 errorState;
+    public final MutableState errorState;
 
-    public EntrySharedTransitionContent(EntryContent content, Bitmap photo, List items, State state, boolean readOnly, Function0 photoSlot, Function0 addInfoSlot, MutableState3 conversationState, ListState listState, MutableState3 enabledState, boolean showCaption, Function0 captionSlot, boolean showText, boolean showButton, String title, Function0 actionSlot, MutableState3 errorState) {
+    public EntrySharedTransitionContent(EntryContent content, Bitmap photo, List items, State state, boolean readOnly, Function0 photoSlot, Function0 addInfoSlot, MutableState conversationState, ListState listState, MutableState enabledState, boolean showCaption, Function0 captionSlot, boolean showText, boolean showButton, String title, Function0 actionSlot, MutableState errorState) {
         this.content = content;
         this.photo = photo;
         this.items = items;
@@ -65,10 +65,10 @@ public final class EntrySharedTransitionContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
-        TransitionScope sharedScope = (TransitionScope) scope;
+        SharedTransitionScope sharedScope = (SharedTransitionScope) scope;
         Composer composer = (Composer) composerArg;
         int changedFlags = (int)((Number)flags).intValue();
-        Intrinsics.checkParameterNotNull(sharedScope, "$this$SharedTransitionLayout");
+        Intrinsics.checkNotNullParameter(sharedScope, "$this$SharedTransitionLayout");
         // If the caller passed no change bits for the scope, they are computed here: 4 means
         // changed, 2 means unchanged.
         if ((changedFlags & 6) == 0) {
@@ -78,10 +78,10 @@ public final class EntrySharedTransitionContent implements ComposableFunction3 {
         // Masking with 19 (0b10011) and comparing to 18 (0b10010) checks for the unchanged-scope
         // bit and bit 16 set with bit 1 clear. Only then, and only if the composer is skipping, is
         // the body skipped.
-        if ((changedFlags & 19) == 18 && composer.isSkipping()) {
+        if ((changedFlags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(1849434622);
+            composer.startReplaceableGroup(1849434622);
             Object transitionSpec = composer.rememberedValue();
             if (transitionSpec == Defaults3.EMPTY) {
                 // The transition spec is created once with no key, so recompositions reuse the
@@ -90,16 +90,16 @@ public final class EntrySharedTransitionContent implements ComposableFunction3 {
                 composer.updateRememberedValue(transitionSpec);
             }
             Function1 spec = (Function1) transitionSpec;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // The animation is keyed by this.content. A change of content animates to the new
             // layout under the label "foodScanEntryContent".
             AnimatedContentHost.show(this.content, null, spec, null, "foodScanEntryContent", null,
-                ComposableLambdas.remember(-2107355340, new EntryScreenContent(sharedScope, this.content, this.photo, this.items,
+                ComposableLambdaKt.rememberComposableLambda(-2107355340, new EntryScreenContent(sharedScope, this.content, this.photo, this.items,
                 this.state, this.readOnly, this.photoSlot, this.addInfoSlot, this.conversationState, this.listState, this.enabledState, this.showCaption,
                 this.captionSlot, this.showText, this.showButton, this.title, this.actionSlot, this.errorState), composer), composer, 1597824, 42
             );
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

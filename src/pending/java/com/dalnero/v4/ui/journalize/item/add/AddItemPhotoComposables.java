@@ -9,57 +9,55 @@ import com.dalnero.R;
 
 import unnamed.ActionLambda2;
 import unnamed.ActionLambda3;
-import unnamed.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import unnamed.ArrangementValue;
 import unnamed.BindingAdapters;
-import unnamed.BoxMeasurePolicyFactory;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BranchFunction;
-import unnamed.ClipModifiers;
-import unnamed.ColorFilter2;
-import unnamed.ColorSchemeKt;
-import unnamed.ColorSchemeValue;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ColorTokens;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeNodeCompanion;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineLauncher;
 import unnamed.CropControls;
 import unnamed.Defaults3;
-import unnamed.DerivedStateRecord;
-import unnamed.EmptyValueSentinel;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.HashUtils;
-import unnamed.IconKt;
+import androidx.compose.foundation.ImageKt;
 import unnamed.IconSpec;
 import unnamed.ImageSelectionContent;
 import unnamed.ImageSourceFrameUpdate;
 import unnamed.ImageSourceLabelUpdate;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutNodeSetters;
 import unnamed.LocalTheme;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
-import unnamed.NutritionTextKt;
-import unnamed.Painter;
-import unnamed.PainterResourceKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.PreconditionsKt;
 import unnamed.PreviewComposables;
 import unnamed.ShapeDefaults;
 import unnamed.SizeFlagElement;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SqlUtils;
 import unnamed.StatusIconUpdate;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StyleSpan2;
 import unnamed.ThemeLocalKey;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AddItemPhotoComposables
 {
@@ -110,15 +108,15 @@ public abstract class AddItemPhotoComposables
         if ((dirty & 0x12492493) != 306783378 || !composer.getSkipping()) {
             boolean imageOrCapturing = hasImage || capturing;
             StyleSpan2 styleSpan = (StyleSpan2) composer.consume(LocalTheme.KEY);
-            ComposeUtils.Surface(null, null, styleSpan.colors.surface, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(-315835398, new ImageSourceFrameContent(hasImage, secondaryEnabled, onSecondaryAction, imageOrigin, onGallery, onCamera, imageOrCapturing, onCapture, torchEnabled, onToggleTorch), composer), composer, 12582912, 123);
+            ComposeUtils.Surface(null, null, styleSpan.colors.surface, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-315835398, new ImageSourceFrameContent(hasImage, secondaryEnabled, onSecondaryAction, imageOrigin, onGallery, onCamera, imageOrCapturing, onCapture, torchEnabled, onToggleTorch), composer), composer, 12582912, 123);
         } else {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         }
         // When the composer returns a restart record, its block re-runs this function with the
         // original arguments and caller flags, so this scope can recompose on its own.
-        DerivedStateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ImageSourceFrameUpdate(hasImage, imageOrigin, secondaryEnabled, capturing, torchEnabled, onGallery, onSecondaryAction, onCamera, onCapture, onToggleTorch, changed);
+            endRestartGroup.updateScope(new ImageSourceFrameUpdate(hasImage, imageOrigin, secondaryEnabled, capturing, torchEnabled, onGallery, onSecondaryAction, onCamera, onCapture, onToggleTorch, changed));
         }
     }
 
@@ -161,10 +159,10 @@ public abstract class AddItemPhotoComposables
             if (descriptionDefault != 0) {
                 description = null;
             }
-            Modifier2 clickable = NutritionTextKt.paddingAll(Intrinsics.clickable(ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 72), ShapeDefaults.CIRCLE), enabled, null, null, onClick, 14), 18);
+            Modifier clickable = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(SizeKt.size(Modifier.Companion, 72), ShapeDefaults.CIRCLE), enabled, null, null, onClick, 14), 18);
             // iconRes's change field (bits 1 to 3) is passed on as is, because iconRes is the
             // first parameter of painterResource too.
-            Painter painter = PainterResourceKt.painterResource(iconRes, dirty & 0xe, composer);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, dirty & 0xe, composer);
             long tint;
             if (enabled) {
                 // Each branch opens its own group key, so the slot layout stays aligned when
@@ -176,13 +174,13 @@ public abstract class AddItemPhotoComposables
                 tint = ((StyleSpan2) composer.consume(LocalTheme.KEY)).neutral;
             }
             composer.endReplaceableGroup(false);
-            IconKt.icon(painter, description, clickable, null, null, 0.0f, new ColorFilter2(5, tint), composer, 8 | dirty >> 6 & 0x70, 56);
+            ImageKt.Image(painter, description, clickable, null, null, 0.0f, new BlendModeColorFilter(5, tint), composer, 8 | dirty >> 6 & 0x70, 56);
         } else {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         }
-        DerivedStateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ImageSourceLabelUpdate(iconRes, onClick, enabled, description, changed, defaults, 0);
+            endRestartGroup.updateScope(new ImageSourceLabelUpdate(iconRes, onClick, enabled, description, changed, defaults, 0));
         }
     }
 
@@ -209,42 +207,42 @@ public abstract class AddItemPhotoComposables
         // dirty holds ten fields and dirty1 seven; 0x92493 and 599186 (0x92492) are the
         // seven-field form of the same unchanged check.
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186 || !composer.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             ThemeLocalKey themeKey = LocalTheme.KEY;
-            Modifier2 background = BindingAdapters.background(fillModifier, ((StyleSpan2) composer.consume(themeKey)).colors.surface, SqlUtils.RECTANGLE);
-            ColorSchemeValue columnPolicy = ColorSchemeKt.columnMeasurePolicy(ColorTokens.TOP, AlignmentConstants.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionId);
-            CompositionLocals buildContext = composer.buildContext();
-            Modifier2 materializeModifier = ModifierMaterializer.materialize(composer, background);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
+            Modifier background = BindingAdapters.background(fillModifier, ((StyleSpan2) composer.consume(themeKey)).colors.surface, SqlUtils.RECTANGLE);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.TOP, Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buildContext = composer.buildContext();
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node; later ones reuse it and only reapply
             // the setters below.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutNodeSetters.SET_LOCALS;
-            ComposerSetter.set(setLocals, composer, buildContext);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, buildContext, setLocals);
             Integer compositeHash = hashCode;
-            NodeSetter setHash = LayoutNodeSetters.SET_HASH;
-            ComposerSetter.set(setHash, composer, compositeHash);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, compositeHash, setHash);
             ArrangementValue hashUpdate = LayoutNodeSetters.HASH_UPDATE;
             ComposerSetter.update(composer, hashUpdate);
-            NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
-            ComposerSetter.set(setModifier, composer, materializeModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materializeModifier, setModifier);
             // This group keeps the top bar's slots separate, so toggling showTopBar does not shift
             // the state stored after it.
             composer.startReplaceableGroup(1260024564);
-            EmptyValueSentinel empty = Defaults3.EMPTY;
+            Object empty = Defaults3.EMPTY;
             boolean defaultHasImage;
             if (showTopBar) {
-                String str = StringResourcesKt.stringResource(imageOrigin == ImageSelectionViewModel.ImageOrigin.GALLERY
+                String str = StringResources_androidKt.stringResource(imageOrigin == ImageSelectionViewModel.ImageOrigin.GALLERY
                         ? R.string.f061_new_product_photo_picker_caption : R.string.f061_new_product_photo_source_camera,
                         composer);
                 composer.startReplaceableGroup(5004770);
@@ -272,27 +270,27 @@ public abstract class AddItemPhotoComposables
             }
             // Weight 1 with fill lets the box take all the height the top bar and the controls
             // leave.
-            Modifier2 weighted = SizeModifiers.fillMaxWidth(new SizeFlagElement(1.0f, true), 1.0f);
-            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(AlignmentConstants.BOTTOM_LEFT, false);
-            int hashCode2 = Long.hashCode(composer.compositionId);
-            CompositionLocals buildContext2 = composer.buildContext();
-            Modifier2 materializeModifier2 = ModifierMaterializer.materialize(composer, weighted);
+            Modifier weighted = SizeKt.fillMaxWidth(new SizeFlagElement(1.0f, true), 1.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buildContext2 = composer.buildContext();
+            Modifier materializeModifier2 = ComposedModifierKt.materialize(composer, weighted);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposerSetter.set(setLocals, composer, buildContext2);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, buildContext2, setLocals);
             HashUtils.setCompositeHash(hashCode2, composer, setHash, composer, hashUpdate);
-            ComposerSetter.set(setModifier, composer, materializeModifier2);
+            Updater.set(composer, materializeModifier2, setModifier);
             // The camera preview shows only when no bitmap is set and the origin is CAMERA. A
             // gallery origin without a bitmap leaves the box empty.
             if (bitmap == null) {
                 composer.startReplaceableGroup(460061704);
                 if (imageOrigin == ImageSelectionViewModel.ImageOrigin.CAMERA) {
-                    String hint = StringResourcesKt.stringResource(R.string.f061_new_product_photo_source_camera_hint, composer);
+                    String hint = StringResources_androidKt.stringResource(R.string.f061_new_product_photo_source_camera_hint, composer);
                     int shifted = dirty >> 3;
                     // Caller fields are moved to cameraPreview's slots. For example, zoom at bits
                     // 16 to 17 shifts right by 3 to bits 13 to 14, its fifth parameter, and
@@ -306,7 +304,7 @@ public abstract class AddItemPhotoComposables
             } else {
                 composer.startReplaceableGroup(460678015);
                 if (cropImageView != null) {
-                    Modifier2 cropModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
+                    Modifier cropModifier = SizeKt.fillMaxSize(companion, 1.0f);
                     composer.startReplaceableGroup(5004770);
                     // The factory wrapper depends only on the view. The update wrapper is rebuilt
                     // when the view or the bitmap instance changes, so a new bitmap reaches the
@@ -345,11 +343,11 @@ public abstract class AddItemPhotoComposables
                     | dirty1Shifted & 0x1c00000 | dirty1Shifted & 0xe000000 | dirty1 << 24 & 0x70000000);
             composer.endReplaceableGroup(true);
         } else {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         }
-        DerivedStateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ImageSelectionContent(imageOrigin, bitmap, capturing, showHint, secondaryEnabled, zoom, showTopBar, torchEnabled, previewView, cropImageView, onToggleTorch, onClose, onGallery, onSecondaryAction, onCamera, onCapture, changed);
+            endRestartGroup.updateScope(new ImageSelectionContent(imageOrigin, bitmap, capturing, showHint, secondaryEnabled, zoom, showTopBar, torchEnabled, previewView, cropImageView, onToggleTorch, onClose, onGallery, onSecondaryAction, onCamera, onCapture, changed));
         }
     }
 
@@ -365,7 +363,7 @@ public abstract class AddItemPhotoComposables
         int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(active) ? 256 : 128);
         // Three fields: mask 0x93, expected 146 (0x92).
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            Modifier2 clipped = ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 72), ShapeDefaults.CIRCLE);
+            Modifier clipped = ClipKt.clip(SizeKt.size(Modifier.Companion, 72), ShapeDefaults.CIRCLE);
             if (active) {
                 composer.startReplaceableGroup(-1040256283);
                 background = ((StyleSpan2) composer.consume(LocalTheme.KEY)).colors.primary;
@@ -374,8 +372,8 @@ public abstract class AddItemPhotoComposables
                 background = ((StyleSpan2) composer.consume(LocalTheme.KEY)).neutral;
             }
             composer.endReplaceableGroup(false);
-            Modifier2 clickable = NutritionTextKt.paddingAll(Intrinsics.clickable(BindingAdapters.background(clipped, background, SqlUtils.RECTANGLE), active, null, null, onClick, 14), 18);
-            Painter painter = PainterResourceKt.painterResource(iconRes, dirty & 0xe, composer);
+            Modifier clickable = PaddingKt.padding(ClickableKt.clickable(BindingAdapters.background(clipped, background, SqlUtils.RECTANGLE), active, null, null, onClick, 14), 18);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, dirty & 0xe, composer);
             if (active) {
                 composer.startReplaceableGroup(-1040246521);
                 tint = ((StyleSpan2) composer.consume(LocalTheme.KEY)).colors.onPrimary;
@@ -384,13 +382,13 @@ public abstract class AddItemPhotoComposables
                 tint = ((StyleSpan2) composer.consume(LocalTheme.KEY)).onNeutral;
             }
             composer.endReplaceableGroup(false);
-            IconKt.icon(painter, null, clickable, null, null, 0.0f, new ColorFilter2(5, tint), composer, 56, 56);
+            ImageKt.Image(painter, null, clickable, null, null, 0.0f, new BlendModeColorFilter(5, tint), composer, 56, 56);
         } else {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         }
-        DerivedStateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusIconUpdate(iconRes, changed, onClick, active);
+            endRestartGroup.updateScope(new StatusIconUpdate(iconRes, changed, onClick, active));
         }
     }
 }

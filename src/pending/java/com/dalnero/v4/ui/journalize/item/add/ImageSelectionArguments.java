@@ -2,7 +2,7 @@ package com.dalnero.v4.ui.journalize.item.add;
 
 import unnamed.BundleUtils;
 import unnamed.Pair2;
-import unnamed.hw4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSelectionArguments {
     /**
@@ -10,8 +10,8 @@ public final class ImageSelectionArguments {
      * is imageSourcesInCrop, z4 is showAppBar.
      */
     public static final ImageSelectionFragment createArguments(ImageSelectionViewModel.ImageRequest imageRequest, ImageSelectionViewModel.ImageOrigin imageOrigin, boolean z, float f, boolean z2, boolean z3, boolean z4) {
-        hw4.i(imageRequest, "request");
-        hw4.i(imageOrigin, "imageOrigin");
+        Intrinsics.checkNotNullParameter(imageRequest, "request");
+        Intrinsics.checkNotNullParameter(imageOrigin, "imageOrigin");
         ImageSelectionFragment imageSelectionFragment = new ImageSelectionFragment();
         // Both enums are stored by name(), so renaming a constant changes the stored string. The
         // key strings must match whatever reads this bundle.

@@ -7,15 +7,15 @@ import unnamed.BaseViewModel;
 import unnamed.FragmentNavigationEvent;
 import unnamed.HealthUtils;
 import unnamed.NavigationResetEvent;
-import unnamed.hw4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSelectionLauncherViewModel extends BaseViewModel {
     public final ImageSelectionViewModel.ImageRequest imageRequest;
 
     public ImageSelectionLauncherViewModel(FDDB fddb, ImageSelectionViewModel.ImageRequest imageRequest) {
         super(fddb);
-        hw4.i(fddb, "application");
-        hw4.i(imageRequest, "request");
+        Intrinsics.checkNotNullParameter(fddb, "application");
+        Intrinsics.checkNotNullParameter(imageRequest, "request");
         this.imageRequest = imageRequest;
     }
 

@@ -4,7 +4,7 @@ import com.dalnero.FDDB;
 
 import unnamed.LifecycleViewModel;
 import unnamed.ViewModelFactory3;
-import unnamed.hw4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns an ImageSelectionLauncherViewModel built from FDDB.instance and the fixed request,
@@ -14,14 +14,14 @@ public final class ImageSelectionViewModelFactory implements ViewModelFactory3 {
     public final ImageSelectionViewModel.ImageRequest request;
 
     public ImageSelectionViewModelFactory(ImageSelectionViewModel.ImageRequest imageRequest) {
-        hw4.i(imageRequest, "request");
+        Intrinsics.checkNotNullParameter(imageRequest, "request");
         this.request = imageRequest;
     }
 
     @Override // unnamed.ViewModelFactory3
     public final LifecycleViewModel create(Class cls) {
         FDDB fddb = FDDB.instance;
-        hw4.h(fddb, "app(...)");
+        Intrinsics.checkNotNullExpressionValue(fddb, "app(...)");
         return new ImageSelectionLauncherViewModel(fddb, this.request);
     }
 }

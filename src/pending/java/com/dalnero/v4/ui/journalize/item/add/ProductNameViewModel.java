@@ -13,11 +13,11 @@ import unnamed.BaseViewModel;
 import unnamed.FocusStateCollector;
 import unnamed.FoodItem;
 import unnamed.HealthUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardStateListener;
 import unnamed.ListEvent;
-import unnamed.LiveData;
-import unnamed.StringOps;
+import androidx.lifecycle.LiveData;
+import kotlin.text.StringsKt;
 import unnamed.SyncStates;
 
 /**
@@ -97,7 +97,7 @@ public final class ProductNameViewModel extends BaseViewModel implements View.On
         if (length == 0) {
             collectOnFlow(error, FDDB.instance.getString(R.string.f061_new_product_data_name_error_empty));
             collectOnFlow(focusedField, productNameId);
-        } else if (StringOps.trim(productName).toString().length() < 3) {
+        } else if (StringsKt.trim(productName).toString().length() < 3) {
             collectOnFlow(error, FDDB.instance.getString(R.string.f061_new_product_data_name_error_too_short));
             collectOnFlow(focusedField, productNameId);
         } else {

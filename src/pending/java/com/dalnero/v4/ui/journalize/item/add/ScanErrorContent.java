@@ -6,43 +6,42 @@ import com.dalnero.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import unnamed.BindingAdapters;
 import unnamed.ButtonKt;
-import unnamed.ClipModifiers;
-import unnamed.ColorSchemeKt;
-import unnamed.ColorSchemeValue;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColorTokens;
-import unnamed.ComposeNodeCompanion;
-import unnamed.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.FontWeightValue;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.HorizontalBiasAlignment;
-import unnamed.IconKt;
-import unnamed.ImageBitmap;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import unnamed.LayoutNodeSetters;
 import unnamed.LocalTheme;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
-import unnamed.NutritionTextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import unnamed.PainterDefaults;
-import unnamed.PainterResourceKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.PreconditionsKt;
 import unnamed.ProgressStateKt;
 import unnamed.ShapeDefaults;
 import unnamed.SizeFlagElement;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SpacerKt;
 import unnamed.SqlUtils;
 import unnamed.StringComposables;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StyleSpan2;
-import unnamed.Unit2;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
 
 /**
  * Dialog body for a scan error: icon, message, an optional tips link, an optional photo, then a
@@ -67,31 +66,31 @@ public final class ScanErrorContent implements Function2 {
         // The low two bits equal 2 only when the caller saw nothing change; only then may the body
         // be skipped.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             StyleSpan2 styleSpan = (StyleSpan2) composer.consume(LocalTheme.KEY);
             long background = styleSpan.colors.surface;
-            Modifier2 modifierPaddingSymmetricModifierOptional = NutritionTextKt.paddingSymmetricModifierOptional(BindingAdapters.background(fillModifier, background, SqlUtils.RECTANGLE), 24, 0.0f, 2);
-            HorizontalBiasAlignment alignment = AlignmentConstants.VERTICAL_CENTER_BIAS;
-            ColorSchemeValue columnPolicy = ColorSchemeKt.columnMeasurePolicy(ColorTokens.TOP, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositionId);
-            CompositionLocals buildContext = composer.buildContext();
-            Modifier2 modifier = ModifierMaterializer.materialize(composer, modifierPaddingSymmetricModifierOptional);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
+            Modifier modifierPaddingSymmetricModifierOptional = PaddingKt.padding(BindingAdapters.background(fillModifier, background, SqlUtils.RECTANGLE), 24, 0.0f, 2);
+            HorizontalBiasAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.TOP, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buildContext = composer.buildContext();
+            Modifier modifier = ComposedModifierKt.materialize(composer, modifierPaddingSymmetricModifierOptional);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerSetter.set(LayoutNodeSetters.SET_LOCALS, composer, buildContext);
-            ComposerSetter.set(LayoutNodeSetters.SET_HASH, composer, Integer.valueOf(hashCode));
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, buildContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.update(composer, LayoutNodeSetters.HASH_UPDATE);
-            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, modifier);
+            Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             NutritionInfoViewModel.ScanError scanError = this.error;
             // Ordinal 0 uses the scan error icon and the analysis message, ordinal 1 the camera
             // error icon and the photo message. Any further ScanError constant throws
@@ -105,7 +104,7 @@ public final class ScanErrorContent implements Function2 {
                 }
                 iconRes = R.drawable.icv_camera_error;
             }
-            IconKt.icon(PainterResourceKt.painterResource(iconRes, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
             SpacerKt.spacerLarge(0, composer);
             int ordinal2 = scanError.ordinal();
             int textRes;
@@ -117,12 +116,12 @@ public final class ScanErrorContent implements Function2 {
             } else {
                 textRes = R.string.f061_new_product_scannutrition_erroranalysis_text;
             }
-            StringComposables.text(StringResourcesKt.stringResource(textRes, composer), null, 0L, new FontWeightValue(3), false, composer, 0, 22);
+            StringComposables.text(StringResources_androidKt.stringResource(textRes, composer), null, 0L, new FontWeightValue(3), false, composer, 0, 22);
             composer.startReplaceableGroup(374728193);
             // The tips link appears only for ScanFailure, and tapping it calls onRetry.
             if (scanError == NutritionInfoViewModel.ScanError.ScanFailure) {
                 SpacerKt.spacerSmall(0, composer);
-                ButtonKt.textButton(StringResourcesKt.stringResource(R.string.f061_new_product_scannutrition_errorphoto_tips, composer), null, false, null, 0L, null, this.onRetry, composer, 0, 126);
+                ButtonKt.textButton(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_errorphoto_tips, composer), null, false, null, 0L, null, this.onRetry, composer, 0, 126);
             }
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(374737212);
@@ -131,9 +130,9 @@ public final class ScanErrorContent implements Function2 {
             // group keeps the slots aligned whether or not a bitmap is present.
             if (bitmap != null) {
                 SpacerKt.spacerLarge(0, composer);
-                Modifier2 modifierA = ClipModifiers.clip(SizeModifiers.fillMaxSize(companion, 0.67f), ShapeDefaults.rounded(8));
-                ImageBitmap imageBitmap = new ImageBitmap(bitmap);
-                IconKt.image(imageBitmap, null, modifierA, PainterDefaults.DEFAULT, composer, 24624);
+                Modifier modifierA = ClipKt.clip(SizeKt.fillMaxSize(companion, 0.67f), ShapeDefaults.rounded(8));
+                AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
+                ImageKt.Image(imageBitmap, null, modifierA, PainterDefaults.DEFAULT, composer, 24624);
             }
             composer.endReplaceableGroup(false);
             if (!(1.0F > 0.0)) {
@@ -141,11 +140,11 @@ public final class ScanErrorContent implements Function2 {
             }
             // The weighted spacer takes the remaining height, so the button sits at the bottom.
             ProgressStateKt.weightSpacer(composer, new SizeFlagElement(1.0f, true));
-            Modifier2 modifierE = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            ButtonKt.primaryButton(StringResourcesKt.stringResource(R.string.f230_foodscan_errorphoto_button, composer), modifierE, false, null, this.onButtonClick, composer, 48, 28);
+            Modifier modifierE = SizeKt.fillMaxWidth(companion, 1.0f);
+            ButtonKt.primaryButton(StringResources_androidKt.stringResource(R.string.f230_foodscan_errorphoto_button, composer), modifierE, false, null, this.onButtonClick, composer, 48, 28);
             SpacerKt.spacerBottom(0, composer);
             composer.endReplaceableGroup(true);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.dalnero.v4.ui.journalize.item.add;
 
 import android.graphics.Bitmap;
 
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeLambda3;
-import unnamed.Composer;
-import unnamed.DerivedStateRecord;
+import androidx.compose.runtime.Composer;
 import unnamed.DialogFrameKt;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ScanErrorScreen
 {
@@ -19,13 +19,13 @@ public abstract class ScanErrorScreen
     public static final void showScanError(Bitmap bitmap, NutritionInfoViewModel.ScanError scanError, Function0 onButtonClick, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(1686231690);
         if (((((composer.changedInstance(bitmap) ? 4 : 2) | changed) | (composer.changed(scanError.ordinal()) ? 32 : 16) | (composer.changedInstance(onButtonClick) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
-            DialogFrameKt.dialogFrame(false, ComposableLambdas.composableLambda(-1417299639, new ScanErrorContent(scanError, onRetry, bitmap, onButtonClick), composer), composer, 48);
+            DialogFrameKt.dialogFrame(false, ComposableLambdaKt.rememberComposableLambda(-1417299639, new ScanErrorContent(scanError, onRetry, bitmap, onButtonClick), composer), composer, 48);
         }
-        DerivedStateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda3(bitmap, scanError, onButtonClick, onRetry, changed, 7);
+            endRestartGroup.updateScope(new ComposeLambda3(bitmap, scanError, onButtonClick, onRetry, changed, 7));
         }
     }
 }

@@ -5,19 +5,19 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.BackStackHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Pair2;
-import unnamed.Unit2;
-import unnamed.ajb;
-import unnamed.ex3;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 import unnamed.gg1;
-import unnamed.jc9;
-import unnamed.px3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a step index and tells each step listener whether its step is the one at that index.
  */
-public final class StepSelectionCoroutine extends jc9 implements px3 {
+public final class StepSelectionCoroutine extends SuspendLambda implements Function2 {
     public int stepIndex;
     public final AddItemViewModel viewModel;
 
@@ -29,14 +29,14 @@ public final class StepSelectionCoroutine extends jc9 implements px3 {
     @Override // unnamed.px3
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        StepSelectionCoroutine stepSelectionCoroutine = (StepSelectionCoroutine) m((gg1) obj2, intValue);
-        Unit2 unit2 = Unit2.INSTANCE;
-        stepSelectionCoroutine.o(unit2);
+        StepSelectionCoroutine stepSelectionCoroutine = (StepSelectionCoroutine) create(intValue, (gg1) obj2);
+        Unit unit2 = Unit.INSTANCE;
+        stepSelectionCoroutine.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final gg1 m(gg1 continuation, Object obj) {
+    public final gg1 create(Object obj, gg1 continuation) {
         StepSelectionCoroutine stepSelectionCoroutine = new StepSelectionCoroutine(this.viewModel, continuation);
         // The index arrives as the boxed argument and is stored on the new instance before its
         // body runs.
@@ -45,12 +45,12 @@ public final class StepSelectionCoroutine extends jc9 implements px3 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ajb.d(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.stepIndex;
         AddItemViewModel addItemViewModel = this.viewModel;
-        BackStackHolder backStackHolder = addItemViewModel.steps;
+        MutableStateFlow backStackHolder = addItemViewModel.steps;
         // Only an empty steps list and a negative index are checked here. The index must also be
         // below the size of steps.
         if (!((Collection) backStackHolder.getValue()).isEmpty() && i >= 0) {
@@ -58,9 +58,9 @@ public final class StepSelectionCoroutine extends jc9 implements px3 {
             // Steps are compared by identity (==). Each listener whose first is that same step
             // object gets true, and all others get false.
             for (Pair2 pair2 : (Iterable<Pair2>) addItemViewModel.stepListeners.getValue()) {
-                ((ex3) pair2.second).invoke(Boolean.valueOf(pair2.first == step));
+                ((Function1) pair2.second).invoke(Boolean.valueOf(pair2.first == step));
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import java.util.List;
 
 import unnamed.ChatInputKt;
 import unnamed.ExceptionHelpers;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.FoodServing;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemServingTemplate;
-import unnamed.MutableState3;
+import androidx.compose.runtime.MutableState;
 import unnamed.ParcelableIntState;
 import unnamed.ServingEntry;
 import unnamed.ServingRepository;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.UnitFormatter;
 
 /**
@@ -28,11 +28,11 @@ public final class AddServingAction implements Function0 {
     public final Function2 onAdd;
     public final ServingRepository repository;
     public final ParcelableIntState selectedIndex;
-    public final MutableState3 amountText;
-    public final MutableState3 errorState;
-    public final MutableState3 duplicateMessage;
+    public final MutableState amountText;
+    public final MutableState errorState;
+    public final MutableState duplicateMessage;
 
-    public AddServingAction(List templates, List servings, String unit, Function2 onAdd, ServingRepository repository, ParcelableIntState selectedIndex, MutableState3 amountText, MutableState3 errorState, MutableState3 duplicateMessage) {
+    public AddServingAction(List templates, List servings, String unit, Function2 onAdd, ServingRepository repository, ParcelableIntState selectedIndex, MutableState amountText, MutableState errorState, MutableState duplicateMessage) {
         this.templates = templates;
         this.servings = servings;
         this.unit = unit;
@@ -46,7 +46,7 @@ public final class AddServingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState3 errorTarget;
+        MutableState errorTarget;
         ParcelableIntState indexState = this.selectedIndex;
         int selected = indexState.getCurrentValue();
         // Clamping to 0 is only for building the entry, so templates must not be empty. The check
@@ -105,6 +105,6 @@ public final class AddServingAction implements Function0 {
                 this.amountText.setValue("");
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

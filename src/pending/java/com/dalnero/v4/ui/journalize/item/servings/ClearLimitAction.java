@@ -1,21 +1,21 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
-import unnamed.BinaryOperation;
-import unnamed.Callback2;
-import unnamed.FlagState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import unnamed.FoodPortion;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes a serving to onServingChanged with false, after first clearing a LimitReached error.
  */
-public final class ClearLimitAction extends LambdaBase implements Callback2 {
-    public final BinaryOperation onServingChanged;
+public final class ClearLimitAction extends Lambda implements Function0 {
+    public final Function2 onServingChanged;
     public final FoodPortion serving;
-    public final FlagState errorState;
+    public final MutableState errorState;
 
-    public ClearLimitAction(BinaryOperation onServingChanged, FoodPortion serving, FlagState errorState) {
+    public ClearLimitAction(Function2 onServingChanged, FoodPortion serving, MutableState errorState) {
         super(0);
         this.onServingChanged = onServingChanged;
         this.serving = serving;
@@ -30,6 +30,6 @@ public final class ClearLimitAction extends LambdaBase implements Callback2 {
             this.errorState.setValue(ErrorState.None);
         }
         this.onServingChanged.invoke(this.serving, false);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,45 +4,45 @@ import com.dalnero.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.AlignmentConstants;
-import unnamed.AnimatedVisibilityScope;
-import unnamed.ColorSchemeKt;
-import unnamed.ColorSchemeValue;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ColorTokens;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.Composables;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocals;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.FormHelpers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutNodeSetters;
 import unnamed.LocalTheme;
-import unnamed.Modifier2;
-import unnamed.ModifierMaterializer;
-import unnamed.MutableState3;
-import unnamed.NodeFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import unnamed.PluralStringResolver;
 import unnamed.ProgressStateKt;
-import unnamed.ReadableState;
-import unnamed.RowKt;
-import unnamed.RowMeasure;
-import unnamed.SizeModifiers;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SpacerKt;
 import unnamed.StyleSpan2;
 import unnamed.TextComposables;
-import unnamed.Unit2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Updater;
 
 /**
  * Content of the animated error area under the inputs. It shows one message for the current
  * ErrorState, in the theme's error colour, inside a column that holds a spacer and a row.
  */
-public final class ServingErrorContent implements ComposableFunction3 {
-    public final MutableState3 errorState;
-    public final MutableState3 selectedName;
+public final class ServingErrorContent implements Function3 {
+    public final MutableState errorState;
+    public final MutableState selectedName;
 
-    public ServingErrorContent(MutableState3 errorState, MutableState3 selectedName) {
+    public ServingErrorContent(MutableState errorState, MutableState selectedName) {
         this.errorState = errorState;
         this.selectedName = selectedName;
     }
@@ -53,26 +53,26 @@ public final class ServingErrorContent implements ComposableFunction3 {
         Composer $composer = (Composer) composer_;
         ((Number) int_).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        EmptyModifier pad$iv = EmptyModifier.INSTANCE;
-        ColorSchemeValue col$iv = ColorSchemeKt.columnPolicy(ColorTokens.COLUMN_ARRANGEMENT, AlignmentConstants.VERTICAL_TOP_BIAS, $composer, 0);
-        int key1$iv = Long.hashCode($composer.compoundKeyHash);
-        CompositionLocals local$iv = $composer.currentCompositionLocals();
-        Modifier2 modifier$iv = ModifierMaterializer.materialize($composer, pad$iv);
+        Modifier.Companion pad$iv = Modifier.Companion;
+        MeasurePolicy col$iv = ColumnKt.columnMeasurePolicy(ColorTokens.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), $composer, 0);
+        int key1$iv = Long.hashCode($composer.getCompoundKeyHash());
+        CompositionLocalMap local$iv = $composer.getCurrentCompositionLocalMap();
+        Modifier modifier$iv = ComposedModifierKt.materialize($composer, pad$iv);
         Composables.INSTANCE.getClass();
-        NodeFactory factory$iv = LayoutNodeSetters.CONSTRUCTOR;
+        Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(factory$iv);
         } else {
             $composer.useNode();
         }
-        ComposerSetter.set(LayoutNodeSetters.POLICY, $composer, col$iv);
-        ComposerSetter.set(LayoutNodeSetters.LOCALS, $composer, local$iv);
-        ComposerSetter.set(LayoutNodeSetters.HASH, $composer, Integer.valueOf(key1$iv));
+        Updater.set($composer, col$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set($composer, local$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Updater.set($composer, Integer.valueOf(key1$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposerSetter.setNode($composer, LayoutNodeSetters.ARRANGEMENT);
-        ComposerSetter.set(LayoutNodeSetters.MODIFIER, $composer, modifier$iv);
+        Updater.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
         SpacerKt.spacer(0, $composer);
-        ReadableState state = this.errorState;
+        State state = this.errorState;
         String message;
         // These cases assume ErrorState is declared in the order None, EmptyValue, Duplicate,
         // LimitReached, NoTemplateSelected. Reordering the enum changes which message appears.
@@ -81,7 +81,7 @@ public final class ServingErrorContent implements ComposableFunction3 {
                 // Each branch opens and ends its own replace group, even when it produces no text,
                 // so group nesting stays balanced.
                 $composer.startReplaceGroup(836357950);
-                $composer.end(false);
+                $composer.endReplaceableGroup();
                 // None still needs a value, because this content is still composed while the hide
                 // animation runs after the error clears.
                 message = "";
@@ -89,7 +89,7 @@ public final class ServingErrorContent implements ComposableFunction3 {
             case 1:
                 $composer.startReplaceGroup(1412454460);
                 message = PluralStringResolver.resolve(R.string.f060_product_details_error_no_value, $composer);
-                $composer.end(false);
+                $composer.endReplaceableGroup();
                 break;
             case 2:
                 $composer.startReplaceGroup(1412458104);
@@ -97,51 +97,51 @@ public final class ServingErrorContent implements ComposableFunction3 {
                 // The argument is the "name (amount unit)" line written by AddServingAction.
                 formatArgs[0] = (String) selectedName.getValue();
                 message = PluralStringResolver.resolveWithArgs(R.string.f061_new_product_servings_error_duplicate_entries, formatArgs, $composer);
-                $composer.end(false);
+                $composer.endReplaceableGroup();
                 break;
             case 3:
                 $composer.startReplaceGroup(1412462735);
                 // This 4 must match the servings limit checked in AddServingAction.
                 message = PluralStringResolver.resolveWithArgs(R.string.f061_new_product_servings_error_limit_reached, new Object[]{4}, $composer);
-                $composer.end(false);
+                $composer.endReplaceableGroup();
                 break;
             case 4:
                 $composer.startReplaceGroup(1412468236);
                 message = PluralStringResolver.resolve(R.string.f061_new_product_servings_error_no_serving_selected, $composer);
-                $composer.end(false);
+                $composer.endReplaceableGroup();
                 break;
             default:
                 $composer.startReplaceGroup(1412451274);
-                $composer.end(false);
+                $composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        RowMeasure rowArrangement$iv$iv = RowKt.rowPolicy(ColorTokens.ROW_ARRANGEMENT, AlignmentConstants.HORIZONTAL_START_BIAS, $composer, 0);
-        int key1$iv$iv = Long.hashCode($composer.compoundKeyHash);
-        CompositionLocals local$iv$iv = $composer.currentCompositionLocals();
-        Modifier2 modifier$iv$iv = ModifierMaterializer.materialize($composer, pad$iv);
+        MeasurePolicy rowArrangement$iv$iv = RowKt.rowMeasurePolicy(ColorTokens.ROW_ARRANGEMENT, Alignment.Companion.getTop(), $composer, 0);
+        int key1$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
+        CompositionLocalMap local$iv$iv = $composer.getCurrentCompositionLocalMap();
+        Modifier modifier$iv$iv = ComposedModifierKt.materialize($composer, pad$iv);
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(factory$iv);
         } else {
             $composer.useNode();
         }
-        ComposerSetter.set(LayoutNodeSetters.POLICY, $composer, rowArrangement$iv$iv);
-        ComposerSetter.set(LayoutNodeSetters.LOCALS, $composer, local$iv$iv);
-        FormHelpers.bindTwoTargets(key1$iv$iv, $composer, LayoutNodeSetters.HASH, $composer, LayoutNodeSetters.ARRANGEMENT);
-        ComposerSetter.set(LayoutNodeSetters.MODIFIER, $composer, modifier$iv$iv);
+        Updater.set($composer, rowArrangement$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set($composer, local$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        FormHelpers.bindTwoTargets(key1$iv$iv, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, LayoutNodeSetters.ARRANGEMENT);
+        Updater.set($composer, modifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
         $composer.startReplaceGroup(-87749542);
         // For EmptyValue only, a divider 0.67 wide comes before the text. This is the same
         // fraction as the dropdown column, so the amount error lines up under the amount field.
         // Other messages start under the dropdown.
         if ((ErrorState) state.getValue() == ErrorState.EmptyValue) {
-            ProgressStateKt.divider($composer, SizeModifiers.widthFraction(pad$iv, 0.67f));
+            ProgressStateKt.divider($composer, SizeKt.fillMaxWidth(pad$iv, 0.67f));
             SpacerKt.smallSpacer(0, $composer);
         }
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         TextComposables.styledTextVariantG(message, null, ((StyleSpan2) $composer.consume(LocalTheme.current)).palette.errorColor, null, false, $composer, 0, 26);
         // The two true ends close the row and then the column opened above, in that order.
-        $composer.end(true);
-        $composer.end(true);
-        return Unit2.INSTANCE;
+        $composer.endNode();
+        $composer.endNode();
+        return Unit.INSTANCE;
     }
 }

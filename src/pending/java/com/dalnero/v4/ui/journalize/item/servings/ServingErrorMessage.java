@@ -4,46 +4,48 @@ import com.dalnero.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Alignments;
-import unnamed.AnimatedVisibilityScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import unnamed.AppHelpers;
 import unnamed.Applier;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.CancellationSignalFactory;
 import unnamed.ColorPalette;
 import unnamed.ColumnMeasurePolicyKt;
-import unnamed.ComposeBlock;
-import unnamed.ComposeRuntime;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;
 import unnamed.DimensUtil;
 import unnamed.EditItemHelper;
-import unnamed.FlagState;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LocalColorPalette;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.NodeSetters;
-import unnamed.RowMeasurePolicyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.TriFunction;
 import unnamed.UiHelpers;
-import unnamed.UiNodeConstants;
-import unnamed.Unit2;
-import unnamed.UpdateBlock;
-import unnamed.ValueFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws the serving error text inside an AnimatedVisibility. The layout is a column holding a row
  * with an optional spacer and the message in the palette's error color.
  */
-public final class ServingErrorMessage extends LambdaBase implements TriFunction {
-    public final FlagState errorState;
-    public final FlagState duplicateName;
+public final class ServingErrorMessage extends Lambda implements TriFunction {
+    public final MutableState errorState;
+    public final MutableState duplicateName;
 
-    public ServingErrorMessage(FlagState errorState, FlagState duplicateName) {
+    public ServingErrorMessage(MutableState errorState, MutableState duplicateName) {
         super(3);
         this.errorState = errorState;
         this.duplicateName = duplicateName;
@@ -60,37 +62,37 @@ public final class ServingErrorMessage extends LambdaBase implements TriFunction
         // own group, and the default branch closes its group before throwing.
         composer.startReplaceableGroup(-483455358);
         Modifier modifier = Modifier.Companion;
-        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.Top, Alignments.Start, composer);
+        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
         composer.startReplaceableGroup(-1323940314);
-        int $changed = composer.compoundKeyHash;
-        CompositionLocalMap compositionLocalMapP = composer.currentCompositionLocalMap();
-        UiNodeConstants.Companion.getClass();
-        ValueFactory valueFactory = NodeSetters.Constructor;
-        ContentLambda columnContent = androidx.compose.ui.layout.a.i(modifier);
+        int $changed = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalMapP = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function3 valueFactory = ComposeUiNode.Companion.getConstructor();
+        ContentLambda columnContent = LayoutKt.modifierMaterializerOf(modifier);
         // Checked once and reused for the row node, since both use the same composer.
-        boolean hasApplier = composer.applier instanceof Applier;
+        boolean hasApplier = composer.getApplier() instanceof Applier;
         if (!hasApplier) {
-            ComposeRuntime.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
         // A node is created only while inserting; on recomposition the existing node is reused.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(valueFactory);
         } else {
             composer.useNode();
         }
-        UpdateBlock setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         EditItemHelper.setComposeValue(composer, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
-        UpdateBlock setResolvedCompositionLocals = NodeSetters.SetResolvedCompositionLocals;
+        Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         EditItemHelper.setComposeValue(composer, compositionLocalMapP, setResolvedCompositionLocals);
-        UpdateBlock setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered
         // value.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), $changed)) {
             CancellationSignalFactory.applyKeyHash($changed, composer, $changed, setCompositeKeyHash);
         }
-        CancellationSignalFactory.materialize(0, columnContent, new ComposeBlock(composer), composer, 2058660585);
+        CancellationSignalFactory.materialize(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
         DimensUtil.openColumnContent(composer, 0);
 
         // The message is chosen after the column opens and before the row does, so its groups nest
@@ -103,23 +105,23 @@ public final class ServingErrorMessage extends LambdaBase implements TriFunction
         switch (ordinal) {
             case 0:
                 composer.startReplaceableGroup(1159324983);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 // Ordinal 0 gives an empty string; the column and row are still laid out.
                 string = "";
                 break;
             case 1:
                 composer.startReplaceableGroup(1007228961);
                 string = UiHelpers.getStringRes(R.string.servings_enter_amount, composer);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 break;
             case 2:
                 composer.startReplaceableGroup(1007229060);
-                FlagState flagState2 = this.duplicateName;
+                MutableState flagState2 = this.duplicateName;
                 String duplicateName = (String) flagState2.getValue();
 
                 final Object[] args = {duplicateName};
                 string = UiHelpers.getFormattedString(R.string.servings_duplicate, args, composer);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 break;
             case 3:
                 composer.startReplaceableGroup(1007229173);
@@ -127,55 +129,55 @@ public final class ServingErrorMessage extends LambdaBase implements TriFunction
                 // message states a different count than the one applied.
                 int formatArg = 4;
                 string = UiHelpers.getFormattedString(R.string.servings_limit_reached, new Object[]{formatArg}, composer);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 break;
             case 4:
                 composer.startReplaceableGroup(1007229323);
                 string = UiHelpers.getStringRes(R.string.servings_choose_template, composer);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 break;
             default:
                 composer.startReplaceableGroup(1007219997);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
 
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicyA = RowMeasurePolicyKt.rememberRowMeasurePolicy(Arrangement.Start, Alignments.Top, composer);
+        MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer);
         composer.startReplaceableGroup(-1323940314);
-        int $changed2 = composer.compoundKeyHash;
-        CompositionLocalMap compositionLocalMapP2 = composer.currentCompositionLocalMap();
-        ContentLambda rowContent = androidx.compose.ui.layout.a.i(modifier);
+        int $changed2 = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalMapP2 = composer.getCurrentCompositionLocalMap();
+        ContentLambda rowContent = LayoutKt.modifierMaterializerOf(modifier);
         // Same applier result as for the column.
         if (!hasApplier) {
-            ComposeRuntime.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(valueFactory);
         } else {
             composer.useNode();
         }
         EditItemHelper.setComposeValue(composer, measurePolicyA, setMeasurePolicy);
         EditItemHelper.setComposeValue(composer, compositionLocalMapP2, setResolvedCompositionLocals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed2)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), $changed2)) {
             CancellationSignalFactory.applyKeyHash($changed2, composer, $changed2, setCompositeKeyHash);
         }
-        CancellationSignalFactory.materialize(0, rowContent, new ComposeBlock(composer), composer, 2058660585);
+        CancellationSignalFactory.materialize(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
         composer.startReplaceableGroup(-2121048270);
         // indents the message when the amount field is empty
         if (((ErrorState) this.errorState.getValue()) == ErrorState.EmptyValue) {
-            androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.c(modifier, 0.67F), composer);
+            SpacerKt.Spacer(SizeKt.fillMaxWidth(modifier, 0.67F), composer);
             DimensUtil.closeSpacer(composer, 0);
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
         long textColor = ((ColorPalette) composer.consume(LocalColorPalette.local)).material.error;
         AppHelpers.HeadlineLarge(string, null, textColor, null, composer, 0, 10);
         // The first call closes the row and the second closes the column, in reverse order of
         // opening.
         CancellationSignalFactory.endGroups(composer, false, true, false, false);
         CancellationSignalFactory.endGroups(composer, false, true, false, false);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

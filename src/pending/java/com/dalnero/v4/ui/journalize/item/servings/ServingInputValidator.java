@@ -1,17 +1,17 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
-import unnamed.FlagState;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tells whether the input is flagged as in error; the text itself is only null-checked.
  */
-public final class ServingInputValidator extends LambdaBase implements Function1 {
-    public final FlagState errorState;
+public final class ServingInputValidator extends Lambda implements Function1 {
+    public final MutableState errorState;
 
-    public ServingInputValidator(FlagState errorState) {
+    public ServingInputValidator(MutableState errorState) {
         super(1);
         this.errorState = errorState;
     }
@@ -19,7 +19,7 @@ public final class ServingInputValidator extends LambdaBase implements Function1
     @Override
     public Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((String) p1, "it");
-        FlagState flagState = this.errorState;
+        MutableState flagState = this.errorState;
         boolean z = true;
         // True for LimitReached, Duplicate and EmptyValue. None, NoTemplateSelected and any other
         // state give false.

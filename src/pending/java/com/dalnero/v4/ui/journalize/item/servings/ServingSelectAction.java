@@ -1,10 +1,10 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.FoodServing;
-import unnamed.MutableState3;
-import unnamed.Unit2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Runs when an existing serving row is tapped. The serving is handed to onSelect with FALSE,
@@ -13,9 +13,9 @@ import unnamed.Unit2;
 public final class ServingSelectAction implements Function0 {
     public final Function2 onSelect;
     public final FoodServing serving;
-    public final MutableState3 errorState;
+    public final MutableState errorState;
 
-    public ServingSelectAction(Function2 onSelect, FoodServing serving, MutableState3 errorState) {
+    public ServingSelectAction(Function2 onSelect, FoodServing serving, MutableState errorState) {
         this.onSelect = onSelect;
         this.serving = serving;
         this.errorState = errorState;
@@ -30,6 +30,6 @@ public final class ServingSelectAction implements Function0 {
         }
         Boolean added = Boolean.FALSE;
         this.onSelect.invoke(this.serving, added);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,34 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
-import unnamed.FlagState;
-import unnamed.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import unnamed.IntBackedValue;
-import unnamed.Intrinsics;
-import unnamed.IntConsumer;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stores a picked template index or typed amount text, then clears the error.
  */
-public final class ServingsValueHandler extends LambdaBase implements Function1 {
+public final class ServingsValueHandler extends Lambda implements Function1 {
     // 0: a template index was picked, 1: a text value was entered
     public final int kind;
-    public final FlagState state;
-    public final FlagState target;
+    public final MutableState state;
+    public final MutableState target;
 
     /**
      * Here target is the picker and state is the error flag. The text constructor swaps them, so
      * which field holds the error depends on kind.
      */
-    public ServingsValueHandler(IntBackedValue picker, FlagState errorState) {
+    public ServingsValueHandler(IntBackedValue picker, MutableState errorState) {
         super(1);
         this.kind = 0;
         this.target = picker;
         this.state = errorState;
     }
 
-    public ServingsValueHandler(FlagState text, FlagState errorState) {
+    public ServingsValueHandler(MutableState text, MutableState errorState) {
         super(1);
         this.kind = 1;
         this.state = text;
@@ -41,8 +41,8 @@ public final class ServingsValueHandler extends LambdaBase implements Function1 
             case 0: {
                 int it = ((Number) p1).intValue();
                 IntBackedValue target = (IntBackedValue) this.target;
-                ((IntConsumer) target).setIntValue(it);
-                FlagState flagState = this.state;
+                ((MutableIntState) target).setIntValue(it);
+                MutableState flagState = this.state;
                 // Any new pick clears the shown error.
                 flagState.setValue(ErrorState.None);
             }
@@ -52,12 +52,12 @@ public final class ServingsValueHandler extends LambdaBase implements Function1 
             default: {
                 String it = (String) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                FlagState flagState = this.state;
+                MutableState flagState = this.state;
                 flagState.setValue(it);
-                FlagState flagState2 = this.target;
+                MutableState flagState2 = this.target;
                 flagState2.setValue(ErrorState.None);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,64 +12,67 @@ import java.util.List;
 
 import unnamed.AppHelpers;
 import unnamed.Applier;
-import unnamed.Arrangement;
-import unnamed.BinaryOperation;
-import unnamed.Callback2;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import unnamed.CancellationSignalFactory;
-import unnamed.CollectionUtils;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorFilterHolder;
 import unnamed.ColorPalette;
 import unnamed.ColumnMeasurePolicyKt;
-import unnamed.ComposableDsl;
-import unnamed.ComposableFunctions;
-import unnamed.ComposableLambdaHolder;
-import unnamed.ComposeApplierHolder;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocals;
-import unnamed.ConnectivityUtils;
-import unnamed.Context;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.Alignment;
+import android.content.Context;
 import unnamed.DiaryConstants;
 import unnamed.DimensUtil;
-import unnamed.DoubleParser2;
+import kotlin.ranges.RangesKt;
 import unnamed.EditItemHelper;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
-import unnamed.FlagState;
-import unnamed.FocusManager;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.FoodItem;
 import unnamed.FoodPortion;
 import unnamed.IntBackedValue;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemComparator;
 import unnamed.ItemServingTemplate;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsHolder;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.MutationPolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import unnamed.NoOpCallback;
 import unnamed.NumberUtils;
 import unnamed.OffsetUtils;
-import unnamed.Painter;
-import unnamed.Preconditions;
-import unnamed.RowMeasurePolicyKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ServingRowLambda;
 import unnamed.ServingsContentRestart;
 import unnamed.ServingsLambda;
 import unnamed.ServingsSectionLambda;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.Strings;
 import unnamed.UiHelpers;
-import unnamed.UiNode;
-import unnamed.ValueFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import unnamed.ValueSetter;
 import unnamed.ValueSupplier2;
 import unnamed.VerticalBias;
 import unnamed.ZeroPadding;
+import unnamed.ComposableFunctions;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for choosing servings: the section with its loading and error states, and a single
@@ -81,9 +84,9 @@ public abstract class ServingsViewKt {
      * mask. onDismiss is the only callback not null-checked, because it may be defaulted.
      */
     public static final void ServingsContent(FoodItem item, List servingTemplates, AddItemViewModel.LoadingState loadingState,
-            List selectedServingTemplates, boolean z, BinaryOperation onServingsChanged, Callback2 onReloadServings, Callback2 onDismiss,
-            Callback2 onFinished, Composer composer, int i, int i2) {
-        Callback2 callback2;
+            List selectedServingTemplates, boolean z, Function2 onServingsChanged, Function0 onReloadServings, Function0 onDismiss,
+            Function0 onFinished, Composer composer, int i, int i2) {
+        Function0 callback2;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(servingTemplates, "servingTemplates");
         Intrinsics.checkNotNullParameter(loadingState, "loadingState");
@@ -112,7 +115,7 @@ public abstract class ServingsViewKt {
             startRestartGroup.startReplaceableGroup(-1170320526);
             unit = UiHelpers.getStringRes(R.string.unit_gram, startRestartGroup);
         }
-        startRestartGroup.endGroup(false);
+        startRestartGroup.endReplaceableGroup();
         // Keep templates that fit the item's aggregate state and are not selected yet
         List filtered = new ArrayList<>();
         for (Object element : (Iterable) servingTemplates) {
@@ -122,15 +125,15 @@ public abstract class ServingsViewKt {
                 // Both sides are lower-cased with the default locale and trimmed, so a template "
                 // Slice" is dropped when "slice " is already selected.
                 Iterable selectedNames = (Iterable) selectedServingTemplates;
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedNames, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedNames, 10));
                 for (FoodPortion portion : (Iterable<FoodPortion>) selectedNames) {
                     String lowerCase = portion.getName().toLowerCase();
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    arrayList.add(StringUtils.trimmed(lowerCase).toString());
+                    arrayList.add(StringsKt.trim(lowerCase).toString());
                 }
                 String lowerCase2 = template.getName().toLowerCase();
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                if (!arrayList.contains(StringUtils.trimmed(lowerCase2).toString())) {
+                if (!arrayList.contains(StringsKt.trim(lowerCase2).toString())) {
                     filtered.add(element);
                 }
             }
@@ -139,15 +142,15 @@ public abstract class ServingsViewKt {
         List availableTemplates = CollectionsKt.sortedWith(filtered, new ItemComparator(16));
         startRestartGroup.startReplaceableGroup(-1170320180);
         Object rememberedValue = startRestartGroup.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
-        MutationPolicy policy = MutationPolicy.STRUCTURAL;
+        EmptyMarker empty = Composer.Companion.getEmpty();
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         // These four states are created only once and survive recomposition: typed amount "",
         // selected index -1, error None, error text "".
         if (rememberedValue == empty) {
-            rememberedValue = Preconditions.mutableStateOf("", policy);
+            rememberedValue = SnapshotStateKt.mutableStateOf("", policy);
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
-        FlagState inputValue = (FlagState) rememberedValue;
+        MutableState inputValue = (MutableState) rememberedValue;
         Object rememberedValue2 = CancellationSignalFactory.rememberCachedValue(startRestartGroup, false, -1170320115);
         if (rememberedValue2 == empty) {
             rememberedValue2 = AppHelpers.createSpacing(-1);
@@ -156,26 +159,26 @@ public abstract class ServingsViewKt {
         IntBackedValue intBackedValue = (IntBackedValue) rememberedValue2;
         Object rememberedValue3 = CancellationSignalFactory.rememberCachedValue(startRestartGroup, false, -1170320063);
         if (rememberedValue3 == empty) {
-            rememberedValue3 = Preconditions.mutableStateOf(ErrorState.None, policy);
+            rememberedValue3 = SnapshotStateKt.mutableStateOf(ErrorState.None, policy);
             startRestartGroup.updateRememberedValue(rememberedValue3);
         }
-        FlagState errorState = (FlagState) rememberedValue3;
+        MutableState errorState = (MutableState) rememberedValue3;
         Object rememberedValue4 = CancellationSignalFactory.rememberCachedValue(startRestartGroup, false, -1170319994);
         if (rememberedValue4 == empty) {
-            rememberedValue4 = Preconditions.mutableStateOf("", policy);
+            rememberedValue4 = SnapshotStateKt.mutableStateOf("", policy);
             startRestartGroup.updateRememberedValue(rememberedValue4);
         }
-        FlagState errorText = (FlagState) rememberedValue4;
-        startRestartGroup.endGroup(false);
-        Context context = (Context) startRestartGroup.consume(CompositionLocals.localContext);
-        FocusManager focusManager = (FocusManager) startRestartGroup.consume(CompositionLocals.localFocusManager);
+        MutableState errorText = (MutableState) rememberedValue4;
+        startRestartGroup.endReplaceableGroup();
+        Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        FocusManager focusManager = (FocusManager) startRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
         // Loading dots appear only while loading with nothing to offer. An empty list in any other
         // state opens the error dialog, and templates already present are shown even while
         // loading. In all three cases the section card below is still drawn.
         if (loadingState == AddItemViewModel.LoadingState.Loading && availableTemplates.isEmpty()) {
             startRestartGroup.startReplaceableGroup(-1170319739);
             UiHelpers.LoadingDots(startRestartGroup, 0);
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceableGroup();
         } else if (availableTemplates.isEmpty()) {
             startRestartGroup.startReplaceableGroup(-1170319670);
             // The dismiss label reads Skip when z is false and Cancel otherwise. The mask forwards
@@ -185,32 +188,32 @@ public abstract class ServingsViewKt {
             ComposableFunctions.showErrorDialog(UiHelpers.getStringRes(R.string.dialog_title_loading_error, startRestartGroup), UiHelpers.getStringRes(R.string.dialog_body_loading_error, startRestartGroup),
                     showLeadingSpace ? R.string.skip : R.string.cancel, R.string.repeat, onReloadServings, onFinished, startRestartGroup,
                     i >> 6 & 0xe000 | 0xc00 | i >> 9 & 0x70000, 0);
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.startReplaceableGroup(-1170319281);
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceableGroup();
         }
         SectionType type = SectionType.Flat;
-        UiHelpers.SectionCard(false, type, type, 0L, ComposableLambdaHolder.create(startRestartGroup, -1254872119, new ServingsSectionLambda(z, callback2, 3)),
-                ComposableLambdaHolder.create(startRestartGroup, -72639384, new ServingsLambda(selectedServingTemplates, showLeadingSpace, onFinished, 2)),
-                ComposableLambdaHolder.create(startRestartGroup, 1109593351,
+        UiHelpers.SectionCard(false, type, type, 0L, ComposableLambdaKt.composableLambda(startRestartGroup, -1254872119, new ServingsSectionLambda(z, callback2, 3)),
+                ComposableLambdaKt.composableLambda(startRestartGroup, -72639384, new ServingsLambda(selectedServingTemplates, showLeadingSpace, onFinished, 2)),
+                ComposableLambdaKt.composableLambda(startRestartGroup, 1109593351,
                 new ServingsSectionContent(z, selectedServingTemplates, unit, focusManager, availableTemplates, errorState, intBackedValue, inputValue, errorText, onServingsChanged, context)), startRestartGroup,
                 1794480, 9);
         // Without a scope nothing is re-run. Otherwise the restart repeats the call with the
         // resolved onDismiss and the original masks.
-        ScopeUpdate updateScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.block = new ServingsContentRestart(item, servingTemplates, loadingState, selectedServingTemplates, z, onServingsChanged,
-                onReloadServings, callback2, onFinished, i, i2);
+        updateScope.updateScope(new ServingsContentRestart(item, servingTemplates, loadingState, selectedServingTemplates, z, onServingsChanged,
+                onReloadServings, callback2, onFinished, i, i2));
     }
 
     /**
      * One chosen serving: its name, the amount in parentheses and, when z is true, a "new" badge
      * and a delete icon that calls onRemove.
      */
-    public static final void ServingRow(String name, String formattedAmount, boolean z, Callback2 onRemove, Composer composer, int i) {
+    public static final void ServingRow(String name, String formattedAmount, boolean z, Function0 onRemove, Composer composer, int i) {
         int i2;
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(220159035);
@@ -236,7 +239,7 @@ public abstract class ServingsViewKt {
             }
         }
         if ((i & 896) == 0) {
-            if (startRestartGroup.changedBoolean(z)) {
+            if (startRestartGroup.changed(z)) {
                 i2 |= 256;
             } else {
                 i2 |= 128;
@@ -248,24 +251,24 @@ public abstract class ServingsViewKt {
         // 5851 keeps bit 0 plus the lowest and highest bit of each parameter slot. 1170 is 2 | 16
         // | 128 | 1024, every parameter reported unchanged with bit 0 clear; only then, and only
         // while the composer is skipping, is the body skipped.
-        if ((i2 & 5851) != 1170 || !startRestartGroup.skipping()) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+        if ((i2 & 5851) != 1170 || !startRestartGroup.getSkipping()) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier mp = androidx.compose.foundation.layout.a.q(companion, 0.0F, 12, 1);
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy rowColumnMeasurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.top, ConnectivityUtils.start, startRestartGroup);
+            MeasurePolicy rowColumnMeasurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int localPassiveComposition = startRestartGroup.compoundKeyHash;
-            LocalValuesMap valueSetter = startRestartGroup.currentCompositionLocalScope();
-            UiNode.COMPANION.getClass();
+            int localPassiveComposition = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap valueSetter = startRestartGroup.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
             ValueSupplier2 ValueSupplier = DiaryConstants.DEFAULT_MODE;
-            ValueFactory modifierLocal = androidx.compose.ui.layout.a.i(mp);
-            boolean hasApplier = startRestartGroup.applier instanceof Applier;
+            Function3 modifierLocal = LayoutKt.modifierMaterializerOf(mp);
+            boolean hasApplier = startRestartGroup.getApplier() instanceof Applier;
             if (!hasApplier) {
-                ComposableDsl.throwNodeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.validateNodeExpected();
-            if (startRestartGroup.inserting) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ValueSupplier);
             } else {
                 startRestartGroup.useNode();
@@ -275,33 +278,33 @@ public abstract class ServingsViewKt {
             ValueSetter valueSetter3 = DiaryConstants.SECOND_MODE;
             EditItemHelper.setComposeValue(startRestartGroup, valueSetter, valueSetter3);
             ValueSetter valueSetter4 = DiaryConstants.FOURTH_MODE;
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), localPassiveComposition)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), localPassiveComposition)) {
                 CancellationSignalFactory.updateKeyHash(localPassiveComposition, startRestartGroup, localPassiveComposition, valueSetter4);
             }
-            CancellationSignalFactory.invokeContent(0, modifierLocal, new ComposeApplierHolder(startRestartGroup), startRestartGroup, 2058660585);
-            VerticalBias centerVertically = ConnectivityUtils.centerVertically;
+            CancellationSignalFactory.invokeContent(0, modifierLocal, new SkippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicyKt.rememberRowMeasurePolicy(Arrangement.start, centerVertically, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int localPassiveComposition2 = startRestartGroup.compoundKeyHash;
-            LocalValuesMap currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
-            ValueFactory startRestartGroup2 = androidx.compose.ui.layout.a.i(companion);
+            int localPassiveComposition2 = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
+            Function3 startRestartGroup2 = LayoutKt.modifierMaterializerOf(companion);
             if (!hasApplier) {
-                ComposableDsl.throwNodeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.validateNodeExpected();
-            if (startRestartGroup.inserting) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ValueSupplier);
             } else {
                 startRestartGroup.useNode();
             }
             EditItemHelper.setComposeValue(startRestartGroup, rowMeasurePolicy, valueSetter2);
             EditItemHelper.setComposeValue(startRestartGroup, currentCompositionLocalScope, valueSetter3);
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), localPassiveComposition2)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), localPassiveComposition2)) {
                 CancellationSignalFactory.updateKeyHash(localPassiveComposition2, startRestartGroup, localPassiveComposition2, valueSetter4);
             }
-            CancellationSignalFactory.invokeContent(0, startRestartGroup2, new ComposeApplierHolder(startRestartGroup), startRestartGroup, 2058660585);
+            CancellationSignalFactory.invokeContent(0, startRestartGroup2, new SkippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
             AppHelpers.Overline(name, null, 0L, null, startRestartGroup, i2 & 14, 14);
             DimensUtil.addRowSpacer(startRestartGroup, 0);
             if (!(1.0F > 0.0)) {
@@ -310,7 +313,7 @@ public abstract class ServingsViewKt {
             }
             // Weight 1 with fill lets the amount take the row's remaining width, which keeps the
             // badge and icon at the end.
-            LayoutWeightElement weight = new LayoutWeightElement(DoubleParser2.boundedFloat(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceIn(1.0F, Float.MAX_VALUE), true);
             // The amount appears in parentheses, e.g. "(150 g)".
             AppHelpers.TitleSmall(NumberUtils.wrap("(", formattedAmount, ")"), weight, 0L, null, startRestartGroup, 0, 12);
             startRestartGroup.startReplaceableGroup(-1003431544);
@@ -320,24 +323,24 @@ public abstract class ServingsViewKt {
                 DimensUtil.addDivider(startRestartGroup, 0);
                 OffsetUtils.Badge(0, startRestartGroup, UiHelpers.getStringRes(R.string.new_label, startRestartGroup));
                 DimensUtil.addHalfSpacer(startRestartGroup, 0);
-                Modifier clickable = androidx.compose.foundation.a.g(androidx.compose.foundation.layout.c.h(companion, 24), new ZeroPadding(0), onRemove, 3);
-                Painter painterResource = ComposableFunctions.painterResource(R.drawable.icv_delete, startRestartGroup);
+                Modifier clickable = ClickableKt.clickable(androidx.compose.foundation.layout.c.h(companion, 24), new ZeroPadding(0), onRemove, 3);
+                Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.icv_delete, startRestartGroup);
                 int blendMode = ColorFilterHolder.DEFAULT_BLEND_MODE;
-                androidx.compose.foundation.a.b(painterResource, "", clickable, null, null, 0.0F,
+                ImageKt.Image(painterResource, "", clickable, null, null, 0.0F,
                         EmptyMarker.withAlpha(5, ((ColorPalette) startRestartGroup.consume(LocalsHolder.colorPalette)).material.secondary), startRestartGroup, 56, 56);
             }
             CancellationSignalFactory.endRestart(startRestartGroup, false, false, true, false);
             CancellationSignalFactory.endRestart(startRestartGroup, false, false, true, false);
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         // Without a scope nothing is re-run. Otherwise the restart repeats the call with the same
         // arguments and the caller's original mask.
-        ScopeUpdate updateScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.block = new ServingRowLambda(name, formattedAmount, z, onRemove, i);
+        updateScope.updateScope(new ServingRowLambda(name, formattedAmount, z, onRemove, i));
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.LayoutRes
 import com.dalnero.R
 import com.dalnero.v4.ui.BaseCustomConstraintLayout
-import unnamed.Callback2
+import kotlin.jvm.functions.Function0 as Callback2
 import unnamed.OnSearchBarListener
 import unnamed.SearchBarBinding
 import unnamed.SearchBarViewModel
