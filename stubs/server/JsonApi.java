@@ -268,17 +268,7 @@ final class JsonApi {
     private static JsonObject searchItem(JsonObject i) {
         JsonObject o = new JsonObject();
         o.addProperty("id", i.get("id").getAsInt());
-        JsonArray servings = new JsonArray();
-        for (JsonElement e : i.getAsJsonArray("servings")) {
-            JsonObject s = e.getAsJsonObject();
-            JsonObject so = new JsonObject();
-            so.addProperty("id", s.get("id").getAsInt());
-            so.addProperty("name", Store.str(s, "name"));
-            so.addProperty("amount", Store.num(s, "grams"));
-            so.addProperty("namePlural", Store.str(s, "namePlural"));
-            servings.add(so);
-        }
-        o.add("servings", servings);
+        o.add("servings", servingDtos(i));
         o.addProperty("markedForDeletion", false);
         o.addProperty("producerId", 0);
         o.addProperty("producer", Store.str(i, "producer"));
