@@ -1,7 +1,7 @@
 package com.taltator.addapptr;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ConsentString extends DetailedConsentImplementation {
     public ConsentString(@NonNull String consentString) {

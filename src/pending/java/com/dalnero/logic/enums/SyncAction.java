@@ -1,6 +1,6 @@
 package com.dalnero.logic.enums;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Unknown ids fall back to NONE, so callers never get null.

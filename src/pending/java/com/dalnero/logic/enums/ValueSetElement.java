@@ -1,8 +1,8 @@
 package com.dalnero.logic.enums;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import com.dalnero.FddbApp;
 import com.dalnero.R;

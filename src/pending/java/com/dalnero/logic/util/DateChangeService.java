@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalnero.FddbApp;
 import com.dalnero.data.manager.CacheManager;

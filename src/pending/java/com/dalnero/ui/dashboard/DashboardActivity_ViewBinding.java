@@ -1,8 +1,8 @@
 package com.dalnero.ui.dashboard;
 
-import android.support.annotation.UiThread;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
+import androidx.annotation.UiThread;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

@@ -2,8 +2,8 @@ package com.dalnero.ui.dashboard;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.design.widget.TabLayout;
+import androidx.annotation.NonNull;
+import com.google.android.material.tabs.TabLayout;
 import android.view.MenuItem;
 
 import com.dalnero.R;

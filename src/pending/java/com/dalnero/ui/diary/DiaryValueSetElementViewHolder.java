@@ -1,6 +1,6 @@
 package com.dalnero.ui.diary;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -1,8 +1,8 @@
 package com.dalnero.ui.diary;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnero.R;
 import com.dalnero.data.manager.ValueSetManager;

@@ -1,8 +1,8 @@
 package com.dalnero.ui.share;
 
 import android.content.pm.ResolveInfo;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -3,7 +3,7 @@ package com.dalnero.logic.model.diary;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dalnero.FddbApp;
 import com.dalnero.R;

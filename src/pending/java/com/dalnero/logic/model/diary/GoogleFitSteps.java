@@ -2,8 +2,8 @@ package com.dalnero.logic.model.diary;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalnero.FddbApp;
 import com.dalnero.R;

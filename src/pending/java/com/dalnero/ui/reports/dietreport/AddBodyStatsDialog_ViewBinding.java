@@ -1,6 +1,6 @@
 package com.dalnero.ui.reports.dietreport;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;

@@ -1,6 +1,6 @@
 package com.dalnero.ui.reports.dietreport;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,7 +1,7 @@
 package com.dalnero.ui.reports.dietreport;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.widget.CheckBox;
 import android.widget.EditText;
 

@@ -2,7 +2,7 @@ package com.dalnero.ui.settings.tracker;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 

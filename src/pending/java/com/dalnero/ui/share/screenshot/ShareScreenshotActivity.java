@@ -3,7 +3,7 @@ package com.dalnero.ui.share.screenshot;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.widget.Toast;
 
 import com.dalnero.R;

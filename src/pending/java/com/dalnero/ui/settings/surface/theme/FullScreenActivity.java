@@ -3,9 +3,9 @@ package com.dalnero.ui.settings.surface.theme;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.annotation.DrawableRes;
-import android.support.annotation.NonNull;
-import android.support.v4.view.ViewCompat;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
