@@ -126,6 +126,11 @@ public final class StandInServer {
             } else {
                 call.reply(200, "image/jpeg", image);
             }
+        } else if (path.equals("/legal/tos") || path.equals("/legal/privacy")) {
+            // The pages that the legal texts (special/text) link to.
+            String title = path.endsWith("tos") ? "Terms of use" : "Privacy policy";
+            call.reply(200, "text/html; charset=utf-8", ("<html><body><h1>" + title + "</h1><p>" + title
+                    + " of the stand-in server, which keeps what it is sent in memory only.</p></body></html>").getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/") || path.isEmpty()) {
             call.reply(200, "text/plain", ("Stand-in server for the food diary app. JSON API under api/v1/, XML API under api/v20/.\n")
                     .getBytes(StandardCharsets.UTF_8));

@@ -21,7 +21,8 @@ import java.util.Map;
  * transaction/add. Answers are XML documents with the element names the app's parsers read
  * (lkey, profile, history, item with data/servings/description/token, diaryelement, activitygroup,
  * activity, list/listelements, marker, image, insertedid, error); user/membership answers JSON,
- * since the app reads it into a plain data class through its Gson converter.
+ * since the app reads it into a plain data class through its Gson converter, and so does
+ * diary/add_item when it is sent several items as JSON.
  */
 final class XmlApi {
 
@@ -49,10 +50,17 @@ final class XmlApi {
                 }
                 return;
             }
-            case "special/text":
-                ok(call, "<texts><text><id>tos</id><title>Terms of use</title><content>Terms of use of the stand-in server.</content></text>"
-                        + "<text><id>privacy</id><title>Privacy policy</title><content>The stand-in server keeps what it is sent in memory only.</content></text></texts>");
+            case "special/text": {
+                // One text per kind (tos, newsletter, privacy): the HTML beside the registration
+                // check boxes and the address of the full page, served by StandInServer under legal/.
+                String base = StandInServer.baseUrl();
+                ok(call, "<texts><text><id>tos</id><title>Terms of use</title><content>" + esc("I accept the <b>terms of use</b>.")
+                        + "</content><url>" + esc(base + "legal/tos") + "</url></text>"
+                        + "<text><id>newsletter</id><title>Newsletter</title><content>" + esc("Send me the newsletter.") + "</content></text>"
+                        + "<text><id>privacy</id><title>Privacy policy</title><content>The stand-in server keeps what it is sent in memory only.</content><url>"
+                        + esc(base + "legal/privacy") + "</url></text></texts>");
                 return;
+            }
             case "special/producers": {
                 StringBuilder sb = new StringBuilder();
                 List<String> seen = new ArrayList<>();
@@ -129,13 +137,21 @@ final class XmlApi {
     }
 
     /**
-     * The caller's account: Basic credentials (a wrong password is refused with 401), else a
-     * session key (lkey) from a header or field. Answers 401 itself and returns null when neither fits.
+     * The caller's account: Basic credentials with the password or the account's session key (a
+     * wrong one is refused with 401), else a session key (lkey) from a header or field. Answers 401
+     * itself and returns null when neither fits.
      */
     private Store.Account account(StandInServer.Call call) throws IOException {
         String[] basic = call.basicCredentials();
         if (basic != null && !basic[0].isEmpty()) {
             Store.Account a = store.signIn(basic[0], basic[1]);
+            if (a == null) {
+                // After sign-in the app keeps the session key in place of the password.
+                Store.Account byKey = store.byToken(basic[1]);
+                if (byKey != null && byKey == store.findAccount(basic[0])) {
+                    a = byKey;
+                }
+            }
             if (a == null) {
                 reply(call, 401, "<error>User name or password is wrong.</error>");
             }
@@ -211,7 +227,11 @@ final class XmlApi {
                 addBodyStats(call, a);
                 return;
             case "diary/add_item":
-                addDiaryItem(call, a, null);
+                if (call.bodyText().trim().startsWith("{")) {
+                    addDiaryItems(call, a);
+                } else {
+                    addDiaryItem(call, a, null);
+                }
                 return;
             case "diary/add_activity":
                 addDiaryActivity(call, a, null);
@@ -290,11 +310,33 @@ final class XmlApi {
             case "register/resenddoi":
                 ok(call, "<success>Success</success>");
                 return;
+            case "user/set_password": {
+                // The JSON body holds the new password Base64-encoded.
+                JsonObject body = com.google.gson.JsonParser.parseString(call.bodyText()).getAsJsonObject();
+                String password = new String(java.util.Base64.getDecoder().decode(Store.str(body, "password")), java.nio.charset.StandardCharsets.UTF_8);
+                if (password.length() < 6) {
+                    reply(call, 400, "<error>The password needs at least 6 characters.</error>");
+                    return;
+                }
+                a.password = password;
+                ok(call, "<success>Success</success><message>The password was changed.</message>");
+                return;
+            }
             default:
                 break;
         }
         if (path.startsWith("diary/get_day_")) {
             diaryDay(call, a, path.substring("diary/get_day_".length()));
+        } else if (path.startsWith("diary/get_range_")) {
+            // diary/get_range_d_m_y_d_m_y: the days from the first date to the second, both included.
+            String[] p = path.substring("diary/get_range_".length()).split("_");
+            if (p.length < 6) {
+                reply(call, 400, "<error>Unknown range.</error>");
+                return;
+            }
+            String from = String.format("%04d%02d%02d", intOf(p[2], 1970), intOf(p[1], 1), intOf(p[0], 1));
+            String to = String.format("%04d%02d%02d", intOf(p[5], 1970), intOf(p[4], 1), intOf(p[3], 1));
+            diaryElements(call, a, dayRange(from)[0], dayRange(to)[1]);
         } else if (path.startsWith("diary/changeitem_")) {
             addDiaryItem(call, a, find(a.diary, "id", intOf(path.substring("diary/changeitem_".length()), -1)));
         } else if (path.startsWith("diary/changeactivity_")) {
@@ -487,6 +529,37 @@ final class XmlApi {
         inserted(call, e.get("id").getAsLong());
     }
 
+    /**
+     * Several items at once, sent as JSON: {"items": [{"item_id", "custom_serving" (grams),
+     * "timestamp" (seconds)}, ...]}. Answers JSON {"inserted": [entry id, ...]} in the order sent,
+     * with "-1" for an item that is not known.
+     */
+    private void addDiaryItems(StandInServer.Call call, Store.Account a) throws IOException {
+        JsonObject body = com.google.gson.JsonParser.parseString(call.bodyText()).getAsJsonObject();
+        com.google.gson.JsonArray inserted = new com.google.gson.JsonArray();
+        com.google.gson.JsonArray items = body.has("items") && body.get("items").isJsonArray() ? body.getAsJsonArray("items") : new com.google.gson.JsonArray();
+        for (JsonElement el : items) {
+            JsonObject sent = el.getAsJsonObject();
+            JsonObject item = store.item(sent.has("item_id") ? sent.get("item_id").getAsInt() : -1);
+            if (item == null) {
+                inserted.add("-1");
+                continue;
+            }
+            JsonObject e = new JsonObject();
+            e.addProperty("id", store.nextId());
+            e.addProperty("type", "item");
+            e.addProperty("itemId", item.get("id").getAsInt());
+            e.addProperty("timestamp", timestamp(sent.has("timestamp") ? sent.get("timestamp").getAsString() : null));
+            e.addProperty("grams", sent.has("custom_serving") ? sent.get("custom_serving").getAsDouble() : 100.0);
+            e.addProperty("servingId", 0);
+            a.diary.add(e);
+            inserted.add(String.valueOf(e.get("id").getAsLong()));
+        }
+        JsonObject r = new JsonObject();
+        r.add("inserted", inserted);
+        call.reply(200, "application/json; charset=utf-8", r.toString());
+    }
+
     private void addDiaryActivity(StandInServer.Call call, Store.Account a, JsonObject existing) throws IOException {
         JsonObject e = existing;
         if (e == null) {
@@ -511,6 +584,12 @@ final class XmlApi {
     /** Every diary element of one day: the day is yyyy-MM-dd, yyyyMMdd or a time in seconds. */
     private void diaryDay(StandInServer.Call call, Store.Account a, String day) throws IOException {
         long[] range = dayRange(day);
+        diaryElements(call, a, range[0], range[1]);
+    }
+
+    /** Every diary element from start (included) to end (excluded), both times in seconds. */
+    private void diaryElements(StandInServer.Call call, Store.Account a, long start, long end) throws IOException {
+        long[] range = {start, end};
         StringBuilder sb = new StringBuilder();
         for (JsonObject e : a.diary) {
             long t = e.get("timestamp").getAsLong();

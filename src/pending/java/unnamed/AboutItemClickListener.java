@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.dalnero.ui.settings.about.AboutFragment;
 
-public final class AboutItemClickListener extends SafeClickListener {
+public final class AboutItemClickListener extends DebouncingOnClickListener {
     public final int action;
     public final AboutFragment fragment;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractDiaryItem extends DiaryEntryBase {
    public static final int $stable = 8;
    private DateTimeValue timestamp;

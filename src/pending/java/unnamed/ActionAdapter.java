@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -34,15 +36,15 @@ public final class ActionAdapter extends Lambda implements Function1 {
         DiaryRecipeIngredientDao diaryRecipeIngredientDao = this.controller;
         switch (i) {
             case 0:
-                Intrinsics.l(intKeyMap, "");
+                Intrinsics.checkNotNullExpressionValue(intKeyMap, "");
                 DiaryRecipeIngredientDao.loadSections(diaryRecipeIngredientDao, intKeyMap);
                 return;
             case 1:
-                Intrinsics.l(intKeyMap, "");
+                Intrinsics.checkNotNullExpressionValue(intKeyMap, "");
                 DiaryRecipeIngredientDao.loadIngredients(diaryRecipeIngredientDao, intKeyMap);
                 return;
             default:
-                Intrinsics.l(intKeyMap, "");
+                Intrinsics.checkNotNullExpressionValue(intKeyMap, "");
                 DiaryRecipeIngredientDao.loadCustomIngredients(diaryRecipeIngredientDao, intKeyMap);
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -36,7 +37,7 @@ import kotlin.collections.EmptySet;
 /**
  * One function object whose type picks what invoke does. The receiver must be of the class cast in
  * the matching case, and the argument of the type that case expects, or invoke throws
- * ClassCastException. Cases that only update state return VoidResult.INSTANCE; the fragment and
+ * ClassCastException. Cases that only update state return kotlin.Unit.INSTANCE; the fragment and
  * parser cases return their result.
  */
 public final class ActionDispatcher extends PlainFieldSpec implements Function1 {
@@ -117,7 +118,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                         instance.pendingEntry = null;
                         instance.resetState();
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     String p02 = (String) p0;
@@ -130,7 +131,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                         ((FoodItem) this_apply.getEditor().item.getValue()).barcode = p02;
                         this_apply.getEditor().refresh();
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     TimeStamp p03 = (TimeStamp) p0;
@@ -178,7 +179,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     Flow query = this_apply2.query;
                     query.getClass();
                     query.update(null, p06);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     Boolean z = (Boolean) p0;
@@ -186,7 +187,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     Flow enabledState = ((SearchViewModel) this.receiver).enabledState;
                     enabledState.getClass();
                     enabledState.update(null, z);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     TimeStamp p07 = (TimeStamp) p0;
@@ -214,7 +215,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     Flow detectPortions = trackerViewModel.detectPortions;
                     detectPortions.getClass();
                     detectPortions.update(null, enabled);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     Boolean checkedValue = (Boolean) p0;
@@ -257,11 +258,11 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                             groupActivities.update(null, checkedValue);
                         } else {
                             String string = trackerViewModel2.getContext().getString(R.string.f160_tracker_connected_hint);
-                            NullChecks.checkValue(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             HealthUtils.postEvent(new DialogModel$Configuration(string, 0, 0, null, 0, null, 62), false);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     Boolean enabled2 = (Boolean) p0;
@@ -274,7 +275,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     Flow sumActivityCalories = trackerViewModel3.sumActivityCalories;
                     sumActivityCalories.getClass();
                     sumActivityCalories.update(null, enabled2);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     FirebaseEvents$DiaryEntryFirstAction p08 = (FirebaseEvents$DiaryEntryFirstAction) p0;
@@ -290,7 +291,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                         firstAction.fired = true;
                         ((Function1) firstAction.callback).invoke(p08);
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     String p09 = (String) p0;
@@ -302,23 +303,23 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     if (p09.length() > 500) {
                         // Avoids cutting a surrogate pair in half.
                         p09 = p09.substring(0, Character.isHighSurrogate(p09.charAt(499)) ? 499 : 500);
-                        NullChecks.checkValue(p09, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(p09, "substring(...)");
                     }
                     Flow text = this_apply4.text;
                     text.getClass();
                     text.update(null, p09);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     int progress = ((ScopeEvent) p0).value;
                     ((TrackerListener) (ScopeHolder) this.receiver).onProgress(progress);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     Collection p010 = (Collection) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p010, "p0");
                     ((Context) this.receiver).revokeSelfPermissionsOnKill(p010);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     Set p011 = (Set) p0;
@@ -365,12 +366,12 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                             match.observer.onInvalidated(invalidated);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     Throwable cause = (Throwable) p0;
                     ((JobChildNode) this.receiver).onCancelChild(cause);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     String str = (String) p0;
@@ -400,7 +401,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                         JournalizeRequestTask task = new JournalizeRequestTask(resultCallback, failureCallback, doneCallback, uiState, str, null);
                         BuildersKt.launch$default((CoroutineScope) bitmapUploader.scope, null, null, task, 3);
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
                     float dp2 = ((Number) p0).floatValue();
@@ -411,14 +412,14 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     float spacing = dp2 / this_apply5.getResources().getDisplayMetrics().density;
                     DpValue bottomSpacing = new DpValue(spacing);
                     this_apply5.bottomSpacing.setValue(bottomSpacing);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     boolean visible = (Boolean) p0;
                     MainActivity this_apply6 = (MainActivity) this.receiver;
                     int min2 = MainActivity.defaultState;
                     this_apply6.setOverlayVisible(visible);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
                     Boolean show = (Boolean) p0;
@@ -431,7 +432,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     Flow startWithDiary = this_recipeCard.startWithDiary;
                     startWithDiary.getClass();
                     startWithDiary.update(null, show);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     Redirect redirect = (Redirect) p0;
@@ -447,7 +448,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     Flow productRedirect = this_recipeCard2.productRedirect;
                     productRedirect.getClass();
                     productRedirect.update(null, redirect);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     Redirect redirect2 = (Redirect) p0;
@@ -461,7 +462,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     Flow activityRedirect = this_recipeCard3.activityRedirect;
                     activityRedirect.getClass();
                     activityRedirect.update(null, redirect2);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
                     Redirect redirect3 = (Redirect) p0;
@@ -475,7 +476,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     Flow recipeRedirect = this_recipeCard4.recipeRedirect;
                     recipeRedirect.getClass();
                     recipeRedirect.update(null, redirect3);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
                     int position = ((Number) p0).intValue();
@@ -498,7 +499,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     } else {
                         this_apply7.getClass();
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 25: {
                     String p012 = (String) p0;
@@ -510,7 +511,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     for (JSONObject jsonObject : (Iterable<JSONObject>) arr) {
                         String name = jsonObject.getString("name");
                         JSONArray activeDaysArr = jsonObject.getJSONArray("activeDays");
-                        NullChecks.checkValue(activeDaysArr, "getJSONArray(...)");
+                        Intrinsics.checkNotNullExpressionValue(activeDaysArr, "getJSONArray(...)");
                         // The result always has 7 days. A shorter array leaves the remaining days
                         // false and extra entries are ignored, so [true, false] gives true
                         // followed by six false.
@@ -536,7 +537,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     for (JSONObject jsonObject : (Iterable<JSONObject>) arr2) {
                         String name2 = jsonObject.getString("name");
                         JSONArray activeDaysArr2 = jsonObject.getJSONArray("activeDays");
-                        NullChecks.checkValue(activeDaysArr2, "getJSONArray(...)");
+                        Intrinsics.checkNotNullExpressionValue(activeDaysArr2, "getJSONArray(...)");
                         boolean[] activeDays2 = new boolean[7];
                         for (int i7 = 0; i7 < 7; i7++) {
                             activeDays2[i7] = i7 < activeDaysArr2.length() && activeDaysArr2.getBoolean(i7);
@@ -571,16 +572,16 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                         }
                         nutritionBundle = new NutritionBundle(custom, fromCode2);
                         JSONArray macroArr = json.getJSONArray("macros");
-                        NullChecks.checkValue(macroArr, "getJSONArray(...)");
+                        Intrinsics.checkNotNullExpressionValue(macroArr, "getJSONArray(...)");
                         nutritionBundle.macros = PlanJsonParser.parseNutrients(macroArr);
                         JSONArray furtherMacroArr = json.getJSONArray("furtherMacros");
-                        NullChecks.checkValue(furtherMacroArr, "getJSONArray(...)");
+                        Intrinsics.checkNotNullExpressionValue(furtherMacroArr, "getJSONArray(...)");
                         nutritionBundle.furtherMacros = PlanJsonParser.parseNutrients(furtherMacroArr);
                         JSONArray vitaminArr = json.getJSONArray("vitamins");
-                        NullChecks.checkValue(vitaminArr, "getJSONArray(...)");
+                        Intrinsics.checkNotNullExpressionValue(vitaminArr, "getJSONArray(...)");
                         nutritionBundle.vitamins = PlanJsonParser.parseNutrients(vitaminArr);
                         JSONArray mineralArr = json.getJSONArray("minerals");
-                        NullChecks.checkValue(mineralArr, "getJSONArray(...)");
+                        Intrinsics.checkNotNullExpressionValue(mineralArr, "getJSONArray(...)");
                         nutritionBundle.minerals = PlanJsonParser.parseNutrients(mineralArr);
                     }
                     return nutritionBundle;
@@ -594,10 +595,10 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                         HealthUtils.postEvent(new PurchaseErrorEvent(purchaseError), false);
                     } else {
                         String string2 = FDDB.getFormattedString(R.string.f190_premium_purchase_error);
-                        NullChecks.checkValue(string2, "string(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "string(...)");
                         HealthUtils.postEvent(new DialogModel$Configuration(string2, 0, 0, null, 0, null, 62), false);
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Every type above 28 lands here.
                 default: {
@@ -611,7 +612,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     Flow pregnant = this_apply9.pregnant;
                     pregnant.getClass();
                     pregnant.update(null, enabled3);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +48,7 @@ public final class ActionHandler2 extends Lambda implements Function1 {
 
                 ErrorDialogSuspendLambda suspendFn = new ErrorDialogSuspendLambda(null, null);
 
-                BuildersKt.launch(dialog.scope, null, null, suspendFn, 3);
+                BuildersKt.launch(dialog.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendFn);
                 break;
             }
 
@@ -101,7 +105,7 @@ public final class ActionHandler2 extends Lambda implements Function1 {
 
                 ErrorDialogSuspendLambda suspendFn = new ErrorDialogSuspendLambda(it, null);
 
-                BuildersKt.launch(goalViewModel2.scope, null, null, suspendFn, 3);
+                BuildersKt.launch(goalViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendFn);
 
                 break;
             }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import com.canhub.cropper.CropImageView;
 import com.dalnero.logic.enums.Unit;
 import com.dalnero.v4.gears.enums.Feature;
-import com.dalnero.v4.ui.journalize.item.ItemActivity;
+import com.dalnero.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$DialogState;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$ScreenFlow;
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionFragment;

@@ -96,7 +96,7 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                         viewModel.getClass();
                         MessageHost host = Messages.host;
                         // The minimum of 2 in this message matches the length check in mode 0.
-                        String message = FDDB.string(R.string.f018_error_input_below_min_chars, 2);
+                        String message = FDDB.getFormattedString(R.string.f018_error_input_below_min_chars, 2);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "string(...)");
                         Messages.show(viewModel.scope, message);
                         return unit;
@@ -152,7 +152,7 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                         ScopeHandle scope = ViewModelKt.getViewModelScope(viewModel);
                         // The same two-character minimum as mode 0, shown through this view
                         // model's own scope.
-                        String message = FDDB.string(R.string.f018_error_input_below_min_chars, 2);
+                        String message = FDDB.getFormattedString(R.string.f018_error_input_below_min_chars, 2);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "string(...)");
                         Messages.show(scope, message);
                         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.os.Build;
 import android.widget.RadioGroup;
 
@@ -45,18 +47,18 @@ public abstract class ActivationScreens {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materialize(composer, fillModifier);
             ComposeNodeRef.COMPANION.getClass();
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
-            NodeUpdater.set(NodeSetters.SET_KEY, composer, Integer.valueOf(keyHash));
+            UpdaterCompat.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composer, NodeSetters.ON_INIT);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, contentModifier);
+            UpdaterCompat.set(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());
             IconButtons.iconButton(R.drawable.icv_back, discardChanges, composer, ((dirty << 3) & 112) | 6);
             if (!(1.0f > 0.0d)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -73,21 +75,21 @@ public abstract class ActivationScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_POLICY, composer, policy2);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals2);
-            ComposeOutlines.setKeyHash(keyHash2, composer, NodeSetters.SET_KEY, composer, NodeSetters.ON_INIT);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, contentModifier2);
-            String activateLabel = StringResources_androidKt.stringResource(R.string.f010_action_activate, composer);
+            UpdaterCompat.set(composer, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeOutlines.setKeyHash(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, NodeSetters.ON_INIT);
+            UpdaterCompat.set(composer, contentModifier2, ComposeUiNode.Companion.getSetModifier());
+            String activateLabel = StringResources_androidKt.stringResource(R.string.f010_action_activate, composer, 0);
             Modifier buttonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ButtonHeight buttonHeight = ButtonHeight.Medium;
             Buttons.primaryButton(activateLabel, buttonModifier, false, buttonHeight, saveChanges, composer, ((dirty << 12) & 458752) | 24624, 12);
             Gaps.small(0, composer);
-            String laterLabel = StringResources_androidKt.stringResource(R.string.f010_action_maybelater, composer);
+            String laterLabel = StringResources_androidKt.stringResource(R.string.f010_action_maybelater, composer, 0);
             Modifier buttonModifier2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             long buttonColor = ((AppTheme) composer.consume(ThemeLocals.THEME)).colors.buttonColor;
             Buttons.secondaryButton(laterLabel, buttonModifier2, false, buttonHeight, buttonColor, null, showAlert, composer, ((dirty << 15) & 29360128) | 24624, 76);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -117,9 +119,9 @@ public abstract class ActivationScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 OneArgFunction callback = (OneArgFunction) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 stateHolder = PermissionLaunchers.rememberLauncher(callback, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1662084782);
                 composer.startReplaceGroup(1849434622);
@@ -129,8 +131,8 @@ public abstract class ActivationScreens {
                     composer.updateRememberedValue(remembered2);
                 }
                 stateHolder = (NoopStateHolder) remembered2;
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             BackHandlers.backHandler((dirty << 3) & 112, 1, onBack, composer, false);
             composer.startReplaceGroup(-1633490746);
@@ -141,7 +143,7 @@ public abstract class ActivationScreens {
                 composer.updateRememberedValue(remembered3);
             }
             Function0 enableAction = (Function0) remembered3;
-            composer.end(false);
+            composer.endReplaceGroup();
             ActivationButtons(onBack, enableAction, onLater, composer, dirty & 910);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();

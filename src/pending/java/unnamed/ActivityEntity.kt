@@ -37,6 +37,16 @@ data class ActivityEntity(
      */
     override fun describeContents() = 0
 
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    class ActivityEntityCreator : Parcelable.Creator<ActivityEntity> {
+        override fun createFromParcel(source: Parcel): ActivityEntity =
+            ActivityEntity(source.readString()!!, source.readString()!!, source.readInt() != 0, source.readString())
+
+        override fun newArray(size: Int): Array<ActivityEntity?> = arrayOfNulls(size)
+    }
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ActivityEntity> = ActivityEntityCreator()

@@ -93,7 +93,7 @@ public final class ActivityEntry4 extends ActivityEntry2 {
         String str2 = NumberUtils.concat(NumberFormatter.formatCount(steps), " ", FDDB.getString2(R.string.steps));
         // Omitted parts are passed as empty strings, so concat always gets three arguments and no
         // stray separator is left.
-        return NumberUtils.concat(str1, i > 0 ? Strings.concat(" - ", str) : "", steps > 0 ? Strings.concat(" - ", str2) : "");
+        return NumberUtils.concat(str1, i > 0 ? (" - " + str) : "", steps > 0 ? (" - " + str2) : "");
     }
 
     /**

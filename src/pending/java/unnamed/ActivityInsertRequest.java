@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.dalnero.logic.synchronizer.BaseSynchronizer$Type;
+import com.dalnero.logic.synchronizer.BaseSynchronizer;
 
 import java.nio.charset.Charset;
 import java.util.HashMap;
@@ -35,21 +35,21 @@ public final class ActivityInsertRequest extends ResponseParser {
 		this.activityName = activityName;
 		this.kilojoules = kilojoules;
 		this.timestamp = timeStamp;
-		((HashMap) this.b).put("activity_id", String.valueOf(activityId));
-		((HashMap) this.b).put("activity_duration", String.valueOf(duration));
-		((HashMap) this.b).put("activity_kj", String.valueOf(kilojoules));
-		((HashMap) this.b).put("timestamp", String.valueOf(timeStamp.millis / 1000));
+		((HashMap) this.params).put("activity_id", String.valueOf(activityId));
+		((HashMap) this.params).put("activity_duration", String.valueOf(duration));
+		((HashMap) this.params).put("activity_kj", String.valueOf(kilojoules));
+		((HashMap) this.params).put("timestamp", String.valueOf(timeStamp.millis / 1000));
 	}
 
 	@Override
-	public Object c(Continuation continuation) {
-		return d.j((HashMap) this.b, continuation);
+	public Object execute(Continuation continuation) {
+		return ResponseFetcher.addActivity((HashMap) this.params, continuation);
 	}
 
 	@Override
-	public Object f(Object obj, ff continuation) {
+	public Object mapResponse(Object obj, Continuation continuation) {
 		okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
-		Document document = XmlHelper.e(responseBody, (Charset) this.c);
+		Document document = XmlHelper.parseDocument(responseBody, (Charset) this.charset);
 		// Stays -1 when the body does not parse or has no insertedid element. If several match,
 		// the last one wins.
 		long insertedId = -1L;
@@ -59,11 +59,11 @@ public final class ActivityInsertRequest extends ResponseParser {
 			for (int index = 0; index < nodes.getLength(); index++) {
 				Node node = nodes.item(index);
 				if (node.getNodeName().equalsIgnoreCase("insertedid")) {
-					insertedId = XmlHelper.i(node.getTextContent());
+					insertedId = XmlHelper.parseLong(node.getTextContent());
 				}
 			}
 		}
 
-		return new DiaryActivity(insertedId, this.activityId, this.activityName, this.duration, this.kilojoules, this.timestamp, (BaseSynchronizer$Type) null, 64, null);
+		return new DiaryActivity(insertedId, this.activityId, this.activityName, this.duration, this.kilojoules, this.timestamp, (BaseSynchronizer.Type) null, 64, null);
 	}
 }

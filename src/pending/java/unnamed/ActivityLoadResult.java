@@ -52,9 +52,9 @@ public final class ActivityLoadResult {
         int n = this.fromTimeStamp.hashCode() * 31;
         // The fields go in the same order as in equals, each step multiplied by 31. A new field
         // must be added to both methods.
-        int withTo = FormHelpers.hashCombineTimeStamp(this.toTimeStamp, n, 31);
-        int withActivities = ExceptionHelpers.hashCombineList(this.activities, withTo, 31);
-        int withSteps = ExceptionHelpers.hashCombineList(this.steps, withActivities, 31);
+        int withTo = ((n) + java.util.Objects.hashCode(this.toTimeStamp)) * 31;
+        int withActivities = ((withTo) + java.util.Objects.hashCode(this.activities)) * 31;
+        int withSteps = ((withActivities) + java.util.Objects.hashCode(this.steps)) * 31;
         return Boolean.hashCode(this.isComplete) + withSteps;
     }
 

@@ -112,7 +112,7 @@ class ActivitySyncViewModel(application: Application) :
         /**
          * INSTANCE must be initialized before dao, which reads its database.
          */
-        private val INSTANCE = ActivitySyncViewModel(FDDB.app())
+        private val INSTANCE = ActivitySyncViewModel(FDDB.instance)
         fun getInstance(): ActivitySyncViewModel = INSTANCE
         val dao = INSTANCE.database.diaryDao()
         val dayFlows = SparseArray<DayFlow>()

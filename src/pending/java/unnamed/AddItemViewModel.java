@@ -85,7 +85,7 @@ public final class AddItemViewModel extends BaseViewModel {
      */
     public final void onBackPressed() {
         if (this.hasUnsavedChanges) {
-            String string = FDDB.getString(R.string.new_item_cancel_message);
+            String string = FDDB.getFormattedString(R.string.new_item_cancel_message);
             MultiActionClickListener multiActionClickListener = new MultiActionClickListener(this, 6);
             Intrinsics.checkNotNull(string);
             DialogHelper.show(new ConfirmDialogRequest(string, R.string.new_item_cancel_title, R.string.no, null, R.string.yes, multiActionClickListener, 8), false);

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.Expose
+
 /**
- * Request payload for adding items to the diary. Its single list field is marked with ApiField.
+ * Request payload for adding items to the diary. Its single list field is marked with Expose.
  */
-internal data class AddItemsToDiaryRequestBody(
-    @field:ApiField
+data class AddItemsToDiaryRequestBody(
+    @field:Expose
     val items: List<AddItemsToDiaryRequestBodyItem>
 )

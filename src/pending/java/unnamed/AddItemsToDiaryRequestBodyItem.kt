@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.Expose
+
 //#####################################
 //  AddItemsToDiaryRequestBodyItem
 //#####################################
 data class AddItemsToDiaryRequestBodyItem (
     val item: FoodItem,
-    @field:JsonField val custom_serving: Double,
+    @field:Expose val custom_serving: Double,
     val ts: TimeStamp,
-    @field:JsonField val timestamp: Long = (ts.millis / 1000),
-    @field:JsonField val item_id: Long = item.itemId
+    @field:Expose val timestamp: Long = (ts.millis / 1000),
+    @field:Expose val item_id: Long = item.itemId
 )

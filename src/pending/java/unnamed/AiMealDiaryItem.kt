@@ -19,7 +19,7 @@ class AiMealDiaryItem(
         get() = aiMeal.id
 
     override val name: String
-        get() = FDDB.getString(
+        get() = FDDB.getFormattedString(
             R.string.f014_unit_wildcard_macro_nutrients_abbreviated,
             NutrientFormatter.format(fat.value),
             NutrientFormatter.format(karbsValue.value),
@@ -101,14 +101,14 @@ class AiMealDiaryItem(
         // In portion mode the amount is a multiplier of the whole meal, e.g. 2 portions × 400 g =
         // 800 g.
         val grams = if (aiMeal.useGrams) aiMeal.amount else aiMeal.amount * totalGrams
-        val gramString = FDDB.getString(
+        val gramString = FDDB.getFormattedString(
             R.string.f014_unit_gram_with_value, roundValue(grams)
         )
         val portionInfo = if (aiMeal.useGrams) gramString else {
             "${NutrientFormatter.formatAmount(aiMeal.amount, 2, 2)} ${
                 if (aiMeal.amount == 1.0)
-                    FDDB.getString(R.string.f014_unit_portion) else
-                    FDDB.getString(R.string.f014_unit_portions)
+                    FDDB.getFormattedString(R.string.f014_unit_portion) else
+                    FDDB.getFormattedString(R.string.f014_unit_portions)
             } ($gramString)"
         }
         return portionInfo

@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBindingKtx;
  * Binding for the amount sheet. dirtyFlags bits: 1 solid, 2 liquid, 4 amount, 8 comment, 16 view
  * model, 32 full rebind that also attaches listeners and configures the fields.
  */
-public final class AmountSheetBinding extends StartFragmentBinding implements BindingCallbacks, OnActionListener {
+public final class AmountSheetBinding extends AmountSheetBindingBase implements BindingCallbacks, OnActionListener {
     public final AcknowledgeCallback goalFocusListener;
     public final EditorActionListener amountEditorListener;
     /**

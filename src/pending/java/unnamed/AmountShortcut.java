@@ -44,11 +44,11 @@ public final class AmountShortcut extends ShortcutItem {
     public final String getSubtitle() {
         double d = this.amount;
         if (!(d > 0.0d)) {
-            return "? " + FDDB.getString2(R.string.unit_portion_pl);
+            return "? " + FDDB.getFormattedString(R.string.unit_portion_pl);
         } else if (d == 1.0d) {
-            return "1 " + FDDB.getString2(R.string.unit_portion_sl);
+            return "1 " + FDDB.getFormattedString(R.string.unit_portion_sl);
         } else {
-            return FoodListUtils.formatNumber(d) + " " + FDDB.getString2(R.string.unit_portion_pl);
+            return FoodListUtils.formatNumber(d) + " " + FDDB.getFormattedString(R.string.unit_portion_pl);
         }
     }
 

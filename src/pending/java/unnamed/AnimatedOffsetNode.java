@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
@@ -23,7 +27,7 @@ public final class AnimatedOffsetNode extends Modifier.Node implements androidx.
 
 	@Override
 	public final void onAttach() {
-		BuildersKt.launch(getCoroutineScope(), null, null, new LaunchTaskCoroutine(this, null), 3);
+		BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTaskCoroutine(this, null));
 	}
 
 	@Override
@@ -74,11 +78,11 @@ public final class AnimatedOffsetNode extends Modifier.Node implements androidx.
 		}
 		AnimatableState animatable2 = yAnimatable;
 		if (!Intrinsics.areEqual(animatable2 != null ? (Float) animatable2.targetState.getValue() : null, fK0)) {
-			BuildersKt.launch(getCoroutineScope(), null, null, new AnimateSuspendLambda(this, fK0, null), 3);
+			BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateSuspendLambda(this, fK0, null));
 		}
 		AnimatableState animatable3 = xAnimatable;
 		if (!Intrinsics.areEqual(animatable3 != null ? (Float) animatable3.targetState.getValue() : null, f)) {
-			BuildersKt.launch(getCoroutineScope(), null, null, new AnimateOffsetXLambda(this, f, null), 3);
+			BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateOffsetXLambda(this, f, null));
 		}
 		if (Float.isNaN(animatedY) && Float.isNaN(animatedX)) {
 			animatedY = fK0;

@@ -52,7 +52,7 @@ public final class ApiEndpointConfig extends ServiceFactory {
                 return;
             default:
                 EnvironmentHelper environmentHelper = Environment.Companion;
-                int environmentId = ((Number) FeatureFlags.useEnvironment.getValue()).intValue();
+                int environmentId = ((Number) FeatureFlags.useEnvironment.read()).intValue();
                 environmentHelper.getClass();
                 // Ordinal 1 keeps the staging address and ordinal 2 reads a custom one from the
                 // flag. Every other ordinal uses the production address.
@@ -65,7 +65,7 @@ public final class ApiEndpointConfig extends ServiceFactory {
                         // Whitespace and trailing slashes are stripped so that exactly one slash
                         // is added back: " a/b// " becomes "a/b" and then "a/b/".
                         String customUrl = StringExtensions.trimEnd(
-                                StringExtensions.trim((String) FeatureFlags.customNodeApiUrl.getValue()).toString(), '/');
+                                StringExtensions.trim((String) FeatureFlags.customNodeApiUrl.read()).toString(), '/');
                         Intrinsics.checkNotNullParameter(customUrl, "<this>");
                         String normalizedUrl = null;
                         WebUrl parsedUrl = null;
@@ -88,7 +88,7 @@ public final class ApiEndpointConfig extends ServiceFactory {
                 }
                 this.baseUrl = url;
                 EnvironmentHelper environmentHelper2 = Environment.Companion;
-                int environmentId2 = ((Number) FeatureFlags.useEnvironment.getValue()).intValue();
+                int environmentId2 = ((Number) FeatureFlags.useEnvironment.read()).intValue();
                 environmentHelper2.getClass();
                 Environment environment = EnvironmentHelper.fromId(environmentId2);
                 // index 3 of the compiler's switch map over Environment

@@ -1,17 +1,13 @@
 package unnamed;
 
-import com.dalnero.v4.gears.enums.Environment;
-
 import java.util.List;
 
 public final class ApiEnvironmentConfig extends ApiCredentials {
 
     @Override // unnamed.ApiCredentials
     public final String getBaseUrl() {
-        String serverUrl = ServerConfig.url;
-        AppPreferences.getInstance().getClass();
-        Environment environment = Environment.PRODUCTION;
-        return "https://nutrition.example/api/v20/";
+        // The server that the environment setting names (ApiUtils.getBaseUrl).
+        return ApiUtils.getBaseUrl();
     }
 
     /**

@@ -7,6 +7,7 @@ import android.util.Pair;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.network.fddb.Path;
+import com.dalnero.tracking.reporting.ErrorReporter;
 
 import java.net.ConnectException;
 import java.net.SocketException;
@@ -16,7 +17,12 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.ResponseBody;
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Base for API calls; errorCode starts at -1 and means no code has been assigned yet.
@@ -43,13 +49,20 @@ public abstract class ApiObserver {
         return obj;
     }
 
-    public final void subscribe(SingleTask single) {
-        // The four Consumer stages wrap the source in order 0 to 3, so stage 0 runs first on each
-        // value.
-        ObservableMap observableMap = new ObservableMap(new ObservableMap(new ObservableMap(new ObservableMap(single, new Consumer(this, 0), 0), new Consumer(this, 1), 0), new Consumer(this, 2), 0), new Consumer(this, 3), 0);
-        // Work runs on the IO scheduler and results arrive on the main thread; consumers 4 and 5
-        // are the two subscribe callbacks.
-        observableMap.subscribeOn(IoScheduler.INSTANCE).observeOn(Schedulers.mainThread()).subscribe(new Consumer(this, 4), new Consumer(this, 5));
+    public final void subscribe(Observable<Response<ResponseBody>> single) {
+        // The four stages run in order 0 to 3 on each value: 0 keeps the status of a failed call
+        // and turns it into an HttpException, 1 parses the body (createCall), 2 converts (convert),
+        // 3 adapts (adapt).
+        Observable observableMap = single.map(response -> {
+            if (!response.isSuccessful()) {
+                this.errorCode = response.code();
+                throw new HttpException(response);
+            }
+            return response.body();
+        }).map(body -> createCall(body)).map(value -> convert(value)).map(value -> adapt(value));
+        // Work runs on the IO scheduler and results arrive on the main thread, at onSuccess or
+        // onError.
+        observableMap.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(value -> onSuccess(value), error -> onError((Throwable) error));
     }
 
     /**
@@ -61,7 +74,7 @@ public abstract class ApiObserver {
         HashMap hashMap = new HashMap();
         String userId = "n/a";
         try {
-            userId = String.valueOf(StateHolder.getInstance().getProfileId());
+            userId = String.valueOf(FddbStateHolder.getInstance().getProfileId());
         } catch (Throwable ignored) {
         }
         hashMap.put("user-id", userId);
@@ -108,7 +121,7 @@ public abstract class ApiObserver {
         if (error != null) {
             // The report is sent before classification, so api-response-code holds the code from
             // before this call.
-            ComposeUtils.sendCrashReport(error, getDiagnostics());
+            ErrorReporter.report(error, getDiagnostics());
             error.printStackTrace();
         }
         String str = "";
@@ -116,10 +129,10 @@ public abstract class ApiObserver {
         // "API Key".
         try {
             if (error instanceof HttpException) {
-                str = ((HttpException) error).b.c.f();
+                str = ((HttpException) error).response().errorBody().string();
             }
         } catch (Exception e) {
-            ComposeUtils.sendCrashReport(e, getDiagnostics());
+            ErrorReporter.report(e, getDiagnostics());
             e.printStackTrace();
         }
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) FDDB.instance.getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
@@ -130,27 +143,27 @@ public abstract class ApiObserver {
             if (this.errorCode == -1) {
                 this.errorCode = 5555;
             }
-            string = FDDB.getLocalizedString(R.string.error_noInternetConnection);
+            string = FDDB.getFormattedString(R.string.error_noInternetConnection);
         } else if (error instanceof SocketTimeoutException) {
             if (this.errorCode == -1) {
                 this.errorCode = 1111;
             }
-            string = FDDB.getLocalizedString(R.string.error_socket_timeout);
+            string = FDDB.getFormattedString(R.string.error_socket_timeout);
         } else if (error instanceof ConnectException) {
             if (this.errorCode == -1) {
                 this.errorCode = 2222;
             }
-            string = FDDB.getLocalizedString(R.string.error_server_not_reachable);
+            string = FDDB.getFormattedString(R.string.error_server_not_reachable);
         } else if (error instanceof UnknownHostException) {
             if (this.errorCode == -1) {
                 this.errorCode = 3333;
             }
-            string = FDDB.getLocalizedString(R.string.error_socket_timeout);
+            string = FDDB.getFormattedString(R.string.error_socket_timeout);
         } else if (error instanceof SocketException) {
             if (this.errorCode == -1) {
                 this.errorCode = 4444;
             }
-            string = FDDB.getLocalizedString(R.string.error_socket_timeout);
+            string = FDDB.getFormattedString(R.string.error_socket_timeout);
         } else {
             // A preset HTTP status lands here with its own number; for example, a stored 404 gives
             // error_unreachable with 404.
@@ -171,7 +184,7 @@ public abstract class ApiObserver {
                     case 403:
                         // A 401 or 403 whose body mentions "API Key" gets the unreachable message
                         // with its code instead of error_403.
-                        string = str.contains("API Key") ? FDDB.getLocalizedString(R.string.error_unreachable, Integer.valueOf(this.errorCode)) : FDDB.instance.getString(R.string.error_403);
+                        string = str.contains("API Key") ? FDDB.getFormattedString(R.string.error_unreachable, Integer.valueOf(this.errorCode)) : FDDB.instance.getString(R.string.error_403);
                         break;
                     case 404:
                         string2 = FDDB.instance.getString(R.string.error_unreachable, Integer.valueOf(i));
@@ -210,7 +223,7 @@ public abstract class ApiObserver {
 
     public abstract void onSuccess(Object obj);
 
-    public abstract Object createCall(HttpResponse response);
+    public abstract Object createCall(ResponseBody response);
 
     public abstract Object convert(Object value);
 }

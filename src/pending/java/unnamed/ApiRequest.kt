@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Base64
+import com.dalnero.logic.model.dietreport.BodyStats
 
 class ApiRequest : ResponseParser {
 
@@ -18,7 +19,7 @@ class ApiRequest : ResponseParser {
         kind = 0
         payload = bodyStats
         // Times go out as whole seconds, truncated: 1500 ms becomes "1".
-        params["timestamp"] = (bodyStats.timestamp.timeMillis / 1000).toString()
+        params["timestamp"] = (bodyStats.timestamp.millis / 1000).toString()
         params["weightkg"] = bodyStats.weightKg.toString()
         params["bodyfatpercent"] = bodyStats.bodyFatPercent.toString()
         params["bodywaterpercent"] = bodyStats.bodyWaterPercent.toString()
@@ -44,21 +45,21 @@ class ApiRequest : ResponseParser {
         payload = diaryActivity
         params["newactivitykj"] = diaryActivity.burnedKj.toString()
         params["newduration"] = diaryActivity.duration.toString()
-        params["newtimestamp"] = (diaryActivity.timestamp.timeMillis / 1000).toString()
+        params["newtimestamp"] = (diaryActivity.timestamp.millis / 1000).toString()
     }
 
     constructor(diaryItem: FddbDiaryItem) : super() {
         kind = 5
         payload = diaryItem
         params["newserving"] = diaryItem.serving.toString()
-        params["newtimestamp"] = (diaryItem.timestamp.timeMillis / 1000).toString()
+        params["newtimestamp"] = (diaryItem.timestamp.millis / 1000).toString()
     }
 
     // Selects which request this instance performs and how its response is read.
     val kind: Int
     val payload: Any
 
-    override suspend fun execute(): ResponseWrapper? {
+    override suspend fun execute(): Any? {
         return when (kind) {
             0 -> ResponseFetcher.postBodyStats(params)
             1 -> {
@@ -86,7 +87,7 @@ class ApiRequest : ResponseParser {
         }
     }
 
-    override suspend fun transform(model: Any?): Any? {
+    override suspend fun mapResponse(model: Any?): Any? {
         when (kind) {
             0 -> {
                 // The stats that were sent are returned, not the server's reply.
@@ -121,7 +122,7 @@ class ApiRequest : ResponseParser {
                 return model
             }
             3 -> {
-                model as ListConvertible?
+                model as DiaryEntryConverter?
                 val items = model?.convert() ?: emptyList()
                 return groupByDay(items)
             }
@@ -136,7 +137,7 @@ class ApiRequest : ResponseParser {
         }
     }
 
-    suspend fun groupByDay(items: List<DiaryListItem>): MutableList<JournalEntry> {
+    suspend fun groupByDay(items: List<DiaryItem>): MutableList<JournalEntry> {
         val days = items.groupBy { it.timestamp.getWeekdayIndex() }
         val newJournalEntries = payload as MutableList<JournalEntry>
         for (day in days.iterator()) {

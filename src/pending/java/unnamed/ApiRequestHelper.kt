@@ -11,7 +11,7 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 
 /**
- * Turns a Retrofit call into a Holder with status, parsed body or message, HTTP code and charset.
+ * Turns a Retrofit call into an ApiResult with status, parsed body or message, HTTP code and charset.
  */
 object ApiRequestHelper {
 
@@ -20,7 +20,7 @@ object ApiRequestHelper {
         logRequest: Boolean,
         requestCallback: suspend () -> Response<*>,
         parseBody: suspend (Any?, Charset) -> Any?
-    ): Holder {
+    ): ApiResult {
         return try {
             val response = requestCallback()
             val rawResponse = response.raw()
@@ -33,29 +33,29 @@ object ApiRequestHelper {
             // 2xx and 3xx count as success and mark the server reachable again.
             when (statusCode) {
                 in 200..399 -> {
-                    ServerStatus.setUnreachable(false)
-                    Holder(ResponseStatus.SUCCESS, parseBody(responseBody, charset), null, statusCode, charset, null)
+                    SyncViewModel.instance.setEnabled(false)
+                    ApiResult(ResponseStatus.SUCCESS, parseBody(responseBody, charset), null, statusCode, charset, null)
                 }
 
-                401, 403 -> createErrorResponse(FDDB.getString(R.string.f018_error_networking_403), statusCode, charset, errorBody)
+                401, 403 -> createErrorResponse(FDDB.getFormattedString(R.string.f018_error_networking_403), statusCode, charset, errorBody)
 
-                408 -> createErrorResponse(FDDB.getString(R.string.f018_error_networking_408), statusCode, charset, errorBody)
+                408 -> createErrorResponse(FDDB.getFormattedString(R.string.f018_error_networking_408), statusCode, charset, errorBody)
 
                 // Only a 503 on a logged request flags the server as unreachable. Other 5xx codes
                 // leave the flag unchanged.
                 503 -> {
                     if (logRequest)
-                        ServerStatus.setUnreachable(true)
-                    createErrorResponse(FDDB.getString(R.string.f018_error_networking_server_unreachable_code, statusCode), statusCode, charset, errorBody)
+                        SyncViewModel.instance.setEnabled(true)
+                    createErrorResponse(FDDB.getFormattedString(R.string.f018_error_networking_server_unreachable_code, statusCode), statusCode, charset, errorBody)
                 }
 
-                in 500..599 -> createErrorResponse(FDDB.getString(R.string.f018_error_networking_server_unreachable_code, statusCode), statusCode, charset, errorBody)
+                in 500..599 -> createErrorResponse(FDDB.getFormattedString(R.string.f018_error_networking_server_unreachable_code, statusCode), statusCode, charset, errorBody)
 
                 else -> createErrorResponse(url, statusCode, charset, errorBody)
             }
         } catch (exception: NoNetworkConnectionException) {
             // Code 0 marks a failure where no HTTP status was received.
-            createErrorResponse(FDDB.getString(R.string.f018_error_networking_no_connection), 0, StandardCharsets.UTF_8, null)
+            createErrorResponse(FDDB.getFormattedString(R.string.f018_error_networking_no_connection), 0, StandardCharsets.UTF_8, null)
         } catch (exception: IOException) {
             createErrorResponse(exception.message, 0, StandardCharsets.UTF_8, null)
         }
@@ -77,6 +77,6 @@ object ApiRequestHelper {
         return charset
     }
 
-    fun createErrorResponse(message: String?, code: Int, charset: Charset, errorBody: ResponseBody?): Holder =
-        Holder(ResponseStatus.ERROR, null, message, code, charset, errorBody)
+    fun createErrorResponse(message: String?, code: Int, charset: Charset, errorBody: ResponseBody?): ApiResult =
+        ApiResult(ResponseStatus.ERROR, null, message, code, charset, errorBody)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -13,42 +14,42 @@ import io.reactivex.Observable;
  */
 public interface ApiService {
     @GET
-    Observable<Response<ApiRequest2>> deleteAccount(@retrofit2.http.Url String url);
+    Observable<Response<ResponseBody>> deleteAccount(@retrofit2.http.Url String url);
 
     @GET
-    Observable<Response<ApiRequest2>> deleteItem(@retrofit2.http.Url String url);
+    Observable<Response<ResponseBody>> deleteItem(@retrofit2.http.Url String url);
 
     @GET
-    Observable<Response<ApiRequest2>> getAccount(@retrofit2.http.Url String url);
+    Observable<Response<ResponseBody>> getAccount(@retrofit2.http.Url String url);
 
     @GET
-    Observable<Response<ApiRequest2>> getConfig(@retrofit2.http.Url String url);
+    Observable<Response<ResponseBody>> getConfig(@retrofit2.http.Url String url);
 
     @GET
     Observable<Response<MarkerConverter>> getProfile(@retrofit2.http.Url String url);
 
     @GET
-    Observable<Response<ApiRequest2>> getSettings(@retrofit2.http.Url String url);
+    Observable<Response<ResponseBody>> getSettings(@retrofit2.http.Url String url);
 
     @GET
-    Observable<Response<ApiRequest2>> getStatus(@retrofit2.http.Url String url);
+    Observable<Response<ResponseBody>> getStatus(@retrofit2.http.Url String url);
 
     @GET
-    Observable<Response<ApiRequest2>> getSummary(@retrofit2.http.Url String url);
+    Observable<Response<ResponseBody>> getSummary(@retrofit2.http.Url String url);
 
     @GET
-    Observable<Response<ApiRequest2>> getTokens(@retrofit2.http.Url String url);
+    Observable<Response<ResponseBody>> getTokens(@retrofit2.http.Url String url);
 
     @GET
-    Observable<Response<ApiRequest2>> getUser(@retrofit2.http.Url String url);
+    Observable<Response<ResponseBody>> getUser(@retrofit2.http.Url String url);
 
     @FormUrlEncoded
     @POST
-    Observable<Response<ApiRequest2>> patchSession(@retrofit2.http.Url String url, @FieldMap Map<String, String> fields);
+    Observable<Response<ResponseBody>> patchSession(@retrofit2.http.Url String url, @FieldMap Map<String, String> fields);
 
     @FormUrlEncoded
     @POST
-    Observable<Response<ApiRequest2>> postForm(@retrofit2.http.Url String url, @FieldMap Map<String, String> fields);
+    Observable<Response<ResponseBody>> postForm(@retrofit2.http.Url String url, @FieldMap Map<String, String> fields);
 
     /**
      * This method and the two after it mark the field map encoded = true; patchSession and
@@ -56,13 +57,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    Observable<Response<ApiRequest2>> postSession(@retrofit2.http.Url String url, @FieldMap(encoded = true) Map<String, String> fields);
+    Observable<Response<ResponseBody>> postSession(@retrofit2.http.Url String url, @FieldMap(encoded = true) Map<String, String> fields);
 
     @FormUrlEncoded
     @POST
-    Observable<Response<ApiRequest2>> putForm(@retrofit2.http.Url String url, @FieldMap(encoded = true) Map<String, String> fields);
+    Observable<Response<ResponseBody>> putForm(@retrofit2.http.Url String url, @FieldMap(encoded = true) Map<String, String> fields);
 
     @FormUrlEncoded
     @POST
-    Observable<Response<ApiRequest2>> putSession(@retrofit2.http.Url String url, @FieldMap(encoded = true) Map<String, String> fields);
+    Observable<Response<ResponseBody>> putSession(@retrofit2.http.Url String url, @FieldMap(encoded = true) Map<String, String> fields);
 }

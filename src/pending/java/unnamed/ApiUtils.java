@@ -16,11 +16,11 @@ public abstract class ApiUtils {
     public static String getBaseUrl() {
         // Ordinal 1 selects staging and 2 a custom URL. Every other ordinal, including 0, falls
         // back to production.
-        switch (Environment.Companion.fromValue(((Number) FeatureFlags.useEnvironment.getValue()).intValue()).ordinal()) {
+        switch (Environment.Companion.fromValue(((Number) FeatureFlags.useEnvironment.read()).intValue()).ordinal()) {
             case 1:
                 return "https://staging.example/api/v20/";
             case 2:
-                String url = StringOps.trimEnd(StringOps.trim((String) FeatureFlags.customPhpApiUrl.getValue()).toString(), '/');
+                String url = StringOps.trimEnd(StringOps.trim((String) FeatureFlags.customPhpApiUrl.read()).toString(), '/');
                 Intrinsics.checkNotNullParameter(url, "<this>");
                 String str = null;
                 ParsedUrl parsed = null;
@@ -35,7 +35,7 @@ public abstract class ApiUtils {
                 if (parsed != null) {
                     str = url.concat("/api");
                 }
-                return (str == null ? "https://staging.example/api" : str) + "/v" + FeatureFlags.customPhpApiVersion.getValue() + "/";
+                return (str == null ? "https://staging.example/api" : str) + "/v" + FeatureFlags.customPhpApiVersion.read() + "/";
             default:
                 return "https://production.example/api/v20/";
         }

@@ -3,6 +3,7 @@ package unnamed
 import com.dalnero.v4.util.ui.views.AppBarShadow
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
 
 class AppBarShadowUpdate(
     private val shadow: AppBarShadow
@@ -10,9 +11,10 @@ class AppBarShadowUpdate(
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while collecting, and reacts whenever the enabled flag or the scroll state
         // emits.
-        FlowUtils2.combine(
+        combine(
             shadow.showShadowEnabled,
             shadow.scrolled
-        ).collect(MultiSlotCollector(shadow, 3))
+        ) { enabled, scrolled -> (if (scrolled) 0 else 1) or (if (enabled) 0 else 2) }
+            .collect { flags -> AppBarShadow.updateShadowState(shadow, flags) }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -36,9 +39,9 @@ import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.internal.DateInputFormat;
 import androidx.compose.ui.graphics.Color;
@@ -78,7 +81,7 @@ public abstract class AppHelpers {
     public static final DateInputFormat parseDatePattern(String pattern) {
         Pattern unexpectedCharacter = Pattern.compile("[^dMy/\\-.]");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unexpectedCharacter, "compile(...)");
-        Intrinsics.l(pattern, "input");
+        Intrinsics.checkNotNullParameter(pattern, "input");
         // Everything except d, M, y and the separators /, - and . is dropped first, so spaces,
         // commas and other letters vanish. Example: "EEE, d.M.yy" becomes "d.M.yy".
         String replaceAll = unexpectedCharacter.matcher(pattern).replaceAll("");
@@ -148,7 +151,7 @@ public abstract class AppHelpers {
      */
     public static final boolean areListsEqual(List list, List other) {
         Intrinsics.l(list, "<this>");
-        Intrinsics.l(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return list.size() == other.size() && kotlin.jvm.internal.Intrinsics.areEqual(CollectionsKt.N0((Iterable) list), CollectionsKt.N0((Iterable) other));
     }
 
@@ -226,7 +229,7 @@ public abstract class AppHelpers {
 
     public static final boolean areListsDifferent(List list, List other) {
         Intrinsics.l(list, "<this>");
-        Intrinsics.l(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return !areListsEqual(list, other);
     }
 
@@ -410,37 +413,37 @@ public abstract class AppHelpers {
 
     public static final void BodyLarge(String text, Modifier composeModifier, long color, b39 textAlign,
                                        Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
         // Each text function in this file passes a different constant here.
-        composerImpl.W(1820514653);
+        composerImpl.startRestartGroup(1820514653);
         // dirty packs three bits per parameter above bit 0: text in bits 1-3 (mask 14),
         // composeModifier in 4-6 (112), color in 7-9 (896) and textAlign in 10-12 (7168). A
         // parameter whose defaults bit is set gets 6 in its slot (6, 48, 384, 3072). Otherwise an
         // empty slot in changed is filled with 4 or 2 from the g/f check, and a non-empty slot is
         // kept as passed and not checked again.
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
         // 5851 keeps bit 0 and the first and third bit of each slot. 1170 is bits 1, 4, 7 and 10,
         // the first bit of every slot, with everything else clear. A slot holding 2 or 6 passes, a
         // slot holding 4 fails, and a set bit 0 fails. Example: all four slots at 2 gives dirty
         // 1170, so P() runs when B() is also true.
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -457,7 +460,7 @@ public abstract class AppHelpers {
             // removing any of the first nine arguments would need a different shift.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).j, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The values stored here are the ones after default substitution, but changed and
             // defaults are the originals, so the defaults bits are applied again on the next run.
@@ -469,27 +472,27 @@ public abstract class AppHelpers {
 
     public static final void BodyMedium(String text, Modifier composeModifier, long color, b39 textAlign,
                                         Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(983072472);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(983072472);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -504,7 +507,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).j, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 1));
         }
@@ -512,27 +515,27 @@ public abstract class AppHelpers {
 
     public static final void BodySmall(String text, Modifier composeModifier, long color, b39 textAlign,
                                        Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-889960754);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-889960754);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -547,7 +550,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyAltFont(composerImpl).j, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 2));
         }
@@ -555,27 +558,27 @@ public abstract class AppHelpers {
 
     public static final void DisplayLarge(String text, Modifier composeModifier, long color, b39 textAlign,
                                           Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-991597693);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-991597693);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -590,7 +593,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).k, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 3));
         }
@@ -598,27 +601,27 @@ public abstract class AppHelpers {
 
     public static final void DisplayMedium(String text, Modifier composeModifier, long color, b39 textAlign,
                                            Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-1652978178);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1652978178);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -633,7 +636,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).k, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 4));
         }
@@ -641,27 +644,27 @@ public abstract class AppHelpers {
 
     public static final void DisplaySmall(String text, Modifier composeModifier, long color, b39 textAlign,
                                           Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(2002132456);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2002132456);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -676,7 +679,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyAltFont(composerImpl).k, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 5));
         }
@@ -684,27 +687,27 @@ public abstract class AppHelpers {
 
     public static final void HeadlineLarge(String text, Modifier composeModifier, long color, b39 textAlign,
                                            Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-1219448559);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1219448559);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -719,7 +722,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).l, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 6));
         }
@@ -727,27 +730,27 @@ public abstract class AppHelpers {
 
     public static final void HeadlineMedium(String text, Modifier composeModifier, long color, b39 textAlign,
                                             Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(1451891866);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1451891866);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -762,7 +765,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyAltFont(composerImpl).l, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 7));
         }
@@ -770,27 +773,27 @@ public abstract class AppHelpers {
 
     public static final void HeadlineSmall(String text, Modifier composeModifier, long color, b39 textAlign,
                                            Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(1179262147);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1179262147);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -805,7 +808,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).f, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 8));
         }
@@ -822,27 +825,27 @@ public abstract class AppHelpers {
 
     public static final void LabelLarge(String text, Modifier composeModifier, long color, b39 textAlign,
                                         Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(1236588691);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1236588691);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -857,7 +860,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).m, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 9));
         }
@@ -865,27 +868,27 @@ public abstract class AppHelpers {
 
     public static final void LabelMedium(String text, Modifier composeModifier, long color, b39 textAlign,
                                          Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-690708344);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-690708344);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -900,7 +903,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).n, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 10));
         }
@@ -908,27 +911,27 @@ public abstract class AppHelpers {
 
     public static final void LabelSmall(String text, Modifier composeModifier, long color, b39 textAlign,
                                         Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-1731182222);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1731182222);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -943,7 +946,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).g, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 11));
         }
@@ -951,27 +954,27 @@ public abstract class AppHelpers {
 
     public static final void TitleLarge(String text, Modifier composeModifier, long color, b39 textAlign,
                                         Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(1445216041);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1445216041);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -986,7 +989,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).h, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 12));
         }
@@ -994,27 +997,27 @@ public abstract class AppHelpers {
 
     public static final void TitleMedium(String text, Modifier composeModifier, long color, b39 textAlign,
                                          Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(104472228);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(104472228);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -1029,7 +1032,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).h, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 13));
         }
@@ -1037,27 +1040,27 @@ public abstract class AppHelpers {
 
     public static final void TitleSmall(String text, Modifier composeModifier, long color, b39 textAlign,
                                         Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-1833578325);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1833578325);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -1072,7 +1075,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).i, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 14));
         }
@@ -1080,27 +1083,27 @@ public abstract class AppHelpers {
 
     public static final void Overline(String text, Modifier composeModifier, long color, b39 textAlign,
                                       Composer composer, int changed, int defaults) {
-        Intrinsics.l(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-1799151834);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.g(text) ? 4 : 2) : changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1799151834);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(composeModifier) ? 32 : 16;
+            dirty |= composerImpl.changed(composeModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(textAlign) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textAlign) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 composeModifier = Modifier.Companion;
@@ -1115,7 +1118,7 @@ public abstract class AppHelpers {
             // number.
             ComposeHelpers.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).i, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 15));
         }

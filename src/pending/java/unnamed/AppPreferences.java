@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.logic.manager.ProfileManager;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -11,7 +12,7 @@ import com.dalnero.logic.enums.DiarySorting;
 import com.dalnero.logic.enums.Language;
 import com.dalnero.logic.enums.Theme;
 import com.dalnero.logic.model.tracker.TrackerType;
-import com.dalnero.v4.ui.dietreport.WeightGoal;
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 
 import java.util.Calendar;
 
@@ -46,7 +47,7 @@ public final class AppPreferences {
     public static String prefixKey(String key) {
         // Profile id 42 with key THEME gives FDDB_42_THEME. The id is read on every call, so
         // switching profile changes which stored values are seen.
-        return "FDDB_" + FddbStateHolder.getInstance().getProfileId() + "_" + key;
+        return "FDDB_" + ProfileManager.getInstance().getProfileId() + "_" + key;
     }
 
     public final synchronized void commit() {
@@ -60,7 +61,7 @@ public final class AppPreferences {
         // A stored value with no matching range falls back to ALL. The default 4 applies only when
         // the key is absent.
         for (DayRange range : DayRange.values()) {
-            if (range.value == raw) {
+            if (range.code == raw) {
                 return range;
             }
         }
@@ -91,8 +92,8 @@ public final class AppPreferences {
         String code = getString("DATABASE", "");
         // A missing or empty code falls back to the language of the system locale.
         return TextUtils.isEmpty(code)
-                ? Language.fromCode(Resources.getSystem().getConfiguration().locale.getLanguage())
-                : Language.fromCode(code);
+                ? languageOf(Resources.getSystem().getConfiguration().locale.getLanguage())
+                : languageOf(code);
     }
 
     public final DiarySorting getDiarySorting() {
@@ -107,11 +108,9 @@ public final class AppPreferences {
 
     public final WeightGoal getWeightGoal() {
         WeightGoal goal = null;
-        CommonHelpers helpers = WeightGoal.Companion;
-        int v = getInt("BODYHISTORY_GOAL_TYPE", WeightGoal.NONE.value);
-        helpers.getClass();
-        for (WeightGoal candidate : WeightGoal.ENTRIES) {
-            if (candidate.value == v) {
+        int v = getInt("BODYHISTORY_GOAL_TYPE", WeightGoal.NONE.getGoalId());
+        for (WeightGoal candidate : WeightGoal.values()) {
+            if (candidate.getGoalId() == v) {
                 goal = candidate;
                 break;
             }
@@ -121,6 +120,11 @@ public final class AppPreferences {
         return goal == null ? WeightGoal.LOSE : goal;
     }
 
+    // German for a "de" code, English for any other.
+    private static Language languageOf(String code) {
+        return "de".equalsIgnoreCase(code) ? Language.GERMAN : Language.ENGLISH;
+    }
+
     public final synchronized int getInt(String key, int def) {
         return this.prefs.getInt(prefixKey(key), def);
     }
@@ -128,8 +132,8 @@ public final class AppPreferences {
     public final Language getAppLanguage() {
         String code = getString("LANGUAGE", "");
         return TextUtils.isEmpty(code)
-                ? Language.fromCode(Resources.getSystem().getConfiguration().locale.getLanguage())
-                : Language.fromCode(code);
+                ? languageOf(Resources.getSystem().getConfiguration().locale.getLanguage())
+                : languageOf(code);
     }
 
     public final synchronized long getLong(String key, long def) {
@@ -144,7 +148,7 @@ public final class AppPreferences {
         int raw = getInt("THEME", 0);
         // A stored id with no matching theme falls back to SYSTEM.
         for (Theme theme : Theme.values()) {
-            if (theme.id == raw) {
+            if (theme.code == raw) {
                 return theme;
             }
         }
@@ -205,5 +209,251 @@ public final class AppPreferences {
 
     public final void setHuaweiHealthActivated(boolean value) {
         putBoolean("HUAWEI_HEALTH_ACTIVATED", value);
+    }
+
+    public final boolean addActivitiesAtCurrentTime() {
+        return getBoolean("ADD_ACTIVITIES_AT_CURRENT_TIME", false);
+    }
+
+    // The chart of the diet report starts at the custom start date of the body history.
+    public final long getChartStart() {
+        return getBodyCustomMillis();
+    }
+
+    public final DayRange getChartPeriod() {
+        return getBodyRange();
+    }
+
+    public final BodyStatsType getDietReportBodyStatsType() {
+        return getBodyStatsType();
+    }
+
+    public final DayRange getDietReportDayRange() {
+        return getBodyRange();
+    }
+
+    public final void setDietReportCustomDate(long millis) {
+        putLong("BODYHISTORY_RANGE_CUSTOM_MILLIS", millis);
+    }
+
+    public final long getLastRateCheck() {
+        return getLong("RATINGDIALOG_LAST_SHOWN_TIMESTAMP", 0L);
+    }
+
+    public final void setLastRateCheck(long millis) {
+        putLong("RATINGDIALOG_LAST_SHOWN_TIMESTAMP", millis);
+    }
+
+    public final boolean isRateDialogEnabled() {
+        return getBoolean("RATINGDIALOG_DO_SHOW", true);
+    }
+
+    public final void setRateDialogEnabled(boolean enabled) {
+        putBoolean("RATINGDIALOG_DO_SHOW", enabled);
+    }
+
+    public final int getSelectedDiaryPage() {
+        return getInt("SELECTED_DIARY_PAGE", 0);
+    }
+
+    public final void setSelectedDiaryPage(int page) {
+        putInt(page, "SELECTED_DIARY_PAGE");
+    }
+
+    // Light, dark or the system's choice; the same stored code as getTheme.
+    public final Theme getThemeMode() {
+        return Theme.fromCode(getInt("THEME", 0));
+    }
+
+    public final void setTheme(Theme theme) {
+        putInt(theme.code, "THEME");
+    }
+
+    public final void setThemeChosen(boolean chosen) {
+        putBoolean("THEME_CHOSEN", chosen);
+    }
+
+    public final int getValueSetId() {
+        return getInt("VALUE_SET_SELECTED_POSITION_V4", 0);
+    }
+
+    public final boolean includeActivityKcal() {
+        return isSportCaloriesAdded();
+    }
+
+    public final boolean isSportCaloriesAdded() {
+        return getBoolean("SUM_ACTIVITY_CALORIES_TO_LIMIT_ENABLED", true);
+    }
+
+    public final boolean isSportCaloriesEnabled() {
+        return getBoolean("SPORT_CALORIES_ENABLED", true);
+    }
+
+    public final boolean isSportShown() {
+        return getBoolean("SPORT_SHOWN", true);
+    }
+
+    public final boolean isActivityTrackingEnabled() {
+        return getBoolean("ACTIVITY_TRACKING_ENABLED", true);
+    }
+
+    public final boolean isGoogleFitEnabled() {
+        return getBoolean("GOOGLE_FIT_ACTIVATED", false);
+    }
+
+    public final boolean isCrayonFontEnabled() {
+        return getBoolean("CRAYON_FONT_ENABLED", false);
+    }
+
+    public final boolean isFavoriteSearchEnabled() {
+        return getBoolean("FAVORITE_SEARCH_ENABLED", true);
+    }
+
+    public final boolean isOpenDiaryOnStartEnabled() {
+        return getBoolean("START_APP_WITH_DIARY", false);
+    }
+
+    public final boolean isPagingEnabled() {
+        return getBoolean("PAGING_ENABLED", true);
+    }
+
+    public final boolean isSwipeEnabled() {
+        return getBoolean("SWIPE_ENABLED", true);
+    }
+
+    public final boolean isPrivacyPolicyAccepted() {
+        return getBoolean("PRIVACY_POLICY_ACCEPTED", false);
+    }
+
+    public final void setPrivacyPolicyAccepted(boolean accepted) {
+        putBoolean("PRIVACY_POLICY_ACCEPTED", accepted);
+    }
+
+    public final void setRegistrationStarted(boolean started) {
+        putBoolean("REGISTRATION_STARTED", started);
+    }
+
+    public final boolean isSeasonalThemeEnabled() {
+        return getBoolean("SEASONAL_THEME_ENABLED", true);
+    }
+
+    public final boolean isWinterLayoutEnabled() {
+        return getBoolean("WINTER_LAYOUT_ENABLED", false);
+    }
+
+    // Each diary section keeps its own collapsed flag, keyed by the section's id.
+    public final boolean isSectionCollapsed(int sectionId) {
+        return getBoolean("SECTION_COLLAPSED_" + sectionId, false);
+    }
+
+    public final void setSectionCollapsed(int sectionId, boolean collapsed) {
+        putBoolean("SECTION_COLLAPSED_" + sectionId, collapsed);
+    }
+
+    public final boolean isShowImagesEnabled() {
+        return getBoolean("SHOW_IMAGES", true);
+    }
+
+    public final boolean showImages() {
+        return isShowImagesEnabled();
+    }
+
+    public final boolean useTransitions() {
+        return getBoolean("USE_TRANSITIONS", true);
+    }
+
+    public final void setUseModernLayout(boolean modern) {
+        putBoolean("USE_MODERN_LAYOUT", modern);
+    }
+
+    public final void setUseModernStyle(boolean modern) {
+        putBoolean("USE_MODERN_STYLE", modern);
+    }
+
+    public final boolean isWeightGoalEnabled() {
+        return getWeightGoalValue() > 0.0f;
+    }
+
+    public final boolean isWeightGoalShown() {
+        return getBoolean("BODYHISTORY_SHOW_GOAL", true);
+    }
+
+    public final void setWeightGoalShown(boolean shown) {
+        putBoolean("BODYHISTORY_SHOW_GOAL", shown);
+    }
+
+    public final synchronized void setWeightGoal(float weight) {
+        this.editor.putFloat(prefixKey("BODYHISTORY_WEIGHT_GOAL"), weight);
+        commit();
+    }
+
+    public final boolean isPremium() {
+        return PremiumManager.isPremium();
+    }
+
+    public final boolean isActivityKcalIncluded() {
+        return isSportCaloriesAdded();
+    }
+
+    public final boolean isActivitySeparatorEnabled() {
+        return getBoolean("GROUP_ACTIVITIES_ENABLED", true);
+    }
+
+    public final boolean isAdsEnabled() {
+        return !isPremium();
+    }
+
+    public final boolean isFirstWeekdayMonday() {
+        return getBoolean("FIRST_WEEKDAY_MONDAY", true);
+    }
+
+    public final boolean isMetricSystem() {
+        return getBoolean("METRIC_SYSTEM", true);
+    }
+
+    public final boolean isFluidSplitEnabled() {
+        return getBoolean("WATER_TRACKER_TAKE_LIQUID_FOOD_INTO_ACCOUNT", true);
+    }
+
+    public final boolean isSolidSplitEnabled() {
+        return getBoolean("WATER_TRACKER_TAKE_SOLID_FOOD_INTO_ACCOUNT", true);
+    }
+
+    public final boolean isServingInTitleEnabled() {
+        return getBoolean("SERVING_IN_TITLE_ENABLED", true);
+    }
+
+    public final boolean isAmountDisplayed() {
+        return getBoolean("AMOUNT_DISPLAYED", true);
+    }
+
+    // When the remote configuration was last fetched, in milliseconds.
+    public final long getLastConfigFetch() {
+        return getLong("LAST_CONFIG_FETCH", 0L);
+    }
+
+    public final void setLastConfigFetch(long millis) {
+        putLong("LAST_CONFIG_FETCH", millis);
+    }
+
+    /**
+     * The premium mode of debug and beta builds, stored for the device and not per profile: 0
+     * premium, 2 the real membership, any other value no premium.
+     */
+    public final synchronized int getPremiumState() {
+        return this.prefs.getInt("KEY_DEBUG_PREMIUM", 1);
+    }
+
+    public final void setLanguage(Language language) {
+        putString("LANGUAGE", language == Language.GERMAN ? "de" : "en");
+    }
+
+    // The ids of the value board's elements, comma separated; null when none are chosen.
+    public final String getValueBoardIds() {
+        return getString("VALUE_SET_CUSTOM_ELEMENTS", null);
+    }
+
+    public final void setValueBoardIds(String ids) {
+        putString("VALUE_SET_CUSTOM_ELEMENTS", ids);
     }
 }

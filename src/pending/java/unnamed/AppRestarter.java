@@ -4,13 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dalnero.FDDB;
-import kotlin.jvm.functions.Function0;
 
 public abstract class AppRestarter {
-
-    public static IntervalTask createTask(long interval, Function0 callback) {
-        return new IntervalTask(interval, interval, null, callback);
-    }
 
     public static final void restartApp() {
         Context context = FDDB.instance;

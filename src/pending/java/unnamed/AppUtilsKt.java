@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.collections.CollectionsKt;
+
 import android.app.AppOpsManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -336,7 +340,7 @@ public abstract class AppUtilsKt {
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = composer.compoundKeyHash;
         LocalValues columnLocals = composer.currentCompositionLocalMap();
-        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         LayoutContent columnContent = LayoutKt.modifierMaterializerOf(base);
         boolean hasApplier = composer.applier instanceof androidx.compose.runtime.Applier;
         // Layout nodes can only be emitted through a androidx.compose.runtime.Applier, so any other applier ends
@@ -353,11 +357,11 @@ public abstract class AppUtilsKt {
         } else {
             composer.useNode();
         }
-        Function2 setPolicy = UiNodeSetters.SET_POLICY;
-        NodeUpdates.set(composer, columnPolicy, setPolicy);
-        Function2 setLocals = UiNodeSetters.SET_LOCALS;
-        NodeUpdates.set(composer, columnLocals, setLocals);
-        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        UpdaterCompat.set(composer, columnPolicy, setPolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        UpdaterCompat.set(composer, columnLocals, setLocals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written on insert or when the remembered one differs, so unchanged nodes
         // aren't touched.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
@@ -389,8 +393,8 @@ public abstract class AppUtilsKt {
         } else {
             composer.useNode();
         }
-        NodeUpdates.set(composer, bodyPolicy, setPolicy);
-        NodeUpdates.set(composer, bodyLocals, setLocals);
+        UpdaterCompat.set(composer, bodyPolicy, setPolicy);
+        UpdaterCompat.set(composer, bodyLocals, setLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
         }
@@ -406,7 +410,7 @@ public abstract class AppUtilsKt {
         Object rememberedTips = composer.rememberedValue();
         Callback tipsClick = (Callback) (tipsChanged || rememberedTips == Composer.Companion.getEmpty()
                 ? Lambdas.wrap(28, onShowTipsClicked, composer) : rememberedTips);
-        composer.end(false);
+        composer.endReplaceGroup();
         Modifier tipsModifier = androidx.compose.foundation.layout.a.s(
                 androidx.compose.foundation.a.g(base, interactionState, tipsClick, 3), 0.0F, 8, 0.0F, 0.0F, 13);
         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
@@ -427,8 +431,8 @@ public abstract class AppUtilsKt {
         } else {
             composer.useNode();
         }
-        NodeUpdates.set(composer, rowPolicy, setPolicy);
-        NodeUpdates.set(composer, rowLocals, setLocals);
+        UpdaterCompat.set(composer, rowPolicy, setPolicy);
+        UpdaterCompat.set(composer, rowLocals, setLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
@@ -457,11 +461,11 @@ public abstract class AppUtilsKt {
         SharedUi.primaryButton(ResourceLookup.string(R.string.save, composer), saveModifier, null, false, null,
                 onDoneClicked, composer, changed << 3 & 0x70000 | 0x30, 28);
         androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.k(base, 48), composer);
-        composer.end(false);
-        composer.end(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         SharedHelpers.endGroups(composer, false, false, false, true);
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         // A non-null scope means this call can be restarted on its own, and the block reruns it
         // with the same arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -508,7 +512,7 @@ public abstract class AppUtilsKt {
         ComposeSupport empty = Composer.Companion.getEmpty();
         Callback clickAction = (Callback) (clickChanged || rememberedClick == empty
                 ? Lambdas.wrap(29, onClick, composer) : rememberedClick);
-        composer.end(false);
+        composer.endReplaceGroup();
         Modifier clickableModifier = androidx.compose.foundation.layout.c.d(
                 androidx.compose.foundation.a.g(paddedModifier, null, clickAction, 7), 246);
         // The same 8 is used for the clip radius and passed again for the action row.
@@ -524,7 +528,7 @@ public abstract class AppUtilsKt {
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = composer.compoundKeyHash;
         LocalValues columnLocals = composer.currentCompositionLocalMap();
-        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         LayoutContent columnContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
         boolean hasApplier = composer.applier instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
@@ -537,11 +541,11 @@ public abstract class AppUtilsKt {
         } else {
             composer.useNode();
         }
-        Function2 setPolicy = UiNodeSetters.SET_POLICY;
-        NodeUpdates.set(composer, columnPolicy, setPolicy);
-        Function2 setLocals = UiNodeSetters.SET_LOCALS;
-        NodeUpdates.set(composer, columnLocals, setLocals);
-        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        UpdaterCompat.set(composer, columnPolicy, setPolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        UpdaterCompat.set(composer, columnLocals, setLocals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
@@ -560,7 +564,7 @@ public abstract class AppUtilsKt {
                     ComposeSupport.tint(5, ((ThemeValues) composer.consume(themeKey)).iconTint), composer, 392, 56);
             Texts.labelText(ResourceLookup.string(R.string.add_photo, composer), null,
                     ((ThemeValues) composer.consume(themeKey)).iconTint, null, composer, 0, 10);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             // chosen photo with a discard button on top
             composer.startReplaceableGroup(460783820);
@@ -580,8 +584,8 @@ public abstract class AppUtilsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, boxPolicy, setPolicy);
-            NodeUpdates.set(composer, boxLocals, setLocals);
+            UpdaterCompat.set(composer, boxPolicy, setPolicy);
+            UpdaterCompat.set(composer, boxLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 SharedHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
@@ -607,8 +611,8 @@ public abstract class AppUtilsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, setPolicy);
-            NodeUpdates.set(composer, rowLocals, setLocals);
+            UpdaterCompat.set(composer, rowPolicy, setPolicy);
+            UpdaterCompat.set(composer, rowLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
@@ -624,7 +628,7 @@ public abstract class AppUtilsKt {
                 composer.updateRememberedValue(rememberedDiscard);
             }
             Callback discardAction = (Callback) rememberedDiscard;
-            composer.end(false);
+            composer.endReplaceGroup();
             ScreenParts.iconButton(R.drawable.icv_trash_can, 0L, discardAction, composer, 6, 2);
             SharedHelpers.endGroups(composer, false, true, false, false);
             Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
@@ -645,17 +649,17 @@ public abstract class AppUtilsKt {
                 painter.filterQuality = ImageDefaults.FILTER_QUALITY;
                 composer.updateRememberedValue(rememberedPainter);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             androidx.compose.foundation.ImageKt.Image((BitmapImagePainter) rememberedPainter, "", imageModifier, centerAlignment,
                     crop, 1.0F, null, composer, 25016, 0);
             SharedHelpers.endGroups(composer, false, false, true, false);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
-        composer.end(false);
-        composer.end(true);
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PhotoBoxRestart(bitmap, boxModifier, onDiscard, onClick, changed, defaults);
@@ -842,9 +846,9 @@ public abstract class AppUtilsKt {
                 rememberedSlots = new GridSlots(new GridSlotsCalculator(0, gridPadding, columns, horizontal));
                 composer.updateRememberedValue(rememberedSlots);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             GridSlots slots = (GridSlots) rememberedSlots;
-            composer.end(false);
+            composer.endReplaceGroup();
             int shiftedLeft = dirty << 9;
             // Flags are shifted into the positions the grid render call expects for each of its
             // arguments.
@@ -928,7 +932,7 @@ public abstract class AppUtilsKt {
         ArrayList servingList;
         if (servings != null) {
             Iterable<ServingDto> iterable = (Iterable) servings;
-            servingList = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+            servingList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ServingDto serving : iterable) {
                 servingList.add(new ItemServing(serving.getId(), HtmlText.decode(serving.getName()), serving.getAmount(),
                         null, 8, null));
@@ -998,7 +1002,7 @@ public abstract class AppUtilsKt {
     public static final ArrayList toRecipeImages(int recipeId, List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
-        ArrayList images = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+        ArrayList images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (RecipeImageDto dto : (Iterable<RecipeImageDto>) iterable) {
             images.add(new RecipeImage(dto.getId(), recipeId, dto.getSortIndex(), dto.getPath()));
         }
@@ -1013,7 +1017,7 @@ public abstract class AppUtilsKt {
         List instructions;
         if (list != null) {
             Iterable iterable = (Iterable) list;
-            instructions = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+            instructions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (RecipeInstructionDto dto : (Iterable<RecipeInstructionDto>) iterable) {
                 instructions.add(new RecipeInstruction(dto.getId(), recipeId, dto.getStep(), HtmlText.decode(dto.getText())));
             }
@@ -1026,7 +1030,7 @@ public abstract class AppUtilsKt {
     public static final ArrayList toInstructionIngredients(int recipeId, int instructionId, List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
-        ArrayList ingredients = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+        ArrayList ingredients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (RecipeInstructionIngredientDto dto : (Iterable<RecipeInstructionIngredientDto>) iterable) {
             String unitNameSingular;
             InstructionIngredient ingredient;
@@ -1045,7 +1049,7 @@ public abstract class AppUtilsKt {
     public static final Set toTags(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
-        Collection tags = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+        Collection tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (RecipeTagDto dto : (Iterable<RecipeTagDto>) iterable) {
             String name;
             RecipeTag tag;
@@ -1132,11 +1136,11 @@ public abstract class AppUtilsKt {
         ArrayList items = new ArrayList<>();
         Set itemIds = new LinkedHashSet<>();
         Iterable<CustomIngredientSectionDto> sections = (Iterable) dto.getIngredientsSections();
-        int sectionCount = CollectionHelpers.sizeOrDefault(sections, 10);
+        int sectionCount = CollectionsKt.collectionSizeOrDefault(sections, 10);
         ArrayList sectionIngredients = new ArrayList<>(sectionCount);
         for (CustomIngredientSectionDto section : sections) {
             Iterable<RecipeCustomIngredientDto> customIngredients = (Iterable) section.getCustomIngredients();
-            int ingredientCount = CollectionHelpers.sizeOrDefault(customIngredients, 10);
+            int ingredientCount = CollectionsKt.collectionSizeOrDefault(customIngredients, 10);
             ArrayList ingredients = new ArrayList<>(ingredientCount);
             for (RecipeCustomIngredientDto ingredient : customIngredients) {
                 // each referenced item is converted only once

@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.dalnero.FDDB;
+import com.dalnero.v4.database.entity.dietreport.BodyStats;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The requested class is ignored, so every call builds a GoalViewModelBase. Only application is
  * null-checked; repository and settings may be null.
  */
-public final class AppViewModelFactory implements ViewModelFactory3 {
+public final class AppViewModelFactory implements ViewModelProvider.Factory {
     public final FDDB application;
-    public final UserProfile2 repository;
+    public final UserProfile repository;
     public final BodyStats settings;
     public final boolean showOnboarding;
 
-    public AppViewModelFactory(FDDB application, UserProfile2 repository, BodyStats settings, boolean showOnboarding) {
+    public AppViewModelFactory(FDDB application, UserProfile repository, BodyStats settings, boolean showOnboarding) {
         Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.repository = repository;
@@ -21,7 +27,8 @@ public final class AppViewModelFactory implements ViewModelFactory3 {
     }
 
     @Override
-    public final BaseViewModel create(Class cls) {
-        return new GoalViewModelBase(application, repository, settings, showOnboarding);
+    @SuppressWarnings("unchecked")
+    public final <T extends ViewModel> T create(Class<T> cls) {
+        return (T) new GoalViewModelBase(application, repository, settings, showOnboarding);
     }
 }

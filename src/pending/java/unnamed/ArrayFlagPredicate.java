@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ArrayFlagPredicate implements ObjectFilter {
+import com.annimon.stream.function.Predicate;
+
+public final class ArrayFlagPredicate implements Predicate {
     public final int index;
 
 

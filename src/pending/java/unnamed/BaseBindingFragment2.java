@@ -10,10 +10,12 @@ import butterknife.Unbinder;
 
 import com.dalnero.ui.BaseActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Base class for fragments whose views are bound with ButterKnife
  */
-public abstract class BaseBindingFragment2<CONTROLLER extends BaseActivity> extends androidx.fragment.app.j {
+public abstract class BaseBindingFragment2<CONTROLLER extends BaseActivity> extends androidx.fragment.app.Fragment {
 
     public View rootView;
     public Unbinder unbinder;
@@ -37,7 +39,7 @@ public abstract class BaseBindingFragment2<CONTROLLER extends BaseActivity> exte
         // itself.
         rootView = inflater.inflate(getLayoutResourceId(), container, false);
         if (bindViews) {
-            unbinder = ButterKnife.a(rootView, this);
+            unbinder = ButterKnife.bind(this, rootView);
         }
         return rootView;
     }
@@ -53,12 +55,26 @@ public abstract class BaseBindingFragment2<CONTROLLER extends BaseActivity> exte
     public void onStart() {
         super.onStart();
         // Paired with the unregister in onStop, so the fragment is registered only while started.
-        SharedHelpers.register(this);
+        registerOnBus(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        SharedHelpers.unregister(this);
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * Registers the fragment unless it is registered already. A fragment with no subscriber
+     * method makes EventBus throw; that failure is only printed.
+     */
+    private static void registerOnBus(Object subscriber) {
+        try {
+            if (!EventBus.getDefault().isRegistered(subscriber)) {
+                EventBus.getDefault().register(subscriber);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

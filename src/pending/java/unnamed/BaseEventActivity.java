@@ -11,7 +11,6 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalnero.R;
@@ -20,10 +19,19 @@ import com.dalnero.v4.gears.tracker.TrackerDeprecation;
 import com.dalnero.v4.ui.main.MaintenanceActivity;
 import com.dalnero.v4.ui.tracker.TrackerShutdownActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.snackbar.Snackbar;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,7 +44,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
     /**
      * The view model is created on the first getCoroutineScope call, not at construction.
      */
-    public final LazyUnit coroutineScopeLazy = LazyKt.lazy(new ActivityLambda(this, 3));
+    public final Lazy coroutineScopeLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(getContentClass()));
     public ViewDataBinding binding;
     public View navBarView;
     public View statusBarView;
@@ -45,14 +53,14 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         return (BaseViewModel) this.coroutineScopeLazy.getValue();
     }
 
-    public abstract Class getActivityClass();
+    public abstract Class getContentClass();
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(IgnoredEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(PurchaseDialogEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         PurchaseIntention purchaseIntention = event.intention;
@@ -61,18 +69,18 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         purchaseDialog.show(getSupportFragmentManager(), purchaseDialog.getTag());
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(TitledText titledText) {
         Intrinsics.checkNotNullParameter(titledText, "event");
         String str = titledText.title;
         Intrinsics.checkNotNullParameter(str, "title");
         // Title and description run as two separate coroutines. Only the title is null-checked
         // first.
-        BuildersKt.launch(getCoroutineScope().uiScope, null, null, new ShowTitleTask(this, str, null), 3);
-        BuildersKt.launch(getCoroutineScope().uiScope, null, null, new ShowDescriptionTask(this, titledText.description, null), 3);
+        BuildersKt.launch(getCoroutineScope().uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowTitleTask(this, str, null));
+        BuildersKt.launch(getCoroutineScope().uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDescriptionTask(this, titledText.description, null));
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(InfoDialogEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         InfoDialog infoDialog = new InfoDialog();
@@ -83,21 +91,20 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         infoDialog.show(getSupportFragmentManager(), infoDialog.getTag());
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(ForbiddenErrorEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        DialogBuilder dialogBuilder = new DialogBuilder(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         String string = getString(R.string.f018_error_networking_403);
-        DismissClickListener listener = new DismissClickListener(0);
+        // The button only closes the dialog.
         boolean empty = TextUtils.isEmpty(null);
-        DialogParams params = (DialogParams) dialogBuilder.params;
         if (!empty) {
-            params.title = null;
+            dialogBuilder.setTitle(null);
         }
         // A null string gives an empty message. Flag 0 is Html.FROM_HTML_MODE_LEGACY.
-        params.message = string != null ? Html.fromHtml(string, 0) : "";
-        dialogBuilder.setPositiveButton(android.R.string.ok, listener);
-        params.cancelable = true;
+        dialogBuilder.setMessage(string != null ? Html.fromHtml(string, 0) : "");
+        dialogBuilder.setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss());
+        dialogBuilder.setCancelable(true);
         // Any exception from showing the dialog is swallowed, so a failed dialog cannot end the
         // handler with an error.
         try {
@@ -106,7 +113,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(BannerEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         BannerBuilder bannerBuilder = new BannerBuilder(this);
@@ -123,38 +130,38 @@ public abstract class BaseEventActivity extends AppCompatActivity {
      * Sticky event. It is only acted on when this activity's layout contains the builder's
      * container view. Otherwise it is ignored here.
      */
-    @EventSubscriber(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void on(ShowFragmentEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         FragmentBuilder fragmentBuilder = event.builder;
         if (findViewById(fragmentBuilder.containerId) != null) {
-            HealthUtils.publishEvent(event);
+            EventBus.getDefault().removeStickyEvent(event);
             showBuilder(fragmentBuilder);
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(ToastEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this, event.message, 0).show();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(SnackbarEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        SnackbarHelper snackbar = SnackbarHelper.make(null, findViewById(android.R.id.content), event.text, 0);
+        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), event.text, Snackbar.LENGTH_SHORT);
         snackbar.setAction(event.actionLabel, event.action);
         snackbar.show();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
-    public void on(NavigateBackEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void on(PopBackStackEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        getSupportFragmentManager().V();
+        getSupportFragmentManager().popBackStack();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(NavigationEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -162,7 +169,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         FragmentRouter.navigate(supportFragmentManager, event);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(InsertFragmentEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -170,17 +177,22 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         FragmentRouter.insert(supportFragmentManager, event);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    /**
+     * Sticky, so a start requested before this activity registered (e.g. by its view model during
+     * onCreate) is still carried out; the event is consumed here.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void on(StartActivityEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
+        EventBus.getDefault().removeStickyEvent(event);
         startActivity(event.intent);
         // The new activity is started before this one finishes.
-        if (event.finishCurrent) {
+        if (event.flag) {
             finish();
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(ShowDialogEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -188,20 +200,20 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         DialogPresenter.present(supportFragmentManager, event.dialog, null);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
-    public final void on(MaintenanceEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void on(MaintenanceModeEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        if (event.active) {
+        if (event.enabled) {
             // Goes through the bus rather than startActivity. False keeps the current activity
             // open.
-            HealthUtils.postEvent(new StartActivityEvent(new Intent(this, (Class<?>) MaintenanceActivity.class), false), false);
+            EventBus.getDefault().post(new StartActivityEvent(new Intent(this, (Class<?>) MaintenanceActivity.class), false));
         }
     }
 
-    @EventSubscriber(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void on(TrackerShutdownEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        HealthUtils.publishEvent(event);
+        EventBus.getDefault().removeStickyEvent(event);
         TrackerDeprecation trackerDeprecation = event.deprecation;
         Intent intent = new Intent(this, (Class<?>) TrackerShutdownActivity.class);
         // The deprecation travels under the TRACKER_SHUTDOWN extra key.
@@ -209,7 +221,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(SystemBarsEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         View view = this.statusBarView;
@@ -233,7 +245,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         (i >= 35 ? new WindowInsetsHelper(window2, new SoftwareKeyboardController(decorView2)) : i >= 30 ? new InsetsController30(window2, new SoftwareKeyboardController(decorView2)) : new SystemBarsController(window2, new SoftwareKeyboardController(decorView2))).setNavigationBarTranslucent(event.translucentNavigationBar);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(WindowAdjustEvent ignoredEvent) {
         Intrinsics.checkNotNullParameter(ignoredEvent, "ignoredEvent");
         Window window = getWindow();
@@ -251,7 +263,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         throw null;
     }
 
-    public abstract int getLayoutId();
+    public abstract int getLayoutRes();
 
     public abstract Toolbar getToolbar();
 
@@ -274,14 +286,10 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 29) {
             WindowSetup.apply(getWindow());
         }
-        int layoutId = getLayoutId();
-        DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.mapper;
-        setContentView(layoutId);
-        View decorView = getWindow().getDecorView();
-        ViewGroup viewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
-        // Binds the views setContentView already placed in the content container, so the binding
-        // wraps the live views.
-        ViewDataBinding inflated = BindingInflater.bind(viewGroup, 0, layoutId);
+        int layoutId = getLayoutRes();
+        // Sets the layout as content and binds the views placed in the content container, so the
+        // binding wraps the live views.
+        ViewDataBinding inflated = DataBindingUtil.setContentView(this, layoutId);
         Intrinsics.checkNotNullParameter(inflated, "<set-?>");
         this.binding = inflated;
         // Variable id 5 receives the view model.
@@ -317,7 +325,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        HealthUtils.register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -325,7 +333,23 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         super.onStop();
         // onStop is final, so subclasses cannot skip this unregister, which pairs with the
         // register in onStart.
-        HealthUtils.unregister(this);
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * The window's content container, which holds the layout's root.
+     */
+    public final View getContentView() {
+        return findViewById(android.R.id.content);
+    }
+
+    /**
+     * A screen without a toolbar keeps no action bar.
+     */
+    public final void setupToolbar(Toolbar toolbar) {
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+        }
     }
 
     public final void showBuilder(FragmentBuilder builder) {

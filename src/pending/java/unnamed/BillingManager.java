@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.adjust.sdk.AdjustEvent;
+import com.android.billingclient.api.AccountIdentifiers;
 import com.android.billingclient.api.Purchase;
 import com.dalnero.FDDB;
+import com.dalnero.logic.manager.ProfileManager;
+import com.dalnero.tracking.reporting.ErrorReporter;
 import com.dalnero.R;
 import com.dalnero.v4.gears.enums.Environment;
 import com.dalnero.v4.gears.enums.Flavor;
@@ -24,15 +27,24 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import java.lang.Object;
 import kotlinx.coroutines.BuildersKt;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Singleton purchase listener. The static initialiser builds the billing client with this instance
  * as listener and starts connecting as soon as the class is loaded.
  */
-public final class BillingManager implements CallbackRegistrar {
+public final class BillingManager implements PurchasesUpdatedListener, BillingClientStateListener {
 
-    public static final BillingAcknowledgeClient billingClient;
+    public static final BillingClient billingClient;
     public static final CoroutineScope scope;
     public static final BillingManager INSTANCE = new BillingManager();
     public static final MutableStateFlow products;
@@ -42,43 +54,18 @@ public final class BillingManager implements CallbackRegistrar {
 
     static {
         // Reading the field makes sure the dispatcher holder is initialised first.
-        DispatcherRef dispatcher = DispatcherRegistry.defaultDispatcher;
-        ScopeContext context = ScopeContext.INSTANCE;
-        scope = ScopeFactory.createScope(context, context);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         // products and productsState are the same holder, and it starts as an empty list until a
         // product query fills it.
-        productsState = SyncStates.wrapValue(EmptyList.INSTANCE);
+        productsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         products = productsState;
         FDDB app = FDDB.instance;
-        BillingClientBuilder builder = new BillingClientBuilder(app);
-        builder.listener = INSTANCE;
-        builder.pendingPurchasesParams = new Object(24);
         // The builder needs a non-null application context, so this class must not be loaded
         // before FDDB.instance is set; otherwise class initialisation fails.
-        if (app == null) {
-            throw new IllegalArgumentException("Please provide a valid Context.");
-        }
-        if ((BillingManager) builder.listener == null) {
-            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-        }
-        if ((Object) builder.pendingPurchasesParams == null) {
-            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-        }
-        ((Object) builder.pendingPurchasesParams).getClass();
-        BillingAcknowledgeClient client;
-        if ((BillingManager) builder.listener != null) {
-            Object params = (Object) builder.pendingPurchasesParams;
-            BillingManager listener = (BillingManager) builder.listener;
-            client = builder.useExtendedClient()
-                    ? new ExtendedBillingClient(params, app, listener, builder)
-                    : new BillingAcknowledgeClient(params, app, listener, builder);
-        } else {
-            Object params = (Object) builder.pendingPurchasesParams;
-            client = builder.useExtendedClient()
-                    ? new ExtendedBillingClient(params, app, builder)
-                    : new BillingAcknowledgeClient(params, app, builder);
-        }
-        billingClient = client;
+        billingClient = BillingClient.newBuilder(app)
+                .setListener(INSTANCE)
+                .enablePendingPurchases()
+                .build();
         // The first connection attempt happens here. connect() does nothing while the app is
         // paused.
         INSTANCE.connect();
@@ -89,12 +76,16 @@ public final class BillingManager implements CallbackRegistrar {
      * "sandboxpremium".
      */
     public static List productIds() {
-        EnvironmentCompanion companion = Environment.Companion;
-        int value = ((Number) FeatureFlags.useEnvironment.get()).intValue();
-        companion.getClass();
-        Environment environment = EnvironmentCompanion.fromValue(value);
-        switch (BillingWhenMappings.$SwitchMap$com$fddb$v4$gears$enums$Environment[environment.ordinal()]) {
-            case 1:
+        int value = ((Number) FeatureFlags.useEnvironment.read()).intValue();
+        // The stored code picks the environment; an unknown code counts as production.
+        Environment environment = Environment.PRODUCTION;
+        for (Environment candidate : Environment.values()) {
+            if (candidate.getCode() == value) {
+                environment = candidate;
+            }
+        }
+        switch (environment) {
+            case PRODUCTION:
                 return CollectionsKt.listOf("premium");
             default:
                 return CollectionsKt.listOf("sandboxpremium");
@@ -107,12 +98,13 @@ public final class BillingManager implements CallbackRegistrar {
         // sized collection.
         ArrayList queryParams = new ArrayList(CollectionsKt.collectionSizeOrDefault(productIds, 10));
         for (String productId : (Iterable<String>) productIds) {
-            ProductBuilder builder = new ProductBuilder(2);
-            builder.productId = productId;
+            // "subs" is the subscription product type.
+            QueryProductDetailsParams.Product.Builder builder = QueryProductDetailsParams.Product.newBuilder().setProductType("subs");
+            builder.setProductId(productId);
             if (productId == null) {
                 throw new IllegalArgumentException("Product id must be provided.");
             }
-            queryParams.add(new ProductParams(builder));
+            queryParams.add(builder.build());
         }
         return queryParams;
     }
@@ -123,25 +115,24 @@ public final class BillingManager implements CallbackRegistrar {
      */
     public static HashMap purchaseToMap(Purchase purchase) {
         HashMap map = new HashMap();
-        MultiHolder accountIdentifiers = purchase.getAccountIdentifiers();
+        AccountIdentifiers accountIdentifiers = purchase.getAccountIdentifiers();
         String accountId;
-        if (accountIdentifiers == null || (accountId = (String) accountIdentifiers.second) == null) {
+        if (accountIdentifiers == null || (accountId = accountIdentifiers.getObfuscatedAccountId()) == null) {
             accountId = "null";
         }
         map.put("obfuscatedAccountId", accountId);
-        MultiHolder accountIdentifiers2 = purchase.getAccountIdentifiers();
+        AccountIdentifiers accountIdentifiers2 = purchase.getAccountIdentifiers();
         String profileId;
-        if (accountIdentifiers2 == null || (profileId = (String) accountIdentifiers2.third) == null) {
+        if (accountIdentifiers2 == null || (profileId = accountIdentifiers2.getObfuscatedProfileId()) == null) {
             profileId = "null";
         }
         map.put("obfuscatedProfileId", profileId);
-        JSONObject json = purchase.c;
-        map.put("developerPayload", json.optString("developerPayload"));
+        map.put("developerPayload", purchase.getDeveloperPayload());
         // A purchase JSON without "acknowledged" is reported as acknowledged (true).
-        map.put("isAcknowledged", String.valueOf(json.optBoolean("acknowledged", true)));
+        map.put("isAcknowledged", String.valueOf(purchase.isAcknowledged()));
         String orderId = purchase.getOrderId();
         map.put("orderId", orderId != null ? orderId : "null");
-        map.put("originalJson", purchase.a);
+        map.put("originalJson", purchase.getOriginalJson());
         map.put("purchaseState", String.valueOf(purchase.getPurchaseState()));
         return map;
     }
@@ -151,10 +142,10 @@ public final class BillingManager implements CallbackRegistrar {
      * billing setup.
      */
     public static void queryProductsAsync(Function0 onComplete) {
-        CollectionsKt2.joinToString(buildQueryParams(), " | ", null, null, null, 62);
+        CollectionsKt.joinToString(buildQueryParams(), " | ", "", "", -1, "...", null);
 
         ProductQueryCoroutine coroutine = new ProductQueryCoroutine(onComplete, null);
-        BuildersKt.launch(scope, null, null, coroutine, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     /**
@@ -163,8 +154,7 @@ public final class BillingManager implements CallbackRegistrar {
      */
     public static void reportError(Exception exception, BillingResult billingResult, HashMap hashMap) {
         HashMap map = new HashMap();
-        UserSettingsRepository.INSTANCE.getClass();
-        map.put("userId", String.valueOf(SessionRepository.currentUserId()));
+        map.put("userId", String.valueOf(ProfileManager.getInstance().getUserId()));
         Flavor.Companion.getClass();
         map.put("flavor", PaymentProviderHelper.current().name());
         map.put("versionCode", "7090101");
@@ -175,7 +165,7 @@ public final class BillingManager implements CallbackRegistrar {
             map.put("errorMessage", errorMessageFor(billingResult.getResponseCode()));
         }
         map.put("clientReady", String.valueOf(billingClient.isReady()));
-        map.put("subscriptionsSupported", billingClient.subscriptionSupport().toString());
+        map.put("subscriptionsSupported", String.valueOf(billingClient.isFeatureSupported("subscriptions").getResponseCode()));
 
         Set keys = hashMap.keySet();
         Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
@@ -185,7 +175,7 @@ public final class BillingManager implements CallbackRegistrar {
                 map.put(key, value);
             }
         }
-        ErrorLogger.log(exception, map);
+        ErrorReporter.report(exception, map);
     }
 
     /**
@@ -218,7 +208,7 @@ public final class BillingManager implements CallbackRegistrar {
      */
     public static void processPurchase(Purchase purchase, boolean isAcknowledged) {
         SessionRepository premiumHelper = FastingStateMapper.repository;
-        String originalJson = purchase.a;
+        String originalJson = purchase.getOriginalJson();
         Intrinsics.checkNotNullExpressionValue(originalJson, "getOriginalJson(...)");
         PurchaseReceipt receipt = new PurchaseReceipt(originalJson, PaymentProvider.GOOGLE, 0, 4, null);
         ProcessCallback callback = new ProcessCallback(1, purchase, isAcknowledged);
@@ -238,10 +228,10 @@ public final class BillingManager implements CallbackRegistrar {
         // Once ready, pending purchases are acknowledged and products refreshed. A client that is
         // not ready is retried only while the app is not paused.
         if (billingClient.isReady()) {
-            BuildersKt.launch(scope, null, null, new AcknowledgePurchasesCoroutine(2, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcknowledgePurchasesCoroutine(2, null));
             queryProductsAsync(null);
         } else if (!FDDB.paused) {
-            BuildersKt.launch(scope, null, null, new RetryCoroutine(2, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryCoroutine(2, null));
         }
     }
 
@@ -258,6 +248,7 @@ public final class BillingManager implements CallbackRegistrar {
         billingClient.startConnection(this);
     }
 
+    @Override
     public final void onPurchasesUpdated(BillingResult result, List list) {
         Intrinsics.checkNotNullParameter(result, "result");
         int responseCode = result.getResponseCode();
@@ -296,7 +287,7 @@ public final class BillingManager implements CallbackRegistrar {
                 Purchase purchase = (Purchase) obj;
                 // Only purchases in state 1 that are not acknowledged are processed. A missing
                 // "acknowledged" field counts as acknowledged.
-                boolean ack = purchase.c.optBoolean("acknowledged", true);
+                boolean ack = purchase.isAcknowledged();
                 if (purchase.getPurchaseState() == 1 && !ack) {
                     unacknowledged.add(obj);
                 }

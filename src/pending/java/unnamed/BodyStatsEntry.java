@@ -92,7 +92,7 @@ public abstract class BodyStatsEntry implements Parcelable, Comparable<BodyStats
         // reordering BodyStatsType changes the units.
         switch (bodyStatsType.ordinal()) {
             case 0:
-                return FDDB.getString2(R.string.unit_kilogram);
+                return FDDB.getFormattedString(R.string.unit_kilogram);
 
             case 1:
             case 2:
@@ -100,7 +100,7 @@ public abstract class BodyStatsEntry implements Parcelable, Comparable<BodyStats
 
             case 3:
             case 4:
-                return FDDB.getString2(R.string.unit_centimeter);
+                return FDDB.getFormattedString(R.string.unit_centimeter);
 
             default:
                 throw new NoWhenBranchMatchedException();

@@ -42,8 +42,8 @@ public final class BodyStatsResponse {
    public final int hashCode() {
       // Combines fromTimeStamp, toTimeStamp, bodyStats and isSuccess with multiplier 31, the same
       // fields equals compares.
-      int hash = FormHelpers.hashCombineTimeStamp(this.toTimeStamp, this.fromTimeStamp.hashCode() * 31, 31);
-      return Boolean.hashCode(this.isSuccess) + ExceptionHelpers.hashCombine(this.bodyStats, hash, 31);
+      int hash = (this.toTimeStamp.hashCode() + this.fromTimeStamp.hashCode() * 31) * 31;
+      return Boolean.hashCode(this.isSuccess) + (this.bodyStats.hashCode() + hash) * 31;
    }
 
    @Override
@@ -57,6 +57,6 @@ public final class BodyStatsResponse {
       builder.append(", bodyStats=");
       builder.append(this.bodyStats);
       builder.append(", isSuccess=");
-      return AlignmentUtils.appendAndBuild(builder, this.isSuccess, ")");
+      return builder.append(this.isSuccess).append(")").toString();
    }
 }

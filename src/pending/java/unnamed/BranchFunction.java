@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.canhub.cropper.CropImageView;
 import com.dalnero.R;
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
-import com.dalnero.v4.ui.journalize.item.ItemActivity;
+import com.dalnero.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$FavError;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$ScreenFlow;
 

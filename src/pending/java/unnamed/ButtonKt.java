@@ -23,10 +23,10 @@ public abstract class ButtonKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(backgroundColor) ? 32 : 16;
+            dirty |= composer.changed(backgroundColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 256 : 128;
+            dirty |= composer.changed(contentColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
@@ -47,7 +47,7 @@ public abstract class ButtonKt {
         if (heightDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedInt(buttonHeight == null ? -1 : buttonHeight.ordinal()) ? 8388608 : 4194304;
+            dirty |= composer.changed(buttonHeight == null ? -1 : buttonHeight.ordinal()) ? 8388608 : 4194304;
         }
         int paddingDefault = defaults & 0x100;
         if (paddingDefault != 0) {
@@ -100,7 +100,7 @@ public abstract class ButtonKt {
             composer.startReplaceGroup(1516598693);
             long disabledBackground = !Color2.colorEquals(backgroundColor, Color2.Unspecified)
                     ? ((ThemeColors) composer.consume(LocalTheme.current)).disabledContainer : backgroundColor;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             long disabledContent = ((ThemeColors) composer.consume(LocalTheme.current)).disabledContent;
             ButtonColorSet buttonColors = new ButtonColorSet(backgroundColor, contentColor, disabledBackground, disabledContent);
             PaddingValuesImpl2 contentPadding;
@@ -145,9 +145,9 @@ public abstract class ButtonKt {
         if (heightDefault != 0) {
             dirtyWithHeight = dirty | 0x6d80;
         } else if ((changed & 0x6000) == 0) {
-            dirtyWithHeight |= composer.changedInt(buttonHeight == null ? -1 : buttonHeight.ordinal()) ? 16384 : 8192;
+            dirtyWithHeight |= composer.changed(buttonHeight == null ? -1 : buttonHeight.ordinal()) ? 16384 : 8192;
         }
-        int dirtyAll = ((defaults & 0x20) == 0 && composer.changedLong(contentColor) ? 131072 : 65536) | dirtyWithHeight;
+        int dirtyAll = ((defaults & 0x20) == 0 && composer.changed(contentColor) ? 131072 : 65536) | dirtyWithHeight;
         int paddingDefault = defaults & 0x40;
         PaddingValuesImpl2 actualPadding;
         if (paddingDefault != 0) {
@@ -228,7 +228,7 @@ public abstract class ButtonKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Action0 onClick = (Action0) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             ButtonSurfaceKt.ButtonSurface(onClick, sizedModifier, false, null, buttonColors, null, padding,
                     ComposableLambdaFactory.create(1729603592, new ComposeSlotContent(composition, 2), composer), composer,
                     817889286, 364);
@@ -272,7 +272,7 @@ public abstract class ButtonKt {
         if (heightDefault != 0) {
             dirtyAll |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirtyAll |= composer.changedInt(buttonHeight == null ? -1 : buttonHeight.ordinal()) ? 16384 : 8192;
+            dirtyAll |= composer.changed(buttonHeight == null ? -1 : buttonHeight.ordinal()) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 131072 : 65536;
@@ -360,7 +360,7 @@ public abstract class ButtonKt {
         if (heightDefault != 0) {
             dirtyAll |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirtyAll |= composer.changedInt(buttonHeight == null ? -1 : buttonHeight.ordinal()) ? 16384 : 8192;
+            dirtyAll |= composer.changed(buttonHeight == null ? -1 : buttonHeight.ordinal()) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 131072 : 65536;

@@ -42,8 +42,8 @@ public final class CalendarDate implements Comparable {
         // The hash mixes the same four fields that equals compares, so equal dates always hash
         // alike.
         int result = Integer.hashCode(this.year) * 31;
-        result = DataClassSupport.hashStep(this.month, result, 31);
-        result = DataClassSupport.hashStep(this.dayOfMonth, result, 31);
+        result = ((result) + java.util.Objects.hashCode(this.month)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.dayOfMonth)) * 31;
         return Long.hashCode(this.utcTimeMillis) + result;
     }
 

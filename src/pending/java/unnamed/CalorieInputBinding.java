@@ -199,18 +199,18 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                             );
                         }
                     } else {
-                        weightGoalViewModel2.errorMessage.setValue(FDDB.getString(R.string.onboarding_limit_error_0_calories));
+                        weightGoalViewModel2.errorMessage.setValue(FDDB.getString2(R.string.onboarding_limit_error_0_calories));
                     }
                     result = Unit.INSTANCE;
                 }
                 // result stays null only when limitKcal holds no value.
                 if (result == null) {
-                    String message = FDDB.getString(R.string.error_retry);
+                    String message = FDDB.getString2(R.string.error_retry);
                     DialogHelper.postEvent(new ShowMessageEvent(message, 0, 0, null, 0, null, 62), false);
                 }
             }
         } else if (sourceId == 6 && this.viewModel != null) {
-            String title = FDDB.getString(R.string.onboarding_limit_notice_title);
+            String title = FDDB.getString2(R.string.onboarding_limit_notice_title);
             Language language = LanguageHelper.getCurrentLanguage();
             String str;
             // A German UI gets the German help article; every other language falls back to the

@@ -88,7 +88,7 @@ public abstract class CalorieLimitDialogKt {
                }
 
                saveCallback = (Callback)defaultOnSaved;
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
             }
 
             ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
@@ -122,7 +122,7 @@ public abstract class CalorieLimitDialogKt {
          }
 
          Callback modeInit = (Callback)modeFactory;
-         composer.endGroup(false);
+         composer.endReplaceableGroup();
          // No keys are given, so the initializer runs only when no saved value exists.
          MutableState modeState = (MutableState)ComposeUtil.rememberSaveable(new Object[0], modeInit, composer, 0);
 
@@ -135,7 +135,7 @@ public abstract class CalorieLimitDialogKt {
          }
 
          Callback kcalInit = (Callback)kcalFactory;
-         composer.endGroup(false);
+         composer.endReplaceableGroup();
          MutableState kcalInputState = (MutableState)ComposeUtil.rememberSaveable(new Object[0], kcalInit, composer, 0);
 
          composer.startReplaceGroup(1849434622);
@@ -146,10 +146,10 @@ public abstract class CalorieLimitDialogKt {
          }
 
          Callback invalidInit = (Callback)invalidFactory;
-         composer.endGroup(false);
+         composer.endReplaceableGroup();
          MutableState invalidInputState = (MutableState)ComposeUtil.rememberSaveable(new Object[0], invalidInit, composer, 48);
 
-         String title = StringResources_androidKt.stringResource(R.string.f170_energyplanner_mode_manual, composer);
+         String title = StringResources_androidKt.stringResource(R.string.f170_energyplanner_mode_manual, composer, 0);
          composer.startReplaceGroup(-1224400529);
          boolean inputsChanged = composer.changedInstance(model) | composer.changed(kcalInputState) | composer.changed(modeState);
          int dismissFlags = flags & 0xe;
@@ -164,7 +164,7 @@ public abstract class CalorieLimitDialogKt {
          }
 
          FastingStateListener saveListener = (FastingStateListener)saveAction;
-         composer.endGroup(false);
+         composer.endReplaceableGroup();
          Callback onConfirm = (Callback)saveListener;
 
          composer.startReplaceGroup(-1633490746);
@@ -176,7 +176,7 @@ public abstract class CalorieLimitDialogKt {
          }
 
          Callback onCancel = (Callback)dismissAction;
-         composer.endGroup(false);
+         composer.endReplaceableGroup();
          restartViewModel = model;
          DialogHelper.showConfirmCancelDialog(title, 0, R.string.f010_action_save, onConfirm, onCancel, ComposableLambdaKt.composableLambda(-1409075597, new DatabaseAction(modeState, model, localService, kcalInputState, saveCallback, onDismiss, invalidInputState, uiState), composer), composer, 196992, 2);
       }

@@ -7,16 +7,17 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.v4.ui.dietreport.WeightGoal
 
-class CalorieLimitFragment : BindingFragment<FragmentCalorieLimitBinding, CalorieLimitViewModel>() {
+class CalorieLimitFragment : BaseFragment<FragmentCalorieLimitBinding, CalorieLimitViewModel>() {
     lateinit var goal: WeightGoal
     lateinit var data: DietData
     override val layoutId = R.layout.fragment_calorie_limit
     override val viewModelClass = CalorieLimitViewModel::class.java
-    override fun createPresenter(): ProviderFactory =
+    override fun createViewModelFactory(): ViewModelProvider.Factory =
         CalorieLimitViewModelFactory(FDDB.instance, goal, data)
 
     private val backPressedCallback: BackPressCallback = BackPressCallback(true, 0)

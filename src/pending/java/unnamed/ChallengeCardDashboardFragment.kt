@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalnero.tracking.reporting.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
 
@@ -43,7 +44,7 @@ class ChallengeCardDashboardFragment : BaseFragment<ChallengeCardBinding, Challe
 
         // The read value is cast to Boolean, so a non-Boolean value throws here.
         if ((flag.read() as Boolean)) {
-            AnalyticsTracker.track("dashboard_challenge_card", "show", null)
+            AnalyticsTracker.getInstance().track("dashboard_challenge_card", "show", null)
             // Writing false makes the show event fire at most once, until the flag is set true
             // again.
             flag.write(false)

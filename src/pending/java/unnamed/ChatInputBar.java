@@ -149,9 +149,9 @@ public final class ChatInputBar implements Function2 {
                     composer.updateRememberedValue(rememberedAction);
                 }
                 imeAction = (Applier) rememberedAction;
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             composer.startReplaceGroup(5004770);
             // The key is the constant 500, so after the first composition the same InputLimiter
             // instance is kept for the life of this slot.
@@ -162,7 +162,7 @@ public final class ChatInputBar implements Function2 {
                 composer.updateRememberedValue(rememberedLimiter);
             }
             InputLimiter inputLimiter = (InputLimiter) rememberedLimiter;
-            composer.end(false);
+            composer.endReplaceableGroup();
             String str = this.text;
             SectionContentKt.inputField(str, modifierFillMaxWidth, this.placeholder, textFieldEnabled, eventTrackerPadding, clock2, imeAction, inputLimiter, null, this.onTextChange, this.onFocusChange, composer, 0);
             composer.startReplaceGroup(2136952175);
@@ -178,7 +178,7 @@ public final class ChatInputBar implements Function2 {
                     rememberedSource = CanvasRestorer.create(composer);
                 }
                 ConflictResolver conflictResolver = (ConflictResolver) rememberedSource;
-                composer.end(false);
+                composer.endReplaceableGroup();
                 composer.startReplaceGroup(5004770);
                 boolean lockedClickChanged = composer.changed(lockedClick);
                 Object rememberedClick = composer.rememberedValue();
@@ -189,12 +189,12 @@ public final class ChatInputBar implements Function2 {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 overlayClick = (Function0) rememberedClick;
-                composer.end(false);
+                composer.endReplaceableGroup();
                 BoxMeasurePolicyFactory.box(CheckUtils.clickable(overlayModifier, conflictResolver, null, false, null, overlayClick, 28), composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // Ends the box around field and overlay; the row below still sits inside the column.
-            composer.end(true);
+            composer.endNode();
             Spacers.verticalGap(0, composer);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowMeasures.rowMeasurePolicy(ColorTokens.start, AppHelper.HORIZONTAL_END_BIAS, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -218,7 +218,7 @@ public final class ChatInputBar implements Function2 {
             composer.startReplaceGroup(-654943962);
             // The counter shows the text's UTF-16 length through formatInt; "hello" gives 5.
             String charLimitText = StringResources_androidKt.stringResource(R.string.f230_foodscan_conversation_sheet_char_limit, new Object[]{UnitFormatter.INSTANCE.formatInt(str.length())}, composer);
-            composer.end(false);
+            composer.endReplaceableGroup();
             TextKt.text(charLimitText, progressValue, 0L, null, false, composer, 0, 28);
             Spacers.horizontalGap(0, composer);
             composer.startReplaceGroup(-654932115);
@@ -235,12 +235,12 @@ public final class ChatInputBar implements Function2 {
                     composer.updateRememberedValue(rememberedScan);
                 }
                 Function0 scanAction = (Function0) rememberedScan;
-                composer.end(false);
+                composer.endReplaceableGroup();
                 // The scan button follows only isEnabled; lock and recording do not turn it off.
                 ChatInputKt.ChatSendButton(R.drawable.icv_ai_food_scan_monochrome, isEnabled, false, scanAction, composer, 6, 12);
                 Spacers.horizontalGap(0, composer);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             composer.startReplaceGroup(-654920124);
             if (this.showMicrophone) {
                 Function0 microphoneClick = this.onMicrophoneClick;
@@ -256,9 +256,9 @@ public final class ChatInputBar implements Function2 {
                         composer.updateRememberedValue(rememberedRecording);
                     }
                     Function0 recordingAction = (Function0) rememberedRecording;
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     ChatInputKt.VoiceRecordingAnimation(recordingAction, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceGroup(1172694558);
                     composer.startReplaceGroup(-1746271574);
@@ -269,13 +269,13 @@ public final class ChatInputBar implements Function2 {
                         composer.updateRememberedValue(rememberedMicrophone);
                     }
                     Function0 microphoneAction = (Function0) rememberedMicrophone;
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     ChatInputKt.ChatSendButton(R.drawable.icv_microphone, isEnabled, false, microphoneAction, composer, 6, 12);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 }
                 Spacers.horizontalGap(0, composer);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             boolean sendAllowed = this.canSend;
             // sendEnabled needs canSend; sendActive also holds while locked. Example: enabled,
             // locked and canSend false give sendEnabled false and sendActive true.
@@ -289,11 +289,11 @@ public final class ChatInputBar implements Function2 {
                 composer.updateRememberedValue(rememberedSend);
             }
             Function0 sendAction = (Function0) rememberedSend;
-            composer.end(false);
+            composer.endReplaceableGroup();
             ChatInputKt.ChatSendButton(R.drawable.icv_send, sendEnabled, sendActive, sendAction, composer, 6, 8);
             // Closes the row, then the column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

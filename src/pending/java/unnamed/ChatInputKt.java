@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import com.dalnero.FDDB;
 
 import java.util.Calendar;
@@ -277,7 +278,7 @@ public abstract class ChatInputKt {
     }
 
     public static int dpToPx(float dp) {
-        return g16.d((float) FDDB.instance.getResources().getDisplayMetrics().densityDpi / 160 * dp);
+        return MathKt.roundToInt((float) FDDB.instance.getResources().getDisplayMetrics().densityDpi / 160 * dp);
     }
 
     public static boolean doublesApproxEqual(Double d, Double d2) {
@@ -311,7 +312,7 @@ public abstract class ChatInputKt {
         if (d == null) {
             return 0;
         }
-        return g16.c(d);
+        return MathKt.roundToInt(d);
     }
 
     public static final Double percentOf(Double d, int i) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.dalnero.ui.custom.cards.NutritionCardViewHolder;
 import com.dalnero.ui.journalize.activitiy.ActivityViewHolder;
 import com.dalnero.ui.journalize.nutrition.CaloriesFragment;
@@ -26,7 +28,7 @@ import com.dalnero.ui.settings.about.PrivacyPolicyOptionsActivity;
  * One listener class is shared by many screens. The type picks both the target's class and the
  * method to call, so every construction must pair a target with its matching type.
  */
-public final class ClickDelegate extends ClickListenerBase {
+public final class ClickDelegate extends DebouncingOnClickListener {
 
     public final int type;
 
@@ -43,7 +45,7 @@ public final class ClickDelegate extends ClickListenerBase {
     }
 
     @Override
-    public final void onClick2(View v) {
+    public final void doClick(View v) {
         // The clicked view is not consulted. Only type and target decide the action.
         switch (type) {
             case 0:

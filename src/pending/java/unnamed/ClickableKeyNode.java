@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.view.KeyEvent;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
@@ -87,8 +91,8 @@ public final class ClickableKeyNode extends NodeDelegator implements PointerInpu
                         long keyValue2 = androidx.compose.ui.input.key.a.a(event.getKeyCode());
                         KeyCode keyRef2 = new KeyCode(keyValue2);
                         keyMap2.put(keyRef2, pressInteraction);
-                        BuildersKt.launch(this.getCoroutineScope(), null, null, new CollectFlowLambda(this,
-                                pressInteraction, null), 3);
+                        BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowLambda(this,
+                                pressInteraction, null));
                         return true;
                     }
                     return false;
@@ -109,8 +113,8 @@ public final class ClickableKeyNode extends NodeDelegator implements PointerInpu
                     // fires on every enabled activation key up, even without a matching down.
                     ObserverHolder pressInteraction = (ObserverHolder) keyMap.remove(keyRef);
                     if (pressInteraction != null) {
-                        BuildersKt.launch(this.getCoroutineScope(), null, null, new StateCollectCoroutine(this,
-                                pressInteraction, null), 3);
+                        BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollectCoroutine(this,
+                                pressInteraction, null));
                     }
                     Function0 onKeyPressed = this.onClick;
                     onKeyPressed.invoke();

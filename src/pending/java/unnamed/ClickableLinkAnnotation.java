@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Clickable link annotation identified by a tag, with optional link styles.
  */

@@ -9,17 +9,19 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+
 public final class ClipContentReceiver {
-    public static ContentWrapper receiveContent(View view, ContentWrapper contentWrapper) {
+    public static ContentInfoCompat receiveContent(View view, ContentInfoCompat contentWrapper) {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + contentWrapper);
         }
         // Payloads whose source is 2 are handed back untouched, so nothing is inserted for them.
-        if (contentWrapper.payload.getSource() == 2) {
+        if (contentWrapper.getSource() == 2) {
             return contentWrapper;
         }
-        ContentPayload payload = contentWrapper.payload;
-        ClipData clipData = payload.getClipData();
+        ContentInfoCompat payload = contentWrapper;
+        ClipData clipData = payload.getClip();
         int flags = payload.getFlags();
         TextView textView = (TextView) view;
         Editable text = (Editable) textView.getText();

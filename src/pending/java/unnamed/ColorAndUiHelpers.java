@@ -34,7 +34,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.StructuralEqualityPolicy;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.fragment.app.BackStackRecord;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -398,11 +397,11 @@ public abstract class ColorAndUiHelpers {
 			int changedFlags,
 			int defaultFlags
 	) {
-		ComposerImpl impl = (ComposerImpl) composer;
+		Composer impl = (Composer) composer;
 		// The number given to beginRestartGroup and to each beginReplaceableGroup identifies that
 		// group in the composer's slot table. Changing a key, or the order of groups, loses the
 		// values remembered inside it.
-		impl.beginRestartGroup(650121315);
+		impl.startRestartGroup(650121315);
 		// Each parameter owns a 3-bit field in changedFlags and dirty, starting at bit 1: onClick
 		// is bits 1-3, modifier bits 4-6, enabled bits 7-9, and so on up to content at bits 28-30.
 		// In a field, 2 means unchanged since the last composition, 4 means changed, and 6 is
@@ -420,13 +419,13 @@ public abstract class ColorAndUiHelpers {
 		if (modifierDefault != 0) {
 			dirty |= 0x30;
 		} else if ((changedFlags & 0x30) == 0) {
-			dirty |= impl.changedObject(modifier) ? 32 : 16;
+			dirty |= impl.changed(modifier) ? 32 : 16;
 		}
 		int enabledDefault = defaultFlags & 4;
 		if (enabledDefault != 0) {
 			dirty |= 0x180;
 		} else if ((changedFlags & 0x180) == 0) {
-			dirty |= impl.changedBoolean(enabled) ? 256 : 128;
+			dirty |= impl.changed(enabled) ? 256 : 128;
 		}
 		TextLayoutFactory currentShape;
 		// Shape, colors and elevations take their defaults from the theme. A defaulted one is
@@ -436,7 +435,7 @@ public abstract class ColorAndUiHelpers {
 			int changedBits;
 			if ((defaultFlags & 8) == 0) {
 				currentShape = shape;
-				if (impl.changedObject(shape)) {
+				if (impl.changed(shape)) {
 					changedBits = 2048;
 				} else {
 					changedBits = 1024;
@@ -454,7 +453,7 @@ public abstract class ColorAndUiHelpers {
 			int changedBits;
 			if ((defaultFlags & 0x10) == 0) {
 				currentColors = colors;
-				if (impl.changedObject(colors)) {
+				if (impl.changed(colors)) {
 					changedBits = 16384;
 				} else {
 					changedBits = 8192;
@@ -472,7 +471,7 @@ public abstract class ColorAndUiHelpers {
 			int changedBits;
 			if ((defaultFlags & 0x20) == 0) {
 				currentBorder = border;
-				if (impl.changedObject(border)) {
+				if (impl.changed(border)) {
 					changedBits = 131072;
 				} else {
 					changedBits = 65536;
@@ -493,20 +492,20 @@ public abstract class ColorAndUiHelpers {
 		} else {
 			currentLayout = layout;
 			if ((changedFlags & 0x180000) == 0) {
-				dirty |= impl.changedObject(layout) ? 1048576 : 524288;
+				dirty |= impl.changed(layout) ? 1048576 : 524288;
 			}
 		}
 		int marginDefault = defaultFlags & 0x80;
 		if (marginDefault != 0) {
 			dirty |= 0xc00000;
 		} else if ((changedFlags & 0xc00000) == 0) {
-			dirty |= impl.changedObject(margin) ? 8388608 : 4194304;
+			dirty |= impl.changed(margin) ? 8388608 : 4194304;
 		}
 		int interactionDefault = defaultFlags & 0x100;
 		if (interactionDefault != 0) {
 			dirty |= 0x6000000;
 		} else if ((changedFlags & 0x6000000) == 0) {
-			dirty |= impl.changedObject(interactionSource) ? 67108864 : 33554432;
+			dirty |= impl.changed(interactionSource) ? 67108864 : 33554432;
 		}
 		if ((defaultFlags & 0x200) != 0) {
 			dirty |= 0x30000000;
@@ -519,19 +518,19 @@ public abstract class ColorAndUiHelpers {
 		// 0x12492492 (306783378) has the low bit of every field set and bit 0 clear. The body is
 		// skipped only when no parameter is marked changed (4 alone), bit 0 of changedFlags is
 		// clear, and the composer allows skipping.
-		if ((dirty & 0x12492493) == 306783378 && impl.isSkipping()) {
+		if ((dirty & 0x12492493) == 306783378 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 			currentModifier = modifier;
 			currentMargin = margin;
 			currentInteraction = interactionSource;
 		} else {
-			impl.beginDefaults();
+			impl.startDefaults();
 			ComposingView empty = Composer.Companion.getEmpty();
 			boolean flagSet = true;
 			// Bit 0 of changedFlags with still-valid defaults means the values passed in were
 			// already resolved, so defaults are not recomputed. The fields of the theme-derived
 			// defaults are cleared so they read as unknown.
-			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+			if ((changedFlags & 1) != 0 && !impl.getDefaultsInvalid()) {
 				impl.skipToGroupEnd();
 				if ((defaultFlags & 8) != 0) {
 					dirty &= ~0x1c00;
@@ -557,14 +556,14 @@ public abstract class ColorAndUiHelpers {
 				}
 				if ((defaultFlags & 8) != 0) {
 					FixedPadding defaultPadding = ContainerDefaults.CONTENT_PADDING;
-					impl.beginReplaceableGroup(-1234923021);
+					impl.startReplaceableGroup(-1234923021);
 					currentShape = ShapeResolver.fromToken(FilledButtonTokens.CONTAINER_SHAPE, impl);
-					impl.endGroup(false);
+					impl.endReplaceableGroup();
 					dirty &= ~0x1c00;
 				}
 				if ((defaultFlags & 0x10) != 0) {
 					FixedPadding defaultPadding = ContainerDefaults.CONTENT_PADDING;
-					impl.beginReplaceableGroup(1449248637);
+					impl.startReplaceableGroup(1449248637);
 					AppColorScheme colorScheme = (AppColorScheme) impl.consume(ColorSchemeLookup.LOCAL_COLOR_SCHEME);
 					// Default colors are built once per color scheme object and cached on it in
 					// cachedButtonColors. Later calls with the same scheme reuse that instance.
@@ -580,19 +579,19 @@ public abstract class ColorAndUiHelpers {
 						currentColors = new ContainerColors(primaryColor, labelColor, disabledContainerColor, disabledContentColor);
 						colorScheme.cachedButtonColors = currentColors;
 					}
-					impl.endGroup(false);
+					impl.endReplaceableGroup();
 					dirty &= ~0xe000;
 				}
 				if ((defaultFlags & 0x20) != 0) {
 					FixedPadding defaultPadding = ContainerDefaults.CONTENT_PADDING;
-					impl.beginReplaceableGroup(1827791191);
+					impl.startReplaceableGroup(1827791191);
 					float defaultElevation = FilledButtonTokens.CONTAINER_ELEVATION;
 					float pressedElevation = FilledButtonTokens.PRESSED_CONTAINER_ELEVATION;
 					float focusedElevation = FilledButtonTokens.FOCUS_CONTAINER_ELEVATION;
 					float hoveredElevation = FilledButtonTokens.HOVER_CONTAINER_ELEVATION;
 					float disabledElevation = FilledButtonTokens.DISABLED_CONTAINER_ELEVATION;
 					currentBorder = new ContainerBorder(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, disabledElevation);
-					impl.endGroup(false);
+					impl.endReplaceableGroup();
 					dirty &= ~0x70000;
 				}
 				if (layoutDefault != 0) {
@@ -608,14 +607,14 @@ public abstract class ColorAndUiHelpers {
 				// When no interaction source is passed, one is created on first composition and
 				// remembered. Presses then keep feeding the same source across recompositions.
 				if (interactionDefault != 0) {
-					impl.beginReplaceableGroup(823568939);
+					impl.startReplaceableGroup(823568939);
 					Object remembered = impl.rememberedValue();
 					if (remembered == empty) {
 						remembered = new StateFlow2();
 						impl.updateRememberedValue(remembered);
 					}
 					currentInteraction = (StateFlow2) remembered;
-					impl.endGroup(false);
+					impl.endReplaceableGroup();
 				} else {
 					currentInteraction = interactionSource;
 				}
@@ -628,7 +627,7 @@ public abstract class ColorAndUiHelpers {
 			} else {
 				contentColor = currentColors.disabledContentColor;
 			}
-			impl.beginReplaceableGroup(823569174);
+			impl.startReplaceableGroup(823569174);
 			AnimationValueState elevationState;
 			// Without an elevation set in currentBorder, no animation is set up, and both shadow
 			// and tonal elevation are 0.
@@ -639,29 +638,29 @@ public abstract class ColorAndUiHelpers {
 				// border field (bits 16-18) into bits 1-3, 4-6 and 7-9 for the elevation block
 				// below.
 				int elevationDirty = dirty >> 6 & 0xe | dirty >> 21 & 0x70 | dirty >> 9 & 0x380;
-				impl.beginReplaceableGroup(-2045116089);
+				impl.startReplaceableGroup(-2045116089);
 				int shadowDirty = elevationDirty & 0x380 | (elevationDirty & 0xe | elevationDirty & 0x70);
-				impl.beginReplaceableGroup(-1312510462);
-				impl.beginReplaceableGroup(-719928578);
+				impl.startReplaceableGroup(-1312510462);
+				impl.startReplaceableGroup(-719928578);
 				Object rememberedList = impl.rememberedValue();
 				if (rememberedList == empty) {
 					rememberedList = new ObservableList();
 					impl.updateRememberedValue(rememberedList);
 				}
 				ObservableList interactions = (ObservableList) rememberedList;
-				impl.endGroup(false);
-				impl.beginReplaceableGroup(-719928489);
+				impl.endReplaceableGroup();
+				impl.startReplaceableGroup(-719928489);
 				// The collector is rebuilt when the interaction source is marked changed, or when
 				// its mark is unknown and the comparison finds it changed. Otherwise the
 				// remembered collector keeps running.
-				int interactionChanged = (shadowDirty & 0x70 ^ 0x30) > 32 && impl.changedObject(currentInteraction) || (shadowDirty & 0x30) == 32 ? 1 : 0;
+				int interactionChanged = (shadowDirty & 0x70 ^ 0x30) > 32 && impl.changed(currentInteraction) || (shadowDirty & 0x30) == 32 ? 1 : 0;
 				Object rememberedCollector = impl.rememberedValue();
 				if (interactionChanged != 0 || rememberedCollector == empty) {
 					rememberedCollector = new InteractionCollector(currentInteraction, interactions, null);
 					impl.updateRememberedValue(rememberedCollector);
 				}
 				EffectBlock collectEffect = (EffectBlock) rememberedCollector;
-				impl.endGroup(false);
+				impl.endReplaceableGroup();
 				LaunchedEffects.launch(currentInteraction, collectEffect, impl);
 				// Only the most recent interaction decides the target. Disabled wins over
 				// everything, then pressed, hovered and focused, and otherwise the default
@@ -679,7 +678,7 @@ public abstract class ColorAndUiHelpers {
 				} else {
 					targetElevation = currentBorder.defaultElevation;
 				}
-				impl.beginReplaceableGroup(-719926909);
+				impl.startReplaceableGroup(-719926909);
 				Object rememberedAnimatable = impl.rememberedValue();
 				if (rememberedAnimatable == empty) {
 					// The animatable starts at the first target and is remembered. Later targets
@@ -691,24 +690,24 @@ public abstract class ColorAndUiHelpers {
 					impl.updateRememberedValue(rememberedAnimatable);
 				}
 				AnimatedValue animatable = (AnimatedValue) rememberedAnimatable;
-				impl.endGroup(false);
+				impl.endReplaceableGroup();
 				DpValue targetDp = new DpValue(targetElevation);
-				impl.beginReplaceableGroup(-719926825);
-				boolean effectChanged = impl.changedInstance(animatable) | impl.changedFloat(targetElevation) | ((shadowDirty & 0xe ^ 6) > 4 && impl.changedBoolean(enabled) || (shadowDirty & 6) == 4)
-						| (((shadowDirty & 0x380 ^ 0x180) <= 256 || !impl.changedObject(currentBorder)) && (shadowDirty & 0x180) != 256 ? false : flagSet) | impl.changedInstance(lastInteraction);
+				impl.startReplaceableGroup(-719926825);
+				boolean effectChanged = impl.changedInstance(animatable) | impl.changed(targetElevation) | ((shadowDirty & 0xe ^ 6) > 4 && impl.changed(enabled) || (shadowDirty & 6) == 4)
+						| (((shadowDirty & 0x380 ^ 0x180) <= 256 || !impl.changed(currentBorder)) && (shadowDirty & 0x180) != 256 ? false : flagSet) | impl.changedInstance(lastInteraction);
 				Object rememberedEffect = impl.rememberedValue();
 				if (effectChanged || rememberedEffect == empty) {
 					rememberedEffect = new ElevationAnimator(animatable, targetElevation, enabled, currentBorder, lastInteraction, null);
 					impl.updateRememberedValue(rememberedEffect);
 				}
 				EffectBlock elevationEffect = (EffectBlock) rememberedEffect;
-				impl.endGroup(false);
+				impl.endReplaceableGroup();
 				LaunchedEffects.launch(targetDp, elevationEffect, impl);
 				elevationState = animatable.state;
-				impl.endGroup(false);
-				impl.endGroup(false);
+				impl.endReplaceableGroup();
+				impl.endReplaceableGroup();
 			}
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 			// shadowElevation follows the animated value, while tonalElevation jumps straight to
 			// the enabled or disabled elevation.
 			float shadowElevation = elevationState != null ? ((DpValue) elevationState.valueHolder.getValue()).value : 0;
@@ -716,7 +715,7 @@ public abstract class ColorAndUiHelpers {
 			Modifier semanticModifier = SemanticsModifiers.semantics(currentModifier, false, ButtonSemantics.ROLE_BUTTON);
 			Composer rowContent = ComposableLambdas.create(impl, 956488494, new ContainerContentLambda(0, contentColor, currentMargin, content));
 			CompositionLocal elevationKey = SurfaceLocals.LOCAL_ABSOLUTE_ELEVATION;
-			impl.beginReplaceableGroup(-789752804);
+			impl.startReplaceableGroup(-789752804);
 			ProvidedLocalValue[] providedValues = new ProvidedLocalValue[2];
 			ProvidedLocalKey absoluteElevationKey = SurfaceLocals.LOCAL_ABSOLUTE_ELEVATION;
 			// Elevation accumulates down the tree. With a tonal elevation of 1 under a parent
@@ -726,7 +725,7 @@ public abstract class ColorAndUiHelpers {
 			providedValues[1] = absoluteElevationKey.provides(new DpValue(absoluteElevation));
 			LocalProviders.provide(providedValues, ComposableLambdas.create(impl, 1279702876, new SurfaceBody(semanticModifier, currentShape, containerColor,
 					absoluteElevation, currentLayout, currentInteraction, enabled, onClick, shadowElevation, rowContent)), impl, 48);
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		// When the composer keeps a restart scope, it re-runs this function with the resolved
@@ -739,8 +738,8 @@ public abstract class ColorAndUiHelpers {
 
 	public static final void DatePickerContent(Modifier modifier, TimeStamp initialDate, DragCallback dateFormatter, DragCallback onDateSelected, Composer composer, int changedFlags, int defaultFlags) {
 		Intrinsics.checkNotNull(onDateSelected, "onDateSelected");
-		ComposerImpl impl = (ComposerImpl) composer;
-		impl.beginRestartGroup(-193475982);
+		Composer impl = (Composer) composer;
+		impl.startRestartGroup(-193475982);
 		int modifierDefault = defaultFlags & 1;
 		int dirty;
 		Modifier currentModifier;
@@ -749,7 +748,7 @@ public abstract class ColorAndUiHelpers {
 			currentModifier = modifier;
 		} else if ((changedFlags & 0xe) == 0) {
 			currentModifier = modifier;
-			dirty = (impl.changedObject(modifier) ? 4 : 2) | changedFlags;
+			dirty = (impl.changed(modifier) ? 4 : 2) | changedFlags;
 		} else {
 			currentModifier = modifier;
 			dirty = changedFlags;
@@ -780,12 +779,12 @@ public abstract class ColorAndUiHelpers {
 		TimeStamp currentDate;
 		// 0x492 (1170) under mask 0x16db requires bit 0 clear and the modifier, date, formatter
 		// and callback fields to read unchanged or default.
-		if (dateDefault == 2 && (dirty & 0x16db) == 1170 && impl.isSkipping()) {
+		if (dateDefault == 2 && (dirty & 0x16db) == 1170 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 			currentDate = initialDate;
 		} else {
-			impl.beginDefaults();
-			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+			impl.startDefaults();
+			if ((changedFlags & 1) != 0 && !impl.getDefaultsInvalid()) {
 				impl.skipToGroupEnd();
 				if (dateDefault != 0) {
 					dirty &= ~0x70;
@@ -806,7 +805,7 @@ public abstract class ColorAndUiHelpers {
 				}
 			}
 			impl.endDefaults();
-			impl.beginReplaceableGroup(1520313633);
+			impl.startReplaceableGroup(1520313633);
 			Object rememberedDate = impl.rememberedValue();
 			ComposingView empty = Composer.Companion.getEmpty();
 			StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
@@ -824,22 +823,22 @@ public abstract class ColorAndUiHelpers {
 				impl.updateRememberedValue(rememberedVisibility);
 			}
 			StringState showDatePicker = (StringState) rememberedVisibility;
-			impl.endGroup(false);
-			impl.beginReplaceableGroup(1520313737);
+			impl.endReplaceableGroup();
+			impl.startReplaceableGroup(1520313737);
 			// The dialog is composed only while showDatePicker is true. The StateFlagSetter
 			// instances that open and dismiss it capture only the state, so they are remembered
 			// once.
 			if ((Boolean) showDatePicker.getValue()) {
 				TimeStamp date = (TimeStamp) selectedDate.getValue();
-				impl.beginReplaceableGroup(1520313805);
+				impl.startReplaceableGroup(1520313805);
 				Object rememberedDismiss = impl.rememberedValue();
 				if (rememberedDismiss == empty) {
 					rememberedDismiss = new StateFlagSetter(showDatePicker, 1);
 					impl.updateRememberedValue(rememberedDismiss);
 				}
 				ConsumeCheck onDismiss = (ConsumeCheck) rememberedDismiss;
-				impl.endGroup(false);
-				impl.beginReplaceableGroup(1520313829);
+				impl.endReplaceableGroup();
+				impl.startReplaceableGroup(1520313829);
 				// The selection handler is rebuilt only when onDateSelected is marked changed
 				// (2048 in its field). A caller that reports it unchanged keeps the handler
 				// holding the earlier callback.
@@ -850,19 +849,19 @@ public abstract class ColorAndUiHelpers {
 					impl.updateRememberedValue(rememberedSelect);
 				}
 				DragCallback onPicked = (DragCallback) rememberedSelect;
-				impl.endGroup(false);
+				impl.endReplaceableGroup();
 				PickerDialogs.showDatePicker(date, onDismiss, onPicked, impl, 56);
 			}
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 			Modifier datePickerModifier = SizeKt.fillMaxWidth(currentModifier, 1.0f);
-			impl.beginReplaceableGroup(1520314097);
+			impl.startReplaceableGroup(1520314097);
 			Object rememberedOpen = impl.rememberedValue();
 			if (rememberedOpen == empty) {
 				rememberedOpen = new StateFlagSetter(showDatePicker, 2);
 				impl.updateRememberedValue(rememberedOpen);
 			}
 			ConsumeCheck onOpen = (ConsumeCheck) rememberedOpen;
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 			ColumnIndexer.render(
 					datePickerModifier,
 					false,
@@ -884,13 +883,13 @@ public abstract class ColorAndUiHelpers {
 	public static final void DatePickerField(String label, TimeStamp initialDate, DragCallback dateFormatter, float weight, DragCallback onDateSelected, Composer composer, int changedFlags, int defaultFlags) {
 		Intrinsics.checkNotNull(label, "label");
 		Intrinsics.checkNotNull(onDateSelected, "onDateSelected");
-		ComposerImpl impl = (ComposerImpl) composer;
-		impl.beginRestartGroup(1310199306);
+		Composer impl = (Composer) composer;
+		impl.startRestartGroup(1310199306);
 		int dirty;
 		if ((defaultFlags & 1) != 0) {
 			dirty = changedFlags | 6;
 		} else if ((changedFlags & 0xe) == 0) {
-			dirty = (impl.changedObject(label) ? 4 : 2) | changedFlags;
+			dirty = (impl.changed(label) ? 4 : 2) | changedFlags;
 		} else {
 			dirty = changedFlags;
 		}
@@ -913,7 +912,7 @@ public abstract class ColorAndUiHelpers {
 		if (weightDefault != 0) {
 			dirty |= 0xc00;
 		} else if ((changedFlags & 0x1c00) == 0) {
-			dirty |= impl.changedFloat(weight) ? 2048 : 1024;
+			dirty |= impl.changed(weight) ? 2048 : 1024;
 		}
 		if ((defaultFlags & 0x10) != 0) {
 			dirty |= 0x6000;
@@ -923,12 +922,12 @@ public abstract class ColorAndUiHelpers {
 		TimeStamp currentDate;
 		// Same skip rule as DatePickerContent: it applies only with a defaulted date, bit 0 clear
 		// and every other field unchanged or default.
-		if (dateDefault == 2 && (0xb6db & dirty) == 9362 && impl.isSkipping()) {
+		if (dateDefault == 2 && (0xb6db & dirty) == 9362 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 			currentDate = initialDate;
 		} else {
-			impl.beginDefaults();
-			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+			impl.startDefaults();
+			if ((changedFlags & 1) != 0 && !impl.getDefaultsInvalid()) {
 				impl.skipToGroupEnd();
 				currentDate = initialDate;
 				dirty = dateDefault != 0 ? dirty & ~0x70 : dirty;
@@ -946,21 +945,21 @@ public abstract class ColorAndUiHelpers {
 			}
 			impl.endDefaults();
 			MeasurePolicyOwner verticalAlignment = ServiceLocator.CENTER_VERTICALLY;
-			impl.beginReplaceableGroup(693286680);
+			impl.startReplaceableGroup(693286680);
 			EmptyModifier rowModifier = EmptyModifier.INSTANCE;
 			LayoutMeasurePolicy measurePolicy = MeasurePolicies.row(Arrangements.START, verticalAlignment, impl);
-			impl.beginReplaceableGroup(-1323940314);
-			int compositeKey = impl.compoundKeyHash;
-			LocalValueMap localMap = impl.currentLocalMap();
+			impl.startReplaceableGroup(-1323940314);
+			int compositeKey = impl.getCompoundKeyHash();
+			LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
 			ComposeNodes.COMPANION.getClass();
 			ValueSupplier2 nodeFactory = DiaryConstants.DEFAULT_MODE;
 			Composer materializer = LayoutKt.modifierMaterializerOf(rowModifier);
-			if (!(impl.applier instanceof androidx.compose.runtime.Applier)) {
+			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			impl.beginReusableNode();
-			if (impl.inserting) {
+			impl.startReusableNode();
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			} else {
 				impl.useNode();
@@ -969,7 +968,7 @@ public abstract class ColorAndUiHelpers {
 			EditItemHelper.set(impl, localMap, DiaryConstants.SECOND_MODE);
 			ValueSetter valueSetter = DiaryConstants.FOURTH_MODE;
 			// The compound key hash is written only on insertion or when the stored one differs.
-			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
 				StringFormatter.updateCompoundHash(compositeKey, impl, compositeKey, valueSetter);
 			}
 			StringFormatter.beginSkippableContent(0, materializer, new UpdaterScope(impl), impl, 2058660585);
@@ -1016,15 +1015,15 @@ public abstract class ColorAndUiHelpers {
 			Modifier modifier, VerticalBias alignment, ContentPaddingValues contentPadding, boolean enabled, LayoutArrangement shape, BorderStyle border,
 			ValueProducer2 containerColor, boolean tonalElevation, DragCallback interactionSource, Composer composer, int changedFlags, int defaultFlags) {
 
-		ComposerImpl impl = (ComposerImpl) composer;
-		impl.beginRestartGroup(-1724297413);
+		Composer impl = (Composer) composer;
+		impl.startRestartGroup(-1724297413);
 
 		int modifierDefault = defaultFlags & 1;
 		int dirty;
 		if (modifierDefault != 0) {
 			dirty = changedFlags | 6;
 		} else if ((changedFlags & 0xe) == 0) {
-			dirty = (impl.changedObject(modifier) ? 4 : 2) | changedFlags;
+			dirty = (impl.changed(modifier) ? 4 : 2) | changedFlags;
 		} else {
 			dirty = changedFlags;
 		}
@@ -1032,7 +1031,7 @@ public abstract class ColorAndUiHelpers {
 		if ((changedFlags & 0x70) == 0) {
 			// A defaulted alignment is marked unchanged (16) rather than 6, and its field is
 			// cleared once the default is resolved.
-			dirty |= (defaultFlags & 2) == 0 && impl.changedObject(alignment) ? 32 : 16;
+			dirty |= (defaultFlags & 2) == 0 && impl.changed(alignment) ? 32 : 16;
 		}
 
 		int paddingDefault = defaultFlags & 4;
@@ -1042,7 +1041,7 @@ public abstract class ColorAndUiHelpers {
 			currentPadding = contentPadding;
 		} else if ((changedFlags & 0x380) == 0) {
 			currentPadding = contentPadding;
-			dirty |= impl.changedObject(contentPadding) ? 256 : 128;
+			dirty |= impl.changed(contentPadding) ? 256 : 128;
 		} else {
 			currentPadding = contentPadding;
 		}
@@ -1050,14 +1049,14 @@ public abstract class ColorAndUiHelpers {
 		if (enabledDefault != 0) {
 			dirty |= 0xc00;
 		} else if ((changedFlags & 0x1c00) == 0) {
-			dirty |= impl.changedBoolean(enabled) ? 2048 : 1024;
+			dirty |= impl.changed(enabled) ? 2048 : 1024;
 		}
 		LayoutArrangement currentShape;
 		if ((0xe000 & changedFlags) == 0) {
 			int changedBits;
 			if ((defaultFlags & 0x10) == 0) {
 				currentShape = shape;
-				if (impl.changedObject(shape)) {
+				if (impl.changed(shape)) {
 					changedBits = 16384;
 				} else {
 					changedBits = 8192;
@@ -1078,7 +1077,7 @@ public abstract class ColorAndUiHelpers {
 			currentBorder = border;
 		} else if ((changedFlags & 0x70000) == 0) {
 			currentBorder = border;
-			dirty |= impl.changedObject(border) ? 131072 : 65536;
+			dirty |= impl.changed(border) ? 131072 : 65536;
 		} else {
 			currentBorder = border;
 		}
@@ -1086,7 +1085,7 @@ public abstract class ColorAndUiHelpers {
 		ValueProducer2 currentContainerColor;
 		if ((changedFlags & 0x380000) == 0) {
 			currentContainerColor = containerColor;
-			dirty |= (defaultFlags & 0x40) == 0 && impl.changedObject(containerColor) ? 1048576 : 524288;
+			dirty |= (defaultFlags & 0x40) == 0 && impl.changed(containerColor) ? 1048576 : 524288;
 		} else {
 			currentContainerColor = containerColor;
 		}
@@ -1094,7 +1093,7 @@ public abstract class ColorAndUiHelpers {
 		if (elevationDefault != 0) {
 			dirty |= 0xc00000;
 		} else if ((changedFlags & 0x1c00000) == 0) {
-			dirty |= impl.changedBoolean(tonalElevation) ? 8388608 : 4194304;
+			dirty |= impl.changed(tonalElevation) ? 8388608 : 4194304;
 		}
 		if ((defaultFlags & 0x100) != 0) {
 			dirty |= 0x6000000;
@@ -1106,14 +1105,14 @@ public abstract class ColorAndUiHelpers {
 		boolean currentEnabled;
 		// The skip test compares against 0x2492492 (38347922). That means bit 0 must be clear and
 		// each of the nine fields must read unchanged (2) or default (6).
-		if ((dirty & 0xb6db6db) == 38347922 && impl.isSkipping()) {
+		if ((dirty & 0xb6db6db) == 38347922 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 			currentModifier = modifier;
 			currentAlignment = alignment;
 			currentEnabled = enabled;
 		} else {
-			impl.beginDefaults();
-			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+			impl.startDefaults();
+			if ((changedFlags & 1) != 0 && !impl.getDefaultsInvalid()) {
 				impl.skipToGroupEnd();
 				if ((defaultFlags & 2) != 0) {
 					dirty &= ~0x70;
@@ -1198,8 +1197,8 @@ public abstract class ColorAndUiHelpers {
 			Composer composer,
 			int changedFlags,
 			int defaultFlags) {
-		ComposerImpl impl = (ComposerImpl) composer;
-		impl.beginRestartGroup(-2106428362);
+		Composer impl = (Composer) composer;
+		impl.startRestartGroup(-2106428362);
 		int dirty;
 		if ((defaultFlags & 1) != 0) {
 			dirty = changedFlags | 6;
@@ -1212,20 +1211,20 @@ public abstract class ColorAndUiHelpers {
 		if (modifierDefault != 0) {
 			dirty |= 0x30;
 		} else if ((changedFlags & 0x30) == 0) {
-			dirty |= impl.changedObject(modifier) ? 32 : 16;
+			dirty |= impl.changed(modifier) ? 32 : 16;
 		}
 		int enabledDefault = defaultFlags & 4;
 		if (enabledDefault != 0) {
 			dirty |= 0x180;
 		} else if ((changedFlags & 0x180) == 0) {
-			dirty |= impl.changedBoolean(enabled) ? 256 : 128;
+			dirty |= impl.changed(enabled) ? 256 : 128;
 		}
 		TextLayoutFactory currentShape;
 		if ((changedFlags & 0xc00) == 0) {
 			int changedBits;
 			if ((defaultFlags & 8) == 0) {
 				currentShape = shape;
-				if (impl.changedObject(shape)) {
+				if (impl.changed(shape)) {
 					changedBits = 2048;
 				} else {
 					changedBits = 1024;
@@ -1243,7 +1242,7 @@ public abstract class ColorAndUiHelpers {
 			int changedBits;
 			if ((defaultFlags & 0x10) == 0) {
 				currentColors = colors;
-				if (impl.changedObject(colors)) {
+				if (impl.changed(colors)) {
 					changedBits = 16384;
 				} else {
 					changedBits = 8192;
@@ -1263,7 +1262,7 @@ public abstract class ColorAndUiHelpers {
 			currentBorder = border;
 		} else if ((0x30000 & changedFlags) == 0) {
 			currentBorder = border;
-			dirty |= impl.changedObject(border) ? 131072 : 65536;
+			dirty |= impl.changed(border) ? 131072 : 65536;
 		} else {
 			currentBorder = border;
 		}
@@ -1274,7 +1273,7 @@ public abstract class ColorAndUiHelpers {
 			currentLayout = layout;
 		} else if ((0x180000 & changedFlags) == 0) {
 			currentLayout = layout;
-			dirty |= impl.changedObject(layout) ? 1048576 : 524288;
+			dirty |= impl.changed(layout) ? 1048576 : 524288;
 		} else {
 			currentLayout = layout;
 		}
@@ -1282,13 +1281,13 @@ public abstract class ColorAndUiHelpers {
 		if (marginDefault != 0) {
 			dirty |= 0xc00000;
 		} else if ((changedFlags & 0xc00000) == 0) {
-			dirty |= impl.changedObject(margin) ? 8388608 : 4194304;
+			dirty |= impl.changed(margin) ? 8388608 : 4194304;
 		}
 		int interactionDefault = defaultFlags & 0x100;
 		if (interactionDefault != 0) {
 			dirty |= 0x6000000;
 		} else if ((changedFlags & 0x6000000) == 0) {
-			dirty |= impl.changedObject(interactionSource) ? 67108864 : 33554432;
+			dirty |= impl.changed(interactionSource) ? 67108864 : 33554432;
 		}
 		if ((defaultFlags & 0x200) != 0) {
 			dirty |= 0x30000000;
@@ -1298,15 +1297,15 @@ public abstract class ColorAndUiHelpers {
 		Modifier currentModifier;
 		StateFlow2 currentInteraction;
 		ContentPaddingValues currentMargin;
-		if ((dirty & 0x12492493) == 306783378 && impl.isSkipping()) {
+		if ((dirty & 0x12492493) == 306783378 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 			currentModifier = modifier;
 			currentInteraction = interactionSource;
 			currentMargin = margin;
 		} else {
-			impl.beginDefaults();
+			impl.startDefaults();
 			ContainerPadding resolvedLayout;
-			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+			if ((changedFlags & 1) != 0 && !impl.getDefaultsInvalid()) {
 				impl.skipToGroupEnd();
 				if ((defaultFlags & 8) != 0) {
 					dirty &= ~0x1c00;
@@ -1331,16 +1330,16 @@ public abstract class ColorAndUiHelpers {
 				// not from the filled button tokens that ThemedContainer uses.
 				if ((defaultFlags & 8) != 0) {
 					FixedPadding defaultPadding = ContainerDefaults.CONTENT_PADDING;
-					impl.beginReplaceableGroup(-349121587);
+					impl.startReplaceableGroup(-349121587);
 					currentShape = ShapeResolver.fromToken(TextButtonTokens.CONTAINER_SHAPE, impl);
-					impl.endGroup(false);
+					impl.endReplaceableGroup();
 					dirty &= ~0x1c00;
 				}
 				if ((defaultFlags & 0x10) != 0) {
 					FixedPadding defaultPadding = ContainerDefaults.CONTENT_PADDING;
-					impl.beginReplaceableGroup(1880341584);
+					impl.startReplaceableGroup(1880341584);
 					currentColors = ContainerDefaults.colorsFor((AppColorScheme) impl.consume(ColorSchemeLookup.LOCAL_COLOR_SCHEME));
-					impl.endGroup(false);
+					impl.endReplaceableGroup();
 					dirty &= ~0xe000;
 				}
 				resolvedLayout = null;
@@ -1358,14 +1357,14 @@ public abstract class ColorAndUiHelpers {
 					currentMargin = margin;
 				}
 				if (interactionDefault != 0) {
-					impl.beginReplaceableGroup(593745314);
+					impl.startReplaceableGroup(593745314);
 					Object remembered = impl.rememberedValue();
 					if (remembered == Composer.Companion.getEmpty()) {
 						remembered = new StateFlow2();
 						impl.updateRememberedValue(remembered);
 					}
 					currentInteraction = (StateFlow2) remembered;
-					impl.endGroup(false);
+					impl.endReplaceableGroup();
 				} else {
 					currentInteraction = interactionSource;
 				}
@@ -1409,14 +1408,14 @@ public abstract class ColorAndUiHelpers {
 		Intrinsics.checkNotNull(value, "value");
 		Intrinsics.checkNotNull(onValueChange, "onValueChange");
 
-		ComposerImpl impl = (ComposerImpl) composer;
-		impl.beginRestartGroup(807431062);
+		Composer impl = (Composer) composer;
+		impl.startRestartGroup(807431062);
 
 		int dirty;
 		if ((defaultFlags & 1) != 0) {
 			dirty = changedFlags | 6;
 		} else if ((changedFlags & 0xe) == 0) {
-			dirty = (impl.changedObject(value) ? 4 : 2) | changedFlags;
+			dirty = (impl.changed(value) ? 4 : 2) | changedFlags;
 		} else {
 			dirty = changedFlags;
 		}
@@ -1424,39 +1423,39 @@ public abstract class ColorAndUiHelpers {
 		if (modifierDefault != 0) {
 			dirty |= 0x30;
 		} else if ((changedFlags & 0x70) == 0) {
-			dirty |= impl.changedObject(modifier) ? 32 : 16;
+			dirty |= impl.changed(modifier) ? 32 : 16;
 		}
 		int labelDefault = defaultFlags & 4;
 		if (labelDefault != 0) {
 			dirty |= 0x180;
 		} else if ((changedFlags & 0x380) == 0) {
-			dirty |= impl.changedObject(label) ? 256 : 128;
+			dirty |= impl.changed(label) ? 256 : 128;
 		}
 		int enabledDefault = defaultFlags & 8;
 		int changedBit2048 = 2048;
 		if (enabledDefault != 0) {
 			dirty |= 0xc00;
 		} else if ((changedFlags & 0x1c00) == 0) {
-			dirty |= impl.changedBoolean(enabled) ? 2048 : 1024;
+			dirty |= impl.changed(enabled) ? 2048 : 1024;
 		}
 		int readOnlyDefault = defaultFlags & 0x10;
 		int changedBit16384 = 16384;
 		if (readOnlyDefault != 0) {
 			dirty |= 0x6000;
 		} else if ((changedFlags & 0xe000) == 0) {
-			dirty |= impl.changedBoolean(readOnly) ? 16384 : 8192;
+			dirty |= impl.changed(readOnly) ? 16384 : 8192;
 		}
 		int singleLineDefault = defaultFlags & 0x20;
 		if (singleLineDefault != 0) {
 			dirty |= 0x30000;
 		} else if ((changedFlags & 0x70000) == 0) {
-			dirty |= impl.changedInt(singleLine) ? 131072 : 65536;
+			dirty |= impl.changed(singleLine) ? 131072 : 65536;
 		}
 		int maxLinesDefault = defaultFlags & 0x40;
 		if (maxLinesDefault != 0) {
 			dirty |= 0x180000;
 		} else if ((changedFlags & 0x380000) == 0) {
-			dirty |= impl.changedInt(maxLines) ? 1048576 : 524288;
+			dirty |= impl.changed(maxLines) ? 1048576 : 524288;
 		}
 		// The leading icon field is only set to 2 (0x400000) for a default and is never compared.
 		// The body can be skipped only when the leading icon is defaulted.
@@ -1468,10 +1467,10 @@ public abstract class ColorAndUiHelpers {
 		if (trailingDefault != 0) {
 			dirty |= 0x6000000;
 		} else if ((changedFlags & 0xe000000) == 0) {
-			dirty |= impl.changedObject(trailingIcon) ? 67108864 : 33554432;
+			dirty |= impl.changed(trailingIcon) ? 67108864 : 33554432;
 		}
 		if ((changedFlags & 0x70000000) == 0) {
-			dirty |= (defaultFlags & 0x200) == 0 && impl.changedInt(visualTransformation) ? 536870912 : 268435456;
+			dirty |= (defaultFlags & 0x200) == 0 && impl.changed(visualTransformation) ? 536870912 : 268435456;
 		}
 		// Parameters from keyboardOptions to onValueChange use the second flag word, whose fields
 		// again start at bit 1.
@@ -1480,7 +1479,7 @@ public abstract class ColorAndUiHelpers {
 		if (optionsDefault != 0) {
 			dirty1 = changedFlags1 | 6;
 		} else if ((changedFlags1 & 0xe) == 0) {
-			dirty1 = changedFlags1 | (impl.changedObject(keyboardOptions) ? 4 : 2);
+			dirty1 = changedFlags1 | (impl.changed(keyboardOptions) ? 4 : 2);
 		} else {
 			dirty1 = changedFlags1;
 		}
@@ -1488,13 +1487,13 @@ public abstract class ColorAndUiHelpers {
 		if (actionsDefault != 0) {
 			dirty1 |= 0x30;
 		} else if ((changedFlags1 & 0x70) == 0) {
-			dirty1 |= impl.changedObject(keyboardActions) ? 32 : 16;
+			dirty1 |= impl.changed(keyboardActions) ? 32 : 16;
 		}
 		int sourceDefault = defaultFlags & 0x1000;
 		if (sourceDefault != 0) {
 			dirty1 |= 0x180;
 		} else if ((changedFlags1 & 0x380) == 0) {
-			dirty1 |= impl.changedObject(contentPadding) ? 256 : 128;
+			dirty1 |= impl.changed(contentPadding) ? 256 : 128;
 		}
 		int colorsDefault = defaultFlags & 0x2000;
 		if (colorsDefault != 0) {
@@ -1532,7 +1531,7 @@ public abstract class ColorAndUiHelpers {
 		DragCallback currentColors;
 		// Skipping needs a defaulted leading icon, bit 0 clear, and every compared field in both
 		// flag words reading unchanged or default.
-		if (leadingDefault == 128 && (0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x5b6db) == 74898 && impl.isSkipping()) {
+		if (leadingDefault == 128 && (0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x5b6db) == 74898 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 			currentModifier = modifier;
 			currentLabel = label;
@@ -1543,8 +1542,8 @@ public abstract class ColorAndUiHelpers {
 			currentSource = contentPadding;
 			currentColors = colors;
 		} else {
-			impl.beginDefaults();
-			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+			impl.startDefaults();
+			if ((changedFlags & 1) != 0 && !impl.getDefaultsInvalid()) {
 				impl.skipToGroupEnd();
 				// 0x8fffffff clears bits 28-30, the visualTransformation field, because that value
 				// came from a default.
@@ -1621,7 +1620,7 @@ public abstract class ColorAndUiHelpers {
 			}
 			impl.endDefaults();
 
-			impl.beginReplaceableGroup(-1454829356);
+			impl.startReplaceableGroup(-1454829356);
 			Object rememberedFocus = impl.rememberedValue();
 			ComposingView empty = Composer.Companion.getEmpty();
 			if (rememberedFocus == empty) {
@@ -1652,11 +1651,11 @@ public abstract class ColorAndUiHelpers {
 				impl.updateRememberedValue(rememberedText);
 			}
 			StringState isTextFieldFocused = (StringState) rememberedText;
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 
 			boolean focused = (Boolean) focusRequester.getValue();
 			boolean textFieldFocused = (Boolean) isTextFieldFocused.getValue();
-			impl.beginReplaceableGroup(-1454829130);
+			impl.startReplaceableGroup(-1454829130);
 			Object rememberedCallback = impl.rememberedValue();
 			if (rememberedCallback == empty) {
 				// The callback stays bound to the interaction source remembered above.
@@ -1664,7 +1663,7 @@ public abstract class ColorAndUiHelpers {
 				impl.updateRememberedValue(rememberedCallback);
 			}
 			ConsumeCheck locallyProvidedRed = (ConsumeCheck) rememberedCallback;
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 
 			InputFieldDecoration decoration;
 			// dirty >> 3 & 0xe moves the modifier field (bits 4-6) into the first field expected
@@ -1736,53 +1735,53 @@ public abstract class ColorAndUiHelpers {
 		Intrinsics.checkNotNull(label, "label");
 		Intrinsics.checkNotNull(onValueChange, "onValueChange");
 
-		ComposerImpl impl = (ComposerImpl) composer;
-		impl.beginRestartGroup(-1047856377);
+		Composer impl = (Composer) composer;
+		impl.startRestartGroup(-1047856377);
 
 		int dirty;
 		if ((defaultFlags & 1) != 0) {
 			dirty = changedFlags | 6;
 		} else if ((changedFlags & 0xe) == 0) {
-			dirty = (impl.changedObject(value) ? 4 : 2) | changedFlags;
+			dirty = (impl.changed(value) ? 4 : 2) | changedFlags;
 		} else {
 			dirty = changedFlags;
 		}
 		if ((defaultFlags & 2) != 0) {
 			dirty |= 0x30;
 		} else if ((changedFlags & 0x70) == 0) {
-			dirty |= impl.changedObject(label) ? 32 : 16;
+			dirty |= impl.changed(label) ? 32 : 16;
 		}
 		int modifierDefault = defaultFlags & 4;
 		if (modifierDefault != 0) {
 			dirty |= 0x180;
 		} else if ((changedFlags & 0x380) == 0) {
-			dirty |= impl.changedObject(modifier) ? 256 : 128;
+			dirty |= impl.changed(modifier) ? 256 : 128;
 		}
 		int descriptionDefault = defaultFlags & 8;
 		int changedBit2048 = 2048;
 		if (descriptionDefault != 0) {
 			dirty |= 0xc00;
 		} else if ((changedFlags & 0x1c00) == 0) {
-			dirty |= impl.changedObject(description) ? 2048 : 1024;
+			dirty |= impl.changed(description) ? 2048 : 1024;
 		}
 		int enabledDefault = defaultFlags & 0x10;
 		int changedBit16384 = 16384;
 		if (enabledDefault != 0) {
 			dirty |= 0x6000;
 		} else if ((changedFlags & 0xe000) == 0) {
-			dirty |= impl.changedBoolean(enabled) ? 16384 : 8192;
+			dirty |= impl.changed(enabled) ? 16384 : 8192;
 		}
 		int singleLineDefault = defaultFlags & 0x20;
 		if (singleLineDefault != 0) {
 			dirty |= 0x30000;
 		} else if ((changedFlags & 0x70000) == 0) {
-			dirty |= impl.changedInt(singleLine) ? 131072 : 65536;
+			dirty |= impl.changed(singleLine) ? 131072 : 65536;
 		}
 		int maxLinesDefault = defaultFlags & 0x40;
 		if (maxLinesDefault != 0) {
 			dirty |= 0x180000;
 		} else if ((changedFlags & 0x380000) == 0) {
-			dirty |= impl.changedInt(maxLines) ? 1048576 : 524288;
+			dirty |= impl.changed(maxLines) ? 1048576 : 524288;
 		}
 		int leadingDefault = defaultFlags & 0x80;
 		if (leadingDefault != 0) {
@@ -1792,13 +1791,13 @@ public abstract class ColorAndUiHelpers {
 		if (trailingDefault != 0) {
 			dirty |= 0x6000000;
 		} else if ((changedFlags & 0xe000000) == 0) {
-			dirty |= impl.changedObject(trailingIcon) ? 67108864 : 33554432;
+			dirty |= impl.changed(trailingIcon) ? 67108864 : 33554432;
 		}
 		int optionsDefault = defaultFlags & 0x200;
 		if (optionsDefault != 0) {
 			dirty |= 0x30000000;
 		} else if ((changedFlags & 0x70000000) == 0) {
-			dirty |= impl.changedObject(keyboardOptions) ? 536870912 : 268435456;
+			dirty |= impl.changed(keyboardOptions) ? 536870912 : 268435456;
 		}
 
 		int actionsDefault = defaultFlags & 0x400;
@@ -1806,7 +1805,7 @@ public abstract class ColorAndUiHelpers {
 		if (actionsDefault != 0) {
 			dirty1 = changedFlags1 | 6;
 		} else if ((changedFlags1 & 0xe) == 0) {
-			dirty1 = changedFlags1 | (impl.changedObject(keyboardActions) ? 4 : 2);
+			dirty1 = changedFlags1 | (impl.changed(keyboardActions) ? 4 : 2);
 		} else {
 			dirty1 = changedFlags1;
 		}
@@ -1814,7 +1813,7 @@ public abstract class ColorAndUiHelpers {
 		if (weightDefault != 0) {
 			dirty1 |= 0x30;
 		} else if ((changedFlags1 & 0x70) == 0) {
-			dirty1 |= impl.changedFloat(weight) ? 32 : 16;
+			dirty1 |= impl.changed(weight) ? 32 : 16;
 		}
 		int colorsDefault = defaultFlags & 0x1000;
 		if (colorsDefault != 0) {
@@ -1842,7 +1841,7 @@ public abstract class ColorAndUiHelpers {
 		VisualTransformationX currentKeyboardActions;
 		DragCallback currentColors;
 		ConsumeCheck currentAction;
-		if (leadingDefault == 128 && (0x5b6db6db & dirty) == 306783378 && (0xb6db & dirty1) == 9362 && impl.isSkipping()) {
+		if (leadingDefault == 128 && (0x5b6db6db & dirty) == 306783378 && (0xb6db & dirty1) == 9362 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 			currentModifier = modifier;
 			currentDescription = description;
@@ -1910,21 +1909,21 @@ public abstract class ColorAndUiHelpers {
 
 			// Row layout: weighted label followed by the input field
 			MeasurePolicyOwner verticalAlignment = ServiceLocator.CENTER_VERTICALLY;
-			impl.beginReplaceableGroup(693286680);
+			impl.startReplaceableGroup(693286680);
 			EmptyModifier rowModifier = EmptyModifier.INSTANCE;
 			LayoutMeasurePolicy measurePolicy = MeasurePolicies.row(Arrangements.START, verticalAlignment, impl);
-			impl.beginReplaceableGroup(-1323940314);
-			int compositeKey = impl.compoundKeyHash;
-			LocalValueMap localMap = impl.currentLocalMap();
+			impl.startReplaceableGroup(-1323940314);
+			int compositeKey = impl.getCompoundKeyHash();
+			LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
 			ComposeNodes.COMPANION.getClass();
 			ValueSupplier2 nodeFactory = DiaryConstants.DEFAULT_MODE;
 			Composer materializer = LayoutKt.modifierMaterializerOf(rowModifier);
-			if (!(impl.applier instanceof androidx.compose.runtime.Applier)) {
+			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			impl.beginReusableNode();
-			if (impl.inserting) {
+			impl.startReusableNode();
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			} else {
 				impl.useNode();
@@ -1932,7 +1931,7 @@ public abstract class ColorAndUiHelpers {
 			EditItemHelper.set(impl, measurePolicy, DiaryConstants.THIRD_MODE);
 			EditItemHelper.set(impl, localMap, DiaryConstants.SECOND_MODE);
 			ValueSetter valueSetter = DiaryConstants.FOURTH_MODE;
-			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
 				StringFormatter.updateCompoundHash(compositeKey, impl, compositeKey, valueSetter);
 			}
 			StringFormatter.beginSkippableContent(0, materializer, new UpdaterScope(impl), impl, 2058660585);
@@ -1996,8 +1995,8 @@ public abstract class ColorAndUiHelpers {
 
 		Intrinsics.checkNotNull(onTimeSelected, "onTimeSelected");
 
-		ComposerImpl impl = (ComposerImpl) composer;
-		impl.beginRestartGroup(920333777);
+		Composer impl = (Composer) composer;
+		impl.startRestartGroup(920333777);
 
 		int modifierDefault = defaultFlags & 1;
 		int dirty;
@@ -2007,7 +2006,7 @@ public abstract class ColorAndUiHelpers {
 			currentModifier = modifier;
 		} else if ((changedFlags & 0xe) == 0) {
 			currentModifier = modifier;
-			dirty = (impl.changedObject(modifier) ? 4 : 2) | changedFlags;
+			dirty = (impl.changed(modifier) ? 4 : 2) | changedFlags;
 		} else {
 			currentModifier = modifier;
 			dirty = changedFlags;
@@ -2037,12 +2036,12 @@ public abstract class ColorAndUiHelpers {
 		}
 
 		TimeStamp currentTime;
-		if (timeDefault == 2 && (dirty & 0x16db) == 1170 && impl.isSkipping()) {
+		if (timeDefault == 2 && (dirty & 0x16db) == 1170 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 			currentTime = initialTime;
 		} else {
-			impl.beginDefaults();
-			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+			impl.startDefaults();
+			if ((changedFlags & 1) != 0 && !impl.getDefaultsInvalid()) {
 				impl.skipToGroupEnd();
 				if (timeDefault != 0) {
 					dirty &= ~0x70;
@@ -2066,7 +2065,7 @@ public abstract class ColorAndUiHelpers {
 
 			// The selected time is seeded once from the first resolved time; later initialTime
 			// values do not reset it.
-			impl.beginReplaceableGroup(1781561848);
+			impl.startReplaceableGroup(1781561848);
 			Object rememberedTime = impl.rememberedValue();
 			ComposingView empty = Composer.Companion.getEmpty();
 			StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
@@ -2082,20 +2081,20 @@ public abstract class ColorAndUiHelpers {
 				impl.updateRememberedValue(rememberedVisibility);
 			}
 			StringState showTimePicker = (StringState) rememberedVisibility;
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 
-			impl.beginReplaceableGroup(1781561952);
+			impl.startReplaceableGroup(1781561952);
 			if ((Boolean) showTimePicker.getValue()) {
-				impl.beginReplaceableGroup(1781562021);
+				impl.startReplaceableGroup(1781562021);
 				Object rememberedDismiss = impl.rememberedValue();
 				if (rememberedDismiss == empty) {
 					rememberedDismiss = new StateFlagSetter(showTimePicker, 3);
 					impl.updateRememberedValue(rememberedDismiss);
 				}
 				ConsumeCheck onDismiss = (ConsumeCheck) rememberedDismiss;
-				impl.endGroup(false);
+				impl.endReplaceableGroup();
 
-				impl.beginReplaceableGroup(1781562045);
+				impl.startReplaceableGroup(1781562045);
 				// The handler is rebuilt only when onTimeSelected is marked changed (2048 in its
 				// field).
 				int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -2105,23 +2104,23 @@ public abstract class ColorAndUiHelpers {
 					impl.updateRememberedValue(rememberedSelect);
 				}
 				EffectBlock onTimeSelectedInner = (EffectBlock) rememberedSelect;
-				impl.endGroup(false);
+				impl.endReplaceableGroup();
 
 				// The dialog opens at currentTime, the resolved initial time, not at the value
 				// kept in selectedTime.
 				PickerDialogs.showTimePicker(currentTime, onDismiss, onTimeSelectedInner, impl, 56);
 			}
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 
 			Modifier pickerModifier = SizeKt.fillMaxWidth(currentModifier, 1.0f);
-			impl.beginReplaceableGroup(1781562431);
+			impl.startReplaceableGroup(1781562431);
 			Object rememberedOpen = impl.rememberedValue();
 			if (rememberedOpen == empty) {
 				rememberedOpen = new StateFlagSetter(showTimePicker, 4);
 				impl.updateRememberedValue(rememberedOpen);
 			}
 			ConsumeCheck onOpen = (ConsumeCheck) rememberedOpen;
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 
 			ColumnIndexer.render(
 					pickerModifier,
@@ -2154,14 +2153,14 @@ public abstract class ColorAndUiHelpers {
 		Intrinsics.checkNotNull(label, "label");
 		Intrinsics.checkNotNull(onTimeSelected, "onTimeSelected");
 
-		ComposerImpl impl = (ComposerImpl) composer;
-		impl.beginRestartGroup(-623158005);
+		Composer impl = (Composer) composer;
+		impl.startRestartGroup(-623158005);
 
 		int dirty;
 		if ((defaultFlags & 1) != 0) {
 			dirty = changedFlags | 6;
 		} else if ((changedFlags & 0xe) == 0) {
-			dirty = (impl.changedObject(label) ? 4 : 2) | changedFlags;
+			dirty = (impl.changed(label) ? 4 : 2) | changedFlags;
 		} else {
 			dirty = changedFlags;
 		}
@@ -2187,7 +2186,7 @@ public abstract class ColorAndUiHelpers {
 		if (weightDefault != 0) {
 			dirty |= 0xc00;
 		} else if ((changedFlags & 0x1c00) == 0) {
-			dirty |= impl.changedFloat(weight) ? 2048 : 1024;
+			dirty |= impl.changed(weight) ? 2048 : 1024;
 		}
 
 		if ((defaultFlags & 0x10) != 0) {
@@ -2199,12 +2198,12 @@ public abstract class ColorAndUiHelpers {
 		TimeStamp currentTime;
 		// Skipping is possible only with a defaulted time, bit 0 clear and every other field
 		// unchanged or default.
-		if (timeDefault == 2 && (0xb6db & dirty) == 9362 && impl.isSkipping()) {
+		if (timeDefault == 2 && (0xb6db & dirty) == 9362 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 			currentTime = initialTime;
 		} else {
-			impl.beginDefaults();
-			if ((changedFlags & 1) != 0 && !impl.isDefaultsInvalid()) {
+			impl.startDefaults();
+			if ((changedFlags & 1) != 0 && !impl.getDefaultsInvalid()) {
 				impl.skipToGroupEnd();
 				currentTime = initialTime;
 				dirty = timeDefault != 0 ? dirty & ~0x70 : dirty;
@@ -2223,21 +2222,21 @@ public abstract class ColorAndUiHelpers {
 			impl.endDefaults();
 
 			MeasurePolicyOwner verticalAlignment = ServiceLocator.CENTER_VERTICALLY;
-			impl.beginReplaceableGroup(693286680);
+			impl.startReplaceableGroup(693286680);
 			EmptyModifier rowModifier = EmptyModifier.INSTANCE;
 			LayoutMeasurePolicy measurePolicy = MeasurePolicies.row(Arrangements.START, verticalAlignment, impl);
-			impl.beginReplaceableGroup(-1323940314);
-			int compositeKey = impl.compoundKeyHash;
-			LocalValueMap localMap = impl.currentLocalMap();
+			impl.startReplaceableGroup(-1323940314);
+			int compositeKey = impl.getCompoundKeyHash();
+			LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
 			ComposeNodes.COMPANION.getClass();
 			ValueSupplier2 nodeFactory = DiaryConstants.DEFAULT_MODE;
 			Composer materializer = LayoutKt.modifierMaterializerOf(rowModifier);
-			if (!(impl.applier instanceof androidx.compose.runtime.Applier)) {
+			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			impl.beginReusableNode();
-			if (impl.inserting) {
+			impl.startReusableNode();
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			} else {
 				impl.useNode();
@@ -2245,7 +2244,7 @@ public abstract class ColorAndUiHelpers {
 			EditItemHelper.set(impl, measurePolicy, DiaryConstants.THIRD_MODE);
 			EditItemHelper.set(impl, localMap, DiaryConstants.SECOND_MODE);
 			ValueSetter valueSetter = DiaryConstants.FOURTH_MODE;
-			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
 				StringFormatter.updateCompoundHash(compositeKey, impl, compositeKey, valueSetter);
 			}
 			StringFormatter.beginSkippableContent(0, materializer, new UpdaterScope(impl), impl, 2058660585);

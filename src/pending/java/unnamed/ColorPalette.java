@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of theme colors, each held as a packed long color value. Equality, hash and text
  * form cover the material and every color field.

@@ -3,14 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ColumnMeasurePolicyKt {
     public static final androidx.compose.ui.layout.MeasurePolicy DefaultColumnPolicy = new ColumnMeasurePolicy(LayoutOrientation.Vertical, null, Arrangement.INSTANCE.getTop(), 0, new VerticalAlignmentWrapper(AlignmentDefaults.Start));
 
     public static final MeasurePolicy rememberColumnMeasurePolicy(VerticalArrangement verticalArrangement, HorizontalBias horizontalBias, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(1089876336);
         // The default arrangement and alignment reuse the shared policy.
         if (!Intrinsics.areEqual(verticalArrangement, Arrangement.INSTANCE.getTop()) || !Intrinsics.areEqual(horizontalBias, AlignmentDefaults.Start)) {
@@ -21,11 +20,11 @@ public abstract class ColumnMeasurePolicyKt {
                 rememberedValue = new ColumnMeasurePolicy(LayoutOrientation.Vertical, null, verticalArrangement, verticalArrangement.spacing(), new VerticalAlignmentWrapper(horizontalBias));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             return (MeasurePolicy) rememberedValue;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return ColumnMeasurePolicyKt.DefaultColumnPolicy;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import com.dalnero.logic.model.Nutrition;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaExtractor;
@@ -166,7 +169,7 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
         }
     }
 
-    public static NutritionCardEntry buildGoalItem$default(Context context, GoalInfo goalInfo, boolean z, boolean z2, Iterable list, int i) {
+    public static NutritionCardEntry buildGoalItem$default(Context context, Nutrition goalInfo, boolean z, boolean z2, Iterable list, int i) {
         int stableFlags = NutritionCardEntry.stableFlags;
         // Bit 8 of i forces z to false and bit 32 clears list. No other bit of i changes anything.
         if ((i & 8) != 0) {
@@ -176,7 +179,7 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
             list = null;
         }
         Intrinsics.checkNotNullParameter(context, "context");
-        GoalInfo dailyGoal = SessionHolder.getInstance().getDailyGoal(goalInfo.type, new DateTimeValue(), true);
+        Nutrition dailyGoal = SessionHolder.getInstance().getDailyGoal(goalInfo.type, new DateTimeValue(), true);
         Intrinsics.checkNotNullExpressionValue(dailyGoal, "getGoalFor(...)");
         Double d = dailyGoal.target;
         // Percent of the daily goal, truncated by the int cast. Amounts 45 of 60 give 75, and 59.9
@@ -304,19 +307,19 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
                     String textContent = node.getTextContent();
                     String nodeName = node.getNodeName();
 
-                    if (StringHelpers.equalsIgnoreCase(nodeName, "userid", true)) {
+                    if (StringsKt.equals(nodeName, "userid", true)) {
                         userId = XmlValueParser.parseInt(textContent);
-                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "membershipid", true)) {
+                    } else if (StringsKt.equals(nodeName, "membershipid", true)) {
                         // Text tags require non-null content; the content is stored as is.
                         Intrinsics.checkNotNull(textContent);
                         membershipId = textContent;
-                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "username", true)) {
+                    } else if (StringsKt.equals(nodeName, "username", true)) {
                         Intrinsics.checkNotNull(textContent);
                         username = textContent;
-                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "email", true)) {
+                    } else if (StringsKt.equals(nodeName, "email", true)) {
                         Intrinsics.checkNotNull(textContent);
                         email = textContent;
-                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "validated", true)) {
+                    } else if (StringsKt.equals(nodeName, "validated", true)) {
                         int asInt = XmlValueParser.parseInt(textContent);
                         boolean enabled2 = false;
                         // Only the value 1 counts as validated. Anything else, including 2, gives
@@ -325,7 +328,7 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
                             enabled2 = true;
                         }
                         enabled = enabled2;
-                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "gender", true)) {
+                    } else if (StringsKt.equals(nodeName, "gender", true)) {
                         // Unrecognised gender, mode and timezone values fall back to the defaults
                         // set at the top.
                         Gender fromCode = Gender.fromCode(textContent);
@@ -333,25 +336,25 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
                             fromCode = gender;
                         }
                         gender2 = fromCode;
-                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "yearofbirth", true)) {
+                    } else if (StringsKt.equals(nodeName, "yearofbirth", true)) {
                         yearOfBirth = XmlValueParser.parseInt(textContent);
-                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "monthofbirth", true)) {
+                    } else if (StringsKt.equals(nodeName, "monthofbirth", true)) {
                         monthOfBirth = XmlValueParser.parseInt(textContent);
-                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "dayofbirth", true)) {
+                    } else if (StringsKt.equals(nodeName, "dayofbirth", true)) {
                         dayOfBirth = XmlValueParser.parseInt(textContent);
-                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "heightcm", true)) {
+                    } else if (StringsKt.equals(nodeName, "heightcm", true)) {
                         bodyHeightCm = XmlValueParser.parseInt(textContent);
-                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "dvkj_calculated", true)) {
+                    } else if (StringsKt.equals(nodeName, "dvkj_calculated", true)) {
                         calculatedLimit = XmlValueParser.parseInt(textContent);
-                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "dvkj_userdefined", true)) {
+                    } else if (StringsKt.equals(nodeName, "dvkj_userdefined", true)) {
                         userDefinedLimit = XmlValueParser.parseInt(textContent);
-                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "dvkj_mode", true)) {
+                    } else if (StringsKt.equals(nodeName, "dvkj_mode", true)) {
                         CalorieLimitMode fromLabel = CalorieLimitMode.fromLabel(textContent);
                         if (fromLabel == null) {
                             fromLabel = calorieLimitMode;
                         }
                         calorieLimitMode2 = fromLabel;
-                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "settings", true)) {
+                    } else if (StringsKt.equals(nodeName, "settings", true)) {
                         NodeList childNodesB2 = node.getChildNodes();
                         int settingsCount = childNodesB2.getLength();
                         for (int i8 = 0; i8 < settingsCount; i8++) {
@@ -359,13 +362,13 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
                             String textContent2 = item.getTextContent();
                             String nodeName2 = item.getNodeName();
 
-                            if (StringHelpers.equalsIgnoreCase(nodeName2, "timezoneidentifier", true)) {
+                            if (StringsKt.equals(nodeName2, "timezoneidentifier", true)) {
                                 Timezone fromName = Timezone.fromName(textContent2);
                                 if (fromName == null) {
                                     fromName = timezone;
                                 }
                                 timezone2 = fromName;
-                            } else if (StringHelpers.equalsIgnoreCase(nodeName2, "dayseparatorlist", true)) {
+                            } else if (StringsKt.equals(nodeName2, "dayseparatorlist", true)) {
                                 NodeList childNodesB3 = item.getChildNodes();
                                 int separatorCount = childNodesB3.getLength();
                                 // Three named day separators mean the diary is grouped by time of day.
@@ -377,7 +380,7 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
                                     int separatorChildCount = childNodesC.getLength();
                                     for (int i11 = 0; i11 < separatorChildCount; i11++) {
                                         String nodeName3 = childNodesC.item(i11).getNodeName();
-                                        if (StringHelpers.equalsIgnoreCase(nodeName3, "name", true)) {
+                                        if (StringsKt.equals(nodeName3, "name", true)) {
                                             nameCount++;
                                         }
                                     }

@@ -156,7 +156,7 @@ object CommonUtils {
     }
 
     fun loadEnergyPlans(): List<Any> {
-        val json = FeatureFlags.energyPlans.value() as String
+        val json = FeatureFlags.energyPlans.read() as String
         // Malformed JSON is logged and yields an empty list.
         return parseJsonOrDefault(json, listOf<Any>(), PlanJsonParser::energyPlansFromJson) as List<Any>
     }
@@ -201,12 +201,12 @@ object CommonUtils {
     }
 
     fun loadNutritionPlans(): List<Any> {
-        val json = FeatureFlags.nutritionPlans.value() as String
+        val json = FeatureFlags.nutritionPlans.read() as String
         return parseJsonOrDefault(json, listOf<Any>(), PlanJsonParser::nutritionPlansFromJson) as List<Any>
     }
 
     fun loadStandardPlan(): NutritionStandardPlan? {
-        val json = FeatureFlags.nutritionStandardPlan.value() as String
+        val json = FeatureFlags.nutritionStandardPlan.read() as String
         return parseJsonOrDefault(json, null as NutritionStandardPlan?, PlanJsonParser::standardPlanFromJson) as NutritionStandardPlan?
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.dalnero.R;
@@ -76,7 +80,7 @@ public final class ComposableContent implements Function3 {
                         LocalValueMap localValues = composer.getLocals();
                         Modifier modifier = ComposedModifierKt.materialize(composer, modifierN);
                         ComposeNodeCompanion.Companion.getClass();
-                        Function0 configTypes = LayoutNodeSetters.constructor;
+                        Function0 configTypes = ComposeUiNode.Companion.getConstructor();
                         // Node emission order matters. Start the node, create it on first
                         // insertion or reuse the existing one, then set measure policy, locals,
                         // key hash and modifier. The end(true) below closes it.
@@ -86,12 +90,11 @@ public final class ComposableContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
-                        ComposerSetter.set(LayoutNodeSetters.setLocalValues, composer, localValues);
+                        UpdaterCompat.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
-                        ComposerSetter.set(LayoutNodeSetters.setCompositeKeyHash, composer, keyHash);
-                        ComposerSetter.apply(composer, LayoutNodeSetters.applyCompositeKeyHash);
-                        ComposerSetter.set(LayoutNodeSetters.setModifier, composer, modifier);
+                        UpdaterCompat.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterCompat.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         FoodGuide content = (FoodGuide) this.$isActive;
                         Modifier imageModifier = SizeModifiers.size(modifierCompanion, 56);
                         FastingPhases.image(content.imageRes, imageModifier, composer, 48, 0);
@@ -102,7 +105,7 @@ public final class ComposableContent implements Function3 {
                         SpacerKt.spacerLarge(0, composer);
                         SpacerKt.spacerSmall(0, composer);
                         Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        String buttonText = StringResources_androidKt.stringResource(R.string.f010_allright, composer);
+                        String buttonText = StringResources_androidKt.stringResource(R.string.f010_allright, composer, 0);
                         // The dismiss action is remembered once at this slot and reused on every
                         // later pass, whatever $onClick holds by then.
                         composer.startReplaceGroup(5004770);
@@ -114,11 +117,11 @@ public final class ComposableContent implements Function3 {
                         Function0 onSubmit = (Function0) objN;
                         // Closes the replace group opened above. Start and end calls must stay
                         // paired or the slot table falls out of step.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ButtonKt.primaryButton(buttonText, buttonModifier, false, null, onSubmit, composer, 196656, 28);
                         // Closes the column node, so every child emitted before this line sits
                         // inside the column.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -159,7 +162,7 @@ public final class ComposableContent implements Function3 {
                             composer3.updateRememberedValue(objN4);
                         }
                         Function0 onClick = (Function0) objN4;
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                         CoroutineLauncher.iconButton(R.drawable.icv_delete, onClick, composer3, 6);
                     }
                     return Unit.INSTANCE;
@@ -312,7 +315,7 @@ public final class ComposableContent implements Function3 {
                                 composer8.updateRememberedValue(objN7);
                             }
                             Function0 onClick = (Function0) objN7;
-                            composer8.end(false);
+                            composer8.endReplaceGroup();
                             SettingsRows.settingsRow(strJ, null, null, null, numValueOf, false, showDivider, 0.0f, null, onClick, composer8, 0, 430);
                             index = nextIndex;
                         }
@@ -337,19 +340,18 @@ public final class ComposableContent implements Function3 {
                         LocalValueMap localValues = composer9.getLocals();
                         Modifier modifier3 = ComposedModifierKt.materialize(composer9, modifierE2);
                         ComposeNodeCompanion.Companion.getClass();
-                        Function0 configTypes = LayoutNodeSetters.constructor;
+                        Function0 configTypes = ComposeUiNode.Companion.getConstructor();
                         composer9.startNode();
                         if (composer9.getInserting()) {
                             composer9.createNode(configTypes);
                         } else {
                             composer9.useNode();
                         }
-                        ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer9, rowMeasurePolicy);
-                        ComposerSetter.set(LayoutNodeSetters.setLocalValues, composer9, localValues);
+                        UpdaterCompat.set(composer9, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer9, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
-                        ComposerSetter.set(LayoutNodeSetters.setCompositeKeyHash, composer9, keyHash);
-                        ComposerSetter.apply(composer9, LayoutNodeSetters.applyCompositeKeyHash);
-                        ComposerSetter.set(LayoutNodeSetters.setModifier, composer9, modifier3);
+                        UpdaterCompat.set(composer9, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterCompat.set(composer9, modifier3, ComposeUiNode.Companion.getSetModifier());
                         TextComposables.captionText((String) this.$isActive, null, 0L, null, false, composer9, 0, 30);
                         // This group wraps the optional trailing text, so slot positions stay
                         // consistent whether $onClick is null or not.
@@ -364,9 +366,9 @@ public final class ComposableContent implements Function3 {
                             ProgressStateKt.spacer(composer9, new SizeFlagElement(1.0f, true));
                             TextComposables.smallText(str3, modifierCompanion, 0L, null, false, composer9, 48, 28);
                         }
-                        composer9.end(false);
+                        composer9.endReplaceGroup();
                         // Closes the row node.
-                        composer9.end(true);
+                        composer9.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -401,7 +403,7 @@ public final class ComposableContent implements Function3 {
                         LocalValueMap localValues = composer11.getLocals();
                         Modifier modifier4 = ComposedModifierKt.materialize(composer11, modifierL);
                         ComposeNodeCompanion.Companion.getClass();
-                        Function0 configTypes2 = LayoutNodeSetters.constructor;
+                        Function0 configTypes2 = ComposeUiNode.Companion.getConstructor();
                         composer11.startNode();
                         if (composer11.getInserting()) {
                             composer11.createNode(configTypes2);
@@ -410,20 +412,18 @@ public final class ComposableContent implements Function3 {
                         }
                         // The setters are kept in locals so the nested row node below reuses the
                         // same ones.
-                        Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-                        ComposerSetter.set(setMeasurePolicy, composer11, columnMeasurePolicy);
-                        Function2 setLocalValues = LayoutNodeSetters.setLocalValues;
-                        ComposerSetter.set(setLocalValues, composer11, localValues);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        UpdaterCompat.set(composer11, columnMeasurePolicy, setMeasurePolicy);
+                        Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        UpdaterCompat.set(composer11, localValues, setLocalValues);
                         Integer keyHash = hashCode;
-                        Function2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
-                        ComposerSetter.set(setCompositeKeyHash, composer11, keyHash);
-                        NodeUpdate applyCompositeKeyHash = LayoutNodeSetters.applyCompositeKeyHash;
-                        ComposerSetter.apply(composer11, applyCompositeKeyHash);
-                        Function2 setModifier = LayoutNodeSetters.setModifier;
-                        ComposerSetter.set(setModifier, composer11, modifier4);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        UpdaterCompat.set(composer11, keyHash, setCompositeKeyHash);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        UpdaterCompat.set(composer11, modifier4, setModifier);
                         SpacerKt.spacerMedium(0, composer11);
                         TrackerDeprecation trackerDeprecation = (TrackerDeprecation) this.$isActive;
-                        TextComposables.titleText(StringResources_androidKt.stringResource(R.string.f160_tracker_notice_migration_googlefit_title, composer11), null, 0L, new FontWeightValue(3),
+                        TextComposables.titleText(StringResources_androidKt.stringResource(R.string.f160_tracker_notice_migration_googlefit_title, composer11, 0), null, 0L, new FontWeightValue(3),
                                 false, composer11, 0, 22);
                         SpacerKt.spacerRegular(0, composer11);
                         int[] switchMap = TrackerWhenMappings.$SwitchMap$com$fddb$v4$gears$tracker$TrackerDeprecation;
@@ -432,7 +432,7 @@ public final class ComposableContent implements Function3 {
                         switch (switchMap[trackerDeprecation.ordinal()]) {
                             case 1:
                                 {
-                                    TextComposables.smallText(StringResources_androidKt.stringResource(R.string.f160_tracker_notice_migration_googlefit_text, composer11), null, 0L,
+                                    TextComposables.smallText(StringResources_androidKt.stringResource(R.string.f160_tracker_notice_migration_googlefit_text, composer11, 0), null, 0L,
                                             new FontWeightValue(3), false, composer11, 0, 22);
                                     SpacerKt.spacerMedium(0, composer11);
                                     VerticalAlign alignment3 = AppHelper.centerVertically;
@@ -446,12 +446,12 @@ public final class ComposableContent implements Function3 {
                                     } else {
                                         composer11.useNode();
                                     }
-                                    ComposerSetter.set(setMeasurePolicy, composer11, rowMeasurePolicy);
-                                    ComposerSetter.set(setLocalValues, composer11, rowLocalValues);
+                                    UpdaterCompat.set(composer11, rowMeasurePolicy, setMeasurePolicy);
+                                    UpdaterCompat.set(composer11, rowLocalValues, setLocalValues);
                                     // Sets and applies the row's composite key hash in one call,
                                     // matching the two-step form used for the column.
                                     RowMeasure.updateCompositeKeyHash(rowHashCode, composer11, setCompositeKeyHash, composer11, applyCompositeKeyHash);
-                                    ComposerSetter.set(setModifier, composer11, modifier5);
+                                    UpdaterCompat.set(composer11, modifier5, setModifier);
                                     // The same switch is repeated inside the row and again accepts
                                     // only mapping value 1.
                                     switch (switchMap[trackerDeprecation.ordinal()]) {
@@ -469,7 +469,7 @@ public final class ComposableContent implements Function3 {
                                                         0.0f, null, composer11, 56, 120);
                                                 // Closes the icon row before the spacer and link, so
                                                 // those sit in the column below the row.
-                                                composer11.end(true);
+                                                composer11.endNode();
                                                 SpacerKt.spacerMedium(0, composer11);
                                                 Modifier modifier7 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), spacing);
                                                 composer11.startReplaceGroup(5004770);
@@ -483,17 +483,17 @@ public final class ComposableContent implements Function3 {
                                                     composer11.updateRememberedValue(objN8);
                                                 }
                                                 Function0 onFaqClick = (Function0) objN8;
-                                                composer11.end(false);
+                                                composer11.endReplaceGroup();
                                                 // The whole full-width padded area is clickable, not
                                                 // just the text.
                                                 Modifier modifierA4 = ParamChecks.clickable(modifier7, false, null, null, onFaqClick, 15);
-                                                String strC = StringResources_androidKt.stringResource(R.string.f160_tracker_notice_migration_faqlink, composer11);
+                                                String strC = StringResources_androidKt.stringResource(R.string.f160_tracker_notice_migration_faqlink, composer11, 0);
                                                 long j6 = ((StyleSpan2) composer11.consume(LocalTheme.local)).colors.primary;
                                                 TypeStyles typeStyles = ThemeTypography.current(composer11);
                                                 BasicText.text(strC, modifierA4, j6, 0L, null, 0L, SelectableTextState.underline, new FontWeightValue(3), 0L, 0, false, 0, 0,
                                                         null, typeStyles.bodyMedium, composer11, 805306368, 0, 129528);
                                                 // Closes the column node.
-                                                composer11.end(true);
+                                                composer11.endNode();
                                                 break;
                                             }
                                         default:
@@ -527,7 +527,7 @@ public final class ComposableContent implements Function3 {
                             composer12.updateRememberedValue(objN9);
                         }
                         Function0 onDismiss = (Function0) objN9;
-                        composer12.end(false);
+                        composer12.endReplaceGroup();
                         // Forwards only the receiver's change bits (mask 14) and marks the second
                         // argument with 48. A changed receiver gives 4 & 14 | 48 = 52.
                         Integer changedFlags = iIntValue13 & 14 | 48;
@@ -555,7 +555,7 @@ public final class ComposableContent implements Function3 {
                             composer13.updateRememberedValue(objN10);
                         }
                         Function0 onShareClick = (Function0) objN10;
-                        composer13.end(false);
+                        composer13.endReplaceGroup();
                         CoroutineLauncher.iconButton(R.drawable.icv_share, onShareClick, composer13, 6);
                         RecipeScreenComponents.overflowMenu(0, SwitchStyles.disabledStyle, (Function3) this.$onClick, composer13, 432, 1);
                     }
@@ -582,21 +582,21 @@ public final class ComposableContent implements Function3 {
                                     // replaces that group's slots. This branch opens and closes
                                     // its group before throwing, keeping groups balanced.
                                     composer14.startReplaceGroup(1837212844);
-                                    composer14.end(false);
+                                    composer14.endReplaceGroup();
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 composer14.startReplaceGroup(1837221692);
-                                strC2 = StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_copy, composer14);
-                                composer14.end(false);
+                                strC2 = StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_copy, composer14, 0);
+                                composer14.endReplaceGroup();
                             } else {
                                 composer14.startReplaceGroup(1837218268);
-                                strC2 = StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_edit, composer14);
-                                composer14.end(false);
+                                strC2 = StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_edit, composer14, 0);
+                                composer14.endReplaceGroup();
                             }
                         } else {
                             composer14.startReplaceGroup(1837214782);
-                            strC2 = StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_create, composer14);
-                            composer14.end(false);
+                            strC2 = StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_create, composer14, 0);
+                            composer14.endReplaceGroup();
                         }
                         CoroutineLauncher.topBarTitle(strC2, null, null, color, new NavigationIcon(R.drawable.close, (Function0) this.$onClick), null, composer14, 0, 38);
                     }
@@ -624,7 +624,7 @@ public final class ComposableContent implements Function3 {
                             composer15.updateRememberedValue(objN11);
                         }
                         Function0 onClick = (Function0) objN11;
-                        composer15.end(false);
+                        composer15.endReplaceGroup();
                         // The button's label content is composed from the $onClick list.
                         ComposeUiHelpers.addButton(modifierE3, null, 0.0f, onClick, j7, ComposableLambdaKt.composableLambda(684308020, new ComposeContentLambda3((List) this.$onClick, 22), composer15), composer15, 196614, 6);
                         SpacerKt.spacerRegular(0, composer15);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.os.Bundle;
 
@@ -121,7 +123,7 @@ public abstract class ComposeBundleHelpersKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNodeDefaults.COMPANION.getClass();
-            Function0 factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and updated.
@@ -130,12 +132,12 @@ public abstract class ComposeBundleHelpersKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, layoutPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, localMap);
+            UpdaterCompat.set(composer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
+            UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(composer, NodeSetters.applyCheck);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             block.invoke(composer, 0);
             composer.endNode(true);
         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.dalnero.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -51,22 +55,21 @@ public final class ComposeContent implements Function2 {
                     CompositionLocalsKt locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer2, rowModifier);
                     ComposeNodeCompanion.Companion.getClass();
-                    Function0 factory = LayoutNodeSetters.NODE_FACTORY;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerSetter.set(LayoutNodeSetters.SET_POLICY, composer2, schemeValue);
-                    ComposerSetter.set(LayoutNodeSetters.SET_LOCALS, composer2, locals);
-                    ComposerSetter.set(LayoutNodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
-                    ComposerSetter.apply(composer2, LayoutNodeSetters.APPLY_KEY_HASH);
-                    ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer2, materialized);
+                    UpdaterCompat.set(composer2, schemeValue, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterCompat.set(composer2, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier buttonModifier = FillModifiers.fillWidth(emptyModifier, 1.0f);
-                    ButtonKt.SecondaryButton(PluralStringResolver.getString(R.string.f010_action_save, composer2), buttonModifier, !this.flag, null, (Function0) this.content, composer2, 48, 20);
+                    ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f010_action_save, composer2, 0), buttonModifier, !this.flag, null, (Function0) this.content, composer2, 48, 20);
                     ProgressStateKt.spacer(composer2, FillModifiers.height(emptyModifier, 4));
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -83,7 +86,7 @@ public final class ComposeContent implements Function2 {
                         StyleSpan2 styleSpan2 = (StyleSpan2) composer3.consume(LocalTheme.LOCAL);
                         color = styleSpan2.inactive;
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     TextComposables.plainTextVariantA((String) this.content, null, color, null, false, composer3, 0, 26);
                 }
                 return Unit.INSTANCE;

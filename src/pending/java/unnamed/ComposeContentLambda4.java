@@ -201,12 +201,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         // Measure policy, locals, composite key and modifier are written after the
                         // node is created or reused, so a reused node also picks up new values.
-                        kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, composer, columnPolicy);
-                        kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, composer, locals);
+                        UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyValue = compositeKey;
-                        kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, composer, keyValue);
-                        kkc.e(composer, h91.h);
-                        kkc.f(ComposeUiNode.Companion.getSetModifier, composer, materialized);
+                        UpdaterCompat.set(composer, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         TextComposables.TitleText(
                                 StringResources_androidKt.stringResource(R.string.f060_product_details_empty_servings_title, composer), null, 0L, null,
                                 false, composer, 0, 30);
@@ -279,12 +278,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, composer, columnPolicy);
-                        kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, composer, locals);
+                        UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyValue = compositeKey;
-                        kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, composer, keyValue);
-                        kkc.e(composer, h91.h);
-                        kkc.f(ComposeUiNode.Companion.getSetModifier, composer, materialized);
+                        UpdaterCompat.set(composer, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier imageModifier = SizeKt.size(modifierCompanion, 88);
                         ImageKt.Image(goc.c(R.drawable.user_recipes_load_error, 6, composer), null, imageModifier, null, null,
                                 0.0F, null, composer, 440, 120);
@@ -321,12 +319,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, composer, columnPolicy);
-                        kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, composer, locals);
+                        UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyValue = compositeKey;
-                        kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, composer, keyValue);
-                        kkc.e(composer, h91.h);
-                        kkc.f(ComposeUiNode.Companion.getSetModifier, composer, materialized);
+                        UpdaterCompat.set(composer, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // pick the loading animation that matches the current theme
                         String asset = DarkThemeKt.isSystemInDarkTheme(composer) ? "lottie_loading_dots_dark.json"
                                 : "lottie_loading_dots_light.json";
@@ -369,12 +366,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, composer, columnPolicy);
-                        kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, composer, locals);
+                        UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyValue = compositeKey;
-                        kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, composer, keyValue);
-                        kkc.e(composer, h91.h);
-                        kkc.f(ComposeUiNode.Companion.getSetModifier, composer, materialized);
+                        UpdaterCompat.set(composer, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier imageModifier = SizeKt.size(modifierCompanion, 88);
                         ImageKt.Image(goc.c(R.drawable.user_recipes_no_results, 6, composer), null, imageModifier, null, null,
                                 0.0F, null, composer, 440, 120);
@@ -411,17 +407,17 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        t setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy;
-                        kkc.f(setMeasurePolicy, composer, rowPolicy);
-                        t setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals;
-                        kkc.f(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        UpdaterCompat.set(composer, rowPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        UpdaterCompat.set(composer, locals, setLocals);
                         Integer keyValue = compositeKey;
-                        t setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash;
-                        kkc.f(setCompositeKey, composer, keyValue);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        UpdaterCompat.set(composer, keyValue, setCompositeKey);
                         Function2 setKeyHash = h91.h;
                         kkc.e(composer, setKeyHash);
-                        t setModifier = ComposeUiNode.Companion.getSetModifier;
-                        kkc.f(setModifier, composer, materialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        UpdaterCompat.set(composer, materialized, setModifier);
                         IconComposables.ResourceIcon(R.drawable.ic_tracker_fitbit, 36, false, false, composer, 54, 12);
                         Spacers.MediumSpacer(0, composer);
                         // The inner column reuses the row's nodeFactory and setters. Its d0 is the
@@ -436,12 +432,12 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        kkc.f(setMeasurePolicy, composer, columnPolicy);
-                        kkc.f(setLocals, composer, columnLocals);
+                        UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
+                        UpdaterCompat.set(composer, columnLocals, setLocals);
                         // u81.w receives the same key and setters that the outer row passes to two
                         // separate kkc calls.
                         u81.w(columnKey, composer, setCompositeKey, composer, setKeyHash);
-                        kkc.f(setModifier, composer, columnModifier);
+                        UpdaterCompat.set(composer, columnModifier, setModifier);
                         TextComposables.TitleText(StringResources_androidKt.stringResource(R.string.f160_tracker_fitbit, composer),
                                 SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, null, false, composer, 48, 28);
                         Spacers.SmallSpacer(0, composer);

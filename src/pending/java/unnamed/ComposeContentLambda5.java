@@ -80,12 +80,12 @@ public final class ComposeContentLambda5 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, composer, measurePolicy);
-                    kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, composer, localMap);
+                    UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = Integer.valueOf(compositeKeyHash);
-                    kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, composer, keyHash);
+                    UpdaterCompat.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     kkc.e(composer, h91.h);
-                    kkc.f(ComposeUiNode.Companion.getSetModifier, composer, modifier);
+                    UpdaterCompat.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(964029227);
                     // When disabled the label is an empty string. Otherwise first must be a
                     // FastingPlanModel and second an State holding a wn2, and the phase picks the

@@ -11,7 +11,7 @@ import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.ui.journalize.shortcut.CreateItemShortcutActivity;
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
 import com.dalnero.v4.ui.journalize.foodscan.FoodScanComposables;
-import com.dalnero.v4.ui.journalize.item.ItemActivity;
+import com.dalnero.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.journalize.item.ItemComposables;
 import com.dalnero.v4.ui.settings.SettingsActivity;
 import com.dalnero.v4.ui.settings.SettingsRoute;

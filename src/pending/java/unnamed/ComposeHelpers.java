@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -141,7 +143,7 @@ public abstract class ComposeHelpers {
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier2 = ComposedModifierKt.materialize($composer, modifier);
          ComposeNodeCompanion.Companion.getClass();
-         Function0 factory = LayoutNodeSetters.constructor;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // This reduces to ($dirty >> 3) & 14, which moves content's bits into its own slot. For
          // example, $dirty 32 (content changed) gives 4.
          int $changed$iv = ($dirty << 3 & 112 | ($dirty >> 3 & 14 | 384)) << 6 & 896 | 6;
@@ -154,14 +156,14 @@ public abstract class ComposeHelpers {
             $composer.useNode();
          }
 
-         ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, $composer, measurePolicy);
-         ComposerSetter.set(LayoutNodeSetters.setLocalMap, $composer, localMap);
+         UpdaterCompat.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         UpdaterCompat.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer boxedHash = keyHash;
-         ComposerSetter.set(LayoutNodeSetters.setKeyHash, $composer, boxedHash);
+         UpdaterCompat.set($composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposerSetter.reconcile($composer, LayoutNodeSetters.deactivationCheck);
-         ComposerSetter.set(LayoutNodeSetters.setModifier, $composer, modifier2);
+         UpdaterCompat.set($composer, modifier2, ComposeUiNode.Companion.getSetModifier());
          content.invoke($composer, $changed$iv >> 6 & 14);
-         $composer.end(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }

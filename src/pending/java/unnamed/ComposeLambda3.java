@@ -17,7 +17,7 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.Redirect;
 import com.dalnero.ui.journalize.JournalizeActivity;
-import com.dalnero.v4.ui.journalize.item.ItemActivity;
+import com.dalnero.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.dalnero.v4.ui.settings.diary.DiarySettingsComposables;
 
@@ -460,7 +460,7 @@ public final class ComposeLambda3 implements Function2 {
                 ItemDetails item = (ItemDetails) ((y89) ((ItemViewModel) ((sn) capturedB).getValue()).item.state).getValue();
                 formatArgs[0] = item.formatAmount(amount, itemServing.getId(), FDDB.instance.getApplicationContext());
                 formatArgs[1] = item.name;
-                Toast.makeText(activity, FDDB.getString(R.string.f040_diary_feedback_entry_added, formatArgs), 0).show();
+                Toast.makeText(activity, FDDB.getFormattedString(R.string.f040_diary_feedback_entry_added, formatArgs), 0).show();
                 activity.finish();
                 return unit;
             }

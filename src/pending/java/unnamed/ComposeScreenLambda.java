@@ -76,7 +76,7 @@ public final class ComposeScreenLambda implements rx3 {
                     titleVisible.setValue(scrolled);
                     composer.startReplaceGroup(-156988639);
                     String title = !((Boolean) titleVisible.getValue()).booleanValue() ? ""
-                            : StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_report_title, composer);
+                            : StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_report_title, composer, 0);
                     composer.endReplaceGroup();
                     TopBarNavigationIcon navigationIcon = new TopBarNavigationIcon(R.drawable.close, (Function0) this.first);
                     TopBarComposables.TopBar(title, null, null, ((Color) ((State) this.third).getValue()).a,

@@ -84,7 +84,7 @@ public final class ComposeSlotContent implements Function3 {
                 // before startNode and written to the node afterwards.
                 LayoutMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap localMap = composer.currentLocalMap();
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                 ComposeNodeCompanion.COMPANION.getClass();
                 Function0 factory = LayoutNodeSetters.factory;
@@ -107,7 +107,7 @@ public final class ComposeSlotContent implements Function3 {
                 ((ContentLambda) capturedValue).invokeContent(0, composer);
                 // Closes the node opened at startNode; the content lambda must not leave a group
                 // open.
-                composer.endGroup(true);
+                composer.endNode();
             }
             return unit;
         }
@@ -143,13 +143,13 @@ public final class ComposeSlotContent implements Function3 {
                 long background = ((DismissState) capturedValue).currentValue() != SwipeToDismissBoxValue.Settled
                         ? ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dismissBackground
                         : ColorValue.transparent;
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 // Background fills the whole width, so the red swipe area sits behind the entire
                 // row.
                 Modifier withBackground = BackgroundModifiers.background(filled, background, RectangleShapeKt.getRectangleShape());
                 LayoutMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.centerEnd, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap localMap = composer.currentLocalMap();
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(composer, withBackground);
                 ComposeNodeCompanion.COMPANION.getClass();
                 Function0 factory = LayoutNodeSetters.factory;
@@ -175,7 +175,7 @@ public final class ComposeSlotContent implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically,
                         composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap rowLocalMap = composer.currentLocalMap();
+                LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -195,8 +195,8 @@ public final class ComposeSlotContent implements Function3 {
                 Spacers.spacerSmall(0, composer);
                 // The first endGroup closes the row node and the second closes the box node;
                 // dropping one leaves the box open.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
             }
             return unit;
         }
@@ -217,7 +217,7 @@ public final class ComposeSlotContent implements Function3 {
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             if ((changed & 6) == 0) {
-                changed |= composer.changedLong(color) ? 4 : unchangedBits;
+                changed |= composer.changed(color) ? 4 : unchangedBits;
             }
             // Work is done when bit 0x1 is set or the receiver flags are not the unchanged pattern
             // 18; otherwise the group is skipped.
@@ -286,7 +286,7 @@ public final class ComposeSlotContent implements Function3 {
                                         // Opened and closed before throwing so the group nesting
                                         // stays balanced; reached only for ordinals above 4.
                                         composer.startReplaceGroup(-1227998278);
-                                        composer.endGroup(false);
+                                        composer.endReplaceableGroup();
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     label = ComposeStrings.groupedString(composer, -1227987337,
@@ -307,7 +307,7 @@ public final class ComposeSlotContent implements Function3 {
                         label = ComposeStrings.groupedString(composer, -1227997515,
                                 R.string.f060_product_details_token_vegetarian, composer, false);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     // Label and colour use separate groups, and each colour branch has its own
                     // key, so switching a property's kind replaces only that branch.
                     composer.startReplaceGroup(-316795359);
@@ -319,33 +319,33 @@ public final class ComposeSlotContent implements Function3 {
                                 if (colorOrdinal != 3) {
                                     if (colorOrdinal != 4) {
                                         composer.startReplaceGroup(502340203);
-                                        composer.endGroup(false);
+                                        composer.endReplaceableGroup();
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     composer.startReplaceGroup(502347021);
                                     color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).fructoseFreeColor;
-                                    composer.endGroup(false);
+                                    composer.endReplaceableGroup();
                                 } else {
                                     composer.startReplaceGroup(502345547);
                                     color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).glutenFreeColor;
-                                    composer.endGroup(false);
+                                    composer.endReplaceableGroup();
                                 }
                             } else {
                                 composer.startReplaceGroup(502344108);
                                 color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).lactoseFreeColor;
-                                composer.endGroup(false);
+                                composer.endReplaceableGroup();
                             }
                         } else {
                             composer.startReplaceGroup(502342822);
                             color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).veganColor;
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         }
                     } else {
                         composer.startReplaceGroup(502341579);
                         color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).vegetarianColor;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     TagChips.tag(label, color, 0.0F, composer, 0);
                 }
             }
@@ -394,14 +394,14 @@ public final class ComposeSlotContent implements Function3 {
                 } else {
                     tint = null;
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 ImageComposables.icon(painter, null, iconModifier, null, null, 0.0F, tint, composer, 440, 56);
                 Spacers.spacerMedium(0, composer);
                 Modifier weighted = rowScope.weight(modifier, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
                         composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap localMap = composer.currentLocalMap();
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(composer, weighted);
                 ComposeNodeCompanion.COMPANION.getClass();
                 Function0 factory = LayoutNodeSetters.factory;
@@ -456,10 +456,10 @@ public final class ComposeSlotContent implements Function3 {
                             R.string.f190_premium_state_membership_expires, new Object[]{expiry.formatted()}, composer),
                             null, 0L, null, false, composer, 0, 30);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 // Closes the column node; the activate text below is laid out as a sibling in the
                 // row.
-                composer.endGroup(true);
+                composer.endNode();
                 if (isBasic) {
                     TextComposables.actionText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f190_premium_action_activate,
                             composer), null, ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primary,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+
 import android.util.Log;
 
 import androidx.compose.material3.SwipeToDismissBoxValue;
@@ -148,13 +150,13 @@ public abstract class ComposeUiHelpers {
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 clickAction = (Function0) rememberedValue;
-                $composer.endGroup(false);
+                $composer.endReplaceableGroup();
                 // Padding comes after clickable, so the padded area is part of the touch target.
                 modifier3 = ComposeUtilsKt.paddingModifier(Intrinsics.clickable(clipped, false, null, null, clickAction, 15), padding2);
             } else {
                 modifier3 = ComposeUtilsKt.paddingModifier(clipped, padding2);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceableGroup();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BOTTOM_LEFT, false);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -178,7 +180,7 @@ public abstract class ComposeUiHelpers {
             // Content's slot-5 flags are passed down as its slot 0. A changed content (0x20000)
             // shifts to 4.
             content.invoke($composer, dirty >> 15 & 0xe);
-            $composer.endGroup(true);
+            $composer.endNode();
         }
         // This is null when nothing read in this call can invalidate it. Otherwise recomposition
         // reruns through the lambda with the values as they were after defaults were applied.
@@ -272,7 +274,7 @@ public abstract class ComposeUiHelpers {
                 $composer.updateRememberedValue(rememberedValue);
             }
             Function0 toggle = (Function0) rememberedValue;
-            $composer.endGroup(false);
+            $composer.endReplaceableGroup();
             // The whole header row, including the leading slot and the arrow, responds to the tap.
             Modifier headerModifier = Intrinsics.clickable(emptyModifier, false, null, null, toggle, 15);
             androidx.compose.ui.layout.MeasurePolicy headerMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
@@ -328,10 +330,10 @@ public abstract class ComposeUiHelpers {
                 ComposerSetter.set(setModifier, $composer, leadingMaterialized);
                 // Slot-3 flags (bits 9 to 11) become the leading content's slot 0.
                 leadingContent2.invoke($composer, dirty >> 9 & 0xe);
-                $composer.endGroup(true);
+                $composer.endNode();
                 SpacerKt.spacerEnd(0, $composer);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceableGroup();
             if (!(1.0F > 0.0)) {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -343,15 +345,15 @@ public abstract class ComposeUiHelpers {
             ImagePainter painter = PainterResources_androidKt.painterResource(R.drawable.expand_less, 6, $composer);
             long primaryColor = ((StyleSpan2) $composer.consume(themeKey)).colors.primary;
             ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, new BlendColorFilter(5, primaryColor), $composer, 56, 56);
-            $composer.endGroup(true);
+            $composer.endNode();
             SpacerKt.spacerBottom(0, $composer);
             $composer.startReplaceableGroup(-1907035796);
             // A collapsed card gets one more bottom spacer, since no content block follows it.
             if (!expanded) {
                 SpacerKt.spacerBottom(0, $composer);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
             $composer.startReplaceableGroup(-1637590397);
             // Content is composed only while expanded. Collapsing removes it from composition and
             // drops any state it remembered.
@@ -391,14 +393,14 @@ public abstract class ComposeUiHelpers {
                 if (leadingContent2 != null) {
                     ProgressStateKt.progressIndicator($composer, SizeModifiers.height(emptyModifier, 52));
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceableGroup();
                 content.invoke($composer, dirty >> 15 & 0xe);
-                $composer.endGroup(true);
+                $composer.endNode();
                 SpacerKt.spacerHorizontal(0, $composer);
-                $composer.endGroup(true);
+                $composer.endNode();
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
             modifier2 = emptyModifier;
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -443,7 +445,7 @@ public abstract class ComposeUiHelpers {
                 $composer.updateRememberedValue(rememberedValue);
             }
             Function1 confirmValueChange = (Function1) rememberedValue;
-            $composer.endGroup(false);
+            $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(-485754360);
             CompositionLocal densityKey = LocalDensityKey.INSTANCE;
             DensityProvider density = (DensityProvider) $composer.consume(densityKey);
@@ -455,7 +457,7 @@ public abstract class ComposeUiHelpers {
                 $composer.updateRememberedValue(rememberedThreshold);
             }
             Function1 positionalThreshold = (Function1) rememberedThreshold;
-            $composer.endGroup(false);
+            $composer.endReplaceableGroup();
             float threshold = BackgroundKt.threshold;
             SwipeToDismissBoxValue initialValue = SwipeToDismissBoxValue.Settled;
             DensityProvider stateDensity = (DensityProvider) $composer.consume(densityKey);

@@ -119,7 +119,7 @@ public abstract class ComposeUtilsKt {
                 str3 = str + " " + str2 + " " + str3;
             }
         }
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return str3;
     }
 

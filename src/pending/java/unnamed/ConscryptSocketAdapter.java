@@ -103,8 +103,7 @@ public final class ConscryptSocketAdapter
       superclass = superclass.getSuperclass();
       if (superclass == null) {
         throw new AssertionError(
-            Strings.concat("No OpenSSLSocketImpl superclass of socket of type ",
-                sslSocket.getClass()));
+            ("No OpenSSLSocketImpl superclass of socket of type " + sslSocket.getClass()));
       }
     }
     return new OpenSslSocketAdapter(superclass);

@@ -113,7 +113,7 @@ public final class ContentLambda implements Function3 {
                     boc.j(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                     boc.i(composer, s91.h);
                     boc.j(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                    eic.F(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_settings_title, composer), null, 0L, new TextAlign(3), false, composer, 0, 22);
+                    eic.F(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_settings_title, composer, 0), null, 0L, new TextAlign(3), false, composer, 0, 22);
                     h1c.e(0, composer);
                     // The current value of the plan state in thirdArg is passed together with
                     // firstArg to h73.a, and lnb.a receives that result, not firstArg itself.
@@ -137,7 +137,7 @@ public final class ContentLambda implements Function3 {
                     h1c.a(0, composer);
                     h1c.b(0, composer);
                     Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    String saveLabel = StringResources_androidKt.stringResource(R.string.f010_action_save, composer);
+                    String saveLabel = StringResources_androidKt.stringResource(R.string.f010_action_save, composer, 0);
                     composer.startReplaceGroup(-1746271574);
                     Function1 onSave = (Function1) this.secondArg;
                     boolean saveChanged = composer.changed(onSave);
@@ -233,7 +233,7 @@ public final class ContentLambda implements Function3 {
                         f91.w(rowKeyHash, composer, hashSetter, composer, hashApplier);
                         boc.j(modifierSetter, composer, rowMaterializedModifier);
                         Painter infoIcon = nrc.a(R.drawable.icv_info, 6, composer);
-                        String tipsText = StringResources_androidKt.stringResource(R.string.f061_new_product_photo_tips, composer);
+                        String tipsText = StringResources_androidKt.stringResource(R.string.f061_new_product_photo_tips, composer, 0);
                         ProvidableCompositionLocal colorsLocal = b51.a;
                         // The same tint, field a.a of the qa3 value read from b51.a, colors both
                         // the icon and the text. The tips string is also passed as the icon's
@@ -241,7 +241,7 @@ public final class ContentLambda implements Function3 {
                         long tint = ((qa3) composer.consume(colorsLocal)).a.a;
                         ImageKt.Image(infoIcon, tipsText, null, null, null, 0.0f, new BlendModeColorFilter(tint, 5), composer, 8, 60);
                         Modifier textModifier = umb.m(modifierCompanion, 4, 0.0f, 0.0f, 0.0f, 14);
-                        eic.H(StringResources_androidKt.stringResource(R.string.f061_new_product_photo_tips, composer), textModifier, ((qa3) composer.consume(colorsLocal)).a.a, null, false, composer, 48, 24);
+                        eic.H(StringResources_androidKt.stringResource(R.string.f061_new_product_photo_tips, composer, 0), textModifier, ((qa3) composer.consume(colorsLocal)).a.a, null, false, composer, 48, 24);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -283,14 +283,14 @@ public final class ContentLambda implements Function3 {
                     boc.j(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     // Two caption rows show the strings held by thirdArg and fourthArg, each
                     // passed through CollectionsKt.listOf. Only the first row carries the crown drawable.
-                    ewb.e(StringResources_androidKt.stringResource(R.string.f190_premium_state_membership_expires_caption, composer), null, null, CollectionsKt.listOf((String) ((MutableState) this.thirdArg).getValue()), R.drawable.icv_premium_crown, false, false, 0.0f, null, null, composer, 221184, 966);
-                    ewb.e(StringResources_androidKt.stringResource(R.string.f190_premium_payment_method, composer), null, null, CollectionsKt.listOf((String) ((MutableState) this.fourthArg).getValue()), null, false, false, 0.0f, null, null, composer, 1572864, 950);
+                    ewb.e(StringResources_androidKt.stringResource(R.string.f190_premium_state_membership_expires_caption, composer, 0), null, null, CollectionsKt.listOf((String) ((MutableState) this.thirdArg).getValue()), R.drawable.icv_premium_crown, false, false, 0.0f, null, null, composer, 221184, 966);
+                    ewb.e(StringResources_androidKt.stringResource(R.string.f190_premium_payment_method, composer, 0), null, null, CollectionsKt.listOf((String) ((MutableState) this.fourthArg).getValue()), null, false, false, 0.0f, null, null, composer, 1572864, 950);
                     composer.startReplaceGroup(-733374703);
                     // The quit button appears only while the Boolean in secondArg is true. The
                     // surrounding group is still opened and closed when it is false.
                     if (((Boolean) ((MutableState) this.secondArg).getValue()).booleanValue()) {
                         h1c.e(0, composer);
-                        String quitLabel = StringResources_androidKt.stringResource(R.string.f190_premium_quit, composer);
+                        String quitLabel = StringResources_androidKt.stringResource(R.string.f190_premium_quit, composer, 0);
                         float padding = 0;
                         PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
                         composer.startReplaceGroup(5004770);
@@ -432,7 +432,7 @@ public final class ContentLambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     h1c.g(0, composer);
-                    String faqLink = StringResources_androidKt.stringResource(R.string.f160_tracker_notice_migration_faqlink, composer);
+                    String faqLink = StringResources_androidKt.stringResource(R.string.f160_tracker_notice_migration_faqlink, composer, 0);
                     HorizontalAlignElement linkAlignment = new HorizontalAlignElement(centerAlignment);
                     Role role = new Role(0);
                     composer.startReplaceGroup(5004770);
@@ -464,7 +464,7 @@ public final class ContentLambda implements Function3 {
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(contentScope, "it");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    String title = StringResources_androidKt.stringResource(R.string.f062_edit_product_title, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.f062_edit_product_title, composer, 0);
                     composer.startReplaceGroup(-1224400529);
                     f9a first = (f9a) this.firstArg;
                     boolean firstChanged = composer.changedInstance(first);

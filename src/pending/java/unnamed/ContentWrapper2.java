@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Bitmap;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -82,7 +83,7 @@ public final class ContentWrapper2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj1;
+        Composer composer = (Composer) obj1;
         switch (this.kind) {
 
             case 0: {

@@ -9,10 +9,10 @@ class CoroutineHolder {
     }
 
     suspend fun fetchWithEncoding(task: SyncTask, value: Any?, charset: Charset): Any? {
-        // The charset is stored on the task itself, so it stays set for later fetches on the same
+        // The charset is stored on the task itself, so it stays set for later reads on the same
         // task.
-        task.encoding = charset
-        return task.fetch(value)
+        task.charset = charset
+        return task.mapResponse(value)
     }
 
     suspend fun invokeAndComplete(collector: ValueCollector, h: Any?, block: suspend (Any?) -> Any?) {

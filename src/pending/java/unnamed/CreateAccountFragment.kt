@@ -6,7 +6,7 @@ import com.dalnero.R
 import com.dalnero.v4.ui.dietreport.WeightGoal
 import androidx.lifecycle.ViewModelProvider
 
-class CreateAccountFragment : BaseBindingFragment<FragmentCreateAccountBinding, CreateAccountViewModel>() {
+class CreateAccountFragment : BaseFragment<FragmentCreateAccountBinding, CreateAccountViewModel>() {
 
     lateinit var goal: WeightGoal
     lateinit var data: PersonalData
@@ -20,7 +20,7 @@ class CreateAccountFragment : BaseBindingFragment<FragmentCreateAccountBinding, 
         get() = R.layout.fragment_create_account
 
     override fun createViewModelFactory(): ViewModelProvider.Factory =
-        WeightGoalViewModelFactory(FDDB.app(), goal, data, limit, account)
+        WeightGoalViewModelFactory(FDDB.instance, goal, data, limit, account)
 
     /**
      * Arguments are read before super.onCreate, so they are set even if the factory is requested

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.dalnero.FDDB;
@@ -66,7 +70,7 @@ public final class CreateAccountLambda extends Lambda implements Function0 {
           // The flag is set before the launch call, so it is already true whenever the coroutine
           // runs.
           viewModel.isUpdating = true;
-          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdatingCoroutine(viewModel, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatingCoroutine(viewModel, null));
           return;
         }
       case 2:
@@ -74,7 +78,7 @@ public final class CreateAccountLambda extends Lambda implements Function0 {
           WeightGoalViewModel2 viewModel = this.viewModel;
           viewModel.isGoalSet = true;
           TrackingSwitch.setEnabled(false);
-          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new GoalSetCoroutine(viewModel, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoalSetCoroutine(viewModel, null));
           return;
         }
       case 3:
@@ -107,14 +111,14 @@ public final class CreateAccountLambda extends Lambda implements Function0 {
         {
           WeightGoalViewModel2 viewModel = this.viewModel;
           viewModel.isReady = true;
-          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReadyCoroutine(viewModel, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadyCoroutine(viewModel, null));
           return;
         }
       default:
         {
           WeightGoalViewModel2 viewModel = this.viewModel;
           viewModel.isDataSet = true;
-          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProgressAnimationCoroutine(viewModel, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressAnimationCoroutine(viewModel, null));
           return;
         }
     }

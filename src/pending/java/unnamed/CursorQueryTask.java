@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -57,11 +59,11 @@ public final class CursorQueryTask implements Callable {
                 try {
                     // Column indices are resolved once, before any row is read, and reused for
                     // that row.
-                    int kcalColumn = DataHelpers.requireColumnIndex(cursor, "kcal");
-                    int distanceColumn = DataHelpers.requireColumnIndex(cursor, "distanceInMeter");
-                    int timestampColumn = DataHelpers.requireColumnIndex(cursor, "timestamp");
-                    int stepsColumn = DataHelpers.requireColumnIndex(cursor, "steps");
-                    int diaryUuidColumn = DataHelpers.requireColumnIndex(cursor, "diaryUuid");
+                    int kcalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
+                    int distanceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeter");
+                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int stepsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
+                    int diaryUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     StepsEntry stepsEntry = null;
                     // Stays null when the column is SQL NULL, and a null from the converter is
                     // rejected below.
@@ -119,13 +121,13 @@ public final class CursorQueryTask implements Callable {
             case 0: {
                 Cursor cursor = DbQueries.query(database.db, query, false);
                 try {
-                    int activityUuidColumn = DataHelpers.requireColumnIndex(cursor, "activityUuid");
-                    int activityIdColumn = DataHelpers.requireColumnIndex(cursor, "activityId");
-                    int kcalColumn = DataHelpers.requireColumnIndex(cursor, "kcal");
-                    int distanceColumn = DataHelpers.requireColumnIndex(cursor, "distanceInMeter");
-                    int durationColumn = DataHelpers.requireColumnIndex(cursor, "durationInMilliseconds");
-                    int timestampColumn = DataHelpers.requireColumnIndex(cursor, "timestamp");
-                    int diaryUuidColumn = DataHelpers.requireColumnIndex(cursor, "diaryUuid");
+                    int activityUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activityUuid");
+                    int activityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activityId");
+                    int kcalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
+                    int distanceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeter");
+                    int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "durationInMilliseconds");
+                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int diaryUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     // The capacity comes from getCount so the list does not regrow. moveToNext
                     // starts from the position before the first row, so every row is visited.
                     ArrayList rows = new ArrayList(cursor.getCount());
@@ -157,13 +159,13 @@ public final class CursorQueryTask implements Callable {
             case 1: {
                 Cursor cursor = DbQueries.query(database.db, query, false);
                 try {
-                    int activityUuidColumn = DataHelpers.requireColumnIndex(cursor, "activityUuid");
-                    int activityIdColumn = DataHelpers.requireColumnIndex(cursor, "activityId");
-                    int kcalColumn = DataHelpers.requireColumnIndex(cursor, "kcal");
-                    int distanceColumn = DataHelpers.requireColumnIndex(cursor, "distanceInMeter");
-                    int durationColumn = DataHelpers.requireColumnIndex(cursor, "durationInMilliseconds");
-                    int timestampColumn = DataHelpers.requireColumnIndex(cursor, "timestamp");
-                    int diaryUuidColumn = DataHelpers.requireColumnIndex(cursor, "diaryUuid");
+                    int activityUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activityUuid");
+                    int activityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activityId");
+                    int kcalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
+                    int distanceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeter");
+                    int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "durationInMilliseconds");
+                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int diaryUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityUuid = cursor.getString(activityUuidColumn);
@@ -193,13 +195,13 @@ public final class CursorQueryTask implements Callable {
             case 2: {
                 Cursor cursor = DbQueries.query(database.db, query, false);
                 try {
-                    int activityUuidColumn = DataHelpers.requireColumnIndex(cursor, "activityUuid");
-                    int activityIdColumn = DataHelpers.requireColumnIndex(cursor, "activityId");
-                    int kcalColumn = DataHelpers.requireColumnIndex(cursor, "kcal");
-                    int distanceColumn = DataHelpers.requireColumnIndex(cursor, "distanceInMeter");
-                    int durationColumn = DataHelpers.requireColumnIndex(cursor, "durationInMilliseconds");
-                    int timestampColumn = DataHelpers.requireColumnIndex(cursor, "timestamp");
-                    int diaryUuidColumn = DataHelpers.requireColumnIndex(cursor, "diaryUuid");
+                    int activityUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activityUuid");
+                    int activityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activityId");
+                    int kcalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
+                    int distanceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeter");
+                    int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "durationInMilliseconds");
+                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int diaryUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityUuid = cursor.getString(activityUuidColumn);
@@ -227,14 +229,14 @@ public final class CursorQueryTask implements Callable {
             case 3: {
                 Cursor cursor = DbQueries.query(database.db, query, false);
                 try {
-                    int timestampColumn = DataHelpers.requireColumnIndex(cursor, "timestamp");
-                    int weightColumn = DataHelpers.requireColumnIndex(cursor, "weight");
-                    int bodyfatColumn = DataHelpers.requireColumnIndex(cursor, "bodyfat");
-                    int bodywaterColumn = DataHelpers.requireColumnIndex(cursor, "bodywater");
-                    int waistColumn = DataHelpers.requireColumnIndex(cursor, "waist");
-                    int hipColumn = DataHelpers.requireColumnIndex(cursor, "hip");
-                    int dateKeyColumn = DataHelpers.requireColumnIndex(cursor, "dateKey");
-                    int userIdColumn = DataHelpers.requireColumnIndex(cursor, "userId");
+                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int weightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+                    int bodyfatColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bodyfat");
+                    int bodywaterColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bodywater");
+                    int waistColumn = CursorUtil.getColumnIndexOrThrow(cursor, "waist");
+                    int hipColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hip");
+                    int dateKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dateKey");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Long timestampMillis = cursor.isNull(timestampColumn) ? null : cursor.getLong(timestampColumn);
@@ -263,14 +265,14 @@ public final class CursorQueryTask implements Callable {
             case 4: {
                 Cursor cursor = DbQueries.query(database.db, query, false);
                 try {
-                    int timestampColumn = DataHelpers.requireColumnIndex(cursor, "timestamp");
-                    int weightColumn = DataHelpers.requireColumnIndex(cursor, "weight");
-                    int bodyfatColumn = DataHelpers.requireColumnIndex(cursor, "bodyfat");
-                    int bodywaterColumn = DataHelpers.requireColumnIndex(cursor, "bodywater");
-                    int waistColumn = DataHelpers.requireColumnIndex(cursor, "waist");
-                    int hipColumn = DataHelpers.requireColumnIndex(cursor, "hip");
-                    int dateKeyColumn = DataHelpers.requireColumnIndex(cursor, "dateKey");
-                    int userIdColumn = DataHelpers.requireColumnIndex(cursor, "userId");
+                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int weightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+                    int bodyfatColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bodyfat");
+                    int bodywaterColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bodywater");
+                    int waistColumn = CursorUtil.getColumnIndexOrThrow(cursor, "waist");
+                    int hipColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hip");
+                    int dateKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dateKey");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Long timestampMillis = cursor.isNull(timestampColumn) ? null : cursor.getLong(timestampColumn);
@@ -300,11 +302,11 @@ public final class CursorQueryTask implements Callable {
             default: {
                 Cursor cursor = DbQueries.query(database.db, query, false);
                 try {
-                    int kcalColumn = DataHelpers.requireColumnIndex(cursor, "kcal");
-                    int distanceColumn = DataHelpers.requireColumnIndex(cursor, "distanceInMeter");
-                    int timestampColumn = DataHelpers.requireColumnIndex(cursor, "timestamp");
-                    int stepsColumn = DataHelpers.requireColumnIndex(cursor, "steps");
-                    int diaryUuidColumn = DataHelpers.requireColumnIndex(cursor, "diaryUuid");
+                    int kcalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
+                    int distanceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeter");
+                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int stepsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
+                    int diaryUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int kcal = cursor.getInt(kcalColumn);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -39,15 +41,15 @@ public final class CursorQueryTask2 implements Callable {
                 TimeStampConverter dateConverter = holder.converter;
                 Cursor cursor = DbQueries.query(database, statement, false);
                 try {
-                    int activityUuidIndex = CursorColumns.indexOrThrow(cursor, "activityUuid");
-                    int activityNameIndex = CursorColumns.indexOrThrow(cursor, "activityName");
-                    int kcalIndex = CursorColumns.indexOrThrow(cursor, "kcal");
-                    int distanceIndex = CursorColumns.indexOrThrow(cursor, "distanceInMeters");
-                    int stepsIndex = CursorColumns.indexOrThrow(cursor, "steps");
-                    int startIndex = CursorColumns.indexOrThrow(cursor, "start");
-                    int endIndex = CursorColumns.indexOrThrow(cursor, "end");
-                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
-                    int diaryUuidIndex = CursorColumns.indexOrThrow(cursor, "diaryUuid");
+                    int activityUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityUuid");
+                    int activityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
+                    int kcalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
+                    int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeters");
+                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
+                    int startIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start");
+                    int endIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     // Presized to the row count so the list doesn't grow while rows are added.
                     list = new ArrayList<>(cursor.getCount());
 
@@ -126,15 +128,15 @@ public final class CursorQueryTask2 implements Callable {
                 TimeStampConverter dateConverter = holder.converter;
                 Cursor cursor = DbQueries.query(database, statement, false);
                 try {
-                    int activityUuidIndex = CursorColumns.indexOrThrow(cursor, "activityUuid");
-                    int activityNameIndex = CursorColumns.indexOrThrow(cursor, "activityName");
-                    int kcalIndex = CursorColumns.indexOrThrow(cursor, "kcal");
-                    int distanceIndex = CursorColumns.indexOrThrow(cursor, "distanceInMeters");
-                    int stepsIndex = CursorColumns.indexOrThrow(cursor, "steps");
-                    int startIndex = CursorColumns.indexOrThrow(cursor, "start");
-                    int endIndex = CursorColumns.indexOrThrow(cursor, "end");
-                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
-                    int diaryUuidIndex = CursorColumns.indexOrThrow(cursor, "diaryUuid");
+                    int activityUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityUuid");
+                    int activityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
+                    int kcalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
+                    int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeters");
+                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
+                    int startIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start");
+                    int endIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     list = new ArrayList<>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -204,15 +206,15 @@ public final class CursorQueryTask2 implements Callable {
                 TimeStampConverter dateConverter = holder.converter;
                 Cursor cursor = DbQueries.query(database, statement, false);
                 try {
-                    int activityUuidIndex = CursorColumns.indexOrThrow(cursor, "activityUuid");
-                    int activityNameIndex = CursorColumns.indexOrThrow(cursor, "activityName");
-                    int kcalIndex = CursorColumns.indexOrThrow(cursor, "kcal");
-                    int distanceIndex = CursorColumns.indexOrThrow(cursor, "distanceInMeters");
-                    int stepsIndex = CursorColumns.indexOrThrow(cursor, "steps");
-                    int startIndex = CursorColumns.indexOrThrow(cursor, "start");
-                    int endIndex = CursorColumns.indexOrThrow(cursor, "end");
-                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
-                    int diaryUuidIndex = CursorColumns.indexOrThrow(cursor, "diaryUuid");
+                    int activityUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityUuid");
+                    int activityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
+                    int kcalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
+                    int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeters");
+                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
+                    int startIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start");
+                    int endIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     list = new ArrayList<>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -278,14 +280,14 @@ public final class CursorQueryTask2 implements Callable {
             case 3: {
                 Cursor cursor = DbQueries.query(holder.database, statement, false);
                 try {
-                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
-                    int weightIndex = CursorColumns.indexOrThrow(cursor, "weight");
-                    int bodyfatIndex = CursorColumns.indexOrThrow(cursor, "bodyfat");
-                    int bodywaterIndex = CursorColumns.indexOrThrow(cursor, "bodywater");
-                    int waistIndex = CursorColumns.indexOrThrow(cursor, "waist");
-                    int hipIndex = CursorColumns.indexOrThrow(cursor, "hip");
-                    int dateKeyIndex = CursorColumns.indexOrThrow(cursor, "dateKey");
-                    int userIdIndex = CursorColumns.indexOrThrow(cursor, "userId");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+                    int bodyfatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodyfat");
+                    int bodywaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodywater");
+                    int waistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waist");
+                    int hipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hip");
+                    int dateKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateKey");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
                     list = new ArrayList<>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -334,14 +336,14 @@ public final class CursorQueryTask2 implements Callable {
             case 4: {
                 Cursor cursor = DbQueries.query(holder.database, statement, false);
                 try {
-                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
-                    int weightIndex = CursorColumns.indexOrThrow(cursor, "weight");
-                    int bodyfatIndex = CursorColumns.indexOrThrow(cursor, "bodyfat");
-                    int bodywaterIndex = CursorColumns.indexOrThrow(cursor, "bodywater");
-                    int waistIndex = CursorColumns.indexOrThrow(cursor, "waist");
-                    int hipIndex = CursorColumns.indexOrThrow(cursor, "hip");
-                    int dateKeyIndex = CursorColumns.indexOrThrow(cursor, "dateKey");
-                    int userIdIndex = CursorColumns.indexOrThrow(cursor, "userId");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+                    int bodyfatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodyfat");
+                    int bodywaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodywater");
+                    int waistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waist");
+                    int hipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hip");
+                    int dateKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateKey");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
                     list = new ArrayList<>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -389,9 +391,9 @@ public final class CursorQueryTask2 implements Callable {
             default: {
                 Cursor cursor = DbQueries.query(holder.database, statement, false);
                 try {
-                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
-                    int stepsIndex = CursorColumns.indexOrThrow(cursor, "steps");
-                    int diaryUuidIndex = CursorColumns.indexOrThrow(cursor, "diaryUuid");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
+                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     list = new ArrayList<>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -430,9 +432,9 @@ public final class CursorQueryTask2 implements Callable {
             case 6: {
                 Cursor cursor = DbQueries.query(holder.database, statement, false);
                 try {
-                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
-                    int stepsIndex = CursorColumns.indexOrThrow(cursor, "steps");
-                    int diaryUuidIndex = CursorColumns.indexOrThrow(cursor, "diaryUuid");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
+                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     list = new ArrayList<>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -504,9 +506,9 @@ public final class CursorQueryTask2 implements Callable {
                 DiaryDao holder = this.queryHolder;
                 Cursor cursor = DbQueries.query(holder.database, this.cancellationSignal, false);
                 try {
-                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
-                    int stepsIndex = CursorColumns.indexOrThrow(cursor, "steps");
-                    int diaryUuidIndex = CursorColumns.indexOrThrow(cursor, "diaryUuid");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
+                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     // Only the first row is read, and any further rows are ignored. An empty
                     // result returns null rather than throwing.
                     if(!cursor.moveToFirst()) {

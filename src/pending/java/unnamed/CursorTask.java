@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -40,19 +42,19 @@ public final class CursorTask implements Callable {
         switch (i) {
             case 0: {
                 // This kind does not release the statement after the query; finalize does.
-                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, queryStatement, false);
+                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, queryStatement, false);
                 try {
                     // Column indices are resolved once before the loop and reused for every row.
-                    int activityNameIndex = CursorColumns.requireIndex(cursor, "activityName");
-                    int caloriesIndex = CursorColumns.requireIndex(cursor, "calories");
-                    int distanceIndex = CursorColumns.requireIndex(cursor, "distance");
-                    int durationIndex = CursorColumns.requireIndex(cursor, "duration");
-                    int stepsIndex = CursorColumns.requireIndex(cursor, "steps");
-                    int activityTypeIdIndex = CursorColumns.requireIndex(cursor, "activityTypeId");
-                    int logIdIndex = CursorColumns.requireIndex(cursor, "logId");
-                    int startTimeIndex = CursorColumns.requireIndex(cursor, "startTime");
-                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
-                    int diaryUuidIndex = CursorColumns.requireIndex(cursor, "diaryUuid");
+                    int activityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
+                    int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
+                    int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+                    int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
+                    int activityTypeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityTypeId");
+                    int logIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logId");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     // getCount only presizes the list; the rows added come from moveToNext.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -87,18 +89,18 @@ public final class CursorTask implements Callable {
             // Same columns and mapping as kind 0; the only difference is that the statement is
             // released after the query.
             case 1: {
-                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, queryStatement, false);
+                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, queryStatement, false);
                 try {
-                    int activityNameIndex = CursorColumns.requireIndex(cursor, "activityName");
-                    int caloriesIndex = CursorColumns.requireIndex(cursor, "calories");
-                    int distanceIndex = CursorColumns.requireIndex(cursor, "distance");
-                    int durationIndex = CursorColumns.requireIndex(cursor, "duration");
-                    int stepsIndex = CursorColumns.requireIndex(cursor, "steps");
-                    int activityTypeIdIndex = CursorColumns.requireIndex(cursor, "activityTypeId");
-                    int logIdIndex = CursorColumns.requireIndex(cursor, "logId");
-                    int startTimeIndex = CursorColumns.requireIndex(cursor, "startTime");
-                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
-                    int diaryUuidIndex = CursorColumns.requireIndex(cursor, "diaryUuid");
+                    int activityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
+                    int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
+                    int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+                    int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
+                    int activityTypeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityTypeId");
+                    int logIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logId");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     ArrayList arrayList2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityName = cursor.getString(activityNameIndex);
@@ -129,18 +131,18 @@ public final class CursorTask implements Callable {
             }
             // Identical to kind 1, including the release of the statement.
             case 2: {
-                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, queryStatement, false);
+                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, queryStatement, false);
                 try {
-                    int activityNameIndex = CursorColumns.requireIndex(cursor, "activityName");
-                    int caloriesIndex = CursorColumns.requireIndex(cursor, "calories");
-                    int distanceIndex = CursorColumns.requireIndex(cursor, "distance");
-                    int durationIndex = CursorColumns.requireIndex(cursor, "duration");
-                    int stepsIndex = CursorColumns.requireIndex(cursor, "steps");
-                    int activityTypeIdIndex = CursorColumns.requireIndex(cursor, "activityTypeId");
-                    int logIdIndex = CursorColumns.requireIndex(cursor, "logId");
-                    int startTimeIndex = CursorColumns.requireIndex(cursor, "startTime");
-                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
-                    int diaryUuidIndex = CursorColumns.requireIndex(cursor, "diaryUuid");
+                    int activityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
+                    int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
+                    int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+                    int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
+                    int activityTypeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityTypeId");
+                    int logIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logId");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     ArrayList arrayList3 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityName = cursor.getString(activityNameIndex);
@@ -169,17 +171,17 @@ public final class CursorTask implements Callable {
             }
             // Weight log rows. This kind leaves the statement for finalize to release.
             case 3: {
-                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, queryStatement, false);
+                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, queryStatement, false);
                 try {
-                    int logIdIndex = CursorColumns.requireIndex(cursor, "logId");
-                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
-                    int weightIndex = CursorColumns.requireIndex(cursor, "weight");
-                    int bodyfatIndex = CursorColumns.requireIndex(cursor, "bodyfat");
-                    int bodywaterIndex = CursorColumns.requireIndex(cursor, "bodywater");
-                    int waistIndex = CursorColumns.requireIndex(cursor, "waist");
-                    int hipIndex = CursorColumns.requireIndex(cursor, "hip");
-                    int dateKeyIndex = CursorColumns.requireIndex(cursor, "dateKey");
-                    int userIdIndex = CursorColumns.requireIndex(cursor, "userId");
+                    int logIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logId");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+                    int bodyfatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodyfat");
+                    int bodywaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodywater");
+                    int waistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waist");
+                    int hipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hip");
+                    int dateKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateKey");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
                     ArrayList arrayList4 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long logId = cursor.getLong(logIdIndex);
@@ -207,17 +209,17 @@ public final class CursorTask implements Callable {
             }
             // Same mapping as kind 3, but the statement is released after the query.
             case 4: {
-                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, queryStatement, false);
+                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, queryStatement, false);
                 try {
-                    int logIdIndex = CursorColumns.requireIndex(cursor, "logId");
-                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
-                    int weightIndex = CursorColumns.requireIndex(cursor, "weight");
-                    int bodyfatIndex = CursorColumns.requireIndex(cursor, "bodyfat");
-                    int bodywaterIndex = CursorColumns.requireIndex(cursor, "bodywater");
-                    int waistIndex = CursorColumns.requireIndex(cursor, "waist");
-                    int hipIndex = CursorColumns.requireIndex(cursor, "hip");
-                    int dateKeyIndex = CursorColumns.requireIndex(cursor, "dateKey");
-                    int userIdIndex = CursorColumns.requireIndex(cursor, "userId");
+                    int logIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logId");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+                    int bodyfatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodyfat");
+                    int bodywaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodywater");
+                    int waistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waist");
+                    int hipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hip");
+                    int dateKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateKey");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
                     ArrayList arrayList5 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long logId = cursor.getLong(logIdIndex);
@@ -245,11 +247,11 @@ public final class CursorTask implements Callable {
             // Kind 6 and the default branch map timestamp, steps and diaryUuid into DiaryRef in
             // the same way, and both release the statement.
             case 6: {
-                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, queryStatement, false);
+                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, queryStatement, false);
                 try {
-                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
-                    int stepsIndex = CursorColumns.requireIndex(cursor, "steps");
-                    int diaryUuidIndex = CursorColumns.requireIndex(cursor, "diaryUuid");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
+                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     ArrayList arrayList7 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         DateTimeValue timeStamp2 = DateConverter.toTimeStamp(cursor.isNull(timestampIndex) ? null : Long.valueOf(cursor.getLong(timestampIndex)));
@@ -274,11 +276,11 @@ public final class CursorTask implements Callable {
             // Any kind without its own branch maps rows like kind 6. This includes 5 when
             // queryList is called directly.
             default: {
-                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, queryStatement, false);
+                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, queryStatement, false);
                 try {
-                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
-                    int stepsIndex = CursorColumns.requireIndex(cursor, "steps");
-                    int diaryUuidIndex = CursorColumns.requireIndex(cursor, "diaryUuid");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
+                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     ArrayList arrayList8 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         DateTimeValue timeStamp3 = DateConverter.toTimeStamp(cursor.isNull(timestampIndex) ? null : Long.valueOf(cursor.getLong(timestampIndex)));
@@ -310,11 +312,11 @@ public final class CursorTask implements Callable {
             case 5: {
                 // Single-row lookup; every other kind returns a list
                 FitbitBodyStatsDao fitbitBodyStatsDao = this.dao;
-                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, this.statement, false);
                 try {
-                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
-                    int stepsIndex = CursorColumns.requireIndex(cursor, "steps");
-                    int diaryUuidIndex = CursorColumns.requireIndex(cursor, "diaryUuid");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
+                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
                     Object result = null;
                     // Only the first row is read and any further rows are ignored. When there are
                     // no rows, the result stays null.

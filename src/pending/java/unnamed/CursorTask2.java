@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -33,10 +35,10 @@ public final class CursorTask2 implements Callable {
      * this path is used only for kind 4.
      */
     private final KcalEntry loadKcal() {
-        Cursor cursorQuery = CursorUtil2.query(this.dao.__db, this.releaser, false);
+        Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
         try {
-            int columnIndex = CursorUtil.columnIndex(cursorQuery, "kcal");
-            int columnIndex2 = CursorUtil.columnIndex(cursorQuery, "diaryUuid");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "kcal");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
             KcalEntry kcalEntry = null;
             if (cursorQuery.moveToFirst()) {
                 int i = cursorQuery.getInt(columnIndex);
@@ -56,10 +58,10 @@ public final class CursorTask2 implements Callable {
      * kind 5 and any other kind that reaches queryKcalEntry directly.
      */
     private final KcalEntry loadKcalAndRelease() {
-        Cursor cursorQuery = CursorUtil2.query(this.dao.__db, this.releaser, false);
+        Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
         try {
-            int columnIndex = CursorUtil.columnIndex(cursorQuery, "kcal");
-            int columnIndex2 = CursorUtil.columnIndex(cursorQuery, "diaryUuid");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "kcal");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
             KcalEntry kcalEntry = null;
             if (cursorQuery.moveToFirst()) {
                 int i = cursorQuery.getInt(columnIndex);
@@ -115,12 +117,12 @@ public final class CursorTask2 implements Callable {
      * this path is only for kind 6.
      */
     private final EntryIdentifier loadAmount() {
-        Cursor cursorQuery = CursorUtil2.query(this.dao.__db, this.releaser, false);
+        Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
         try {
-            int columnIndex = CursorUtil.columnIndex(cursorQuery, "elementId");
-            int columnIndex2 = CursorUtil.columnIndex(cursorQuery, "amount");
-            int columnIndex3 = CursorUtil.columnIndex(cursorQuery, "timestamp");
-            int columnIndex4 = CursorUtil.columnIndex(cursorQuery, "diaryUuid");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "elementId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timestamp");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
             EntryIdentifier entryIdentifier = null;
             if (cursorQuery.moveToFirst()) {
                 long j = cursorQuery.getLong(columnIndex);
@@ -151,12 +153,12 @@ public final class CursorTask2 implements Callable {
      * Same mapping as loadAmount, followed by releasing the statement; the cursor is closed first.
      */
     private final EntryIdentifier loadAmountAndRelease() {
-        Cursor cursorQuery = CursorUtil2.query(this.dao.__db, this.releaser, false);
+        Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
         try {
-            int columnIndex = CursorUtil.columnIndex(cursorQuery, "elementId");
-            int columnIndex2 = CursorUtil.columnIndex(cursorQuery, "amount");
-            int columnIndex3 = CursorUtil.columnIndex(cursorQuery, "timestamp");
-            int columnIndex4 = CursorUtil.columnIndex(cursorQuery, "diaryUuid");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "elementId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timestamp");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
             EntryIdentifier entryIdentifier = null;
             if (cursorQuery.moveToFirst()) {
                 long j = cursorQuery.getLong(columnIndex);
@@ -240,22 +242,22 @@ public final class CursorTask2 implements Callable {
                 // database state. This kind does not release the statement here; finalize() does.
                 this.dao.__db.beginTransaction();
                 try {
-                    Cursor cursorQuery = CursorUtil2.query(this.dao.__db, this.releaser, true);
+                    Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, true);
                     try {
-                        int columnIndex = CursorUtil.columnIndex(cursorQuery, "id");
-                        int columnIndex2 = CursorUtil.columnIndex(cursorQuery, "recipeId");
-                        int columnIndex3 = CursorUtil.columnIndex(cursorQuery, "timestamp");
-                        int columnIndex4 = CursorUtil.columnIndex(cursorQuery, "amount");
-                        int columnIndex5 = CursorUtil.columnIndex(cursorQuery, "title");
-                        int columnIndex6 = CursorUtil.columnIndex(cursorQuery, "imageUrl");
-                        int columnIndex7 = CursorUtil.columnIndex(cursorQuery, "unitCount");
-                        int columnIndex8 = CursorUtil.columnIndex(cursorQuery, "unitNameSingular");
-                        int columnIndex9 = CursorUtil.columnIndex(cursorQuery, "unitNamePlural");
-                        int columnIndex10 = CursorUtil.columnIndex(cursorQuery, "subUnitCount");
-                        int columnIndex11 = CursorUtil.columnIndex(cursorQuery, "subUnitNameSingular");
-                        int columnIndex12 = CursorUtil.columnIndex(cursorQuery, "subUnitNamePlural");
-                        int columnIndex13 = CursorUtil.columnIndex(cursorQuery, "useGrams");
-                        int columnIndex14 = CursorUtil.columnIndex(cursorQuery, "diaryUuid");
+                        int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                        int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "recipeId");
+                        int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timestamp");
+                        int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
+                        int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "title");
+                        int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imageUrl");
+                        int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "unitCount");
+                        int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "unitNameSingular");
+                        int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "unitNamePlural");
+                        int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subUnitCount");
+                        int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subUnitNameSingular");
+                        int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subUnitNamePlural");
+                        int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "useGrams");
+                        int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
                         IntKeyMap intKeyMap = new IntKeyMap(0);
                         IntKeyMap intKeyMap2 = new IntKeyMap(0);
                         IntKeyMap intKeyMap3 = new IntKeyMap(0);
@@ -341,22 +343,22 @@ public final class CursorTask2 implements Callable {
             default:
                 this.dao.__db.beginTransaction();
                 try {
-                    Cursor cursorQuery2 = CursorUtil2.query(this.dao.__db, this.releaser, true);
+                    Cursor cursorQuery2 = DBUtil.query(this.dao.__db, this.releaser, true);
                     try {
-                        int columnIndex15 = CursorUtil.columnIndex(cursorQuery2, "id");
-                        int columnIndex16 = CursorUtil.columnIndex(cursorQuery2, "recipeId");
-                        int columnIndex17 = CursorUtil.columnIndex(cursorQuery2, "timestamp");
-                        int columnIndex18 = CursorUtil.columnIndex(cursorQuery2, "amount");
-                        int columnIndex19 = CursorUtil.columnIndex(cursorQuery2, "title");
-                        int columnIndex20 = CursorUtil.columnIndex(cursorQuery2, "imageUrl");
-                        int columnIndex21 = CursorUtil.columnIndex(cursorQuery2, "unitCount");
-                        int columnIndex22 = CursorUtil.columnIndex(cursorQuery2, "unitNameSingular");
-                        int columnIndex23 = CursorUtil.columnIndex(cursorQuery2, "unitNamePlural");
-                        int columnIndex24 = CursorUtil.columnIndex(cursorQuery2, "subUnitCount");
-                        int columnIndex25 = CursorUtil.columnIndex(cursorQuery2, "subUnitNameSingular");
-                        int columnIndex26 = CursorUtil.columnIndex(cursorQuery2, "subUnitNamePlural");
-                        int columnIndex27 = CursorUtil.columnIndex(cursorQuery2, "useGrams");
-                        int columnIndex28 = CursorUtil.columnIndex(cursorQuery2, "diaryUuid");
+                        int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "id");
+                        int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "recipeId");
+                        int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "timestamp");
+                        int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "amount");
+                        int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "title");
+                        int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "imageUrl");
+                        int columnIndex21 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "unitCount");
+                        int columnIndex22 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "unitNameSingular");
+                        int columnIndex23 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "unitNamePlural");
+                        int columnIndex24 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "subUnitCount");
+                        int columnIndex25 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "subUnitNameSingular");
+                        int columnIndex26 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "subUnitNamePlural");
+                        int columnIndex27 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "useGrams");
+                        int columnIndex28 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "diaryUuid");
                         IntKeyMap intKeyMap4 = new IntKeyMap(0);
                         IntKeyMap intKeyMap5 = new IntKeyMap(0);
                         IntKeyMap intKeyMap6 = new IntKeyMap(0);
@@ -431,15 +433,15 @@ public final class CursorTask2 implements Callable {
      * list, never null. The statement is released in the finally whether or not mapping succeeds.
      */
     private final ArrayList queryList() {
-        Cursor cursorQuery = CursorUtil2.query(this.dao.__db, this.releaser, false);
+        Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
         try {
-            int columnIndex = CursorUtil.columnIndex(cursorQuery, "elementId");
-            int columnIndex2 = CursorUtil.columnIndex(cursorQuery, "activityId");
-            int columnIndex3 = CursorUtil.columnIndex(cursorQuery, "activityName");
-            int columnIndex4 = CursorUtil.columnIndex(cursorQuery, "duration");
-            int columnIndex5 = CursorUtil.columnIndex(cursorQuery, "burnedKj");
-            int columnIndex6 = CursorUtil.columnIndex(cursorQuery, "timestamp");
-            int columnIndex7 = CursorUtil.columnIndex(cursorQuery, "diaryUuid");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "elementId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "activityId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "activityName");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "duration");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "burnedKj");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timestamp");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 long j = cursorQuery.getLong(columnIndex);
@@ -471,64 +473,64 @@ public final class CursorTask2 implements Callable {
      * DiaryElement. The statement is released once the cursor closes, even on failure.
      */
     private final ArrayList loadElements() {
-        Cursor cursorQuery = CursorUtil2.query(this.dao.__db, this.releaser, false);
+        Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
         try {
-            int columnIndex = CursorUtil.columnIndex(cursorQuery, "elementId");
-            int columnIndex2 = CursorUtil.columnIndex(cursorQuery, "serving");
-            int columnIndex3 = CursorUtil.columnIndex(cursorQuery, "itemId");
-            int columnIndex4 = CursorUtil.columnIndex(cursorQuery, "timestamp");
-            int columnIndex5 = CursorUtil.columnIndex(cursorQuery, "diaryUuid");
-            int columnIndex6 = CursorUtil.columnIndex(cursorQuery, "id");
-            int columnIndex7 = CursorUtil.columnIndex(cursorQuery, "markedfordeletion");
-            int columnIndex8 = CursorUtil.columnIndex(cursorQuery, "producerId");
-            int columnIndex9 = CursorUtil.columnIndex(cursorQuery, "productcode_ean");
-            int columnIndex10 = CursorUtil.columnIndex(cursorQuery, "aggregate_state");
-            int columnIndex11 = CursorUtil.columnIndex(cursorQuery, "servings");
-            int columnIndex12 = CursorUtil.columnIndex(cursorQuery, "thumbSrcUrl");
-            int columnIndex13 = CursorUtil.columnIndex(cursorQuery, "image");
-            int columnIndex14 = CursorUtil.columnIndex(cursorQuery, "name");
-            int columnIndex15 = CursorUtil.columnIndex(cursorQuery, "option");
-            int columnIndex16 = CursorUtil.columnIndex(cursorQuery, "producer");
-            int columnIndex17 = CursorUtil.columnIndex(cursorQuery, "editable");
-            int columnIndex18 = CursorUtil.columnIndex(cursorQuery, "kj");
-            int columnIndex19 = CursorUtil.columnIndex(cursorQuery, "fat");
-            int columnIndex20 = CursorUtil.columnIndex(cursorQuery, "satFat");
-            int columnIndex21 = CursorUtil.columnIndex(cursorQuery, "carbs");
-            int columnIndex22 = CursorUtil.columnIndex(cursorQuery, "sugar");
-            int columnIndex23 = CursorUtil.columnIndex(cursorQuery, "df");
-            int columnIndex24 = CursorUtil.columnIndex(cursorQuery, "protein");
-            int columnIndex25 = CursorUtil.columnIndex(cursorQuery, "salt");
-            int columnIndex26 = CursorUtil.columnIndex(cursorQuery, "cholesterol");
-            int columnIndex27 = CursorUtil.columnIndex(cursorQuery, "water");
-            int columnIndex28 = CursorUtil.columnIndex(cursorQuery, "alcohol");
-            int columnIndex29 = CursorUtil.columnIndex(cursorQuery, "vA");
-            int columnIndex30 = CursorUtil.columnIndex(cursorQuery, "vB1");
-            int columnIndex31 = CursorUtil.columnIndex(cursorQuery, "vB2");
-            int columnIndex32 = CursorUtil.columnIndex(cursorQuery, "vB6");
-            int columnIndex33 = CursorUtil.columnIndex(cursorQuery, "vB12");
-            int columnIndex34 = CursorUtil.columnIndex(cursorQuery, "vC");
-            int columnIndex35 = CursorUtil.columnIndex(cursorQuery, "vD");
-            int columnIndex36 = CursorUtil.columnIndex(cursorQuery, "vE");
-            int columnIndex37 = CursorUtil.columnIndex(cursorQuery, "chlor");
-            int columnIndex38 = CursorUtil.columnIndex(cursorQuery, "eisen");
-            int columnIndex39 = CursorUtil.columnIndex(cursorQuery, "fluor");
-            int columnIndex40 = CursorUtil.columnIndex(cursorQuery, "iod");
-            int columnIndex41 = CursorUtil.columnIndex(cursorQuery, "kalium");
-            int columnIndex42 = CursorUtil.columnIndex(cursorQuery, "kalzium");
-            int columnIndex43 = CursorUtil.columnIndex(cursorQuery, "kupfer");
-            int columnIndex44 = CursorUtil.columnIndex(cursorQuery, "magnesium");
-            int columnIndex45 = CursorUtil.columnIndex(cursorQuery, "mangan");
-            int columnIndex46 = CursorUtil.columnIndex(cursorQuery, "phosphor");
-            int columnIndex47 = CursorUtil.columnIndex(cursorQuery, "schwefel");
-            int columnIndex48 = CursorUtil.columnIndex(cursorQuery, "zink");
-            int columnIndex49 = CursorUtil.columnIndex(cursorQuery, "glutenfree");
-            int columnIndex50 = CursorUtil.columnIndex(cursorQuery, "lactosefree");
-            int columnIndex51 = CursorUtil.columnIndex(cursorQuery, "fructosefree");
-            int columnIndex52 = CursorUtil.columnIndex(cursorQuery, "vegetarian");
-            int columnIndex53 = CursorUtil.columnIndex(cursorQuery, "vegan");
-            int columnIndex54 = CursorUtil.columnIndex(cursorQuery, "fullyLoadedAt");
-            int columnIndex55 = CursorUtil.columnIndex(cursorQuery, "lastUpdatedAt");
-            int columnIndex56 = CursorUtil.columnIndex(cursorQuery, "amount");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "elementId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "serving");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "itemId");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timestamp");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "markedfordeletion");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "producerId");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "productcode_ean");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "aggregate_state");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "servings");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "thumbSrcUrl");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "image");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "name");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "option");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "producer");
+            int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "editable");
+            int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "kj");
+            int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "fat");
+            int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "satFat");
+            int columnIndex21 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "carbs");
+            int columnIndex22 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sugar");
+            int columnIndex23 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "df");
+            int columnIndex24 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "protein");
+            int columnIndex25 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "salt");
+            int columnIndex26 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "cholesterol");
+            int columnIndex27 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "water");
+            int columnIndex28 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "alcohol");
+            int columnIndex29 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vA");
+            int columnIndex30 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vB1");
+            int columnIndex31 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vB2");
+            int columnIndex32 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vB6");
+            int columnIndex33 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vB12");
+            int columnIndex34 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vC");
+            int columnIndex35 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vD");
+            int columnIndex36 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vE");
+            int columnIndex37 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "chlor");
+            int columnIndex38 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "eisen");
+            int columnIndex39 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "fluor");
+            int columnIndex40 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "iod");
+            int columnIndex41 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "kalium");
+            int columnIndex42 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "kalzium");
+            int columnIndex43 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "kupfer");
+            int columnIndex44 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "magnesium");
+            int columnIndex45 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "mangan");
+            int columnIndex46 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "phosphor");
+            int columnIndex47 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "schwefel");
+            int columnIndex48 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "zink");
+            int columnIndex49 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "glutenfree");
+            int columnIndex50 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "lactosefree");
+            int columnIndex51 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "fructosefree");
+            int columnIndex52 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vegetarian");
+            int columnIndex53 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vegan");
+            int columnIndex54 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "fullyLoadedAt");
+            int columnIndex55 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "lastUpdatedAt");
+            int columnIndex56 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 long elementId = cursorQuery.getLong(columnIndex);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
+
 import android.os.Bundle
 import android.view.View
 
@@ -17,14 +19,14 @@ class DailyOverviewFragment : BaseFragment<BaseDataBinding, DashboardViewModel>(
 
     lateinit var timestamp: TimeStamp
 
-    override fun getViewModelClass() = DashboardViewModel::class.java
+    override val viewModelClass = DashboardViewModel::class.java
     /**
      * Reads timestamp, so it works only after onCreate has assigned it; an earlier read of the
      * lateinit property throws.
      */
-    override fun getViewModelFactory(): ViewModelFactory {
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
         return TimestampViewModelFactory(
-            FDDB.app(),
+            FDDB.instance,
             timestamp,
             3
         )

@@ -5,13 +5,17 @@ import android.app.Application;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DashboardViewModel extends BaseViewModel implements s76 {
+public final class DashboardViewModel extends BaseViewModel implements Observer<DiaryDay> {
 
-    public final qq8 userSettings;
+    public final MutableStateFlow userSettings;
     public final DateTimeValue timeStamp;
     public DiaryDay diary;
 
@@ -43,11 +47,10 @@ public final class DashboardViewModel extends BaseViewModel implements s76 {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
         this.timeStamp = timeStamp;
-        PremiumManager.INSTANCE.getClass();
         this.userSettings = PremiumManager.isPremiumFlow;
 
         // Text values start as "0" placeholders, and diaryFlow starts with this DiaryDay, until
-        // G() delivers a diary.
+        // onChanged delivers a diary.
         this.diary = new DiaryDay(timeStamp);
         this.carbsValue = new MutableLiveData("0");
         this.proteinValue = new MutableLiveData("0");
@@ -67,13 +70,12 @@ public final class DashboardViewModel extends BaseViewModel implements s76 {
         this.extraFlow = new MutableLiveData();
         this.goalFlow = new MutableLiveData();
         this.breakdownFlow = new MutableLiveData();
-        // Only the water amount is loaded at construction; everything else waits for G().
+        // Only the water amount is loaded at construction; everything else waits for onChanged.
         loadWaterAmount();
     }
 
     @Override
-    public final void G(Object obj) {
-        DiaryDay diary = (DiaryDay) obj;
+    public final void onChanged(DiaryDay diary) {
         Intrinsics.checkNotNullParameter(diary, "diary");
         // diary is set before the jobs launch, since they receive this view model rather than the
         // diary itself.
@@ -82,9 +84,9 @@ public final class DashboardViewModel extends BaseViewModel implements s76 {
         CoroutineScope coroutineScope = this.backgroundScope;
         // Each update is launched separately on backgroundScope, and no order among them is
         // enforced here.
-        BuildersKt.launch(coroutineScope, null, null, updater, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updater);
         loadDistribution();
-        BuildersKt.launch(coroutineScope, null, null, new WaterStatsUpdateCoroutine(this, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterStatsUpdateCoroutine(this, null));
     }
 
     public final void loadDistribution() {
@@ -94,9 +96,9 @@ public final class DashboardViewModel extends BaseViewModel implements s76 {
         int distributionBy = AppPreferences.getInstance().getInt("DASHBOARD_DISTRIBUTION_BY", 0);
         CoroutineScope coroutineScope = this.backgroundScope;
         if (distributionBy == DASHBOARD_DISTRIBUTION_NUTRITION) {
-            BuildersKt.launch(coroutineScope, null, null, new NutritionLabelsUpdater(this, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NutritionLabelsUpdater(this, null));
         } else {
-            BuildersKt.launch(coroutineScope, null, null, new DefaultDistributionUpdater(this, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefaultDistributionUpdater(this, null));
         }
     }
 
@@ -106,11 +108,11 @@ public final class DashboardViewModel extends BaseViewModel implements s76 {
         // This reads while holding the AppPreferences instance's monitor, with 0.25 when the key
         // is unset.
         synchronized (instance) {
-            f = instance.preferences.getFloat(AppPreferences.buildKey("WATER_TRACKER_AMOUNT_L"), 0.25f);
+            f = instance.prefs.getFloat(AppPreferences.prefixKey("WATER_TRACKER_AMOUNT_L"), 0.25f);
         }
         // The value is rounded to two decimals before the "." and "," pass and the liter unit
         // suffix.
-        String waterAmount = w01.C(pt8.N(String.valueOf(FoodListUtils.roundToDecimals(2, f)), ".", ","), " ", FDDB.getString2(R.string.unit_liter));
+        String waterAmount = String.valueOf(FoodListUtils.INSTANCE.roundToDecimals(2, f)).replace(".", ",") + " " + FDDB.getFormattedString(R.string.unit_liter);
         this.waterAmount.postValue(waterAmount);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -111,7 +112,7 @@ public final class DataLoadObserver extends ApiObserver {
     }
 
     @Override
-    public final Object createCall(HttpResponse httpResponse) {
+    public final Object createCall(ResponseBody httpResponse) {
         switch (this.kind) {
             case 0:
                 return parseItems(httpResponse);
@@ -212,7 +213,7 @@ public final class DataLoadObserver extends ApiObserver {
     /**
      * Parses the response by kind. A document that fails to parse gives an empty list.
      */
-    public final ArrayList parseItems(HttpResponse httpResponse) {
+    public final ArrayList parseItems(ResponseBody httpResponse) {
         int i = this.kind;
         int i2 = -1;
         switch (i) {

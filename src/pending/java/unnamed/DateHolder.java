@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,6 +31,6 @@ public abstract class DateHolder {
         if (((DateTimeValue) current).isSameDay(date)) {
             return;
         }
-        CoroutineLauncher.launch(scope, null, null, new NextNode(date, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextNode(date, null));
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalnero.v4.ui.main.datepicker.DatePickerDateView;
 
@@ -62,10 +64,10 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
     public WeekDiaryViewModel viewModel;
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                ObservableValue observable = (ObservableValue) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -75,7 +77,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 break;
             }
             case 1 : {
-                ObservableValue observable = (ObservableValue) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -85,7 +87,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 break;
             }
             case 2 : {
-                ObservableValue observable = (ObservableValue) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -95,7 +97,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 break;
             }
             case 3 : {
-                ObservableValue observable = (ObservableValue) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -105,7 +107,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 break;
             }
             case 4 : {
-                ObservableValue observable = (ObservableValue) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -115,7 +117,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 break;
             }
             case 5 : {
-                ObservableValue observable = (ObservableValue) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -125,7 +127,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 break;
             }
             case 6 : {
-                ObservableValue observable = (ObservableValue) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;
@@ -135,7 +137,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 break;
             }
             case 7 : {
-                ObservableValue observable = (ObservableValue) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
@@ -168,7 +170,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
     public DatePickerBinding(View root) {
         // The layout must yield 15 views. Index 0 is the root, odd indices 1 to 13 are the day
         // layouts, and each date view sits at its layout's index plus one.
-        this(root, ViewDataBinding.q(root, 15, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 15, null, null));
     }
 
     private DatePickerBinding(View root, Object[] bindings) {
@@ -243,7 +245,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
         // 0x3ff covers every bit, and each mask below is a subset of it. So the nulls in the else
         // branch are never passed to bindDay.
         if ((flags & 0x3ffL) != 0L) {
-            ObservableValue store;
+            MutableLiveData store;
             List weekStores;
             if (variable != null) {
                 store = variable.store;
@@ -255,7 +257,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
             }
             // Local field 3 pairs with bit 0x8. That bit is in every date view mask, because each
             // cell is bound together with the selected date.
-            A(3, store);
+            updateLiveDataRegistration(3, store);
             if (store != null) {
                 selectedDate = (TimeStamp) store.getValue();
             }
@@ -265,16 +267,16 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
             // 0x309 is full rebind 0x200, view model 0x100, selected date 0x8 and local field 0
             // (0x1), which holds weekStores index 4.
             if ((flags & 0x309L) != 0L) {
-                ObservableValue entryStore;
+                MutableLiveData entryStore;
                 if (weekStores != null) {
                     // weekStores indices differ from local field ids. Each index here must stay
                     // paired with the date view and the click listener that use the same day.
-                    entryStore = (ObservableValue) ViewDataBinding.l(4, weekStores);
+                    entryStore = (MutableLiveData) ViewDataBinding.getFromList(weekStores, 4);
                 }
                 else {
                     entryStore = null;
                 }
-                A(0, entryStore);
+                updateLiveDataRegistration(0, entryStore);
                 if (entryStore != null) {
                     entry4 = (JournalEntry) entryStore.getValue();
                 }
@@ -286,14 +288,14 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 entry4 = null;
             }
             if ((flags & 0x30aL) != 0L) {
-                ObservableValue entryStore;
+                MutableLiveData entryStore;
                 if (weekStores != null) {
-                    entryStore = (ObservableValue) ViewDataBinding.l(1, weekStores);
+                    entryStore = (MutableLiveData) ViewDataBinding.getFromList(weekStores, 1);
                 }
                 else {
                     entryStore = null;
                 }
-                A(1, entryStore);
+                updateLiveDataRegistration(1, entryStore);
                 if (entryStore != null) {
                     entry1 = (JournalEntry) entryStore.getValue();
                 }
@@ -305,14 +307,14 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 entry1 = null;
             }
             if ((flags & 0x30cL) != 0L) {
-                ObservableValue entryStore;
+                MutableLiveData entryStore;
                 if (weekStores != null) {
-                    entryStore = (ObservableValue) ViewDataBinding.l(5, weekStores);
+                    entryStore = (MutableLiveData) ViewDataBinding.getFromList(weekStores, 5);
                 }
                 else {
                     entryStore = null;
                 }
-                A(2, entryStore);
+                updateLiveDataRegistration(2, entryStore);
                 if (entryStore != null) {
                     entry5 = (JournalEntry) entryStore.getValue();
                 }
@@ -324,14 +326,14 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 entry5 = null;
             }
             if ((flags & 0x318L) != 0L) {
-                ObservableValue entryStore;
+                MutableLiveData entryStore;
                 if (weekStores != null) {
-                    entryStore = (ObservableValue) ViewDataBinding.l(6, weekStores);
+                    entryStore = (MutableLiveData) ViewDataBinding.getFromList(weekStores, 6);
                 }
                 else {
                     entryStore = null;
                 }
-                A(4, entryStore);
+                updateLiveDataRegistration(4, entryStore);
                 if (entryStore != null) {
                     entry6 = (JournalEntry) entryStore.getValue();
                 }
@@ -343,14 +345,14 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 entry6 = null;
             }
             if ((flags & 0x328L) != 0L) {
-                ObservableValue entryStore;
+                MutableLiveData entryStore;
                 if (weekStores != null) {
-                    entryStore = (ObservableValue) ViewDataBinding.l(2, weekStores);
+                    entryStore = (MutableLiveData) ViewDataBinding.getFromList(weekStores, 2);
                 }
                 else {
                     entryStore = null;
                 }
-                A(5, entryStore);
+                updateLiveDataRegistration(5, entryStore);
                 if (entryStore != null) {
                     entry2 = (JournalEntry) entryStore.getValue();
                 }
@@ -362,14 +364,14 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 entry2 = null;
             }
             if ((flags & 0x348L) != 0L) {
-                ObservableValue entryStore;
+                MutableLiveData entryStore;
                 if (weekStores != null) {
-                    entryStore = (ObservableValue) ViewDataBinding.l(3, weekStores);
+                    entryStore = (MutableLiveData) ViewDataBinding.getFromList(weekStores, 3);
                 }
                 else {
                     entryStore = null;
                 }
-                A(6, entryStore);
+                updateLiveDataRegistration(6, entryStore);
                 if (entryStore != null) {
                     entry3 = (JournalEntry) entryStore.getValue();
                 }
@@ -381,14 +383,14 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 entry3 = null;
             }
             if ((flags & 0x388L) != 0L) {
-                ObservableValue entryStore;
+                MutableLiveData entryStore;
                 if (weekStores != null) {
-                    entryStore = (ObservableValue) ViewDataBinding.l(0, weekStores);
+                    entryStore = (MutableLiveData) ViewDataBinding.getFromList(weekStores, 0);
                 }
                 else {
                     entryStore = null;
                 }
-                A(7, entryStore);
+                updateLiveDataRegistration(7, entryStore);
                 if (entryStore != null) {
                     entry0 = (JournalEntry) entryStore.getValue();
                 }

@@ -35,7 +35,7 @@ class DatePickerPagerFragment :
 
     override fun createViewModelFactory(): ViewModelFactory3 {
         return ViewModelFactory3(
-            FDDB.app(),
+            FDDB.instance,
             timestamp,
             0
         )

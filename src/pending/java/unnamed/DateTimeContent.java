@@ -2,7 +2,6 @@ package unnamed;
 
 import com.dalnero.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -84,8 +83,8 @@ public final class DateTimeContent extends Lambda implements Function2 {
                 // group is skipped and nothing is redrawn. The default branch masks with 3 instead
                 // of 0xb.
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -104,8 +103,8 @@ public final class DateTimeContent extends Lambda implements Function2 {
             }
             case 1: {
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -113,7 +112,7 @@ public final class DateTimeContent extends Lambda implements Function2 {
                 String time = UiHelpers.getStringRes(R.string.time, composer);
                 MutableState value = (MutableState) this.colors;
                 DateTimeValue current = (DateTimeValue) value.getValue();
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // The time click handler is stored in the composer, so one StateUpdateLambda is
                 // created per slot and reused across recompositions. A new one is made only while
                 // the remembered slot is still EMPTY.
@@ -124,7 +123,7 @@ public final class DateTimeContent extends Lambda implements Function2 {
                     impl.updateRememberedValue(remembered);
                 }
                 UnaryOperation onTimeClick = (UnaryOperation) remembered;
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
                 Category[] categories = (Category[]) this.items;
                 IntBackedValue tertiary = (IntBackedValue) this.tertiaryState;
                 MutableState secondary = (MutableState) this.secondaryState;
@@ -135,13 +134,13 @@ public final class DateTimeContent extends Lambda implements Function2 {
             }
             default: {
                 if ((changed & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // This group is closed after the leading check whether or not leading is drawn, so
                 // start and end calls stay balanced.
                 impl.startReplaceGroup(1426260804);
@@ -154,11 +153,11 @@ public final class DateTimeContent extends Lambda implements Function2 {
                     ItemColors itemColors = (ItemColors) this.colors;
                     impl.startReplaceGroup(-395881771);
                     long color = enabled ? itemColors.leadingColor : itemColors.disabledLeadingColor;
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     UiHelpers.provide(contentColor.provides(new ColorValue(color)),
                             ComposableLambdas.create(impl, 2035552199, new SlotContentLambda(leading, 3)), impl, 48);
                 }
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
                 LocalProvider contentColor = ContentColors.LOCAL_CONTENT_COLOR;
                 ItemColors itemColors = (ItemColors) this.colors;
                 impl.startReplaceGroup(-1023108655);
@@ -166,7 +165,7 @@ public final class DateTimeContent extends Lambda implements Function2 {
                 // Only the main content color is animated. The leading and trailing colors switch
                 // immediately.
                 MutableState animatedColor = ColorAnimations.animate(new ColorValue(color), impl);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
                 ProvidedEntry provided = contentColor.provides(animatedColor.getValue());
                 LayoutPolicy policy = (LayoutPolicy) this.items;
                 Function2 trailing = (Function2) this.secondaryState;
@@ -178,7 +177,7 @@ public final class DateTimeContent extends Lambda implements Function2 {
                 if (trailing != null) {
                     impl.startReplaceGroup(-892832569);
                     long trailingColor = enabled ? itemColors.trailingColor : itemColors.disabledTrailingColor;
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     UiHelpers.provide(contentColor.provides(new ColorValue(trailingColor)),
                             ComposableLambdas.create(impl, 580312062, new SlotContentLambda(trailing, 4)), impl, 48);
                 }

@@ -395,19 +395,19 @@ public final class DateTimeValue implements Parcelable, Comparable {
      */
     public String formatRelativeDay(Callable callable) {
         if (isToday()) {
-            return FDDB.getString2(R.string.today);
+            return FDDB.getFormattedString(R.string.today);
         }
         Calendar cal = toCalendar();
         Calendar otherCal = new DateTimeValue().toCalendar();
         otherCal.add(Calendar.DAY_OF_YEAR, 1);
         if (cal.get(Calendar.YEAR) == otherCal.get(Calendar.YEAR) && cal.get(Calendar.DAY_OF_YEAR) == otherCal.get(Calendar.DAY_OF_YEAR)) {
-            return FDDB.getString2(R.string.tomorrow);
+            return FDDB.getFormattedString(R.string.tomorrow);
         }
         Calendar cal3 = toCalendar();
         Calendar otherCal2 = new DateTimeValue().toCalendar();
         otherCal2.add(Calendar.DAY_OF_YEAR, -1);
         if (cal3.get(Calendar.YEAR) == otherCal2.get(Calendar.YEAR) && cal3.get(Calendar.DAY_OF_YEAR) == otherCal2.get(Calendar.DAY_OF_YEAR)) {
-            return FDDB.getString2(R.string.yesterday);
+            return FDDB.getFormattedString(R.string.yesterday);
         }
         try {
             return (String) callable.call();

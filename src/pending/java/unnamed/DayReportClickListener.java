@@ -6,9 +6,11 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.dalnero.ui.reports.diary.daily.DiaryDayReportActivity;
 
-public final class DayReportClickListener extends ClickListenerBase {
+public final class DayReportClickListener extends DebouncingOnClickListener {
     public final int action;
     public final DiaryDayReportActivity activity;
 
@@ -19,7 +21,7 @@ public final class DayReportClickListener extends ClickListenerBase {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void doClick(View view) {
         switch (action) {
             case 0:
                 activity.showCalendar();

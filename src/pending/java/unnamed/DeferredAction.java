@@ -13,7 +13,7 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.CalorieLimitMode;
 import com.dalnero.v4.gears.work.FastingNotifications;
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
-import com.dalnero.v4.ui.journalize.item.ItemActivity;
+import com.dalnero.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
 import com.dalnero.v4.ui.main.MainActivity;
 

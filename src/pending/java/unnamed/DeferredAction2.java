@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -21,7 +25,7 @@ public final class DeferredAction2 implements Function0 {
         switch (this.type) {
             case 0:
                 ResourceRequest resourceRequest = this.owner;
-                BuildersKt.launch(resourceRequest.scope, null, null, new DelayedActionCoroutine(resourceRequest, null), 3);
+                BuildersKt.launch(resourceRequest.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(resourceRequest, null));
                 return resourceRequest.result;
             case 1:
                 if (this.owner instanceof RecipeIngredient) {

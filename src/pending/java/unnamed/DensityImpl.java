@@ -47,6 +47,8 @@ public final class DensityImpl implements UnitConverter {
         StringBuilder sb = new StringBuilder("DensityImpl(density=");
         sb.append(this.density);
         sb.append(", fontScale=");
-        return Strings.appendValue(sb, this.fontScale, ')');
+        sb.append(this.fontScale);
+        sb.append(')');
+        return sb.toString();
     }
 }

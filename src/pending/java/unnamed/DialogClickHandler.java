@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -71,7 +77,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ConsumeCheck consumeCheck = (ConsumeCheck)object;
                 Intrinsics.checkNotNullParameter(addItemViewModel, "this$0");
                 SaveItemJob saveItemJob = new SaveItemJob(addItemViewModel, consumeCheck, null);
-                CoroutineLauncher.launch(addItemViewModel.scope, null, null, saveItemJob, 3);
+                BuildersKt.launch(addItemViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveItemJob);
                 return;
             }
             case 3: {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -41,7 +47,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The save runs on the model's own scope with payload as the task. The click
                 // returns without waiting for it.
                 SaveItemCoroutine coroutine = new SaveItemCoroutine(model, (SwitchedTask) events, null);
-                CoroutineLauncher.launch(model.scope, null, null, coroutine, 3);
+                BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 return;
             case 1:
                 DiaryOptionsFragment diaryOptionsFragment = (DiaryOptionsFragment) host;

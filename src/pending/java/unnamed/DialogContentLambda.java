@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+
 import android.content.Context;
 
 import com.dalnero.R;

@@ -245,16 +245,16 @@ public abstract class DialogHelper {
             dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((i3 & 0x180) == 0) {
-            dirty |= composer.changedInt(i) ? 256 : 128;
+            dirty |= composer.changed(i) ? 256 : 128;
         }
         if ((i3 & 0xc00) == 0) {
-            dirty |= composer.changedInt(i2) ? 2048 : 1024;
+            dirty |= composer.changed(i2) ? 2048 : 1024;
         }
         if ((i3 & 0x6000) == 0) {
             dirty |= composer.changed(num) ? 16384 : 8192;
         }
         if ((0x30000 & i3) == 0) {
-            dirty |= composer.changedBoolean(z) ? 131072 : 65536;
+            dirty |= composer.changed(z) ? 131072 : 65536;
         }
         if ((0x180000 & i3) == 0) {
             dirty |= composer.changedInstance(onConfirm) ? 1048576 : 524288;
@@ -298,13 +298,13 @@ public abstract class DialogHelper {
         if (defaultNo != 0) {
             dirty |= 0x180;
         } else if ((i3 & 0x180) == 0) {
-            dirty |= composer.changedInt(i) ? 256 : 128;
+            dirty |= composer.changed(i) ? 256 : 128;
         }
         int defaultYes = i4 & 8;
         if (defaultYes != 0) {
             dirty |= 0xc00;
         } else if ((i3 & 0xc00) == 0) {
-            dirty |= composer.changedInt(i2) ? 2048 : 1024;
+            dirty |= composer.changed(i2) ? 2048 : 1024;
         }
         int defaultNum = i4 & 0x10;
         Integer num2;
@@ -321,7 +321,7 @@ public abstract class DialogHelper {
         if (defaultZ != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & i3) == 0) {
-            dirty |= composer.changedBoolean(z) ? 131072 : 65536;
+            dirty |= composer.changed(z) ? 131072 : 65536;
         }
         if ((0x180000 & i3) == 0) {
             dirty |= composer.changedInstance(onConfirm) ? 1048576 : 524288;
@@ -377,12 +377,12 @@ public abstract class DialogHelper {
             composer.startReplaceGroup(2088339185);
             // Only the first configured locale is used for formatting.
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             Object[] objArr = new Object[0];
             MultiHolder parametersOf = CameraLensUtils.saverOf(new LocaleFlowProducer(13), new LocaleFlowConsumer(17, dateSelectionState, locale));
             boolean changed = composer.changed(l) | composer.changed(l) | composer.changedInstance(modalBottomSheetShape)
-                    | composer.changedInt(0) | composer.changed(dateSelectionState) | composer.changed(locale);
+                    | composer.changed(0) | composer.changed(dateSelectionState) | composer.changed(locale);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 DateSaver dateSaver = new DateSaver(l, l, modalBottomSheetShape, dateSelectionState, locale);
@@ -415,7 +415,7 @@ public abstract class DialogHelper {
         if (defaultZ != 0) {
             dirty |= 0x30;
         } else if ((i & 0x30) == 0) {
-            dirty |= composer.changedBoolean(z) ? 32 : 16;
+            dirty |= composer.changed(z) ? 32 : 16;
         }
         int dirty2 = dirty | (composer.changedInstance(onLinkClick) ? 256 : 128);
 
@@ -438,7 +438,7 @@ public abstract class DialogHelper {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Modifier modifier2 = SizeModifiers.minHeight(
                     PaddingKt.padding(ParamChecks.clickableModifier(modifier, false, null, role, onClick, 11), 10, 12), 48, 0.0F, 2);
             AppTypography typography = TypographyProvider.current(composer);
@@ -453,7 +453,7 @@ public abstract class DialogHelper {
                 composer.startReplaceGroup(-1713700985);
                 color = ((AppColors) composer.consume(ColorLocals.local)).scheme.muted;
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             TextComposables.text(str, modifier2, color, 0L, fontWeight, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     typography.bodyStyle, composer, dirty2 & 0xe | 0x180000, 0, 129976);
         }
@@ -503,10 +503,10 @@ public abstract class DialogHelper {
         if (defaultCancel != 0) {
             dirty |= 0x30;
         } else if ((i3 & 0x30) == 0) {
-            dirty |= composer.changedInt(i) ? 32 : 16;
+            dirty |= composer.changed(i) ? 32 : 16;
         }
         if ((i3 & 0x180) == 0) {
-            dirty |= composer.changedInt(i2) ? 256 : 128;
+            dirty |= composer.changed(i2) ? 256 : 128;
         }
         if ((i3 & 0xc00) == 0) {
             dirty |= composer.changedInstance(onConfirm) ? 2048 : 1024;
@@ -590,7 +590,7 @@ public abstract class DialogHelper {
                 composer.updateRememberedValue(remembered);
             }
             MutableState mutableState2 = (MutableState) remembered;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             composer.startReplaceGroup(-1633490746);
             boolean confirmChanged = (dirty & 0xe000) != 16384 ? false : changedFlag;
@@ -603,7 +603,7 @@ public abstract class DialogHelper {
                 composer.updateRememberedValue(remembered2);
             }
             Function0 onSave = (Function0) remembered2;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             // Child flags: title bits pass through, i2 and the content lambda are marked static,
             // and onDismiss's slot is shifted from position 5 to 4. onSave gets no flag because it
@@ -653,7 +653,7 @@ public abstract class DialogHelper {
             MultiHolder parametersOf = new MultiHolder(16, saveLambda, restoreLambda);
             // The state factory is replaced only when the hour, minute or device 24-hour setting
             // changes.
-            boolean changed = composer.changedInt(hour) | composer.changedInt(minute) | composer.changedBoolean(is24HourFormat);
+            boolean changed = composer.changed(hour) | composer.changed(minute) | composer.changed(is24HourFormat);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> new SettingsState(hour, minute, is24HourFormat);

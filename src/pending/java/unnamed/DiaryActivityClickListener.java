@@ -1,5 +1,7 @@
 package unnamed;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.dalnero.ui.diary.CopyShiftDiaryElementsActivity;
@@ -7,7 +9,7 @@ import com.dalnero.ui.diary.CopyShiftDiaryElementsActivity;
 /**
  * action picks which activity method a click runs. Actions 1 and 4 both open the time picker.
  */
-public final class DiaryActivityClickListener extends ClickListenerBase {
+public final class DiaryActivityClickListener extends DebouncingOnClickListener {
    public final int action;
    public final CopyShiftDiaryElementsActivity activity;
 
@@ -17,7 +19,7 @@ public final class DiaryActivityClickListener extends ClickListenerBase {
    }
 
    @Override
-   public final void handleClick(View view) {
+   public final void doClick(View view) {
       switch(this.action) {
       case 0:
          this.activity.showDatePicker();

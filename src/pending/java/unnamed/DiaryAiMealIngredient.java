@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DiaryAiMealIngredient implements Parcelable {
-    public static final Parcelable.Creator<DiaryAiMealIngredient> CREATOR = new DiaryAiMealIngredientCreator(20);
+    public static final Parcelable.Creator<DiaryAiMealIngredient> CREATOR = new DiaryAiMealIngredientCreator();
 
     public final String ingredientId;
     public final String ingredientName;
@@ -127,7 +127,7 @@ public final class DiaryAiMealIngredient implements Parcelable {
         int i = this.ingredientId.hashCode();
         // Combines every field that equals compares, with multiplier 31. A field added to equals
         // must be added here too, or equal objects may hash differently.
-        return Double.hashCode(this.waterG) + ExceptionHelpers.hashCombineDouble(this.saltG, ExceptionHelpers.hashCombineDouble(this.dfG, ExceptionHelpers.hashCombineDouble(this.proteinG, ExceptionHelpers.hashCombineDouble(this.sugarG, ExceptionHelpers.hashCombineDouble(this.carbsG, ExceptionHelpers.hashCombineDouble(this.fatSatG, ExceptionHelpers.hashCombineDouble(this.fatG, ExceptionHelpers.hashCombineDouble(this.kj, ExceptionHelpers.hashCombineDouble(this.weight, ExceptionHelpers.hashCombineString(ExceptionHelpers.hashCombineString(i * 31, 31, this.diaryAiMealId), 31, this.ingredientName), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Double.hashCode(this.waterG) + hashDouble(this.saltG, hashDouble(this.dfG, hashDouble(this.proteinG, hashDouble(this.sugarG, hashDouble(this.carbsG, hashDouble(this.fatSatG, hashDouble(this.fatG, hashDouble(this.kj, hashDouble(this.weight, hashString(hashString(i * 31, 31, this.diaryAiMealId), 31, this.ingredientName), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -180,5 +180,31 @@ public final class DiaryAiMealIngredient implements Parcelable {
         out.writeDouble(this.dfG);
         out.writeDouble(this.saltG);
         out.writeDouble(this.waterG);
+    }
+
+    // One hash step: (hash + Double.hashCode(value)) * multiplier.
+    private static int hashDouble(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    private static int hashString(int hash, int multiplier, String s) {
+        return (hash + s.hashCode()) * multiplier;
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    static final class DiaryAiMealIngredientCreator implements Parcelable.Creator<DiaryAiMealIngredient> {
+        @Override
+        public DiaryAiMealIngredient createFromParcel(Parcel source) {
+            return new DiaryAiMealIngredient(source.readString(), source.readString(), source.readString(), source.readDouble(),
+                    source.readDouble(), source.readDouble(), source.readDouble(), source.readDouble(), source.readDouble(),
+                    source.readDouble(), source.readDouble(), source.readDouble(), source.readDouble());
+        }
+
+        @Override
+        public DiaryAiMealIngredient[] newArray(int size) {
+            return new DiaryAiMealIngredient[size];
+        }
     }
 }

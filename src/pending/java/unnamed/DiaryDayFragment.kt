@@ -33,7 +33,7 @@ class DiaryDayFragment : BaseFragment<FragmentDiaryDayBinding, DiaryEntryProcess
         binding.list.itemAnimator = null
     }
 
-    override fun createScreenArgs(): ApplicationTimestampFactory = ApplicationTimestampFactory(FDDB.app(), timestamp, 1)
+    override fun createScreenArgs(): ApplicationTimestampFactory = ApplicationTimestampFactory(FDDB.instance, timestamp, 1)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: DiaryEntryEvent) {

@@ -157,7 +157,7 @@ public class DiaryEntryFragment : ComposeBaseFragment<DiaryEntryViewModel2>() {
     override fun createPresenter(): ViewKey? {
         val entry = entry
         return if (entry != null) {
-            ViewModelFactory(entry, FDDB.app())
+            ViewModelFactory(entry, FDDB.instance)
         } else {
             null
         }

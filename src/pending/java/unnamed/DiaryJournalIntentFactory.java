@@ -26,7 +26,7 @@ public class DiaryJournalIntentFactory {
      * time; other separators use it only when it falls in that separator.
      */
     public final Intent buildIntent(Context context) {
-        int i = this.separator.type;
+        int i = this.separator.id;
         Intent createIntent;
         if (i == 9) {
             // The hour and minute are set on the result of copy(), not on diaryDate itself.
@@ -38,11 +38,11 @@ public class DiaryJournalIntentFactory {
             TimeStamp timeStamp = this.diaryDate.copy();
             // When the current time does not resolve to this separator's type, the separator's
             // default hour and minute from defaultTime() are used instead.
-            if (new TimeStamp().resolveEntry(context).type == this.separator.type) {
+            if (new TimeStamp().resolveEntry(context).id == this.separator.id) {
                 timeStamp.setHour(new TimeStamp().hour);
                 timeStamp.setMinute(new TimeStamp().minute);
             } else {
-                Pair pair = this.separator.defaultTime();
+                Pair pair = this.separator.getTime();
                 Object first = pair.first;
                 Intrinsics.checkNotNullExpressionValue(first, "first");
                 timeStamp.setHour(((Number) first).intValue());

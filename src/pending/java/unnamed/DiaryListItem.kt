@@ -7,7 +7,7 @@ import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.DiarySorting
 import java.text.MessageFormat
-import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.runtime.mutableStateOf as MutableState2
 
 abstract class DiaryListItem : Parcelable, Comparable<DiaryListItem> {
 
@@ -36,7 +36,7 @@ abstract class DiaryListItem : Parcelable, Comparable<DiaryListItem> {
         get() = kj * 0.23884589662749595
 
     open val kcalDisplayStr: String
-        get() = MessageFormat.format("{0} {1}", NumberFormatter.formatNumberWithDefaults(kcal), FDDB.getFormattedString(R.string.f014_unit_kcal))
+        get() = MessageFormat.format("{0} {1}", UnitFormatter.INSTANCE.formatDouble(kcal), FDDB.getFormattedString(R.string.f014_unit_kcal))
 
     open val isEditable: Boolean
         get() = true
@@ -65,7 +65,7 @@ abstract class DiaryListItem : Parcelable, Comparable<DiaryListItem> {
      */
     override fun compareTo(other: DiaryListItem): Int {
         val sorting = DiarySorting.ASC
-        val sortDiary = DiarySorting.fromCode(FeatureFlags.sortDiary.value)
+        val sortDiary = DiarySorting.fromCode(FeatureFlags.sortDiary.read() as Int)
         try {
             if (timestamp == other.timestamp) {
                 when (this) {

@@ -132,7 +132,7 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPre
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        StatusBarTheme.update(border = ThemeHelper.appearanceFor(FDDB.app()), messageId = R.color.colorPrimary)
+        StatusBarTheme.update(border = ThemeHelper.appearanceFor(FDDB.instance), messageId = R.color.colorPrimary)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -167,7 +167,7 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPre
      * The factory reads timestamp, so it must run after onCreate has assigned it, or the lateinit
      * access throws.
      */
-    override fun createViewModelFactory() = ApplicationTimestampFactory(FDDB.app(), timestamp, 2)
+    override fun createViewModelFactory() = ApplicationTimestampFactory(FDDB.instance, timestamp, 2)
 
     fun dismiss() {
         // Selection flags are cleared before removal so the diary list does not keep entries

@@ -102,12 +102,12 @@ public final class DiaryRecipeData implements Parcelable {
       // Each step adds a field's hash and multiplies by 31, walking the fields in the same order
       // as equals.
       int hash = this.id.hashCode() * 31;
-      hash = NumberUtils.hashInt(this.recipeId, hash, 31);
+      hash = ((hash) + java.util.Objects.hashCode(this.recipeId)) * 31;
       hash = (this.timestamp.hashCode() + hash) * 31;
       hash = ViewBuilderUtils.hashDouble(this.amount, hash, 31);
       hash = ViewBuilderUtils.hashString(this.title, hash, 31);
       hash = ViewBuilderUtils.hashString(this.imageUrl, hash, 31);
-      hash = NumberUtils.hashInt(this.unitCount, hash, 31);
+      hash = ((hash) + java.util.Objects.hashCode(this.unitCount)) * 31;
       hash = ViewBuilderUtils.hashString(this.unitNameSingular, hash, 31);
       hash = ViewBuilderUtils.hashString(this.unitNamePlural, hash, 31);
       Integer subUnitCount = this.subUnitCount;
@@ -150,7 +150,9 @@ public final class DiaryRecipeData implements Parcelable {
       builder.append(", useGrams=");
       builder.append(this.useGrams);
       builder.append(", diaryUuid=");
-      return CancellationSignalFactory.formatString(builder, this.diaryUuid, ")");
+      builder.append(this.diaryUuid);
+      builder.append(")");
+      return builder.toString();
    }
 
    /**
@@ -173,7 +175,8 @@ public final class DiaryRecipeData implements Parcelable {
       if (subUnitCount == null) {
          out.writeInt(0);
       } else {
-         NumberUtils.writeInteger(out, 1, subUnitCount);
+         out.writeInt(1);
+         out.writeInt(subUnitCount);
       }
 
       out.writeString(this.subUnitNameSingular);

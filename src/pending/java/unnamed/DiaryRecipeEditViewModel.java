@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.app.Application;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,7 +20,8 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.databinding.ObservableField;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,8 +30,8 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
 
     public int mode;
     public final RecipeDetails recipe;
-    public final ObservableField ingredients;
-    public final ObservableField initialState;
+    public final MutableStateFlow ingredients;
+    public final MutableStateFlow initialState;
     public final KeyboardStateHolder keyboardState;
 
     public final EditRecipeIngredientsController ingredientsController;
@@ -33,59 +40,59 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
     public final NutrientCardController carbCardController;
     public final MutableLiveData focusedView;
 
-    public final ObservableField recipeState;
+    public final MutableStateFlow recipeState;
     public final String formattedAmount;
     public final DateTimeValue recipeDetails;
-    public final ObservableField amountText;
-    public final ObservableField amountValid;
+    public final MutableStateFlow amountText;
+    public final MutableStateFlow amountValid;
 
     public final MutableLiveData labelColor;
     public final MutableLiveData outlineColor;
-    public final ObservableField unitSelection;
-    public final ObservableField amountValue;
-    public final ObservableField searchText;
-    public final ObservableField titleText;
-    public final ObservableField descriptionText;
-    public final ObservableField notesText;
-    public final ObservableField summaryText;
+    public final MutableStateFlow unitSelection;
+    public final MutableStateFlow amountValue;
+    public final MutableStateFlow searchText;
+    public final MutableStateFlow titleText;
+    public final MutableStateFlow descriptionText;
+    public final MutableStateFlow notesText;
+    public final MutableStateFlow summaryText;
 
     public DiaryRecipeEditViewModel(Application application, RecipeDetails recipe) {
         super(application);
         this.recipe = recipe;
         Boolean initiallyTrue = Boolean.TRUE;
-        FlowFactory.create(initiallyTrue);
-        ingredients = FlowFactory.create(new String[0]);
-        initialState = FlowFactory.create(ValueDefaults.initialValue());
+        StateFlowKt.MutableStateFlow(initiallyTrue);
+        ingredients = StateFlowKt.MutableStateFlow(new String[0]);
+        initialState = StateFlowKt.MutableStateFlow(ValueDefaults.initialValue());
         keyboardState = new KeyboardStateHolder(1);
         ingredientsController = new EditRecipeIngredientsController();
         proteinCardController = new NutrientCardController();
         fatCardController = new NutrientCardController();
         carbCardController = new NutrientCardController();
         focusedView = new MutableLiveData(null);
-        recipeState = FlowFactory.create(recipe.dateTime);
+        recipeState = StateFlowKt.MutableStateFlow(recipe.dateTime);
         formattedAmount = AmountFormatter.format(recipe.portion.amount, 1, true);
         // Read straight after recipeState is created, so this holds the recipe's dateTime as it
         // was at construction.
         recipeDetails = (DateTimeValue) recipeState.getValue();
-        amountText = FlowFactory.create(formattedAmount);
-        amountValid = FlowFactory.create(initiallyTrue);
+        amountText = StateFlowKt.MutableStateFlow(formattedAmount);
+        amountValid = StateFlowKt.MutableStateFlow(initiallyTrue);
         labelColor = new MutableLiveData(Integer.valueOf(R.color.colorOnSurfaceVariant));
         outlineColor = new MutableLiveData(Integer.valueOf(R.color.colorOutline));
-        unitSelection = FlowFactory.create(0);
-        amountValue = FlowFactory.create("");
-        searchText = FlowFactory.create("0.0");
-        titleText = FlowFactory.create("");
-        descriptionText = FlowFactory.create("");
-        notesText = FlowFactory.create("");
-        summaryText = FlowFactory.create("");
+        unitSelection = StateFlowKt.MutableStateFlow(0);
+        amountValue = StateFlowKt.MutableStateFlow("");
+        searchText = StateFlowKt.MutableStateFlow("0.0");
+        titleText = StateFlowKt.MutableStateFlow("");
+        descriptionText = StateFlowKt.MutableStateFlow("");
+        notesText = StateFlowKt.MutableStateFlow("");
+        summaryText = StateFlowKt.MutableStateFlow("");
 
-        CoroutineLauncher.launch(this.backgroundScope, null, null, new ObserverCoroutine(this, null), 3);
-        CoroutineLauncher.launch(this.backgroundScope, null, null, new Animation2Coroutine(this, null), 3);
-        CoroutineLauncher.launch(this.backgroundScope, null, null, new NumberFormatter4Coroutine(this, null), 3);
-        CoroutineLauncher.launch(this.backgroundScope, null, null, new NumberFormatter6Coroutine(this, null), 3);
-        CoroutineLauncher.launch(this.backgroundScope, null, null, new UnitEquivalentsCoroutine(this, null), 3);
-        CoroutineLauncher.launch(this.backgroundScope, null, null, new NotifyViewModelCoroutine(this, null), 3);
-        CoroutineLauncher.launch(this.backgroundScope, null, null, new UnassociatedSearchCoroutine(this, null), 3);
+        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserverCoroutine(this, null));
+        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Animation2Coroutine(this, null));
+        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NumberFormatter4Coroutine(this, null));
+        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NumberFormatter6Coroutine(this, null));
+        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnitEquivalentsCoroutine(this, null));
+        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyViewModelCoroutine(this, null));
+        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnassociatedSearchCoroutine(this, null));
     }
 
     /**
@@ -115,16 +122,16 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
      */
     public static final void launchCollectors(DiaryRecipeEditViewModel viewModel) {
         CoroutineScope backgroundScope = viewModel.backgroundScope;
-        CoroutineLauncher.launch(backgroundScope, null, null, new LocalizationCoroutine(viewModel, null), 3);
-        CoroutineLauncher.launch(backgroundScope, null, null, new AudioClockCoroutine(viewModel, null), 3);
+        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocalizationCoroutine(viewModel, null));
+        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioClockCoroutine(viewModel, null));
         DequeueCoroutine dequeueCoroutine = new DequeueCoroutine(viewModel, null);
-        CoroutineLauncher.launch(backgroundScope, null, null, dequeueCoroutine, 3);
-        CoroutineLauncher.launch(backgroundScope, null, null, new UIEventCoroutine(viewModel, null), 3);
-        CoroutineLauncher.launch(backgroundScope, null, null, new IntentResultCoroutine(viewModel, null), 3);
-        CoroutineLauncher.launch(backgroundScope, null, null, new OnScreenChangedCoroutine(viewModel, null), 3);
-        CoroutineLauncher.launch(backgroundScope, null, null, new SavedStateHandleCoroutine(viewModel, null), 3);
-        CoroutineLauncher.launch(backgroundScope, null, null, new RecipeUpdateCoroutine(viewModel, null), 3);
-        CoroutineLauncher.launch(viewModel.uiScope, null, null, new DataSettingCoroutine(viewModel, null), 3);
+        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dequeueCoroutine);
+        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UIEventCoroutine(viewModel, null));
+        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntentResultCoroutine(viewModel, null));
+        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnScreenChangedCoroutine(viewModel, null));
+        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavedStateHandleCoroutine(viewModel, null));
+        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeUpdateCoroutine(viewModel, null));
+        BuildersKt.launch(viewModel.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataSettingCoroutine(viewModel, null));
     }
 
     /**
@@ -179,8 +186,8 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
             CoroutineScope scope = actions.scope;
             // Both jobs run on the companion's scope rather than this view model's, and they are
             // started before the screen closes.
-            CoroutineLauncher.launch(scope, null, null, removeCoroutine, 3);
-            CoroutineLauncher.launch(scope, null, null, new DeleteRecipeCoroutine(diaryRecipe, onSuccess, onError, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, removeCoroutine);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteRecipeCoroutine(diaryRecipe, onSuccess, onError, null));
             close();
         }
         return handled;

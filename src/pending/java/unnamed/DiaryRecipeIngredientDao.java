@@ -87,7 +87,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                 // keys give 3 placeholders and 3 arguments.
                 SqlPlaceholders.append(_stringBuilder, size_);
                 String sql = _stringBuilder.append(")").toString();
-                RoomSQLiteQuery stmt = PoolFactory.acquire(size_, sql);
+                RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(sql, size_);
                 Iterator iterator = keys.iterator();
                 // SQLite bind positions start at 1, not 0.
                 int i = 1;
@@ -145,7 +145,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                 int size_ = keys.size();
                 SqlPlaceholders.append(_stringBuilder, size_);
                 String sql = _stringBuilder.append(")").toString();
-                RoomSQLiteQuery stmt = PoolFactory.acquire(size_, sql);
+                RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(sql, size_);
                 Iterator iterator = keys.iterator();
                 int i = 1;
                 while (iterator.hasNext()) {
@@ -278,7 +278,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                 int size_ = keys.size();
                 SqlPlaceholders.append(_stringBuilder, size_);
                 String sql = _stringBuilder.append(")").toString();
-                RoomSQLiteQuery stmt = PoolFactory.acquire(size_, sql);
+                RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(sql, size_);
                 Iterator iterator = keys.iterator();
                 int i = 1;
                 while (iterator.hasNext()) {
@@ -402,7 +402,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
     @Override
     public final Object getKcalLimit(String id, Continuation completion) {
         final String _sql = "SELECT * FROM kcal_limit WHERE diaryUuid = ?";
-        final RoomSQLiteQuery _statement = PoolFactory.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, id);
         // Each call gets its own CancellationSignal, so cancelling one query does not cancel
         // another.
@@ -412,7 +412,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
     @Override
     public final Object getWater(String id, Continuation completion) {
         final String _sql = "SELECT * FROM fddb_water WHERE diaryUuid = ?";
-        final RoomSQLiteQuery _statement = PoolFactory.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, id);
         return SharedHelpers.runCancellable(this.__db, false, new CancellationSignal(), new CursorTask2(this, _statement, 7), completion);
     }

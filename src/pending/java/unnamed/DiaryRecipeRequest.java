@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateSharedDiaryUserRecipeEntryDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryRecipeDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeDto;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One request type with two modes fixed by the constructor: 0 creates a shared user-recipe entry,
  * 1 updates an existing diary recipe.
  */
-public final class DiaryRecipeRequest extends SuspendLambdaBase {
+public final class DiaryRecipeRequest extends ProfileSyncOperation {
     public final int mode;
     public final Comparable target;
     public final double amount;
@@ -32,12 +33,12 @@ public final class DiaryRecipeRequest extends SuspendLambdaBase {
     }
 
     @Override
-    public final Object performRequest(RequestContinuation requestContinuation) {
+    public final Object execute(Continuation requestContinuation) {
         // The runtime type of target depends on mode: String for 0, DiaryRecipeWithDetails
         // otherwise.
         switch (this.mode) {
             case 0:
-                DiaryApi api = this.getApi();
+                DiaryApi api = this.diaryApi();
                 // Sent as whole seconds; e.g. 1,700,000,000,500 ms becomes 1,700,000,000. The int
                 // holds values up to 2,147,483,647 seconds.
                 int i10 = (int) (this.timestamp.millis / 1000);
@@ -46,7 +47,7 @@ public final class DiaryRecipeRequest extends SuspendLambdaBase {
                 Intrinsics.checkNotNullExpressionValue(fromString, "fromString(...)");
                 return api.createSharedUserRecipeEntry(new CreateSharedDiaryUserRecipeEntryDto(this.amount, i10, fromString, this.active), requestContinuation);
             default:
-                DiaryApi api2 = this.getApi();
+                DiaryApi api2 = this.diaryApi();
                 DiaryRecipeWithDetails diaryRecipeWithDetails = (DiaryRecipeWithDetails) this.target;
                 String str = diaryRecipeWithDetails.recipe.id;
                 int i11 = (int) (this.timestamp.millis / 1000);
@@ -55,7 +56,7 @@ public final class DiaryRecipeRequest extends SuspendLambdaBase {
     }
 
     @Override
-    public final Object mapResponse(Object obj, Continuation3 continuation3) {
+    public final Object mapResponse(Object obj, Continuation continuation3) {
         switch (this.mode) {
             case 0:
                 DiaryUserRecipeDto diaryUserRecipeDto = (DiaryUserRecipeDto) obj;

@@ -12,7 +12,7 @@ public final class DiaryRecipeSection implements Parcelable {
     /**
      * The creator must read fields back in the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<DiaryRecipeSection> CREATOR = new DiaryRecipeSectionCreator(23);
+    public static final Parcelable.Creator<DiaryRecipeSection> CREATOR = new DiaryRecipeSectionCreator();
 
     public final String id;
     public final String diaryRecipeId;
@@ -60,9 +60,9 @@ public final class DiaryRecipeSection implements Parcelable {
         // added last without a further multiply.
         var result1 = id.hashCode();
 
-        var result2 = ExceptionHelpers.combineHash(result1 * 31, 31, diaryRecipeId);
-        var result3 = HashUtils.combine(this.recipeId, result2, 31);
-        var result4 = HashUtils.combine(this.sortIndex, result3, 31);
+        var result2 = hashString(result1 * 31, 31, diaryRecipeId);
+        var result3 = hashInt(this.recipeId, result2, 31);
+        var result4 = hashInt(this.sortIndex, result3, 31);
 
         return this.title.hashCode() + result4;
     }
@@ -96,5 +96,34 @@ public final class DiaryRecipeSection implements Parcelable {
         dest.writeInt(this.recipeId);
         dest.writeInt(this.sortIndex);
         dest.writeString(this.title);
+    }
+
+    // One hash step: (hash + s.hashCode()) * multiplier.
+    private static int hashString(int hash, int multiplier, String s) {
+        return (hash + s.hashCode()) * multiplier;
+    }
+
+    private static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    static final class DiaryRecipeSectionCreator implements Parcelable.Creator<DiaryRecipeSection> {
+        @Override
+        public DiaryRecipeSection createFromParcel(Parcel source) {
+            String id = source.readString();
+            String diaryRecipeId = source.readString();
+            int recipeId = source.readInt();
+            int sortIndex = source.readInt();
+            String title = source.readString();
+            return new DiaryRecipeSection(id, recipeId, sortIndex, diaryRecipeId, title);
+        }
+
+        @Override
+        public DiaryRecipeSection[] newArray(int size) {
+            return new DiaryRecipeSection[size];
+        }
     }
 }

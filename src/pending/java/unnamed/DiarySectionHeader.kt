@@ -19,7 +19,7 @@ open class DiarySectionHeader(
     init {
         // Expanded is the inverse of the stored preference. This throws if the stored value is not
         // a Boolean.
-        expanded = !(PreferenceStore.get(FDDB.context(), ShapeHelper.createPreference(separator.id)) as Boolean)
+        expanded = !(PreferenceStore.get(FDDB.instance, ShapeHelper.createPreference(separator.id)) as Boolean)
         title = MutableState2("")
         summary = MutableState2("")
         dateRange = FormHelpers.joinStrings(separator.start.formatPlain(), " - ", separator.end.formatPlain())

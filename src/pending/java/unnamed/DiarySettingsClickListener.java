@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.dalnero.ui.settings.diary.DiarySettingsFragment;
 
-public final class DiarySettingsClickListener extends SafeClickListener {
+public final class DiarySettingsClickListener extends DebouncingOnClickListener {
    public final int disclosureTag;
    public final DiarySettingsFragment fragment;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import androidx.room.RoomDatabase as AppDatabase
+
 class DiarySyncer(val dispatcher: AppDatabase) {
     val converters = Converters()
     val syncTask = SyncStep(this, 0)
@@ -12,7 +15,7 @@ class DiarySyncer(val dispatcher: AppDatabase) {
             val dateKeyStr = dateKey.getDateKey()
             // Each key's write is awaited before the next one starts, so the writes run in list
             // order.
-            CoroutineScopeHolder.performOnDispatcher(DatabaseWriteAction(dateKeyStr, 19), dispatcher, false, true)
+            performSuspending(dispatcher, false, true, DatabaseWriteAction(dateKeyStr, 19))
         }
     }
 
@@ -30,21 +33,21 @@ class DiarySyncer(val dispatcher: AppDatabase) {
         val kcal = d.kcal
 
         val paramsObj = DayRecordParams(timestamp, steps, dateStr, kcal, distance)
-        val result = CoroutineScopeHolder.performOnDispatcher(paramsObj, dispatcher, false, true)
+        val result = performSuspending(dispatcher, false, true, paramsObj)
 
         // A result of zero or less means the first statement changed nothing. Only then is the
         // whole record passed to the second action.
         if ((result as Number).toInt() <= 0) {
-            CoroutineScopeHolder.performOnDispatcher(DispatchingLambda3(26, this, d), dispatcher, false, true)
+            performSuspending(dispatcher, false, true, DispatchingLambda3(26, this, d))
         }
     }
 
     suspend fun removeIfMissing(d: DateKeyEntry) {
-        val resultObj = CoroutineScopeHolder.performOnDispatcher(RemoveIfMissingBlock(this, d, 0), dispatcher, false, true)
+        val resultObj = performSuspending(dispatcher, false, true, RemoveIfMissingBlock(this, d, 0))
         val result = (resultObj as Number).toLong()
         // Only exactly -1 from variant 0 runs variant 1. Any other value, including 0, ends here.
         if (result == -1L) {
-            CoroutineScopeHolder.performOnDispatcher(RemoveIfMissingBlock(this, d, 1), dispatcher, false, true)
+            performSuspending(dispatcher, false, true, RemoveIfMissingBlock(this, d, 1))
         }
     }
 
@@ -55,11 +58,11 @@ class DiarySyncer(val dispatcher: AppDatabase) {
         val kcal = d.kcal
 
         val paramsObj = UpdateShealthStepsStatement(steps, kcal, meter, uuid)
-        val result = CoroutineScopeHolder.performOnDispatcher(paramsObj, dispatcher, false, true)
+        val result = performSuspending(dispatcher, false, true, paramsObj)
 
         // As in syncDay, the second action runs only when the first result is zero or less.
         if ((result as Number).toInt() <= 0) {
-            CoroutineScopeHolder.performOnDispatcher(DispatchingLambda3(27, this, d), dispatcher, false, true)
+            performSuspending(dispatcher, false, true, DispatchingLambda3(27, this, d))
         }
     }
 }

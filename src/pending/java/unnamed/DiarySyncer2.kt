@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.RoomDatabase as Database
+import androidx.room.util.performSuspending
+
 class DiarySyncer2(val repository: Database) {
     val mutex: ap2 = ap2()
     val dateSyncer: SyncStep2 = SyncStep2(this, 0)
@@ -13,7 +16,8 @@ class DiarySyncer2(val repository: Database) {
         val end = diaryItem.end.millis
         // Updates by uuid first. The fallback below runs only when the count is zero or less.
         val count: Int =
-            performOnDispatcher<Int>(
+            performSuspending<Int>(
+                repository, false, true,
                 DiarySyncParams(
                     diaryItem.activityName,
                     diaryItem.caloriesBurned,
@@ -21,26 +25,25 @@ class DiarySyncer2(val repository: Database) {
                     end,
                     diaryItem.mets,
                     uuid
-                ), repository, false,
-                true
+                )
             ) as Int
         // Only falls through when nothing was updated
         if (count > 0) return
 
         // Reached only when the update changed no rows.
-        performOnDispatcher<Any?>(BranchFunction(4, this, diaryItem), repository, false, true)
+        performSuspending<Any?>(repository, false, true, BranchFunction(4, this, diaryItem))
     }
 
     suspend fun syncEntry(track: DateCluster) {
         val count =
-            performOnDispatcher<Any?>(SyncEntryCall(this, track, 0), repository, false,
-                true
+            performSuspending<Any?>(repository, false, true,
+                SyncEntryCall(this, track, 0)
             ) as Long
         // Only -1 triggers the fallback. Any other result, including 0, returns.
         if (count != -1L) return
 
-        performOnDispatcher<Any?>(SyncEntryCall(this, track, 1), repository, false,
-            true
+        performSuspending<Any?>(repository, false, true,
+            SyncEntryCall(this, track, 1)
         )
     }
 
@@ -51,17 +54,17 @@ class DiarySyncer2(val repository: Database) {
         val diaryUuid = item.diaryUuid
         val steps = item.steps
         val count: Int =
-            performOnDispatcher<Int>(
+            performSuspending<Int>(
+                repository, false, true,
                 DiaryUuidCall(
                     steps, diaryUuid
-                ), repository, false,
-                true
+                )
             ) as Int
         if (count > 0) return
-        performOnDispatcher<Any?>(
-            BranchFunction(
+        performSuspending<Any?>(
+            repository, false, true, BranchFunction(
                 5, this, item
-            ), repository, false, true
+            )
         )
     }
 
@@ -81,15 +84,15 @@ class DiarySyncer2(val repository: Database) {
         for (track in tracks) {
             val uuid = track.dateKey
             val timestamp = track.timestamp
-            performOnDispatcher<Any?>(
+            performSuspending<Any?>(
+                repository,
+                false,
+                true,
                 SyncDateCall(
                     uuid,
                     timestamp,
                     1
-                ),
-                repository,
-                false,
-                true
+                )
             )
         }
     }

@@ -12,7 +12,7 @@ public final class DiaryUserRecipeEntity implements Parcelable {
     /**
      * The creator has to read fields in exactly the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<DiaryUserRecipeEntity> CREATOR = new IndexedParcelCreator(24);
+    public static final Parcelable.Creator<DiaryUserRecipeEntity> CREATOR = new DiaryUserRecipeEntityCreator();
     public final String id;
     public final TimeStamp timestamp;
     public final double amount;
@@ -121,11 +121,11 @@ public final class DiaryUserRecipeEntity implements Parcelable {
         // Fields are folded in declaration order with multiplier 31. A null recipeImageUrl or
         // recipeNotes contributes 0.
         final int idHash = this.id.hashCode() * 0x1F;
-        final int timestampHash = ObjectHashes.hash(this.timestamp, idHash, 0x1F);
-        final int titleHash = ExceptionHelpers.hashString(ExceptionHelpers.hashBoolean(ExceptionHelpers.hashDouble(this.amount, timestampHash, 0x1F), 0x1F, this.useGrams), 0x1F, this.recipeTitle);
+        final int timestampHash = hashObject(this.timestamp, idHash, 0x1F);
+        final int titleHash = hashString(hashBoolean(hashDouble(this.amount, timestampHash, 0x1F), 0x1F, this.useGrams), 0x1F, this.recipeTitle);
         final String recipeImageUrl = this.recipeImageUrl;
         final int imageHash = (titleHash + (recipeImageUrl == null ? 0 : recipeImageUrl.hashCode())) * 0x1F;
-        final int portionsHash = IntHashes.hash(this.recipeNumPortions, imageHash, 0x1F);
+        final int portionsHash = hashInt(this.recipeNumPortions, imageHash, 0x1F);
         final String recipeNotes = this.recipeNotes;
         final int notesHash = (portionsHash + (recipeNotes != null ? recipeNotes.hashCode() : 0)) * 0x1F;
         // diaryUuid is the last field, so it is added without a further multiply by 31.
@@ -134,7 +134,7 @@ public final class DiaryUserRecipeEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return ExceptionHelpers.appendLast(new StringBuilder("FddbDiaryUserRecipeData(id=").append(this.id).append(", timestamp=").append(this.timestamp)
+        return appendLast(new StringBuilder("FddbDiaryUserRecipeData(id=").append(this.id).append(", timestamp=").append(this.timestamp)
                 .append(", amount=").append(this.amount).append(", useGrams=").append(this.useGrams).append(", recipeTitle=").append(this.recipeTitle)
                 .append(", recipeImageUrl=").append(this.recipeImageUrl).append(", recipeNumPortions=").append(this.recipeNumPortions).append(", recipeNotes=")
                 .append(this.recipeNotes).append(", diaryUuid="), this.diaryUuid, ")");
@@ -156,5 +156,50 @@ public final class DiaryUserRecipeEntity implements Parcelable {
         parcel.writeInt(this.recipeNumPortions);
         parcel.writeString(this.recipeNotes);
         parcel.writeString(this.diaryUuid);
+    }
+
+    // One hash step each: (hash + the value's hash) * multiplier.
+    private static int hashObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    private static int hashString(int hash, int multiplier, String s) {
+        return (hash + s.hashCode()) * multiplier;
+    }
+
+    private static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    private static int hashDouble(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    private static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    private static String appendLast(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    static final class DiaryUserRecipeEntityCreator implements Parcelable.Creator<DiaryUserRecipeEntity> {
+        @Override
+        public DiaryUserRecipeEntity createFromParcel(Parcel source) {
+            String id = source.readString();
+            TimeStamp timestamp = source.readParcelable(TimeStamp.class.getClassLoader());
+            double amount = source.readDouble();
+            boolean useGrams = source.readInt() != 0;
+            return new DiaryUserRecipeEntity(id, timestamp, amount, useGrams, source.readString(), source.readString(), source.readInt(),
+                    source.readString(), source.readString());
+        }
+
+        @Override
+        public DiaryUserRecipeEntity[] newArray(int size) {
+            return new DiaryUserRecipeEntity[size];
+        }
     }
 }

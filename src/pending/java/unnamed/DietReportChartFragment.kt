@@ -92,7 +92,7 @@ class DietReportChartFragment :
         //observe chart data
         viewModel.chartLiveData.observe(viewLifecycleOwner, viewModel)
 
-        if (!(FeatureFlags.bodyHistoryShowChart.get() as Boolean)) {
+        if (!(FeatureFlags.bodyHistoryShowChart.read() as Boolean)) {
             ChartUtils.setVisibility(binding.chart, View.VISIBLE)
         }
     }
@@ -136,9 +136,9 @@ class DietReportChartFragment :
         val maxY = dataSet.yMax
         val middleEntry = chartData.reverseDateList.first() as BodyStatsEntry
         val type: BodyStatsType =
-            BodyStatsType.fromCode((FeatureFlags.bodyHistoryType.get() as Number).toInt())
-        val goalType = WeightGoal.fromCode((FeatureFlags.bodyHistoryGoalType.get() as Number).toInt())
-        val weightGoal = (FeatureFlags.bodyHistoryWeightGoal.get() as Number).toFloat()
+            BodyStatsType.fromCode((FeatureFlags.bodyHistoryType.read() as Number).toInt())
+        val goalType = WeightGoal.fromValue((FeatureFlags.bodyHistoryGoalType.read() as Number).toInt())
+        val weightGoal = (FeatureFlags.bodyHistoryWeightGoal.read() as Number).toFloat()
         binding.chart?.axisLeft?.apply {
             // Clear goal lines from the previous update so repeated updates don't stack them.
             limitLines.clear()

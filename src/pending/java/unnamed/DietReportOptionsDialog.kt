@@ -20,7 +20,7 @@ class DietReportOptionsDialog : BaseBindingFragment<FragmentDietreportOptionsBin
         const val defaultId = 0
     }
     override fun createDataSource(): DataSource3 {
-        return DietReportDataSource(FDDB.app(), reportFilter)
+        return DietReportDataSource(FDDB.instance, reportFilter)
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dalnero.R
 
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class DietReportSettingsDialog : BaseBindingDialogFragment<FragmentDietreportSettingsBinding, DietReportSettingsViewModel>() {
@@ -12,7 +13,7 @@ class DietReportSettingsDialog : BaseBindingDialogFragment<FragmentDietreportSet
     /**
      * Every posted DismissDialogEvent closes this dialog, delivered on the main thread.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: DismissDialogEvent) {
         dismiss()
     }

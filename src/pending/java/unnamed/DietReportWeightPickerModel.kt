@@ -21,7 +21,7 @@ class DietReportWeightPickerModel(val firstBody: BodyStatsEntry, val previousBod
     val isGaining = LiveValue<Boolean>()
     val targetText = LiveValue<String>()
     val progressPercent = LiveValue<Int>()
-    val goal = LiveValue(WeightGoal.fromValue(FeatureFlags.bodyHistoryGoalType.getValue()))
+    val goal = LiveValue(WeightGoal.fromValue((FeatureFlags.bodyHistoryGoalType.read() as Number).toInt()))
 
     init {
         timer = Timer()
@@ -29,8 +29,8 @@ class DietReportWeightPickerModel(val firstBody: BodyStatsEntry, val previousBod
     }
 
     fun refresh() {
-        val weightGoal = FeatureFlags.bodyHistoryWeightGoal.getValue()
-        val goalType = WeightGoal.fromValue(FeatureFlags.bodyHistoryGoalType.getValue())
+        val weightGoal = (FeatureFlags.bodyHistoryWeightGoal.read() as Number).toFloat()
+        val goalType = WeightGoal.fromValue((FeatureFlags.bodyHistoryGoalType.read() as Number).toInt())
         // The displayed figures compare the start entry with baseWeight, which comes from latest.
         val weightEntry = start
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -336,11 +337,11 @@ public final class DispatchRunnable implements Runnable {
                 diaryWeekReportActivity.restoreState((Bundle) this.argument);
                 // The page order must match the titles order below, since they are paired by
                 // index.
-                ReportPage[] reportPageArr = {
+                BaseWeekReportFragment[] reportPageArr = {
                         new DiaryWeekReportEnergyFragment(), new DiaryWeekReportWaterFragment(), new DiaryWeekReportMacrosFragment(), new DiaryWeekReportMicrosFragment()
                 };
                 String[] titles = {FDDB.getFormattedString(R.string.f014_unit_calories), FDDB.getFormattedString(R.string.f011_macro_nutrients_water), FDDB.getFormattedString(R.string.f011_macros_short), FDDB.getFormattedString(R.string.f140_week_report_micro_summary_title)};
-                diaryWeekReportActivity.reportAdapter = new ReportPagerAdapter(diaryWeekReportActivity.getSupportFragmentManager(), reportPageArr, titles);
+                diaryWeekReportActivity.reportAdapter = new WeekReportAdapter(diaryWeekReportActivity.getSupportFragmentManager(), reportPageArr, titles);
                 break;
             case 14:
                 PreviewSurfaceHolder previewSurfaceHolder = (PreviewSurfaceHolder) this.target;
@@ -402,7 +403,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 17:
-                MultiTypeWrapper multiTypeWrapper = (MultiTypeWrapper) this.target;
+                EnergyPlanManager multiTypeWrapper = (EnergyPlanManager) this.target;
                 multiTypeWrapper.getClass();
                 TimeStamp timeStamp = new TimeStamp();
                 TimeStamp time = (TimeStamp) this.argument;
@@ -432,7 +433,7 @@ public final class DispatchRunnable implements Runnable {
                     // The filter runs on a copy of the items, and its result is posted to the UI
                     // thread only while the fragment is still attached.
                     ArrayList arrayList4 = new ArrayList((ArrayList) favoritesFragment.items);
-                    ArrayList collect = NutritionSummer.of(arrayList4).filter(new FeatureNameFilter(str2, 2)).collect();
+                    ArrayList collect = (ArrayList) Stream.of(arrayList4).filter(new FeatureNameFilter(str2, 2)).toList();
                     ArrayList arrayList5 = new ArrayList(collect);
                     if (favoritesFragment.getActivity() != null) {
                         ((JournalizeActivity) favoritesFragment.getActivity()).runOnUiThread(new FavoritesListUpdater(favoritesFragment, arrayList5, 0));

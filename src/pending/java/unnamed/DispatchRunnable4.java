@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import com.dalnero.logic.model.Nutrition;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -184,11 +189,11 @@ public final class DispatchRunnable4 implements Runnable {
 				Unit unit;
 				// Saturated fat and sugar get zero amounts with the extra true flag. Fiber and
 				// cholesterol use the shorter constructor.
-				GoalInfo satFatEntry = new GoalInfo(NutritionType.SAT_FAT, zero = 0.0, unit = Unit.GRAM, true);
-				GoalInfo sugarEntry = new GoalInfo(NutritionType.SUGAR, zero, unit, true);
-				GoalInfo fiberEntry = new GoalInfo(NutritionType.DF, zero, unit);
+				Nutrition satFatEntry = new Nutrition(NutritionType.SAT_FAT, zero = 0.0, unit = Unit.GRAM, true);
+				Nutrition sugarEntry = new Nutrition(NutritionType.SUGAR, zero, unit, true);
+				Nutrition fiberEntry = new Nutrition(NutritionType.DF, zero, unit);
 				Unit milligram;
-				GoalInfo cholesterolEntry = new GoalInfo(NutritionType.CHOLESTEROL, zero, milligram = Unit.MILLIGRAM);
+				Nutrition cholesterolEntry = new Nutrition(NutritionType.CHOLESTEROL, zero, milligram = Unit.MILLIGRAM);
 				Gender gender = Gender.FEMALE;
 				int waterTarget = 2700;
 				// The pregnancy and breastfeeding flags only count for a female, and pregnancy is
@@ -213,7 +218,7 @@ public final class DispatchRunnable4 implements Runnable {
 						waterTarget = age < 51 ? 2600 : 2250;
 					}
 				}
-				GoalInfo waterEntry = new GoalInfo(NutritionType.WATER, (double) waterTarget, Unit.MILLILITER);
+				Nutrition waterEntry = new Nutrition(NutritionType.WATER, (double) waterTarget, Unit.MILLILITER);
 				list.add(satFatEntry);
 				list.add(sugarEntry);
 				list.add(fiberEntry);
@@ -263,7 +268,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					vitaminAAmount = 1.1;
 				}
-				vitamins.add(new GoalInfo(NutritionType.A, vitaminAAmount, milligram));
+				vitamins.add(new Nutrition(NutritionType.A, vitaminAAmount, milligram));
 				// 1.4 remains for ages 13 to 14 and for males aged 65 or more.
 				double b6Amount = 1.4;
 				if(userGender != gender || !pregnant) {
@@ -319,7 +324,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					b1Amount = 1.2;
 				}
-				vitamins.add(new GoalInfo(NutritionType.B1, b1Amount, milligram));
+				vitamins.add(new Nutrition(NutritionType.B1, b1Amount, milligram));
 				if(userGender != gender || !pregnant) {
 					if(userGender != gender || !breastfeeding) {
 						if(age < 4) {
@@ -361,7 +366,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					b2Amount = 1.3;
 				}
-				vitamins.add(new GoalInfo(NutritionType.B2, b2Amount, milligram));
+				vitamins.add(new Nutrition(NutritionType.B2, b2Amount, milligram));
 				if(userGender == gender && (pregnant || breastfeeding)) {
 					b6Amount = 1.9;
 				} else if(age < 4) {
@@ -389,7 +394,7 @@ public final class DispatchRunnable4 implements Runnable {
 						b6Amount = 1.2;
 					}
 				}
-				vitamins.add(new GoalInfo(NutritionType.B6, b6Amount, milligram));
+				vitamins.add(new Nutrition(NutritionType.B6, b6Amount, milligram));
 				// 3.5 applies from age 10 up, whatever the gender or pregnancy state.
 				double manganAmount = 3.5;
 				if(userGender == gender && pregnant) {
@@ -403,7 +408,7 @@ public final class DispatchRunnable4 implements Runnable {
 				}
 				// The amounts above are micrograms, and dividing by 1000 stores milligrams, so 3.0
 				// becomes 0.003 mg.
-				vitamins.add(new GoalInfo(NutritionType.B12, b12Amount / 1000.0, milligram));
+				vitamins.add(new Nutrition(NutritionType.B12, b12Amount / 1000.0, milligram));
 				// Besides pregnancy, 105 also remains for males aged 15 to 18.
 				double vitaminCAmount = 105.0;
 				if(userGender != gender || !pregnant) {
@@ -427,8 +432,8 @@ public final class DispatchRunnable4 implements Runnable {
 						vitaminCAmount = userGender == gender ? 95.0 : 110.0;
 					}
 				}
-				vitamins.add(new GoalInfo(NutritionType.C, vitaminCAmount, milligram));
-				vitamins.add(new GoalInfo(NutritionType.D, 0.02, milligram));
+				vitamins.add(new Nutrition(NutritionType.C, vitaminCAmount, milligram));
+				vitamins.add(new Nutrition(NutritionType.D, 0.02, milligram));
 				// Besides pregnancy, 13 also remains for males aged 10 to 12 and for males aged 51
 				// to 64.
 				double vitaminEAmount = 13.0;
@@ -473,14 +478,14 @@ public final class DispatchRunnable4 implements Runnable {
 						vitaminEAmount = 11.0;
 					}
 				}
-				vitamins.add(new GoalInfo(NutritionType.E, vitaminEAmount, milligram));
+				vitamins.add(new Nutrition(NutritionType.E, vitaminEAmount, milligram));
 				plan.vitaminGoals = vitamins;
 				ArrayList minerals = new ArrayList();
 				// 600 remains for ages 4 to 6 outside pregnancy and breastfeeding.
 				double phosphorAmount = 600.0;
 				double chlorAmount = age < 4 ? 600.0
 						: age < 7 ? 750.0 : age < 10 ? 1150.0 : age < 13 ? 1700.0 : age < 15 ? 2150.0 : 2300.0;
-				minerals.add(new GoalInfo(NutritionType.CHLOR, chlorAmount, milligram));
+				minerals.add(new Nutrition(NutritionType.CHLOR, chlorAmount, milligram));
 				// Pregnancy wins over breastfeeding. Ages 7 to 9 fall through to the last else and
 				// get 10.0.
 				double ironAmount;
@@ -505,7 +510,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					ironAmount = 10.0;
 				}
-				minerals.add(new GoalInfo(NutritionType.EISEN, ironAmount, milligram));
+				minerals.add(new Nutrition(NutritionType.EISEN, ironAmount, milligram));
 				double fluorAmount = 3.1;
 				// && binds tighter than ||, so the age table applies to everyone except a female
 				// who is pregnant or breastfeeding. Those keep the starting 3.1, and so does any
@@ -523,7 +528,7 @@ public final class DispatchRunnable4 implements Runnable {
 						fluorAmount = 3.8;
 					}
 				}
-				minerals.add(new GoalInfo(NutritionType.FLUOR, fluorAmount, milligram));
+				minerals.add(new Nutrition(NutritionType.FLUOR, fluorAmount, milligram));
 				// 230 remains only for males aged 10 to 12. Every other case is set below.
 				double magnesiumAmount = 230.0;
 				double iodineAmount;
@@ -545,7 +550,7 @@ public final class DispatchRunnable4 implements Runnable {
 				}
 				// The amounts above are micrograms, and dividing by 1000 stores milligrams, so 200
 				// becomes 0.2 mg.
-				minerals.add(new GoalInfo(NutritionType.IOD, iodineAmount / 1000.0, milligram));
+				minerals.add(new Nutrition(NutritionType.IOD, iodineAmount / 1000.0, milligram));
 				// 4000 applies from age 15 up, and for every pregnant or breastfeeding female.
 				double potassiumAmount = 4000.0;
 				if(userGender != gender || !pregnant && !breastfeeding) {
@@ -561,7 +566,7 @@ public final class DispatchRunnable4 implements Runnable {
 						potassiumAmount = 3600.0;
 					}
 				}
-				minerals.add(new GoalInfo(NutritionType.KALIUM, potassiumAmount, milligram));
+				minerals.add(new Nutrition(NutritionType.KALIUM, potassiumAmount, milligram));
 				double calciumAmount;
 				if(userGender != gender || !pregnant && !breastfeeding) {
 					if(age < 4) {
@@ -580,9 +585,9 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					calciumAmount = 1000.0;
 				}
-				minerals.add(new GoalInfo(NutritionType.KALZIUM, calciumAmount, milligram));
+				minerals.add(new Nutrition(NutritionType.KALZIUM, calciumAmount, milligram));
 				double copperAmount = age < 7 ? 0.75 : 1.25;
-				minerals.add(new GoalInfo(NutritionType.KUPFER, copperAmount, milligram));
+				minerals.add(new Nutrition(NutritionType.KUPFER, copperAmount, milligram));
 				if(userGender != gender || !pregnant) {
 					if(userGender == gender && breastfeeding) {
 						magnesiumAmount = 390.0;
@@ -617,7 +622,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					magnesiumAmount = 310.0;
 				}
-				minerals.add(new GoalInfo(NutritionType.MAGNESIUM, magnesiumAmount, milligram));
+				minerals.add(new Nutrition(NutritionType.MAGNESIUM, magnesiumAmount, milligram));
 				if(age < 4) {
 					manganAmount = 1.25;
 				} else if(age < 7) {
@@ -625,7 +630,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else if(age < 10) {
 					manganAmount = 2.5;
 				}
-				minerals.add(new GoalInfo(NutritionType.MANGAN, manganAmount, milligram));
+				minerals.add(new Nutrition(NutritionType.MANGAN, manganAmount, milligram));
 				if(userGender != gender || !pregnant) {
 					if(userGender == gender && breastfeeding) {
 						phosphorAmount = 900.0;
@@ -641,7 +646,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					phosphorAmount = 800.0;
 				}
-				minerals.add(new GoalInfo(NutritionType.PHOSPHOR, phosphorAmount, milligram));
+				minerals.add(new Nutrition(NutritionType.PHOSPHOR, phosphorAmount, milligram));
 				double saltGrams = 1500.0;
 				if(userGender != gender || !pregnant && !breastfeeding) {
 					if(age < 4) {
@@ -658,8 +663,8 @@ public final class DispatchRunnable4 implements Runnable {
 				}
 				// saltGrams holds a milligram figure. Multiplying by 2.54 and dividing by 1000
 				// gives grams to match the GRAM unit, so 1500 becomes 3.81 g.
-				minerals.add(new GoalInfo(NutritionType.SALT, saltGrams * 2.54 / 1000.0, unit));
-				minerals.add(new GoalInfo(NutritionType.SCHWEFEL, 0.0, milligram));
+				minerals.add(new Nutrition(NutritionType.SALT, saltGrams * 2.54 / 1000.0, unit));
+				minerals.add(new Nutrition(NutritionType.SCHWEFEL, 0.0, milligram));
 				double zincAmount;
 				if(userGender != gender || !pregnant) {
 					if(userGender == gender && breastfeeding) {
@@ -687,7 +692,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					zincAmount = 10.0;
 				}
-				minerals.add(new GoalInfo(NutritionType.ZINK, zincAmount, milligram));
+				minerals.add(new Nutrition(NutritionType.ZINK, zincAmount, milligram));
 				plan.mineralGoals = minerals;
 				// The plan is stored on the holder before it is persisted.
 				sessionHolder.primary = plan;
@@ -703,7 +708,7 @@ public final class DispatchRunnable4 implements Runnable {
 					holder.getClass();
 					Intrinsics.checkNotNullParameter(item, "item");
 					ItemSyncCoroutine coroutine = new ItemSyncCoroutine(item, null);
-					CoroutineLauncher.launch(holder.defaultScope, null, null, coroutine, 3);
+					BuildersKt.launch(holder.defaultScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
 				}
 				return;
 			}
@@ -751,7 +756,7 @@ public final class DispatchRunnable4 implements Runnable {
 					DateTimeValue timestamp2 = activity.timestamp;
 					Intrinsics.checkNotNullParameter(timestamp2, "timestamp");
 					InsertDefaultDiaryCoroutine coroutine = new InsertDefaultDiaryCoroutine(timestamp2, null);
-					CoroutineLauncher.launch(holder.defaultScope, null, null, coroutine, 3);
+					BuildersKt.launch(holder.defaultScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
 				}
 				return;
 			}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.database.Cursor;
@@ -491,9 +492,9 @@ public final class DispatchTask implements Runnable {
             // then match on type.
             for (NutritionType type : (ArrayList<NutritionType>)this.first) {
                HashMap itemsByType = card.itemsByType;
-               NutritionSummer summer = NutritionSummer.of((List)this.second);
+               Stream summer = Stream.of((List)this.second);
                PriorityHolder firstFilter = new PriorityHolder(4);
-               Iterator items = summer.items;
+               Iterator items = summer.iterator();
                FilteringIterator filtered = new FilteringIterator(items, firstFilter);
                PriorityHolder mergeRule = new PriorityHolder(5);
                MergedIterator merged = new MergedIterator(filtered, mergeRule);

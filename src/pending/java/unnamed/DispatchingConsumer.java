@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import com.dalnero.logic.model.tracker.TrackerType;
 import com.dalnero.ui.diary.CopyShiftDiaryElementsActivity;
 import com.dalnero.ui.journalize.activitiy.AddOrEditDiaryActivityActivity;
@@ -167,10 +173,10 @@ public final class DispatchingConsumer implements Consumer {
                 trackerSettingsActivity.showSyncDate();
                 ActivitySyncViewModel activitySync = ActivitySyncProvider.INSTANCE;
                 TrackerType syncTracker = trackerSettingsActivity.trackerType;
-                CoroutineLauncher.launch(activitySync.scope, null, null, new ActivitySyncTask(syncTracker, null), 3);
+                BuildersKt.launch(activitySync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivitySyncTask(syncTracker, null));
                 BodyStatsViewModel bodyStats = BodyStatsViewModel.instance;
                 TrackerType statsTracker = trackerSettingsActivity.trackerType;
-                CoroutineLauncher.launch(bodyStats.scope, null, null, new BodyStatsReloadTask(statsTracker, null), 3);
+                BuildersKt.launch(bodyStats.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BodyStatsReloadTask(statsTracker, null));
                 bodyStats.reloadTracker(statsTracker);
                 return;
             default:

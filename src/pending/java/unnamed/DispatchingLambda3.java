@@ -19,7 +19,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
@@ -371,7 +371,7 @@ public final class DispatchingLambda3 implements Function1 {
                 // premium, the premium screen is shown instead.
                 if (FastingStateMapper.isEnabled(FastingStateMapper.premiumFeature) || size < 50) {
                     recipeListFragment.prepareCopy();
-                    BackStackRecord transaction = new BackStackRecord(recipeListFragment.getParentFragmentManager());
+                    FragmentTransaction transaction = recipeListFragment.getParentFragmentManager().beginTransaction();
                     Bundle bundle = new Bundle();
                     String string = recipeListFragment.getString(R.string.f082_myrecipes_copyrecipe_label, userRecipe.info.name);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -379,9 +379,9 @@ public final class DispatchingLambda3 implements Function1 {
                     // copy_mode tells the editor that the bundled recipe is a copy carrying the
                     // copy-label name.
                     bundle.putBoolean("copy_mode", true);
-                    transaction.g(R.id.rootView, transaction.f(bundle, RecipeEditorViewModel.class), null, 1);
-                    transaction.e(null);
-                    transaction.k();
+                    transaction.add(R.id.rootView, RecipeEditorViewModel.class, bundle);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 } else {
                     recipeListFragment.showPremiumScreen();
                 }

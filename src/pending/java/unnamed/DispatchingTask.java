@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -114,7 +118,7 @@ public final class DispatchingTask implements Function0 {
                 }
                 // The flag is cleared as soon as the launch call returns. Mask 3 leaves the first
                 // two parameters at their defaults.
-                CoroutineLauncher.launch$default((CoroutineScope) thisRef, null, null, new RequestCoroutine(requestHolder, null), 3);
+                BuildersKt.launch((CoroutineScope) thisRef, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCoroutine(requestHolder, null));
                 ((MutableState) arg2).setValue(Boolean.FALSE);
                 return unit;
             }
@@ -287,13 +291,13 @@ public final class DispatchingTask implements Function0 {
                     FlagSetter flagSetter = new FlagSetter(flowHolder, 0);
                     ToggleCallback toggleCallback = new ToggleCallback(flowHolder, wasEnabled, function0, 0);
                     RemoveEntryJob removeEntryJob = new RemoveEntryJob(item, flagSetter, toggleCallback, null);
-                    CoroutineLauncher.launch$default((DefaultScope) store.scope, null, null, removeEntryJob, 3);
+                    BuildersKt.launch((DefaultScope) store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, removeEntryJob);
                 } else {
                     EntryStore store = DatabaseViewModel.INSTANCE;
                     FlagSetter flagSetter = new FlagSetter(flowHolder, 1);
                     ToggleCallback toggleCallback = new ToggleCallback(flowHolder, wasEnabled, function0, 1);
                     CacheLoadCoroutine cacheLoadCoroutine = new CacheLoadCoroutine(item, flagSetter, toggleCallback, null);
-                    CoroutineLauncher.launch$default((DefaultScope) store.scope, null, null, cacheLoadCoroutine, 3);
+                    BuildersKt.launch((DefaultScope) store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cacheLoadCoroutine);
                 }
                 return unit;
             }
@@ -335,7 +339,7 @@ public final class DispatchingTask implements Function0 {
                 // when the predicate accepts Expanded.
                 if ((Boolean) sheetStateController.predicate.invoke(SheetValue.Expanded)) {
                     SheetStateController target = (SheetStateController) arg2;
-                    CoroutineLauncher.launch$default((CoroutineScope) thisRef, null, null, new ExpandSheetJob(target, null), 3);
+                    BuildersKt.launch((CoroutineScope) thisRef, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandSheetJob(target, null));
                 }
                 return Boolean.TRUE;
             }
@@ -406,7 +410,7 @@ public final class DispatchingTask implements Function0 {
                 UserRecipeListViewModel viewModel = recipeListFragment.getViewModel();
                 MutableState otherState = (MutableState) arg2;
                 ActionTask actionTask = new ActionTask((Object) recipeListFragment, (Object) loadingState, (Object) otherState, 19);
-                CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OwnerCoroutine(actionTask, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerCoroutine(actionTask, null));
                 return unit;
             }
             case 22: {
@@ -480,8 +484,7 @@ public final class DispatchingTask implements Function0 {
                     String errorMessage = recipePhotoFragment.getString(R.string.f061_new_product_photo_upload_error_text);
                     Bitmap bitmap = (Bitmap) viewModel.photoState.getValue();
                     if (bitmap != null) {
-                        CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new UploadPhotoJob(bitmap, viewModel, failureCallback, errorMessage, successCallback, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadPhotoJob(bitmap, viewModel, failureCallback, errorMessage, successCallback, null));
                     }
                 } else {
                     String photoUrl = ((UserRecipe) ((RecipePhotoViewModel) recipePhotoFragment.getViewModel()).recipeState.getValue()).info.photoUrl;
@@ -490,8 +493,7 @@ public final class DispatchingTask implements Function0 {
                         RecipePhotoViewModel viewModel = (RecipePhotoViewModel) recipePhotoFragment.getViewModel();
                         OnSuccessListener successCallback = new OnSuccessListener(recipePhotoFragment, loadingState, 6);
                         FailureCallback failureCallback = new FailureCallback(recipePhotoFragment, loadingState, message, 1);
-                        CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new RecipeLookupSuspend(viewModel, successCallback, failureCallback, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeLookupSuspend(viewModel, successCallback, failureCallback, null));
                     } else {
                         MutableStateFlow flowState = ((RecipePhotoViewModel) recipePhotoFragment.getViewModel()).flowState;
                         UserRecipeDetailViewModel.ScreenFlow flow = UserRecipeDetailViewModel.ScreenFlow.Detail;

@@ -37,7 +37,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -334,7 +333,7 @@ public abstract class EditItemHelper {
     }
 
     public static final void EditItemTopBar(Function0 onBack, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1219504444);
         int dirty;
         // Bits 0xe of changed describe onBack. When the caller left them at zero, they are filled
@@ -403,7 +402,7 @@ public abstract class EditItemHelper {
         // recomposed alone.
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TopBarRestartLambda(changed, onBack);
+            scope.updateScope(new TopBarRestartLambda(changed, onBack));
         }
     }
 
@@ -411,7 +410,7 @@ public abstract class EditItemHelper {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         Intrinsics.checkNotNullParameter(onDone, "onDone");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1720049448);
         composerImpl.startReplaceableGroup(-1458244750);
         Object abortDialogSlot = composerImpl.rememberedValue();
@@ -519,7 +518,7 @@ public abstract class EditItemHelper {
         composerImpl.endReplaceableGroup();
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartGroupLambda(changed, 17, viewModel, contentPadding, onDone);
+            scope.updateScope(new RestartGroupLambda(changed, 17, viewModel, contentPadding, onDone));
         }
     }
 
@@ -528,7 +527,7 @@ public abstract class EditItemHelper {
      * clickable.
      */
     public static final void EditItemButton(String title, boolean edited, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-414146927);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -639,18 +638,18 @@ public abstract class EditItemHelper {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambda6(title, edited, onClick, changed);
+            scope.updateScope(new ComposableLambda6(title, edited, onClick, changed));
         }
     }
 
     public static final void FragmentContainer(androidx.fragment.app.j fragment, androidx.fragment.app.r fragmentHost, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1812856041);
         y3a.a(SizeKt.fillMaxWidth(q45.g(Modifier.Companion, new d63(16)), 1.0F), fragmentHost,
                 new MultiLambda2(fragment, 21), composerImpl, 64, 0);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FragmentRestartLambda(fragment, fragmentHost, changed, 10);
+            scope.updateScope(new FragmentRestartLambda(fragment, fragmentHost, changed, 10));
         }
     }
 
@@ -659,7 +658,7 @@ public abstract class EditItemHelper {
      * outcome is reported through one of three dialogs.
      */
     public static final void EditItemContent(EditItemViewModel viewModel, Function0 onBack, Function1 onDone, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-28245989);
         composerImpl.startReplaceableGroup(-1246787870);
         Object successSlot = composerImpl.rememberedValue();
@@ -849,7 +848,7 @@ public abstract class EditItemHelper {
         composerImpl.endReplaceableGroup();
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartGroupLambda(changed, 16, viewModel, onBack, onDone);
+            scope.updateScope(new RestartGroupLambda(changed, 16, viewModel, onBack, onDone));
         }
     }
 
@@ -1153,7 +1152,7 @@ public abstract class EditItemHelper {
     }
 
     public static final void setComposeValue(Composer composer, Object value, Function2 block) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Writes the value and runs block only on insertion, or when the stored slot differs from
         // value, so unchanged values do not run block again.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), value)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.logic.manager.ProfileManager;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class EntryIdentifier extends DiaryItem {
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         // Default diaryUuid is the timestamp key, an underscore and the current profile id. For
         // example, key K and profile 7 give "K_7".
-        this(id, count, timestamp, timestamp.getKey() + "_" + FddbStateHolder.getInstance().getProfileId());
+        this(id, count, timestamp, timestamp.getKey() + "_" + ProfileManager.getInstance().getProfileId());
     }
 
     public EntryIdentifier(long id, int count, DateTimeValue timestamp, String diaryUuid) {

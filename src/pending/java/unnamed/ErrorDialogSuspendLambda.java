@@ -42,12 +42,12 @@ public final class ErrorDialogSuspendLambda extends SuspendLambda implements Com
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwIfFailure(obj);
-        String s = FDDB.getString(R.string.error_retry);
+        String s = FDDB.getString2(R.string.error_retry);
         ArrayList arraylist = errors;
         // A null or empty list keeps the generic retry text. Otherwise the intro is followed by
         // numbered entries, for example "intro<br/><br/> 1.) a<br/><br/> 2.) b".
         if (arraylist != null && !arraylist.isEmpty()) {
-            s = FDDB.getString(R.string.registration_api_errors_intro);
+            s = FDDB.getString2(R.string.registration_api_errors_intro);
             int i = 1;
             for (int j = arraylist.size(); i <= j; i++)
                 s = (new StringBuilder()).append(s).append("<br/><br/> ").append(i).append(".) ").append(arraylist.get(i - 1)).toString();

@@ -28,7 +28,7 @@ public final class FabMenuItem {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.labelRes) + HashUtils.combine(this.iconRes, Integer.hashCode(this.id) * 31, 31);
+        return Integer.hashCode(this.labelRes) + (Integer.hashCode(this.iconRes) + Integer.hashCode(this.id) * 31) * 31;
     }
 
     @Override
@@ -38,6 +38,7 @@ public final class FabMenuItem {
         sb.append(", iconRes=");
         sb.append(this.iconRes);
         sb.append(", labelRes=");
-        return FormHelpers.appendIntAndString(sb, this.labelRes, ")");
+        sb.append(this.labelRes);
+        return sb.append(")").toString();
     }
 }

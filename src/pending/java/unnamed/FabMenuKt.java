@@ -53,12 +53,12 @@ public abstract class FabMenuKt {
             } else {
                 composer.useNode();
             }
-            kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compoundKeyHash;
-            kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            UpdaterCompat.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             kkc.e(composer, h91.h);
-            kkc.f(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             boolean scrimVisible = expanded && (state instanceof ExpandableFabMenuState);
             composer.startReplaceGroup(5004770);

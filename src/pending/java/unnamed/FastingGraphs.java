@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -91,7 +92,7 @@ public abstract class FastingGraphs {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composer, weighted);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates a layout node from the factory and later passes reuse
             // it; the setters below then write measure policy, locals, key hash and modifier in a
             // fixed order.
@@ -101,12 +102,11 @@ public abstract class FastingGraphs {
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
+            composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compoundKeyHash;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            Updater.apply(composer, NodeSetters.REUSE_CHECK);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, materialize);
+            composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composer.apply(materialize, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -190,24 +190,22 @@ public abstract class FastingGraphs {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composer, empty);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, columnMeasure);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
-            Updater.set(setLocals, composer, currentCompositionLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(columnMeasure, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(currentCompositionLocalMap, setLocals);
             Integer keyHash = compoundKeyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHash);
-            NodeCheck reuseCheck = NodeSetters.REUSE_CHECK;
-            Updater.apply(composer, reuseCheck);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
-            Updater.set(setModifier, composer, materialize);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            composer.apply(keyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(materialize, setModifier);
             // The minimum intrinsic height gives the hour column and bar columns one shared
             // height, which the flexible gaps between hour labels then fill.
             Modifier intrinsicHeight = IntrinsicModifiers.height(empty, IntrinsicSize.Min);
@@ -223,10 +221,10 @@ public abstract class FastingGraphs {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowMeasure);
-            Updater.set(setLocals, composer, currentCompositionLocalMap2);
+            composer.apply(rowMeasure, setMeasurePolicy);
+            composer.apply(currentCompositionLocalMap2, setLocals);
             NodeUpdates.setKeyHash(compoundKeyHash2, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(setModifier, composer, materialize2);
+            composer.apply(materialize2, setModifier);
             androidx.compose.ui.layout.MeasurePolicy columnMeasure2 = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int compoundKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -237,10 +235,10 @@ public abstract class FastingGraphs {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnMeasure2);
-            Updater.set(setLocals, composer, currentCompositionLocalMap3);
+            composer.apply(columnMeasure2, setMeasurePolicy);
+            composer.apply(currentCompositionLocalMap3, setLocals);
             NodeUpdates.setKeyHash(compoundKeyHash3, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(setModifier, composer, materialize3);
+            composer.apply(materialize3, setModifier);
             // hour labels from 24:00 down to 00:00 in steps of six hours
             composer.startReplaceGroup(96548621);
             // step 4 down to 0 gives 24, 18, 12, 6 and 0; padded to two characters the labels read
@@ -268,19 +266,18 @@ public abstract class FastingGraphs {
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifiers.materialize(composer, barsModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 barsFactory = NodeSetters.CONSTRUCTOR;
+            Function0 barsFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(barsFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, barsMeasure);
-            Updater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap4);
+            composer.apply(barsMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash4 = compoundKeyHash4;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash4);
-            Updater.apply(composer, NodeSetters.REUSE_CHECK);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, materialize4);
+            composer.apply(keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composer.apply(materialize4, ComposeUiNode.Companion.getSetModifier());
             // fastingEnd is timeStamp moved forward by fastingHours; the eating window then runs
             // from fastingEnd for eatingHours.
             TimeStamp fastingEnd = timeStamp.plusHours(fastingPlan.method.fastingHours);
@@ -336,26 +333,25 @@ public abstract class FastingGraphs {
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialize5 = ComposedModifiers.materialize(composer, legendModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 legendFactory = NodeSetters.CONSTRUCTOR;
+            Function0 legendFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(legendFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, legendMeasure);
-            Updater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap5);
+            composer.apply(legendMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(currentCompositionLocalMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash5 = compoundKeyHash5;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash5);
-            Updater.apply(composer, NodeSetters.REUSE_CHECK);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, materialize5);
-            String fastingLabel = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_fasting, composer);
+            composer.apply(keyHash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composer.apply(materialize5, ComposeUiNode.Companion.getSetModifier());
+            String fastingLabel = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_fasting, composer, 0);
             LocalKey themeKey = LocalTheme.key;
             // Fasting gets the primary color and eating the secondary, the same roles FastingBar
             // assigns.
             LegendItem(fastingLabel, ((AppTheme) composer.consume(themeKey)).palette.primaryColor, composer);
             Spacers.mediumGap(0, composer);
-            LegendItem(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_eating, composer), ((AppTheme) composer.consume(themeKey)).palette.secondaryColor, composer);
+            LegendItem(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_eating, composer, 0), ((AppTheme) composer.consume(themeKey)).palette.secondaryColor, composer);
             composer.endNode();
             composer.endNode();
         }
@@ -394,19 +390,18 @@ public abstract class FastingGraphs {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composer, empty);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
+            composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compoundKeyHash;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            Updater.apply(composer, NodeSetters.REUSE_CHECK);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, materialize);
+            composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composer.apply(materialize, ComposeUiNode.Companion.getSetModifier());
             Cards.card(LayoutModifiers.fillMaxWidth(empty, 1.0F), null, 0.0F, onClick, 0L, WarningBoxContent.CONTENT, composer, 199686, 22);
             // As the later child the symbol draws on top of the card, and the -14 vertical offset
             // lifts it over the card's top edge.
@@ -561,19 +556,18 @@ public abstract class FastingGraphs {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materialize = ComposedModifiers.materialize(composer, fillWidth);
         ComposeUiNode.Companion.getClass();
-        Function0 factory = NodeSetters.CONSTRUCTOR;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
-        Updater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
+        composer.apply(rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+        composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHash = compoundKeyHash;
-        Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-        Updater.apply(composer, NodeSetters.REUSE_CHECK);
-        Updater.set(NodeSetters.SET_MODIFIER, composer, materialize);
+        composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        composer.apply(materialize, ComposeUiNode.Companion.getSetModifier());
         Texts.title(title, null, 0L, null, false, composer, 6, 30);
         SpacerLayout.spacer(composer, LayoutModifiers.size(empty, 10));
         Texts.body(text, null, 0L, null, false, composer, 0, 30);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
@@ -131,7 +133,7 @@ public abstract class FastingNotificationSettings {
             // The movable group is keyed by the current switch value, so the switch's group
             // identity follows that value.
             composer.startMovableGroup(-350985377, enabledValue);
-            String stringResource = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_notifications, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_notifications, composer, 0);
             boolean booleanValue = (Boolean) enabled.getValue();
             composer.startReplaceGroup(-1224400529);
             boolean invalid$iv3 = composer.changedValue(permission) | composer.changedInstance(context);
@@ -165,8 +167,8 @@ public abstract class FastingNotificationSettings {
             // confirm actions are both built over that state, with codes 2 and 3, and use the
             // cancel and settings-title strings for their buttons.
             if ((Boolean) showRescheduleDialog.getValue()) {
-                String stringResource2 = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_title, composer);
-                String stringResource3 = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_body, composer);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_title, composer, 0);
+                String stringResource3 = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_body, composer, 0);
                 composer.startReplaceGroup(5004770);
                 Object it$iv6 = composer.rememberedValue();
                 if (it$iv6 == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -90,7 +92,7 @@ public abstract class FastingNotificationsHelper {
             Boolean currentEnabled = (Boolean) enabledState.getValue();
             currentEnabled.getClass();
             composer.startMovableGroup(118377920, currentEnabled);
-            String label = PluralStringResolver.stringResource(R.string.f150_intermittent_fasting_plan_notifications, composer);
+            String label = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_notifications, composer, 0);
             boolean booleanValue = ((Boolean) enabledState.getValue()).booleanValue();
             composer.startReplaceGroup(-1224400529);
             boolean toggleInvalid = composer.changed(dismissable) | composer.changedInstance(plan);
@@ -105,8 +107,8 @@ public abstract class FastingNotificationsHelper {
             RecipeUtilsKt.switchRow(label, booleanValue, null, false, toggleHandler, composer, 0, 12);
             composer.endReplaceableGroup();
             if (((Boolean) state.getValue()).booleanValue()) {
-                String dialogTitle = PluralStringResolver.stringResource(R.string.f150_intermittent_fasting_notification_dialog_title, composer);
-                String dialogBody = PluralStringResolver.stringResource(R.string.f150_intermittent_fasting_notification_dialog_body, composer);
+                String dialogTitle = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_title, composer, 0);
+                String dialogBody = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_body, composer, 0);
                 composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == emptyValueSentinel) {

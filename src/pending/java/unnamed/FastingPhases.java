@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.health.connect.TimeInstantRangeFilter;
 import android.health.connect.TimeRangeFilter;
 
@@ -70,7 +72,7 @@ public abstract class FastingPhases {
             CompositionLocalsKt compositionLocals = composer.currentCompositionLocals();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifierPaddingAll);
             ComposeNodeCompanion.instance.getClass();
-            Function0 configTypes = LayoutNodeSetters.constructor;
+            Function0 configTypes = ComposeUiNode.Companion.getConstructor();
             // On first composition a layout node is created, otherwise the existing one is reused.
             // The setters below update it either way.
             composer.startNode();
@@ -79,11 +81,11 @@ public abstract class FastingPhases {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            ComposerSetter.set(LayoutNodeSetters.setCompositionLocals, composer, compositionLocals);
-            ComposerSetter.set(LayoutNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.initialize(composer, LayoutNodeSetters.initializer);
-            ComposerSetter.set(LayoutNodeSetters.setModifier, composer, modifierMaterialize);
+            UpdaterCompat.set(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             // Only the icon's own change bits (dirty & 14) are passed on to the painter lookup.
             ImageKt.Image(PainterResourceKt.painterResource(iconRes, dirty & 14, composer), null, AlphaUtils.alpha(emptyModifier, 1.0f), null, null, 0.0f, null, composer, 440, 120);
             composer.endNode();

@@ -227,7 +227,7 @@ public final class FastingPlan implements Parcelable {
     @Override
     public final int hashCode() {
         // Combines the same four fields that equals compares; a null deviation counts as 0.
-        int hashCodeTimeStamp = FormHelpers.hashCombineTimeStamp(this.startTime, this.method.hashCode() * 31, 31);
+        int hashCodeTimeStamp = ((this.method.hashCode() * 31) + java.util.Objects.hashCode(this.startTime)) * 31;
         TimeStamp timeStamp = this.deviatedFastingStart;
         int hashCode = (hashCodeTimeStamp + (timeStamp == null ? 0 : timeStamp.hashCode())) * 31;
         TimeStamp eatingStart = this.deviatedEatingStart;

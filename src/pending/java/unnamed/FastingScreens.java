@@ -162,12 +162,12 @@ public abstract class FastingScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeProps.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(UiNodeProps.SET_LOCALS, composer, localMap);
+            UpdaterCompat.set(composer, measurePolicy, UiNodeProps.SET_MEASURE_POLICY);
+            UpdaterCompat.set(composer, localMap, UiNodeProps.SET_LOCALS);
             Integer keyHash = hashCode;
-            NodeUpdater.set(UiNodeProps.SET_KEY_HASH, composer, keyHash);
+            UpdaterCompat.set(composer, keyHash, UiNodeProps.SET_KEY_HASH);
             NodeUpdater.apply(composer, UiNodeProps.ON_UPDATE);
-            NodeUpdater.set(UiNodeProps.SET_MODIFIER, composer, materialized);
+            UpdaterCompat.set(composer, materialized, UiNodeProps.SET_MODIFIER);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             // Moves onStartTimerNow's bits from slot 2 into slot 3, where showPlanCard expects
             // onSelected: 256 << 3 = 2048 (changed), 128 << 3 = 1024 (unchanged). 48 marks the

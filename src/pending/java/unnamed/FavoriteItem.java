@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;

@@ -60,7 +60,7 @@ class FavoriteSyncLambda(
             return
         }
         // Falls back to a generic retry message when the result has none.
-        val message = result.message ?: FDDB.getString(R.string.f018_error_retry)
+        val message = result.message ?: FDDB.getFormattedString(R.string.f018_error_retry)
         onError.invoke(message)
     }
 }

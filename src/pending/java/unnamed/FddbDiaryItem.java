@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.logic.manager.ProfileManager;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * parcel all cover the same five fields.
  */
 public final class FddbDiaryItem implements Parcelable {
-    public static final Parcelable.Creator<FddbDiaryItem> CREATOR = new f4b(21);
+    public static final Parcelable.Creator<FddbDiaryItem> CREATOR = new ModelCreator(20);
     public final long elementId;
     public final double serving;
     public final long itemId;
@@ -65,7 +66,7 @@ public final class FddbDiaryItem implements Parcelable {
     public int hashCode() {
         int hash = Long.hashCode(this.elementId) * 31;
         // Built from the same fields equals checks, so equal items hash alike.
-        return this.diaryUuid.hashCode() + ColumnMapHelper.hashCombineTimeStamp(this.timestamp, CanvasRestorer.d(Closer.a(this.serving, hash, 31), 31, this.itemId), 31);
+        return this.diaryUuid.hashCode() + (((hash + Double.hashCode(this.serving)) * 31 + Long.hashCode(this.itemId)) * 31 + this.timestamp.hashCode()) * 31;
     }
 
     @Override
@@ -88,6 +89,6 @@ public final class FddbDiaryItem implements Parcelable {
     public FddbDiaryItem(long elementId, double serving, long itemId, TimeStamp timestamp) {
         // getLabel() runs before the main constructor, so a null timestamp throws here rather than
         // in Intrinsics.checkNotNullParameter.
-        this(elementId, serving, itemId, timestamp, CanvasRestorer.k(h80.j(), timestamp.getLabel(), "_"));
+        this(elementId, serving, itemId, timestamp, ProfileManager.getInstance().getProfileId() + "_" + timestamp.getLabel());
     }
 }

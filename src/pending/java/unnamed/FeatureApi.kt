@@ -1,9 +1,11 @@
 package unnamed
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.FeatureDto
+import retrofit2.Response
+import retrofit2.http.GET
 
 interface FeatureApi {
 
-    @HttpGet("api/v1/features")
-    suspend fun getFeatures(): TaskResult<List<FeatureDto>>
+    @GET("api/v1/features")
+    suspend fun getFeatures(): Response<List<FeatureDto>>
 }

@@ -180,7 +180,7 @@ public final class FeatureFlags {
         Integer typeDefault = 0;
         bodyHistoryType = new FddbPreferenceKey("BODYHISTORY_TYPE", typeDefault, true);
         bodyHistoryShowChart = new FddbPreferenceKey("BODYHISTORY_SHOW_CHART", trueValue, true);
-        WeightGoalCompanion weightGoalCompanion = WeightGoal.Companion;
+        WeightGoal.Companion weightGoalCompanion = WeightGoal.Companion;
         Integer goalTypeDefault = 0;
         bodyHistoryGoalType = new FddbPreferenceKey("BODYHISTORY_GOAL_TYPE", goalTypeDefault, true);
         Float weightGoalDefault = 0.0f;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.annimon.stream.function.Predicate;
+
 import com.facebook.FacebookException;
 import com.facebook.internal.FeatureManager;
 
 /**
  * One class serves both as a search filter and as a feature callback.
  */
-public final class FeatureNameFilter implements ObjectFilter, FeatureManager.Callback {
+public final class FeatureNameFilter implements Predicate, FeatureManager.Callback {
 
     public final int kind;
     public final String value;

@@ -1,8 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The coroutine body that loads the feature toggles, for launching on a scope. The continuation
+ * argument is not used; callers pass null.
+ */
+class FeatureToggleLoader(
+    private val featureSource: Function0<*>?,
+    private val toggleSource: Function0<*>?,
+    private val onFinished: SwitchedFunctionTask?,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadFeatureToggles(featureSource, toggleSource, onFinished)
+}
+
 private suspend fun loadFeatureToggles(
-    featureSource: DefaultValueSupplier,
-    toggleSource: DefaultValueSupplier,
+    featureSource: Function0<*>?,
+    toggleSource: Function0<*>?,
     onFinished: SwitchedFunctionTask?,
 ) {
     try {

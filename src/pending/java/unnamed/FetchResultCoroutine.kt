@@ -24,7 +24,7 @@ suspend fun fetchResult(
 		userData.process(data as WidgetRequest)
 		onSuccess?.invoke(data)
 	} else if (onError != null) {
-		val errorMsg = result.errorMessage ?: FDDB.string(R.string.error_retry)
+		val errorMsg = result.errorMessage ?: FDDB.instance.getString(R.string.error_retry)
 		onError.invoke(errorMsg)
 	}
 	// Runs after either branch, even when onError is null.

@@ -36,6 +36,8 @@ public final class FirebaseSessionsData {
     public final String toString() {
         StringBuilder sbM = new StringBuilder();
         sbM.append("FirebaseSessionsData(sessionId=");
-        return StringFormatter.appendString(sbM, this.sessionId, ')');
+        sbM.append(this.sessionId);
+        sbM.append(')');
+        return sbM.toString();
     }
 }

@@ -130,7 +130,7 @@ public final class FitSessionItem extends ActivityEntry2 {
             }
             index++;
         }
-        String name = FDDB.getLocalizedString(labelRes, new Object[0]);
+        String name = FDDB.getFormattedString(labelRes, new Object[0]);
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         return name;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 import android.app.Application;
-import androidx.databinding.ObservableField;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.MutableLiveData;
 
 public final class FitnessViewModel extends BaseViewModel {
 
-    public final ObservableField repository;
+    public final MutableStateFlow repository;
     public final MutableLiveData hasActiveSources = new MutableLiveData(Boolean.valueOf(hasAnyActivatedSource()));
     public final MutableLiveData activeSourceCount = new MutableLiveData(countActivatedSources());
 

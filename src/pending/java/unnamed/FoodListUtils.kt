@@ -214,13 +214,13 @@ object FoodListUtils {
         val h = (d - m) / 60
         return if (h > 0) {
             if (m > 0) {
-                "$h ${FDDB.getResString(R.string.unit_hour_abbreviation)} " +
-                        if (m == 1) "1 ${FDDB.getResString(R.string.unit_minute_sl)}" else "$m ${FDDB.getResString(R.string.unit_minute_pl)}"
+                "$h ${FDDB.getFormattedString(R.string.unit_hour_abbreviation)} " +
+                        if (m == 1) "1 ${FDDB.getFormattedString(R.string.unit_minute_sl)}" else "$m ${FDDB.getFormattedString(R.string.unit_minute_pl)}"
             } else {
-                if (h == 1) "1 ${FDDB.getResString(R.string.unit_hour_sl)}" else "$h ${FDDB.getResString(R.string.unit_hour_pl)}"
+                if (h == 1) "1 ${FDDB.getFormattedString(R.string.unit_hour_sl)}" else "$h ${FDDB.getFormattedString(R.string.unit_hour_pl)}"
             }
         } else {
-            if (m == 1) "1 ${FDDB.getResString(R.string.unit_minute_sl)}" else "$m ${FDDB.getResString(R.string.unit_minute_pl)}"
+            if (m == 1) "1 ${FDDB.getFormattedString(R.string.unit_minute_sl)}" else "$m ${FDDB.getFormattedString(R.string.unit_minute_pl)}"
         }
     }
 

@@ -40,7 +40,7 @@ open class FoodServing(
 
     fun isAmountServing() = id == AMOUNT_SERVING_ID
 
-    fun amountAsString() = amount.toStringWithDecimals()
+    fun amountAsString(): String = UnitFormatter.formatNumber(amount, 2, true, false)
 
     fun qualifiedName(unit: Unit): String {
         return if (id == AMOUNT_SERVING_ID) name
@@ -49,8 +49,8 @@ open class FoodServing(
 
     fun qualifiedName(unit: Unit, context: Context, decimals: Int = 2): String {
         return if (id == AMOUNT_SERVING_ID) name
-        else if (n89.u(name, amountAsString(), false)) name
-        else "$name (${UnitFormatter.formatNumber(amount, decimals)} ${unit.getLabel(context)})"
+        else if (name.contains(amountAsString(), false)) name
+        else "$name (${UnitFormatter.formatNumber(amount, decimals, true, false)} ${unit.getLabel(context)})"
     }
 
     /**
@@ -96,9 +96,9 @@ open class FoodServing(
             FoodServing(
                 AMOUNT_SERVING_ID,
                 (if (aggregateState == AggregateState.FLUID)
-                    FDDB.getQuantityText(R.plurals.f014_unit_milliliter_long, 1)
+                    FDDB.getPluralString(R.plurals.f014_unit_milliliter_long, 1)
                 else
-                    FDDB.getQuantityText(R.plurals.f014_unit_gram_long, 1))!!,
+                    FDDB.getPluralString(R.plurals.f014_unit_gram_long, 1))!!,
                 1.0
             )
     }

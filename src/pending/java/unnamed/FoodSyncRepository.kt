@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.google.gson.Gson
 import androidx.room.RoomDatabase as s98
 
@@ -20,7 +21,7 @@ class FoodSyncRepository(val api: s98) {
         queue.forEach { entry ->
             val entryId = entry.id
             val url = entry.imageURL
-            performOnDispatcher(ImageUrlStatement(entryId, 1, url), api, false, true)
+            performSuspending(api, false, true, ImageUrlStatement(entryId, 1, url))
         }
     }
 
@@ -37,7 +38,7 @@ class FoodSyncRepository(val api: s98) {
     suspend fun syncItem(item: FoodItem, isDetail: Boolean, canCreateRemote: Boolean) {
         // Only a result of -1 goes on to create or update; any other result ends the sync for this
         // item.
-        val result = performOnDispatcher(SyncItemBlock(this, item, 1), api, false, true)
+        val result = performSuspending(api, false, true, SyncItemBlock(this, item, 1))
         if (result == -1L) {
             // A detail sync never creates. It updates by item.id and writes fewer columns: no load
             // time, deletion flag, producer, EAN, servings, image or diet flags.
@@ -57,8 +58,7 @@ class FoodSyncRepository(val api: s98) {
                     val loadTime = item.fullyLoadedAt?.millis ?: TimeStamp().millis
                     // Arguments are positional, so their order must match the statement's
                     // parameters, with id last.
-                    performOnDispatcher(
-                        ItemCreationStatement(
+                    performSuspending(api, false, true, ItemCreationStatement(
                             item.createdAt,
                             loadTime,
                             item.editable,
@@ -109,16 +109,14 @@ class FoodSyncRepository(val api: s98) {
                             item.vegetarian,
                             item.vegan,
                             item.id
-                        ), api, false, true
-                    )
+                        ))
                 } else {
                     // When remote creation is not allowed, runs the same block with 0 instead of
                     // 1.
-                    performOnDispatcher(SyncItemBlock(this, item, 0), api, false, true)
+                    performSuspending(api, false, true, SyncItemBlock(this, item, 0))
                 }
             } else {
-                performOnDispatcher(
-                    ItemUpdateStatement(
+                performSuspending(api, false, true, ItemUpdateStatement(
                         item.createdAt,
                         item.editable,
                         item.name,
@@ -156,8 +154,7 @@ class FoodSyncRepository(val api: s98) {
                         item.sulfur,
                         item.zinc,
                         item.id
-                    ), api, false, true
-                )
+                    ))
             }
         }
     }

@@ -279,7 +279,7 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         Intrinsics.checkNotNullParameter(sQLiteConnection, "connection");
         // The delegate keeps no per-connection state of its own; the connection goes straight on
         // to the database object.
-        this.database.internalInitInvalidationTracker(sQLiteConnection);
+        this.database.initInvalidationTracker(sQLiteConnection);
     }
 
     /**
@@ -313,10 +313,10 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
         map.put("billingPeriod", new TableInfo.Column("billingPeriod", "TEXT", true, 0, null, 1));
         map.put("featured", new TableInfo.Column("featured", "INTEGER", true, 0, null, 1));
-        // The last column of each table goes through ColumnMapHelper.v instead of map.put, and the
+        // The last column of each table goes through putLastColumn instead of map.put, and the
         // set that call returns is the third argument of the TableInfo. When columns are reordered, the
         // new last column has to move into this call.
-        LinkedHashSet foreignKeys = ColumnMapHelper.v(map, "featuredText", new TableInfo.Column("featuredText", "TEXT", false, 0, null, 1));
+        LinkedHashSet foreignKeys = putLastColumn(map, "featuredText", new TableInfo.Column("featuredText", "TEXT", false, 0, null, 1));
         // An empty set here means no index is expected on this table. Only the six per-diary
         // tables add one TableInfo.Index to this set before building the TableInfo.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
@@ -327,7 +327,7 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         if (!tableInfo.equals(found)) {
             // The class name in parentheses is only part of the message text; nothing here loads
             // it. The text lists the expected description first, then the found one.
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("premium_base_plans(com.dalnero.v4.database.entity.premium.BasePlan).\n Expected:\n", tableInfo, "\n Found:\n", found));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("premium_base_plans(com.dalnero.v4.database.entity.premium.BasePlan).\n Expected:\n", tableInfo, "\n Found:\n", found));
         }
         LinkedHashMap map2 = new LinkedHashMap();
         // coverlaneId is the only key column, so it has position 1 and every other column carries
@@ -338,12 +338,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map2.put("recipeIds", new TableInfo.Column("recipeIds", "TEXT", true, 0, null, 1));
         map2.put("from_timestamp", new TableInfo.Column("from_timestamp", "INTEGER", false, 0, null, 1));
         map2.put("to_timestamp", new TableInfo.Column("to_timestamp", "INTEGER", false, 0, null, 1));
-        LinkedHashSet foreignKeys2 = ColumnMapHelper.v(map2, "tags", new TableInfo.Column("tags", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys2 = putLastColumn(map2, "tags", new TableInfo.Column("tags", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
         TableInfo tableInfo2 = new TableInfo("recipe_coverlanes", map2, foreignKeys2, linkedHashSet2);
         TableInfo found2 = TableInfo.read(sQLiteConnection, "recipe_coverlanes");
         if (!tableInfo2.equals(found2)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("recipe_coverlanes(com.dalnero.v4.database.entity.recipes.Coverlane).\n Expected:\n", tableInfo2, "\n Found:\n", found2));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("recipe_coverlanes(com.dalnero.v4.database.entity.recipes.Coverlane).\n Expected:\n", tableInfo2, "\n Found:\n", found2));
         }
         LinkedHashMap map3 = new LinkedHashMap();
         // amountTotalGrams and servingId sit between amount and unitCount, in the same place as in
@@ -363,21 +363,21 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map3.put("unitNameSingular", new TableInfo.Column("unitNameSingular", "TEXT", false, 0, null, 1));
         map3.put("unitNamePlural", new TableInfo.Column("unitNamePlural", "TEXT", false, 0, null, 1));
         map3.put("additionalInfo", new TableInfo.Column("additionalInfo", "TEXT", false, 0, null, 1));
-        LinkedHashSet foreignKeys3 = ColumnMapHelper.v(map3, "useOriginalUnit", new TableInfo.Column("useOriginalUnit", "INTEGER", false, 0, null, 1));
+        LinkedHashSet foreignKeys3 = putLastColumn(map3, "useOriginalUnit", new TableInfo.Column("useOriginalUnit", "INTEGER", false, 0, null, 1));
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
         TableInfo tableInfo3 = new TableInfo("recipe_ingredients_custom", map3, foreignKeys3, linkedHashSet3);
         TableInfo found3 = TableInfo.read(sQLiteConnection, "recipe_ingredients_custom");
         if (!tableInfo3.equals(found3)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("recipe_ingredients_custom(com.dalnero.v4.database.entity.recipes.CustomIngredient).\n Expected:\n", tableInfo3, "\n Found:\n", found3));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("recipe_ingredients_custom(com.dalnero.v4.database.entity.recipes.CustomIngredient).\n Expected:\n", tableInfo3, "\n Found:\n", found3));
         }
         LinkedHashMap map4 = new LinkedHashMap();
         map4.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         // diaries has only two columns, so its description is built in one statement. uuid, added
         // last, is the key column with position 1.
-        TableInfo tableInfo4 = new TableInfo("diaries", map4, ColumnMapHelper.v(map4, "uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1)), new LinkedHashSet());
+        TableInfo tableInfo4 = new TableInfo("diaries", map4, putLastColumn(map4, "uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1)), new LinkedHashSet());
         TableInfo found4 = TableInfo.read(sQLiteConnection, "diaries");
         if (!tableInfo4.equals(found4)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("diaries(com.dalnero.v4.database.entity.diary.Diary).\n Expected:\n", tableInfo4, "\n Found:\n", found4));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("diaries(com.dalnero.v4.database.entity.diary.Diary).\n Expected:\n", tableInfo4, "\n Found:\n", found4));
         }
         LinkedHashMap map5 = new LinkedHashMap();
         // Positions 1, 2 and 3 follow PRIMARY KEY(promotionId, basePlanId, discountId).
@@ -385,23 +385,23 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map5.put("basePlanId", new TableInfo.Column("basePlanId", "TEXT", true, 2, null, 1));
         map5.put("discountId", new TableInfo.Column("discountId", "TEXT", true, 3, null, 1));
         map5.put("featured", new TableInfo.Column("featured", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys4 = ColumnMapHelper.v(map5, "featuredText", new TableInfo.Column("featuredText", "TEXT", false, 0, null, 1));
+        LinkedHashSet foreignKeys4 = putLastColumn(map5, "featuredText", new TableInfo.Column("featuredText", "TEXT", false, 0, null, 1));
         LinkedHashSet linkedHashSet4 = new LinkedHashSet();
         TableInfo tableInfo5 = new TableInfo("premium_promotion_discounts", map5, foreignKeys4, linkedHashSet4);
         TableInfo found5 = TableInfo.read(sQLiteConnection, "premium_promotion_discounts");
         if (!tableInfo5.equals(found5)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("premium_promotion_discounts(com.dalnero.v4.database.entity.premium.Discount).\n Expected:\n", tableInfo5, "\n Found:\n", found5));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("premium_promotion_discounts(com.dalnero.v4.database.entity.premium.Discount).\n Expected:\n", tableInfo5, "\n Found:\n", found5));
         }
         LinkedHashMap map6 = new LinkedHashMap();
         map6.put("method", new TableInfo.Column("method", "INTEGER", true, 1, null, 1));
         map6.put("startTime", new TableInfo.Column("startTime", "INTEGER", true, 0, null, 1));
         map6.put("deviatedFastingStart", new TableInfo.Column("deviatedFastingStart", "INTEGER", false, 0, null, 1));
-        LinkedHashSet foreignKeys5 = ColumnMapHelper.v(map6, "deviatedEatingStart", new TableInfo.Column("deviatedEatingStart", "INTEGER", false, 0, null, 1));
+        LinkedHashSet foreignKeys5 = putLastColumn(map6, "deviatedEatingStart", new TableInfo.Column("deviatedEatingStart", "INTEGER", false, 0, null, 1));
         LinkedHashSet linkedHashSet5 = new LinkedHashSet();
         TableInfo tableInfo6 = new TableInfo("fasting_plan", map6, foreignKeys5, linkedHashSet5);
         TableInfo found6 = TableInfo.read(sQLiteConnection, "fasting_plan");
         if (!tableInfo6.equals(found6)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("fasting_plan(com.dalnero.logic.model.intermittentfasting.FastingPlan).\n Expected:\n", tableInfo6, "\n Found:\n", found6));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("fasting_plan(com.dalnero.logic.model.intermittentfasting.FastingPlan).\n Expected:\n", tableInfo6, "\n Found:\n", found6));
         }
         LinkedHashMap map7 = new LinkedHashMap();
         map7.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -409,12 +409,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map7.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, 1));
         map7.put("start", new TableInfo.Column("start", "INTEGER", true, 0, null, 1));
         map7.put("end", new TableInfo.Column("end", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys6 = ColumnMapHelper.v(map7, "mood", new TableInfo.Column("mood", "INTEGER", false, 0, null, 1));
+        LinkedHashSet foreignKeys6 = putLastColumn(map7, "mood", new TableInfo.Column("mood", "INTEGER", false, 0, null, 1));
         LinkedHashSet linkedHashSet6 = new LinkedHashSet();
         TableInfo tableInfo7 = new TableInfo("fasting_report", map7, foreignKeys6, linkedHashSet6);
         TableInfo found7 = TableInfo.read(sQLiteConnection, "fasting_report");
         if (!tableInfo7.equals(found7)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("fasting_report(com.dalnero.logic.model.intermittentfasting.FastingReport).\n Expected:\n", tableInfo7, "\n Found:\n", found7));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("fasting_report(com.dalnero.logic.model.intermittentfasting.FastingReport).\n Expected:\n", tableInfo7, "\n Found:\n", found7));
         }
         LinkedHashMap map8 = new LinkedHashMap();
         map8.put("elementId", new TableInfo.Column("elementId", "INTEGER", true, 1, null, 1));
@@ -423,7 +423,7 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map8.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
         map8.put("burnedKj", new TableInfo.Column("burnedKj", "INTEGER", true, 0, null, 1));
         map8.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys7 = ColumnMapHelper.v(map8, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys7 = putLastColumn(map8, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet7 = new LinkedHashSet();
         // The false flag matches the missing UNIQUE in the CREATE INDEX statement. The column
         // diaryUuid is expected with ascending order.
@@ -431,7 +431,7 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         TableInfo tableInfo8 = new TableInfo("diary_activities", map8, foreignKeys7, linkedHashSet7);
         TableInfo found8 = TableInfo.read(sQLiteConnection, "diary_activities");
         if (!tableInfo8.equals(found8)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("diary_activities(com.dalnero.v4.database.entity.diary.FddbActivity).\n Expected:\n", tableInfo8, "\n Found:\n", found8));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("diary_activities(com.dalnero.v4.database.entity.diary.FddbActivity).\n Expected:\n", tableInfo8, "\n Found:\n", found8));
         }
         LinkedHashMap map9 = new LinkedHashMap();
         map9.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
@@ -443,12 +443,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         // dateKey has key position 1 and userId has position 2, following PRIMARY KEY(dateKey,
         // userId), even though userId is listed last among the columns.
         map9.put("dateKey", new TableInfo.Column("dateKey", "TEXT", true, 1, null, 1));
-        LinkedHashSet foreignKeys8 = ColumnMapHelper.v(map9, "userId", new TableInfo.Column("userId", "INTEGER", true, 2, null, 1));
+        LinkedHashSet foreignKeys8 = putLastColumn(map9, "userId", new TableInfo.Column("userId", "INTEGER", true, 2, null, 1));
         LinkedHashSet linkedHashSet8 = new LinkedHashSet();
         TableInfo tableInfo9 = new TableInfo("fddb_bodystats", map9, foreignKeys8, linkedHashSet8);
         TableInfo found9 = TableInfo.read(sQLiteConnection, "fddb_bodystats");
         if (!tableInfo9.equals(found9)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("fddb_bodystats(com.dalnero.v4.database.entity.dietreport.FddbBodyStats).\n Expected:\n", tableInfo9, "\n Found:\n", found9));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("fddb_bodystats(com.dalnero.v4.database.entity.dietreport.FddbBodyStats).\n Expected:\n", tableInfo9, "\n Found:\n", found9));
         }
         LinkedHashMap map10 = new LinkedHashMap();
         map10.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -457,13 +457,13 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map10.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, 1));
         map10.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, 1));
         map10.put("useGrams", new TableInfo.Column("useGrams", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys9 = ColumnMapHelper.v(map10, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys9 = putLastColumn(map10, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet9 = new LinkedHashSet();
         linkedHashSet9.add(new TableInfo.Index("index_diary_ai_meals_diaryUuid", false, CollectionsKt.listOf("diaryUuid"), CollectionsKt.listOf("ASC")));
         TableInfo tableInfo10 = new TableInfo("diary_ai_meals", map10, foreignKeys9, linkedHashSet9);
         TableInfo found10 = TableInfo.read(sQLiteConnection, "diary_ai_meals");
         if (!tableInfo10.equals(found10)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("diary_ai_meals(com.dalnero.v4.database.entity.diary.FddbDiaryAiMealData).\n Expected:\n", tableInfo10, "\n Found:\n", found10));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("diary_ai_meals(com.dalnero.v4.database.entity.diary.FddbDiaryAiMealData).\n Expected:\n", tableInfo10, "\n Found:\n", found10));
         }
         LinkedHashMap map11 = new LinkedHashMap();
         map11.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -479,25 +479,25 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         // dfG is expected NOT NULL, unlike df in items.
         map11.put("dfG", new TableInfo.Column("dfG", "REAL", true, 0, null, 1));
         map11.put("saltG", new TableInfo.Column("saltG", "REAL", true, 0, null, 1));
-        LinkedHashSet foreignKeys10 = ColumnMapHelper.v(map11, "waterG", new TableInfo.Column("waterG", "REAL", true, 0, null, 1));
+        LinkedHashSet foreignKeys10 = putLastColumn(map11, "waterG", new TableInfo.Column("waterG", "REAL", true, 0, null, 1));
         LinkedHashSet linkedHashSet10 = new LinkedHashSet();
         TableInfo tableInfo11 = new TableInfo("diary_ai_meal_ingredients", map11, foreignKeys10, linkedHashSet10);
         TableInfo found11 = TableInfo.read(sQLiteConnection, "diary_ai_meal_ingredients");
         if (!tableInfo11.equals(found11)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("diary_ai_meal_ingredients(com.dalnero.v4.database.entity.diary.FddbDiaryAiMealIngredient).\n Expected:\n", tableInfo11, "\n Found:\n", found11));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("diary_ai_meal_ingredients(com.dalnero.v4.database.entity.diary.FddbDiaryAiMealIngredient).\n Expected:\n", tableInfo11, "\n Found:\n", found11));
         }
         LinkedHashMap map12 = new LinkedHashMap();
         map12.put("elementId", new TableInfo.Column("elementId", "INTEGER", true, 1, null, 1));
         map12.put("serving", new TableInfo.Column("serving", "REAL", true, 0, null, 1));
         map12.put("itemId", new TableInfo.Column("itemId", "INTEGER", true, 0, null, 1));
         map12.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys11 = ColumnMapHelper.v(map12, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys11 = putLastColumn(map12, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet11 = new LinkedHashSet();
         linkedHashSet11.add(new TableInfo.Index("index_diary_items_diaryUuid", false, CollectionsKt.listOf("diaryUuid"), CollectionsKt.listOf("ASC")));
         TableInfo tableInfo12 = new TableInfo("diary_items", map12, foreignKeys11, linkedHashSet11);
         TableInfo found12 = TableInfo.read(sQLiteConnection, "diary_items");
         if (!tableInfo12.equals(found12)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("diary_items(com.dalnero.v4.database.entity.diary.FddbDiaryItem).\n Expected:\n", tableInfo12, "\n Found:\n", found12));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("diary_items(com.dalnero.v4.database.entity.diary.FddbDiaryItem).\n Expected:\n", tableInfo12, "\n Found:\n", found12));
         }
         LinkedHashMap map13 = new LinkedHashMap();
         map13.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -514,13 +514,13 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map13.put("subUnitNameSingular", new TableInfo.Column("subUnitNameSingular", "TEXT", false, 0, null, 1));
         map13.put("subUnitNamePlural", new TableInfo.Column("subUnitNamePlural", "TEXT", false, 0, null, 1));
         map13.put("useGrams", new TableInfo.Column("useGrams", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys12 = ColumnMapHelper.v(map13, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys12 = putLastColumn(map13, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet12 = new LinkedHashSet();
         linkedHashSet12.add(new TableInfo.Index("index_diary_recipes_diaryUuid", false, CollectionsKt.listOf("diaryUuid"), CollectionsKt.listOf("ASC")));
         TableInfo tableInfo13 = new TableInfo("diary_recipes", map13, foreignKeys12, linkedHashSet12);
         TableInfo found13 = TableInfo.read(sQLiteConnection, "diary_recipes");
         if (!tableInfo13.equals(found13)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("diary_recipes(com.dalnero.v4.database.entity.diary.FddbDiaryRecipeData).\n Expected:\n", tableInfo13, "\n Found:\n", found13));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("diary_recipes(com.dalnero.v4.database.entity.diary.FddbDiaryRecipeData).\n Expected:\n", tableInfo13, "\n Found:\n", found13));
         }
         LinkedHashMap map14 = new LinkedHashMap();
         map14.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -589,12 +589,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map14.put("item_vegan", new TableInfo.Column("item_vegan", "INTEGER", true, 0, null, 1));
         map14.put("item_fullyLoadedAt", new TableInfo.Column("item_fullyLoadedAt", "INTEGER", false, 0, null, 1));
         map14.put("item_lastUpdatedAt", new TableInfo.Column("item_lastUpdatedAt", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys13 = ColumnMapHelper.v(map14, "item_amount", new TableInfo.Column("item_amount", "REAL", true, 0, null, 1));
+        LinkedHashSet foreignKeys13 = putLastColumn(map14, "item_amount", new TableInfo.Column("item_amount", "REAL", true, 0, null, 1));
         LinkedHashSet linkedHashSet13 = new LinkedHashSet();
         TableInfo tableInfo14 = new TableInfo("diary_recipe_ingredients", map14, foreignKeys13, linkedHashSet13);
         TableInfo found14 = TableInfo.read(sQLiteConnection, "diary_recipe_ingredients");
         if (!tableInfo14.equals(found14)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("diary_recipe_ingredients(com.dalnero.v4.database.entity.diary.FddbDiaryRecipeIngredient).\n Expected:\n", tableInfo14, "\n Found:\n", found14));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("diary_recipe_ingredients(com.dalnero.v4.database.entity.diary.FddbDiaryRecipeIngredient).\n Expected:\n", tableInfo14, "\n Found:\n", found14));
         }
         LinkedHashMap map15 = new LinkedHashMap();
         map15.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -663,24 +663,24 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map15.put("item_vegan", new TableInfo.Column("item_vegan", "INTEGER", true, 0, null, 1));
         map15.put("item_fullyLoadedAt", new TableInfo.Column("item_fullyLoadedAt", "INTEGER", false, 0, null, 1));
         map15.put("item_lastUpdatedAt", new TableInfo.Column("item_lastUpdatedAt", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys14 = ColumnMapHelper.v(map15, "item_amount", new TableInfo.Column("item_amount", "REAL", true, 0, null, 1));
+        LinkedHashSet foreignKeys14 = putLastColumn(map15, "item_amount", new TableInfo.Column("item_amount", "REAL", true, 0, null, 1));
         LinkedHashSet linkedHashSet14 = new LinkedHashSet();
         TableInfo tableInfo15 = new TableInfo("diary_recipe_ingredients_custom", map15, foreignKeys14, linkedHashSet14);
         TableInfo found15 = TableInfo.read(sQLiteConnection, "diary_recipe_ingredients_custom");
         if (!tableInfo15.equals(found15)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("diary_recipe_ingredients_custom(com.dalnero.v4.database.entity.diary.FddbDiaryRecipeCustomIngredient).\n Expected:\n", tableInfo15, "\n Found:\n", found15));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("diary_recipe_ingredients_custom(com.dalnero.v4.database.entity.diary.FddbDiaryRecipeCustomIngredient).\n Expected:\n", tableInfo15, "\n Found:\n", found15));
         }
         LinkedHashMap map16 = new LinkedHashMap();
         map16.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
         map16.put("diaryRecipeId", new TableInfo.Column("diaryRecipeId", "TEXT", true, 0, null, 1));
         map16.put("recipeId", new TableInfo.Column("recipeId", "INTEGER", true, 0, null, 1));
         map16.put("sortIndex", new TableInfo.Column("sortIndex", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys15 = ColumnMapHelper.v(map16, "title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys15 = putLastColumn(map16, "title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet15 = new LinkedHashSet();
         TableInfo tableInfo16 = new TableInfo("diary_recipe_ingredient_sections", map16, foreignKeys15, linkedHashSet15);
         TableInfo found16 = TableInfo.read(sQLiteConnection, "diary_recipe_ingredient_sections");
         if (!tableInfo16.equals(found16)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("diary_recipe_ingredient_sections(com.dalnero.v4.database.entity.diary.FddbDiaryRecipeSection).\n Expected:\n", tableInfo16, "\n Found:\n", found16));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("diary_recipe_ingredient_sections(com.dalnero.v4.database.entity.diary.FddbDiaryRecipeSection).\n Expected:\n", tableInfo16, "\n Found:\n", found16));
         }
         LinkedHashMap map17 = new LinkedHashMap();
         map17.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -691,13 +691,13 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map17.put("recipeImageUrl", new TableInfo.Column("recipeImageUrl", "TEXT", false, 0, null, 1));
         map17.put("recipeNumPortions", new TableInfo.Column("recipeNumPortions", "INTEGER", true, 0, null, 1));
         map17.put("recipeNotes", new TableInfo.Column("recipeNotes", "TEXT", false, 0, null, 1));
-        LinkedHashSet foreignKeys16 = ColumnMapHelper.v(map17, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys16 = putLastColumn(map17, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet16 = new LinkedHashSet();
         linkedHashSet16.add(new TableInfo.Index("index_diary_user_recipes_diaryUuid", false, CollectionsKt.listOf("diaryUuid"), CollectionsKt.listOf("ASC")));
         TableInfo tableInfo17 = new TableInfo("diary_user_recipes", map17, foreignKeys16, linkedHashSet16);
         TableInfo found17 = TableInfo.read(sQLiteConnection, "diary_user_recipes");
         if (!tableInfo17.equals(found17)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("diary_user_recipes(com.dalnero.v4.database.entity.diary.FddbDiaryUserRecipeData).\n Expected:\n", tableInfo17, "\n Found:\n", found17));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("diary_user_recipes(com.dalnero.v4.database.entity.diary.FddbDiaryUserRecipeData).\n Expected:\n", tableInfo17, "\n Found:\n", found17));
         }
         LinkedHashMap map18 = new LinkedHashMap();
         map18.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -755,35 +755,35 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map18.put("item_vegan", new TableInfo.Column("item_vegan", "INTEGER", true, 0, null, 1));
         map18.put("item_fullyLoadedAt", new TableInfo.Column("item_fullyLoadedAt", "INTEGER", false, 0, null, 1));
         map18.put("item_lastUpdatedAt", new TableInfo.Column("item_lastUpdatedAt", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys17 = ColumnMapHelper.v(map18, "item_amount", new TableInfo.Column("item_amount", "REAL", true, 0, null, 1));
+        LinkedHashSet foreignKeys17 = putLastColumn(map18, "item_amount", new TableInfo.Column("item_amount", "REAL", true, 0, null, 1));
         LinkedHashSet linkedHashSet17 = new LinkedHashSet();
         TableInfo tableInfo18 = new TableInfo("diary_user_recipe_ingredients", map18, foreignKeys17, linkedHashSet17);
         TableInfo found18 = TableInfo.read(sQLiteConnection, "diary_user_recipe_ingredients");
         if (!tableInfo18.equals(found18)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("diary_user_recipe_ingredients(com.dalnero.v4.database.entity.diary.FddbDiaryUserRecipeIngredient).\n Expected:\n", tableInfo18, "\n Found:\n", found18));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("diary_user_recipe_ingredients(com.dalnero.v4.database.entity.diary.FddbDiaryUserRecipeIngredient).\n Expected:\n", tableInfo18, "\n Found:\n", found18));
         }
         LinkedHashMap map19 = new LinkedHashMap();
         map19.put("elementId", new TableInfo.Column("elementId", "INTEGER", true, 1, null, 1));
         // amount is expected as INTEGER here, unlike every other amount column.
         map19.put("amount", new TableInfo.Column("amount", "INTEGER", true, 0, null, 1));
         map19.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys18 = ColumnMapHelper.v(map19, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys18 = putLastColumn(map19, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet18 = new LinkedHashSet();
         linkedHashSet18.add(new TableInfo.Index("index_fddb_water_diaryUuid", false, CollectionsKt.listOf("diaryUuid"), CollectionsKt.listOf("ASC")));
         TableInfo tableInfo19 = new TableInfo("fddb_water", map19, foreignKeys18, linkedHashSet18);
         TableInfo found19 = TableInfo.read(sQLiteConnection, "fddb_water");
         if (!tableInfo19.equals(found19)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("fddb_water(com.dalnero.v4.database.entity.diary.FddbWater).\n Expected:\n", tableInfo19, "\n Found:\n", found19));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("fddb_water(com.dalnero.v4.database.entity.diary.FddbWater).\n Expected:\n", tableInfo19, "\n Found:\n", found19));
         }
         LinkedHashMap map20 = new LinkedHashMap();
         map20.put("feature", new TableInfo.Column("feature", "TEXT", true, 1, null, 1));
         map20.put("isProdEnabled", new TableInfo.Column("isProdEnabled", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys19 = ColumnMapHelper.v(map20, "isBetaEnabled", new TableInfo.Column("isBetaEnabled", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys19 = putLastColumn(map20, "isBetaEnabled", new TableInfo.Column("isBetaEnabled", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet19 = new LinkedHashSet();
         TableInfo tableInfo20 = new TableInfo("feature_toggles", map20, foreignKeys19, linkedHashSet19);
         TableInfo found20 = TableInfo.read(sQLiteConnection, "feature_toggles");
         if (!tableInfo20.equals(found20)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("feature_toggles(com.dalnero.v4.database.entity.FeatureToggle).\n Expected:\n", tableInfo20, "\n Found:\n", found20));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("feature_toggles(com.dalnero.v4.database.entity.FeatureToggle).\n Expected:\n", tableInfo20, "\n Found:\n", found20));
         }
         LinkedHashMap map21 = new LinkedHashMap();
         // id carries key position 0, because garmin_activities is keyed on summaryId.
@@ -797,12 +797,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map21.put("distanceInMeters", new TableInfo.Column("distanceInMeters", "REAL", true, 0, null, 1));
         map21.put("steps", new TableInfo.Column("steps", "INTEGER", true, 0, null, 1));
         map21.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys20 = ColumnMapHelper.v(map21, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys20 = putLastColumn(map21, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet20 = new LinkedHashSet();
         TableInfo tableInfo21 = new TableInfo("garmin_activities", map21, foreignKeys20, linkedHashSet20);
         TableInfo found21 = TableInfo.read(sQLiteConnection, "garmin_activities");
         if (!tableInfo21.equals(found21)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("garmin_activities(com.dalnero.v4.database.entity.diary.GarminActivity).\n Expected:\n", tableInfo21, "\n Found:\n", found21));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("garmin_activities(com.dalnero.v4.database.entity.diary.GarminActivity).\n Expected:\n", tableInfo21, "\n Found:\n", found21));
         }
         LinkedHashMap map22 = new LinkedHashMap();
         // Here id is the key column, unlike in garmin_activities and garmin_day_summary.
@@ -814,12 +814,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map22.put("waist", new TableInfo.Column("waist", "REAL", true, 0, null, 1));
         map22.put("hip", new TableInfo.Column("hip", "REAL", true, 0, null, 1));
         map22.put("dateKey", new TableInfo.Column("dateKey", "TEXT", true, 0, null, 1));
-        LinkedHashSet foreignKeys21 = ColumnMapHelper.v(map22, "userId", new TableInfo.Column("userId", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys21 = putLastColumn(map22, "userId", new TableInfo.Column("userId", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet21 = new LinkedHashSet();
         TableInfo tableInfo22 = new TableInfo("garmin_bodystats", map22, foreignKeys21, linkedHashSet21);
         TableInfo found22 = TableInfo.read(sQLiteConnection, "garmin_bodystats");
         if (!tableInfo22.equals(found22)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("garmin_bodystats(com.dalnero.v4.database.entity.dietreport.GarminBodyStats).\n Expected:\n", tableInfo22, "\n Found:\n", found22));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("garmin_bodystats(com.dalnero.v4.database.entity.dietreport.GarminBodyStats).\n Expected:\n", tableInfo22, "\n Found:\n", found22));
         }
         LinkedHashMap map23 = new LinkedHashMap();
         // As in garmin_activities, id is not a key column; summaryId is.
@@ -831,12 +831,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map23.put("distanceInMeters", new TableInfo.Column("distanceInMeters", "REAL", true, 0, null, 1));
         map23.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         map23.put("steps", new TableInfo.Column("steps", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys22 = ColumnMapHelper.v(map23, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys22 = putLastColumn(map23, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet22 = new LinkedHashSet();
         TableInfo tableInfo23 = new TableInfo("garmin_day_summary", map23, foreignKeys22, linkedHashSet22);
         TableInfo found23 = TableInfo.read(sQLiteConnection, "garmin_day_summary");
         if (!tableInfo23.equals(found23)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("garmin_day_summary(com.dalnero.v4.database.entity.diary.GarminDaySummary).\n Expected:\n", tableInfo23, "\n Found:\n", found23));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("garmin_day_summary(com.dalnero.v4.database.entity.diary.GarminDaySummary).\n Expected:\n", tableInfo23, "\n Found:\n", found23));
         }
         LinkedHashMap map24 = new LinkedHashMap();
         map24.put("activityId", new TableInfo.Column("activityId", "INTEGER", true, 0, null, 1));
@@ -847,13 +847,13 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map24.put("diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
         map24.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         // activityUuid is the key even though it is the last column. Like every last column, it
-        // goes in through ColumnMapHelper.v.
-        LinkedHashSet foreignKeys23 = ColumnMapHelper.v(map24, "activityUuid", new TableInfo.Column("activityUuid", "TEXT", true, 1, null, 1));
+        // goes in through putLastColumn.
+        LinkedHashSet foreignKeys23 = putLastColumn(map24, "activityUuid", new TableInfo.Column("activityUuid", "TEXT", true, 1, null, 1));
         LinkedHashSet linkedHashSet23 = new LinkedHashSet();
         TableInfo tableInfo24 = new TableInfo("gfit_activities", map24, foreignKeys23, linkedHashSet23);
         TableInfo found24 = TableInfo.read(sQLiteConnection, "gfit_activities");
         if (!tableInfo24.equals(found24)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("gfit_activities(com.dalnero.v4.database.entity.diary.GFitActivity).\n Expected:\n", tableInfo24, "\n Found:\n", found24));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("gfit_activities(com.dalnero.v4.database.entity.diary.GFitActivity).\n Expected:\n", tableInfo24, "\n Found:\n", found24));
         }
         LinkedHashMap map25 = new LinkedHashMap();
         // appPackageName has key position 2 although it is listed first. dateKey below has
@@ -866,23 +866,23 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map25.put("waist", new TableInfo.Column("waist", "REAL", true, 0, null, 1));
         map25.put("hip", new TableInfo.Column("hip", "REAL", true, 0, null, 1));
         map25.put("dateKey", new TableInfo.Column("dateKey", "TEXT", true, 1, null, 1));
-        LinkedHashSet foreignKeys24 = ColumnMapHelper.v(map25, "userId", new TableInfo.Column("userId", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys24 = putLastColumn(map25, "userId", new TableInfo.Column("userId", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet24 = new LinkedHashSet();
         TableInfo tableInfo25 = new TableInfo("gfit_bodystats", map25, foreignKeys24, linkedHashSet24);
         TableInfo found25 = TableInfo.read(sQLiteConnection, "gfit_bodystats");
         if (!tableInfo25.equals(found25)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("gfit_bodystats(com.dalnero.v4.database.entity.dietreport.GFitBodyStats).\n Expected:\n", tableInfo25, "\n Found:\n", found25));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("gfit_bodystats(com.dalnero.v4.database.entity.dietreport.GFitBodyStats).\n Expected:\n", tableInfo25, "\n Found:\n", found25));
         }
         LinkedHashMap map26 = new LinkedHashMap();
         map26.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         map26.put("steps", new TableInfo.Column("steps", "INTEGER", true, 0, null, 1));
         // diaryUuid is the key of gfit_steps, huawei_day, shealth_steps and kcal_limit.
-        LinkedHashSet foreignKeys25 = ColumnMapHelper.v(map26, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 1, null, 1));
+        LinkedHashSet foreignKeys25 = putLastColumn(map26, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 1, null, 1));
         LinkedHashSet linkedHashSet25 = new LinkedHashSet();
         TableInfo tableInfo26 = new TableInfo("gfit_steps", map26, foreignKeys25, linkedHashSet25);
         TableInfo found26 = TableInfo.read(sQLiteConnection, "gfit_steps");
         if (!tableInfo26.equals(found26)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("gfit_steps(com.dalnero.v4.database.entity.diary.GFitSteps).\n Expected:\n", tableInfo26, "\n Found:\n", found26));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("gfit_steps(com.dalnero.v4.database.entity.diary.GFitSteps).\n Expected:\n", tableInfo26, "\n Found:\n", found26));
         }
         LinkedHashMap map27 = new LinkedHashMap();
         map27.put("activityUuid", new TableInfo.Column("activityUuid", "TEXT", true, 1, null, 1));
@@ -894,12 +894,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map27.put("start", new TableInfo.Column("start", "INTEGER", true, 0, null, 1));
         map27.put("end", new TableInfo.Column("end", "INTEGER", true, 0, null, 1));
         map27.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys26 = ColumnMapHelper.v(map27, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys26 = putLastColumn(map27, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet26 = new LinkedHashSet();
         TableInfo tableInfo27 = new TableInfo("huawei_activities", map27, foreignKeys26, linkedHashSet26);
         TableInfo found27 = TableInfo.read(sQLiteConnection, "huawei_activities");
         if (!tableInfo27.equals(found27)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("huawei_activities(com.dalnero.v4.database.entity.diary.HuaweiActivity).\n Expected:\n", tableInfo27, "\n Found:\n", found27));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("huawei_activities(com.dalnero.v4.database.entity.diary.HuaweiActivity).\n Expected:\n", tableInfo27, "\n Found:\n", found27));
         }
         LinkedHashMap map28 = new LinkedHashMap();
         map28.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
@@ -910,24 +910,24 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map28.put("hip", new TableInfo.Column("hip", "REAL", true, 0, null, 1));
         // dateKey alone is the key, so userId below carries 0.
         map28.put("dateKey", new TableInfo.Column("dateKey", "TEXT", true, 1, null, 1));
-        LinkedHashSet foreignKeys27 = ColumnMapHelper.v(map28, "userId", new TableInfo.Column("userId", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys27 = putLastColumn(map28, "userId", new TableInfo.Column("userId", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet27 = new LinkedHashSet();
         TableInfo tableInfo28 = new TableInfo("huawei_bodystats", map28, foreignKeys27, linkedHashSet27);
         TableInfo found28 = TableInfo.read(sQLiteConnection, "huawei_bodystats");
         if (!tableInfo28.equals(found28)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("huawei_bodystats(com.dalnero.v4.database.entity.dietreport.HuaweiBodyStats).\n Expected:\n", tableInfo28, "\n Found:\n", found28));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("huawei_bodystats(com.dalnero.v4.database.entity.dietreport.HuaweiBodyStats).\n Expected:\n", tableInfo28, "\n Found:\n", found28));
         }
         LinkedHashMap map29 = new LinkedHashMap();
         map29.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         map29.put("steps", new TableInfo.Column("steps", "INTEGER", true, 0, null, 1));
         // kcal is expected as REAL here.
         map29.put("kcal", new TableInfo.Column("kcal", "REAL", true, 0, null, 1));
-        LinkedHashSet foreignKeys28 = ColumnMapHelper.v(map29, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 1, null, 1));
+        LinkedHashSet foreignKeys28 = putLastColumn(map29, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 1, null, 1));
         LinkedHashSet linkedHashSet28 = new LinkedHashSet();
         TableInfo tableInfo29 = new TableInfo("huawei_day", map29, foreignKeys28, linkedHashSet28);
         TableInfo found29 = TableInfo.read(sQLiteConnection, "huawei_day");
         if (!tableInfo29.equals(found29)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("huawei_day(com.dalnero.v4.database.entity.diary.HuaweiDay).\n Expected:\n", tableInfo29, "\n Found:\n", found29));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("huawei_day(com.dalnero.v4.database.entity.diary.HuaweiDay).\n Expected:\n", tableInfo29, "\n Found:\n", found29));
         }
         LinkedHashMap map30 = new LinkedHashMap();
         // The item_ blocks in the three checks above repeat this column list. A change here also
@@ -982,46 +982,46 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map30.put("vegan", new TableInfo.Column("vegan", "INTEGER", true, 0, null, 1));
         map30.put("fullyLoadedAt", new TableInfo.Column("fullyLoadedAt", "INTEGER", false, 0, null, 1));
         map30.put("lastUpdatedAt", new TableInfo.Column("lastUpdatedAt", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys29 = ColumnMapHelper.v(map30, "amount", new TableInfo.Column("amount", "REAL", true, 0, null, 1));
+        LinkedHashSet foreignKeys29 = putLastColumn(map30, "amount", new TableInfo.Column("amount", "REAL", true, 0, null, 1));
         LinkedHashSet linkedHashSet29 = new LinkedHashSet();
         TableInfo tableInfo30 = new TableInfo("items", map30, foreignKeys29, linkedHashSet29);
         TableInfo found30 = TableInfo.read(sQLiteConnection, "items");
         if (!tableInfo30.equals(found30)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("items(com.dalnero.v4.database.entity.item.Item).\n Expected:\n", tableInfo30, "\n Found:\n", found30));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("items(com.dalnero.v4.database.entity.item.Item).\n Expected:\n", tableInfo30, "\n Found:\n", found30));
         }
         LinkedHashMap map31 = new LinkedHashMap();
         map31.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         map31.put("recipeId", new TableInfo.Column("recipeId", "INTEGER", true, 0, null, 1));
         map31.put("sortIndex", new TableInfo.Column("sortIndex", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys30 = ColumnMapHelper.v(map31, "title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys30 = putLastColumn(map31, "title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet30 = new LinkedHashSet();
         TableInfo tableInfo31 = new TableInfo("recipe_ingredients_sections", map31, foreignKeys30, linkedHashSet30);
         TableInfo found31 = TableInfo.read(sQLiteConnection, "recipe_ingredients_sections");
         if (!tableInfo31.equals(found31)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("recipe_ingredients_sections(com.dalnero.v4.database.entity.recipes.IngredientSection).\n Expected:\n", tableInfo31, "\n Found:\n", found31));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("recipe_ingredients_sections(com.dalnero.v4.database.entity.recipes.IngredientSection).\n Expected:\n", tableInfo31, "\n Found:\n", found31));
         }
         LinkedHashMap map32 = new LinkedHashMap();
         map32.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         map32.put("recipeId", new TableInfo.Column("recipeId", "INTEGER", true, 0, null, 1));
         map32.put("step", new TableInfo.Column("step", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys31 = ColumnMapHelper.v(map32, "text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys31 = putLastColumn(map32, "text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet31 = new LinkedHashSet();
         TableInfo tableInfo32 = new TableInfo("recipe_instruction_steps", map32, foreignKeys31, linkedHashSet31);
         TableInfo found32 = TableInfo.read(sQLiteConnection, "recipe_instruction_steps");
         if (!tableInfo32.equals(found32)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("recipe_instruction_steps(com.dalnero.v4.database.entity.recipes.InstructionStep).\n Expected:\n", tableInfo32, "\n Found:\n", found32));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("recipe_instruction_steps(com.dalnero.v4.database.entity.recipes.InstructionStep).\n Expected:\n", tableInfo32, "\n Found:\n", found32));
         }
         LinkedHashMap map33 = new LinkedHashMap();
         map33.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         map33.put("recipeId", new TableInfo.Column("recipeId", "INTEGER", true, 0, null, 1));
         map33.put("instructionId", new TableInfo.Column("instructionId", "INTEGER", true, 0, null, 1));
         map33.put("sortIndex", new TableInfo.Column("sortIndex", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys32 = ColumnMapHelper.v(map33, "path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys32 = putLastColumn(map33, "path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet32 = new LinkedHashSet();
         TableInfo tableInfo33 = new TableInfo("recipe_instruction_images", map33, foreignKeys32, linkedHashSet32);
         TableInfo found33 = TableInfo.read(sQLiteConnection, "recipe_instruction_images");
         if (!tableInfo33.equals(found33)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("recipe_instruction_images(com.dalnero.v4.database.entity.recipes.InstructionImage).\n Expected:\n", tableInfo33, "\n Found:\n", found33));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("recipe_instruction_images(com.dalnero.v4.database.entity.recipes.InstructionImage).\n Expected:\n", tableInfo33, "\n Found:\n", found33));
         }
         LinkedHashMap map34 = new LinkedHashMap();
         map34.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -1033,42 +1033,42 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         // Only this table expects unitCount to be NOT NULL.
         map34.put("unitCount", new TableInfo.Column("unitCount", "REAL", true, 0, null, 1));
         map34.put("unitNameSingular", new TableInfo.Column("unitNameSingular", "TEXT", false, 0, null, 1));
-        LinkedHashSet foreignKeys33 = ColumnMapHelper.v(map34, "unitNamePlural", new TableInfo.Column("unitNamePlural", "TEXT", false, 0, null, 1));
+        LinkedHashSet foreignKeys33 = putLastColumn(map34, "unitNamePlural", new TableInfo.Column("unitNamePlural", "TEXT", false, 0, null, 1));
         LinkedHashSet linkedHashSet33 = new LinkedHashSet();
         TableInfo tableInfo34 = new TableInfo("recipe_instruction_ingredients", map34, foreignKeys33, linkedHashSet33);
         TableInfo found34 = TableInfo.read(sQLiteConnection, "recipe_instruction_ingredients");
         if (!tableInfo34.equals(found34)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("recipe_instruction_ingredients(com.dalnero.v4.database.entity.recipes.InstructionIngredient).\n Expected:\n", tableInfo34, "\n Found:\n", found34));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("recipe_instruction_ingredients(com.dalnero.v4.database.entity.recipes.InstructionIngredient).\n Expected:\n", tableInfo34, "\n Found:\n", found34));
         }
         LinkedHashMap map35 = new LinkedHashMap();
         map35.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         map35.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
-        LinkedHashSet foreignKeys34 = ColumnMapHelper.v(map35, "aggregateStates", new TableInfo.Column("aggregateStates", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys34 = putLastColumn(map35, "aggregateStates", new TableInfo.Column("aggregateStates", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet34 = new LinkedHashSet();
         TableInfo tableInfo35 = new TableInfo("serving_templates", map35, foreignKeys34, linkedHashSet34);
         TableInfo found35 = TableInfo.read(sQLiteConnection, "serving_templates");
         if (!tableInfo35.equals(found35)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("serving_templates(com.dalnero.v4.database.entity.item.ItemServingTemplate).\n Expected:\n", tableInfo35, "\n Found:\n", found35));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("serving_templates(com.dalnero.v4.database.entity.item.ItemServingTemplate).\n Expected:\n", tableInfo35, "\n Found:\n", found35));
         }
         LinkedHashMap map36 = new LinkedHashMap();
         map36.put("kcal", new TableInfo.Column("kcal", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys35 = ColumnMapHelper.v(map36, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 1, null, 1));
+        LinkedHashSet foreignKeys35 = putLastColumn(map36, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 1, null, 1));
         LinkedHashSet linkedHashSet35 = new LinkedHashSet();
         TableInfo tableInfo36 = new TableInfo("kcal_limit", map36, foreignKeys35, linkedHashSet35);
         TableInfo found36 = TableInfo.read(sQLiteConnection, "kcal_limit");
         if (!tableInfo36.equals(found36)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("kcal_limit(com.dalnero.v4.database.entity.diary.KcalLimit).\n Expected:\n", tableInfo36, "\n Found:\n", found36));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("kcal_limit(com.dalnero.v4.database.entity.diary.KcalLimit).\n Expected:\n", tableInfo36, "\n Found:\n", found36));
         }
         LinkedHashMap map37 = new LinkedHashMap();
         map37.put("itemId", new TableInfo.Column("itemId", "INTEGER", true, 1, null, 1));
         map37.put("creationDate", new TableInfo.Column("creationDate", "INTEGER", true, 0, null, 1));
         // userId has key position 2 after itemId, following PRIMARY KEY(itemId, userId).
-        LinkedHashSet foreignKeys36 = ColumnMapHelper.v(map37, "userId", new TableInfo.Column("userId", "INTEGER", true, 2, null, 1));
+        LinkedHashSet foreignKeys36 = putLastColumn(map37, "userId", new TableInfo.Column("userId", "INTEGER", true, 2, null, 1));
         LinkedHashSet linkedHashSet36 = new LinkedHashSet();
         TableInfo tableInfo37 = new TableInfo("marker", map37, foreignKeys36, linkedHashSet36);
         TableInfo found37 = TableInfo.read(sQLiteConnection, "marker");
         if (!tableInfo37.equals(found37)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("marker(com.dalnero.v4.database.entity.marker.Marker).\n Expected:\n", tableInfo37, "\n Found:\n", found37));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("marker(com.dalnero.v4.database.entity.marker.Marker).\n Expected:\n", tableInfo37, "\n Found:\n", found37));
         }
         LinkedHashMap map38 = new LinkedHashMap();
         map38.put("hasPremium", new TableInfo.Column("hasPremium", "INTEGER", true, 0, null, 1));
@@ -1077,12 +1077,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map38.put("dateExpires", new TableInfo.Column("dateExpires", "INTEGER", false, 0, null, 1));
         map38.put("paymentProvider", new TableInfo.Column("paymentProvider", "TEXT", false, 0, null, 1));
         map38.put("isBetaTester", new TableInfo.Column("isBetaTester", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys37 = ColumnMapHelper.v(map38, "manageMembershipUrl", new TableInfo.Column("manageMembershipUrl", "TEXT", false, 0, null, 1));
+        LinkedHashSet foreignKeys37 = putLastColumn(map38, "manageMembershipUrl", new TableInfo.Column("manageMembershipUrl", "TEXT", false, 0, null, 1));
         LinkedHashSet linkedHashSet37 = new LinkedHashSet();
         TableInfo tableInfo38 = new TableInfo("membership", map38, foreignKeys37, linkedHashSet37);
         TableInfo found38 = TableInfo.read(sQLiteConnection, "membership");
         if (!tableInfo38.equals(found38)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("membership(com.dalnero.v4.database.entity.premium.Membership).\n Expected:\n", tableInfo38, "\n Found:\n", found38));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("membership(com.dalnero.v4.database.entity.premium.Membership).\n Expected:\n", tableInfo38, "\n Found:\n", found38));
         }
         LinkedHashMap map39 = new LinkedHashMap();
         map39.put("userId", new TableInfo.Column("userId", "INTEGER", true, 1, null, 1));
@@ -1103,12 +1103,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         // DEFAULT 'en' from the CREATE statement.
         map39.put("language", new TableInfo.Column("language", "TEXT", true, 0, "'en'", 1));
         map39.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
-        LinkedHashSet foreignKeys38 = ColumnMapHelper.v(map39, "timezone", new TableInfo.Column("timezone", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys38 = putLastColumn(map39, "timezone", new TableInfo.Column("timezone", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet38 = new LinkedHashSet();
         TableInfo tableInfo39 = new TableInfo("profile", map39, foreignKeys38, linkedHashSet38);
         TableInfo found39 = TableInfo.read(sQLiteConnection, "profile");
         if (!tableInfo39.equals(found39)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("profile(com.dalnero.v4.database.entity.user.Profile).\n Expected:\n", tableInfo39, "\n Found:\n", found39));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("profile(com.dalnero.v4.database.entity.user.Profile).\n Expected:\n", tableInfo39, "\n Found:\n", found39));
         }
         LinkedHashMap map40 = new LinkedHashMap();
         map40.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -1124,23 +1124,23 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map40.put("showTimer", new TableInfo.Column("showTimer", "INTEGER", true, 0, null, 1));
         map40.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
         map40.put("lottieUrl", new TableInfo.Column("lottieUrl", "TEXT", false, 0, null, 1));
-        LinkedHashSet foreignKeys39 = ColumnMapHelper.v(map40, "languageCode", new TableInfo.Column("languageCode", "TEXT", false, 0, null, 1));
+        LinkedHashSet foreignKeys39 = putLastColumn(map40, "languageCode", new TableInfo.Column("languageCode", "TEXT", false, 0, null, 1));
         LinkedHashSet linkedHashSet39 = new LinkedHashSet();
         TableInfo tableInfo40 = new TableInfo("premium_promotion_data", map40, foreignKeys39, linkedHashSet39);
         TableInfo found40 = TableInfo.read(sQLiteConnection, "premium_promotion_data");
         if (!tableInfo40.equals(found40)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("premium_promotion_data(com.dalnero.v4.database.entity.premium.PromotionData).\n Expected:\n", tableInfo40, "\n Found:\n", found40));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("premium_promotion_data(com.dalnero.v4.database.entity.premium.PromotionData).\n Expected:\n", tableInfo40, "\n Found:\n", found40));
         }
         LinkedHashMap map41 = new LinkedHashMap();
         map41.put("receipt", new TableInfo.Column("receipt", "TEXT", true, 0, null, 1));
         map41.put("paymentProvider", new TableInfo.Column("paymentProvider", "TEXT", true, 0, null, 1));
         // userId, the last column, is the key of receipt.
-        LinkedHashSet foreignKeys40 = ColumnMapHelper.v(map41, "userId", new TableInfo.Column("userId", "INTEGER", true, 1, null, 1));
+        LinkedHashSet foreignKeys40 = putLastColumn(map41, "userId", new TableInfo.Column("userId", "INTEGER", true, 1, null, 1));
         LinkedHashSet linkedHashSet40 = new LinkedHashSet();
         TableInfo tableInfo41 = new TableInfo("receipt", map41, foreignKeys40, linkedHashSet40);
         TableInfo found41 = TableInfo.read(sQLiteConnection, "receipt");
         if (!tableInfo41.equals(found41)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("receipt(com.dalnero.v4.database.entity.premium.Receipt).\n Expected:\n", tableInfo41, "\n Found:\n", found41));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("receipt(com.dalnero.v4.database.entity.premium.Receipt).\n Expected:\n", tableInfo41, "\n Found:\n", found41));
         }
         LinkedHashMap map42 = new LinkedHashMap();
         map42.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -1156,12 +1156,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map42.put("active", new TableInfo.Column("active", "INTEGER", true, 0, null, 1));
         map42.put("lastModified", new TableInfo.Column("lastModified", "INTEGER", true, 0, null, 1));
         // sharedUUID is expected to be nullable here but NOT NULL in user_recipes.
-        LinkedHashSet foreignKeys41 = ColumnMapHelper.v(map42, "sharedUUID", new TableInfo.Column("sharedUUID", "TEXT", false, 0, null, 1));
+        LinkedHashSet foreignKeys41 = putLastColumn(map42, "sharedUUID", new TableInfo.Column("sharedUUID", "TEXT", false, 0, null, 1));
         LinkedHashSet linkedHashSet41 = new LinkedHashSet();
         TableInfo tableInfo42 = new TableInfo("recipe_description", map42, foreignKeys41, linkedHashSet41);
         TableInfo found42 = TableInfo.read(sQLiteConnection, "recipe_description");
         if (!tableInfo42.equals(found42)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("recipe_description(com.dalnero.v4.database.entity.recipes.RecipeDescription).\n Expected:\n", tableInfo42, "\n Found:\n", found42));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("recipe_description(com.dalnero.v4.database.entity.recipes.RecipeDescription).\n Expected:\n", tableInfo42, "\n Found:\n", found42));
         }
         LinkedHashMap map43 = new LinkedHashMap();
         map43.put("recipeId", new TableInfo.Column("recipeId", "INTEGER", true, 1, null, 1));
@@ -1170,23 +1170,23 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map43.put("unitNamePlural", new TableInfo.Column("unitNamePlural", "TEXT", true, 0, null, 1));
         map43.put("subUnitCount", new TableInfo.Column("subUnitCount", "INTEGER", false, 0, null, 1));
         map43.put("subUnitNameSingular", new TableInfo.Column("subUnitNameSingular", "TEXT", false, 0, null, 1));
-        LinkedHashSet foreignKeys42 = ColumnMapHelper.v(map43, "subUnitNamePlural", new TableInfo.Column("subUnitNamePlural", "TEXT", false, 0, null, 1));
+        LinkedHashSet foreignKeys42 = putLastColumn(map43, "subUnitNamePlural", new TableInfo.Column("subUnitNamePlural", "TEXT", false, 0, null, 1));
         LinkedHashSet linkedHashSet42 = new LinkedHashSet();
         TableInfo tableInfo43 = new TableInfo("recipe_unit_info", map43, foreignKeys42, linkedHashSet42);
         TableInfo found43 = TableInfo.read(sQLiteConnection, "recipe_unit_info");
         if (!tableInfo43.equals(found43)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("recipe_unit_info(com.dalnero.v4.database.entity.recipes.RecipeUnitInfo).\n Expected:\n", tableInfo43, "\n Found:\n", found43));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("recipe_unit_info(com.dalnero.v4.database.entity.recipes.RecipeUnitInfo).\n Expected:\n", tableInfo43, "\n Found:\n", found43));
         }
         LinkedHashMap map44 = new LinkedHashMap();
         map44.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         map44.put("recipeId", new TableInfo.Column("recipeId", "INTEGER", true, 0, null, 1));
         map44.put("sortIndex", new TableInfo.Column("sortIndex", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys43 = ColumnMapHelper.v(map44, "path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys43 = putLastColumn(map44, "path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet43 = new LinkedHashSet();
         TableInfo tableInfo44 = new TableInfo("recipe_images", map44, foreignKeys43, linkedHashSet43);
         TableInfo found44 = TableInfo.read(sQLiteConnection, "recipe_images");
         if (!tableInfo44.equals(found44)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("recipe_images(com.dalnero.v4.database.entity.recipes.RecipeImage).\n Expected:\n", tableInfo44, "\n Found:\n", found44));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("recipe_images(com.dalnero.v4.database.entity.recipes.RecipeImage).\n Expected:\n", tableInfo44, "\n Found:\n", found44));
         }
         LinkedHashMap map45 = new LinkedHashMap();
         map45.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1202,12 +1202,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map45.put("unitNameSingular", new TableInfo.Column("unitNameSingular", "TEXT", false, 0, null, 1));
         map45.put("unitNamePlural", new TableInfo.Column("unitNamePlural", "TEXT", false, 0, null, 1));
         map45.put("additionalInfo", new TableInfo.Column("additionalInfo", "TEXT", false, 0, null, 1));
-        LinkedHashSet foreignKeys44 = ColumnMapHelper.v(map45, "useOriginalUnit", new TableInfo.Column("useOriginalUnit", "INTEGER", false, 0, null, 1));
+        LinkedHashSet foreignKeys44 = putLastColumn(map45, "useOriginalUnit", new TableInfo.Column("useOriginalUnit", "INTEGER", false, 0, null, 1));
         LinkedHashSet linkedHashSet44 = new LinkedHashSet();
         TableInfo tableInfo45 = new TableInfo("recipe_ingredients", map45, foreignKeys44, linkedHashSet44);
         TableInfo found45 = TableInfo.read(sQLiteConnection, "recipe_ingredients");
         if (!tableInfo45.equals(found45)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("recipe_ingredients(com.dalnero.v4.database.entity.recipes.RecipeIngredient).\n Expected:\n", tableInfo45, "\n Found:\n", found45));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("recipe_ingredients(com.dalnero.v4.database.entity.recipes.RecipeIngredient).\n Expected:\n", tableInfo45, "\n Found:\n", found45));
         }
         LinkedHashMap map46 = new LinkedHashMap();
         map46.put("activityUuid", new TableInfo.Column("activityUuid", "TEXT", true, 1, null, 1));
@@ -1218,12 +1218,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map46.put("distanceInMeter", new TableInfo.Column("distanceInMeter", "INTEGER", true, 0, null, 1));
         map46.put("durationInMilliseconds", new TableInfo.Column("durationInMilliseconds", "INTEGER", true, 0, null, 1));
         map46.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys45 = ColumnMapHelper.v(map46, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys45 = putLastColumn(map46, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet45 = new LinkedHashSet();
         TableInfo tableInfo46 = new TableInfo("shealth_activities", map46, foreignKeys45, linkedHashSet45);
         TableInfo found46 = TableInfo.read(sQLiteConnection, "shealth_activities");
         if (!tableInfo46.equals(found46)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("shealth_activities(com.dalnero.v4.database.entity.diary.SHealthActivity).\n Expected:\n", tableInfo46, "\n Found:\n", found46));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("shealth_activities(com.dalnero.v4.database.entity.diary.SHealthActivity).\n Expected:\n", tableInfo46, "\n Found:\n", found46));
         }
         LinkedHashMap map47 = new LinkedHashMap();
         map47.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
@@ -1233,24 +1233,24 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map47.put("waist", new TableInfo.Column("waist", "REAL", true, 0, null, 1));
         map47.put("hip", new TableInfo.Column("hip", "REAL", true, 0, null, 1));
         map47.put("dateKey", new TableInfo.Column("dateKey", "TEXT", true, 1, null, 1));
-        LinkedHashSet foreignKeys46 = ColumnMapHelper.v(map47, "userId", new TableInfo.Column("userId", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys46 = putLastColumn(map47, "userId", new TableInfo.Column("userId", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet46 = new LinkedHashSet();
         TableInfo tableInfo47 = new TableInfo("shealth_bodystats", map47, foreignKeys46, linkedHashSet46);
         TableInfo found47 = TableInfo.read(sQLiteConnection, "shealth_bodystats");
         if (!tableInfo47.equals(found47)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("shealth_bodystats(com.dalnero.v4.database.entity.dietreport.SHealthBodyStats).\n Expected:\n", tableInfo47, "\n Found:\n", found47));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("shealth_bodystats(com.dalnero.v4.database.entity.dietreport.SHealthBodyStats).\n Expected:\n", tableInfo47, "\n Found:\n", found47));
         }
         LinkedHashMap map48 = new LinkedHashMap();
         map48.put("kcal", new TableInfo.Column("kcal", "INTEGER", true, 0, null, 1));
         map48.put("distanceInMeter", new TableInfo.Column("distanceInMeter", "INTEGER", true, 0, null, 1));
         map48.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         map48.put("steps", new TableInfo.Column("steps", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys47 = ColumnMapHelper.v(map48, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 1, null, 1));
+        LinkedHashSet foreignKeys47 = putLastColumn(map48, "diaryUuid", new TableInfo.Column("diaryUuid", "TEXT", true, 1, null, 1));
         LinkedHashSet linkedHashSet47 = new LinkedHashSet();
         TableInfo tableInfo48 = new TableInfo("shealth_steps", map48, foreignKeys47, linkedHashSet47);
         TableInfo found48 = TableInfo.read(sQLiteConnection, "shealth_steps");
         if (!tableInfo48.equals(found48)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("shealth_steps(com.dalnero.v4.database.entity.diary.SHealthSteps).\n Expected:\n", tableInfo48, "\n Found:\n", found48));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("shealth_steps(com.dalnero.v4.database.entity.diary.SHealthSteps).\n Expected:\n", tableInfo48, "\n Found:\n", found48));
         }
         LinkedHashMap map49 = new LinkedHashMap();
         map49.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -1259,12 +1259,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map49.put("defaultTag", new TableInfo.Column("defaultTag", "TEXT", true, 0, null, 1));
         map49.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
         map49.put("active", new TableInfo.Column("active", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys48 = ColumnMapHelper.v(map49, "visible", new TableInfo.Column("visible", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys48 = putLastColumn(map49, "visible", new TableInfo.Column("visible", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet48 = new LinkedHashSet();
         TableInfo tableInfo49 = new TableInfo("recipe_tags", map49, foreignKeys48, linkedHashSet48);
         TableInfo found49 = TableInfo.read(sQLiteConnection, "recipe_tags");
         if (!tableInfo49.equals(found49)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("recipe_tags(com.dalnero.v4.database.entity.recipes.Tag).\n Expected:\n", tableInfo49, "\n Found:\n", found49));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("recipe_tags(com.dalnero.v4.database.entity.recipes.Tag).\n Expected:\n", tableInfo49, "\n Found:\n", found49));
         }
         LinkedHashMap map50 = new LinkedHashMap();
         map50.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -1276,12 +1276,12 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map50.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, 1));
         map50.put("imageId", new TableInfo.Column("imageId", "TEXT", false, 0, null, 1));
         map50.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
-        LinkedHashSet foreignKeys49 = ColumnMapHelper.v(map50, "sharedUUID", new TableInfo.Column("sharedUUID", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys49 = putLastColumn(map50, "sharedUUID", new TableInfo.Column("sharedUUID", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet49 = new LinkedHashSet();
         TableInfo tableInfo50 = new TableInfo("user_recipes", map50, foreignKeys49, linkedHashSet49);
         TableInfo found50 = TableInfo.read(sQLiteConnection, "user_recipes");
         if (!tableInfo50.equals(found50)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("user_recipes(com.dalnero.v4.database.entity.userrecipe.UserRecipeInfo).\n Expected:\n", tableInfo50, "\n Found:\n", found50));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("user_recipes(com.dalnero.v4.database.entity.userrecipe.UserRecipeInfo).\n Expected:\n", tableInfo50, "\n Found:\n", found50));
         }
         LinkedHashMap map51 = new LinkedHashMap();
         map51.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -1290,22 +1290,22 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map51.put("servingId", new TableInfo.Column("servingId", "INTEGER", false, 0, null, 1));
         map51.put("servingWeight", new TableInfo.Column("servingWeight", "REAL", true, 0, null, 1));
         map51.put("itemId", new TableInfo.Column("itemId", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys50 = ColumnMapHelper.v(map51, "isLegacyServing", new TableInfo.Column("isLegacyServing", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys50 = putLastColumn(map51, "isLegacyServing", new TableInfo.Column("isLegacyServing", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet50 = new LinkedHashSet();
         TableInfo tableInfo51 = new TableInfo("user_recipe_ingredients", map51, foreignKeys50, linkedHashSet50);
         TableInfo found51 = TableInfo.read(sQLiteConnection, "user_recipe_ingredients");
         if (!tableInfo51.equals(found51)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("user_recipe_ingredients(com.dalnero.v4.database.entity.userrecipe.UserRecipeIngredientInfo).\n Expected:\n", tableInfo51, "\n Found:\n", found51));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("user_recipe_ingredients(com.dalnero.v4.database.entity.userrecipe.UserRecipeIngredientInfo).\n Expected:\n", tableInfo51, "\n Found:\n", found51));
         }
         LinkedHashMap map52 = new LinkedHashMap();
         map52.put("recipeId", new TableInfo.Column("recipeId", "INTEGER", true, 1, null, 1));
         map52.put("unit", new TableInfo.Column("unit", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys51 = ColumnMapHelper.v(map52, "multiplier", new TableInfo.Column("multiplier", "REAL", true, 0, null, 1));
+        LinkedHashSet foreignKeys51 = putLastColumn(map52, "multiplier", new TableInfo.Column("multiplier", "REAL", true, 0, null, 1));
         LinkedHashSet linkedHashSet51 = new LinkedHashSet();
         TableInfo tableInfo52 = new TableInfo("user_recipe_servings", map52, foreignKeys51, linkedHashSet51);
         TableInfo found52 = TableInfo.read(sQLiteConnection, "user_recipe_servings");
         if (!tableInfo52.equals(found52)) {
-            return new RoomOpenDelegate.ValidationResult(false, Closer.m("user_recipe_servings(com.dalnero.v4.database.entity.userrecipe.UserRecipeServing).\n Expected:\n", tableInfo52, "\n Found:\n", found52));
+            return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("user_recipe_servings(com.dalnero.v4.database.entity.userrecipe.UserRecipeServing).\n Expected:\n", tableInfo52, "\n Found:\n", found52));
         }
         LinkedHashMap map53 = new LinkedHashMap();
         // userId has key position 1 and dateKey position 2, the reverse of fddb_bodystats.
@@ -1314,7 +1314,7 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
         map53.put("fat", new TableInfo.Column("fat", "REAL", true, 0, null, 1));
         map53.put("carbs", new TableInfo.Column("carbs", "REAL", true, 0, null, 1));
         map53.put("protein", new TableInfo.Column("protein", "REAL", true, 0, null, 1));
-        LinkedHashSet foreignKeys52 = ColumnMapHelper.v(map53, "unit", new TableInfo.Column("unit", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys52 = putLastColumn(map53, "unit", new TableInfo.Column("unit", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet52 = new LinkedHashSet();
         TableInfo tableInfo53 = new TableInfo("nutrition_goal_history", map53, foreignKeys52, linkedHashSet52);
         TableInfo found53 = TableInfo.read(sQLiteConnection, "nutrition_goal_history");
@@ -1325,6 +1325,20 @@ public final class FxDatabaseOpenDelegate extends RoomOpenDelegate {
             return new RoomOpenDelegate.ValidationResult(true, null);
         }
         // A mismatch in the last table is reported in the same format as the others.
-        return new RoomOpenDelegate.ValidationResult(false, Closer.m("nutrition_goal_history(com.dalnero.v4.database.entity.planner.NutritionGoalHistory).\n Expected:\n", tableInfo53, "\n Found:\n", found53));
+        return new RoomOpenDelegate.ValidationResult(false, mismatchMessage("nutrition_goal_history(com.dalnero.v4.database.entity.planner.NutritionGoalHistory).\n Expected:\n", tableInfo53, "\n Found:\n", found53));
+    }
+
+    /**
+     * Puts the last column of a table into its column map and returns a new, empty set for the
+     * table's foreign keys.
+     */
+    private static LinkedHashSet putLastColumn(LinkedHashMap map, String name, TableInfo.Column column) {
+        map.put(name, column);
+        return new LinkedHashSet();
+    }
+
+    // Joins the table label, the expected description and the found one into the mismatch text.
+    private static String mismatchMessage(String label, TableInfo expected, String separator, TableInfo found) {
+        return label + expected + separator + found;
     }
 }

@@ -40,7 +40,7 @@ public final class GarminLoaderResponse {
         // be null, and a null list adds 0. The lists are kept by reference, so changing them
         // changes this hash.
         int i = this.fromTimeStamp.hashCode() * 31;
-        int combined = HashCodes.combine(this.toTimeStamp, i, 31);
+        int combined = (this.toTimeStamp.hashCode() + i) * 31;
         ArrayList activities = this.activities;
         int i1 = (combined + (activities == null ? 0 : activities.hashCode())) * 31;
         ArrayList steps = this.steps;

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The JSON key "weight" maps to bodyStats, a list of BodyLog entries.
  */
-data class GetFitbitBodyStatsResponse(@field:JsonKey("weight") val bodyStats: List<BodyLog>)
+data class GetFitbitBodyStatsResponse(@field:SerializedName("weight") val bodyStats: List<BodyLog>)

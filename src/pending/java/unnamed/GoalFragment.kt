@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import com.dalnero.FDDB
 import com.dalnero.R
+import androidx.lifecycle.ViewModelProvider
+import com.dalnero.v4.database.entity.dietreport.BodyStats
 
 class GoalFragment : BaseFragment<FragmentGoalBinding, GoalViewModelBase>() {
 
@@ -16,7 +18,7 @@ class GoalFragment : BaseFragment<FragmentGoalBinding, GoalViewModelBase>() {
 
     /**
      * Read before super.onCreate, so the fields are set before anything it starts, including
-     * createViewModel.
+     * createViewModelFactory.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         profile = arguments?.getParcelable("profile")
@@ -26,8 +28,8 @@ class GoalFragment : BaseFragment<FragmentGoalBinding, GoalViewModelBase>() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun createViewModel(): ViewModelFactory {
-        return AppViewModelFactory(FDDB.getInstance(), profile = profile, bodyStats = bodyStats, showBack = showBack)
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
+        return AppViewModelFactory(FDDB.instance, profile, bodyStats, showBack)
     }
 
     companion object

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
+
 import android.os.Bundle
 import com.dalnero.FDDB
 import com.dalnero.R
@@ -23,9 +25,9 @@ class GoalProgressFragment : BaseFragment<FragmentRegistrationBinding, Registrat
     }
 
     override val viewModelClass = RegistrationFormViewModel::class.java
-    override fun getViewModelFactory(): ViewModelFactory3 {
-        return RegistrationFormViewModelFactory(FDDB.app(), goal, data, limit)
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
+        return RegistrationFormViewModelFactory(FDDB.instance, goal, data, limit)
     }
 
-    override fun getLayoutId() = R.layout.fragment_registration
+    override val layoutId = R.layout.fragment_registration
 }

@@ -81,7 +81,7 @@ public final class GoogleFitSession extends ActivityEntry2 {
             }
             i++;
         }
-        String string = FDDB.getString(googleFitActivity.labelRes, new Object[0]);
+        String string = FDDB.getFormattedString(googleFitActivity.labelRes, new Object[0]);
         Intrinsics.checkNotNullExpressionValue(string, "getName(...)");
         return string;
     }

@@ -117,7 +117,7 @@ public final class HeaderBuilder {
             namesAndValues.remove(energyController);
             ColorAndUiHelpers.deleteEnergyPlan(energyController);
             DateTimeValue value = new DateTimeValue();
-            CursorUtil2.post(new DispatchRunnable2(1, this, value), null);
+            ThreadUtils.execute(new DispatchRunnable2(1, this, value), null);
         }
     }
 
@@ -168,7 +168,7 @@ public final class HeaderBuilder {
             ColorAndUiHelpers.saveEnergyPlan(energyController);
             Collections.sort(namesAndValues);
             DateTimeValue value = new DateTimeValue();
-            CursorUtil2.post(new DispatchRunnable2(1, this, value), null);
+            ThreadUtils.execute(new DispatchRunnable2(1, this, value), null);
         }
     }
 

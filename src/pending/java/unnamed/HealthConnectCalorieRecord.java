@@ -38,7 +38,7 @@ public final class HealthConnectCalorieRecord {
     @Override
     public final int hashCode() {
         // hashCode dereferences source, so records used as hash keys need a non-null source.
-        return this.source.hashCode() + ExceptionHelpers.combineDouble(this.kcal, HashUtils.hashCombine(Long.hashCode(this.startMillis) * 31, 31, this.endMillis), 31);
+        return this.source.hashCode() + ((Long.hashCode(this.startMillis) * 31 + Long.hashCode(this.endMillis)) * 31 + Double.hashCode(this.kcal)) * 31;
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class HealthConnectCalorieRecord {
         sb.append(", kcal=");
         sb.append(this.kcal);
         sb.append(", source=");
-        return ExceptionHelpers.appendSuffix(sb, this.source, ")");
+        return sb.append(this.source).append(")").toString();
     }
 }

@@ -12,6 +12,12 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.content.ContextCompat;
+import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.HealthConnectFeatures;
+import androidx.health.connect.client.PermissionController;
+import kotlin.collections.SetsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,7 +33,7 @@ public abstract class HealthConnectPermissions {
     public static final void registerLauncher(AppCompatActivity appActivity, Function2 function2) {
         // Must run for an activity before requestPermissions, or that call finds no launcher and
         // returns false.
-        HealthDataContract healthDataContract = new HealthDataContract("com.google.android.apps.healthdata", 1);
+        ActivityResultContract healthDataContract = PermissionController.createRequestPermissionResultContract("com.google.android.apps.healthdata");
         DialogResultHandler dialogResultHandler = new DialogResultHandler(appActivity.hashCode(), appActivity, function2);
         HashMap hashMap = launchers;
         int hashCode = appActivity.hashCode();
@@ -37,29 +43,28 @@ public abstract class HealthConnectPermissions {
     /**
      * Returns true only when the launch happened. Any exception is swallowed and gives false.
      */
-    public static final boolean requestPermissions(ReportingActivity reportingActivity) {
+    public static final boolean requestPermissions(AppCompatActivity reportingActivity) {
         ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) launchers.get(Integer.valueOf(reportingActivity.hashCode()));
         boolean z = false;
         if (activityResultLauncher != null && HealthConnectSync.isSdkAvailable()) {
             try {
-                String tag = HealthPermissionsConfig.TAG;
-                HealthConnectRepository healthConnectRepository = HealthConnectRepository.kindFour;
-                // History access is only requested when the client reports status 2
+                String tag = HealthConnectPermission.TAG;
+                // History access is only requested when the client reports the history feature available
                 int i = 0;
-                // A failure to read settings counts as not status 2, so history is then not
+                // A failure to read the features counts as not available, so history is then not
                 // requested.
                 try {
-                    ConfigRepository healthConnectClient = healthConnectRepository.getHealthConnectClient();
+                    HealthConnectClient healthConnectClient = HealthConnectClient.getOrCreate(reportingActivity);
                     if (healthConnectClient != null) {
-                        SdkSettings settings = healthConnectClient.getSettings();
-                        if (settings != null && settings.getStatus() == 2) {
+                        HealthConnectFeatures settings = healthConnectClient.getFeatures();
+                        if (settings != null && settings.getFeatureStatus(HealthConnectFeatures.FEATURE_READ_HEALTH_DATA_HISTORY) == HealthConnectFeatures.FEATURE_STATUS_AVAILABLE) {
                             i = 1;
                         }
                     }
                 } catch (Exception unused) {
                 }
-                LinkedHashSet linkedHashSet = HealthPermissionsConfig.permissions;
-                LinkedHashSet plusElement = i != 0 ? SetUtilsKt.plusElement(linkedHashSet, "android.permission.health.READ_HEALTH_DATA_HISTORY") : linkedHashSet;
+                LinkedHashSet linkedHashSet = HealthConnectPermission.permissions;
+                LinkedHashSet plusElement = i != 0 ? new LinkedHashSet(SetsKt.plus(linkedHashSet, "android.permission.health.READ_HEALTH_DATA_HISTORY")) : linkedHashSet;
                 // On API 34 and above, records what was requested, which permissions were already
                 // granted (check result 0) and whether a rationale applies.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -67,7 +72,7 @@ public abstract class HealthConnectPermissions {
                     int hashCode = reportingActivity.hashCode();
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : plusElement) {
-                        if (CompatHelper.checkPermissionGranted(reportingActivity, (String) obj) == 0) {
+                        if (ContextCompat.checkSelfPermission(reportingActivity, (String) obj) == 0) {
                             arrayList.add(obj);
                         }
                     }
@@ -90,8 +95,7 @@ public abstract class HealthConnectPermissions {
 
     public static final void openHealthConnect(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ConfigRepository.DEFAULT.getClass();
-        Intent intent = new Intent(ConfigRepositoryDefaults.SETTINGS_ACTION);
+        Intent intent = new Intent(HealthConnectClient.getHealthConnectSettingsAction());
         Intent intent2 = null;
         if (Build.VERSION.SDK_INT >= 34) {
             intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -115,7 +119,7 @@ public abstract class HealthConnectPermissions {
         }
     }
 
-    public static boolean shouldShowRationale(ReportingActivity reportingActivity, LinkedHashSet linkedHashSet) {
+    public static boolean shouldShowRationale(AppCompatActivity reportingActivity, LinkedHashSet linkedHashSet) {
         // An empty set gives false; otherwise true once any permission needs a rationale.
         if (linkedHashSet == null || !linkedHashSet.isEmpty()) {
             Iterator it = linkedHashSet.iterator();

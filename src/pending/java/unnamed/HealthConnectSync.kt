@@ -39,7 +39,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
 
     companion object {
         @JvmField
-        val INSTANCE = HealthConnectSync(FDDB.app())
+        val INSTANCE = HealthConnectSync(FDDB.instance)
         @JvmField
         val weightState = MutableStateFlow<List<WeightEntry>?>(null)
         @JvmField
@@ -88,7 +88,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
             val day = journal.day
             if (nextEventTime == null) {
                 // With no upcoming entry, any pending export for this day is dropped.
-                WorkManager.getInstance(FDDB.app()).cancelUniqueWork("HealthConnectExport_" + day.label)
+                WorkManager.getInstance(FDDB.instance).cancelUniqueWork("HealthConnectExport_" + day.label)
                 return
             }
             // export one minute after the latest upcoming entry of the day
@@ -104,7 +104,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
                 .build()
             // One export per day label. Scheduling again replaces the pending request and restarts
             // its delay.
-            WorkManager.getInstance(FDDB.app()).enqueueUniqueWork(
+            WorkManager.getInstance(FDDB.instance).enqueueUniqueWork(
                 "HealthConnectExport_" + day.label, ExistingWorkPolicy.REPLACE, workRequest
             )
         }
@@ -143,7 +143,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
         TrackerType.GOOGLE_HEALTH_CONNECT.disconnect()
         jobs.values.forEach { it.cancel() }
         jobs.clear()
-        WorkManager.getInstance(FDDB.app()).cancelAllWorkByTag("HealthConnectExport")
+        WorkManager.getInstance(FDDB.instance).cancelAllWorkByTag("HealthConnectExport")
         // Refreshed after disconnecting so the cached permissions reflect the new state.
         scope.launch { refreshGrantedPermissions() }
     }

@@ -64,7 +64,7 @@ class HealthDataLoader {
         // A page spans the start day plus 29 more, so 30 calendar days. Starting on the 1st, the
         // page ends on the 30th at the time atEndOfDay gives.
         activitiesPageEndTimestamp = activitiesPageStartTimestamp.copy().apply { this.addDays(29) }
-        val activitiesClient = HuaweiHiHealth.getActivityRecordsController(FDDB.app())
+        val activitiesClient = HuaweiHiHealth.getActivityRecordsController(FDDB.instance)
         val request: ActivityRecordReadOptions = ActivityRecordReadOptions.Builder()
             .setTimeInterval(
                 activitiesPageStartTimestamp.timeMillis,
@@ -84,7 +84,7 @@ class HealthDataLoader {
         // stepsPageStartTimestamp must be set first; the end is derived the same 30-day way as for
         // activities.
         stepsPageEndTimestamp = stepsPageStartTimestamp.copy().apply { this.addDays(29) }
-        val readController = HuaweiHiHealth.getDataController(FDDB.app())
+        val readController = HuaweiHiHealth.getDataController(FDDB.instance)
         val request: ReadOptions = ReadOptions.Builder()
             .read(DataType.DT_CONTINUOUS_STEPS_DELTA)
             .setTimeRange(

@@ -55,7 +55,7 @@ public abstract class HeightDialogKt {
 			}
 			final MutableState error = (MutableState) errorSlot;
 			composer.endReplaceGroup();
-			String title = StringResources_androidKt.stringResource(R.string.f130_settings_profile_height, composer);
+			String title = StringResources_androidKt.stringResource(R.string.f130_settings_profile_height, composer, 0);
 			composer.startReplaceGroup(-1224400529);
 			boolean saveChanged = composer.changed(input) | ((dirty & 112) == 32);
 			Object saveSlot = composer.rememberedValue();

@@ -17,12 +17,12 @@ public abstract class HexUtils {
             // letters are accepted.
             int highDigit = Character.digit(charArray[index], 16);
             if (highDigit == -1) {
-                throw new IllegalArgumentException(CancellationSignalFactory.withIndex("Illegal hexadecimal character at index ", index));
+                throw new IllegalArgumentException("Illegal hexadecimal character at index " + index);
             }
             int nextIndex = index + 1;
             int lowDigit = Character.digit(charArray[nextIndex], 16);
             if (lowDigit == -1) {
-                throw new IllegalArgumentException(CancellationSignalFactory.withIndex("Illegal hexadecimal character at index ", nextIndex));
+                throw new IllegalArgumentException("Illegal hexadecimal character at index " + nextIndex);
             }
             index += 2;
             // Example: "a3" gives (10 << 4) | 3 = 163, which is stored as the signed byte -93.

@@ -30,7 +30,7 @@ class HuaweiHealthSyncer(application: Application) : BaseRepository(application)
     suspend fun replaceHuaweiData(start: ExpiryDate, end: ExpiryDate, showError: Boolean) {
         if (!TrackerType.HUAWEI_HEALTH.hasPermission(TrackerScope.READ_ACTIVITIES)) {
             if (showError) {
-                val message = FDDB.string(R.string.f160_tracker_huawei_health_error_permission_denied)
+                val message = FDDB.getFormattedString(R.string.f160_tracker_huawei_health_error_permission_denied)
                 showDialog(DialogConfig(message, 0, R.string.f130_settings_about_help, i60(7), R.string.f010_ok, null))
             }
             return
@@ -60,7 +60,7 @@ class HuaweiHealthSyncer(application: Application) : BaseRepository(application)
 
     companion object {
 
-        val instance = HuaweiHealthSyncer(FDDB.app())
+        val instance = HuaweiHealthSyncer(FDDB.instance)
         val huaweiDao = (instance.database as FxDatabase).huaweiDao()
         val healthClient = HuaweiHealthClient(3)
     }

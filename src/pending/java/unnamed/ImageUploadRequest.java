@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 public final class ImageUploadRequest
-extends BaseRequest {
+extends ResponseParser {
     public final long requestId;
     public final byte[] imageData;
 
@@ -25,35 +27,34 @@ extends BaseRequest {
     }
 
     @Override
-    public final Object sendRequest(Continuation continuation) {
-        ByteArrayBody body = new ByteArrayBody(this.imageData);
+    public final Object execute(Continuation continuation) {
+        RequestBody body = RequestBody.create(this.imageData);
         // This builds the Content-Disposition value that names the form field userfile and the
         // file img.jpg.
-        StringBuilder builder = StringBuilders.create("form-data; name=");
+        StringBuilder builder = new StringBuilder("form-data; name=");
         MediaType form = MultipartBody.FORM;
-        HeaderUtils.appendQuoted(builder, "userfile");
+        builder.append('"').append("userfile").append('"');
         builder.append("; filename=");
-        HeaderUtils.appendQuoted(builder, "img.jpg");
+        builder.append('"').append("img.jpg").append('"');
         String disposition = builder.toString();
-        // The list alternates header name and value, and the name is checked before it is added.
+        // The list alternates header name and value; Headers.of checks the name.
         ArrayList list = new ArrayList(20);
-        HeaderChecks.checkName("Content-Disposition");
         list.add("Content-Disposition");
         list.add(StringsKt.trim(disposition).toString());
         MultipartBody.Part part = MultipartBody.Part.create(Headers.of((String[])list.toArray(new String[0])), body);
         // The upload is keyed by requestId.
-        return JournalizePagerAdapter.uploadImage(this.requestId, part, continuation);
+        return ResponseFetcher.uploadImage(this.requestId, part, continuation);
     }
 
     @Override
-    public final Object parseResponse(Object object, Continuation continuation) {
-        ApiRequest2 response = (ApiRequest2)object;
+    public final Object mapResponse(Object object, Continuation continuation) {
+        ResponseBody response = (ResponseBody)object;
         Charset charset = this.charset;
         String name = null;
         Object result = null;
         // A null response or an unparsable document returns null.
         if (response != null) {
-            Document document = XmlParser.parse(response, charset);
+            Document document = XmlHelper.parseDocument(response, charset);
             if (document != null) {
                 NodeList results = document.getElementsByTagName("result");
                 int n = results.getLength();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.collections.IndexedValue;
@@ -40,7 +42,7 @@ public final class IndexedIterator2 implements Iterator, KMappedMarker {
 				this.index = current + 1;
 				// Once the count passes Integer.MAX_VALUE it wraps negative, and this throws.
 				if (current < 0) {
-					KotlinChecks.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 				}
 
 				return new IndexedValue(current, this.iterator.next());

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.view.View;
 import android.widget.AdapterView;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
@@ -29,13 +35,13 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
     public final ResourceRequest ingredient;
     public final Integer selectedId;
 
-    public final ObservableValue isLoading = new ObservableValue(Boolean.FALSE);
+    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
     public final MutableStateFlow isLoadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public final ObservableValue colorRes = new ObservableValue(R.color.colorOnSurfaceVariant);
-    public final ObservableValue unitNames = new ObservableValue(new String[0]);
-    public final ObservableValue amounts = new ObservableValue();
-    public final ObservableValue selectedIndex = new ObservableValue(0);
+    public final MutableLiveData colorRes = new MutableLiveData(R.color.colorOnSurfaceVariant);
+    public final MutableLiveData unitNames = new MutableLiveData(new String[0]);
+    public final MutableLiveData amounts = new MutableLiveData();
+    public final MutableLiveData selectedIndex = new MutableLiveData(0);
 
     public final MutableStateFlow amountHint = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow unitHint = StateFlowKt.MutableStateFlow("");
@@ -44,8 +50,8 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
 
     // ── Form fields ──────────────────────────────────────────────────────────
 
-    public final ObservableValue amountText = new ObservableValue();
-    public final ObservableValue unitText = new ObservableValue();
+    public final MutableLiveData amountText = new MutableLiveData();
+    public final MutableLiveData unitText = new MutableLiveData();
 
     // ── Selected recipe BackStackHolder ─────────────────────────────────────
 
@@ -57,9 +63,9 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
 
     public final IngredientAmountObserver selectionObserver = new IngredientAmountObserver(this, 1);
 
-    public final ObservableValue selectedPosition = new ObservableValue(0);
+    public final MutableLiveData selectedPosition = new MutableLiveData(0);
 
-    public final ObservableValue errorText = new ObservableValue("");
+    public final MutableLiveData errorText = new MutableLiveData("");
 
     public IngredientAmountViewModel(FDDB application, ResourceRequest ingredient, Integer selectedId) {
         super(application);
@@ -71,15 +77,15 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         // They must be removed in onCleared, or they would keep this view model alive.
         amountText.observeForever(ingredientObserver);
         selectedIndex.observeForever(selectionObserver);
-        BuildersKt.launch$default(ioScope, null, null, new IngredientStateJob(this, null), 3);
+        BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IngredientStateJob(this, null));
         // Units are built before the index is picked, because updateSelectedIndex assumes the
         // two-entry list that updateUnits creates for a serving unit.
         updateUnits();
         updateSelectedIndex();
-        BuildersKt.launch$default(ioScope, null, null, new FoodStateJob(this, null), 3);
+        BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FoodStateJob(this, null));
         amountText.setValue(UnitFormatter.formatNumberWithDefaults$default(UnitFormatter.INSTANCE, ingredient.getAmount(), 1, true, 8));
         unitText.setValue(ingredient.getUnitText());
-        BuildersKt.launch$default(ioScope, null, null, new InputStateJob(this, null), 3);
+        BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputStateJob(this, null));
     }
 
     @Override
@@ -412,7 +418,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
             // were at the time of this call.
             double check = getTotalAmount();
             ApplyAmountJob job = new ApplyAmountJob(check, food, this, null);
-            BuildersKt.launch$default(ioScope, null, null, job, 3);
+            BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         }
     }
 }

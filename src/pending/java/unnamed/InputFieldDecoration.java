@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
@@ -91,15 +92,15 @@ public final class InputFieldDecoration extends Lambda implements TriFunction {
         Intrinsics.checkNotNullParameter(scope, "$this$InputFieldDecoration");
         // When the change mask reports nothing new and the composer allows skipping, the whole
         // body is skipped. Recomposition then reuses the last output.
-        if ((changed & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x51) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             float f = 24;
             // This is the row's modifier: a fixed 24 size and minimum intrinsic size. The variable
             // is reused for the icon only when an icon exists.
             Modifier iconModifier = IntrinsicKt.height(androidx.compose.foundation.layout.c.g(modifier, f), IntrinsicSize.Min);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Every start call here is paired with a later end or endGroups. Adding or reordering
             // groups shifts the slot table and breaks the remembered values below.
             composerImpl.startReplaceableGroup(693286680);

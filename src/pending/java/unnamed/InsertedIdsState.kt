@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class InsertedIdsState {
 
     /**
      * Starts as an empty list, never null. Assignment replaces the whole list.
      */
-    @z78("inserted")
+    @SerializedName("inserted")
     var insertedIds = listOf<String>()
 }

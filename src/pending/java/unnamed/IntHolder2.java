@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class IntHolder2 {
     public int element;
@@ -13,7 +14,7 @@ public final class IntHolder2 {
     public final String toString() {
         int i = this.element;
         int hashCode = hashCode();
-        RadixUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         String hexString = Integer.toString(hashCode, 16);
         Intrinsics.checkNotNullExpressionValue(hexString, "toString(this, checkRadix(radix))");
         // Gives e.g. "IntRef(element = 5)@1b6d3586", where the identity hash is shown in hex.

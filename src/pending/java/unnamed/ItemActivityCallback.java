@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.dalnero.R;
 import com.dalnero.ui.WebViewActivity;
-import com.dalnero.v4.ui.journalize.item.ItemActivity;
+import com.dalnero.ui.journalize.item.ItemActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

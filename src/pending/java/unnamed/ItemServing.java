@@ -35,4 +35,19 @@ public final class ItemServing implements Parcelable {
         parcel.writeLong(this.itemid);
         parcel.writeDouble(this.serving);
     }
+
+    /**
+     * Restores an ItemServing from the values that writeToParcel wrote.
+     */
+    static final class ItemServingCreator implements Parcelable.Creator<ItemServing> {
+        @Override
+        public ItemServing createFromParcel(Parcel source) {
+            return new ItemServing(source);
+        }
+
+        @Override
+        public ItemServing[] newArray(int size) {
+            return new ItemServing[size];
+        }
+    }
 }

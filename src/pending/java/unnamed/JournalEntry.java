@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -79,7 +80,7 @@ public final class JournalEntry implements Parcelable {
       double sum = 0.0;
 
       for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
-         sum += ChatInputKt.getValue(food.getCarbs().value);
+         sum += ChatInputKt.doubleOrZero(food.getCarbs().amount);
       }
 
       return sum;
@@ -91,9 +92,9 @@ public final class JournalEntry implements Parcelable {
       if (carbs.unit == Unit.PERCENT) {
          // Percentage goal converted to grams at 4.1 kcal per gram
          double percentage = this.getPortionPercent() / 100.0;
-         return ChatInputKt.getValue(value) * percentage / 4.1;
+         return ChatInputKt.doubleOrZero(value) * percentage / 4.1;
       }
-      return ChatInputKt.getValue(value);
+      return ChatInputKt.doubleOrZero(value);
    }
 
    /**
@@ -114,7 +115,7 @@ public final class JournalEntry implements Parcelable {
       }
 
       // kJ to kcal
-      return g16.c(sum * 0.23884589662749595);
+      return MathKt.roundToInt(sum * 0.23884589662749595);
    }
 
    public final List getActivities() {
@@ -154,7 +155,7 @@ public final class JournalEntry implements Parcelable {
       double sum = 0.0;
 
       for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
-         sum += ChatInputKt.getValue(food.getFat().value);
+         sum += ChatInputKt.doubleOrZero(food.getFat().amount);
       }
 
       return sum;
@@ -166,9 +167,9 @@ public final class JournalEntry implements Parcelable {
       if (fat.unit == Unit.PERCENT) {
          // Percentage goal converted to grams at 9.3 kcal per gram
          double percentage = this.getPortionPercent() / 100.0;
-         return ChatInputKt.getValue(value) * percentage / 9.3;
+         return ChatInputKt.doubleOrZero(value) * percentage / 9.3;
       }
-      return ChatInputKt.getValue(value);
+      return ChatInputKt.doubleOrZero(value);
    }
 
    public final double getFoodKj() {
@@ -182,8 +183,8 @@ public final class JournalEntry implements Parcelable {
    }
 
    public final int getFoodKcal() {
-      // Example: 1000 kJ × 0.2388 ≈ 238.8 kcal before g16.c is applied.
-      return g16.c(this.getFoodKj() * 0.23884589662749595);
+      // Example: 1000 kJ × 0.2388 ≈ 238.8 kcal before rounding to an int.
+      return MathKt.roundToInt(this.getFoodKj() * 0.23884589662749595);
    }
 
    public final List getFoods() {
@@ -212,7 +213,7 @@ public final class JournalEntry implements Parcelable {
 
       while (iterator.hasNext()) {
          NutrientValue nutrient = ((NutritionSource) iterator.next()).getNutrient(type);
-         sum += ChatInputKt.getValue(nutrient.value);
+         sum += ChatInputKt.doubleOrZero(nutrient.amount);
          unit = nutrient.unit;
          approximate = nutrient.approximate;
       }
@@ -223,7 +224,7 @@ public final class JournalEntry implements Parcelable {
 
    public final int getPortionPercent() {
       // With the flag on, burned activity kcal raise the limit. Example: 2000 + 300 = 2300.
-      if ((Boolean) FeatureFlags.sumActivityCaloriesToLimitEnabled.getValue()) {
+      if ((Boolean) FeatureFlags.sumActivityCaloriesToLimitEnabled.read()) {
          int portionSize = this.getPortionSize();
          return this.getActivityKcal() + portionSize;
       }
@@ -241,8 +242,8 @@ public final class JournalEntry implements Parcelable {
          return this.factor;
       }
 
-      if (FastingStateMapper.INSTANCE.isActive()) {
-         ArrayList plans = (ArrayList) MultiTypeWrapper.getClassLockedInstance().plans;
+      if (PremiumManager.isPremium()) {
+         ArrayList plans = (ArrayList) EnergyPlanManager.getInstance().plans;
          NamedItem2 activePlan = null;
          for (Object item : plans) {
             NamedItem2 plan = (NamedItem2) item;
@@ -252,7 +253,7 @@ public final class JournalEntry implements Parcelable {
             }
          }
          if (activePlan != null) {
-            return activePlan.value;
+            return activePlan.kcal;
          }
       }
 
@@ -267,7 +268,7 @@ public final class JournalEntry implements Parcelable {
       double sum = 0.0;
 
       for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
-         sum += ChatInputKt.getValue(food.getProtein().value);
+         sum += ChatInputKt.doubleOrZero(food.getProtein().amount);
       }
 
       return sum;
@@ -278,9 +279,9 @@ public final class JournalEntry implements Parcelable {
       Double value = protein.value;
       if (protein.unit == Unit.PERCENT) {
          double percentage = this.getPortionPercent() / 100.0;
-         return ChatInputKt.getValue(value) * percentage / 4.1;
+         return ChatInputKt.doubleOrZero(value) * percentage / 4.1;
       }
-      return ChatInputKt.getValue(value);
+      return ChatInputKt.doubleOrZero(value);
    }
 
    public final ArrayList getRecipes() {
@@ -297,7 +298,7 @@ public final class JournalEntry implements Parcelable {
       double sum = 0.0;
 
       for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
-         sum += ChatInputKt.getValue(food.getSugar().value);
+         sum += ChatInputKt.doubleOrZero(food.getSugar().amount);
       }
 
       return sum;
@@ -305,7 +306,7 @@ public final class JournalEntry implements Parcelable {
 
    public final int getWaterIntake() {
       NutrientValue nutrition = MultiHolder.getInstance().getNutrition(NutritionType.WATER, this.timestamp, true);
-      return g16.c(nutrition.toDouble());
+      return MathKt.roundToInt(nutrition.toDouble());
    }
 
    /**
@@ -392,10 +393,10 @@ public final class JournalEntry implements Parcelable {
       values.put(NutritionType.SUGAR, zero);
       if (total > 0.0) {
          double percentage = total / 100.0;
-         values.put(NutritionType.FAT, g16.c(fat / percentage));
-         values.put(NutritionType.CARBS, g16.c(carbs / percentage));
-         values.put(NutritionType.PROTEIN, g16.c(protein / percentage));
-         values.put(NutritionType.SUGAR, g16.c(sugar / percentage));
+         values.put(NutritionType.FAT, MathKt.roundToInt(fat / percentage));
+         values.put(NutritionType.CARBS, MathKt.roundToInt(carbs / percentage));
+         values.put(NutritionType.PROTEIN, MathKt.roundToInt(protein / percentage));
+         values.put(NutritionType.SUGAR, MathKt.roundToInt(sugar / percentage));
       }
 
       return values;
@@ -419,10 +420,10 @@ public final class JournalEntry implements Parcelable {
       values.put(NutritionType.SUGAR, zero);
       if (total > 0.0) {
          double percentage = total / 100.0;
-         values.put(NutritionType.FAT, g16.c(fat / percentage));
-         values.put(NutritionType.CARBS, g16.c(carbs / percentage));
-         values.put(NutritionType.PROTEIN, g16.c(protein / percentage));
-         values.put(NutritionType.SUGAR, g16.c(sugar / percentage));
+         values.put(NutritionType.FAT, MathKt.roundToInt(fat / percentage));
+         values.put(NutritionType.CARBS, MathKt.roundToInt(carbs / percentage));
+         values.put(NutritionType.PROTEIN, MathKt.roundToInt(protein / percentage));
+         values.put(NutritionType.SUGAR, MathKt.roundToInt(sugar / percentage));
       }
 
       return values;
@@ -432,7 +433,7 @@ public final class JournalEntry implements Parcelable {
     * Sums the extra liquid amounts of the foods, but only while the extra-liquid water flag is on.
     */
    public final int getFlaggedFat() {
-      boolean enabled = (Boolean) FeatureFlags.waterTrackerTakeExtraLiquidIntoAccount.getValue();
+      boolean enabled = (Boolean) FeatureFlags.waterTrackerTakeExtraLiquidIntoAccount.read();
       int sum = 0;
       if (enabled) {
          for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
@@ -446,7 +447,7 @@ public final class JournalEntry implements Parcelable {
     * Sums the liquid amounts of the foods, but only while the liquid-food water flag is on.
     */
    public final int getFlaggedCalories() {
-      boolean enabled = (Boolean) FeatureFlags.waterTrackerTakeLiquidFoodIntoAccount.getValue();
+      boolean enabled = (Boolean) FeatureFlags.waterTrackerTakeLiquidFoodIntoAccount.read();
       int sum = 0;
       if (enabled) {
          for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
@@ -487,7 +488,7 @@ public final class JournalEntry implements Parcelable {
          sum += food.getKj();
       }
 
-      return g16.c(sum * 0.23884589662749595);
+      return MathKt.roundToInt(sum * 0.23884589662749595);
    }
 
    /**

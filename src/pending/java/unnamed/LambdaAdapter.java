@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.fragment.app.Fragment;
 import kotlin.collections.EmptySet;
 
@@ -104,7 +108,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                                                 // Each group covers 8 elements, so slot 3 of group 2
                                                 // is element 19.
                                                 PendingItem item = (PendingItem) elements[(group << 3) + slot];
-                                                BuildersKt.launch$default(fragment.getScope(), null, null, new PendingItemJob(fragment, item, null), 3, null);
+                                                BuildersKt.launch(fragment.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingItemJob(fragment, item, null));
                                             }
                                             // Moves the next slot's control byte into the low 8
                                             // bits.
@@ -122,7 +126,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                             }
                             PendingItem current = fragment.currentItem;
                             if (current != null) {
-                                BuildersKt.launch$default(fragment.getScope(), null, null, new CurrentItemJob(fragment, current, null), 3, null);
+                                BuildersKt.launch(fragment.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentItemJob(fragment, current, null));
                             }
                         }
                         // Runs even without a session, so disabling always empties the pending
@@ -393,7 +397,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                         FoodScanJob job = new FoodScanJob(firstCallback, secondCallback, thirdCallback, scan, code, null);
                         // The job runs in the repository service's scope, not in the view model's,
                         // and reports back through the three callbacks built from the model.
-                        BuildersKt.launch$default((CoroutineScope) service.scope, null, null, job, 3, null);
+                        BuildersKt.launch((CoroutineScope) service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     }
                     return result;
                 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LazyValue extends CachedValue {
+public final class LazyValue implements Lazy {
+   /** Stored in place of a null result, so that a null is not computed again. */
+   public static final Object NULL_VALUE = new Object();
    public volatile Object cachedValue = null;
    public final Lambda initializer;
 
@@ -17,7 +20,7 @@ public final class LazyValue extends CachedValue {
     */
    public final Object invoke() {
       Object cached = cachedValue;
-      Object nullMarker = CachedValue.NULL_VALUE;
+      Object nullMarker = NULL_VALUE;
       if (cached != null) {
          return cached == nullMarker ? null : cached;
       }
@@ -26,5 +29,15 @@ public final class LazyValue extends CachedValue {
       // a null result is stored as the marker so it is not computed again
       this.cachedValue = value != null ? value : nullMarker;
       return value;
+   }
+
+   @Override
+   public Object getValue() {
+      return invoke();
+   }
+
+   @Override
+   public boolean isInitialized() {
+      return cachedValue != null;
    }
 }

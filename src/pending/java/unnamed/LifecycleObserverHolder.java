@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
@@ -91,12 +95,12 @@ public final class LifecycleObserverHolder implements Callback {
             do {
                 if (atomicReference.compareAndSet(null, scope)) {
                     CoroutineDispatcher coroutineDispatcher1 = Dispatchers.Main;
-                    BuildersKt.launch$default(scope, ((DispatcherProvider) AppDispatchers.instance).dispatcher, null, new CollectionStarter(scope, null), 2, null);
+                    BuildersKt.launch(scope, ((DispatcherProvider) AppDispatchers.instance).dispatcher, CoroutineStart.DEFAULT, new CollectionStarter(scope, null));
                     break outer;
                 }
             } while (atomicReference.get() == null);
         }
         // The job is stored so the next owner change, flow or onSuccess can cancel it.
-        collectionJob = BuildersKt.launch$default(scope, null, null, new CollectionBlock(owner, flow, this, null), 3, null);
+        collectionJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionBlock(owner, flow, this, null));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class ListItemProvider implements LazyItemProvider {
     public final LazyItemContentProvider contentProvider;
@@ -43,7 +42,7 @@ public final class ListItemProvider implements LazyItemProvider {
 
     @Override
     public final void renderItem(int index, Object key, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-462424778);
         // The caller's changed bits shift up three places and only bits 4 to 6 are kept before the
         // fixed flags are added. For example, changed 6 gives 48.

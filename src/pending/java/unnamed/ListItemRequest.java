@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
 import android.util.Pair;
 import android.widget.Toast;
 
@@ -134,7 +135,7 @@ public final class ListItemRequest extends ApiObserver {
    }
 
    @Override
-   public final Object createCall(HttpResponse response) {
+   public final Object createCall(ResponseBody response) {
       switch(this.mode) {
       case 0:
          // Delete yields only a success flag.

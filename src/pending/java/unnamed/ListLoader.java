@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
 import android.util.Pair;
 
 import com.dalnero.logic.network.fddb.Path;
@@ -82,7 +83,7 @@ public final class ListLoader extends ApiObserver {
     }
 
     @Override
-    public final Object createCall(ApiRequest2 apiRequest2) {
+    public final Object createCall(ResponseBody apiRequest2) {
         // A null document or no list tags gives an empty list, never null.
         Document document = XmlValueParser.parseDocument(apiRequest2, this.charset);
         ArrayList arrayList = new ArrayList();

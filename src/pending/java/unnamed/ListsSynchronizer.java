@@ -3,6 +3,7 @@ package unnamed;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.synchronizer.BaseSynchronizer;
+import com.dalnero.logic.synchronizer.SyncManager;
 
 import java.util.ArrayList;
 import java.util.Stack;
@@ -38,7 +39,7 @@ public final class ListsSynchronizer extends SynchronizerBase implements Typed, 
 
         if (this.manager != null) {
             // the status text is resolved but not used further
-            FDDB.getString(R.string.synchronizer_loading_recipes);
+            FDDB.getFormattedString(R.string.synchronizer_loading_recipes);
         }
 
         // at most 10 loaders run at the same time
@@ -76,7 +77,7 @@ public final class ListsSynchronizer extends SynchronizerBase implements Typed, 
             }
         }
         if (this.manager != null) {
-            FDDB.getString(R.string.synchronizer_loading_recipes);
+            FDDB.getFormattedString(R.string.synchronizer_loading_recipes);
         }
         this.recipeIds = DoubleUtils.loadAllLists();
         DataLoadObserver dataLoadObserver = new DataLoadObserver(this);

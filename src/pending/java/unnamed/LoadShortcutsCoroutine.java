@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -47,7 +51,7 @@ public final class LoadShortcutsCoroutine extends SuspendLambda implements Funct
         arrayList.addAll((Collection) ShortcutsRepository.getShortcuts());
         ShortcutsListModel owner = this.owner;
         ApplyShortcutsCoroutine applyShortcuts = new ApplyShortcutsCoroutine(owner, arrayList, null);
-        BuildersKt.launch$default(owner.scope, null, null, applyShortcuts, 3, null);
+        BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, applyShortcuts);
         ArrayList shortcuts = owner.shortcuts;
         shortcuts.clear();
         shortcuts.addAll(arrayList);

@@ -16,6 +16,8 @@ public final class LocationHolder {
         StringBuilder sb = new StringBuilder();
         sb.append(super.toString());
         sb.append("{ location = ");
-        return FormHelpers.appendClosing(sb, this.location, " }");
+        sb.append(this.location);
+        sb.append(" }");
+        return sb.toString();
     }
 }

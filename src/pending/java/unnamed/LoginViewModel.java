@@ -11,27 +11,31 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.greenrobot.eventbus.EventBus;
 
 public final class LoginViewModel extends BaseViewModel implements View.OnFocusChangeListener, ResultCallback {
-    public final ObservableValue serverUrlState;
-    public final ObservableValue apiVersionState;
-    public final ObservableValue clientIdState;
+    public final MutableLiveData serverUrlState;
+    public final MutableLiveData apiVersionState;
+    public final MutableLiveData clientIdState;
     public final MutableStateFlow environmentState;
     public final MutableStateFlow debugModeState;
-    public final ObservableValue focusedFieldId = new ObservableValue(Integer.valueOf(R.id.et_username));
+    public final MutableLiveData focusedFieldId = new MutableLiveData(Integer.valueOf(R.id.et_username));
     public final ObservableField isLoading = new ObservableField(Boolean.FALSE);
-    public final ObservableValue username = new ObservableValue(null);
-    public final ObservableValue usernameError = new ObservableValue(null);
-    public final ObservableValue password = new ObservableValue(null);
-    public final ObservableValue passwordError = new ObservableValue(null);
+    public final MutableLiveData username = new MutableLiveData(null);
+    public final MutableLiveData usernameError = new MutableLiveData(null);
+    public final MutableLiveData password = new MutableLiveData(null);
+    public final MutableLiveData passwordError = new MutableLiveData(null);
 
     public LoginViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.serverUrlState = new ObservableValue(FeatureFlags.customPhpApiUrl.read());
-        this.apiVersionState = new ObservableValue(String.valueOf(((Number) FeatureFlags.customPhpApiVersion.read()).intValue()));
-        this.clientIdState = new ObservableValue(FeatureFlags.customNodeApiUrl.read());
+        this.serverUrlState = new MutableLiveData(FeatureFlags.customPhpApiUrl.read());
+        this.apiVersionState = new MutableLiveData(String.valueOf(((Number) FeatureFlags.customPhpApiVersion.read()).intValue()));
+        this.clientIdState = new MutableLiveData(FeatureFlags.customNodeApiUrl.read());
         EnvironmentLookup lookup = Environment.lookup;
         int environmentId = ((Number) FeatureFlags.useEnvironment.read()).intValue();
         lookup.getClass();
@@ -46,7 +50,7 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
             message = FDDB.getFormattedString(R.string.f018_error_retry);
         }
         Intrinsics.checkNotNull(message);
-        HealthUtils.postEvent(new DialogModel(message, 0, 0, null, 0, null, 62), false);
+        EventBus.getDefault().post(new DialogModel(message, 0, 0, null, 0, null, 62));
         loginViewModel.isLoading.set(Boolean.FALSE);
     }
 
@@ -55,7 +59,7 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
         if (view == null || !z) {
             return;
         }
-        this.focusedFieldId.update(Integer.valueOf(view.getId()));
+        this.focusedFieldId.setValue(Integer.valueOf(view.getId()));
     }
 
     @Override
@@ -63,7 +67,7 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
         KeyboardAwarenessLayout.State state = (KeyboardAwarenessLayout.State) obj;
         Intrinsics.checkNotNullParameter(state, "state");
         if (state == KeyboardAwarenessLayout.State.CLOSED) {
-            this.focusedFieldId.update(0);
+            this.focusedFieldId.setValue(0);
         }
     }
 
@@ -71,25 +75,25 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
         ObservableField loadingState = this.isLoading;
         Object current = loadingState.get();
         Boolean loading = Boolean.TRUE;
-        ObservableValue usernameValue = this.username;
+        MutableLiveData usernameValue = this.username;
         if (Intrinsics.areEqual(current, loading)) {
             return;
         }
-        if (TextUtils.isEmpty((CharSequence) usernameValue.get())) {
-            this.usernameError.update(FDDB.getFormattedString(R.string.f020_login_error_enter_username));
-            this.focusedFieldId.update(Integer.valueOf(R.id.et_username));
+        if (TextUtils.isEmpty((CharSequence) usernameValue.getValue())) {
+            this.usernameError.setValue(FDDB.getFormattedString(R.string.f020_login_error_enter_username));
+            this.focusedFieldId.setValue(Integer.valueOf(R.id.et_username));
             return;
         }
-        ObservableValue passwordValue = this.password;
-        if (TextUtils.isEmpty((CharSequence) passwordValue.get())) {
-            this.passwordError.update(FDDB.getFormattedString(R.string.f020_login_error_enter_password));
-            this.focusedFieldId.update(Integer.valueOf(R.id.et_password));
+        MutableLiveData passwordValue = this.password;
+        if (TextUtils.isEmpty((CharSequence) passwordValue.getValue())) {
+            this.passwordError.setValue(FDDB.getFormattedString(R.string.f020_login_error_enter_password));
+            this.focusedFieldId.setValue(Integer.valueOf(R.id.et_password));
             return;
         }
-        this.focusedFieldId.update(0);
-        HealthUtils.postEvent(new ListEvent(), false);
+        this.focusedFieldId.setValue(0);
+        EventBus.getDefault().post(new ListEvent());
         loadingState.set(loading);
-        BuildersKt.launch$default(this.scope, null, null, new LoginTask(this, null), 3, null);
+        BuildersKt.launch(this.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginTask(this, null));
     }
 
     public final void setEnvironment(Environment environment) {

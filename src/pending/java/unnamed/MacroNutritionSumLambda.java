@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.dalnero.ui.reports.diary.daily.cards.MacroNutritionsDayOverviewCard;
 
+import com.annimon.stream.function.BiFunction;
+
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fold step that adds one journal entry's nutrient total to a running sum. Only foods whose
  * matching separator equals this$01 are counted.
  */
-public final class MacroNutritionSumLambda {
+public final class MacroNutritionSumLambda implements BiFunction {
     public final int $$changed;
     public final MacroNutritionsDayOverviewCard this$0;
     public final DateSeparator this$01;
@@ -26,7 +28,8 @@ public final class MacroNutritionSumLambda {
         this$01 = dateSeparator;
     }
 
-    public final Object sumMatchingSeparator(Object sum, Object entry) {
+    @Override
+    public final Object apply(Object sum, Object entry) {
         DateSeparator dateSeparator = this$01;
         MacroNutritionsDayOverviewCard macroNutritionsDayOverviewCard = this$0;
         // $$changed picks the nutrient: 0 is protein, 1 is fat, and anything else is fiber. The
@@ -36,7 +39,7 @@ public final class MacroNutritionSumLambda {
                 // Unboxing sum at the return throws NullPointerException when sum is null.
                 Double d = (Double) sum;
                 JournalEntry journalEntry = (JournalEntry) entry;
-                int i = MacroNutritionsDayOverviewCard.$stable;
+                int i = MacroNutritionsDayOverviewCard.DEFAULT_MODE;
                 Context context = macroNutritionsDayOverviewCard.getContext();
                 // Throws when the card has no context or the separator is null.
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -65,7 +68,7 @@ public final class MacroNutritionSumLambda {
             case 1: {
                 Double d = (Double) sum;
                 JournalEntry journalEntry = (JournalEntry) entry;
-                int i = MacroNutritionsDayOverviewCard.$stable;
+                int i = MacroNutritionsDayOverviewCard.DEFAULT_MODE;
                 Context context = macroNutritionsDayOverviewCard.getContext();
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(dateSeparator, "separator");
@@ -88,7 +91,7 @@ public final class MacroNutritionSumLambda {
             default: {
                 Double d = (Double) sum;
                 JournalEntry journalEntry = (JournalEntry) entry;
-                int i = MacroNutritionsDayOverviewCard.$stable;
+                int i = MacroNutritionsDayOverviewCard.DEFAULT_MODE;
                 Context context = macroNutritionsDayOverviewCard.getContext();
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(dateSeparator, "separator");

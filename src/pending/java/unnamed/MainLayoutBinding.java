@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -15,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Holds the main layout's views, all final and set only by the constructor.
  */
-public abstract class MainLayoutBinding extends pga
+public abstract class MainLayoutBinding extends ViewDataBinding
 {
     public final FrameLayout adContainer;
     public final FrameLayout bannerContainer;

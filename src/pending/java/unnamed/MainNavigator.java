@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.MenuItem;
 import android.view.View;
 
@@ -63,21 +70,18 @@ public final class MainNavigator {
     this.accountFragment = LazyKt.lazy(new NavigatorLazyProvider(this, 9));
   }
 
-  public final void setToolbarFragment(final androidx.fragment.app.o fragment, final boolean showToolbar) {
+  public final void setToolbarFragment(final Fragment fragment, final boolean showToolbar) {
     final MainActivity mainActivity = this.activity;
 
-    final androidx.fragment.app.o current = mainActivity.getSupportFragmentManager().D(R.id.toolbarFragment);
+    final Fragment current = mainActivity.getSupportFragmentManager().findFragmentById(R.id.toolbarFragment);
     // Replaces the toolbar fragment only when its class differs, so a repeated type keeps the
     // current instance and the new one is discarded.
     if (!fragment.getClass().equals(current != null ? current.getClass() : null)) {
-      final androidx.fragment.app.z supportFragmentManager = mainActivity.getSupportFragmentManager();
-      final androidx.fragment.app.a transaction = FormHelpers.beginTransaction(supportFragmentManager, supportFragmentManager);
-      transaction.d = R.anim.fade_in;
-      transaction.e = R.anim.fade_out;
-      transaction.f = 0;
-      transaction.g = 0;
-      transaction.h(R.id.toolbarFragment, fragment, null);
-      transaction.k();
+      final FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
+      final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+      transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, 0, 0);
+      transaction.replace(R.id.toolbarFragment, fragment, null);
+      transaction.commit();
     }
 
     ((MainActivityBinding) mainActivity.getBinding())
@@ -142,7 +146,7 @@ public final class MainNavigator {
     }
 
     final MainActivity mainActivity = this.activity;
-    BuildersKt.launch$default(((MainViewModel) mainActivity.getViewModel()).scope, null, null, new SelectTabCoroutine(this, null), 3, null);
+    BuildersKt.launch(((MainViewModel) mainActivity.getViewModel()).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectTabCoroutine(this, null));
     // Dashboard and diary share DatePickerFragment, so switching between them keeps the existing
     // toolbar instance.
     switch (this.selectedTabId) {
@@ -179,7 +183,7 @@ public final class MainNavigator {
       // Appends only when the tab differs from the last entry. Example: [dashboard, diary] stays
       // the same when diary is selected, and becomes [dashboard, diary, dashboard] when dashboard
       // is selected.
-      if ((entries.isEmpty() ? -1 : ((Number) CollectionsKt2.last(entries)).intValue()) != tabId) {
+      if ((entries.isEmpty() ? -1 : ((Number) CollectionsKt.last(entries)).intValue()) != tabId) {
         entries.add(Integer.valueOf(tabId));
       }
     }

@@ -22,6 +22,6 @@ public final class MaintenanceModeEvent {
 
     @Override
     public String toString() {
-        return AlignmentUtils.finish(new StringBuilder("MaintenanceModeEvent(enabled="), this.enabled, ")");
+        return "MaintenanceModeEvent(enabled=" + this.enabled + ")";
     }
 }

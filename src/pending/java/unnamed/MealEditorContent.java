@@ -113,8 +113,8 @@ public final class MealEditorContent implements Function3 {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier padded = ModifierPadding.padded(ModifierPadding.padded(emptyModifier, ModifierPadding.PADDING_SMALL), ModifierPadding.PADDING_LARGE);
                     androidx.compose.ui.layout.MeasurePolicy colorSchemeRememberColorScheme = ColorSchemeKt.rememberColorScheme(ColorTokens.SURFACE, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
-                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+                    int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocals currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, padded);
                     ComposeUiNode.Companion.getConstructor().getClass();
                     Function0 configTypes = ComposeUiNode.Companion.getConstructor();
@@ -122,7 +122,7 @@ public final class MealEditorContent implements Function3 {
                     // setters must follow startNode, and endGroup(true) after the copy button
                     // closes this node.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(configTypes);
                     } else {
                         composer.useNode();
@@ -157,7 +157,7 @@ public final class MealEditorContent implements Function3 {
                     Function0 function0 = (Function0) objRememberedValue;
                     // Each replaceable group is closed before the button call. An unpaired start
                     // or end would misalign the slot table on the next recomposition.
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     ButtonKt.SecondaryButton(strStringResource, modifierWeight, z, null, function0, composer, 48, 20);
                     TextSpacers.Spacer(0, composer);
                     Modifier modifierWeight2 = RowScopeModifiers.weight(emptyModifier, 1.0f);
@@ -175,9 +175,9 @@ public final class MealEditorContent implements Function3 {
                         objRememberedValue2 = actionLambda2;
                     }
                     Function0 function02 = (Function0) objRememberedValue2;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     ButtonKt.TertiaryButton(strStringResource2, modifierWeight2, z2, null, function02, composer, 48, 20);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -224,7 +224,7 @@ public final class MealEditorContent implements Function3 {
                     }
                     Function1 function13 = (Function1) objComposableLambda2;
                     // A single endGroup balances the startReplaceableGroup above.
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     // ((flags << 12) & 0xe000) moves the receiver's change bits (mask 0xe) into
                     // bits 13–15 of the second flags word. For example, 4 becomes 0x4000.
                     foodItemComposables.servingsEditor((ArrayList) this.first, d, foodServing, 999.99d, 0, false, true, false, null, null, false, function1, function2, function13, composer2, 1575936, ((iIntValue2 << 12) & 0xe000) | 3504, 1968);
@@ -261,7 +261,7 @@ public final class MealEditorContent implements Function3 {
                         composer3.updateRememberedValue(objRememberedValue4);
                     }
                     Applier applier = (Applier) objRememberedValue4;
-                    composer3.endGroup(false);
+                    composer3.endReplaceableGroup();
                     composer3.startReplaceableGroup(5004770);
                     boolean zChanged4 = composer3.changed(mutableState3Dialog);
                     Object objRememberedValue5 = composer3.rememberedValue();
@@ -271,7 +271,7 @@ public final class MealEditorContent implements Function3 {
                         composer3.updateRememberedValue(objRememberedValue5);
                     }
                     Function0 function05 = (Function0) objRememberedValue5;
-                    composer3.endGroup(false);
+                    composer3.endReplaceableGroup();
                     composer3.startReplaceableGroup(-1633490746);
                     // Keyed on the text state and the fourth state that this change handler
                     // captures.
@@ -282,7 +282,7 @@ public final class MealEditorContent implements Function3 {
                         composer3.updateRememberedValue(objRememberedValue6);
                     }
                     Function1 function14 = (Function1) objRememberedValue6;
-                    composer3.endGroup(false);
+                    composer3.endReplaceableGroup();
                     PlaceholderBase.OutlinedTextField(str, modifierWeight3, null, false, 0, 5, true, null, strStringResource3, 0, clock2, applier, null, zBooleanValue, function05, null, function14, composer3, 14155776, 48, 75068);
                 }
                 return Unit.INSTANCE;
@@ -319,7 +319,7 @@ public final class MealEditorContent implements Function3 {
                         objRememberedValue7 = stateUpdateAction;
                     }
                     Function0 function03 = (Function0) objRememberedValue7;
-                    composer4.endGroup(false);
+                    composer4.endReplaceableGroup();
                     ButtonKt.SecondaryButton(strStringResource4, modifierWeight4, z3, buttonHeight, function03, composer4, 24624, 4);
                     TextSpacers.Spacer(0, composer4);
                     Modifier modifierWeight5 = RowScopeModifiers.weight(emptyModifier2, 1.0f);
@@ -335,7 +335,7 @@ public final class MealEditorContent implements Function3 {
                         objRememberedValue8 = stateUpdateAction2;
                     }
                     Function0 function04 = (Function0) objRememberedValue8;
-                    composer4.endGroup(false);
+                    composer4.endReplaceableGroup();
                     ButtonKt.TertiaryButton(strStringResource5, modifierWeight5, z4, buttonHeight, function04, composer4, 24624, 4);
                 }
                 return Unit.INSTANCE;
@@ -369,7 +369,7 @@ public final class MealEditorContent implements Function3 {
                         composer5.updateRememberedValue(objRememberedValue9);
                     }
                     Applier applier2 = (Applier) objRememberedValue9;
-                    composer5.endGroup(false);
+                    composer5.endReplaceableGroup();
                     KeyboardOptions clock22 = new KeyboardOptions(9, 7, 115);
                     composer5.startReplaceableGroup(1849434622);
                     Object objRememberedValue10 = composer5.rememberedValue();
@@ -391,7 +391,7 @@ public final class MealEditorContent implements Function3 {
                         composer5.updateRememberedValue(objComposableLambda4);
                     }
                     Function1 function16 = (Function1) objComposableLambda4;
-                    composer5.endGroup(false);
+                    composer5.endReplaceableGroup();
                     // Same bit shift as variant 1. This call passes 0.0 where variant 1 passes
                     // 999.99, and also supplies the fluid flag, the KeyboardOptions and the applier.
                     foodItemComposables2.servingsEditor(arrayList2, d2, foodServing2, 0.0d, 0, zIsFluid, true, false, clock22, applier2, false, function15, function22, function16, composer5, 1572864, ((iIntValue5 << 12) & 0xe000) | 3504, 1176);
@@ -408,15 +408,15 @@ public final class MealEditorContent implements Function3 {
                     Modifier.Companion emptyModifier3 = Modifier.Companion;
                     Modifier modifierPaddingSymmetricModifierOptional$default = ComposeUtilsKt.paddingSymmetricModifierOptional$default(RowScopeModifiers.weight(emptyModifier3, 1.0f), 16, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy colorSchemeRememberColorScheme2 = ColorSchemeKt.rememberColorScheme(ColorTokens.SURFACE, AlignmentConstants.VERTICAL_TOP_BIAS, composer6, 0);
-                    int iHashCode2 = Long.hashCode(composer6.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalScope2 = composer6.getCurrentCompositionLocalScope();
+                    int iHashCode2 = Long.hashCode(composer6.getCompoundKeyHash());
+                    CompositionLocals currentCompositionLocalScope2 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composer6, modifierPaddingSymmetricModifierOptional$default);
                     ComposeUiNode.Companion.getConstructor().getClass();
                     Function0 configTypes2 = ComposeUiNode.Companion.getConstructor();
                     // Outer node. It is closed by the last endGroup(true), after the inner row
                     // node has closed.
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(configTypes2);
                     } else {
                         composer6.useNode();
@@ -441,7 +441,7 @@ public final class MealEditorContent implements Function3 {
                     // The close icon appears only when both first and primaryState are non-empty.
                     // If either is empty, no painter is passed.
                     Painter painterPainterResource = (str2.length() <= 0 || ((String) mutableState35.getValue()).length() <= 0) ? null : PainterResources_androidKt.painterResource(R.drawable.close, 6, composer6);
-                    composer6.endGroup(false);
+                    composer6.endReplaceableGroup();
                     MutableState mutableState36 = this.secondaryState;
                     // True only when primaryState is empty and secondaryState is already true.
                     boolean z5 = ((String) mutableState35.getValue()).length() == 0 && ((Boolean) mutableState36.getValue()).booleanValue();
@@ -460,7 +460,7 @@ public final class MealEditorContent implements Function3 {
                         composer6.updateRememberedValue(objComposableLambda5);
                     }
                     Function1 function12 = (Function1) objComposableLambda5;
-                    composer6.endGroup(false);
+                    composer6.endReplaceableGroup();
                     PlaceholderBase.OutlinedTextField(str2, modifierWeight7, null, false, 0, 0, false, painterPainterResource, null, 0, null, null, (ViewHolderHelper) this.second, z5, null, function06, function12, composer6, 134217776, 14158848, 40700);
                     // Shown once secondaryState is true and primaryState is blank. A name of only
                     // spaces counts as blank.
@@ -469,13 +469,13 @@ public final class MealEditorContent implements Function3 {
                     TextSpacers.VerticalSpacer(0, composer6);
                     Modifier modifierWeight8 = RowScopeModifiers.weight(emptyModifier3, 1.0f);
                     androidx.compose.ui.layout.MeasurePolicy rowMeasureMeasurePolicy = RowKt.rowMeasurePolicy(ColorTokens.SURFACE_CONTAINER, AlignmentConstants.HORIZONTAL_START_BIAS, composer6, 6);
-                    int iHashCode3 = Long.hashCode(composer6.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalScope3 = composer6.getCurrentCompositionLocalScope();
+                    int iHashCode3 = Long.hashCode(composer6.getCompoundKeyHash());
+                    CompositionLocals currentCompositionLocalScope3 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ComposedModifierKt.materialize(composer6, modifierWeight8);
                     // The row node reuses the outer node's constructor and must set its fields in
                     // the same order after startNode.
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(configTypes2);
                     } else {
                         composer6.useNode();
@@ -510,13 +510,13 @@ public final class MealEditorContent implements Function3 {
                         composer6.updateRememberedValue(objRememberedValue12);
                     }
                     Function0 function07 = (Function0) objRememberedValue12;
-                    composer6.endGroup(false);
+                    composer6.endReplaceableGroup();
                     ButtonKt.SecondaryButton(strStringResource6, saveWeight, false, null, function07, composer6, 0, 28);
                     // This endGroup(true) closes the row, and the one after the spacer closes the
                     // outer node.
-                    composer6.endGroup(true);
+                    composer6.endNode();
                     TextSpacers.Spacer(0, composer6);
-                    composer6.endGroup(true);
+                    composer6.endNode();
                 }
                 return Unit.INSTANCE;
         }

@@ -279,7 +279,7 @@ public final class MealListAsyncTask extends ApiObserver {
                // message from getErrorMessage.
                if (errorCode == 400) {
                   if (!PremiumManager.isPremium()) {
-                     actionCallback.onListNotAdded(new Pair<>(400, FDDB.getString2(R.string.recipe_limit_reached_info)));
+                     actionCallback.onListNotAdded(new Pair<>(400, FDDB.getFormattedString(R.string.recipe_limit_reached_info)));
                      return;
                   }
                }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.dalnero.logic.synchronizer.BaseSynchronizer$Type;
+import com.dalnero.logic.synchronizer.BaseSynchronizer;
 
 /**
  * Overrides only getType, reporting MEMBERSHIP; the rest comes from TypedSynchronizer.
@@ -11,7 +11,7 @@ public final class MembershipSynchronizer extends TypedSynchronizer {
     }
 
     @Override
-    public final BaseSynchronizer$Type getType() {
-        return BaseSynchronizer$Type.MEMBERSHIP;
+    public final BaseSynchronizer.Type getType() {
+        return BaseSynchronizer.Type.MEMBERSHIP;
     }
 }

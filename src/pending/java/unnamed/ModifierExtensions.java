@@ -93,7 +93,7 @@ public abstract class ModifierExtensions {
                 if (unit != liter && unit != Unit.MILLILITER && unit != targetUnit) {
                     label = FDDB.getFormattedString(labelRes);
                 } else {
-                    label = FDDB.getQuantityText(labelRes, 1);
+                    label = FDDB.getPluralString(labelRes, 1);
                 }
 
                 return FormHelpers.joinStrings(number, " ", label);

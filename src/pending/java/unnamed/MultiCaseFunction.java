@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dalnero.v4.database.entity.recipes.Difficulty;
 import com.dalnero.v4.gears.tracking.FirebaseEvents$DiaryEntryFirstAction;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -93,20 +94,20 @@ public final class MultiCaseFunction2 implements Function1 {
                     try {
                         // Column indexes are looked up by name once, before the loop, so column
                         // order in the table does not matter.
-                        final int columnIndex = CursorUtil.getColumnIndex(prepare3, "id");
-                        final int columnIndex2 = CursorUtil.getColumnIndex(prepare3, "recipeId");
-                        final int columnIndex3 = CursorUtil.getColumnIndex(prepare3, "sectionId");
-                        final int columnIndex4 = CursorUtil.getColumnIndex(prepare3, "itemId");
-                        final int columnIndex5 = CursorUtil.getColumnIndex(prepare3, "itemKj");
-                        final int columnIndex6 = CursorUtil.getColumnIndex(prepare3, "itemName");
-                        final int columnIndex7 = CursorUtil.getColumnIndex(prepare3, "itemImageUrl");
-                        final int columnIndex8 = CursorUtil.getColumnIndex(prepare3, "amount");
-                        final int columnIndex9 = CursorUtil.getColumnIndex(prepare3, "unitCount");
-                        final int columnIndex10 = CursorUtil.getColumnIndex(prepare3, "unitWeight");
-                        final int columnIndex11 = CursorUtil.getColumnIndex(prepare3, "unitNameSingular");
-                        final int columnIndex12 = CursorUtil.getColumnIndex(prepare3, "unitNamePlural");
-                        final int columnIndex13 = CursorUtil.getColumnIndex(prepare3, "additionalInfo");
-                        final int columnIndex14 = CursorUtil.getColumnIndex(prepare3, "useOriginalUnit");
+                        final int columnIndex = SQLiteStatementUtil.getColumnIndex(prepare3, "id");
+                        final int columnIndex2 = SQLiteStatementUtil.getColumnIndex(prepare3, "recipeId");
+                        final int columnIndex3 = SQLiteStatementUtil.getColumnIndex(prepare3, "sectionId");
+                        final int columnIndex4 = SQLiteStatementUtil.getColumnIndex(prepare3, "itemId");
+                        final int columnIndex5 = SQLiteStatementUtil.getColumnIndex(prepare3, "itemKj");
+                        final int columnIndex6 = SQLiteStatementUtil.getColumnIndex(prepare3, "itemName");
+                        final int columnIndex7 = SQLiteStatementUtil.getColumnIndex(prepare3, "itemImageUrl");
+                        final int columnIndex8 = SQLiteStatementUtil.getColumnIndex(prepare3, "amount");
+                        final int columnIndex9 = SQLiteStatementUtil.getColumnIndex(prepare3, "unitCount");
+                        final int columnIndex10 = SQLiteStatementUtil.getColumnIndex(prepare3, "unitWeight");
+                        final int columnIndex11 = SQLiteStatementUtil.getColumnIndex(prepare3, "unitNameSingular");
+                        final int columnIndex12 = SQLiteStatementUtil.getColumnIndex(prepare3, "unitNamePlural");
+                        final int columnIndex13 = SQLiteStatementUtil.getColumnIndex(prepare3, "additionalInfo");
+                        final int columnIndex14 = SQLiteStatementUtil.getColumnIndex(prepare3, "useOriginalUnit");
                         list = new ArrayList<RecipeIngredient>();
                         while (prepare3.step()) {
                             final String text = prepare3.getText(columnIndex);
@@ -336,10 +337,10 @@ public final class MultiCaseFunction2 implements Function1 {
                     final SQLiteStatement prepare11 = connection11.prepare("SELECT * FROM premium_base_plans");
                     final ArrayList<BasePlan> list3;
                     try {
-                        final int columnIndex15 = CursorUtil.getColumnIndex(prepare11, "id");
-                        final int columnIndex16 = CursorUtil.getColumnIndex(prepare11, "billingPeriod");
-                        final int columnIndex17 = CursorUtil.getColumnIndex(prepare11, "featured");
-                        final int columnIndex18 = CursorUtil.getColumnIndex(prepare11, "featuredText");
+                        final int columnIndex15 = SQLiteStatementUtil.getColumnIndex(prepare11, "id");
+                        final int columnIndex16 = SQLiteStatementUtil.getColumnIndex(prepare11, "billingPeriod");
+                        final int columnIndex17 = SQLiteStatementUtil.getColumnIndex(prepare11, "featured");
+                        final int columnIndex18 = SQLiteStatementUtil.getColumnIndex(prepare11, "featuredText");
                         list3 = new ArrayList<BasePlan>();
                         while (prepare11.step()) {
                             final String text7 = prepare11.getText(columnIndex15);
@@ -368,10 +369,10 @@ public final class MultiCaseFunction2 implements Function1 {
                     final SQLiteStatement prepare12 = connection12.prepare("SELECT * FROM premium_base_plans");
                     final ArrayList<BasePlan> list4;
                     try {
-                        final int columnIndex19 = CursorUtil.getColumnIndex(prepare12, "id");
-                        final int columnIndex20 = CursorUtil.getColumnIndex(prepare12, "billingPeriod");
-                        final int columnIndex21 = CursorUtil.getColumnIndex(prepare12, "featured");
-                        final int columnIndex22 = CursorUtil.getColumnIndex(prepare12, "featuredText");
+                        final int columnIndex19 = SQLiteStatementUtil.getColumnIndex(prepare12, "id");
+                        final int columnIndex20 = SQLiteStatementUtil.getColumnIndex(prepare12, "billingPeriod");
+                        final int columnIndex21 = SQLiteStatementUtil.getColumnIndex(prepare12, "featured");
+                        final int columnIndex22 = SQLiteStatementUtil.getColumnIndex(prepare12, "featuredText");
                         list4 = new ArrayList<BasePlan>();
                         while (prepare12.step()) {
                             final String text11 = prepare12.getText(columnIndex19);

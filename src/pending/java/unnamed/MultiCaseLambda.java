@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.Context;
 import android.os.CancellationSignal;
 
@@ -348,7 +352,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                 // the same retry message, launched in the captured scope.
                 String string = context.getString(R.string.error_retry);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BuildersKt.launch$default(coroutineScope, null, null, new ErrorMessageTask(string, null), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorMessageTask(string, null));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -373,7 +377,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                     FoodItem item = ((ItemUiState) ((LazyRef) this.second).getValue()).item;
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(item, "item");
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemUpdateTask(item, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemUpdateTask(item, null));
                 }
                 LazyRef lazyRef = (LazyRef) viewModelRef;
                 int stableFlag = ItemActivity.STABLE_FLAG;

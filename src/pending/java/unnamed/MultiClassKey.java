@@ -19,7 +19,7 @@ public final class MultiClassKey {
         if (obj != null && MultiClassKey.class == obj.getClass()) {
             MultiClassKey multiClassKey = (MultiClassKey) obj;
             // first and second must be non-null. third may be null and is compared null-safely.
-            if (this.first.equals(multiClassKey.first) && this.second.equals(multiClassKey.second) && ObjectsHelper.b(this.third, multiClassKey.third)) {
+            if (this.first.equals(multiClassKey.first) && this.second.equals(multiClassKey.second) && java.util.Objects.equals(this.third, multiClassKey.third)) {
                 return true;
             }
         }

@@ -75,7 +75,7 @@ class MultiSlotCollector(
                 // title.
                 Type.WELCOME -> 
                 {
-                    receiver.title.emit(FDDB.string(R.string.f190_premium_screen_welcome_caption))
+                    receiver.title.emit(FDDB.getFormattedString(R.string.f190_premium_screen_welcome_caption))
                 }
                 else -> 
                 {
@@ -93,10 +93,10 @@ class MultiSlotCollector(
             }
             receiver.promotion = null
             receiver.isLoading.emit(false)
-            receiver.title.emit(FDDB.string(R.string.f190_premium_get_started_with_premium))
-            receiver.text.emit(FDDB.string(R.string.f190_premium_reach_goals))
+            receiver.title.emit(FDDB.getFormattedString(R.string.f190_premium_get_started_with_premium))
+            receiver.text.emit(FDDB.getFormattedString(R.string.f190_premium_reach_goals))
             receiver.featuredText.emit(null)
-            receiver.buttonText.emit(FDDB.string(R.string.f190_premium_action_activate))
+            receiver.buttonText.emit(FDDB.getFormattedString(R.string.f190_premium_action_activate))
             receiver.lottieUrl.emit(null)
             receiver.lottieAsset.emit("lottie_rocket.json")
             receiver.imageUrl.emit(null)

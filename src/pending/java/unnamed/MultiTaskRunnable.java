@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.SurfaceTexture;
@@ -119,7 +120,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 4:
                 int i3 = ActivityWeekSummaryCard.classMarker;
                 // The total is int addition, so it wraps on overflow. An empty list gives 0.
-                Iterator it = NutritionSummer.of((List) this.argument).iterator;
+                Iterator it = Stream.of((List) this.argument).iterator();
                 int i4 = 0;
                 while (it.hasNext()) {
                     i4 += ((JournalEntry) it.next()).getActivityKcal();

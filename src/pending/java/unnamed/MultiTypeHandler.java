@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
@@ -253,7 +257,7 @@ public final class MultiTypeHandler implements FailureListener, ByteSlicer, Task
     @Override
     public final void onSuccess(Object obj) {
         ProductInfoResult productInfoResult = (ProductInfoResult) obj;
-        BuildersKt.launch$default(HuaweiPurchaseManager.scope, null, null, new StoreProductsTask(productInfoResult, null), 3, null);
+        BuildersKt.launch(HuaweiPurchaseManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreProductsTask(productInfoResult, null));
     }
 
     @Override

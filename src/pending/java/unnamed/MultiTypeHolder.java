@@ -72,7 +72,7 @@ public final class MultiTypeHolder implements DelegateProvider, ViewPredicate, M
     public static String cacheFileName(String str, FileExtension fileExtension, boolean z) {
         String str2 = fileExtension.a;
         if (z) {
-            str2 = Strings.concat(".temp", str2);
+            str2 = (".temp" + str2);
         }
         String replaceAll = str.replaceAll("", "");
         int length = 242 - str2.length();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.Stream;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.ContentResolver;
@@ -573,7 +574,7 @@ public class MultiTypeWrapper
             ArrayList<NamedItem2> items = (ArrayList) value;
             Intrinsics.checkNotNullParameter(items, "plans");
             PreferenceKey key = FeatureFlags.energyPlans;
-            String jsonString = PlanJsonParser.serialize(items);
+            String jsonString = PlanJsonParser.energyPlansToJson(items);
             key.getClass();
             // Persisting and dispatching happen inside the lock, so stored JSON follows the order
             // of list mutations.
@@ -590,7 +591,7 @@ public class MultiTypeWrapper
             ArrayList<NamedItem2> items = (ArrayList) value;
             Intrinsics.checkNotNullParameter(items, "plans");
             PreferenceKey key = FeatureFlags.energyPlans;
-            String jsonString = PlanJsonParser.serialize(items);
+            String jsonString = PlanJsonParser.energyPlansToJson(items);
             key.getClass();
             key.write(jsonString);
             TimeStamp timeStamp = new TimeStamp();
@@ -605,8 +606,8 @@ public class MultiTypeWrapper
      */
     public int findHighestPriority(int plan) {
         // Filter
-        NutritionSummer nutritionSummer = NutritionSummer.of((ArrayList) this.value).filter(new ArrayFlagPredicate(plan));
-        Iterator iterator = nutritionSummer.iterator;
+        Stream nutritionSummer = Stream.of((ArrayList) this.value).filter(new ArrayFlagPredicate(plan));
+        Iterator iterator = nutritionSummer.iterator();
         Integer number = 0;
         while (iterator.hasNext()) {
             number = ((NamedItem2) iterator.next()).priority;

@@ -10,15 +10,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.google.android.material.tabs.TabLayout as Tab
 
-class MyDayFragment : BaseBindingFragment<FragmentMyDayBinding, DashboardViewModel>(),
-    OnTabSelectedListener {
+class MyDayFragment : BaseFragment<FragmentMyDayBinding, DashboardViewModel>(),
+    Tab.OnTabSelectedListener {
     // Day shown by this fragment
     lateinit var timestamp: DateTimeValue
 
-    override fun getLayoutId(): Int = R.layout.fragment_my_day
-    override fun getViewModelClass() = DashboardViewModel::class.java
+    override val layoutId: Int = R.layout.fragment_my_day
+    override val viewModelClass = DashboardViewModel::class.java
     override fun createViewModelFactory() =
-        MyDayViewModelFactory(FDDB.app(), timestamp)
+        MyDayViewModelFactory(FDDB.instance, timestamp)
 
     /**
      * Set before super.onCreate so createViewModelFactory can read it from then on; reading it
@@ -56,7 +56,7 @@ class MyDayFragment : BaseBindingFragment<FragmentMyDayBinding, DashboardViewMod
         }
     }
 
-    override fun onTabSelected(tab: Tab?) {
+    override fun onTabSelected(tab: Tab.Tab?) {
         // Position 1 stores 1; any other position, including a null tab, stores 0. Both branches
         // then reload the distribution.
         when (tab?.position) {
@@ -74,7 +74,9 @@ class MyDayFragment : BaseBindingFragment<FragmentMyDayBinding, DashboardViewMod
     }
 
     // Called when the tab is tapped again
-    override fun onTabReselected(tab: Tab?) {}
+    override fun onTabReselected(tab: Tab.Tab?) {}
+
+    override fun onTabUnselected(tab: Tab.Tab?) {}
 
     // Receives water tracker configuration change events
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

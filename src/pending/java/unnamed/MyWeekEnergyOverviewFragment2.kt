@@ -198,5 +198,5 @@ class MyWeekEnergyOverviewFragment2 : BaseFragment<EnergyOverviewBinding, Energy
     /**
      * The factory receives the timestamp resolved in onCreate.
      */
-    override fun createViewModelFactory() = ApplicationTimestampFactory(FDDB.app(), timestamp, 4)
+    override fun createViewModelFactory() = ApplicationTimestampFactory(FDDB.instance, timestamp, 4)
 }

@@ -11,8 +11,8 @@ class MyWeekFragment : BaseFragment<FragmentMyWeekBinding, MyWeekViewModel>() {
 
     private lateinit var timestamp: TimeStamp
 
-    private val layoutId = R.layout.fragment_my_week
-    private val viewModelClass: Class<MyWeekViewModel> = MyWeekViewModel::class.java
+    override val layoutId = R.layout.fragment_my_week
+    override val viewModelClass: Class<MyWeekViewModel> = MyWeekViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // A missing argument falls back to a new TimeStamp(). It is assigned before super.onCreate
@@ -24,10 +24,7 @@ class MyWeekFragment : BaseFragment<FragmentMyWeekBinding, MyWeekViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The load runs in the view model's scope rather than one tied to this view.
-        getViewModel().scope.launch { getViewModel().loadWeek(timestamp) }
+        viewModel.scope.launch { viewModel.loadWeek(timestamp) }
     }
 
-    override fun getViewModelClass() = viewModelClass
-
-    override fun getLayoutId() = layoutId
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -200,7 +202,7 @@ public final class NavigationAction extends PlainFieldSpec implements Function0 
                 Long l = 1L;
                 lastShownKey.getClass();
                 lastShownKey.write(l);
-                Context context = FDDB.appContext;
+                Context context = FDDB.instance;
                 Intent launchIntentForPackage = context.getApplicationContext().getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                 if (launchIntentForPackage != null) {
                     launchIntentForPackage.addFlags(32768);

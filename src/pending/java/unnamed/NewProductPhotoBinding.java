@@ -123,7 +123,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
             case 4: {
                 PhotoViewModel photoViewModel = (PhotoViewModel) this.extraSlot;
                 if (photoViewModel != null) {
-                    String string = FDDB.getString(R.string.f061_new_product_photo_tips);
+                    String string = FDDB.getFormattedString(R.string.f061_new_product_photo_tips);
                     Intent intent = WebViewActivity.createIntent(string, tipsUrl);
                     photoViewModel.postIntent(intent);
                 }
@@ -132,7 +132,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
             case 3: {
                 PhotoViewModel photoViewModel = (PhotoViewModel) this.extraSlot;
                 if (photoViewModel != null) {
-                    String string = FDDB.getString(R.string.f061_new_product_photo_tips);
+                    String string = FDDB.getFormattedString(R.string.f061_new_product_photo_tips);
                     Intent intent = WebViewActivity.createIntent(string, tipsUrl);
                     photoViewModel.postIntent(intent);
                 }

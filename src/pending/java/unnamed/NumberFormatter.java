@@ -9,6 +9,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 public final class NumberFormatter {
@@ -68,22 +69,22 @@ public final class NumberFormatter {
         if (!Double.isNaN(value)) {
             if (digits != 0) {
                 if (digits != 1) {
-                    double rounded = FoodListUtils.roundToDecimals(digits, value);
+                    double rounded = FoodListUtils.INSTANCE.roundToDecimals(digits, value);
                     if (wholeAsInt && rounded - (int) rounded == 0.0) {
                         Locale locale = Locale.getDefault();
-                        Object[] params = new Object[]{RoundingUtils.roundToInt(value)};
+                        Object[] params = new Object[]{MathKt.roundToInt(value)};
                         str = String.format(locale, "", Arrays.copyOf(params, 1));
                     } else {
                         Locale locale = Locale.getDefault();
-                        String format = ViewBuilderUtils.concatWithInt("%,.", digits, "");
+                        String format = ViewBuilderUtils.joinWithInt("%,.", digits, "");
                         Object[] args = new Object[]{rounded};
                         str = String.format(locale, format, Arrays.copyOf(args, 1));
                     }
                 } else {
-                    double rounded = FoodListUtils.roundToDecimals(digits, value);
+                    double rounded = FoodListUtils.INSTANCE.roundToDecimals(digits, value);
                     if (wholeAsInt && rounded - (int) rounded == 0.0) {
                         Locale locale = Locale.getDefault();
-                        Object[] params = new Object[]{RoundingUtils.roundToInt(value)};
+                        Object[] params = new Object[]{MathKt.roundToInt(value)};
                         str = String.format(locale, "", Arrays.copyOf(params, 1));
                     } else {
                         Locale locale = Locale.getDefault();
@@ -94,13 +95,22 @@ public final class NumberFormatter {
                 }
             } else {
                 Locale locale = Locale.getDefault();
-                Object[] args = new Object[]{RoundingUtils.roundToInt(value)};
+                Object[] args = new Object[]{MathKt.roundToInt(value)};
                 str = String.format(locale, "", Arrays.copyOf(args, 1));
             }
         } else {
             str = "";
         }
         return str;
+    }
+
+    // One decimal place, whole numbers without one.
+    public static String format(double value) {
+        return formatNumber(value, 1, true);
+    }
+
+    public static String format(double value, int digits, boolean wholeAsInt) {
+        return formatNumber(value, digits, wholeAsInt);
     }
 
     public static String formatInteger(int value) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.dalnero.logic.model.Nutrition;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.NutritionType;
@@ -22,7 +25,7 @@ public final class NutrientCardNonPremiumEntryModel {
         this.intention = intention;
         // Only the first entry decides kcalFlag; when there is no first entry it holds null rather
         // than false.
-        GoalInfo goalInfo = (GoalInfo) hy0.j0(0, nutritions);
+        Nutrition goalInfo = (Nutrition) CollectionsKt.getOrNull(nutritions, 0);
         this.kcalFlag = new ObservableState(goalInfo != null ? Boolean.valueOf(goalInfo.type == NutritionType.KCAL) : null);
         // Ordinals 19 and 20 pick macro nutrients and vitamins, and any other intention falls
         // through to minerals, so reordering PurchaseIntention changes the header.
@@ -37,7 +40,7 @@ public final class NutrientCardNonPremiumEntryModel {
      * Returns null for an index with no entry.
      */
     public final String getNutrientName(int i) {
-        GoalInfo goalInfo = (GoalInfo) hy0.j0(i, this.nutritions);
+        Nutrition goalInfo = (Nutrition) CollectionsKt.getOrNull(this.nutritions, i);
         if (goalInfo != null) {
             String name = goalInfo.type.getLabel();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
@@ -47,7 +50,7 @@ public final class NutrientCardNonPremiumEntryModel {
     }
 
     public final String getNutrientValueText(int i) {
-        GoalInfo goalInfo = (GoalInfo) hy0.j0(i, this.nutritions);
+        Nutrition goalInfo = (Nutrition) CollectionsKt.getOrNull(this.nutritions, i);
         if (goalInfo != null) {
             return goalInfo.amount.toString();
         }
@@ -62,9 +65,9 @@ public final class NutrientCardNonPremiumEntryModel {
         if (!(obj instanceof NutrientCardNonPremiumEntryModel)) {
             return false;
         }
-        GoalInfo goalInfo = (GoalInfo) hy0.j0(0, ((NutrientCardNonPremiumEntryModel) obj).nutritions);
+        Nutrition goalInfo = (Nutrition) hy0.j0(0, ((NutrientCardNonPremiumEntryModel) obj).nutritions);
         Double valueOf = goalInfo != null ? goalInfo.value : null;
-        GoalInfo goalInfo2 = (GoalInfo) hy0.j0(0, this.nutritions);
+        Nutrition goalInfo2 = (Nutrition) CollectionsKt.getOrNull(this.nutritions, 0);
         Double valueOf2 = goalInfo2 != null ? goalInfo2.value : null;
         if (valueOf == null) {
             return valueOf2 == null;

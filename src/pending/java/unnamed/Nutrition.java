@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dalnero.logic.enums.NutritionType;
+import com.dalnero.logic.manager.ProfileManager;
 import com.dalnero.logic.enums.Unit;
 
 import java.util.Objects;
@@ -20,7 +21,7 @@ public final class Nutrition implements Parcelable {
      * Rebuilds instances from a Parcel, so its reads must follow the field order used in
      * writeToParcel.
      */
-    public static final Parcelable.Creator<Nutrition> CREATOR = new ParcelableCreator(21);
+    public static final Parcelable.Creator<Nutrition> CREATOR = new NutritionCreator();
     public final NutritionType type;
     public final Double value;
     public final Unit unit;
@@ -55,7 +56,7 @@ public final class Nutrition implements Parcelable {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    return ParcelG.toPrimitive(d) / 1000.0d;
+                    return d.doubleValue() / 1000.0d;
                 }
                 if (ordinal != 3) {
                     if (ordinal != 4) {
@@ -67,33 +68,33 @@ public final class Nutrition implements Parcelable {
                         if (ordinal2 != 1) {
                             if (ordinal2 != 3) {
                                 if (ordinal2 != 6) {
-                                    g = ParcelG.toPrimitive(d);
+                                    g = d.doubleValue();
                                 } else {
-                                    double percent = ParcelG.toPrimitive(d);
+                                    double percent = d.doubleValue();
                                     // Example: with a daily energy of 2000 and a value of 10, this
                                     // gives 2000/100*10/4.1 ≈ 48.78, which becomes about 48780
                                     // after the final multiplication by 1000.
-                                    int energy = new EnergyGoal().getDailyEnergy();
+                                    int energy = ProfileManager.getInstance().getKcalGoal();
                                     g = energy / 100.0d * percent / 4.1d;
                                 }
                             } else {
-                                double percent = ParcelG.toPrimitive(d);
-                                int energy = new EnergyGoal().getDailyEnergy();
+                                double percent = d.doubleValue();
+                                int energy = ProfileManager.getInstance().getKcalGoal();
                                 g = energy / 100.0d * percent / 4.1d;
                             }
                         } else {
-                            double percent = ParcelG.toPrimitive(d);
-                            g = new EnergyGoal().getDailyEnergy() / 100.0d * percent / 9.3d;
+                            double percent = d.doubleValue();
+                            g = ProfileManager.getInstance().getKcalGoal() / 100.0d * percent / 9.3d;
                         }
                     } else {
-                        g = ParcelG.toPrimitive(d);
+                        g = d.doubleValue();
                     }
                     return g * 1000.0d;
                 }
             }
-            return ParcelG.toPrimitive(d);
+            return d.doubleValue();
         }
-        return ParcelG.toPrimitive(d) * 1000.0d;
+        return d.doubleValue() * 1000.0d;
     }
 
     public final int describeContents() {
@@ -138,9 +139,28 @@ public final class Nutrition implements Parcelable {
         if (d == null) {
             parcel.writeInt(0);
         } else {
-            HashUtils.writeFlagAndDouble(parcel, 1, d);
+            parcel.writeInt(1);
+            parcel.writeDouble(d);
         }
         parcel.writeString(this.unit.name());
         parcel.writeInt(this.hasParent ? 1 : 0);
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    static final class NutritionCreator implements Parcelable.Creator<Nutrition> {
+        @Override
+        public Nutrition createFromParcel(Parcel source) {
+            NutritionType type = NutritionType.valueOf(source.readString());
+            Double value = source.readInt() == 0 ? null : source.readDouble();
+            Unit unit = Unit.valueOf(source.readString());
+            return new Nutrition(type, value, unit, source.readInt() != 0);
+        }
+
+        @Override
+        public Nutrition[] newArray(int size) {
+            return new Nutrition[size];
+        }
     }
 }

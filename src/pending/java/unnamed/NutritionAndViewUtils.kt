@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalnero.logic.model.Nutrition
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -275,8 +276,8 @@ fun measureTextBounds(p: android.text.TextPaint, text: CharSequence, start: Int,
 }
 
 @Synchronized
-fun loadExtraNutrients(): ArrayList<GoalInfo> {
-    val values = ArrayList<GoalInfo>()
+fun loadExtraNutrients(): ArrayList<Nutrition> {
+    val values = ArrayList<Nutrition>()
     var cursor: Cursor? = null
     try {
         val selection = "user_id = ?"
@@ -291,11 +292,11 @@ fun loadExtraNutrients(): ArrayList<GoalInfo> {
                 // The list is cleared for each matching row, so only the last row for the profile
                 // is returned. With no row the list is empty.
                 values.clear()
-                values.add(GoalInfo(NutritionType.SAT_FAT, cursor.getDouble(0), Unit.GRAM, true))
-                values.add(GoalInfo(NutritionType.SUGAR, cursor.getDouble(1), Unit.GRAM, true))
-                values.add(GoalInfo(NutritionType.DF, cursor.getDouble(2), Unit.GRAM))
-                values.add(GoalInfo(NutritionType.CHOLESTEROL, cursor.getDouble(3), Unit.MILLIGRAM))
-                values.add(GoalInfo(NutritionType.WATER, cursor.getDouble(4), Unit.MILLILITER))
+                values.add(Nutrition(NutritionType.SAT_FAT, cursor.getDouble(0), Unit.GRAM, true))
+                values.add(Nutrition(NutritionType.SUGAR, cursor.getDouble(1), Unit.GRAM, true))
+                values.add(Nutrition(NutritionType.DF, cursor.getDouble(2), Unit.GRAM))
+                values.add(Nutrition(NutritionType.CHOLESTEROL, cursor.getDouble(3), Unit.MILLIGRAM))
+                values.add(Nutrition(NutritionType.WATER, cursor.getDouble(4), Unit.MILLILITER))
             } while (cursor.moveToNext())
         }
     } catch (e: Exception) {
@@ -340,8 +341,8 @@ fun getFitbitSyncValue(key: String, date: DateTimeValue): Long {
 }
 
 @Synchronized
-fun loadMacroNutrients(): ArrayList<GoalInfo> {
-    val sNutrition = ArrayList<GoalInfo>()
+fun loadMacroNutrients(): ArrayList<Nutrition> {
+    val sNutrition = ArrayList<Nutrition>()
     var cursor: Cursor? = null
     try {
         cursor = ExtenderDatabaseHelper.getInstance().database.query(
@@ -356,9 +357,9 @@ fun loadMacroNutrients(): ArrayList<GoalInfo> {
                 // All three macro goals share the unit stored in macro_unit.
                 val unit = Unit.fromCode(cursor.getInt(3))
                 sNutrition.clear()
-                sNutrition.add(GoalInfo(NutritionType.FAT, cursor.getDouble(0), unit))
-                sNutrition.add(GoalInfo(NutritionType.CARBS, cursor.getDouble(1), unit))
-                sNutrition.add(GoalInfo(NutritionType.PROTEIN, cursor.getDouble(2), unit))
+                sNutrition.add(Nutrition(NutritionType.FAT, cursor.getDouble(0), unit))
+                sNutrition.add(Nutrition(NutritionType.CARBS, cursor.getDouble(1), unit))
+                sNutrition.add(Nutrition(NutritionType.PROTEIN, cursor.getDouble(2), unit))
             } while (cursor.moveToNext())
         }
     } catch (e: Exception) {
@@ -373,8 +374,8 @@ fun loadMacroNutrients(): ArrayList<GoalInfo> {
 }
 
 @Synchronized
-fun loadMineralNutrients(): ArrayList<GoalInfo> {
-    val sNutrition = ArrayList<GoalInfo>()
+fun loadMineralNutrients(): ArrayList<Nutrition> {
+    val sNutrition = ArrayList<Nutrition>()
     var cursor: Cursor? = null
     try {
         cursor = ExtenderDatabaseHelper.getInstance().database.query(
@@ -394,20 +395,20 @@ fun loadMineralNutrients(): ArrayList<GoalInfo> {
                 // The list is built in alphabetical order of the type names, not in projection
                 // order. Each getDouble index refers to the column's position in the projection
                 // above.
-                sNutrition.add(GoalInfo(NutritionType.CHLOR, cursor.getDouble(7), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.EISEN, cursor.getDouble(0), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.FLUOR, cursor.getDouble(8), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.IOD, cursor.getDouble(11), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.KALIUM, cursor.getDouble(9), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.KALZIUM, cursor.getDouble(1), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.KUPFER, cursor.getDouble(4), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.MAGNESIUM, cursor.getDouble(2), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.MANGAN, cursor.getDouble(6), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.PHOSPHOR, cursor.getDouble(10), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.CHLOR, cursor.getDouble(7), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.EISEN, cursor.getDouble(0), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.FLUOR, cursor.getDouble(8), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.IOD, cursor.getDouble(11), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.KALIUM, cursor.getDouble(9), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.KALZIUM, cursor.getDouble(1), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.KUPFER, cursor.getDouble(4), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.MAGNESIUM, cursor.getDouble(2), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.MANGAN, cursor.getDouble(6), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.PHOSPHOR, cursor.getDouble(10), Unit.MILLIGRAM))
                 // The salt value is labelled in grams even though it is read from salt_mg.
-                sNutrition.add(GoalInfo(NutritionType.SALT, cursor.getDouble(12), Unit.GRAM))
-                sNutrition.add(GoalInfo(NutritionType.SCHWEFEL, cursor.getDouble(5), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.ZINK, cursor.getDouble(3), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.SALT, cursor.getDouble(12), Unit.GRAM))
+                sNutrition.add(Nutrition(NutritionType.SCHWEFEL, cursor.getDouble(5), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.ZINK, cursor.getDouble(3), Unit.MILLIGRAM))
             } while (cursor.moveToNext())
         }
     } catch (e: Exception) {
@@ -457,8 +458,8 @@ fun loadNutritionSettings(): NutritionPlan? {
 }
 
 @Synchronized
-fun loadVitaminNutrients(): ArrayList<GoalInfo> {
-    val sNutrition = ArrayList<GoalInfo>()
+fun loadVitaminNutrients(): ArrayList<Nutrition> {
+    val sNutrition = ArrayList<Nutrition>()
     var cursor: Cursor? = null
     try {
         cursor = ExtenderDatabaseHelper.getInstance().database.query(
@@ -471,14 +472,14 @@ fun loadVitaminNutrients(): ArrayList<GoalInfo> {
         if (cursor.moveToFirst()) {
             do {
                 sNutrition.clear()
-                sNutrition.add(GoalInfo(NutritionType.A, cursor.getDouble(0), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.B1, cursor.getDouble(1), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.B2, cursor.getDouble(2), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.B6, cursor.getDouble(3), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.B12, cursor.getDouble(4), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.C, cursor.getDouble(5), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.D, cursor.getDouble(6), Unit.MILLIGRAM))
-                sNutrition.add(GoalInfo(NutritionType.E, cursor.getDouble(7), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.A, cursor.getDouble(0), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.B1, cursor.getDouble(1), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.B2, cursor.getDouble(2), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.B6, cursor.getDouble(3), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.B12, cursor.getDouble(4), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.C, cursor.getDouble(5), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.D, cursor.getDouble(6), Unit.MILLIGRAM))
+                sNutrition.add(Nutrition(NutritionType.E, cursor.getDouble(7), Unit.MILLIGRAM))
             } while (cursor.moveToNext())
         }
     } catch (e: Exception) {
@@ -500,7 +501,7 @@ fun saveNutritionSettings(plan: NutritionPlan) {
     // the value equals 1.
     c.put("is_custom", (if (plan.isCustom) 1 else 0).toString())
     c.put("macro_unit", plan.unit.code.toString())
-    val nutrients = ArrayList<GoalInfo>()
+    val nutrients = ArrayList<Nutrition>()
     nutrients.addAll(plan.macroNutrients)
     nutrients.addAll(plan.extraNutrients)
     nutrients.addAll(plan.vitaminNutrients)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
+
 import android.os.Bundle
 import com.dalnero.FDDB
 import com.dalnero.R
@@ -8,20 +10,21 @@ import com.dalnero.logic.premium.PurchaseIntention
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe as EventSubscription
 
-class NutritionCardFragment : BaseBindingFragment<NutrientCardBinding, NutritionCardViewModel>() {
+class NutritionCardFragment : BaseFragment<NutrientCardBinding, NutritionCardViewModel>() {
     private var recipeId = 0
     private lateinit var nutritionTypes: List<NutritionType>
     private lateinit var intention: PurchaseIntention
 
-    override fun getViewModelClass(): Class<NutritionCardViewModel> {
+    override val viewModelClass: Class<NutritionCardViewModel>
+        get() {
         return NutritionCardViewModel::class.java
     }
 
     override val layoutId: Int
         get() = R.layout.fragment_nutrient_card
 
-    override fun getViewModelFactory(): ViewModelFactory {
-        val app = FDDB.app
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
+        val app = FDDB.instance
         val types = nutritionTypes
         return NutritionCardViewModelFactory(recipeId, app, intention, types)
     }

@@ -108,7 +108,7 @@ public final class NutritionDetailsContent implements Function3 {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : items) {
                     // entries of type 9 are left out
-                    if (((DateSeparator) item).type != 9) {
+                    if (((DateSeparator) item).id != 9) {
                         filtered.add(item);
                     }
                 }
@@ -116,22 +116,22 @@ public final class NutritionDetailsContent implements Function3 {
                 // null.
                 dateSeparatorArr = (DateSeparator[]) ((Collection) CollectionsKt2.toList(filtered)).toArray(new DateSeparator[0]);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             AlignmentConstants arrangement = Arrangement.INSTANCE.getTop();
             HorizontalBiasAlignment verticalTopBias = AlignmentConstants.VERTICAL_TOP_BIAS;
             androidx.compose.ui.layout.MeasurePolicy columnLegacy = ColumnKt.columnMeasurePolicy(arrangement, verticalTopBias, composer, 0);
             // The compound key hash ties the layout node to this position in the composition.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionLocals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -159,7 +159,7 @@ public final class NutritionDetailsContent implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 function1 = (Function1) remembered;
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Remembered once with no key, so a later different headerState instance keeps the
             // lambda built with the first one.
@@ -169,7 +169,7 @@ public final class NutritionDetailsContent implements Function3 {
                 composer.updateRememberedValue(rememberedHeader);
             }
             Function1 function12 = (Function1) rememberedHeader;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceGroup(5004770);
             Function0 function0 = this.onDismiss;
             // Keyed on onDismiss: a new callback instance rebuilds the wrapper; an unchanged one
@@ -181,7 +181,7 @@ public final class NutritionDetailsContent implements Function3 {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 function02 = (Function0) rememberedDismiss;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             RecipeScreenComponents.header(str, this.headerFraction, this.editMode, function1, function12, this.readOnly, function02, composer, 24624);
             // Padding applies horizontally only; the -48 vertical offset shifts every following
             // block up by the same amount.
@@ -209,7 +209,7 @@ public final class NutritionDetailsContent implements Function3 {
                 composer.updateRememberedValue(rememberedDetails);
             }
             Function1 function13 = (Function1) rememberedDetails;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             RecipeSummariesKt.showRecipeDetails(this.recipe, detailsModifier, 0.0d, this.readOnly, this.onAmountChanged, this.onUnitChanged, this.onServingSelected, function13, composer, 12582960, 4);
             SpacerKt.smallSpacer(0, composer);
             // Same padding and offset as the sections above keep this surface aligned with them.
@@ -218,11 +218,11 @@ public final class NutritionDetailsContent implements Function3 {
             // second column holds the nutrient sections
             Modifier columnModifier2 = ResultKt.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(companion, padding, 0.0f, 2), offsetX, offsetY);
             androidx.compose.ui.layout.MeasurePolicy columnLegacy2 = ColumnKt.columnMeasurePolicy(arrangement, verticalTopBias, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionLocals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocals compositionLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materialize(composer, columnModifier2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -246,7 +246,7 @@ public final class NutritionDetailsContent implements Function3 {
                 composer.updateRememberedValue(macrosToggle);
             }
             Function1 onMacrosToggle = (Function1) macrosToggle;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Only the macro section receives displayMode; vitamins and minerals take the same
             // amount without it.
             NutritionSectionsKt.recipeMacroNutrientsSection(this.recipe, dF, this.displayMode, this.editMode, this.serving, macrosOpen, onMacrosToggle, composer, 0);
@@ -261,7 +261,7 @@ public final class NutritionDetailsContent implements Function3 {
                 composer.updateRememberedValue(vitaminsToggle);
             }
             Function1 onVitaminsToggle = (Function1) vitaminsToggle;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             NutritionSectionsKt.recipeVitaminsSection(this.recipe, dF, this.editMode, this.serving, vitaminsOpen, onVitaminsToggle, composer, 0);
             SpacerKt.smallSpacer(0, composer);
             MutableState mutableState33 = this.mineralsExpanded;
@@ -274,7 +274,7 @@ public final class NutritionDetailsContent implements Function3 {
                 composer.updateRememberedValue(mineralsToggle);
             }
             Function1 onMineralsToggle = (Function1) mineralsToggle;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             NutritionSectionsKt.recipeMineralsSection(this.recipe, dF, this.editMode, this.serving, mineralsOpen, onMineralsToggle, composer, 0);
             SpacerKt.mediumSpacer(0, composer);
             Modifier hintModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(companion, padding, 0.0f, 2);
@@ -284,8 +284,8 @@ public final class NutritionDetailsContent implements Function3 {
             SpacerKt.largeSpacer(0, composer);
             // The two endGroup calls close the inner column node and then the outer one; removing
             // either leaves the node tree unbalanced.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.dalnero.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -62,7 +64,7 @@ public abstract class NutritionDialogsKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState mutableState3 = (MutableState) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             ThemeKt.AppTheme(false, ComposableLambdas.rememberLambda(-671571434, new ConfirmDialogContent(onDismiss, sheetState, enabled, onConfirm, mutableState3), composer), composer, 48);
         }
@@ -106,7 +108,7 @@ public abstract class NutritionDialogsKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState mutableState3 = (MutableState) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             Modifier.Companion emptyModifier = Modifier.Companion;
             float f = 16;
@@ -128,23 +130,23 @@ public abstract class NutritionDialogsKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            UpdaterCompat.set(composer, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, localMap);
+            UpdaterCompat.set(composer, localMap, setLocals);
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, integer);
+            UpdaterCompat.set(composer, integer, setKeyHash);
             NodeCheck applyCheck = NodeSetters.applyCheck;
             NodeUpdater.apply(composer, applyCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, materialized);
+            UpdaterCompat.set(composer, materialized, setModifier);
 
             ShimmerEffect.Shimmer(SizeModifiers.width(emptyModifier, 188), 0L, 0.0F, ComposableSingletons.shimmerContent, composer, 3078);
 
             SpacerKt.smallSpacer(0, composer);
 
             TextComposables.titleText(
-                    PluralStringResolver.resolve(R.string.f061_new_product_scannutrition_bottomsheet_title, composer),
+                    StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_title, composer, 0),
                     null,
                     0L,
                     new FontWeightValue(3),
@@ -183,12 +185,12 @@ public abstract class NutritionDialogsKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, rowMeasure);
-                NodeUpdater.set(setLocals, composer, rowLocalMap);
+                UpdaterCompat.set(composer, rowMeasure, setPolicy);
+                UpdaterCompat.set(composer, rowLocalMap, setLocals);
                 NodeKeyHash.update(rowHashCode, composer, setKeyHash, composer, applyCheck);
-                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                UpdaterCompat.set(composer, rowMaterialized, setModifier);
 
-                String noteText = PluralStringResolver.resolve(R.string.f061_new_product_scannutrition_bottomsheet_note, composer);
+                String noteText = StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_note, composer, 0);
                 boolean checked = ((Boolean) mutableState3.getValue()).booleanValue();
                 composer.startReplaceGroup(5004770);
                 boolean stateChanged = composer.changed(mutableState3);
@@ -199,17 +201,17 @@ public abstract class NutritionDialogsKt {
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 Function1 onToggle = (Function1) rememberedToggle;
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 RecipeUtilsKt.LabeledSwitch(noteText, checked, null, null, onToggle, composer, 0, 12);
 
-                composer.end(true);
+                composer.endNode();
                 SpacerKt.largeSpacer(0, composer);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             Modifier buttonModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
-            String gotItText = PluralStringResolver.resolve(R.string.f010_action_gotit, composer);
+            String gotItText = StringResources_androidKt.stringResource(R.string.f010_action_gotit, composer, 0);
 
             composer.startReplaceGroup(-1633490746);
             // 896 masks the onGotIt slot, and 256 means the caller flagged it as changed.
@@ -223,7 +225,7 @@ public abstract class NutritionDialogsKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             NullaryFunction onClick = (NullaryFunction) rememberedClick;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             ButtonKt.SecondaryButton(
                     gotItText,
@@ -239,7 +241,7 @@ public abstract class NutritionDialogsKt {
             SpacerKt.largeSpacer(0, composer);
 
             // Closes the column node opened at the top of this branch.
-            composer.end(true);
+            composer.endNode();
         }
 
         DerivedStateRecord scopeT = composer.endRestartGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Application;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -10,7 +12,8 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.Unit;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ObservableField;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -19,72 +22,72 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class NutritionInputViewModel extends BaseViewModel implements RadioGroup.OnCheckedChangeListener, View.OnFocusChangeListener {
     public boolean updatingPortion;
-    public final ObservableField alcoholChecked;
-    public final ObservableField vEChecked;
-    public final ObservableField searchText;
-    public final ObservableField selectedFood;
-    public final ObservableField focusedFieldId;
+    public final MutableStateFlow alcoholChecked;
+    public final MutableStateFlow vEChecked;
+    public final MutableStateFlow searchText;
+    public final MutableStateFlow selectedFood;
+    public final MutableStateFlow focusedFieldId;
     public final MutableLiveData foodListState;
     public AddItemViewModel addItemViewModel;
     public final MutableLiveData suggestionState;
-    public final ObservableField energyInput;
-    public final ObservableField fatInput;
-    public final ObservableField proteinInput;
-    public final ObservableField carbsInput;
-    public final ObservableField useDefaultPortion;
-    public final ObservableField portionGrams;
-    public final ObservableField quantityInput;
-    public final ObservableField sugarInput;
-    public final ObservableField fiberInput;
-    public final ObservableField saltInput;
-    public final ObservableField alcoholInput;
-    public final ObservableField cholesterolInput;
-    public final ObservableField vitaminCInput;
-    public final ObservableField ironInput;
-    public final ObservableField calciumInput;
-    public final ObservableField magnesiumInput;
-    public final ObservableField potassiumInput;
-    public final ObservableField sodiumInput;
-    public final ObservableField zincInput;
-    public final ObservableField quantityUnit;
-    public final ObservableField sugarUnitFlag;
-    public final ObservableField fatUnit;
-    public final ObservableField proteinUnitFlag;
-    public final ObservableField carbsUnit;
-    public final ObservableField fiberUnitFlag;
-    public final ObservableField saltUnit;
-    public final ObservableField saltUnitFlag;
-    public final ObservableField alcoholUnit;
-    public final ObservableField alcoholUnitFlag;
-    public final ObservableField cholesterolUnit;
-    public final ObservableField cholesterolUnitFlag;
-    public final ObservableField vitaminCUnit;
-    public final ObservableField vitaminCUnitFlag;
-    public final ObservableField ironUnit;
-    public final ObservableField ironUnitFlag;
-    public final ObservableField calciumUnit;
-    public final ObservableField calciumUnitFlag;
-    public final ObservableField magnesiumUnit;
-    public final ObservableField magnesiumUnitFlag;
-    public final ObservableField potassiumUnit;
-    public final ObservableField potassiumUnitFlag;
-    public final ObservableField sodiumUnit;
-    public final ObservableField sodiumUnitFlag;
-    public final ObservableField zincUnit;
-    public final ObservableField zincUnitFlag;
-    public final ObservableField vitaminAUnit;
-    public final ObservableField vitaminAUnitFlag;
-    public final ObservableField vitaminEUnit;
-    public final ObservableField vitaminEUnitFlag;
-    public final ObservableField vitaminDUnit;
-    public final ObservableField vitaminDUnitFlag;
-    public final ObservableField vitaminB12Unit;
-    public final ObservableField vitaminB12UnitFlag;
-    public final ObservableField folateUnit;
-    public final ObservableField folateUnitFlag;
-    public final ObservableField cafeineUnit;
-    public final ObservableField cafeineUnitFlag;
-    public final ObservableField waterUnit;
+    public final MutableStateFlow energyInput;
+    public final MutableStateFlow fatInput;
+    public final MutableStateFlow proteinInput;
+    public final MutableStateFlow carbsInput;
+    public final MutableStateFlow useDefaultPortion;
+    public final MutableStateFlow portionGrams;
+    public final MutableStateFlow quantityInput;
+    public final MutableStateFlow sugarInput;
+    public final MutableStateFlow fiberInput;
+    public final MutableStateFlow saltInput;
+    public final MutableStateFlow alcoholInput;
+    public final MutableStateFlow cholesterolInput;
+    public final MutableStateFlow vitaminCInput;
+    public final MutableStateFlow ironInput;
+    public final MutableStateFlow calciumInput;
+    public final MutableStateFlow magnesiumInput;
+    public final MutableStateFlow potassiumInput;
+    public final MutableStateFlow sodiumInput;
+    public final MutableStateFlow zincInput;
+    public final MutableStateFlow quantityUnit;
+    public final MutableStateFlow sugarUnitFlag;
+    public final MutableStateFlow fatUnit;
+    public final MutableStateFlow proteinUnitFlag;
+    public final MutableStateFlow carbsUnit;
+    public final MutableStateFlow fiberUnitFlag;
+    public final MutableStateFlow saltUnit;
+    public final MutableStateFlow saltUnitFlag;
+    public final MutableStateFlow alcoholUnit;
+    public final MutableStateFlow alcoholUnitFlag;
+    public final MutableStateFlow cholesterolUnit;
+    public final MutableStateFlow cholesterolUnitFlag;
+    public final MutableStateFlow vitaminCUnit;
+    public final MutableStateFlow vitaminCUnitFlag;
+    public final MutableStateFlow ironUnit;
+    public final MutableStateFlow ironUnitFlag;
+    public final MutableStateFlow calciumUnit;
+    public final MutableStateFlow calciumUnitFlag;
+    public final MutableStateFlow magnesiumUnit;
+    public final MutableStateFlow magnesiumUnitFlag;
+    public final MutableStateFlow potassiumUnit;
+    public final MutableStateFlow potassiumUnitFlag;
+    public final MutableStateFlow sodiumUnit;
+    public final MutableStateFlow sodiumUnitFlag;
+    public final MutableStateFlow zincUnit;
+    public final MutableStateFlow zincUnitFlag;
+    public final MutableStateFlow vitaminAUnit;
+    public final MutableStateFlow vitaminAUnitFlag;
+    public final MutableStateFlow vitaminEUnit;
+    public final MutableStateFlow vitaminEUnitFlag;
+    public final MutableStateFlow vitaminDUnit;
+    public final MutableStateFlow vitaminDUnitFlag;
+    public final MutableStateFlow vitaminB12Unit;
+    public final MutableStateFlow vitaminB12UnitFlag;
+    public final MutableStateFlow folateUnit;
+    public final MutableStateFlow folateUnitFlag;
+    public final MutableStateFlow cafeineUnit;
+    public final MutableStateFlow cafeineUnitFlag;
+    public final MutableStateFlow waterUnit;
     public final ObserverListener itemListener;
 
     /**
@@ -94,77 +97,77 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
     public NutritionInputViewModel(Application application) {
         super(application);
         Boolean true_ = true;
-        this.alcoholChecked = FlowFactory.create(true_);
-        this.vEChecked = FlowFactory.create(true_);
-        this.searchText = FlowFactory.create("");
-        this.selectedFood = FlowFactory.create(null);
-        this.focusedFieldId = FlowFactory.create(null);
+        this.alcoholChecked = StateFlowKt.MutableStateFlow(true_);
+        this.vEChecked = StateFlowKt.MutableStateFlow(true_);
+        this.searchText = StateFlowKt.MutableStateFlow("");
+        this.selectedFood = StateFlowKt.MutableStateFlow(null);
+        this.focusedFieldId = StateFlowKt.MutableStateFlow(null);
         this.foodListState = new MutableLiveData(null);
-        this.suggestionState = new MutableLiveData(ListKt.EMPTY);
-        this.energyInput = FlowFactory.create(null);
-        this.fatInput = FlowFactory.create(null);
-        this.proteinInput = FlowFactory.create(null);
-        this.carbsInput = FlowFactory.create(null);
-        this.useDefaultPortion = FlowFactory.create(false);
-        this.portionGrams = FlowFactory.create(100);
-        this.quantityInput = FlowFactory.create(null);
-        this.sugarInput = FlowFactory.create(null);
-        this.fiberInput = FlowFactory.create(null);
-        this.saltInput = FlowFactory.create(null);
-        this.alcoholInput = FlowFactory.create(null);
-        this.cholesterolInput = FlowFactory.create(null);
-        this.vitaminCInput = FlowFactory.create(null);
-        this.ironInput = FlowFactory.create(null);
-        this.calciumInput = FlowFactory.create(null);
-        this.magnesiumInput = FlowFactory.create(null);
-        this.potassiumInput = FlowFactory.create(null);
-        this.sodiumInput = FlowFactory.create(null);
-        this.zincInput = FlowFactory.create(null);
-        this.quantityUnit = FlowFactory.create(Unit.MICROGRAM);
-        this.sugarUnitFlag = FlowFactory.create(null);
-        this.fatUnit = FlowFactory.create(Unit.MILLIGRAM);
-        this.proteinUnitFlag = FlowFactory.create(null);
-        this.carbsUnit = FlowFactory.create(Unit.MILLIGRAM);
-        this.fiberUnitFlag = FlowFactory.create(null);
-        this.saltUnit = FlowFactory.create(Unit.MILLIGRAM);
-        this.saltUnitFlag = FlowFactory.create(null);
-        this.alcoholUnit = FlowFactory.create(Unit.MICROGRAM);
-        this.alcoholUnitFlag = FlowFactory.create(null);
-        this.cholesterolUnit = FlowFactory.create(Unit.MILLIGRAM);
-        this.cholesterolUnitFlag = FlowFactory.create(null);
-        this.vitaminCUnit = FlowFactory.create(Unit.MICROGRAM);
-        this.vitaminCUnitFlag = FlowFactory.create(null);
-        this.ironUnit = FlowFactory.create(Unit.MILLIGRAM);
-        this.ironUnitFlag = FlowFactory.create(null);
-        this.calciumUnit = FlowFactory.create(Unit.MILLIGRAM);
-        this.calciumUnitFlag = FlowFactory.create(null);
-        this.magnesiumUnit = FlowFactory.create(Unit.MILLIGRAM);
-        this.magnesiumUnitFlag = FlowFactory.create(null);
-        this.potassiumUnit = FlowFactory.create(Unit.MILLIGRAM);
-        this.potassiumUnitFlag = FlowFactory.create(null);
-        this.sodiumUnit = FlowFactory.create(Unit.MICROGRAM);
-        this.sodiumUnitFlag = FlowFactory.create(null);
-        this.zincUnit = FlowFactory.create(Unit.MILLIGRAM);
-        this.zincUnitFlag = FlowFactory.create(null);
-        this.vitaminAUnit = FlowFactory.create(Unit.MILLIGRAM);
-        this.vitaminAUnitFlag = FlowFactory.create(null);
-        this.vitaminEUnit = FlowFactory.create(Unit.MILLIGRAM);
-        this.vitaminEUnitFlag = FlowFactory.create(null);
-        this.vitaminDUnit = FlowFactory.create(Unit.MILLIGRAM);
-        this.vitaminDUnitFlag = FlowFactory.create(null);
-        this.vitaminB12Unit = FlowFactory.create(Unit.MILLIGRAM);
-        this.vitaminB12UnitFlag = FlowFactory.create(null);
-        this.folateUnit = FlowFactory.create(Unit.MILLIGRAM);
-        this.folateUnitFlag = FlowFactory.create(null);
-        this.cafeineUnit = FlowFactory.create(Unit.MILLIGRAM);
-        this.cafeineUnitFlag = FlowFactory.create(null);
-        this.waterUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.suggestionState = new MutableLiveData(CollectionsKt.emptyList());
+        this.energyInput = StateFlowKt.MutableStateFlow(null);
+        this.fatInput = StateFlowKt.MutableStateFlow(null);
+        this.proteinInput = StateFlowKt.MutableStateFlow(null);
+        this.carbsInput = StateFlowKt.MutableStateFlow(null);
+        this.useDefaultPortion = StateFlowKt.MutableStateFlow(false);
+        this.portionGrams = StateFlowKt.MutableStateFlow(100);
+        this.quantityInput = StateFlowKt.MutableStateFlow(null);
+        this.sugarInput = StateFlowKt.MutableStateFlow(null);
+        this.fiberInput = StateFlowKt.MutableStateFlow(null);
+        this.saltInput = StateFlowKt.MutableStateFlow(null);
+        this.alcoholInput = StateFlowKt.MutableStateFlow(null);
+        this.cholesterolInput = StateFlowKt.MutableStateFlow(null);
+        this.vitaminCInput = StateFlowKt.MutableStateFlow(null);
+        this.ironInput = StateFlowKt.MutableStateFlow(null);
+        this.calciumInput = StateFlowKt.MutableStateFlow(null);
+        this.magnesiumInput = StateFlowKt.MutableStateFlow(null);
+        this.potassiumInput = StateFlowKt.MutableStateFlow(null);
+        this.sodiumInput = StateFlowKt.MutableStateFlow(null);
+        this.zincInput = StateFlowKt.MutableStateFlow(null);
+        this.quantityUnit = StateFlowKt.MutableStateFlow(Unit.MICROGRAM);
+        this.sugarUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.fatUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.proteinUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.carbsUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.fiberUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.saltUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.saltUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.alcoholUnit = StateFlowKt.MutableStateFlow(Unit.MICROGRAM);
+        this.alcoholUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.cholesterolUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.cholesterolUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.vitaminCUnit = StateFlowKt.MutableStateFlow(Unit.MICROGRAM);
+        this.vitaminCUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.ironUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.ironUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.calciumUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.calciumUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.magnesiumUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.magnesiumUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.potassiumUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.potassiumUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.sodiumUnit = StateFlowKt.MutableStateFlow(Unit.MICROGRAM);
+        this.sodiumUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.zincUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.zincUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.vitaminAUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.vitaminAUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.vitaminEUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.vitaminEUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.vitaminDUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.vitaminDUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.vitaminB12Unit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.vitaminB12UnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.folateUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.folateUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.cafeineUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.cafeineUnitFlag = StateFlowKt.MutableStateFlow(null);
+        this.waterUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
         // onCleared removes this observer from suggestionState; keep registration and removal in
         // step.
         ObserverListener listener = new ObserverListener(this, 3);
         this.itemListener = listener;
         this.suggestionState.observeForever(listener);
-        ObservableField state = AppStates.current;
+        MutableStateFlow state = AppStates.current;
         launch(new CollectorTask(this, null), state);
     }
 
@@ -173,11 +176,11 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
      * true, even for null or negative values. NaN fails the >= test, so it is invalid when
      * required.
      */
-    public static boolean isValidAmount(ObservableField value, boolean required) {
+    public static boolean isValidAmount(MutableStateFlow value, boolean required) {
         boolean z;
         if (value.getValue() != null) {
             Object value2 = value.getValue();
-            Intrinsics.checkNotNullParameter(value2);
+            Intrinsics.checkNotNull(value2);
             z = ((Number) value2).doubleValue() >= 0.0d;
         } else {
             z = false;
@@ -189,8 +192,8 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
      * A null value counts as 0 through NumberUtils.orZero. The stored value must be a Double, or
      * the cast throws.
      */
-    public static final double toGrams(ObservableField value, ObservableField unit) {
-        double doubleValue = NumberUtils.orZero((Double) value.getValue());
+    public static final double toGrams(MutableStateFlow value, MutableStateFlow unit) {
+        double doubleValue = ChatInputKt.doubleOrZero((Double) value.getValue());
 
         Unit rawUnit = (Unit) unit.getValue();
         String m = "unit";
@@ -203,7 +206,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     Object[] raw = new Object[0];
-                    String custom = Strings.concat("Cannot convert ", FDDB.getString(rawUnit.longNameResId, raw), " to gram!");
+                    String custom = ("Cannot convert " + FDDB.getString2(rawUnit.longNameResId, raw) + " to gram!");
                     IllegalArgumentException throwable = new IllegalArgumentException(custom);
                     throw throwable;
                 }
@@ -219,10 +222,10 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
      * mapped to case 3 pass through unchanged. All others are multiplied by 1000, with null
      * staying null.
      */
-    public static Double normalizeToMilligram(Double value, ObservableField unit) {
+    public static Double normalizeToMilligram(Double value, MutableStateFlow unit) {
         Unit currentUnit = (Unit) unit.getValue();
         Double converted;
-        switch (v46.$SwitchMap$com$fddb$logic$enums$Unit[currentUnit.ordinal()]) {
+        switch (UnitSwitchMap.$SwitchMap$com$fddb$logic$enums$Unit[currentUnit.ordinal()]) {
             case 3:
                 converted = value;
                 break;
@@ -252,7 +255,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
      */
     public static Double scaleToUnit(Double d, Unit toUnit) {
         Double result;
-        switch (v46.$SwitchMap$com$fddb$logic$enums$Unit[toUnit.ordinal()]) {
+        switch (UnitSwitchMap.$SwitchMap$com$fddb$logic$enums$Unit[toUnit.ordinal()]) {
             case 3:
                 result = d;
                 break;
@@ -282,31 +285,31 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
         }
     }
 
-    public final ObservableField getSodiumInput() {
+    public final MutableStateFlow getSodiumInput() {
         return this.sodiumInput;
     }
 
-    public final ObservableField getAlcoholInput() {
+    public final MutableStateFlow getAlcoholInput() {
         return this.alcoholInput;
     }
 
-    public final ObservableField getSelectedFood() {
+    public final MutableStateFlow getSelectedFood() {
         return this.selectedFood;
     }
 
-    public final ObservableField getIronUnitFlag() {
+    public final MutableStateFlow getIronUnitFlag() {
         return this.ironUnitFlag;
     }
 
-    public final ObservableField getMagnesiumInput() {
+    public final MutableStateFlow getMagnesiumInput() {
         return this.magnesiumInput;
     }
 
-    public final ObservableField getVitaminCInput() {
+    public final MutableStateFlow getVitaminCInput() {
         return this.vitaminCInput;
     }
 
-    public final ObservableField getCalciumUnitFlag() {
+    public final MutableStateFlow getCalciumUnitFlag() {
         return this.calciumUnitFlag;
     }
 
@@ -314,67 +317,67 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
         return this.suggestionState;
     }
 
-    public final ObservableField getFiberInput() {
+    public final MutableStateFlow getFiberInput() {
         return this.fiberInput;
     }
 
-    public final ObservableField getMagnesiumUnitFlag() {
+    public final MutableStateFlow getMagnesiumUnitFlag() {
         return this.magnesiumUnitFlag;
     }
 
-    public final ObservableField getPotassiumUnitFlag() {
+    public final MutableStateFlow getPotassiumUnitFlag() {
         return this.potassiumUnitFlag;
     }
 
-    public final ObservableField getSodiumUnitFlag() {
+    public final MutableStateFlow getSodiumUnitFlag() {
         return this.sodiumUnitFlag;
     }
 
-    public final ObservableField getZincUnitFlag() {
+    public final MutableStateFlow getZincUnitFlag() {
         return this.zincUnitFlag;
     }
 
-    public final ObservableField getFatInput() {
+    public final MutableStateFlow getFatInput() {
         return this.fatInput;
     }
 
-    public final ObservableField getVitaminAUnitFlag() {
+    public final MutableStateFlow getVitaminAUnitFlag() {
         return this.vitaminAUnitFlag;
     }
 
-    public final ObservableField getVitaminEUnitFlag() {
+    public final MutableStateFlow getVitaminEUnitFlag() {
         return this.vitaminEUnitFlag;
     }
 
-    public final ObservableField getVitaminDUnitFlag() {
+    public final MutableStateFlow getVitaminDUnitFlag() {
         return this.vitaminDUnitFlag;
     }
 
-    public final ObservableField getVEChecked() {
+    public final MutableStateFlow getVEChecked() {
         return this.vEChecked;
     }
 
-    public final ObservableField getFolateUnitFlag() {
+    public final MutableStateFlow getFolateUnitFlag() {
         return this.folateUnitFlag;
     }
 
-    public final ObservableField getIronInput() {
+    public final MutableStateFlow getIronInput() {
         return this.ironInput;
     }
 
-    public final ObservableField getCalciumInput() {
+    public final MutableStateFlow getCalciumInput() {
         return this.calciumInput;
     }
 
-    public final ObservableField getSaltInput() {
+    public final MutableStateFlow getSaltInput() {
         return this.saltInput;
     }
 
-    public final ObservableField getProteinInput() {
+    public final MutableStateFlow getProteinInput() {
         return this.proteinInput;
     }
 
-    public final ObservableField getVitaminB12UnitFlag() {
+    public final MutableStateFlow getVitaminB12UnitFlag() {
         return this.vitaminB12UnitFlag;
     }
 
@@ -386,67 +389,67 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
         return this.focusedFieldId;
     }
 
-    public final ObservableField getCholesterolInput() {
+    public final MutableStateFlow getCholesterolInput() {
         return this.cholesterolInput;
     }
 
-    public final ObservableField getCarbsInput() {
+    public final MutableStateFlow getCarbsInput() {
         return this.carbsInput;
     }
 
-    public final ObservableField getEnergyInput() {
+    public final MutableStateFlow getEnergyInput() {
         return this.energyInput;
     }
 
-    public final ObservableField getZincInput() {
+    public final MutableStateFlow getZincInput() {
         return this.zincInput;
     }
 
-    public final ObservableField getSugarUnitFlag() {
+    public final MutableStateFlow getSugarUnitFlag() {
         return this.sugarUnitFlag;
     }
 
-    public final ObservableField getSaltUnitFlag() {
+    public final MutableStateFlow getSaltUnitFlag() {
         return this.saltUnitFlag;
     }
 
-    public final ObservableField getProteinUnitFlag() {
+    public final MutableStateFlow getProteinUnitFlag() {
         return this.proteinUnitFlag;
     }
 
-    public final ObservableField getFiberUnitFlag() {
+    public final MutableStateFlow getFiberUnitFlag() {
         return this.fiberUnitFlag;
     }
 
-    public final ObservableField getAlcoholUnitFlag() {
+    public final MutableStateFlow getAlcoholUnitFlag() {
         return this.alcoholUnitFlag;
     }
 
-    public final ObservableField getCholesterolUnitFlag() {
+    public final MutableStateFlow getCholesterolUnitFlag() {
         return this.cholesterolUnitFlag;
     }
 
-    public final ObservableField getVitaminCUnitFlag() {
+    public final MutableStateFlow getVitaminCUnitFlag() {
         return this.vitaminCUnitFlag;
     }
 
-    public final ObservableField getAlcoholChecked() {
+    public final MutableStateFlow getAlcoholChecked() {
         return this.alcoholChecked;
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkId) {
         // Suggestions are cleared for every check, even an id that is neither radio button.
-        this.suggestionState.setValue(ListKt.EMPTY);
-        ObservableField cVar = this.quantityInput;
+        this.suggestionState.setValue(CollectionsKt.emptyList());
+        MutableStateFlow cVar = this.quantityInput;
         // Liquid sets MILLILITER and solid sets GRAM. Any other id leaves quantityUnit as it was.
         if (checkId != R.id.rb_liquid) {
             if (checkId == R.id.rb_solid) {
-                setFieldValue(cVar, Unit.GRAM);
+                cVar.setValue(Unit.GRAM);
             }
             return;
         }
-        setFieldValue(cVar, Unit.MILLILITER);
+        cVar.setValue(Unit.MILLILITER);
     }
 
     @Override
@@ -459,13 +462,13 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
                 showSearch();
                 return;
             }
-            ObservableField cVar = this.focusedFieldId;
+            MutableStateFlow cVar = this.focusedFieldId;
             Integer idInt = null;
             // A null view records null as the focused id.
             if (view != null) {
                 idInt = Integer.valueOf(view.getId());
             }
-            setFieldValue(cVar, idInt);
+            cVar.setValue(idInt);
         }
     }
 
@@ -478,11 +481,11 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
         super.onCleared();
     }
 
-    public final ObservableField getPotassiumInput() {
+    public final MutableStateFlow getPotassiumInput() {
         return this.potassiumInput;
     }
 
-    public final ObservableField getCafeineUnitFlag() {
+    public final MutableStateFlow getCafeineUnitFlag() {
         return this.cafeineUnitFlag;
     }
 
@@ -512,19 +515,19 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
             if (id2 != R.id.tiet_alcohol) {
                 if (id2 == R.id.tiet_vE) {
                     Boolean truthy = true;
-                    setFieldValue(this.vEChecked, truthy);
+                    this.vEChecked.setValue(truthy);
                 }
             } else {
                 Boolean truthy = true;
-                setFieldValue(this.alcoholChecked, truthy);
+                this.alcoholChecked.setValue(truthy);
             }
-            setFieldValue(this.focusedFieldId, id);
+            this.focusedFieldId.setValue(id);
         }
         return consume;
     }
 
     public final double getProteinValue() {
-        return NumberUtils.orZero((Double) this.alcoholInput.getValue());
+        return ChatInputKt.doubleOrZero((Double) this.alcoholInput.getValue());
     }
 
     /**
@@ -532,29 +535,29 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
      * boxes keep their values.
      */
     public final void clearInputs() {
-        this.suggestionState.setValue(ListKt.EMPTY);
-        ObservableField cVar = this.energyInput;
+        this.suggestionState.setValue(CollectionsKt.emptyList());
+        MutableStateFlow cVar = this.energyInput;
         Object value = null;
-        setFieldValue(cVar, value);
-        setFieldValue(this.fatInput, value);
-        setFieldValue(this.proteinInput, value);
-        setFieldValue(this.carbsInput, value);
+        cVar.setValue(value);
+        this.fatInput.setValue(value);
+        this.proteinInput.setValue(value);
+        this.carbsInput.setValue(value);
     }
 
     public final void showSearch() {
         // Focus is cleared before the dialog shows, so no input field stays marked as focused
         // behind it.
-        setFieldValue(this.focusedFieldId, null);
+        this.focusedFieldId.setValue(null);
         DialogQueue dialog = new DialogQueue();
         DataModelKt.show(dialog, false);
     }
 
     public final double getCarbsValue() {
-        return NumberUtils.orZero((Double) this.ironInput.getValue());
+        return ChatInputKt.doubleOrZero((Double) this.ironInput.getValue());
     }
 
     public final double getFiberValue() {
-        return NumberUtils.orZero((Double) this.fiberInput.getValue());
+        return ChatInputKt.doubleOrZero((Double) this.fiberInput.getValue());
     }
 
     /**

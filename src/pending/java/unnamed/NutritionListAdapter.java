@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +11,7 @@ import com.dalnero.ui.reports.diary.cards.NutritionListCardViewHolder;
 import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 
-public final class NutritionListAdapter extends androidx.recyclerview.widget.f {
+public final class NutritionListAdapter extends RecyclerView.Adapter {
     public final boolean hasStableIds = true;
     public final ArrayList items;
     public boolean selectable;
@@ -21,7 +22,7 @@ public final class NutritionListAdapter extends androidx.recyclerview.widget.f {
     }
 
     @Override
-    public final androidx.recyclerview.widget.l B(RecyclerView view, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int i) {
         NutritionListCardViewHolder nutritionListCardViewHolder = new NutritionListCardViewHolder(view, R.layout.item_nutrition_report);
         nutritionListCardViewHolder.item = null;
         EventBus.getDefault().register(nutritionListCardViewHolder);
@@ -29,12 +30,12 @@ public final class NutritionListAdapter extends androidx.recyclerview.widget.f {
     }
 
     @Override
-    public final int n() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void v(androidx.recyclerview.widget.l holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         NutritionListCardViewHolder nutritionListCardViewHolder = (NutritionListCardViewHolder) holder;
         nutritionListCardViewHolder.adapter = this;
         ArrayList arrayList = this.items;

@@ -72,12 +72,12 @@ public final class NutritionOverviewList extends ArrayList {
                 // Only the time of day matters, so every slot uses the date 1970-01-01. Each end
                 // equals the next start, so ids 0 to 5 cover hours 0 to 24 without gaps, and hour
                 // 24 closes the day.
-                add(new Category(0, FDDB.getString2(R.string.meal_breakfast), new DateTimeValue(1970, 1, 1, 0, 0, 0), new DateTimeValue(1970, 1, 1, 9, 0, 0), true));
-                add(new Category(1, FDDB.getString2(R.string.meal_snack1), new DateTimeValue(1970, 1, 1, 9, 0, 0), new DateTimeValue(1970, 1, 1, 11, 0, 0), true));
-                add(new Category(2, FDDB.getString2(R.string.meal_lunch), new DateTimeValue(1970, 1, 1, 11, 0, 0), new DateTimeValue(1970, 1, 1, 13, 0, 0), true));
-                add(new Category(3, FDDB.getString2(R.string.meal_snack2), new DateTimeValue(1970, 1, 1, 13, 0, 0), new DateTimeValue(1970, 1, 1, 16, 0, 0), true));
-                add(new Category(4, FDDB.getString2(R.string.meal_dinner), new DateTimeValue(1970, 1, 1, 16, 0, 0), new DateTimeValue(1970, 1, 1, 20, 0, 0), true));
-                add(new Category(5, FDDB.getString2(R.string.meal_snack3), new DateTimeValue(1970, 1, 1, 20, 0, 0), new DateTimeValue(1970, 1, 1, 24, 0, 0), true));
+                add(new Category(0, FDDB.instance.getString(R.string.meal_breakfast), new DateTimeValue(1970, 1, 1, 0, 0, 0), new DateTimeValue(1970, 1, 1, 9, 0, 0), true));
+                add(new Category(1, FDDB.instance.getString(R.string.meal_snack1), new DateTimeValue(1970, 1, 1, 9, 0, 0), new DateTimeValue(1970, 1, 1, 11, 0, 0), true));
+                add(new Category(2, FDDB.instance.getString(R.string.meal_lunch), new DateTimeValue(1970, 1, 1, 11, 0, 0), new DateTimeValue(1970, 1, 1, 13, 0, 0), true));
+                add(new Category(3, FDDB.instance.getString(R.string.meal_snack2), new DateTimeValue(1970, 1, 1, 13, 0, 0), new DateTimeValue(1970, 1, 1, 16, 0, 0), true));
+                add(new Category(4, FDDB.instance.getString(R.string.meal_dinner), new DateTimeValue(1970, 1, 1, 16, 0, 0), new DateTimeValue(1970, 1, 1, 20, 0, 0), true));
+                add(new Category(5, FDDB.instance.getString(R.string.meal_snack3), new DateTimeValue(1970, 1, 1, 20, 0, 0), new DateTimeValue(1970, 1, 1, 24, 0, 0), true));
                 // The extra entry is appended last and only when it is enabled.
                 if (IncludedLayouts.isEnabled()) {
                     add(IncludedLayouts.getEntry());
@@ -87,9 +87,9 @@ public final class NutritionOverviewList extends ArrayList {
             case 7:
                 // Ids 6 to 8 follow the meal ids 0 to 5 without overlapping. The windows run 0–11,
                 // 11–15 and 15–24.
-                add(new Category(6, FDDB.getString2(R.string.daytime_morning), new DateTimeValue(1970, 1, 1, 0, 0, 0), new DateTimeValue(1970, 1, 1, 11, 0, 0), true));
-                add(new Category(7, FDDB.getString2(R.string.daytime_noon), new DateTimeValue(1970, 1, 1, 11, 0, 0), new DateTimeValue(1970, 1, 1, 15, 0, 0), true));
-                add(new Category(8, FDDB.getString2(R.string.daytime_afternoon), new DateTimeValue(1970, 1, 1, 15, 0, 0), new DateTimeValue(1970, 1, 1, 24, 0, 0), true));
+                add(new Category(6, FDDB.instance.getString(R.string.daytime_morning), new DateTimeValue(1970, 1, 1, 0, 0, 0), new DateTimeValue(1970, 1, 1, 11, 0, 0), true));
+                add(new Category(7, FDDB.instance.getString(R.string.daytime_noon), new DateTimeValue(1970, 1, 1, 11, 0, 0), new DateTimeValue(1970, 1, 1, 15, 0, 0), true));
+                add(new Category(8, FDDB.instance.getString(R.string.daytime_afternoon), new DateTimeValue(1970, 1, 1, 15, 0, 0), new DateTimeValue(1970, 1, 1, 24, 0, 0), true));
                 if (IncludedLayouts.isEnabled()) {
                     add(IncludedLayouts.getEntry());
                     break;

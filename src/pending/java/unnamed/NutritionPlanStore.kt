@@ -7,10 +7,10 @@ import com.dalnero.logic.enums.Unit
 import java.util.regex.Pattern
 
 class NutritionPlanStore(
-    private val database: SQLiteDatabase,
+    @JvmField val database: SQLiteDatabase,
     private val planMapper: PlanMapper,
     private val remoteSource: CoroutineHolder,
-    private val tableFilter: CursorResultMapper,
+    @JvmField val tableFilter: CursorResultMapper,
     private val migrator: Function1Holder,
 ) {
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import com.dalnero.logic.synchronizer.SyncManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +24,7 @@ public final class NutritionPlanSyncContinuation extends SuspendBlock implements
         // failure.
         CoroutineUtilsKt.throwIfFailure(result);
         SyncManager syncManager = this.synchronizer.manager;
-        FDDB.getString(R.string.synchronizer_loading_nutrition_plan);
+        FDDB.getFormattedString(R.string.synchronizer_loading_nutrition_plan);
         // fails when no sync manager is attached
         syncManager.getClass();
         NutritionPlanStore.getInstance().refresh();

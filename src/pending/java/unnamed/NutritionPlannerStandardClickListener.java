@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.dalnero.ui.planner.nutrition.NutritionPlannerStandardPlanFragment;
 
 /**
  * Debounced click handler that dispatches on type: 0 edits the standard plan macros, and every
  * other value opens the standard plan editor.
  */
-public final class NutritionPlannerStandardClickListener extends DebouncedClickListener {
+public final class NutritionPlannerStandardClickListener extends DebouncingOnClickListener {
 
     public final int type;
 
@@ -20,7 +22,7 @@ public final class NutritionPlannerStandardClickListener extends DebouncedClickL
     }
 
     @Override
-    public final void onViewClicked(final View view) {
+    public final void doClick(final View view) {
         switch (this.type) {
             case 0: {
                 this.fragment.editStandardPlanMacros();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 
-public final class ObservableState extends ObservableBase implements Serializable {
+public final class ObservableState extends BaseObservable implements Serializable {
     static final long serialVersionUID = 1;
     public Object value;
 
@@ -10,16 +12,16 @@ public final class ObservableState extends ObservableBase implements Serializabl
         this.value = value;
     }
 
+    public Object getValue() {
+        return value;
+    }
+
     public void setValue(Object value) {
-        // An identity check, so an equal but distinct object still notifies. Listeners are read
-        // under the lock but notified outside it.
+        // An identity check, so an equal but distinct object still notifies. The callbacks are
+        // copied under the lock but notified outside it.
         if (value == this.value) return;
         this.value = value;
-        ChangeListeners listeners;
-        synchronized (this) {
-            if ((listeners = callbacks) == null) return;
-        }
-        listeners.notifyChange(0, this);
+        notifyChange();
     }
 
     public ObservableState() {}

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.RoomDatabase as RoomDb
+import androidx.room.util.performSuspending
+
 class PagedQueryLoader(
   val database : RoomDb
 ) {
@@ -13,13 +16,13 @@ class PagedQueryLoader(
   // Runs the write with mode 1 first and falls back to mode 0 when it returns -1.
   suspend fun insertOrUpdate(query : PagedQuery) {
     // Each mode runs as its own operation, and mode 0 runs only when mode 1 returns -1.
-    val rowId = SuspendingQueries.perform(
-      EntityWriteCallable(this, query, 1), database, false, true
+    val rowId = performSuspending(
+      database, false, true, EntityWriteCallable(this, query, 1)
     )
     // A result that is not a Number throws ClassCastException here.
     if ((rowId as Number).toLong() == -1L) {
-      SuspendingQueries.perform(
-        EntityWriteCallable(this, query, 0), database, false, true
+      performSuspending(
+        database, false, true, EntityWriteCallable(this, query, 0)
       )
     }
   }

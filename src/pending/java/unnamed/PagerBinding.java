@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class PagerBinding extends BindingUtils {
+public abstract class PagerBinding extends ViewDataBinding {
 
     public DiaryViewModel state;
     public final ViewPager2 viewPager;

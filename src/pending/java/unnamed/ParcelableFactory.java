@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.accounts.Account;
 import android.content.Intent;
 import android.os.Bundle;
@@ -204,7 +206,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // Types 17 to 25 and 27 onward use a header layout. readHeader returns the end
                 // position of this object. Each field then starts with an int header whose low 16
                 // bits, kept by the char cast, are the field id.
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 int first = 0;
                 int second = 0;
@@ -214,27 +216,27 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            first = ParcelReader.readInt(parcel, header);
+                            first = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            second = ParcelReader.readInt(parcel, header);
+                            second = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            bundle = ParcelReader.readBundle(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
                             // Unknown ids are skipped, so fields added by a writer do not break
                             // reading.
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // Called once the loop has reached end, before the object is built.
-                ParcelReader.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ExtraPayload(first, second, bundle);
             }
             case 18: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList items = null;
                 int intField = 0;
                 while (parcel.dataPosition() < end) {
@@ -243,19 +245,19 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // Id 1 is the int and id 2 is the typed list; absent, the list stays null.
                     if (c != 1) {
                         if (c != 2) {
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            items = ParcelReader.readTypedList(parcel, header, ListItem.CREATOR);
+                            items = SafeParcelReader.createTypedList(parcel, header, ListItem.CREATOR);
                         }
                     } else {
-                        intField = ParcelReader.readInt(parcel, header);
+                        intField = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ItemList(intField, items);
             }
             case 19: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
                 int first = 0;
                 int second = 0;
@@ -266,22 +268,22 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     if (c != 1) {
                         if (c != 2) {
                             if (c != 3) {
-                                ParcelReader.skipField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                intent = (Intent) ParcelReader.readTypedObject(parcel, header, Intent.CREATOR);
+                                intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             }
                         } else {
-                            second = ParcelReader.readInt(parcel, header);
+                            second = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        first = ParcelReader.readInt(parcel, header);
+                        first = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntentWrapper(first, second, intent);
             }
             case 20: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList modules = null;
                 String fourthField = null;
                 boolean flag = false;
@@ -294,25 +296,25 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         if (c != 2) {
                             if (c != 3) {
                                 if (c != 4) {
-                                    ParcelReader.skipField(parcel, header);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    fourthField = ParcelReader.readString(parcel, header);
+                                    fourthField = SafeParcelReader.createString(parcel, header);
                                 }
                             } else {
-                                thirdField = ParcelReader.readString(parcel, header);
+                                thirdField = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            flag = ParcelReader.readBoolean(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        modules = ParcelReader.readTypedList(parcel, header, FeatureModule.CREATOR);
+                        modules = SafeParcelReader.createTypedList(parcel, header, FeatureModule.CREATOR);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInRequest(modules, flag, thirdField, fourthField);
             }
             case 21: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList scopes = null;
                 ArrayList payloads = null;
                 Account account = null;
@@ -329,45 +331,45 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // GoogleSignInOptions.o0 before it reaches the constructor.
                     switch ((char) header) {
                         case 1:
-                            intField = ParcelReader.readInt(parcel, header);
+                            intField = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            scopes = ParcelReader.readTypedList(parcel, header, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 3:
-                            account = (Account) ParcelReader.readTypedObject(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 4:
-                            firstFlag = ParcelReader.readBoolean(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            secondFlag = ParcelReader.readBoolean(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            thirdFlag = ParcelReader.readBoolean(parcel, header);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            firstText = ParcelReader.readString(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            secondText = ParcelReader.readString(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            payloads = ParcelReader.readTypedList(parcel, header, ExtraPayload.CREATOR);
+                            payloads = SafeParcelReader.createTypedList(parcel, header, ExtraPayload.CREATOR);
                             break;
                         case 10:
-                            thirdText = ParcelReader.readString(parcel, header);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleSignInOptions(intField, scopes, account, firstFlag, secondFlag, thirdFlag, firstText, secondText, GoogleSignInOptions.o0(payloads), thirdText);
             }
             case 22: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 ArrayList<String> stringArrayList = null;
                 while (parcel.dataPosition() < end) {
@@ -375,9 +377,9 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     char c = (char) header;
                     if (c != 1) {
                         if (c != 2) {
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            name = ParcelReader.readString(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
                         // A size of 0 leaves the list null. Otherwise the position is moved to
@@ -392,11 +394,11 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         }
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamedList(stringArrayList, name);
             }
             case 23: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ConnectionResult connectionResult = null;
                 int intField = 0;
                 ResolvedAccountInfo resolvedAccountInfo = null;
@@ -406,22 +408,22 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     if (c != 1) {
                         if (c != 2) {
                             if (c != 3) {
-                                ParcelReader.skipField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                resolvedAccountInfo = (ResolvedAccountInfo) ParcelReader.readTypedObject(parcel, header, ResolvedAccountInfo.CREATOR);
+                                resolvedAccountInfo = (ResolvedAccountInfo) SafeParcelReader.createParcelable(parcel, header, ResolvedAccountInfo.CREATOR);
                             }
                         } else {
-                            connectionResult = (ConnectionResult) ParcelReader.readTypedObject(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                         }
                     } else {
-                        intField = ParcelReader.readInt(parcel, header);
+                        intField = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionHolder(intField, connectionResult, resolvedAccountInfo);
             }
             case 24: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Account account = null;
                 int first = 0;
                 int second = 0;
@@ -433,25 +435,25 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         if (c != 2) {
                             if (c != 3) {
                                 if (c != 4) {
-                                    ParcelReader.skipField(parcel, header);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    googleSignInAccount = (GoogleSignInAccount) ParcelReader.readTypedObject(parcel, header, GoogleSignInAccount.CREATOR);
+                                    googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                                 }
                             } else {
-                                second = ParcelReader.readInt(parcel, header);
+                                second = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            account = (Account) ParcelReader.readTypedObject(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                         }
                     } else {
-                        first = ParcelReader.readInt(parcel, header);
+                        first = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AccountHolder(first, account, second, googleSignInAccount);
             }
             case 25: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // These default to an empty string rather than null when their ids are absent.
                 String firstText = "";
                 GoogleSignInAccount googleSignInAccount = null;
@@ -463,18 +465,18 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     if (c != 4) {
                         if (c != 7) {
                             if (c != '\b') {
-                                ParcelReader.skipField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                secondText = ParcelReader.readString(parcel, header);
+                                secondText = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            googleSignInAccount = (GoogleSignInAccount) ParcelReader.readTypedObject(parcel, header, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                         }
                     } else {
-                        firstText = ParcelReader.readString(parcel, header);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInAccount(firstText, googleSignInAccount, secondText);
             }
             case 26: {
@@ -488,7 +490,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 }
             }
             case 27: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 String email = null;
                 String name = null;
@@ -502,21 +504,21 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         if (c != 3) {
                             if (c != 4) {
                                 if (c != 5) {
-                                    ParcelReader.skipField(parcel, header);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    idToken = ParcelReader.readString(parcel, header);
+                                    idToken = SafeParcelReader.createString(parcel, header);
                                 }
                             } else {
-                                email = ParcelReader.readString(parcel, header);
+                                email = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            name = ParcelReader.readString(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        versionCode = ParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 ParcelableAccount parcelableAccount = new ParcelableAccount();
                 parcelableAccount.versionCode = versionCode;
                 parcelableAccount.name = name;
@@ -525,7 +527,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return parcelableAccount;
             }
             case 28: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double first = 0.0d;
                 double second = 0.0d;
                 while (parcel.dataPosition() < end) {
@@ -535,7 +537,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // stay 0.0.
                     if (c != 2) {
                         if (c != 3) {
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
                             second = ParcelReader.readDouble(parcel, header);
                         }
@@ -543,7 +545,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         first = ParcelReader.readDouble(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 RangeHolder rangeHolder = new RangeHolder();
                 rangeHolder.first = first;
                 rangeHolder.second = second;
@@ -551,7 +553,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             }
             // Reached for every type not listed above, not only 29.
             default: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 String thirdText = null;
@@ -564,30 +566,30 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstLong = ParcelReader.readLong(parcel, header);
+                            firstLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 2:
-                            secondLong = ParcelReader.readLong(parcel, header);
+                            secondLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            firstText = ParcelReader.readString(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            secondText = ParcelReader.readString(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            thirdText = ParcelReader.readString(parcel, header);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         // Id 6 is skipped like an unknown id.
                         case 6:
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         case 7:
-                            intField = ParcelReader.readInt(parcel, header);
+                            intField = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
-                            nestedItem = (NestedItem) ParcelReader.readTypedObject(parcel, header, NestedItem.CREATOR);
+                            nestedItem = (NestedItem) SafeParcelReader.createParcelable(parcel, header, NestedItem.CREATOR);
                             break;
                         case 9:
                             // A nullable Long, so an absent or null id 9 leaves null.
@@ -595,7 +597,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ActivityEntry(firstLong, secondLong, firstText, secondText, thirdText, intField, nestedItem, optionalLong);
             }
         }

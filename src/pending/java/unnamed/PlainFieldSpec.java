@@ -1,11 +1,14 @@
 package unnamed;
 
-public class PlainFieldSpec extends my3 {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public class PlainFieldSpec extends FunctionReferenceImpl {
     public PlainFieldSpec(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     public PlainFieldSpec(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, flags, owner, pn0.a, name, signature);
+        super(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 }

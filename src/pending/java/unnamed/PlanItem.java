@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.dalnero.R;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import com.dalnero.ui.planner.PlanViewHolder;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
-public abstract class PlanItem extends BaseFlexibleItem implements Parcelable, Comparable {
+public abstract class PlanItem extends AbstractFlexibleItem implements Parcelable, Comparable {
     public final boolean[] days;
 
     public String name;
@@ -60,7 +61,7 @@ public abstract class PlanItem extends BaseFlexibleItem implements Parcelable, C
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         PlanViewHolder planViewHolder = new PlanViewHolder(view, adapter);
-        ButterKnife.a(view, planViewHolder);
+        ButterKnife.bind(planViewHolder, view);
         return planViewHolder;
     }
 

@@ -51,7 +51,7 @@ public final class PlanMacrosClickListener implements View.OnClickListener {
                 NutritionBundle nutritionBundle = nutritionPlannerStandardPlanMacrosDialog.planner;
                 // Marks the bundle as modified before the new macro values replace the old ones.
                 nutritionBundle.unit = unit;
-                nutritionBundle.changed = true;
+                nutritionBundle.custom = true;
                 // Each macro is stored after Rounding.round(1, ...), tagged with the unit
                 // currently chosen in the dialog.
                 nutritionBundle.add(new NutrientValue(NutritionType.FAT, Double.valueOf(Rounding.round(1, nutritionPlannerStandardPlanMacrosDialog.getFat())), nutritionPlannerStandardPlanMacrosDialog.getUnit()));
@@ -69,7 +69,7 @@ public final class PlanMacrosClickListener implements View.OnClickListener {
                 // JSON before the nutrition summary is recalculated.
                 MultiHolder multiHolder = MultiHolder.getInstance();
                 multiHolder.primary = nutritionBundle;
-                FeatureFlags.nutritionStandardPlan.write(PlanJsonParser.toJson(nutritionBundle));
+                FeatureFlags.nutritionStandardPlan.write(PlanJsonParser.standardPlanToJson(nutritionBundle));
                 multiHolder.updateNutritionSummary(new TimeStamp());
                 Toast.makeText(nutritionPlannerStandardPlanMacrosDialog.getContext(), nutritionPlannerStandardPlanMacrosDialog.getContext().getString(R.string.f170_planner_plan_updatedd), 0).show();
                 // The dialog closes before the pages refresh; a dialog with no activity just

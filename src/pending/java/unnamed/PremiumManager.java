@@ -1,9 +1,22 @@
 package unnamed;
 
 import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.android.vending.billing.IInAppBillingService;
+import com.dalnero.logic.manager.ProfileManager;
+import com.dalnero.logic.model.premium.PurchaseData;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
 
 import com.dalnero.FDDB;
-import androidx.databinding.ObservableField;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
@@ -17,32 +30,32 @@ public final class PremiumManager extends AppDatabaseHolder {
 
     public static final PremiumManager INSTANCE;
     public static final RetryingWorker retryingWorker;
-    public static final ObservableField premiumStateFlow;
-    public static final ObservableField premiumStateAlias;
-    public static final ObservableField premiumFlow;
-    public static final ObservableField isPremiumFlow;
-    public static LaunchedJob refreshJob;
+    public static final MutableStateFlow premiumStateFlow;
+    public static final MutableStateFlow premiumStateAlias;
+    public static final MutableStateFlow premiumFlow;
+    public static final MutableStateFlow isPremiumFlow;
+    public static Job refreshJob;
 
     static {
         PremiumManager obj = new PremiumManager();
         INSTANCE = obj;
         retryingWorker = PremiumManager.INSTANCE.database.retryingWorker();
-        premiumStateFlow = FlowFactory.create(null);
+        premiumStateFlow = StateFlowKt.MutableStateFlow(null);
         premiumStateAlias = premiumStateFlow;
         // premiumStateFlow is still null here, so the starting value comes from the signature
         // check alone.
-        premiumFlow = FlowFactory.create(isPremium());
+        premiumFlow = StateFlowKt.MutableStateFlow(isPremium());
         isPremiumFlow = premiumFlow;
-        AbstractFuture previousJob = refreshJob;
+        Job previousJob = refreshJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
         WidgetRefreshTask startCoroutineRunnable = new WidgetRefreshTask(2, null);
         CoroutineScope scope = INSTANCE.defaultScope;
-        refreshJob = BuildersKt.launch$default(scope, null, null, startCoroutineRunnable, 3, null);
+        refreshJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startCoroutineRunnable);
 
         SuspendingCollectCoroutine startCoroutineRunnable2 = new SuspendingCollectCoroutine(2, null);
-        BuildersKt.launch$default(scope, null, null, startCoroutineRunnable2, 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startCoroutineRunnable2);
     }
 
     /**
@@ -82,12 +95,46 @@ public final class PremiumManager extends AppDatabaseHolder {
             null
         );
 
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             manager.defaultScope,
-            null,
-            null,
-            sl,
-            3
-        , null);
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            sl
+        );
+    }
+
+    /**
+     * The payload a purchase carries so that the server can tie it to the profile: the profile id,
+     * or null while no profile is loaded.
+     */
+    public static String getDeveloperPayload() {
+        int profileId = ProfileManager.getInstance().getProfileId();
+        return profileId > 0 ? String.valueOf(profileId) : null;
+    }
+
+    /**
+     * Emits the subscription receipts that the store holds for this profile (their payload is the
+     * profile id), read from the billing service when subscribed to. A store that answers with an
+     * error code emits nothing.
+     */
+    public static Observable<PurchaseData> compareReceipts(IInAppBillingService billingService) {
+        return Observable.defer(() -> {
+            ArrayList<PurchaseData> receipts = new ArrayList<>();
+            String payload = getDeveloperPayload();
+            // 3 is the billing API version and "subs" the subscription item type.
+            Bundle owned = billingService.getPurchases(3, FDDB.instance.getPackageName(), "subs", null);
+            if (owned != null && owned.getInt("RESPONSE_CODE", 6) == 0) {
+                ArrayList<String> list = owned.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
+                if (list != null) {
+                    for (String json : list) {
+                        PurchaseData data = PurchaseData.fromJson(json);
+                        if (payload != null && payload.equals(data.getDeveloperPayload())) {
+                            receipts.add(data);
+                        }
+                    }
+                }
+            }
+            return Observable.fromIterable(receipts);
+        });
     }
 }

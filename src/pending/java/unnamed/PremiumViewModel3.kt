@@ -44,7 +44,7 @@ open class PremiumViewModel3(
     val expiresDate = MutableStateFlow<TimeStamp?>(null)
     val showTimer = MutableStateFlow<Boolean?>(false)
     val showRestoreButton = MutableStateFlow(false)
-    val restoreText = MutableStateFlow(FDDB.string(R.string.f190_premium_screen_restore_subscription))
+    val restoreText = MutableStateFlow(FDDB.instance.getString(R.string.f190_premium_screen_restore_subscription))
 
     val loadingState = MutableStateFlow(false)
 
@@ -92,7 +92,7 @@ open class PremiumViewModel3(
         // Without an activity no billing flow can start. Loading is left untouched and only a
         // retry snackbar is shown.
         if (activity == null) {
-            HealthUtils.postEvent(SnackbarResEvent(R.string.f018_error_retry), delay = false)
+            postEvent(SnackbarResEvent(R.string.f018_error_retry), false)
             return
         }
         setLoading(true)
@@ -171,6 +171,13 @@ open class PremiumViewModel3(
         }
     }
 
+    /**
+     * Sets the value of one of this view model's state flows.
+     */
+    fun <T> updateState(flow: MutableStateFlow<T>, value: T) {
+        flow.value = value
+    }
+
     fun setLoading(loading: Boolean) {
         updateState(loadingState, loading)
     }
@@ -178,17 +185,17 @@ open class PremiumViewModel3(
     fun purchaseSelectedOffer() {
         val item = getOfferController().selectedOffer
         if (item != null) {
-            HealthUtils.postEvent(PurchaseSelected(item), delay = false)
+            postEvent(PurchaseSelected(item), false)
         } else {
-            val message = FDDB.string(R.string.f190_premium_purchase_error)
-            HealthUtils.postEvent(SnackbarEvent(message), delay = false)
+            val message = FDDB.instance.getString(R.string.f190_premium_purchase_error)
+            postEvent(SnackbarEvent(message), false)
         }
     }
 
     fun invokeDismissCallback() {
         // invoke() returns Unit, never null, so navigating back happens only when no dismiss
         // callback was supplied.
-        onDismissCallback?.invoke() ?: HealthUtils.postEvent(NavigateBack(), delay = false)
+        onDismissCallback?.invoke() ?: postEvent(NavigateBack(), false)
     }
 
     /**
@@ -197,31 +204,31 @@ open class PremiumViewModel3(
     open fun getOfferController(): SubscriptionOfferController = offerController
 
     fun showAlreadyPremiumError() {
-        val message = FDDB.string(R.string.f190_premium_purchase_error_already_has_premium)
+        val message = FDDB.instance.getString(R.string.f190_premium_purchase_error_already_has_premium)
         val action = { restorePurchases() }
-        HealthUtils.postEvent(
+        postEvent(
             SnackbarEvent(
                 message,
                 actionTextResId = R.string.f190_premium_restore_short,
                 callback = action,
                 cancelTextResId = R.string.f010_navigation_cancel,
                 cancelCallback = { }
-            ), delay = false
+            ), false
         )
     }
 
     fun showLoadError() {
-        val message = FDDB.string(R.string.f190_premium_purchase_error_unable_to_load_products)
+        val message = FDDB.instance.getString(R.string.f190_premium_purchase_error_unable_to_load_products)
         val action = { SubscriptionRepository.load() }
         val cancelAction = { onDismiss() }
-        HealthUtils.postEvent(
+        postEvent(
             SnackbarEvent(
                 message,
                 actionTextResId = R.string.f010_action_retry,
                 callback = action,
                 cancelTextResId = R.string.f010_navigation_cancel,
                 cancelCallback = cancelAction
-            ), delay = false
+            ), false
         )
     }
 
@@ -233,7 +240,7 @@ open class PremiumViewModel3(
     fun onPurchaseError(message: String?) {
         setLoading(false)
         clearBillingCallbacks()
-        message?.let { HealthUtils.postEvent(SnackbarEvent(it), delay = false) }
+        message?.let { postEvent(SnackbarEvent(it), false) }
     }
 
     /**
@@ -242,7 +249,7 @@ open class PremiumViewModel3(
     fun onPurchaseSuccess() {
         clearBillingCallbacks()
         invokeDismissCallback()
-        HealthUtils.postEvent(PurchaseSuccess(), delay = false)
+        postEvent(PurchaseSuccess(), false)
         val tracker = FirebaseAnalyticsUtil(5)
         tracker.category = "premium"
         tracker.track("purchase_purchased", purchaseIntention.label)
@@ -251,7 +258,7 @@ open class PremiumViewModel3(
     companion object {
 
         @JvmStatic
-        fun sendCloseEvent() = HealthUtils.postEvent(CloseEvent(7), delay = false)
+        fun sendCloseEvent() = postEvent(CloseEvent(7), false)
 
         // Detaches this screen from whichever store's billing manager is active.
         @JvmStatic
@@ -291,7 +298,7 @@ open class PremiumViewModel3(
                     // current 72.5 gives "+ 2.5".
                     val weightLost = abs(weightAtMomentOfAcceptingGoal - currentWeight)
                     val weightLostStr = NumberFormatter.format(weightLost, 1, false)
-                    viewModel.updateState(viewModel.deltaText, FDDB.string(R.string.f014_unit_kilogram_with_value, "+ $weightLostStr"))
+                    viewModel.updateState(viewModel.deltaText, FDDB.instance.getString(R.string.f014_unit_kilogram_with_value, "+ $weightLostStr"))
                     viewModel.updateState(viewModel.iconRes, R.drawable.onboarding_muscle_icon)
                 }
 
@@ -299,14 +306,14 @@ open class PremiumViewModel3(
                     // Current minus start weight, printed after a "- " prefix.
                     val weightLost = currentWeight - weightAtMomentOfAcceptingGoal
                     val weightLostStr = NumberFormatter.format(weightLost, 1, false)
-                    viewModel.updateState(viewModel.deltaText, FDDB.string(R.string.f014_unit_kilogram_with_value, "- $weightLostStr"))
+                    viewModel.updateState(viewModel.deltaText, FDDB.instance.getString(R.string.f014_unit_kilogram_with_value, "- $weightLostStr"))
                     viewModel.updateState(viewModel.iconRes, R.drawable.onboarding_waist_icon)
                 }
 
                 3 -> {
                     // Shows the current weight itself rather than a difference.
                     val weightLostStr = NumberFormatter.format(currentWeight, 1, false)
-                    viewModel.updateState(viewModel.deltaText, FDDB.string(R.string.f014_unit_kilogram_with_value, weightLostStr))
+                    viewModel.updateState(viewModel.deltaText, FDDB.instance.getString(R.string.f014_unit_kilogram_with_value, weightLostStr))
                     viewModel.updateState(viewModel.iconRes, R.drawable.onboarding_bowl_icon)
                 }
 
@@ -351,8 +358,8 @@ open class PremiumViewModel3(
             viewModel.iconRes.emit(0)
             viewModel.goalText.emit(null)
             viewModel.deltaText.emit(null)
-            viewModel.title.emit(FDDB.string(R.string.f190_premium_screen_title))
-            viewModel.text.emit(FDDB.string(R.string.f190_premium_screen_text))
+            viewModel.title.emit(FDDB.instance.getString(R.string.f190_premium_screen_title))
+            viewModel.text.emit(FDDB.instance.getString(R.string.f190_premium_screen_text))
             viewModel.expiresDate.emit(null)
             viewModel.showTimer.emit(false)
             viewModel.showRestoreButton.emit(false)

@@ -40,8 +40,8 @@ public final class ProcessDetails {
   @Override
   public final int hashCode() {
     // The hash uses the same four fields as equals, so equal instances hash alike.
-    int j = HashUtils.combine(this.pid, this.processName.hashCode() * 31, 31);
-    j = HashUtils.combine(this.importance, j, 31);
+    int j = ((this.processName.hashCode() * 31) + java.util.Objects.hashCode(this.pid)) * 31;
+    j = ((j) + java.util.Objects.hashCode(this.importance)) * 31;
     int i = this.isDefaultProcess ? 1 : 0;
     // The boolean adds 1 or 0 as the last step.
     return j + i;
@@ -56,6 +56,6 @@ public final class ProcessDetails {
     stringBuilder.append(", importance=");
     stringBuilder.append(this.importance);
     stringBuilder.append(", isDefaultProcess=");
-    return StringBuilders.appendAndBuild(stringBuilder, this.isDefaultProcess, ')');
+    return stringBuilder.append(this.isDefaultProcess).append(')').toString();
   }
 }

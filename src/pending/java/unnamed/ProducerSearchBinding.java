@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBindingKtx;
  * Dirty bits: 1 searching, 2 producer query, 4 loading, 8 view model, 16 one-time setup. Each
  * block runs when its own bit, 8 or 16 is set.
  */
-public final class ProducerSearchBinding extends StartFragmentBinding implements OnActionListener {
+public final class ProducerSearchBinding extends ProducerSearchBindingBase implements OnActionListener {
     /**
      * Slots 6 and 7 come from this id map; slots 0 to 5 come from the layout's bound views, 8
      * slots in all.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Application;
 
 import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
@@ -20,7 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class ProducerSearchViewModel extends BaseViewModel implements LifecycleListener {
     public AddItemViewModel addItemViewModel;
     public final ProducerController producerController;
-    public final ObservableValue loading;
+    public final MutableLiveData loading;
     public final MutableStateFlow searching;
     public final MutableStateFlow results;
     public final MutableStateFlow page;
@@ -34,7 +36,7 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
 
         this.producerController = new ProducerController();
         Boolean initial = Boolean.FALSE;
-        this.loading = new ObservableValue(initial);
+        this.loading = new MutableLiveData(initial);
         this.page = SyncStates.wrapValue(0);
         this.searching = SyncStates.wrapValue(initial);
         this.results = SyncStates.wrapValue(EmptyList.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.dalnero.R;
 import com.dalnero.v4.ui.components.item.FoodItemComposables;
 
@@ -112,7 +114,7 @@ public final class ProductCardContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-263828105);
-                TextComposables.plainTextVariantS(PluralStringResolver.resolve(R.string.f180_shortcuts_static_amount_hint, composer), null, 0L, null, false, composer, 0, 30);
+                TextComposables.plainTextVariantS(StringResources_androidKt.stringResource(R.string.f180_shortcuts_static_amount_hint, composer, 0), null, 0L, null, false, composer, 0, 30);
                 composer.endReplaceGroup();
             }
         }

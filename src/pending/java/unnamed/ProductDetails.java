@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,13 +21,13 @@ public final class ProductDetails extends BaseParcelable {
         // Fields are written with ids 2 to 8 between the header's begin and end. The position from
         // beginHeader is needed to close it, and a reader must use the same ids.
         int position = FlowUtils2.beginHeader(20293, dest);
-        FlowUtils2.writeString(dest, 2, this.name);
-        FlowUtils2.writeString(dest, 3, this.description);
-        FlowUtils2.writeString(dest, 4, this.category);
-        FlowUtils2.writeString(dest, 5, this.brand);
-        FlowUtils2.writeString(dest, 6, this.barcode);
-        FlowUtils2.writeString(dest, 7, this.source);
-        FlowUtils2.writeString(dest, 8, this.unit);
+        SafeParcelWriter.writeString(dest, 2, this.name);
+        SafeParcelWriter.writeString(dest, 3, this.description);
+        SafeParcelWriter.writeString(dest, 4, this.category);
+        SafeParcelWriter.writeString(dest, 5, this.brand);
+        SafeParcelWriter.writeString(dest, 6, this.barcode);
+        SafeParcelWriter.writeString(dest, 7, this.source);
+        SafeParcelWriter.writeString(dest, 8, this.unit);
         FlowUtils2.endHeader(position, dest);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import com.dalnero.v4.gears.billing.error.QueryProductDetailsException;
 import com.huawei.hms.iap.IapApiException;
 import com.huawei.hms.iap.entity.ProductInfoResult;
@@ -50,6 +54,6 @@ FailureListener {
         ProductInfoResult productInfoResult = (ProductInfoResult)object;
         // Filtering runs in a coroutine on the repository's context. The listener goes with it
         // instead of being called here.
-        BuildersKt.launch$default(PurchaseRepository.context, null, null, new ProductInfoFilterCoroutine(productInfoResult, this.listener, null), 3, null);
+        BuildersKt.launch(PurchaseRepository.context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductInfoFilterCoroutine(productInfoResult, this.listener, null));
     }
 }

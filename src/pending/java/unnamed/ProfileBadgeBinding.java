@@ -104,7 +104,7 @@ public final class ProfileBadgeBinding extends StartFragmentBinding implements O
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.dalnero.ui.settings.profile.ProfileFragment;
 
 /**
  * One listener class serves several profile actions, chosen by index.
  */
-public final class ProfileClickListener extends SafeClickListener {
+public final class ProfileClickListener extends DebouncingOnClickListener {
 
     public final int index;
     public final ProfileFragment fragment;

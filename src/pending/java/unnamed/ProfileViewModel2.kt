@@ -12,19 +12,21 @@ import com.dalnero.logic.enums.Gender
 import com.dalnero.logic.enums.Timezone
 
 import java.util.Locale
+import com.dalnero.logic.manager.ProfileManager
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.jvm.functions.Function0 as Callback2
 import androidx.room.RoomSQLiteQuery as QueryStatement
 
 class ProfileViewModel2(application: Application) : AppDatabaseHolder(application) {
 
     companion object {
-        val INSTANCE = ProfileViewModel2(FDDB.instance)
+        @JvmField val INSTANCE = ProfileViewModel2(FDDB.instance)
         val profileDao: ProfileDao = INSTANCE.database.profileDao()
 
-        val nullProfileFlow = FlowFactory.create<UserProfile?>(null)
+        val nullProfileFlow = MutableStateFlow<UserProfile?>(null)
         val pendingProfileFlow = nullProfileFlow
 
-        val currentCalorieLimitFlow = FlowFactory.create(FddbStateHolder.getInstance().profileId)
+        val currentCalorieLimitFlow = MutableStateFlow(ProfileManager.getInstance().profileId)
         val calorieLimitFlow = currentCalorieLimitFlow
 
         init {
@@ -33,7 +35,7 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
 
         /**
          * Copies the profile into UserSettings, writes it to the "profile" table, then publishes
-         * it through FddbStateHolder. The columns are filled from the UserSettings fields, so both
+         * it through ProfileManager. The columns are filled from the UserSettings fields, so both
          * assignment blocks must change together.
          */
         fun saveProfile(profile: UserProfile) {
@@ -75,7 +77,7 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
                 ComposeUtils.recordException(e)
                 e.printStackTrace()
             }
-            FddbStateHolder.getInstance().value = userSettings
+            ProfileManager.getInstance().userSettings = userSettings
         }
 
         /**
@@ -83,8 +85,7 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
          */
         suspend fun loadProfile(): UserProfile? {
             val dao = profileDao as ProfileDaoImpl
-            val statementCache = QueryStatement.statementCache
-            val queryStatement = PoolFactory.acquire(0, "SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1")
+            val queryStatement = QueryStatement.acquire("SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1", 0)
             val cancellationSignal = CancellationSignal()
             return RoomQueryRunner.execute(dao.database, false, cancellationSignal, UserProfileLoader(dao, queryStatement, 2)) as UserProfile?
         }
@@ -102,7 +103,7 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
         val body = ApiRequestWithBody(password)
         val result = body.send() as ApiResponse
         if (!result.isSuccessful || result.data == null) {
-            val errorMessage = if (result.statusCode == 400) FDDB.getString2(R.string.profile_delete_account_error_pw) else (result.errorMessage ?: FDDB.getString2(R.string.error_retry))
+            val errorMessage = if (result.statusCode == 400) FDDB.instance.getString(R.string.profile_delete_account_error_pw) else (result.errorMessage ?: FDDB.instance.getString(R.string.error_retry))
             errorCallback?.onError(errorMessage)
         } else {
             successCallback?.onSuccess()
@@ -116,8 +117,7 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
      */
     fun observeProfile(): DataFlow<UserProfile?> {
         val dao = profileDao as ProfileDaoImpl
-        val statementCache = QueryStatement.statementCache
-        val queryStatement = PoolFactory.acquire(0, "SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1")
+        val queryStatement = QueryStatement.acquire("SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1", 0)
         return dao.database.invalidationTracker.createFlow(arrayOf("profile"), UserProfileLoader(dao, queryStatement, 0))
     }
 
@@ -126,9 +126,9 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
         val result = body.send() as ApiResponse
         val userProfile = result.data
         if (!result.isSuccessful || userProfile == null) {
-            errorCallback?.onError(result.errorMessage ?: FDDB.getString2(R.string.error_retry))
+            errorCallback?.onError(result.errorMessage ?: FDDB.instance.getString(R.string.error_retry))
         } else {
-            // Both stores are written, so readers of the Room table and of FddbStateHolder see the
+            // Both stores are written, so readers of the Room table and of ProfileManager see the
             // same refreshed profile.
             saveProfileSuspend(userProfile as UserProfile)
             saveProfile(userProfile as UserProfile)
@@ -153,7 +153,7 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
         body.params["timezone"] = timezone.label.lowercase(Locale.getDefault())
         val result = body.send() as ApiResponse
         if (!result.isSuccessful || result.data == null) {
-            errorCallback?.onError(result.errorMessage ?: FDDB.getString2(R.string.error_retry))
+            errorCallback?.onError(result.errorMessage ?: FDDB.instance.getString(R.string.error_retry))
         } else {
             successCallback?.onSuccess()
         }
@@ -171,7 +171,7 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
         if (!result.isSuccessful || userProfile == null) {
             // re-apply the locally stored profile
             loadProfile()?.let { saveProfile(it) }
-            errorCallback?.onError(result.errorMessage ?: FDDB.getString2(R.string.error_retry))
+            errorCallback?.onError(result.errorMessage ?: FDDB.instance.getString(R.string.error_retry))
         } else {
             saveProfileSuspend(userProfile as UserProfile)
             saveProfile(userProfile as UserProfile)
@@ -195,7 +195,7 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
         } else {
             // re-apply the locally stored profile
             loadProfile()?.let { saveProfile(it) }
-            errorCallback?.onError(result.errorMessage ?: FDDB.getString2(R.string.error_retry))
+            errorCallback?.onError(result.errorMessage ?: FDDB.instance.getString(R.string.error_retry))
         }
         return result
     }

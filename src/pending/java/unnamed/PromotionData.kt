@@ -45,3 +45,25 @@ data class PromotionData(
         out.writeString(lottieUrl)
     }
 }
+
+/**
+ * Reads a PromotionData back in the order writeToParcel wrote it; the type comes back from its
+ * constant name.
+ */
+class PromotionDataCreator : Parcelable.Creator<PromotionData> {
+    override fun createFromParcel(parcel: Parcel): PromotionData = PromotionData(
+        parcel.readInt(),
+        Type.valueOf(parcel.readString()!!),
+        parcel.readParcelable(DateTimeValue::class.java.classLoader)!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readInt() != 0,
+        parcel.readString(),
+        parcel.readString(),
+    )
+
+    override fun newArray(size: Int): Array<PromotionData?> = arrayOfNulls(size)
+}

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.RoomDatabase as AppDatabase
+import androidx.room.util.performSuspending
+
 class PromotionDiscountLoader(val database: AppDatabase) {
     val promotionsCache = PromotionCache(25)
     val planCache = MultiEntityInsertAdapter(7, MultiEntityInsertionAdapter(3), UpdateAdapter(4))
@@ -9,15 +12,15 @@ class PromotionDiscountLoader(val database: AppDatabase) {
         MultiEntityInsertAdapter(7, MultiEntityInsertionAdapter(4), UpdateAdapter(5))
 
     suspend fun refreshPlans() {
-        performDatabaseOperation(database, false, true, DatabaseBlock(13))
-        performDatabaseOperation(database, false, true, DatabaseBlock(14))
+        performSuspending(database, false, true, DatabaseBlock(13))
+        performSuspending(database, false, true, DatabaseBlock(14))
     }
 
     suspend fun loadPlanDiscounts(promotion: Promotion) {
         val data = promotion.data
-        performDatabaseOperation(database, false, true, BoundDatabaseBlock(16, this, data))
+        performSuspending(database, false, true, BoundDatabaseBlock(16, this, data))
         val discounts = promotion.discounts
-        performDatabaseOperation(database, false, true, PromotionDiscountsBlock(this, discounts, 0))
+        performSuspending(database, false, true, PromotionDiscountsBlock(this, discounts, 0))
     }
 
     /**

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.premium.PurchaseIntention;
@@ -51,9 +55,9 @@ public final class PurchaseIntentionViewModel extends BaseViewModel {
         }
         this.title = new ScreenTitle(formattedString);
         this.selectedNutrients = EmptyList.INSTANCE;
-        BuildersKt.launch$default(this.viewModelScope, null, null, new LoadIntentionCoroutine(this, null), 3, null);
+        BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadIntentionCoroutine(this, null));
         // The int argument i is passed on to LoadNutrientsCoroutine unchanged.
-        BuildersKt.launch$default(this.viewModelScope, null, null, new LoadNutrientsCoroutine(i, this, null), 3, null);
+        BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNutrientsCoroutine(i, this, null));
     }
 
     /**
@@ -62,6 +66,6 @@ public final class PurchaseIntentionViewModel extends BaseViewModel {
      */
     public final void updateNutritionTypes(int i, List intentionUnits) {
         UpdateNutrientsCoroutine updateNutrientsCoroutine = new UpdateNutrientsCoroutine(intentionUnits, this, i, null);
-        BuildersKt.launch$default(this.viewModelScope, null, null, updateNutrientsCoroutine, 3, null);
+        BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateNutrientsCoroutine);
     }
 }

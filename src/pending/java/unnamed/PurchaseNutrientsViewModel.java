@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.app.Application;
 
 import com.dalnero.FDDB;
@@ -56,8 +60,8 @@ public final class PurchaseNutrientsViewModel extends BaseViewModel {
         // Stays empty until a loader fills it.
         this.items = EmptyList.INSTANCE;
         // The two launches are independent, and their completion order is not fixed.
-        BuildersKt.launch$default(this.backgroundScope, null, null, new InitialLoader(this, null), 3, null);
-        BuildersKt.launch$default(this.backgroundScope, null, null, new ScheduleTaskContinuation(initialIndex, this, null), 3, null);
+        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoader(this, null));
+        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleTaskContinuation(initialIndex, this, null));
     }
 
     /**
@@ -66,7 +70,7 @@ public final class PurchaseNutrientsViewModel extends BaseViewModel {
      */
     public final void reloadNutrients(int servingSizeGrams, List nutritionTypes) {
         NutritionSummaryLoader loader = new NutritionSummaryLoader(nutritionTypes, this, servingSizeGrams, null);
-        BuildersKt.launch$default(this.backgroundScope, null, null, loader, 3, null);
+        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
     }
 
 }

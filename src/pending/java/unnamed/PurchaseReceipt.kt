@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dalnero.logic.manager.ProfileManager
 import com.dalnero.v4.gears.enums.PaymentProvider
 import com.google.gson.Gson
 import java.io.StringReader
@@ -11,12 +12,12 @@ import java.io.StringReader
  *
  * @param [receipt] A JSON representation of the purchase object
  * @param [paymentProvider] The payment provider that was used for the transaction
- * @param [userId] User id, taken from [UserSession] by default
+ * @param [userId] User id, taken from [ProfileManager] by default
  */
 class PurchaseReceipt(
     val receipt: String,
     val paymentProvider: PaymentProvider,
-    val userId: Int = UserSession.currentUserId()
+    val userId: Int = ProfileManager.getInstance().userId
 ) : Parcelable {
 
     data class ReceiptData(

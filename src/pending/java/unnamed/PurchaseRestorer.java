@@ -5,11 +5,14 @@ import com.android.billingclient.api.Purchase;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PurchaseRestorer {
     // Matches a trailing "..<digits>" suffix of a purchase id.
-    public static final RegexWrapper VERSION_SUFFIX_PATTERN = new RegexWrapper("\\.\\.\\d+$");
+    public static final Pattern VERSION_SUFFIX_PATTERN = Pattern.compile("\\.\\.\\d+$");
 
     /**
      * Writes the id of the most recent completed purchase to lastPurchaseId, minus any trailing
@@ -18,16 +21,16 @@ public abstract class PurchaseRestorer {
     public static void storeLatestPurchaseId(List purchases) {
         String baseId;
         Intrinsics.checkNotNullParameter(purchases, "purchases");
-        ArrayList restorablePurchases = new ArrayList(IterableHelpers.sizeOrDefault(purchases, 10));
+        ArrayList restorablePurchases = new ArrayList(CollectionsKt.collectionSizeOrDefault(purchases, 10));
         Iterator it = purchases.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
-            String purchaseToken = purchase.b();
-            // optLong yields 0 when purchaseTime is absent, so such a record loses to any dated
+            String purchaseToken = purchase.getOrderId();
+            // A purchase without a purchaseTime counts as 0, so such a record loses to any dated
             // one.
-            long purchaseTime = purchase.c.optLong("purchaseTime");
+            long purchaseTime = purchase.getPurchaseTime();
             // Only state 1 marks a record as completed.
-            int purchaseState = purchase.c();
+            int purchaseState = purchase.getPurchaseState();
             restorablePurchases.add(new PurchaseRecord(purchaseTime, purchaseToken, purchaseState == 1));
         }
         ArrayList completedPurchasesWithToken = new ArrayList();
@@ -69,14 +72,28 @@ public abstract class PurchaseRestorer {
             return;
         }
 
-        RegexWrapper regexWrapper = VERSION_SUFFIX_PATTERN;
-        regexWrapper.getClass();
         // Only the final suffix goes: "abc..12" becomes "abc", "a..1..2" becomes "a..1", and "a.1"
         // is left unchanged.
-        String strippedPurchaseId = regexWrapper.pattern.matcher(baseId).replaceAll("");
+        String strippedPurchaseId = VERSION_SUFFIX_PATTERN.matcher(baseId).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(strippedPurchaseId, "replaceAll(...)");
 
-        PreferenceKey lastPurchaseIdKey = FeatureFlags.lastPurchaseId;
+        FddbPreferenceKey lastPurchaseIdKey = FeatureFlags.lastPurchaseId;
         lastPurchaseIdKey.write(strippedPurchaseId);
+    }
+
+    /**
+     * One store purchase as storeLatestPurchaseId compares them: when it was bought, its order id
+     * and whether it is completed.
+     */
+    static final class PurchaseRecord {
+        final long purchaseTime;
+        final String id;
+        final boolean completed;
+
+        PurchaseRecord(long purchaseTime, String id, boolean completed) {
+            this.purchaseTime = purchaseTime;
+            this.id = id;
+            this.completed = completed;
+        }
     }
 }

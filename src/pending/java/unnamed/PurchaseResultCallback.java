@@ -37,9 +37,9 @@ public final class PurchaseResultCallback implements SuccessCallback, FailureLis
           IapApiException apiException = (IapApiException) e;
           args[0] = apiException.getStatus().getStatusMessage();
           args[1] = String.valueOf(apiException.getStatus().getStatusCode());
-          message = FDDB.getString(R.string.huawei_iap_error_api, args);
+          message = FDDB.getString2(R.string.huawei_iap_error_api, args);
         } else {
-          message = FDDB.getString(R.string.huawei_iap_error_unknown, e.getLocalizedMessage());
+          message = FDDB.getString2(R.string.huawei_iap_error_unknown, e.getLocalizedMessage());
         }
         if (listener != null) {
           listener.showMessage(message);
@@ -59,12 +59,12 @@ public final class PurchaseResultCallback implements SuccessCallback, FailureLis
           IapApiException apiException = (IapApiException) e;
           args[0] = apiException.getStatus().getStatusMessage();
           args[1] = String.valueOf(apiException.getStatus().getStatusCode());
-          message = FDDB.getString(R.string.huawei_iap_error_api, args);
+          message = FDDB.getString2(R.string.huawei_iap_error_api, args);
         } else {
           if (isApiException) {
             throw new NoWhenBranchMatchedException();
           }
-          message = FDDB.getString(R.string.huawei_iap_error_unknown, e.getLocalizedMessage());
+          message = FDDB.getString2(R.string.huawei_iap_error_unknown, e.getLocalizedMessage());
         }
         if (listener != null) {
           listener.showMessage(message);
@@ -91,7 +91,7 @@ public final class PurchaseResultCallback implements SuccessCallback, FailureLis
     if (purchaseData == null) {
       BillingMessageListener listener = this.listener;
       if (listener != null) {
-        listener.showMessage(FDDB.getString(R.string.noActiveSubscriptionsFound));
+        listener.showMessage(FDDB.getString2(R.string.noActiveSubscriptionsFound));
       }
     } else {
       HuaweiBillingManager manager = HuaweiBillingManager.INSTANCE;

@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
-
 import com.dalnero.v4.database.entity.recipes.Difficulty;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -53,7 +53,7 @@ public final class Recipe2 implements Parcelable {
      */
     public final String formatAmountWithUnit() {
         int amount = this.description.amount;
-        String string2 = FDDB.getString2(R.string.unit_minute);
+        String string2 = FDDB.getFormattedString(R.string.unit_minute);
         Intrinsics.checkNotNullExpressionValue(string2, "string(...)");
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
@@ -96,7 +96,7 @@ public final class Recipe2 implements Parcelable {
     }
 
     public final String formatCalories() {
-        return NumberUtils.concat(NumberFormatter.formatInteger(this.calories), " ", FDDB.getString2(R.string.unit_kcal));
+        return NumberUtils.concat(NumberFormatter.formatInteger(this.calories), " ", FDDB.getFormattedString(R.string.unit_kcal));
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 
 /**
  * Loads and writes recipe ingredient data through database. The load methods fill a RelationMap
@@ -84,71 +85,71 @@ class RecipeChildDao(val database: RoomDatabase) {
      * finishes, and an exception from one skips all the calls after it.
      */
     suspend fun refreshAllCaches() {
-        performOnDispatcher(
+        performSuspending(
+            database,
+            false,
+            true,
             MultiCaseFunction2(23),
+        )
+        performSuspending(
             database,
             false,
             true,
-        )
-        performOnDispatcher(
             RecipeQueryDispatcher(6),
+        )
+        performSuspending(
             database,
             false,
             true,
-        )
-        performOnDispatcher(
             RecipeQueryDispatcher(4),
+        )
+        performSuspending(
             database,
             false,
             true,
-        )
-        performOnDispatcher(
             MultiCaseFunction2(29),
+        )
+        performSuspending(
             database,
             false,
             true,
-        )
-        performOnDispatcher(
             MultiCaseFunction2(28),
+        )
+        performSuspending(
             database,
             false,
             true,
-        )
-        performOnDispatcher(
             RecipeQueryDispatcher(0),
+        )
+        performSuspending(
             database,
             false,
             true,
-        )
-        performOnDispatcher(
             RecipeQueryDispatcher(1),
+        )
+        performSuspending(
             database,
             false,
             true,
-        )
-        performOnDispatcher(
             MultiCaseFunction2(24),
+        )
+        performSuspending(
             database,
             false,
             true,
-        )
-        performOnDispatcher(
             MultiCaseFunction2(25),
+        )
+        performSuspending(
             database,
             false,
             true,
-        )
-        performOnDispatcher(
             MultiCaseFunction2(27),
-            database,
-            false,
-            true,
         )
-        performOnDispatcher(
-            RecipeQueryDispatcher(5),
+        performSuspending(
             database,
             false,
             true,
+            RecipeQueryDispatcher(5),
         )
     }
 
@@ -162,47 +163,47 @@ class RecipeChildDao(val database: RoomDatabase) {
         for (detail in items) {
             allRegular.addAll(detail.ingredients.toIterable())
         }
-        performOnDispatcher(
+        performSuspending(
+            database,
+            false,
+            true,
             IngredientListWriter(
                 this,
                 allRegular,
                 9,
             ),
-            database,
-            false,
-            true,
         )
         val allCustom = ArrayList<Any?>()
         for (detail in items) {
             allCustom.addAll(detail.customIngredients.toIterable())
         }
-        performOnDispatcher(
+        performSuspending(
+            database,
+            false,
+            true,
             IngredientListWriter(
                 this,
                 allCustom,
                 3,
             ),
-            database,
-            false,
-            true,
         )
     }
 
     suspend fun deleteByRecipe(recipeId: Int) {
-        performOnDispatcher(
-            RecipeIngredientUnitQuery(recipeId, 3),
+        performSuspending(
             database,
             false,
             true,
+            RecipeIngredientUnitQuery(recipeId, 3),
         )
     }
 
     suspend fun deleteByInstruction(instructionId: Int) {
-        performOnDispatcher(
-            RecipeIngredientUnitQuery(instructionId, 9),
+        performSuspending(
             database,
             false,
             true,
+            RecipeIngredientUnitQuery(instructionId, 9),
         )
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 
 import com.dalnero.v4.database.FxDatabase_Impl;
@@ -142,12 +143,12 @@ public final class RecipeDetailDao extends SequenceRunner {
         StringBuilder newBuilder = ViewBuilderUtils.newBuilder("SELECT `id`,`recipeId`,`sectionId`,`itemId`,`itemKj`,`itemName`,`itemImageUrl`,`amount`,`unitCount`,`unitWeight`,`unitNameSingular`,`unitNamePlural`,`additionalInfo`,`useOriginalUnit` FROM `recipe_ingredients` WHERE `recipeId` IN (");
         int size = relationMap2.size();
         // One placeholder per key, matching the binds below.
-        PlaceholderUtils.appendPlaceholders(newBuilder, size);
+        StringUtil.appendPlaceholders(newBuilder, size);
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery create = PoolFactory.create(size, sb);
+        RoomSQLiteQuery create = RoomSQLiteQuery.acquire(sb, size);
         int size2 = relationMap2.size();
         // Bind indexes are 1-based, so the key at position 0 binds to parameter 1 and the last key
         // to parameter size.
@@ -206,12 +207,12 @@ public final class RecipeDetailDao extends SequenceRunner {
         }
         StringBuilder newBuilder = ViewBuilderUtils.newBuilder("SELECT `id`,`recipeId`,`sectionId`,`itemId`,`itemKj`,`itemName`,`itemImageUrl`,`amount`,`amountTotalGrams`,`servingId`,`unitCount`,`unitWeight`,`unitNameSingular`,`unitNamePlural`,`additionalInfo`,`useOriginalUnit` FROM `recipe_ingredients_custom` WHERE `recipeId` IN (");
         int size = relationMap.size();
-        PlaceholderUtils.appendPlaceholders(newBuilder, size);
+        StringUtil.appendPlaceholders(newBuilder, size);
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery create = PoolFactory.create(size, sb);
+        RoomSQLiteQuery create = RoomSQLiteQuery.acquire(sb, size);
         int size2 = relationMap.size();
         int i4 = 1;
         for (int i5 = 0; i5 < size2; i5++) {
@@ -267,12 +268,12 @@ public final class RecipeDetailDao extends SequenceRunner {
         }
         StringBuilder newBuilder = ViewBuilderUtils.newBuilder("SELECT `id`,`recipeId`,`sortIndex`,`title` FROM `recipe_ingredients_sections` WHERE `recipeId` IN (");
         int size = relationMap.size();
-        PlaceholderUtils.appendPlaceholders(newBuilder, size);
+        StringUtil.appendPlaceholders(newBuilder, size);
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery create = PoolFactory.create(size, sb);
+        RoomSQLiteQuery create = RoomSQLiteQuery.acquire(sb, size);
         int size2 = relationMap.size();
         int i = 1;
         for (int i2 = 0; i2 < size2; i2++) {
@@ -316,12 +317,12 @@ public final class RecipeDetailDao extends SequenceRunner {
         }
         StringBuilder newBuilder = ViewBuilderUtils.newBuilder("SELECT `id`,`recipeId`,`instructionId`,`sortIndex`,`path` FROM `recipe_instruction_images` WHERE `instructionId` IN (");
         int size = relationMap.size();
-        PlaceholderUtils.appendPlaceholders(newBuilder, size);
+        StringUtil.appendPlaceholders(newBuilder, size);
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery create = PoolFactory.create(size, sb);
+        RoomSQLiteQuery create = RoomSQLiteQuery.acquire(sb, size);
         int size2 = relationMap.size();
         int i = 1;
         for (int i2 = 0; i2 < size2; i2++) {
@@ -367,12 +368,12 @@ public final class RecipeDetailDao extends SequenceRunner {
         }
         StringBuilder newBuilder = ViewBuilderUtils.newBuilder("SELECT `id`,`recipeId`,`instructionId`,`itemId`,`itemName`,`amount`,`unitCount`,`unitNameSingular`,`unitNamePlural` FROM `recipe_instruction_ingredients` WHERE `instructionId` IN (");
         int size = relationMap.size();
-        PlaceholderUtils.appendPlaceholders(newBuilder, size);
+        StringUtil.appendPlaceholders(newBuilder, size);
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery create = PoolFactory.create(size, sb);
+        RoomSQLiteQuery create = RoomSQLiteQuery.acquire(sb, size);
         int size2 = relationMap.size();
         int i = 1;
         for (int i2 = 0; i2 < size2; i2++) {
@@ -423,12 +424,12 @@ public final class RecipeDetailDao extends SequenceRunner {
         }
         StringBuilder newBuilder = ViewBuilderUtils.newBuilder("SELECT `recipeId`,`unitCount`,`unitNameSingular`,`unitNamePlural`,`subUnitCount`,`subUnitNameSingular`,`subUnitNamePlural` FROM `recipe_unit_info` WHERE `recipeId` IN (");
         int size = relationMap.size();
-        PlaceholderUtils.appendPlaceholders(newBuilder, size);
+        StringUtil.appendPlaceholders(newBuilder, size);
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery create = PoolFactory.create(size, sb);
+        RoomSQLiteQuery create = RoomSQLiteQuery.acquire(sb, size);
         int size2 = relationMap.size();
         int i = 1;
         for (int i2 = 0; i2 < size2; i2++) {
@@ -482,7 +483,7 @@ public final class RecipeDetailDao extends SequenceRunner {
     @Override
     public final ArrayList buildItemList(final int recipeId) {
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery create = PoolFactory.create(1, "SELECT * FROM recipe_ingredients WHERE recipeId = ?");
+        final RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT * FROM recipe_ingredients WHERE recipeId = ?", 1);
         create.bindLong(1, recipeId);
         RoomDatabase roomDatabase = this.database;
         // Room rejects a blocking query while a suspending transaction is open on this database.

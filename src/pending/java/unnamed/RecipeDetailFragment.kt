@@ -132,7 +132,7 @@ class RecipeDetailFragment : BaseFragment<AbstractMainLayoutHolder, RecipeDetail
     /**
      * Reads recipe, so it must run after onCreate has loaded the arguments.
      */
-    override fun createViewModelFactory() = RecipeDetailViewModelFactory(FDDB.app(), recipe, sharedRecipeUuid)
+    override fun createViewModelFactory() = RecipeDetailViewModelFactory(FDDB.instance, recipe, sharedRecipeUuid)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: ShowIngredientEvent) {

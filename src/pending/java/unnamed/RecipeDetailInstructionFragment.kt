@@ -23,7 +23,7 @@ class RecipeDetailInstructionFragment : BaseBindingFragment<DataBindingBase, Coo
     }
 
     override fun createViewModelFactory(): ViewModelFactory =
-        InstructionViewModelFactory(FDDB.app(), recipeId, portions)
+        InstructionViewModelFactory(FDDB.instance, recipeId, portions)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: IngredientCountEvent) {

@@ -96,7 +96,7 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
                 R.string.f100_recipes_add_to_diary_portion_hint,
                 PortionFormatter.format(portion.toInt())
             ),
-            FDDB.getQuantityText(R.plurals.f014_unit_gram_long, 1)
+            FDDB.getPluralString(R.plurals.f014_unit_gram_long, 1)
         )
         tags.emit(desc)
     }

@@ -60,8 +60,8 @@ class RecipeDetails(
     fun ingredients(): List<RecipeIngredient> = customIngredients.ifEmpty { recipeIngredients }
     fun portionText() = with(recipe) {
         // The singular label is used only when amount is exactly 1.0.
-        if (useGrams) "${roundToWhole(amount)} ${FDDB.getString2(R.string.unit_gram)}"
-        else "${formatNumber(amount, 1, true)} ${if (amount == 1.0) FDDB.getString2(R.string.unit_portion_sl) else FDDB.getString2(R.string.unit_portion_pl)}"
+        if (useGrams) "${roundToWhole(amount)} ${FDDB.getFormattedString(R.string.unit_gram)}"
+        else "${formatNumber(amount, 1, true)} ${if (amount == 1.0) FDDB.getFormattedString(R.string.unit_portion_sl) else FDDB.getFormattedString(R.string.unit_portion_pl)}"
     }
 
     /**

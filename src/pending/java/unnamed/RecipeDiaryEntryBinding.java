@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -213,8 +217,8 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
                            // timestamp, read once above, so they work on the same values.
                            SaveDiaryEntryCoroutine saveCoroutine = new SaveDiaryEntryCoroutine(recipe, amount, gramsSelected, dateTimeValue, null);
                            CoroutineScope scope = syncViewModel.defaultScope;
-                           BuildersKt.launch(scope, null, null, saveCoroutine, 3);
-                           BuildersKt.launch(scope, null, null, new ReceiptVerifyCoroutine(recipe, amount, gramsSelected, dateTimeValue, null, resultHandler, null), 3);
+                           BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveCoroutine);
+                           BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiptVerifyCoroutine(recipe, amount, gramsSelected, dateTimeValue, null, resultHandler, null));
                         }
 
                         // Runs after a save, and also when the save was skipped because nothing

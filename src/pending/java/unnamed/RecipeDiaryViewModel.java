@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -41,7 +43,7 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
     public final NutrientCardController carbsCard;
     public final NutrientCardController fatCard;
     public int selectedTab;
-    public final ObservableValue focusedView;
+    public final MutableLiveData focusedView;
     public final MutableStateFlow recipeRef;
     /**
      * Serving amount formatted once at construction; amountText starts from it.
@@ -51,8 +53,8 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
      * Snapshot of recipeRef taken at construction; later changes to recipeRef do not update it.
      */
     public final ParcelableRef initialRef;
-    public final ObservableValue amountLabelColor;
-    public final ObservableValue amountHintColor;
+    public final MutableLiveData amountLabelColor;
+    public final MutableLiveData amountHintColor;
     public final MutableStateFlow portionModeFlow;
     public final MutableStateFlow amountInput;
     public final MutableStateFlow defaultAmount;
@@ -75,7 +77,7 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
         this.proteinCard = new NutrientCardController();
         this.carbsCard = new NutrientCardController();
         this.fatCard = new NutrientCardController();
-        this.focusedView = new ObservableValue(null);
+        this.focusedView = new MutableLiveData(null);
         this.recipeRef = Flows.create(recipe.ref);
         this.initialAmount = UnitConverter.format(UnitConverter.instance, recipe.serving.amount, 1, true, 8);
         Object value = this.recipeRef.getValue();
@@ -86,8 +88,8 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
         // hint in the error colour.
         this.amountInvalid = Flows.create(valueTrue);
         // These starting colours match the valid, unfocused branch of updateAmountColors.
-        this.amountLabelColor = new ObservableValue(Integer.valueOf(R.color.colorOnSurfaceVariant));
-        this.amountHintColor = new ObservableValue(Integer.valueOf(R.color.colorOutline));
+        this.amountLabelColor = new MutableLiveData(Integer.valueOf(R.color.colorOnSurfaceVariant));
+        this.amountHintColor = new MutableLiveData(Integer.valueOf(R.color.colorOutline));
         // 0 is the non-portion mode; isPortionMode treats only 1 as portion mode.
         this.portionModeFlow = Flows.create(0);
         this.amountInput = Flows.create("");

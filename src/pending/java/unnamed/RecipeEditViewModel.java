@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import com.dalnero.FDDB;
 import com.dalnero.v4.ui.recipes.filter.RecipesTagsController;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,9 +37,9 @@ extends BaseViewModel {
         this.isLoading = z89.a(Boolean.FALSE);
         // These launches come after every field is assigned, so a job that touches this model
         // never finds an unset field.
-        BuildersKt.launch(this.scope, null, null, new FirstRecipeInitJob(null, recipe, this), 3);
-        BuildersKt.launch(this.scope, null, null, new SecondRecipeInitJob(null, recipe, this), 3);
-        BuildersKt.launch(this.scope, null, null, new ThirdRecipeInitJob(null, recipe, this), 3);
-        BuildersKt.launch(this.scope, null, null, new FourthRecipeInitJob(null, recipe, this), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstRecipeInitJob(null, recipe, this));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondRecipeInitJob(null, recipe, this));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThirdRecipeInitJob(null, recipe, this));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FourthRecipeInitJob(null, recipe, this));
     }
 }

@@ -48,6 +48,6 @@ class RecipeIngredientsFragment : BaseFragment<BaseViewHolder, RecipeIngredients
     override val layoutId = R.layout.fragment_recipe_detail_ingredients
 
     override fun getViewModelFactory() =
-        RecipeViewModelFactory(FDDB.app(), recipeId, recipeUnitInfo, sharedRecipeUuid, sharedRecipe)
+        RecipeViewModelFactory(FDDB.instance, recipeId, recipeUnitInfo, sharedRecipeUuid, sharedRecipe)
 
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class RecipeListFragment : BaseSearchFragment() {
 
-    override fun getMenuId(): Int {
+    override fun getMenuResId(): Int {
         return R.menu.journalize_recipes
     }
 
@@ -30,15 +30,15 @@ class RecipeListFragment : BaseSearchFragment() {
      */
     val viewModel: UserRecipeListViewModel by viewModels({ this }, factoryProducer = ViewModelFactoryProducer(2))
 
-    override fun setupComposeView(rootView: View?, savedInstanceState: Bundle?) {
-        rootView?.findViewById<ComposeView>(R.id.composeView)?.apply {
+    override fun initViews(rootView: View, savedInstanceState: Bundle?) {
+        rootView.findViewById<ComposeView>(R.id.composeView)?.apply {
             setContent {
                 RecipeListContent(viewModel = viewModel)
             }
         }
     }
 
-    override fun applySearch(searchValue: String) {
+    override fun search(searchValue: String) {
         // Searches are ignored while the fragment is not attached.
         if (!isAdded) return
         val viewModel = viewModel
@@ -50,7 +50,7 @@ class RecipeListFragment : BaseSearchFragment() {
         )
     }
 
-    override fun applyActivitySearch() {
+    override fun syncQuery() {
         if (!isAdded) return
         (activity as JournalizeActivity?)?.searchParams?.let {
             val viewModel = viewModel

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +59,7 @@ public final class RecipeLookupSuspend extends SuspendLambda implements Function
             switchLambda22.invoke(null);
         } else {
             // The lookup runs in the client's scope. This method returns without waiting for it.
-            BuildersKt.launch((CoroutineScope) apiClient.scope, null, null, new RecipeLookupTask(recipe, recipeId, switchLambda2, switchLambda22, null), 3);
+            BuildersKt.launch((CoroutineScope) apiClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeLookupTask(recipe, recipeId, switchLambda2, switchLambda22, null));
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ class RecipePhotoFragment : ComposeBaseFragment<RecipePhotoViewModel>() {
      * Null when no "recipe" argument was passed, since onCreate only fills it from the arguments.
      */
     override fun createScreenArgs() = recipe?.let {
-        ViewModelFactory(it, FDDB.app())
+        ViewModelFactory(it, FDDB.instance)
     }
     
     private var intention = Intention.ADD_DIARY_ITEM

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.dalnero.R;
 
 import java.util.List;
@@ -51,22 +52,22 @@ public abstract class RecipeSummariesKt {
             }
 
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, policy, setPolicy);
+            policy.apply(setPolicy, composer);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, l, setLocals);
+            l.apply(setLocals, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, keyHash, setKeyHash);
+            keyHash.apply(setKeyHash, composer);
             NodeUpdater modifierUpdate = LayoutNodeSetters.modifierUpdate;
             ComposerSetter.update(composer, modifierUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materializeModifier, setModifier);
+            materializeModifier.apply(setModifier, composer);
             // Row weights must be greater than zero, and larger values are capped at
             // Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            TextComposables.styledTextTypeA(PluralStringResolver.resolve(R.string.f010_ingredients, composer), weight, 0L, null, false, composer, 0, 28);
+            TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f010_ingredients, composer, 0), weight, 0L, null, false, composer, 0, 28);
             Spacers.add(composer, SizeModifiers.sized(modifier, 8));
             // The conditional calorie text sits in its own replace group, so showing or hiding it
             // does not shift the slots that follow.
@@ -75,7 +76,7 @@ public abstract class RecipeSummariesKt {
             List ingredients = userRecipe.ingredients;
             // With no ingredients the row shows only the label, with no calorie total.
             if (!ingredients.isEmpty()) {
-                TextComposables.styledTextTypeA(PluralStringResolver.resolveFormatted(R.string.f014_unit_kcal_with_value, new Object[]{UnitFormatter.formatNumberWithDefaults(unitFormatter, SurfaceModifierFactory.totalKcal(ingredients), 0, false, 14)}, composer), null, 0L, null, false, composer, 0, 30);
+                TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f014_unit_kcal_with_value, new Object[]{UnitFormatter.formatNumberWithDefaults(unitFormatter, SurfaceModifierFactory.totalKcal(ingredients), 0, false, 14)}, composer, 0), null, 0L, null, false, composer, 0, 30);
             }
             // false closes the replace group; true closes the row's node group.
             composer.endReplaceGroup();
@@ -94,13 +95,13 @@ public abstract class RecipeSummariesKt {
                 composer.useNode();
             }
 
-            Updater.set(composer, policy2, setPolicy);
-            Updater.set(composer, l2, setLocals);
+            policy2.apply(setPolicy, composer);
+            l2.apply(setLocals, composer);
             NodeHelpers.applyKeyHash(keyHash2, composer, setKeyHash, composer, modifierUpdate);
-            Updater.set(composer, materializeModifier2, setModifier);
+            materializeModifier2.apply(setModifier, composer);
 
             // Plural quantity is "one" only for exactly one portion.
-            TextComposables.styledTextTypeA(FormHelpers.concat(UnitFormatter.formatNumberWithDefaults(unitFormatter, portions, 1, true, 8), " ", PluralStringResolver.resolvePlural(R.plurals.f014_unit_portion_plurals, portions == 1.0d ? 1 : 2, composer)), null, 0L, null, false, composer, 0, 30);
+            TextComposables.styledTextTypeA(FormHelpers.concat(UnitFormatter.formatNumberWithDefaults(unitFormatter, portions, 1, true, 8), " ", StringResources_androidKt.pluralStringResource(R.plurals.f014_unit_portion_plurals, portions == 1.0d ? 1 : 2, composer, 0)), null, 0L, null, false, composer, 0, 30);
             // With no ingredients the gram total and the spacer that pushes it to the end are both
             // left out.
             composer.startReplaceGroup(1968634641);
@@ -110,7 +111,7 @@ public abstract class RecipeSummariesKt {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
                 Spacers.add(composer, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true));
-                TextComposables.styledTextTypeA(PluralStringResolver.resolveFormatted(R.string.f014_unit_gram_with_value, new Object[]{UnitFormatter.formatNumberWithDefaults(unitFormatter, SurfaceModifierFactory.totalGrams(ingredients), 0, false, 14)}, composer), null, 0L, null, false, composer, 0, 30);
+                TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f014_unit_gram_with_value, new Object[]{UnitFormatter.formatNumberWithDefaults(unitFormatter, SurfaceModifierFactory.totalGrams(ingredients), 0, false, 14)}, composer, 0), null, 0L, null, false, composer, 0, 30);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -240,22 +241,22 @@ public abstract class RecipeSummariesKt {
                 r.useNode();
             }
 
-            Updater.set(r, a, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(r, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.set(r, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            a.apply(ComposeUiNode.Companion.getSetMeasurePolicy(), r);
+            l.apply(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), r);
+            keyHash.apply(ComposeUiNode.Companion.getSetCompositeKeyHash(), r);
             ComposerSetter.update(r, LayoutNodeSetters.modifierUpdate);
-            Updater.set(r, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            materializeModifier.apply(ComposeUiNode.Companion.getSetModifier(), r);
 
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            TextComposables.styledTextTypeA(PluralStringResolver.resolve(R.string.f010_ingredients, r), weight, 0L, null, false, r, 0, 28);
+            TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f010_ingredients, r, 0), weight, 0L, null, false, r, 0, 28);
             Spacers.add(r, SizeModifiers.sized(cVar, 8));
             r.startReplaceGroup(1415623844);
             // The gram total is hidden when the recipe has no ingredients.
             if (!userRecipe.ingredients.isEmpty()) {
-                TextComposables.styledTextTypeA(PluralStringResolver.resolveFormatted(R.string.f014_unit_gram_with_value, new Object[]{UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, SurfaceModifierFactory.totalGrams(userRecipe.ingredients), 0, false, 14)}, r), null, 0L, null, false, r, 0, 30);
+                TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f014_unit_gram_with_value, new Object[]{UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, SurfaceModifierFactory.totalGrams(userRecipe.ingredients), 0, false, 14)}, r, 0), null, 0L, null, false, r, 0, 30);
             }
             r.endReplaceGroup();
             r.endNode();

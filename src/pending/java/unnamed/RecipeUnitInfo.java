@@ -71,7 +71,7 @@ public final class RecipeUnitInfo implements Parcelable {
         int n5 = this.subUnitCount == null ? 0 : this.subUnitCount.hashCode();
         int n6 = this.subUnitNameSingular == null ? 0 : this.subUnitNameSingular.hashCode();
         int n7 = this.subUnitNamePlural == null ? 0 : this.subUnitNamePlural.hashCode();
-        return ((ProtoBuilder.hashString(n4, ProtoBuilder.hashString(n3, CodegenSupport.hashInt(n2, n * 31, 31), 31), 31) + n5) * 31 + n6) * 31 + n7;
+        return ((((((n * 31 + n2) * 31 + n3.hashCode()) * 31 + n4.hashCode()) * 31 + n5) * 31 + n6) * 31) + n7;
     }
 
     public final String toString() {
@@ -88,7 +88,7 @@ public final class RecipeUnitInfo implements Parcelable {
         stringBuilder.append(", subUnitNameSingular=");
         stringBuilder.append(this.subUnitNameSingular);
         stringBuilder.append(", subUnitNamePlural=");
-        return StringBuilders.concatToString(stringBuilder, this.subUnitNamePlural, ")");
+        return stringBuilder.append(this.subUnitNamePlural).append(")").toString();
     }
 
     public final void writeToParcel(Parcel parcel, int n) {
@@ -99,12 +99,13 @@ public final class RecipeUnitInfo implements Parcelable {
         parcel.writeInt(this.unitCount);
         parcel.writeString(this.unitNameSingular);
         parcel.writeString(this.unitNamePlural);
-        // A null subUnitCount becomes a single 0; otherwise writeFlagAndInt gets flag 1, so
+        // A null subUnitCount becomes a single 0; otherwise a flag 1 comes before the count, so
         // readers must branch on that leading int.
         if (this.subUnitCount == null) {
             parcel.writeInt(0);
         } else {
-            CodegenSupport.writeFlagAndInt(parcel, 1, this.subUnitCount);
+            parcel.writeInt(1);
+            parcel.writeInt(this.subUnitCount);
         }
         // writeString accepts null, so the nullable sub-unit names need no flag.
         parcel.writeString(this.subUnitNameSingular);

@@ -396,7 +396,7 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
          * through it.
          */
         val Instance = RecipeViewModel(
-            FDDB.app()
+            FDDB.instance
         )
         /**
          * This reads Instance, so it must stay below it, because companion properties are
@@ -539,7 +539,7 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
                 BaseViewModel.showEvent(
                     yt,
                     DialogModel(
-                        text = FDDB.string(
+                        text = FDDB.getFormattedString(
                             R.string.f018_error_retry
                         ),
                         primaryButton = R.string.f010_ok,
@@ -552,7 +552,7 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
         suspend fun openSharedRecipe(yt: RecipeViewModel, recipeId: Int) {
             val title = findRecipe(recipeId)?.description?.title
             yt.shareText(
-                FDDB.app().getString(
+                FDDB.instance.getString(
                     R.string.f100_recipes_open_shared_recipe,
                     title,
                     "https://recipeshare.example/recipes/$recipeId"

@@ -1,10 +1,12 @@
 package unnamed;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.dalnero.ui.journalize.recipes.RecipesViewHolder;
 
-public final class RecipesClickListener extends DebouncingClickListener {
+public final class RecipesClickListener extends DebouncingOnClickListener {
    public final int action;
    public final RecipesViewHolder holder;
 

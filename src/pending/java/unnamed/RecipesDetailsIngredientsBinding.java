@@ -496,7 +496,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
         if (viewModel != null) {
           // The dialog is flagged as shown before the confirmation event is sent.
           viewModel.dialogShown.postValue(Boolean.TRUE);
-          String text = FDDB.getString(R.string.f100_recipes_ingredients_customized_reset_text);
+          String text = FDDB.getFormattedString(R.string.f100_recipes_ingredients_customized_reset_text);
           NullChecks.checkNotNullExpression(text, "string(...)");
           IndexedCallback onConfirm = new IndexedCallback(viewModel, 8);
           UiEvents.send(new ConfirmationDialogEvent(text, R.string.f100_recipes_ingredients_customized_reset_caption, R.string.f010_reset, onConfirm,

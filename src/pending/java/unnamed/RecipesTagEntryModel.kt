@@ -42,22 +42,22 @@ class RecipesTagEntryModel(
         // Color.parseColor throws for unrecognised colour strings. Any exception here, including
         // one from a null string, drops to the theme fallback.
         try {
-            result = if (ThemeUtils.isDark(FDDB.app())) {
+            result = if (ThemeUtils.isDark(FDDB.instance)) {
                 Color.parseColor(tag.getColorDark())
             } else {
                 Color.parseColor(tag.getColorLight())
             }
         } catch (ignored: Exception) {
             // Fall back to plain white/black when the tag's color can't be parsed
-            if (ThemeUtils.isDark(FDDB.app())) {
-                result = FDDB.app().getApplicationContext().getResources().getColor(
+            if (ThemeUtils.isDark(FDDB.instance)) {
+                result = FDDB.instance.getApplicationContext().getResources().getColor(
                     R.color.white,
-                    FDDB.app().getApplicationContext().getTheme()
+                    FDDB.instance.getApplicationContext().getTheme()
                 )
             } else {
-                result = FDDB.app().getApplicationContext().getResources().getColor(
+                result = FDDB.instance.getApplicationContext().getResources().getColor(
                     R.color.black,
-                    FDDB.app().getApplicationContext().getTheme()
+                    FDDB.instance.getApplicationContext().getTheme()
                 )
             }
         }

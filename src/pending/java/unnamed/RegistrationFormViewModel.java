@@ -77,19 +77,19 @@ public final class RegistrationFormViewModel extends BaseViewModel implements Re
         ObservableValue emailErrorValue = this.emailError;
         ObservableValue focusValue = this.focusedField;
         if (emailEmpty) {
-            emailErrorValue.setValue(FDDB.getResString(R.string.f022_registration_error_mail_empty));
+            emailErrorValue.setValue(FDDB.getFormattedString(R.string.f022_registration_error_mail_empty));
             focusValue.setValue(mailFieldId);
             return;
         }
         String emailText = (String) this.email.getValue();
         // A null value is matched as "", which the email pattern rejects.
         if (!Patterns.EMAIL_ADDRESS.matcher(emailText == null ? "" : emailText).matches()) {
-            emailErrorValue.setValue(FDDB.getResString(R.string.f018_mailInvalid));
+            emailErrorValue.setValue(FDDB.getFormattedString(R.string.f018_mailInvalid));
             focusValue.setValue(mailFieldId);
             return;
         }
         if (TextUtils.isEmpty((CharSequence) this.username.getValue())) {
-            this.usernameError.setValue(FDDB.getResString(R.string.f022_registration_error_username_empty));
+            this.usernameError.setValue(FDDB.getFormattedString(R.string.f022_registration_error_username_empty));
             focusValue.setValue(Integer.valueOf(R.id.et_username));
             return;
         }
@@ -102,20 +102,20 @@ public final class RegistrationFormViewModel extends BaseViewModel implements Re
         // Usernames of 3 to 32 characters pass. "ab" fails here, and a 33-character name fails at
         // the next check.
         if (usernameText.length() < 3) {
-            this.usernameError.setValue(FDDB.getResString(R.string.f022_registration_error_username_too_short));
+            this.usernameError.setValue(FDDB.getFormattedString(R.string.f022_registration_error_username_too_short));
             focusValue.setValue(Integer.valueOf(R.id.et_username));
             return;
         }
         String usernameForMax = (String) this.username.getValue();
         if ((usernameForMax != null ? usernameForMax : "").length() > 32) {
-            this.usernameError.setValue(FDDB.getResString(R.string.f022_registration_error_username_too_long));
+            this.usernameError.setValue(FDDB.getFormattedString(R.string.f022_registration_error_username_too_long));
             focusValue.setValue(Integer.valueOf(R.id.et_username));
             return;
         }
         boolean passwordEmpty = TextUtils.isEmpty((CharSequence) this.password.getValue());
         ObservableValue passwordErrorValue = this.passwordError;
         if (passwordEmpty) {
-            passwordErrorValue.setValue(FDDB.getResString(R.string.f022_registration_error_password_missing));
+            passwordErrorValue.setValue(FDDB.getFormattedString(R.string.f022_registration_error_password_missing));
             focusValue.setValue(Integer.valueOf(R.id.et_password));
             return;
         }
@@ -123,13 +123,13 @@ public final class RegistrationFormViewModel extends BaseViewModel implements Re
         // Passwords of 8 to 40 characters pass. A 7-character password fails here, and a
         // 41-character one fails at the next check.
         if ((rawPassword != null ? rawPassword : "").length() < 8) {
-            passwordErrorValue.setValue(FDDB.getResString(R.string.f022_registration_error_password_too_short));
+            passwordErrorValue.setValue(FDDB.getFormattedString(R.string.f022_registration_error_password_too_short));
             focusValue.setValue(Integer.valueOf(R.id.et_password));
             return;
         }
         String passwordForMax = (String) this.password.getValue();
         if ((passwordForMax != null ? passwordForMax : "").length() > 40) {
-            passwordErrorValue.setValue(FDDB.getResString(R.string.f022_registration_error_password_too_long));
+            passwordErrorValue.setValue(FDDB.getFormattedString(R.string.f022_registration_error_password_too_long));
             focusValue.setValue(Integer.valueOf(R.id.et_password));
             return;
         }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
+
 import android.os.Bundle
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.v4.ui.dietreport.WeightGoal
 
-class RegistrationFragment : BaseBindingFragment<FormLayoutBinding, WeightGoalRegistrationViewModel>() {
+class RegistrationFragment : BaseFragment<FormLayoutBinding, WeightGoalRegistrationViewModel>() {
     lateinit var data: ProfileData
     lateinit var goal: WeightGoal
     /**
@@ -15,8 +17,8 @@ class RegistrationFragment : BaseBindingFragment<FormLayoutBinding, WeightGoalRe
     /**
      * Reads the lateinit goal and data, so this is only valid after onCreate has assigned them.
      */
-    override val factory: DataSource3
-        get() = WeightGoalRegistrationFactory(FDDB.app(), goal, data, limit)
+    override fun createViewModelFactory(): ViewModelProvider.Factory =
+        WeightGoalRegistrationFactory(FDDB.instance, goal, data, limit)
     override val viewModelClass: Class<WeightGoalRegistrationViewModel>
         get() = WeightGoalRegistrationViewModel::class.java
     override val layoutId: Int

@@ -298,11 +298,11 @@ class ReminderHelper(@JvmField val kind: Int) : ObjectFactory, ContentDrawer, Va
             return NetworkResult(
                 ResponseStatus.ERROR,
                 null,
-                ApiError(code, FDDB.string(R.string.f018_error_networking_unknown, code))
+                ApiError(code, FDDB.getFormattedString(R.string.f018_error_networking_unknown, code))
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            throw IllegalStateException(FDDB.string(R.string.f018_error_retry).toString())
+            throw IllegalStateException(FDDB.getFormattedString(R.string.f018_error_retry).toString())
         }
     }
 

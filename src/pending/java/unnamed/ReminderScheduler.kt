@@ -15,6 +15,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.dalnero.FDDB
+import com.dalnero.core.data.account.AnalyticsLogger
 import com.dalnero.logic.enums.DiaryGrouping
 import com.dalnero.v4.database.FxDatabase
 import com.dalnero.v4.gears.reminders.ReminderReceiver
@@ -90,7 +91,7 @@ object ReminderScheduler {
     fun shouldSchedule(reminder: NotificationReminder, setting: ReminderSetting): Boolean {
         if (!setting.enabled) return false
         // Nothing is scheduled without both a user name and a session token.
-        if (StringUtils.isEmptyString(InfoSource.userName()) || StringUtils.isEmptyString(InfoSource.sessionToken())) return false
+        if (AnalyticsLogger.getUsername().isNullOrEmpty() || AnalyticsLogger.getPassword().isNullOrEmpty()) return false
         if (reminder.groupingFilter != null) {
             // A reminder with a grouping filter can't be checked without a current UI state, so it
             // is not scheduled.

@@ -96,12 +96,12 @@ public abstract class ReminderSettingsScreen {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
-            Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             boc.i(composer, s91.h);
-            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             NotificationSection sectionType = section.type;
             composer.startReplaceGroup(-1792908422);
             int captionRes;
@@ -527,8 +527,8 @@ public abstract class ReminderSettingsScreen {
             // showFastingDialog; its confirm object, b7 variant 2, holds fastingReminder and
             // showFastingDialog.
             if ((Boolean) showFastingDialog.getValue()) {
-                String title = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_title, composer);
-                String message = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_body, composer);
+                String title = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_title, composer, 0);
+                String message = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_body, composer, 0);
                 composer.startReplaceGroup(5004770);
                 boolean dismissChanged = composer.changed(showFastingDialog);
                 Object cachedDismiss = composer.rememberedValue();

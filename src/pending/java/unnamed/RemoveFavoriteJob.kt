@@ -17,5 +17,5 @@ suspend fun removeFavorite(
     }
     // On failure or null data, the favorite is restored locally before the error is reported.
     FavoriteRecipeRepository.favoriteDao.restoreFavorite(recipeId)
-    if (onError != null) onError.invoke(response.message ?: FDDB.getString2(R.string.error_retry))
+    if (onError != null) onError.invoke(response.message ?: FDDB.getFormattedString(R.string.error_retry))
 }

@@ -37,7 +37,7 @@ public final class ReportsResponse {
    public final int hashCode() {
       // This hashes the same three fields that equals compares, so equal responses get equal
       // hashes.
-      return this.reports.hashCode() + CanvasRestorer.b(this.itemCount, Integer.hashCode(this.totalItems) * 31, 31);
+      return this.reports.hashCode() + (Integer.hashCode(this.itemCount) + Integer.hashCode(this.totalItems) * 31) * 31;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.dalnero.ui.share.SharedRecipeActivity;
@@ -8,7 +10,7 @@ import com.dalnero.ui.share.SharedRecipeActivity_ViewBinding;
 /**
  * Click handler whose doClick only forwards to the target activity's saveRecipe.
  */
-public final class SaveRecipeClickListener extends DebouncedClickListener {
+public final class SaveRecipeClickListener extends DebouncingOnClickListener {
     final SharedRecipeActivity_ViewBinding binding;
     final SharedRecipeActivity target;
 

@@ -73,13 +73,13 @@ public abstract class ScopeSettingsComposables {
             composer.useNode();
          }
 
-         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer keyHash = compositeKeyHash;
-         Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         UpdaterCompat.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          kkc.e(composer, h91.h);
-         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-         String title = StringResources_androidKt.stringResource(R.string.f160_tracker_settings_edit_scopes, composer);
+         UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         String title = StringResources_androidKt.stringResource(R.string.f160_tracker_settings_edit_scopes, composer, 0);
          boolean invalidWeight = false;
          if (1.0F <= 0.0F) {
             invalidWeight = true;
@@ -129,8 +129,8 @@ public abstract class ScopeSettingsComposables {
       if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
          if (canEditScopes) {
             composer.startReplaceGroup(1763246370);
-            String title = StringResources_androidKt.stringResource(R.string.f160_tracker_settings_scope_missing_title, composer);
-            String text = StringResources_androidKt.stringResource(R.string.f160_tracker_settings_scope_missing_text, composer);
+            String title = StringResources_androidKt.stringResource(R.string.f160_tracker_settings_scope_missing_title, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.f160_tracker_settings_scope_missing_text, composer, 0);
             composer.startReplaceGroup(-1633490746);
             // The confirm lambda captures both callbacks, so it is rebuilt when either of their
             // slots reads its high value.
@@ -151,8 +151,8 @@ public abstract class ScopeSettingsComposables {
          } else {
             composer.startReplaceGroup(1763716423);
             DialogHelper.InfoDialog(
-               StringResources_androidKt.stringResource(R.string.f160_tracker_settings_scope_missing_title, composer),
-               StringResources_androidKt.stringResource(R.string.f160_tracker_settings_scope_missing_text, composer),
+               StringResources_androidKt.stringResource(R.string.f160_tracker_settings_scope_missing_title, composer, 0),
+               StringResources_androidKt.stringResource(R.string.f160_tracker_settings_scope_missing_text, composer, 0),
                0,
                null,
                onDismiss,
@@ -230,16 +230,16 @@ public abstract class ScopeSettingsComposables {
             composer.useNode();
          }
 
-         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer keyHash = compositeKeyHash;
-         Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         UpdaterCompat.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          kkc.e(composer, h91.h);
-         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          Modifier iconModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), size);
          // The icon resource's slot bits are passed on unchanged.
          Painter painter = goc.c(R.drawable.icv_settings, dirty & 0xe, composer);
-         String description = StringResources_androidKt.stringResource(R.string.f160_tracker_settings_edit_scopes, composer);
+         String description = StringResources_androidKt.stringResource(R.string.f160_tracker_settings_edit_scopes, composer, 0);
          long tint = ((j93)composer.consume(s41.a)).a.s;
          ImageKt.Image(painter, description, iconModifier, null, null, 0.0F, new gd0(5, tint), composer, 8, 56);
          composer.endNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -31,7 +35,7 @@ public final class ScreenActionHandler implements Function1
                 // This handler has kind 5, so invoking it posts FragmentUiTask 4 on the UI thread.
                 final ScreenActionHandler screenActionHandler = new ScreenActionHandler(this.fragment, 5);
                 recipePhotoViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(recipePhotoViewModel), null, null, new AddIngredientAction(recipePhotoViewModel, userRecipeIngredient, proxyFunction, screenActionHandler, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recipePhotoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddIngredientAction(recipePhotoViewModel, userRecipeIngredient, proxyFunction, screenActionHandler, null));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -85,7 +89,7 @@ public final class ScreenActionHandler implements Function1
                 final Bitmap bitmap = (Bitmap)o;
                 final RecipePhotoViewModel recipePhotoViewModel2 = (RecipePhotoViewModel)this.fragment.getViewModel();
                 recipePhotoViewModel2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(recipePhotoViewModel2), null, null, new AddPhotoAction(recipePhotoViewModel2, bitmap, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recipePhotoViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPhotoAction(recipePhotoViewModel2, bitmap, null));
                 // The screen flow switches to AddPhotoScreen right after the photo action is
                 // launched.
                 final c69 screenFlow = ((RecipePhotoViewModel)this.fragment.getViewModel()).screenFlow;

@@ -32,6 +32,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.PaddingKt;
 
 /**
@@ -186,12 +188,12 @@ public final class ScreenContentLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, colorValue, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetLayoutDirection());
+                        UpdaterCompat.set(composer, colorValue, ComposeUiNode.Companion.getSetDensity());
+                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetLayoutDirection());
                         Integer integer = compositionKey;
-                        Updater.set(composer, integer, ComposeUiNode.Companion.getSetViewConfiguration());
+                        UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetViewConfiguration());
                         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, mod, ComposeUiNode.Companion.getSetModifier());
+                        UpdaterCompat.set(composer, mod, ComposeUiNode.Companion.getSetModifier());
                         DiaryListItem diaryItem = (DiaryListItem) first;
                         // The movable group is keyed by the diary item, so the item's remembered
                         // values follow it when the list is reordered.
@@ -299,12 +301,12 @@ public final class ScreenContentLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, colorValue, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetLayoutDirection());
+                        UpdaterCompat.set(composer, colorValue, ComposeUiNode.Companion.getSetDensity());
+                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetLayoutDirection());
                         Integer integer = compositionKey;
-                        Updater.set(composer, integer, ComposeUiNode.Companion.getSetViewConfiguration());
+                        UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetViewConfiguration());
                         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(1941764602);
                         // One chip per option, in list order. An empty list emits only the empty
                         // spaced column.
@@ -379,12 +381,12 @@ public final class ScreenContentLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, colorValue, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetLayoutDirection());
+                        UpdaterCompat.set(composer, colorValue, ComposeUiNode.Companion.getSetDensity());
+                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetLayoutDirection());
                         Integer integer = compositionKey;
-                        Updater.set(composer, integer, ComposeUiNode.Companion.getSetViewConfiguration());
+                        UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetViewConfiguration());
                         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, mod, ComposeUiNode.Companion.getSetModifier());
+                        UpdaterCompat.set(composer, mod, ComposeUiNode.Companion.getSetModifier());
                         DiaryListItem diaryItem = (DiaryListItem) first;
                         // Same item layout as kind 3, but inside a movable group with its own key.
                         // Items from the two branches therefore never share remembered state.
@@ -425,16 +427,16 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.useNode();
                         }
                         ItemAdapter setDensity = ComposeUiNode.Companion.getSetDensity();
-                        Updater.set(composer, rowPolicy, setDensity);
+                        UpdaterCompat.set(composer, rowPolicy, setDensity);
                         ItemAdapter setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                        Updater.set(composer, locals, setLayoutDirection);
+                        UpdaterCompat.set(composer, locals, setLayoutDirection);
                         Integer integer = compositionKey;
                         ItemAdapter setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        Updater.set(composer, integer, setViewConfiguration);
+                        UpdaterCompat.set(composer, integer, setViewConfiguration);
                         ArrangementValue setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(composer, setMeasurePolicy);
                         ItemAdapter setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.set(composer, mod, setModifier);
+                        UpdaterCompat.set(composer, mod, setModifier);
                         VerticalBias columnAlignment = AlignmentConstants.VERTICAL_TOP_BIAS;
                         Modifier filled = SizeModifiers.fillMax(modifier);
                         // A weight must be greater than zero. The constant 1.0 always passes, so
@@ -456,10 +458,10 @@ public final class ScreenContentLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, colorValue, setDensity);
-                        Updater.set(composer, columnLocals, setLayoutDirection);
+                        UpdaterCompat.set(composer, colorValue, setDensity);
+                        UpdaterCompat.set(composer, columnLocals, setLayoutDirection);
                         NodeUpdateHelpers.setKeyHash(columnKey, composer, setViewConfiguration, composer, setMeasurePolicy);
-                        Updater.set(composer, columnMod, setModifier);
+                        UpdaterCompat.set(composer, columnMod, setModifier);
                         ErrorDetails details = (ErrorDetails) second;
                         LabelComposables.styledText(details.image(), null, 0L, null, false, composer, 0, 30);
                         Gaps.horizontalGap(0, composer);
@@ -564,7 +566,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         }
                         // The view model is built from the activity through three factory
                         // producers. Its state is fetched through getValue() on every read below.
-                        IntermittentFastingViewModel viewModelLazy = new IntermittentFastingViewModel(PlatformLoader.platform.classOf(FastingViewModelState.class), new ViewModelFactory(activity, 5), factoryProducer, new ViewModelFactory(activity, 6));
+                        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FastingViewModelState.class), new ViewModelFactory(activity, 5), factoryProducer, new ViewModelFactory(activity, 6));
                         FastingViewModelState value = (FastingViewModelState) viewModelLazy.getValue();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(value), null, null, new ObserveTask(value, null), 3);
                         FastingViewModelState sameValue = (FastingViewModelState) viewModelLazy.getValue();

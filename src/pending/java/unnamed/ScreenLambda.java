@@ -147,12 +147,12 @@ public final class ScreenLambda implements Function3 {
                     }
                     // All layout cases here follow the same setter order: measure policy, locals
                     // and key hash first, then ON_ATTACH, and the modifier last.
-                    Updater.set(composer2, columnMeasure2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterCompat.set(composer2, columnMeasure2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHashValue2 = keyHash2;
-                    Updater.set(composer2, keyHashValue2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer2, keyHashValue2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeNodeUpdater.apply(composer2, ComposeNodeKeys.ON_ATTACH);
-                    Updater.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    UpdaterCompat.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     Texts.titleText("Bottom sheet", null, 0L, null, false, composer2, 6, 30);
                     Spacers.defaultSpacer(0, composer2);
                     Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -212,12 +212,12 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    Updater.set(composer5, columnMeasure5, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer5, locals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterCompat.set(composer5, columnMeasure5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer5, locals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHashValue5 = keyHash5;
-                    Updater.set(composer5, keyHashValue5, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer5, keyHashValue5, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeNodeUpdater.apply(composer5, ComposeNodeKeys.ON_ATTACH);
-                    Updater.set(composer5, materialized5, ComposeUiNode.Companion.getSetModifier());
+                    UpdaterCompat.set(composer5, materialized5, ComposeUiNode.Companion.getSetModifier());
                     Spacers.defaultSpacer(0, composer5);
                     // Each array is sized to exactly the number of entries filled in. A larger
                     // size would pass null entries on to GuideSections.section.
@@ -393,12 +393,12 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer8.useNode();
                     }
-                    Updater.set(composer8, rowMeasure8, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer8, locals8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterCompat.set(composer8, rowMeasure8, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer8, locals8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHashValue8 = keyHash8;
-                    Updater.set(composer8, keyHashValue8, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer8, keyHashValue8, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeNodeUpdater.apply(composer8, ComposeNodeKeys.ON_ATTACH);
-                    Updater.set(composer8, materialized8, ComposeUiNode.Companion.getSetModifier());
+                    UpdaterCompat.set(composer8, materialized8, ComposeUiNode.Companion.getSetModifier());
                     InfoRowContent content = item.content;
                     String name = content.title;
                     long titleColor = Themes.isDark(composer8) ? Palette.TEXT_DARK : Palette.TEXT_LIGHT;
@@ -458,12 +458,12 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composer9.useNode();
                 }
-                Updater.set(composer9, rowMeasure9, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer9, locals9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                UpdaterCompat.set(composer9, rowMeasure9, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterCompat.set(composer9, locals9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer keyHashValue9 = keyHash9;
-                Updater.set(composer9, keyHashValue9, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterCompat.set(composer9, keyHashValue9, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeNodeUpdater.apply(composer9, ComposeNodeKeys.ON_ATTACH);
-                Updater.set(composer9, materialized9, ComposeUiNode.Companion.getSetModifier());
+                UpdaterCompat.set(composer9, materialized9, ComposeUiNode.Companion.getSetModifier());
                 Spacers.defaultSpacer(0, composer9);
                 String errorMessage = Strings.resource(R.string.f170_planner_new_plan_error_enter_name, composer9);
                 long errorColor = ((AppTheme) composer9.consume(LocalTheme.CURRENT)).colors.error;
@@ -489,12 +489,12 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composer10.useNode();
                 }
-                Updater.set(composer10, columnMeasure10, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer10, locals10, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                UpdaterCompat.set(composer10, columnMeasure10, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterCompat.set(composer10, locals10, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer keyHashValue10 = keyHash10;
-                Updater.set(composer10, keyHashValue10, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterCompat.set(composer10, keyHashValue10, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeNodeUpdater.apply(composer10, ComposeNodeKeys.ON_ATTACH);
-                Updater.set(composer10, materialized10, ComposeUiNode.Companion.getSetModifier());
+                UpdaterCompat.set(composer10, materialized10, ComposeUiNode.Companion.getSetModifier());
                 Spacers.narrowSpacer(0, composer10);
                 String subtext = Strings.resource(R.string.f061_new_product_scannutrition_scan_subtext, composer10);
                 TextAlignment centerAlignment = new TextAlignment(3);

@@ -3,6 +3,7 @@ package unnamed
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 import com.dalnero.ui.custom.ToggleKeyboardRecyclerView
 import com.dalnero.v4.util.ui.views.AppBarShadow
 import kotlin.math.min
@@ -25,60 +26,7 @@ class ScrollCallback(val owner: Any, val kind: Int) : ScrollListener() {
                 // and 0 / 0.0 is NaN, which compares false.
                 val pct = verticalScrollOffset * 100.0 / verticalScrollRange
                 val scrolled = pct > 0.01
-                (owner as AppBarShadow).scrolled = scrolled
-            }
-
-            1 -> {
-                val scrollOffsetX = recyclerView.computeHorizontalScrollOffset()
-                val scrollOffsetY = recyclerView.computeVerticalScrollOffset()
-                with(owner as FastScroller) {
-                    // Ranges come from the scroller's own attached view, offsets from the event's view
-                    attachedRecyclerView.let { recyclerView ->
-                        val scrollRangeY = recyclerView.computeVerticalScrollRange()
-                        // A bar shows only when content exceeds the view and the view is at least
-                        // scrollbarMinimumRange.
-                        val range =
-                            scrollRangeY - viewHeight > 0 && viewHeight >= scrollbarMinimumRange
-                        verticalVisible = range
-
-                        val scrollRangeX = recyclerView.computeHorizontalScrollRange()
-                        val rangeX =
-                            scrollRangeX - viewWidth > 0 && viewWidth >= scrollbarMinimumRange
-                        horizontalVisible = rangeX
-
-                        // With neither bar visible, drop to state 0 and leave thumb values as they
-                        // were.
-                        if (!verticalVisible && !rangeX) {
-                            if (state != 0) {
-                                setState(0)
-                            }
-                            return
-                        }
-
-                        if (verticalVisible) {
-                            // Maps the viewport centre onto the track: height 1000, offset 0,
-                            // range 4000 gives 500 * 1000 / 4000 = 125.
-                            verticalThumbPosition =
-                                ((viewHeight / 2f + scrollOffsetY) * viewHeight / scrollRangeY).toInt()
-                            // Integer division capped at the view: 1000 * 1000 / 4000 = 250.
-                            verticalThumbLength =
-                                min(viewHeight, viewHeight * viewHeight / scrollRangeY)
-                        }
-                        if (horizontalVisible) {
-                            horizontalThumbPosition =
-                                ((viewWidth / 2f + scrollOffsetX) * viewWidth / scrollRangeX).toInt()
-                            horizontalThumbLength =
-                                min(viewWidth, viewWidth * viewWidth / scrollRangeX)
-                        }
-
-                        // Only states 0 and 1 move to 1; other states are kept.
-                        if (state == 0 ||
-                            state == 1
-                        ) {
-                            setState(1)
-                        }
-                    }
-                }
+                (owner as AppBarShadow).setScrolled(scrolled)
             }
 
             5 -> {
@@ -86,13 +34,13 @@ class ScrollCallback(val owner: Any, val kind: Int) : ScrollListener() {
                 when {
                     // A positive dy while Y0() is above zero hides the keyboard; Y0() at zero
                     // toggles it when enabled.
-                    recyclerView.smoothScrollLayoutManager.Y0() > 0 && dy > 0 -> {
+                    recyclerView.smoothScrollLayoutManager.findFirstVisibleItemPosition() > 0 && dy > 0 -> {
                         recyclerView.inputMethodManager.hideSoftInputFromWindow(
                             recyclerView.windowToken, 0
                         )
                     }
 
-                    recyclerView.smoothScrollLayoutManager.Y0() == 0 &&
+                    recyclerView.smoothScrollLayoutManager.findFirstVisibleItemPosition() == 0 &&
                             recyclerView.toggleKeyboardEnabled -> {
                         recyclerView.inputMethodManager.toggleSoftInput(
                             InputMethodManager.SHOW_FORCED, 1
@@ -113,8 +61,8 @@ class ScrollCallback(val owner: Any, val kind: Int) : ScrollListener() {
 
             3 -> {
                 val layoutManager = (recyclerView.layoutManager as LinearLayoutManager)
-                val totalItemCount = layoutManager.J()
-                val lastVisibleItem = layoutManager.b()
+                val totalItemCount = layoutManager.itemCount
+                val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 val viewModel = owner as ProducerSearchViewModel
                 // Within five items of the end the next page loads: with 50 items, last visible 45
                 // triggers it.
@@ -122,8 +70,8 @@ class ScrollCallback(val owner: Any, val kind: Int) : ScrollListener() {
                     viewModel.loadNextPage()
                 }
                 // Runs on every state change, whether or not a page was requested.
-                viewModel.loading.k(false)
-                HealthUtils.postEvent(ListEvent(), false)
+                viewModel.loading.value = false
+                postEvent(ListEvent(), false)
             }
 
             4 -> {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.ProducerSearchResultDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.SearchResultDto
-import unnamed.Response
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 

@@ -76,7 +76,7 @@ public final class SearchUpdateTask implements Runnable {
             default:
                 SearchFragment searchFragment4 = this.fragment;
                 // Applies the activity's current params, not lastSearchParams.
-                searchFragment4.applySearch(((JournalizeActivity) searchFragment4.getActivity()).searchParams);
+                searchFragment4.search(((JournalizeActivity) searchFragment4.getActivity()).searchParams);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+
 import com.dalnero.R;
 
 import java.util.ArrayList;

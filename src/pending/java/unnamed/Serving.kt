@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * JSON uses the short keys in SerializedName; changing those strings changes the wire format.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Locale;
 import com.dalnero.logic.enums.AggregateState;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.ServingNamesDto;
 
@@ -8,16 +9,17 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
-public final class ServingNameMapper extends RecipeSuspendFunction {
+public final class ServingNameMapper extends ProfileSyncOperation {
 
     @Override
-    public final Object run(Continuation z) {
-        ServingApi servingApi = (ServingApi) servingApi$delegate.getValue();
-        return servingApi.fetchServingNames(z);
+    public final Object execute(Continuation z) {
+        ServingApi servingApi = (ServingApi) servingApi.getValue();
+        // Names come in the language of the device.
+        return servingApi.getServingNames(Locale.getDefault().getLanguage(), z);
     }
 
     @Override
-    public final Object transform(Object obj, Continuation z) {
+    public final Object mapResponse(Object obj, Continuation z) {
         List<ServingNamesDto> list = (List) obj;
         // A null list yields the shared empty list instead of null.
         List listOf = EmptyListSingleton.INSTANCE;

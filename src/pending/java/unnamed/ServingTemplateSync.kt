@@ -17,7 +17,7 @@ suspend fun syncServingTemplates(
     // On failure or null data, the local table is left untouched and onError gets the server
     // message or the generic retry text.
     if (!response.success || data == null) {
-        if (onError != null) onError.invoke(response.message ?: FDDB.getString2(R.string.error_retry))
+        if (onError != null) onError.invoke(response.message ?: FDDB.getFormattedString(R.string.error_retry))
         return
     }
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.logic.model.Nutrition;
 import android.content.Context;
 import android.database.Cursor;
 import android.hardware.camera2.CameraAccessException;
@@ -401,9 +402,9 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
      */
     public final void refreshNutrition(DateTimeValue date) {
 
-        GoalInfo fatGoal = getNutrition(NutritionType.FAT, date, false);
-        GoalInfo carbsGoal = getNutrition(NutritionType.CARBS, date, false);
-        GoalInfo proteinGoal = getNutrition(NutritionType.PROTEIN, date, false);
+        Nutrition fatGoal = getNutrition(NutritionType.FAT, date, false);
+        Nutrition carbsGoal = getNutrition(NutritionType.CARBS, date, false);
+        Nutrition proteinGoal = getNutrition(NutritionType.PROTEIN, date, false);
         Preconditions.storeHistory(date, fatGoal.value, carbsGoal.value, proteinGoal.value, fatGoal.unit);
     }
 
@@ -411,14 +412,14 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
      * Returns the goal for the given nutrition type, taken from the stored history if actual is
      * set, else from the saved plan for the date, else from the user's settings.
      */
-    public final GoalInfo getNutrition(NutritionType nutritionType, DateTimeValue date,
+    public final Nutrition getNutrition(NutritionType nutritionType, DateTimeValue date,
             boolean actual) {
         // Only types in this list consult history and plans. Any other type goes straight to the
         // user's settings.
         if (new NutritionOverviewList(1).contains(nutritionType)) {
-            GoalInfo res;
+            Nutrition res;
             if (actual) {
-                Map<NutritionType, GoalInfo> historyInfo = getActualHistory(date);
+                Map<NutritionType, Nutrition> historyInfo = getActualHistory(date);
                 // The history map holds only fat, carbs and protein. A missing key falls through
                 // to the plan lookup.
                 if (historyInfo != null && historyInfo.containsKey(nutritionType)) {
@@ -440,18 +441,18 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
             if (nutrition != null) {
                 switch (nutritionType) {
                     case FAT:
-                        res = new GoalInfo(NutritionType.FAT, nutrition.fat, nutrition.unit);
+                        res = new Nutrition(NutritionType.FAT, nutrition.fat, nutrition.unit);
                         break;
                     case CARBS:
-                        res = new GoalInfo(NutritionType.CARBS, nutrition.carbs, nutrition.unit);
+                        res = new Nutrition(NutritionType.CARBS, nutrition.carbs, nutrition.unit);
                         break;
                     case PROTEIN:
-                        res = new GoalInfo(NutritionType.PROTEIN, nutrition.protein, nutrition.unit);
+                        res = new Nutrition(NutritionType.PROTEIN, nutrition.protein, nutrition.unit);
                         break;
                     default:
                         // Listed types other than the three macronutrients get a goal of 0.0 grams
                         // from a matching plan.
-                        res = new GoalInfo(nutritionType, 0.0, Unit.GRAM);
+                        res = new Nutrition(nutritionType, 0.0, Unit.GRAM);
                         break;
                 }
                 return res;
@@ -466,7 +467,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
      * lock. It returns null when there is no row or the query throws. Exceptions are recorded and
      * printed, not rethrown.
      */
-    private Map<NutritionType, GoalInfo> getActualHistory(DateTimeValue date) {
+    private Map<NutritionType, Nutrition> getActualHistory(DateTimeValue date) {
         // get actual from data base
         synchronized (Preconditions.class) {
             Cursor cursor = null;
@@ -493,11 +494,11 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                     if (unit == null) {
                         unit = Unit.GRAM;
                     }
-                    Map<NutritionType, GoalInfo> res = new HashMap<>();
-                    res.put(NutritionType.FAT, new GoalInfo(NutritionType.FAT, fat, unit, false));
-                    res.put(NutritionType.CARBS, new GoalInfo(NutritionType.CARBS, carbs, unit, false));
+                    Map<NutritionType, Nutrition> res = new HashMap<>();
+                    res.put(NutritionType.FAT, new Nutrition(NutritionType.FAT, fat, unit, false));
+                    res.put(NutritionType.CARBS, new Nutrition(NutritionType.CARBS, carbs, unit, false));
                     res.put(NutritionType.PROTEIN,
-                            new GoalInfo(NutritionType.PROTEIN, protein, unit, false));
+                            new Nutrition(NutritionType.PROTEIN, protein, unit, false));
                     return res;
                 }
                 if (!cursor.isClosed()) {
@@ -691,9 +692,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                             JsValue applyArgs = scriptScope.evaluate(params.get(2));
                             if (!(applyArgs instanceof JsArray)) {
                                 throw new IllegalArgumentException(
-                                        Strings.concat(
-                                                "Function arguments for Apply are not a list found ",
-                                                applyArgs.getClass().getCanonicalName()));
+                                        ("Function arguments for Apply are not a list found " + applyArgs.getClass().getCanonicalName()));
                             } else if (applyName.isEmpty()) {
                                 throw new IllegalArgumentException(
                                         "Function name for apply is undefined");
@@ -1127,8 +1126,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                             || commandName.isEmpty()
                             || !scriptScope.isDefined(commandName)) {
                         throw new IllegalArgumentException(
-                                Strings.concat("Command not found: ",
-                                        commandName));
+                                ("Command not found: " + commandName));
                     }
                     JsValue result1 = scriptScope.lookup(
                             commandName);
@@ -1154,16 +1152,12 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                             // assigned value is returned.
                             if (!(assignVariableNameValue instanceof JsString)) {
                                 throw new IllegalArgumentException(
-                                        Strings.concat(
-                                                "Expected string for assign var. got ",
-                                                assignVariableNameValue.getClass()
+                                        ("Expected string for assign var. got " + assignVariableNameValue.getClass()
                                                         .getCanonicalName()));
                             } else if (!scriptScope
                                     .isDefined(assignVariableNameValue.stringValue())) {
                                 throw new IllegalArgumentException(
-                                        Strings.concat(
-                                                "Attempting to assign undefined value ",
-                                                assignVariableNameValue.stringValue()));
+                                        ("Attempting to assign undefined value " + assignVariableNameValue.stringValue()));
                             }
                             result1 = scriptScope.evaluate(
                                     params.get(1));
@@ -1186,9 +1180,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                                         params.get(i));
                                 if (!(key instanceof JsString)) {
                                     throw new IllegalArgumentException(
-                                            Strings.concat(
-                                                    "Expected string for const name. got ",
-                                                    key.getClass()
+                                            ("Expected string for const name. got " + key.getClass()
                                                             .getCanonicalName()));
                                 }
                                 String variableName = key.stringValue();
@@ -1270,9 +1262,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                                     params.get(0));
                             if (!(getVariableNameValue instanceof JsString)) {
                                 throw new IllegalArgumentException(
-                                        Strings.concat(
-                                                "Expected string for get var. got ",
-                                                getVariableNameValue.getClass()
+                                        ("Expected string for get var. got " + getVariableNameValue.getClass()
                                                         .getCanonicalName()));
                             }
                             return scriptScope.lookup(
@@ -1326,9 +1316,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                             if (target == JsValue.UNDEFINED
                                     || target == JsValue.NULL) {
                                 throw new IllegalStateException(
-                                        Strings.concat("Can't set property ",
-                                                targetProperty.stringValue(), " of ",
-                                                target.stringValue()));
+                                        ("Can't set property " + targetProperty.stringValue() + " of " + target.stringValue()));
                             } else if (target instanceof JsArray
                                     && targetProperty instanceof NumberValue) {
                                 ((JsArray) target).set(
@@ -1380,9 +1368,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                                         scriptScope.evaluate(v);
                                 if (!(paramVarName instanceof JsString)) {
                                     throw new IllegalArgumentException(
-                                            Strings.concat(
-                                                    "Expected string for var name. got ",
-                                                    paramVarName.getClass()
+                                            ("Expected string for var name. got " + paramVarName.getClass()
                                                             .getCanonicalName()));
                                 }
                                 scriptScope.declare(

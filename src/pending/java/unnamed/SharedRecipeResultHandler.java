@@ -33,7 +33,7 @@ public final class SharedRecipeResultHandler implements Consumer, Function {
                     ((ListAddListener) recipeLoadParams.listener).onSharedRecipeNotLoaded(th.getMessage());
                     return;
                 } else {
-                    ((ListAddListener) recipeLoadParams.listener).onSharedRecipeNotLoaded(FDDB.getString2(R.string.error_else, recipeLoadParams.responseDetail));
+                    ((ListAddListener) recipeLoadParams.listener).onSharedRecipeNotLoaded(FDDB.getFormattedString(R.string.error_else, recipeLoadParams.responseDetail));
                     return;
                 }
             case 1:
@@ -54,10 +54,10 @@ public final class SharedRecipeResultHandler implements Consumer, Function {
                     // invalid statement, and 150 a missing parameter. Any other code asks for a
                     // retry.
                     int i2 = parcelableState.errorcode;
-                    listAddListener2.onSharedRecipeLoadingError(i2 != 10 ? (i2 == 110 || i2 == 120) ? FDDB.getString2(R.string.loadSharedListError_listNotFound, Long.valueOf(parcelableState.listid), Integer.valueOf(parcelableState.errorcode)) : (i2 == 130 || i2 == 140) ? FDDB.getString2(R.string.loadSharedListError_sqlStatementInvalid, Integer.valueOf(parcelableState.errorcode)) : i2 != 150 ? FDDB.getString2(R.string.error_retry) : FDDB.getString2(R.string.loadSharedListError_getParameterMissing, Integer.valueOf(parcelableState.errorcode)) : FDDB.getString2(R.string.loadSharedListError_loadingDisabled));
+                    listAddListener2.onSharedRecipeLoadingError(i2 != 10 ? (i2 == 110 || i2 == 120) ? FDDB.getFormattedString(R.string.loadSharedListError_listNotFound, Long.valueOf(parcelableState.listid), Integer.valueOf(parcelableState.errorcode)) : (i2 == 130 || i2 == 140) ? FDDB.getFormattedString(R.string.loadSharedListError_sqlStatementInvalid, Integer.valueOf(parcelableState.errorcode)) : i2 != 150 ? FDDB.getFormattedString(R.string.error_retry) : FDDB.getFormattedString(R.string.loadSharedListError_getParameterMissing, Integer.valueOf(parcelableState.errorcode)) : FDDB.getFormattedString(R.string.loadSharedListError_loadingDisabled));
                     return;
                 }
-                ((ListAddListener) recipeLoadParams.listener).onSharedRecipeNotLoaded(FDDB.getString2(R.string.error_else, recipeLoadParams.responseDetail));
+                ((ListAddListener) recipeLoadParams.listener).onSharedRecipeNotLoaded(FDDB.getFormattedString(R.string.error_else, recipeLoadParams.responseDetail));
                 return;
         }
     }

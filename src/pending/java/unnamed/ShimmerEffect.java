@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Updater;
 
 public abstract class ShimmerEffect {
     public static final ShimmerFromSpec shimmerFrom = new ShimmerFromSpec(2);
@@ -77,17 +76,15 @@ public abstract class ShimmerEffect {
             } else {
                 composer.useNode();
             }
-            t setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, boxPolicy, setPolicy);
-            t setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, boxLocals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterCompat.set(composer, boxPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterCompat.set(composer, boxLocals, setLocals);
             Integer hash = hashCode;
-            t setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, hash, setHash);
-            Function2 hashUpdate = h91.h;
-            kkc.e(composer, hashUpdate);
-            t setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materialized, setModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UpdaterCompat.set(composer, hash, setHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UpdaterCompat.set(composer, materialized, setModifier);
             content.d(qh0.a, composer, 54);
             // The value animates from 0 to 1 - ratio over 2000 ms, reversing each cycle. With
             // ratio 0.1 it moves between 0 and 0.9.
@@ -103,10 +100,10 @@ public abstract class ShimmerEffect {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnPolicy, setPolicy);
-            Updater.set(composer, columnLocals, setLocals);
+            UpdaterCompat.set(composer, columnPolicy, setPolicy);
+            UpdaterCompat.set(composer, columnLocals, setLocals);
             me4.t(hashCode2, composer, setHash, composer, hashUpdate);
-            Updater.set(composer, materialized2, setModifier);
+            UpdaterCompat.set(composer, materialized2, setModifier);
             // The animated fraction sizes the leading spacer that offsets the stripe.
             nwb.b(composer, SizeKt.fillMaxHeight(base, ((Number) fade.c.getValue()).floatValue()));
             Modifier gradientModifier = SizeKt.fillMaxWidth(SizeKt.height(base, width), 1.0F);

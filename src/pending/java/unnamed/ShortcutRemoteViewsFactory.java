@@ -18,7 +18,7 @@ import android.widget.RemoteViewsService;
 import com.bumptech.glide.Glide;
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut;
 import com.dalnero.ui.widgets.ShortcutsWidget;
 
 import java.util.ArrayList;
@@ -90,8 +90,8 @@ public final class ShortcutRemoteViewsFactory implements RemoteViewsService.Remo
         } else {
             remoteViews.setViewVisibility(R.id.tv_subtitle, 8);
         }
-        Shortcut$PointOfTime staticTime = Shortcut$PointOfTime.STATIC;
-        Shortcut$PointOfTime pointOfTime = shortcut.pointOfTime;
+        Shortcut.PointOfTime staticTime = Shortcut.PointOfTime.STATIC;
+        Shortcut.PointOfTime pointOfTime = shortcut.pointOfTime;
         // STATIC shows the stored date when there is one and hides the field otherwise, DYNAMIC
         // always hides it, and any other point of time shows the localized "now" text.
         if (pointOfTime == staticTime) {
@@ -102,7 +102,7 @@ public final class ShortcutRemoteViewsFactory implements RemoteViewsService.Remo
             } else {
                 remoteViews.setViewVisibility(R.id.tv_timestamp, 8);
             }
-        } else if (pointOfTime == Shortcut$PointOfTime.DYNAMIC) {
+        } else if (pointOfTime == Shortcut.PointOfTime.DYNAMIC) {
             remoteViews.setViewVisibility(R.id.tv_timestamp, 8);
         } else {
             remoteViews.setViewVisibility(R.id.tv_timestamp, 0);

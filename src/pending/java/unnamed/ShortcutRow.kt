@@ -1,7 +1,9 @@
 package unnamed
 
 import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime
-import com.dalnero.v4.database.shortcut.ShortcutRow.Reference
+import com.dalnero.logic.model.TimeStamp
+import com.dalnero.logic.model.shortcut.MealShortcut
+import androidx.room.util.performSuspending
 
 data class ShortcutRow(
     val pointOfTime: Int,
@@ -22,9 +24,9 @@ data class ShortcutRow(
      */
     suspend fun createShortcut(id: Int): com.dalnero.logic.model.shortcut.Shortcut? {
         // An unknown point-of-time code falls back to FLEXIBLE.
-        val time = PointOfTime.values().firstOrNull { it.code == pointOfTime } ?: PointOfTime.FLEXIBLE
+        val time = PointOfTime.values().firstOrNull { it.value == pointOfTime } ?: PointOfTime.FLEXIBLE
         // A timestamp of 0 means the shortcut has no timestamp.
-        val timeStamp = if (timestamp == 0L) null else TimeStamp(true, timestamp)
+        val timeStamp = if (timestamp == 0L) null else TimeStamp(timestamp, true)
         val itemRef = itemId
         val recipeRef = recipeId
         val activityRef = activityId
@@ -55,9 +57,20 @@ data class ShortcutRow(
                 if (item != null) ItemWithStats(time, timeStamp, id, item, amount, servingId) else null
             }
             // A meal needs no lookup, so this branch never returns null.
-            Reference.MEAL -> CustomMealShortcut(
+            Reference.MEAL -> MealShortcut(
                 time, timeStamp, id, name, carbs, fat, protein
             )
         }
+    }
+
+    /**
+     * What a shortcut row refers to: an item, an activity, a recipe, or a meal given by its own
+     * nutrient values.
+     */
+    enum class Reference {
+        ITEM,
+        ACTIVITY,
+        RECIPE,
+        MEAL,
     }
 }

@@ -4,6 +4,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 
 import com.dalnero.FDDB;
+import com.dalnero.logic.manager.ProfileManager;
+import com.dalnero.tracking.reporting.ErrorReporter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,20 +66,20 @@ public final class ShortcutStore {
    public final void saveToDatabase(ArrayList items) {
       synchronized(AppUtilsKt.class) {
          AppUtilsKt.deleteShortcuts();
-         int profileId = FddbStateHolder.getInstance().getProfileId();
+         int profileId = ProfileManager.getInstance().getProfileId();
          ContentValues values = new ContentValues();
          int position = 0;
          for (ShortcutItem it : (ArrayList<ShortcutItem>) items) {
             values.clear();
             values.put("userid", String.valueOf(profileId));
             values.put("point_of_time", String.valueOf(it.pointOfTime.value));
-            DateTimeValue valueDateTime = it.DateTime;
+            DateTimeValue valueDateTime = it.time;
             values.put("timestamp", String.valueOf(valueDateTime == null ? 0L : valueDateTime.timeMillis));
             values.put("position", String.valueOf(position));
             if (it instanceof ShortcutAmount) {
                ShortcutAmount shortcut = (ShortcutAmount)it;
                values.put("amount", String.valueOf(shortcut.amount));
-               values.put("item_id", String.valueOf(shortcut.unit.id));
+               values.put("item_id", String.valueOf(shortcut.unit.getId()));
             } else if (it instanceof ShortcutActivity) {
                ShortcutActivity shortcut = (ShortcutActivity)it;
                values.put("amount", String.valueOf(shortcut.amount));
@@ -90,14 +92,14 @@ public final class ShortcutStore {
                ShortcutNutrient shortcut = (ShortcutNutrient)it;
                values.put("shortcut_name", shortcut.name);
                values.put("carbs", String.valueOf(shortcut.carbs));
-               values.put("", String.valueOf(shortcut.fat));
+               values.put("fat", String.valueOf(shortcut.fat));
                values.put("protein", String.valueOf(shortcut.protein));
             }
 
             try {
                ExtenderDatabaseHelper.getInstance().database.insertWithOnConflict("shortcuts", null, values, 5);
             } catch (Exception e) {
-               ComposeUtils.recordException(e);
+               ErrorReporter.report(e);
                e.printStackTrace();
             }
             position++;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.database.Cursor
+import com.dalnero.logic.model.shortcut.Shortcut
+import com.dalnero.tracking.reporting.ErrorReporter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -11,13 +13,13 @@ import kotlinx.coroutines.sync.withLock
  *
  * It caches queried rows and emits updated lists to observers whenever data changes.
  */
-object ShortcutsRepository : BaseRepository() {
+object ShortcutsRepository : AppDatabaseHolder() {
     /**
      * Holds an empty list until the first load emits.
      */
     private val shortcutsState = MutableStateFlow<List<Shortcut>>(mutableListOf())
     val shortcuts: MutableStateFlow<List<Shortcut>> = shortcutsState
-    private var cachedList: List<ShortcutRow> = emptyList()
+    var cachedList: List<ShortcutRow> = emptyList()
     private val mutex = Mutex()
 
     init {
@@ -60,16 +62,16 @@ object ShortcutsRepository : BaseRepository() {
             } catch (e: Exception) {
                 // Errors are logged, not rethrown; rows read before the failure are still cached
                 // and emitted, or an empty list if none were read.
-                ErrorLogger.log(e)
+                ErrorReporter.report(e)
             } finally {
                 if (cursor != null && !cursor.isClosed) cursor.close()
             }
         }
-        val loaded = result.mapIndexed { index, row -> row.toShortcut(index) }
+        val loaded = result.mapIndexedNotNull { index, row -> row.createShortcut(index) }
         cachedList = result
         // Emitted order follows Shortcut's natural ordering, which can differ from position order.
         shortcutsState.emit(loaded.sorted().toMutableList())
-        postEvent(ShortcutsRepository, ShortcutsChanged())
+        postEvent(ShortcutsRepository, ShortcutsChangedEvent())
     }
 
     /** Provides the current list of shortcuts. */
@@ -93,7 +95,7 @@ object ShortcutsRepository : BaseRepository() {
                 loadShortcuts()
             }
         }
-        observe(shortcutsState) { postEvent(ShortcutsRepository, ShortcutsChanged()) }
+        observe(shortcutsState) { postEvent(ShortcutsRepository, ShortcutsChangedEvent()) }
         observe(ApiClient.events) { loadShortcuts() }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.dalnero.ui.share.SharedRecipeActivity;
@@ -9,7 +11,7 @@ import com.dalnero.ui.share.SharedRecipeActivity_ViewBinding;
  * Opens the separator picker of the activity given at construction. The clicked view and the
  * stored binding play no part in doClick.
  */
-public final class ShowSeparatorClickListener extends SafeClickListener {
+public final class ShowSeparatorClickListener extends DebouncingOnClickListener {
     final SharedRecipeActivity_ViewBinding binding;
     final SharedRecipeActivity activity;
 

@@ -8,7 +8,9 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.dalnero.FDDB;
-import com.dalnero.v4.ui.WebActivity;
+import com.dalnero.logic.enums.Language;
+
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -28,16 +30,16 @@ public final class SocialLinks {
         Uri parse = Uri.parse(str);
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addFlags(268435456);
-        HealthUtils.postEvent(new OpenIntentEvent(intent, false), false);
+        EventBus.getDefault().post(new StartActivityEvent(intent, false));
     }
 
     public static final void openWebPage(String str) {
-        HealthUtils.postEvent(new OpenIntentEvent(NavigationIntents.createWebIntent(str), false), false);
+        EventBus.getDefault().post(new StartActivityEvent(NavigationIntents.createWebIntent(str), false));
     }
 
     public static final void openInstagram() {
-        int ordinal = DateLocales.currentLanguage().ordinal();
-        if (WhenMappings.$EnumSwitchMapping$0[ordinal] != 1) {
+        int ordinal = AppPreferences.getInstance().getAppLanguage().ordinal();
+        if (ordinal != Language.GERMAN.ordinal()) {
             if (isPackageInstalled("com.instagram.android")) {
                 openUrl("instagram://user?username=examplebrand.international");
                 return;
@@ -54,8 +56,8 @@ public final class SocialLinks {
     }
 
     public static final void openFacebookPage() {
-        int ordinal = DateLocales.currentLanguage().ordinal();
-        if (WhenMappings.$EnumSwitchMapping$0[ordinal] != 1) {
+        int ordinal = AppPreferences.getInstance().getAppLanguage().ordinal();
+        if (ordinal != Language.GERMAN.ordinal()) {
             if (isPackageInstalled("com.facebook.katana")) {
                 openUrl("fb://profile/100000000000003");
                 return;
@@ -72,8 +74,8 @@ public final class SocialLinks {
     }
 
     public static final void openFacebookGroup() {
-        int ordinal = DateLocales.currentLanguage().ordinal();
-        if (WhenMappings.$EnumSwitchMapping$0[ordinal] != 1) {
+        int ordinal = AppPreferences.getInstance().getAppLanguage().ordinal();
+        if (ordinal != Language.GERMAN.ordinal()) {
             if (isPackageInstalled("com.facebook.katana")) {
                 openUrl("fb://group/examplebrand.international");
                 return;
@@ -94,7 +96,7 @@ public final class SocialLinks {
         Uri parse = Uri.parse("https://www.tiktok.com/@examplebrand.official");
         Intent addFlags = new Intent("android.intent.action.VIEW", parse).addFlags(268435456);
         Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
-        for (Intent intent : Build.VERSION.SDK_INT >= 30 ? ArrayUtilsKt.List(new Intent[]{new Intent(addFlags).addFlags(1024), addFlags}) : CollectionsKt.listOf(addFlags)) {
+        for (Intent intent : Build.VERSION.SDK_INT >= 30 ? CollectionsKt.listOf(new Intent[]{new Intent(addFlags).addFlags(1024), addFlags}) : CollectionsKt.listOf(addFlags)) {
             try {
                 context.startActivity(intent);
                 return;

@@ -26,8 +26,8 @@ public final class StackEntry {
     @Override
     public final int hashCode() {
         // The hash uses the same four fields that equals compares, so equal entries hash alike.
-        int combined = HashCombiner.addBoolean(Integer.hashCode(this.statusBarColor) * 31, 31, this.statusBarIconsLightAppearance);
-        int withNavigationColor = IntHashCombiner.addInt(this.navigationBarColor, combined, 31);
+        int combined = (Integer.hashCode(this.statusBarColor) * 31 + Boolean.hashCode(this.statusBarIconsLightAppearance)) * 31;
+        int withNavigationColor = (combined + Integer.hashCode(this.navigationBarColor)) * 31;
         return Boolean.hashCode(this.navigationBarIconsLightAppearance) + withNavigationColor;
     }
 

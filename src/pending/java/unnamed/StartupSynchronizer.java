@@ -2,13 +2,14 @@ package unnamed;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.logic.synchronizer.BaseSynchronizer$Type;
+import com.dalnero.logic.synchronizer.BaseSynchronizer;
+import com.dalnero.logic.synchronizer.SyncManager;
 
 import java.util.ArrayList;
 import java.util.Stack;
 import kotlinx.coroutines.BuildersKt;
 
-public final class StartupSynchronizer {
+public final class StartupSynchronizer extends SyncManager {
   public static StartupSynchronizer instance;
 
   public boolean config;
@@ -98,7 +99,7 @@ public final class StartupSynchronizer {
           NumberUtils.createScope(io, io), null, null,
           new ProducerSyncTask(2, null),
           3);
-      switch (BaseSynchronizer$Type.PRODUCERS.ordinal()) {
+      switch (BaseSynchronizer.Type.PRODUCERS.ordinal()) {
         case 1:
           this.tap2 = true;
           break;
@@ -141,7 +142,7 @@ public final class StartupSynchronizer {
       RecipeSyncManager manager = RecipeSyncManager.INSTANCE;
       RecipeAreaSyncTask task = new RecipeAreaSyncTask(null, null, null);
       BuildersKt.launch(RecipeSyncManager.scope, null, null, task, 3);
-      switch (BaseSynchronizer$Type.RECIPE_AREA.ordinal()) {
+      switch (BaseSynchronizer.Type.RECIPE_AREA.ordinal()) {
         case 1:
           this.tap2 = true;
           break;
@@ -174,7 +175,7 @@ public final class StartupSynchronizer {
       }
       runNextStep();
     } else {
-      FDDB.getString(R.string.synchronizer_starting_app);
+      FDDB.getFormattedString(R.string.synchronizer_starting_app);
       this.firstConnect = false;
       this.config = false;
       this.tap2 = false;

@@ -1,20 +1,27 @@
 package unnamed;
 
 import android.app.Application;
+import android.text.TextUtils;
+
+import com.dalnero.core.data.account.AnalyticsLogger;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import org.greenrobot.eventbus.EventBus;
 
 public final class StartupViewModel extends BaseViewModel {
     public StartupViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        // The source is loaded only when both token and user id are non-blank. Otherwise a
-        // StartupEvent is posted.
-        if (StringsKt.isBlank(SessionStore.getToken()) || StringsKt.isBlank(SessionStore.getUserId())) {
-            HealthUtils.postEvent(new StartupEvent(), true);
+        // The profile is checked only when both the user name and the session key are stored.
+        // Otherwise a LaunchFragmentEvent is posted sticky, so the launch activity shows the start
+        // screen.
+        if (TextUtils.isEmpty(AnalyticsLogger.getPassword()) || TextUtils.isEmpty(AnalyticsLogger.getUsername())) {
+            EventBus.getDefault().postSticky(new LaunchFragmentEvent());
         } else {
-            BuildersKt.launch(this.ioScope, null, null, new LoadSourceCoroutine(this, null), 3);
+            BuildersKt.launch(this.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupNavigationTask(this, null));
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -7,15 +13,19 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateCoordinator {
     public final ItemSource source;
     public final DependencyProvider provider;
     public final CoroutineDispatchers loadDispatcher;
     public final Function0 fallback;
-    public final ObservableValue state;
-    public final ObservableValue publicState;
-    public final EventChannel events;
+    public final MutableStateFlow state;
+    public final MutableStateFlow publicState;
+    public final Channel events;
     public volatile boolean initialized;
 
     /**
@@ -29,13 +39,13 @@ public final class StateCoordinator {
         this.provider = dependencyProvider;
         this.loadDispatcher = coroutineDispatchers;
         this.fallback = fallbackProvider;
-        this.state = ObservableValues.create(AlignmentConstants2.INITIAL);
+        this.state = StateFlowKt.MutableStateFlow(AlignmentConstants2.INITIAL);
         // publicState is the same object as state, not a copy.
         this.publicState = this.state;
         // Event capacity is Integer.MAX_VALUE.
-        this.events = ComposerSetter.create(Integer.MAX_VALUE, 6, null);
-        BuildersKt.launch(coroutineScope2, null, null, new PollingLambda(this, null), 3);
-        BuildersKt.launch(coroutineScope2, null, null, new ChannelLambda(this, null), 3);
+        this.events = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingLambda(this, null));
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLambda(this, null));
     }
 
     public final void updateItems(List list) {
@@ -43,7 +53,7 @@ public final class StateCoordinator {
             // Only the first successful update applies; later calls are ignored.
             if (!this.initialized) {
                 while (true) {
-                    ObservableValue stateValue = this.state;
+                    MutableStateFlow stateValue = this.state;
                     Object value = stateValue.getValue();
                     Map map = (Map) value;
                     Iterable<ItemEntry> iterable = list;

@@ -45,8 +45,8 @@ public final class StatusBarStyle {
         // Combines the same four fields that equals compares, in declaration order with multiplier
         // 31, so equal styles get equal hashes.
         int i = Integer.hashCode(this.statusBarColor) * 31;
-        i = CommonUtils.hashBoolean(this.statusBarIconsLightAppearance, i, 31);
-        i = NumberUtils.hashInt(this.navigationBarColor, i, 31);
+        i = (i + Boolean.hashCode(this.statusBarIconsLightAppearance)) * 31;
+        i = (i + Integer.hashCode(this.navigationBarColor)) * 31;
         return Boolean.hashCode(this.navigationBarIconsLightAppearance) + i;
     }
 

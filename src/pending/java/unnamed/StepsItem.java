@@ -65,7 +65,7 @@ public final class StepsItem extends StepsLogBase {
 
     @Override
     public final String getName() {
-        return StringHelpers.concat(NumberFormatter.formatInteger(steps), " ", FDDB.getString(R.string.steps));
+        return StringHelpers.concat(NumberFormatter.formatInteger(steps), " ", FDDB.getFormattedString(R.string.steps));
     }
 
     @Override

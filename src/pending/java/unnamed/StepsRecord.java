@@ -53,7 +53,7 @@ public final class StepsRecord extends StepsLogBase {
 
     @Override
     public final String getName() {
-        return NutrientParser.concatAll(NumberFormatter.format(this.steps), " ", FDDB.getResString(R.string.steps));
+        return NutrientParser.concatAll(NumberFormatter.format(this.steps), " ", FDDB.getString2(R.string.steps));
     }
 
     @Override

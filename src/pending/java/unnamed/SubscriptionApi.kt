@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.SubscriptionsResponseDto
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -10,5 +11,5 @@ interface SubscriptionApi {
     @Query("timestamp") timestamp: Int,
     @Query("platform") platform: String,
     @Query("lang") lang: String
-  ): TaskResult<SubscriptionsResponseDto>
+  ): Response<SubscriptionsResponseDto>
 }

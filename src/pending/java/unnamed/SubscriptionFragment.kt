@@ -1,5 +1,6 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
 import androidx.lifecycle.Lifecycle
 import com.dalnero.FDDB
 import com.dalnero.R
@@ -46,21 +47,21 @@ class SubscriptionFragment() :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: PurchaseEvent) {
-        HealthUtils.publishEvent(event)
+        publishEvent(event)
         viewModel().startPurchase(activity, event.payload)
     }
 
     override fun onStart() {
         super.onStart()
         // Registration here pairs with unregistration in onStop.
-        HealthUtils.registerSubscriber(this)
+        EventBus.getDefault().register(this)
         StatusBarStyle.applyColor(R.color.transparent, ThemeUtils.resolveAppearance(FDDB.app()))
     }
 
     override fun onStop() {
         // Undoes the status bar color set in onStart, before super.onStop runs.
         StatusBarStyle.reset()
-        HealthUtils.unregisterSubscriber(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 

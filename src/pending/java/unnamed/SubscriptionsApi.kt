@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.SubscriptionsResponseDto
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 

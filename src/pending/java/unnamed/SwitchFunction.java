@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.os.Bundle;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -680,7 +684,7 @@ public final class SwitchFunction implements Function1 {
                ReturnCallback onError = new ReturnCallback(23, target2, loadingState);
                Intrinsics.checkNotNullParameter(recipe, "recipe");
                ItemFetchCoroutine renameTask = new ItemFetchCoroutine(recipe, newName, onSaved, onError, null);
-               BuildersKt.launch((CoroutineScope) client.scope, null, null, renameTask, 3);
+               BuildersKt.launch((CoroutineScope) client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, renameTask);
             }
 
             return Unit.INSTANCE; }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.unit.LayoutDirection
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.dalnero.logic.model.shortcut.Shortcut
-import com.dalnero.v4.ui.journalize.item.ItemActivity
+import com.dalnero.ui.journalize.item.ItemActivity
 import com.dalnero.v4.ui.journalize.item.ItemViewModel
 import java.io.ByteArrayInputStream
 import java.lang.reflect.Type

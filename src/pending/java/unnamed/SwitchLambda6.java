@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -155,7 +159,7 @@ public final class SwitchLambda6 implements Function1 {
                     MutableState state = (MutableState) second;
                     yu9 holder = (yu9) third;
                     kb0 task = new kb0(input, state, holder, null);
-                    BuildersKt.launch((CoroutineScope) first, null, null, task, 3);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return unit;
                 }
                 case 2: {
@@ -479,7 +483,7 @@ public final class SwitchLambda6 implements Function1 {
                     // Launched on the captured scope with start argument 3. The view model's i is
                     // cleared and the flag set false right away, without waiting for the job.
                     ErrorHandler2 errorHandler = new ErrorHandler2(error, null);
-                    BuildersKt.launch((CoroutineScope) first, null, null, errorHandler, 3);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, errorHandler);
                     ((RecipeViewModel) ((pn) third).getValue()).i.l(null);
                     ((MutableState) second).setValue(Boolean.FALSE);
                     return unit;
@@ -585,7 +589,7 @@ public final class SwitchLambda6 implements Function1 {
                     recipeViewModel.i.l(null);
                     e31 scope = ViewModelKt.getViewModelScope(recipeViewModel);
                     FoodItem foodItem = (FoodItem) third;
-                    BuildersKt.launch(scope, null, null, new LoadJob(foodItem, imageInfo, recipeViewModel, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadJob(foodItem, imageInfo, recipeViewModel, null));
                     return unit;
                 }
                 case 14: {

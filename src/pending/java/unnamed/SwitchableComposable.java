@@ -203,16 +203,16 @@ public final class SwitchableComposable implements Function2 {
                     // The setter handles are kept in locals because the nested column node below
                     // applies the same ones.
                     Function2 pMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, rowMeasure, pMeasurePolicy);
+                    UpdaterCompat.set(composer, rowMeasure, pMeasurePolicy);
                     Function2 pCompositionScope = ComposeNodeKeys.SET_COMPOSITION_SCOPE;
-                    Updater.set(composer, scope, pCompositionScope);
+                    UpdaterCompat.set(composer, scope, pCompositionScope);
                     Integer integer = keyHash;
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.set(composer, integer, setCompositeKeyHash);
+                    UpdaterCompat.set(composer, integer, setCompositeKeyHash);
                     ArrangementValue setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                     ComposeNodeUpdater.reset(composer, setLayoutDirection);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer, materialized, setModifier);
+                    UpdaterCompat.set(composer, materialized, setModifier);
                     // Dark and light themes load different bulb drawables, and the theme is
                     // checked on every run of this branch.
                     Modifier iconModifier = SizeModifiers.padding(modifier, 54);
@@ -230,12 +230,12 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, colorScheme, pMeasurePolicy);
-                    Updater.set(composer, scope2, pCompositionScope);
+                    UpdaterCompat.set(composer, colorScheme, pMeasurePolicy);
+                    UpdaterCompat.set(composer, scope2, pCompositionScope);
                     // The inner node gets its key hash and layout direction through one call that
                     // receives the same two setters the outer node applied one by one.
                     ColumnMapHelper.bindTwoTargets(keyHash1, composer, setCompositeKeyHash, composer, setLayoutDirection);
-                    Updater.set(composer, materialized3, setModifier);
+                    UpdaterCompat.set(composer, materialized3, setModifier);
                     TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_guide_header, composer), null, 0L, null, false, composer, 0, 30);
                     Spacers.HorizontalSpacer(0, composer);
                     String infoText = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_guide_body, composer);
@@ -265,12 +265,12 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, colorScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, scope, ComposeNodeKeys.SET_COMPOSITION_SCOPE);
+                    UpdaterCompat.set(composer, colorScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, scope, ComposeNodeKeys.SET_COMPOSITION_SCOPE);
                     Integer integer = keyHash;
-                    Updater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeNodeUpdater.reset(composer, ComposeUiNode.Companion.getSetLayoutDirection());
-                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The final 20 (0b10100) sets bits 2 and 4, the positions of the 0L and false
                     // arguments. Bits 0, 1 and 3 stay clear for the text, the full-width modifier
                     // and TextAlignment(3), which are supplied.
@@ -331,16 +331,16 @@ public final class SwitchableComposable implements Function2 {
                         composer.useNode();
                     }
                     Function2 pMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, colorScheme, pMeasurePolicy);
+                    UpdaterCompat.set(composer, colorScheme, pMeasurePolicy);
                     Function2 pCompositionScope = ComposeNodeKeys.SET_COMPOSITION_SCOPE;
-                    Updater.set(composer, scope, pCompositionScope);
+                    UpdaterCompat.set(composer, scope, pCompositionScope);
                     Integer integer = keyHash;
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.set(composer, integer, setCompositeKeyHash);
+                    UpdaterCompat.set(composer, integer, setCompositeKeyHash);
                     ArrangementValue setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                     ComposeNodeUpdater.reset(composer, setLayoutDirection);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer, materialized, setModifier);
+                    UpdaterCompat.set(composer, materialized, setModifier);
                     TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_social_title, composer), null, 0L, null, false, composer, 0, 30);
                     Spacers.HorizontalSpacer(0, composer);
                     String infoText = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_social_body, composer);
@@ -356,10 +356,10 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rowMeasure, pMeasurePolicy);
-                    Updater.set(composer, scope2, pCompositionScope);
+                    UpdaterCompat.set(composer, rowMeasure, pMeasurePolicy);
+                    UpdaterCompat.set(composer, scope2, pCompositionScope);
                     ColumnMapHelper.bindTwoTargets(keyHash1, composer, setCompositeKeyHash, composer, setLayoutDirection);
-                    Updater.set(composer, materialized2, setModifier);
+                    UpdaterCompat.set(composer, materialized2, setModifier);
                     int facebookIcon = DialogFrameKt.isDarkTheme(composer) ? R.drawable.icv_facebook_dark : R.drawable.icv_facebook;
                     // Each click handler is created once and kept in the composer's slot. The
                     // first composition finds the EMPTY sentinel, builds a ProviderFactory with
@@ -482,12 +482,12 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, colorScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, scope, ComposeNodeKeys.SET_COMPOSITION_SCOPE);
+                    UpdaterCompat.set(composer, colorScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, scope, ComposeNodeKeys.SET_COMPOSITION_SCOPE);
                     Integer integer = keyHash;
-                    Updater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeNodeUpdater.reset(composer, ComposeUiNode.Companion.getSetLayoutDirection());
-                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The final 22 (0b10110) leaves bit 3 clear, the position of TextAlignment(3),
                     // which is supplied.
                     TextComposables.plainTextVariantB(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_scan_text, composer), null, 0L, new TextAlignment(3), false, composer, 0, 22);
@@ -513,12 +513,12 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, colorScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, scope, ComposeNodeKeys.SET_COMPOSITION_SCOPE);
+                    UpdaterCompat.set(composer, colorScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, scope, ComposeNodeKeys.SET_COMPOSITION_SCOPE);
                     Integer integer = keyHash;
-                    Updater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeNodeUpdater.reset(composer, ComposeUiNode.Companion.getSetLayoutDirection());
-                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The three bullets have a spacer between each pair and none after the last. A
                     // new bullet needs its own spacer.
                     BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_list_1, composer), composer, 0);
@@ -547,12 +547,12 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, colorScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, scope, ComposeNodeKeys.SET_COMPOSITION_SCOPE);
+                    UpdaterCompat.set(composer, colorScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, scope, ComposeNodeKeys.SET_COMPOSITION_SCOPE);
                     Integer integer = keyHash;
-                    Updater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeNodeUpdater.reset(composer, ComposeUiNode.Companion.getSetLayoutDirection());
-                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The spacing follows the same rule as kind 20: one spacer between each pair
                     // of bullets and none after the last.
                     BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_tips_list_1, composer), composer, 0);

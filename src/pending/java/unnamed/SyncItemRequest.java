@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.os.Parcelable;
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateItemDto;
@@ -51,7 +52,7 @@ public final class SyncItemRequest extends ProfileSyncOperation {
     }
 
     @Override
-    public final Object execute(FetchRequest continuation) {
+    public final Object execute(Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return ((ItemApi) itemApi.getValue()).createItem((CreateItemDto) this.payload, RequestContext.getParameter(), continuation);
@@ -78,7 +79,7 @@ public final class SyncItemRequest extends ProfileSyncOperation {
     }
 
     @Override
-    public final Object convert(Object obj, ApiResponse response) {
+    public final Object mapResponse(Object obj, Continuation response) {
         switch (this.kind) {
             case 0:
                 NewItemDto dto = (NewItemDto) obj;

@@ -1,18 +1,18 @@
 package unnamed;
 
-import com.dalnero.FDDB;
-import com.dalnero.R;
-import com.dalnero.logic.synchronizer.BaseSynchronizer$Type;
+import com.dalnero.logic.synchronizer.BaseSynchronizer;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Base for one sync step. Subclasses supply the type, fetch and handleResult.
+ * Base for one sync step. Subclasses supply the type, execute and mapResponse; awaitRetry comes
+ * from ResponseParser.
  */
-public abstract class SyncTask {
+public abstract class SyncTask extends ResponseParser {
 
     /**
      * The ISO-8859-1 charset, or the combined coroutine context when built for a sync target.
@@ -37,13 +37,21 @@ public abstract class SyncTask {
     /**
      * The task type; it selects which flag of the target is set once the task is done.
      */
-    public abstract BaseSynchronizer$Type getType();
+    public abstract BaseSynchronizer.Type getType();
 
     public boolean isPending() {
         return pending;
     }
 
-    public abstract Object fetch(FetchRequest request);
+    /**
+     * A 503 answer marks the server unreachable only while this task is still pending.
+     */
+    @Override
+    public boolean getCall() {
+        return isPending();
+    }
+
+    public abstract Object execute(Continuation request);
 
     public SyncTask(SyncTarget syncTarget) {
         target = syncTarget;
@@ -55,7 +63,7 @@ public abstract class SyncTask {
         encoding = HashUtils.combine(dispatcher, dispatcher);
     }
 
-    public abstract Object handleResult(Object result, CoroutineHolder holder);
+    public abstract Object mapResponse(Object result, Continuation holder);
 
     /**
      * Marks this task's type on the target, notifies the target and clears the pending flag.
@@ -86,21 +94,5 @@ public abstract class SyncTask {
 
         // Cleared in every case, so isPending returns false after any applyChanges.
         pending = false;
-    }
-
-    public Object awaitRetry(gg1 cont) {
-        ApiRequestHelper helper = Holder.requestHelper;
-
-        boolean pending = isPending();
-        // Passes the retry message, the pending flag as read just before, and fresh FetchRequest
-        // and CoroutineHolder wrappers around this task. executeRequest's result is returned as
-        // is.
-        return helper.executeRequest(
-                FDDB.getFormattedString(R.string.f018_error_retry),
-                pending,
-                new FetchRequest(this, null, 2),
-                new CoroutineHolder(this, null, 1),
-                cont
-        );
     }
 }

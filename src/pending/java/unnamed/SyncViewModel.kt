@@ -6,7 +6,7 @@ import com.dalnero.R
 
 class SyncViewModel(application: Application) : BaseViewModel(application) {
   companion object {
-    val instance = SyncViewModel(FDDB.app())
+    val instance = SyncViewModel(FDDB.instance)
 
     var enabled = false
   }
@@ -22,7 +22,7 @@ class SyncViewModel(application: Application) : BaseViewModel(application) {
       checkSession?.invoke()
     } else if (failureMessageHandler != null) {
       // Falls back to the generic retry text when the response has no message.
-      failureMessageHandler(response.message ?: FDDB.getString2(R.string.error_retry))
+      failureMessageHandler(response.message ?: FDDB.getFormattedString(R.string.error_retry))
     }
     return response
   }

@@ -36,7 +36,7 @@ public final class SystemBarsColorEvent {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.navigationBarIconsLightAppearance) + NumberUtils.hashInt(this.navigationBarColor, ProtoBuilder.hashBoolean(this.statusBarIconsLightAppearance, Integer.hashCode(this.statusBarColor) * 31, 31), 31);
+        return Boolean.hashCode(this.navigationBarIconsLightAppearance) + ((((Integer.hashCode(this.statusBarColor) * 31) + Boolean.hashCode(this.statusBarIconsLightAppearance)) * 31) + java.util.Objects.hashCode(this.navigationBarColor)) * 31;
     }
 
     public final String toString() {

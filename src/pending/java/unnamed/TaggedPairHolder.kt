@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import unnamed.DateSeparator as DiarySeparator
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Matrix
@@ -850,7 +851,7 @@ open class TaggedPairHolder : ViewToWindowMatrix, CancellableTask, FutureResultC
         fun buildActivitiesEntry(): ActivitiesSeparator {
             return ActivitiesSeparator(
                 9,
-                FDDB.getString(R.string.f090_activities_title),
+                FDDB.getFormattedString(R.string.f090_activities_title),
                 TimeStamp(5000, 0, 0, 24, 0, 0),
                 TimeStamp(0, 0, 0, 24, 0, 0),
                 true

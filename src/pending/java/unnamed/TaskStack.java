@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NavUtils;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,7 @@ public final class TaskStack implements Iterable {
         int size = this.intents.size();
         try {
             Context context = this.context;
-            for (Intent parentIntent = CursorUtil2.getParentIntent(context, componentName); parentIntent != null; parentIntent = CursorUtil2.getParentIntent(context, parentIntent.getComponent())) {
+            for (Intent parentIntent = NavUtils.getParentActivityIntent(context, componentName); parentIntent != null; parentIntent = NavUtils.getParentActivityIntent(context, parentIntent.getComponent())) {
                 this.intents.add(size, parentIntent);
             }
         } catch (PackageManager.NameNotFoundException e) {

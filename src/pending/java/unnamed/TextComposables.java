@@ -148,7 +148,7 @@ public abstract class TextComposables {
         if (scope != null) {
             // Every method that builds a StyledTextScope passes a different last number; this one
             // passes 0.
-            scope.d = new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 0);
+            scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 0));
         }
     }
 
@@ -213,7 +213,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 7);
+            scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 7));
         }
     }
 
@@ -277,7 +277,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 2);
+            scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 2));
         }
     }
 
@@ -371,7 +371,7 @@ public abstract class TextComposables {
         if (scope != null) {
             // PlainTextScope gets tag 2 here; PlainTextVariantC passes 1 and PlainTextVariantV
             // passes 0 to the same constructor shape.
-            scope.d = new PlainTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 2);
+            scope.updateScope(new PlainTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 2));
         }
     }
 
@@ -422,7 +422,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextLambdaWrapper(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 0);
+            scope.updateScope(new TextLambdaWrapper(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 0));
         }
     }
 
@@ -475,7 +475,7 @@ public abstract class TextComposables {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Scope tag 1 for PlainTextScope.
-            scope.d = new PlainTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 1);
+            scope.updateScope(new PlainTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 1));
         }
     }
 
@@ -551,8 +551,8 @@ public abstract class TextComposables {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // LinkedTextScope takes maxLines and no tag.
-            scope.d = new LinkedTextScope(text, currentModifier, color, currentFontWeight, softWrap, maxLines, changed,
-                    defaults);
+            scope.updateScope(new LinkedTextScope(text, currentModifier, color, currentFontWeight, softWrap, maxLines, changed,
+                    defaults));
         }
     }
 
@@ -615,7 +615,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 8);
+            scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 8));
         }
     }
 
@@ -677,7 +677,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 10);
+            scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 10));
         }
     }
 
@@ -734,7 +734,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 9);
+            scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 9));
         }
     }
 
@@ -789,7 +789,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 4);
+            scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 4));
         }
     }
 
@@ -820,7 +820,7 @@ public abstract class TextComposables {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // CaptionTextScope tag 0; CaptionTextK and CaptionTextW pass 1 and 2.
-            scope.d = new CaptionTextScope(text, currentModifier, color, softWrap, changed, 0);
+            scope.updateScope(new CaptionTextScope(text, currentModifier, color, softWrap, changed, 0));
         }
     }
 
@@ -982,7 +982,7 @@ public abstract class TextComposables {
         if (scope != null) {
             // On the drawing path a defaulted style is stored as the resolved typography value; on
             // the skip path it is the caller's argument.
-            scope.d = new BulletPointListScope(currentModifier, color, currentStyle, texts, changed, defaults);
+            scope.updateScope(new BulletPointListScope(currentModifier, color, currentStyle, texts, changed, defaults));
         }
     }
 
@@ -1007,7 +1007,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CaptionTextScope(text, currentModifier, color, softWrap, changed, 1);
+            scope.updateScope(new CaptionTextScope(text, currentModifier, color, softWrap, changed, 1));
         }
     }
 
@@ -1153,7 +1153,7 @@ public abstract class TextComposables {
         if (scope != null) {
             // The scope object keeps the caller's softWrap and color only on the skip path or the
             // kept-arguments path; on the default path it stores true and Color.Companion.getUnspecified().
-            scope.d = new ExpandableTextScope(text, currentModifier, style, color, softWrap, toggleEnabled, changed);
+            scope.updateScope(new ExpandableTextScope(text, currentModifier, style, color, softWrap, toggleEnabled, changed));
         }
     }
 
@@ -1180,7 +1180,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper(text, currentModifier, color, softWrap, changed, 0);
+            scope.updateScope(new ComposeLambdaWrapper(text, currentModifier, color, softWrap, changed, 0));
         }
     }
 
@@ -1217,7 +1217,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledTextScope(text, currentModifier, color, fontWeightValue, softWrap, changed, defaults, 5);
+            scope.updateScope(new StyledTextScope(text, currentModifier, color, fontWeightValue, softWrap, changed, defaults, 5));
         }
     }
 
@@ -1265,7 +1265,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 3);
+            scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 3));
         }
     }
 
@@ -1312,7 +1312,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextLambdaWrapper(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 2);
+            scope.updateScope(new TextLambdaWrapper(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 2));
         }
     }
 
@@ -1391,7 +1391,7 @@ public abstract class TextComposables {
         if (scope != null) {
             // This PlainTextScope constructor takes softWrap and the state, with no tag. It stores
             // the possibly defaulted values on the drawing path.
-            scope.d = new PlainTextScope(text, currentModifier, color, softWrap, currentState, changed, defaults);
+            scope.updateScope(new PlainTextScope(text, currentModifier, color, softWrap, currentState, changed, defaults));
         }
     }
 
@@ -1436,7 +1436,7 @@ public abstract class TextComposables {
         if (scope != null) {
             // ComposeLambdaWrapper gets defaults as its last argument here, where CaptionTextM and
             // CaptionTextU pass 0 and 1.
-            scope.d = new ComposeLambdaWrapper(text, currentModifier, color, softWrap, changed, defaults);
+            scope.updateScope(new ComposeLambdaWrapper(text, currentModifier, color, softWrap, changed, defaults));
         }
     }
 
@@ -1476,7 +1476,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextLambdaWrapper(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 1);
+            scope.updateScope(new TextLambdaWrapper(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 1));
         }
     }
 
@@ -1519,7 +1519,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledTextScope(text, modifier, color, currentFontWeight, softWrap, changed, defaults, 6);
+            scope.updateScope(new StyledTextScope(text, modifier, color, currentFontWeight, softWrap, changed, defaults, 6));
         }
     }
 
@@ -1547,7 +1547,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper(text, currentModifier, color, softWrap, changed, 1);
+            scope.updateScope(new ComposeLambdaWrapper(text, currentModifier, color, softWrap, changed, 1));
         }
     }
 
@@ -1590,7 +1590,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlainTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 0);
+            scope.updateScope(new PlainTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 0));
         }
     }
 
@@ -1614,7 +1614,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CaptionTextScope(text, currentModifier, color, softWrap, changed, 2);
+            scope.updateScope(new CaptionTextScope(text, currentModifier, color, softWrap, changed, 2));
         }
     }
 
@@ -1740,7 +1740,7 @@ public abstract class TextComposables {
         if (scope != null) {
             // The scope object keeps the view model in use: the argument on the skip path or the
             // kept path, and the fetched one otherwise.
-            scope.d = new SettingsLanguageScreenScope(onBack, currentViewModel, changed, 0);
+            scope.updateScope(new SettingsLanguageScreenScope(onBack, currentViewModel, changed, 0));
         }
     }
 
@@ -1800,7 +1800,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 1);
+            scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 1));
         }
     }
 
@@ -1842,7 +1842,7 @@ public abstract class TextComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SubtitleTextScope(text, currentModifier, color, softWrap, changed, defaults);
+            scope.updateScope(new SubtitleTextScope(text, currentModifier, color, softWrap, changed, defaults));
         }
     }
 }

@@ -11,7 +11,7 @@ public final class ToggleViewModel extends BaseViewModel {
    public final MutableLiveData flag = new MutableLiveData(Boolean.TRUE);
 
    public ToggleViewModel(Application application) {
-      Intrinsics.checkNotNullParameter(application, "application");
       super(application);
+      Intrinsics.checkNotNullParameter(application, "application");
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.compose.foundation.text.contextmenu.modifier.ToolbarHandlerState;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -27,7 +29,7 @@ public final class ToolbarRequester {
 			if (value != null) {
 				// UNDISPATCHED runs the coroutine in the calling thread until its first
 				// suspension.
-				node.job = BuildersKt.launch(node.coroutineScope(), null, CoroutineStart.UNDISPATCHED, new TryFinallyCoroutine(node, value, null), 1);
+				node.job = BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TryFinallyCoroutine(node, value, null));
 			}
 		}
 	}

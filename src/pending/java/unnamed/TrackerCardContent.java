@@ -80,16 +80,16 @@ public final class TrackerCardContent implements Function2 {
                         composer.useNode();
                     }
                     t setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, columnPolicy, setPolicy);
+                    UpdaterCompat.set(composer, columnPolicy, setPolicy);
                     t setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer, locals, setLocals);
+                    UpdaterCompat.set(composer, locals, setLocals);
                     Integer boxedKeyHash = keyHash;
                     t setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.set(composer, boxedKeyHash, setKeyHash);
+                    UpdaterCompat.set(composer, boxedKeyHash, setKeyHash);
                     Function2 updateKeyHash = h91.h;
                     kkc.e(composer, updateKeyHash);
                     t setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer, materialized, setModifier);
+                    UpdaterCompat.set(composer, materialized, setModifier);
                     TrackerCardState cardState = this.state;
                     TrackerComposables.header(0, composer, cardState.header);
                     Spacers.headerSpacer(0, composer);
@@ -104,14 +104,14 @@ public final class TrackerCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, innerPolicy, setPolicy);
-                    Updater.set(composer, innerLocals, setLocals);
+                    UpdaterCompat.set(composer, innerPolicy, setPolicy);
+                    UpdaterCompat.set(composer, innerLocals, setLocals);
                     u81.w(innerKeyHash, composer, setKeyHash, composer, updateKeyHash);
-                    Updater.set(composer, innerMaterialized, setModifier);
-                    TextComposables.headline(StringResources_androidKt.stringResource(R.string.f160_tracker_google_health_connect, composer), SizeKt.fillMaxWidth(modifier, 1.0F), 0L, new TextAlign(3),
+                    UpdaterCompat.set(composer, innerMaterialized, setModifier);
+                    TextComposables.headline(StringResources_androidKt.stringResource(R.string.f160_tracker_google_health_connect, composer, 0), SizeKt.fillMaxWidth(modifier, 1.0F), 0L, new TextAlign(3),
                             false, composer, 48, 20);
                     Spacers.textSpacer(0, composer);
-                    TextComposables.body(StringResources_androidKt.stringResource(R.string.f160_tracker_card_healthconnect_text, composer), SizeKt.fillMaxWidth(modifier, 1.0F), 0L, new TextAlign(3),
+                    TextComposables.body(StringResources_androidKt.stringResource(R.string.f160_tracker_card_healthconnect_text, composer, 0), SizeKt.fillMaxWidth(modifier, 1.0F), 0L, new TextAlign(3),
                             false, composer, 48, 20);
                     String status;
                     if (cardState.showStatus && (status = cardState.status) != null && status.length() != 0) {
@@ -142,14 +142,14 @@ public final class TrackerCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, rowPolicy, setPolicy);
-                        Updater.set(composer, rowLocals, setLocals);
+                        UpdaterCompat.set(composer, rowPolicy, setPolicy);
+                        UpdaterCompat.set(composer, rowLocals, setLocals);
                         u81.w(rowKeyHash, composer, setKeyHash, composer, updateKeyHash);
-                        Updater.set(composer, rowMaterialized, setModifier);
+                        UpdaterCompat.set(composer, rowMaterialized, setModifier);
                         composer.startReplaceGroup(1862108354);
                         java.lang.Object empty = Composer.Companion.getEmpty();
                         if (cardState.showSettings) {
-                            String text = StringResources_androidKt.stringResource(R.string.f130_settings_title, composer);
+                            String text = StringResources_androidKt.stringResource(R.string.f130_settings_title, composer, 0);
                             ButtonHeight height = ButtonHeight.Medium;
                             composer.startReplaceGroup(-1633490746);
                             Function1 settingsAction = this.onSettings;
@@ -169,7 +169,7 @@ public final class TrackerCardContent implements Function2 {
                         boolean showConnect = cardState.showConnect;
                         Function2 connectAction = this.connectAction;
                         if (showConnect) {
-                            String text = StringResources_androidKt.stringResource(R.string.f160_tracker_connect, composer);
+                            String text = StringResources_androidKt.stringResource(R.string.f160_tracker_connect, composer, 0);
                             ButtonHeight height = ButtonHeight.Medium;
                             composer.startReplaceGroup(-1633490746);
                             boolean changed = composer.changed(connectAction) | composer.changed(cardState);
@@ -185,7 +185,7 @@ public final class TrackerCardContent implements Function2 {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1862131278);
                         if (cardState.showDisconnect) {
-                            String text = StringResources_androidKt.stringResource(R.string.f160_tracker_disconnect, composer);
+                            String text = StringResources_androidKt.stringResource(R.string.f160_tracker_disconnect, composer, 0);
                             ButtonHeight height = ButtonHeight.Medium;
                             composer.startReplaceGroup(-1633490746);
                             boolean changed = composer.changed(connectAction) | composer.changed(cardState);
@@ -201,7 +201,7 @@ public final class TrackerCardContent implements Function2 {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1862142577);
                         if (cardState.showEditScopes) {
-                            String text = StringResources_androidKt.stringResource(R.string.f160_tracker_settings_edit_scopes, composer);
+                            String text = StringResources_androidKt.stringResource(R.string.f160_tracker_settings_edit_scopes, composer, 0);
                             ButtonHeight height = ButtonHeight.Medium;
                             composer.startReplaceGroup(-1633490746);
                             Function1 editScopesAction = this.onEditScopes;
@@ -245,16 +245,16 @@ public final class TrackerCardContent implements Function2 {
                         composer.useNode();
                     }
                     t setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, boxPolicy, setPolicy);
+                    UpdaterCompat.set(composer, boxPolicy, setPolicy);
                     t setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer, locals, setLocals);
+                    UpdaterCompat.set(composer, locals, setLocals);
                     Integer boxedKeyHash = keyHash;
                     t setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.set(composer, boxedKeyHash, setKeyHash);
+                    UpdaterCompat.set(composer, boxedKeyHash, setKeyHash);
                     Function2 updateKeyHash = h91.h;
                     kkc.e(composer, updateKeyHash);
                     t setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer, materialized, setModifier);
+                    UpdaterCompat.set(composer, materialized, setModifier);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     a31 verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -269,10 +269,10 @@ public final class TrackerCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnPolicy, setPolicy);
-                    Updater.set(composer, columnLocals, setLocals);
+                    UpdaterCompat.set(composer, columnPolicy, setPolicy);
+                    UpdaterCompat.set(composer, columnLocals, setLocals);
                     u81.w(columnKeyHash, composer, setKeyHash, composer, updateKeyHash);
-                    Updater.set(composer, columnMaterialized, setModifier);
+                    UpdaterCompat.set(composer, columnMaterialized, setModifier);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -283,10 +283,10 @@ public final class TrackerCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rowPolicy, setPolicy);
-                    Updater.set(composer, rowLocals, setLocals);
+                    UpdaterCompat.set(composer, rowPolicy, setPolicy);
+                    UpdaterCompat.set(composer, rowLocals, setLocals);
                     u81.w(rowKeyHash, composer, setKeyHash, composer, updateKeyHash);
-                    Updater.set(composer, rowMaterialized, setModifier);
+                    UpdaterCompat.set(composer, rowMaterialized, setModifier);
                     TrackerCardState cardState = this.state;
                     TrackerType trackerType = cardState.type;
                     int ordinal = trackerType.ordinal();
@@ -307,10 +307,10 @@ public final class TrackerCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, textPolicy, setPolicy);
-                    Updater.set(composer, textLocals, setLocals);
+                    UpdaterCompat.set(composer, textPolicy, setPolicy);
+                    UpdaterCompat.set(composer, textLocals, setLocals);
                     u81.w(textKeyHash, composer, setKeyHash, composer, updateKeyHash);
-                    Updater.set(composer, textMaterialized, setModifier);
+                    UpdaterCompat.set(composer, textMaterialized, setModifier);
                     Modifier titleWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean premium = cardState.premium;
                     // Leaves room for the premium badge.
@@ -381,13 +381,13 @@ public final class TrackerCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, buttonRowPolicy, setPolicy);
-                        Updater.set(composer, buttonRowLocals, setLocals);
+                        UpdaterCompat.set(composer, buttonRowPolicy, setPolicy);
+                        UpdaterCompat.set(composer, buttonRowLocals, setLocals);
                         u81.w(buttonRowKeyHash, composer, setKeyHash, composer, updateKeyHash);
-                        Updater.set(composer, buttonRowMaterialized, setModifier);
+                        UpdaterCompat.set(composer, buttonRowMaterialized, setModifier);
                         composer.startReplaceGroup(1282894271);
                         if (cardState.showSettings) {
-                            String text = StringResources_androidKt.stringResource(R.string.f130_settings_title, composer);
+                            String text = StringResources_androidKt.stringResource(R.string.f130_settings_title, composer, 0);
                             ButtonHeight height = ButtonHeight.Medium;
                             composer.startReplaceGroup(-1633490746);
                             Function1 settingsAction = this.onEditScopes;
@@ -407,7 +407,7 @@ public final class TrackerCardContent implements Function2 {
                         boolean showConnect = cardState.showConnect;
                         Function2 connectAction = this.connectAction;
                         if (showConnect) {
-                            String text = StringResources_androidKt.stringResource(R.string.f160_tracker_connect, composer);
+                            String text = StringResources_androidKt.stringResource(R.string.f160_tracker_connect, composer, 0);
                             ButtonHeight height = ButtonHeight.Medium;
                             composer.startReplaceGroup(-1633490746);
                             boolean changed = composer.changed(connectAction) | composer.changed(cardState);
@@ -423,7 +423,7 @@ public final class TrackerCardContent implements Function2 {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1282917195);
                         if (cardState.showDisconnect) {
-                            String text = StringResources_androidKt.stringResource(R.string.f160_tracker_disconnect, composer);
+                            String text = StringResources_androidKt.stringResource(R.string.f160_tracker_disconnect, composer, 0);
                             ButtonHeight height = ButtonHeight.Medium;
                             composer.startReplaceGroup(-1633490746);
                             boolean changed = composer.changed(connectAction) | composer.changed(cardState);

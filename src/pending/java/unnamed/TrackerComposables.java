@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.dalnero.R;
 import com.dalnero.v4.ui.components.SectionType;
 
@@ -135,7 +137,7 @@ public abstract class TrackerComposables {
             CompositionLocals locals = composer.getCurrentLocals();
             Modifier materialized = ComposedModifierKt.materialize(composer, fullWidth);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = LayoutNodeSetters.FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // emit the layout node, creating it when inserting
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -146,16 +148,15 @@ public abstract class TrackerComposables {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are set on the node just created or
             // reused, before any child is emitted.
-            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, locals, setLocals);
+            UpdaterCompat.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, keyHashValue, setKeyHash);
+            UpdaterCompat.set(composer, keyHashValue, setKeyHash);
             KeyHashApplier applyKeyHash = LayoutNodeSetters.APPLY_KEY_HASH;
-            ComposerSetter.apply(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materialized, setModifier);
+            UpdaterCompat.set(composer, materialized, setModifier);
             Modifier backdropBase = BoxScopeHolder.INSTANCE.fullSizeModifier();
             // f (8) is also used for the badge padding below; changing it changes both.
             float f = 8;
@@ -173,10 +174,10 @@ public abstract class TrackerComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, column, setMeasurePolicy);
-            Updater.set(composer, locals2, setLocals);
+            UpdaterCompat.set(composer, column, setMeasurePolicy);
+            UpdaterCompat.set(composer, locals2, setLocals);
             NodeUpdates.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, materialized2, setModifier);
+            UpdaterCompat.set(composer, materialized2, setModifier);
             Spacers.headerSpacer(0, composer);
             Modifier headerHeight = SizeKt.height(modifier, 140);
             Images.image(PainterResources_androidKt.painterResource(R.drawable.tracker_header, 6, composer), null, headerHeight, null, null, 0.0f, null, composer, 440, 120);
@@ -198,13 +199,13 @@ public abstract class TrackerComposables {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, row, setMeasurePolicy);
-                Updater.set(composer, locals3, setLocals);
+                UpdaterCompat.set(composer, row, setMeasurePolicy);
+                UpdaterCompat.set(composer, locals3, setLocals);
                 NodeUpdates.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer, applyKeyHash);
-                Updater.set(composer, materialized3, setModifier);
+                UpdaterCompat.set(composer, materialized3, setModifier);
                 Images.image(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, 6, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
                 Spacers.badgeSpacer(0, composer);
-                String strUpperCase = PluralStringResolver.stringResource(R.string.f190_premium_title, composer).toUpperCase(Locale.ROOT);
+                String strUpperCase = StringResources_androidKt.stringResource(R.string.f190_premium_title, composer, 0).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                 TextWeight weight = new TextWeight(700);
                 long fontSize = TextUnitKt.getSp(13);
@@ -281,19 +282,18 @@ public abstract class TrackerComposables {
             CompositionLocals locals = composer.getCurrentLocals();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = LayoutNodeSetters.FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, row, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, row, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_KEY_HASH);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Forwards the withBackground and withBorder slots unchanged (896 and 7168 cover bits
             // 7 to 12). 54 = 6 | 48 marks iconRes and the literal size 24 as static. Defaults are
             // 0 because both flags are already resolved.
@@ -325,7 +325,7 @@ public abstract class TrackerComposables {
             CompositionLocals locals = composer.getCurrentLocals();
             Modifier materialized = ComposedModifierKt.materialize(composer, fullWidth);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = LayoutNodeSetters.FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -333,17 +333,16 @@ public abstract class TrackerComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, column, setMeasurePolicy);
+            UpdaterCompat.set(composer, column, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, locals, setLocals);
+            UpdaterCompat.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, keyHashValue, setKeyHash);
+            UpdaterCompat.set(composer, keyHashValue, setKeyHash);
             KeyHashApplier applyKeyHash = LayoutNodeSetters.APPLY_KEY_HASH;
-            ComposerSetter.apply(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materialized, setModifier);
-            LabelTexts.titleText(PluralStringResolver.stringResource(R.string.f160_trackers_supported_list_title, composer), null, 0L, null, false, composer, 0, 30);
+            UpdaterCompat.set(composer, materialized, setModifier);
+            LabelTexts.titleText(StringResources_androidKt.stringResource(R.string.f160_trackers_supported_list_title, composer, 0), null, 0L, null, false, composer, 0, 30);
             Spacers.sectionSpacer(0, composer);
             HorizontalArrangement arrangement = ColorTokens.ROW_START;
             androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(arrangement, AlignmentConstants.HORIZONTAL_START_BIAS, composer, 0);
@@ -356,10 +355,10 @@ public abstract class TrackerComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, row, setMeasurePolicy);
-            Updater.set(composer, locals2, setLocals);
+            UpdaterCompat.set(composer, row, setMeasurePolicy);
+            UpdaterCompat.set(composer, locals2, setLocals);
             NodeUpdates.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, materialized2, setModifier);
+            UpdaterCompat.set(composer, materialized2, setModifier);
             // Shared by both columns as the vertical gap between items.
             float spacing = 12;
             androidx.compose.ui.layout.MeasurePolicy leftColumn = ColumnLayouts.columnMeasurePolicy(ColorTokens.spacedBy(spacing), verticalAnchor, composer, 6);
@@ -372,14 +371,14 @@ public abstract class TrackerComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, leftColumn, setMeasurePolicy);
-            Updater.set(composer, locals3, setLocals);
+            UpdaterCompat.set(composer, leftColumn, setMeasurePolicy);
+            UpdaterCompat.set(composer, locals3, setLocals);
             NodeUpdates.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, materialized3, setModifier);
+            UpdaterCompat.set(composer, materialized3, setModifier);
             // 6 marks iconRes static, and defaults 12 = 4 | 8 leaves both flags defaulted to
             // false. A label read from a resource is compared by value.
-            drawTrackerItem(R.drawable.ic_tracker_samsung_health, PluralStringResolver.stringResource(R.string.f160_tracker_shealth, composer), false, false, composer, 6, 12);
-            drawTrackerItem(R.drawable.ic_tracker_garmin, PluralStringResolver.stringResource(R.string.f160_tracker_garmin_connect, composer), false, false, composer, 6, 12);
+            drawTrackerItem(R.drawable.ic_tracker_samsung_health, StringResources_androidKt.stringResource(R.string.f160_tracker_shealth, composer, 0), false, false, composer, 6, 12);
+            drawTrackerItem(R.drawable.ic_tracker_garmin, StringResources_androidKt.stringResource(R.string.f160_tracker_garmin_connect, composer, 0), false, false, composer, 6, 12);
             // A literal label is static too: 54 = 6 | 48.
             drawTrackerItem(R.drawable.ic_tracker_mi_fitness, "Mi Fitness", false, false, composer, 54, 12);
             composer.endNode();
@@ -395,10 +394,10 @@ public abstract class TrackerComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rightColumn, setMeasurePolicy);
-            Updater.set(composer, locals4, setLocals);
+            UpdaterCompat.set(composer, rightColumn, setMeasurePolicy);
+            UpdaterCompat.set(composer, locals4, setLocals);
             NodeUpdates.setCompositeKeyHash(keyHash4, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, materialized4, setModifier);
+            UpdaterCompat.set(composer, materialized4, setModifier);
             drawTrackerItem(R.drawable.ic_tracker_zepp, "Zepp", false, false, composer, 54, 12);
             // Both flags given: 3510 = 6 | 48 | 384 | 3072 marks all four slots static, with
             // defaults 0.
@@ -419,16 +418,16 @@ public abstract class TrackerComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, footerRow, setMeasurePolicy);
-            Updater.set(composer, locals5, setLocals);
+            UpdaterCompat.set(composer, footerRow, setMeasurePolicy);
+            UpdaterCompat.set(composer, locals5, setLocals);
             NodeUpdates.setCompositeKeyHash(keyHash5, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, materialized5, setModifier);
+            UpdaterCompat.set(composer, materialized5, setModifier);
             Modifier iconSize = SizeKt.size(modifier, 24);
             Painter watchIcon = PainterResources_androidKt.painterResource(R.drawable.icv_tracker_watch, 6, composer);
             long tint = ((StyleSpan2) composer.consume(LocalTheme.local)).colors.accent;
             Images.image(watchIcon, null, iconSize, null, null, 0.0f, new BlendModeColorFilter(5, tint), composer, 440, 56);
             Spacers.iconTextSpacer(0, composer);
-            LabelTexts.bodyText(PluralStringResolver.stringResource(R.string.f160_tracker_supported_amount_text, composer), null, 0L, null, false, 0, composer, 0, 62);
+            LabelTexts.bodyText(StringResources_androidKt.stringResource(R.string.f160_tracker_supported_amount_text, composer, 0), null, 0L, null, false, 0, composer, 0, 62);
             // Closes the footer row, then the outer column.
             composer.endNode();
             composer.endNode();

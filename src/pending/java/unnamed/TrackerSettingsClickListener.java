@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.dalnero.ui.tracker.TrackerSettingsActivity;
 
-public final class TrackerSettingsClickListener extends DebouncingClickListener {
+public final class TrackerSettingsClickListener extends DebouncingOnClickListener {
     public final TrackerSettingsActivity activity;
     public final int action;
 

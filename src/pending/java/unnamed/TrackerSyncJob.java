@@ -1,44 +1,24 @@
 package unnamed;
 
+import com.dalnero.tracking.reporting.ErrorReporter;
 import com.dalnero.v4.ui.tracker.TrackerViewModel;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-
-public final class TrackerSyncJob extends SuspendLambda implements Function2 {
+/**
+ * Exchanges the verifier from the Garmin redirect for the access token, stores it and loads the
+ * Garmin data; any failure is reported to the view model. It blocks, so it runs off the main thread.
+ */
+public final class TrackerSyncJob implements Runnable {
     public final String query;
     public final TrackerViewModel viewModel;
 
-    public TrackerSyncJob(String query, TrackerViewModel viewModel, Continuation cont) {
-        super(2, cont);
+    public TrackerSyncJob(String query, TrackerViewModel viewModel) {
         this.query = query;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
-        CoroutineScope scope = (CoroutineScope) a;
-        TrackerSyncJob job = (TrackerSyncJob) create((Continuation) b, scope);
-        Unit unit = Unit.INSTANCE;
-        job.invokeSuspend(unit);
-        return unit;
-    }
-
-    @Override
-    public final Continuation create(Continuation cont, Object obj) {
-        return new TrackerSyncJob(query, viewModel, cont);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
+    public final void run() {
         TrackerViewModel viewModel = this.viewModel;
-        CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
 
         try {
             GarminTokens tokens = WrapperHolder.readStoredTokens();
@@ -57,10 +37,9 @@ public final class TrackerSyncJob extends SuspendLambda implements Function2 {
                 viewModel.onSyncFailed();
             }
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            ErrorReporter.report(e);
             e.printStackTrace();
             viewModel.onSyncFailed();
         }
-        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.animation.Fade;
 import androidx.compose.animation.Slide;
 import androidx.compose.animation.ChangeSize;
 import androidx.compose.animation.Scale;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Value type with structural equality; toString always prints veil=null.
@@ -43,7 +43,7 @@ public final class TransitionData {
         ChangeSize changeSizeValue = this.changeSize;
         int hash3 = (hash2 + (changeSizeValue == null ? 0 : changeSizeValue.hashCode())) * 31;
         Scale scaleValue = this.scale;
-        return this.effectsMap.hashCode() + ExceptionHelpers.combineHash((hash3 + (scaleValue != null ? scaleValue.hashCode() : 0)) * 961, 31, this.hold);
+        return this.effectsMap.hashCode() + (((hash3 + (scaleValue != null ? scaleValue.hashCode() : 0)) * 961) + java.util.Objects.hashCode(this.hold)) * 31;
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class TransitionData {
     public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, LinkedHashMap effectsMap, int mask) {
         // hold becomes true unless bit 32 is set, and bit 16 is ignored. Example: mask 3 nulls
         // fade and slide, keeps the other arguments and sets hold to true.
-        this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize, (mask & 8) == 0 ? scale : null, (mask & 32) == 0, (mask & 64) != 0 ? EmptyMap.INSTANCE : effectsMap);
+        this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize, (mask & 8) == 0 ? scale : null, (mask & 32) == 0, (mask & 64) != 0 ? MapsKt.emptyMap() : effectsMap);
     }
 }

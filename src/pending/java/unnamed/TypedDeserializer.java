@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
 public interface TypedDeserializer {
     /**
      * Builds an object of typeOfT from json. typeOfT may be a parameterized Type.
      */
-    public Object deserialize(y25 json, Type typeOfT, w25 context);
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context);
 }

@@ -21,7 +21,6 @@ import java.util.Random;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
@@ -48,7 +47,7 @@ public abstract class UiUtilsKt {
     }
 
     public static final void ContainerBox(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, StateFlow2 interactionSource, BinaryOperation content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1142896114);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -206,7 +205,7 @@ public abstract class UiUtilsKt {
 
     public static final void PropertiesTable(Iterable properties, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(properties, "properties");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1224449046);
         DialogHelper.container(null, false, ComposableLambdaKt.composableLambda(composerImpl, 966944107, new ContentLambda(properties, 16)), composerImpl, 384, 3);
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();

@@ -6,7 +6,11 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.Unit;
 
+import java.util.Locale;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 public final class UnitFormatter
 {
@@ -24,13 +28,13 @@ public final class UnitFormatter
 		
 		String text = "";
 		if (duration == 0)
-			text = StringUtil.concat("0 ", FDDB.getQuantityText(R.plurals.f014_unit_time_minute_short, 0));
+			text = "0 ".concat(FDDB.getPluralString(R.plurals.f014_unit_time_minute_short, 0));
 		
 		if (hours > 0)
-			text = text + hours + " " + FDDB.getQuantityText(R.plurals.f014_unit_time_hour_short, hours);
+			text = text + hours + " " + FDDB.getPluralString(R.plurals.f014_unit_time_hour_short, hours);
 		
 		if (minutes > 0)
-			return StringOps.trim(text + " " + minutes + " " + FDDB.getQuantityText(R.plurals.f014_unit_time_minute_short, minutes)).toString();
+			return StringsKt.trim((CharSequence) text + " " + minutes + " " + FDDB.getPluralString(R.plurals.f014_unit_time_minute_short, minutes)).toString();
 		
 		return text;
 	}
@@ -53,24 +57,24 @@ public final class UnitFormatter
 		String groupingStr = grouping ? "," : "";
 
 		if (isInteger || noDecimal)
-			return String.format(Locales.FORMAT_LOCALE, CommonUtil.concat("%", groupingStr, "d"), MathUtil.roundToInt(number));
+			return String.format(Locale.getDefault(), String.join("", "%", groupingStr, "d"), MathKt.roundToInt(number));
 		if (trimZero) {
-			String str = String.format(Locales.FORMAT_LOCALE, "%" + groupingStr + "." + maxPlaces + "f", number);
+			String str = String.format(Locale.getDefault(), "%" + groupingStr + "." + maxPlaces + "f", number);
 			// Drop trailing zeros
 			String trimmed = "";
 			// Scans from the end for the last non-zero char, so "1.50" becomes "1.5".
-			for (int index = StringOps.lastIndex(str); -1 < index; index--) {
+			for (int index = StringsKt.getLastIndex(str); -1 < index; index--) {
 				if (str.charAt(index) != '0') {
 					trimmed = str.substring(0, index + 1);
 					break;
 				}
 			}
 			// Every comma becomes '.', including grouping separators.
-			return StringOps.replace(trimmed, ',', '.');
+			return StringsKt.replace(trimmed, ',', '.', false);
 		}
 		if (trimZero)
 			throw new NoWhenBranchMatchedException();
-		return String.format(Locales.FORMAT_LOCALE, "%" + groupingStr + "." + maxPlaces + "f", number);
+		return String.format(Locale.getDefault(), "%" + groupingStr + "." + maxPlaces + "f", number);
 	}
 	
 	/**

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * Update that writes new steps, kcal and distance values onto the shealth_steps row whose
@@ -36,7 +37,7 @@ public final class UpdateShealthStepsStatement implements Function1 {
             statement.bindLong(3, this.$distanceInMeter);
             statement.bindText(4, this.$diaryUuid);
             statement.step();
-            return Integer.valueOf(rlb.a(connection));
+            return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
         } finally {
             statement.close();
         }

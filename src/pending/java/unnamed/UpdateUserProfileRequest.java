@@ -60,11 +60,11 @@ public final class UpdateUserProfileRequest extends ProfileSyncOperation {
         DiaryGrouping diaryGrouping = this.diaryGrouping;
         // The DTO takes year, month, day, which is the reverse of this class's field order.
         // Timezone and grouping are sent lowercased like the other codes.
-        return userApiService.updateProfile(new UpdateUserProfileDto(yearOfBirth, monthOfBirth, dayOfBirth, heightCm, this.dvkjUserDefined, genderCode, databaseLangCode, null, timezoneCode, calorieLimitModeCode, diaryGrouping != null ? diaryGrouping.source.toLowerCase(Locale.ROOT) : null, 128, null), continuation);
+        return userApiService.updateUserProfile(new UpdateUserProfileDto(yearOfBirth, monthOfBirth, dayOfBirth, heightCm, this.dvkjUserDefined, genderCode, databaseLangCode, null, timezoneCode, calorieLimitModeCode, diaryGrouping != null ? diaryGrouping.source.toLowerCase(Locale.ROOT) : null, 128, null), continuation);
     }
 
     @Override
-    public final Object mapResponse(Object response, ff context) {
+    public final Object mapResponse(Object response, Continuation context) {
         UserProfileDto userProfileDto = (UserProfileDto) response;
         if (userProfileDto != null) {
             String diarySeparation = userProfileDto.getDiarySeparation();

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.dalnero.logic.enums.CalorieLimitMode;
 import com.dalnero.logic.enums.DiaryGrouping;
 import com.dalnero.logic.enums.Gender;
@@ -12,20 +17,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the stored user profile when called. caseIndex picks one of three query paths, which
- * decode rows the same way and differ only in when the DbLease is released.
+ * decode rows the same way and differ only in when the RoomSQLiteQuery is released.
  */
 public final class UserProfileLoader implements Callable {
   public final int caseIndex;
 
   public final UserDatabaseHolder holder;
 
-  public final DbLease releaser;
+  public final RoomSQLiteQuery releaser;
 
   /**
    * The loader holds the lease for its lifetime. Which code releases it depends on caseIndex:
    * finalize for cases 0 and 1, the default branch itself otherwise.
    */
-  public UserProfileLoader(UserDatabaseHolder holder, DbLease releaser, int caseIndex) {
+  public UserProfileLoader(UserDatabaseHolder holder, RoomSQLiteQuery releaser, int caseIndex) {
     this.caseIndex = caseIndex;
     this.holder = holder;
     this.releaser = releaser;
@@ -38,30 +43,30 @@ public final class UserProfileLoader implements Callable {
   public final UserProfile loadUserProfile() {
     int caseIndex = this.caseIndex;
     UserProfile profile = null;
-    DbLease releaser = this.releaser;
+    RoomSQLiteQuery releaser = this.releaser;
     UserDatabaseHolder holder = this.holder;
     switch (caseIndex) {
       case 0: {
-        AppDatabase database = holder.database;
-        Cursor cursor = DbUtils.query(database, releaser, false);
+        RoomDatabase database = holder.database;
+        Cursor cursor = DBUtil.query(database, releaser, false, null);
         try {
           // Columns are looked up by name before the cursor moves, so decoding does not depend on
           // the column order of the query.
-          int userIdIndex = ColumnIndexer.columnIndex(cursor, "userId");
-          int membershipIdIndex = ColumnIndexer.columnIndex(cursor, "membershipId");
-          int usernameIndex = ColumnIndexer.columnIndex(cursor, "username");
-          int emailIndex = ColumnIndexer.columnIndex(cursor, "email");
-          int isValidatedIndex = ColumnIndexer.columnIndex(cursor, "isValidated");
-          int dayOfBirthIndex = ColumnIndexer.columnIndex(cursor, "dayOfBirth");
-          int monthOfBirthIndex = ColumnIndexer.columnIndex(cursor, "monthOfBirth");
-          int yearOfBirthIndex = ColumnIndexer.columnIndex(cursor, "yearOfBirth");
-          int heightIndex = ColumnIndexer.columnIndex(cursor, "height");
-          int genderIndex = ColumnIndexer.columnIndex(cursor, "gender");
-          int dvkjCalculatedIndex = ColumnIndexer.columnIndex(cursor, "dvkjCalculated");
-          int dvkjUserDefinedIndex = ColumnIndexer.columnIndex(cursor, "dvkjUserDefined");
-          int dvkjModeIndex = ColumnIndexer.columnIndex(cursor, "dvkjMode");
-          int diarySeparationIndex = ColumnIndexer.columnIndex(cursor, "diarySeparation");
-          int timezoneIndex = ColumnIndexer.columnIndex(cursor, "timezone");
+          int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+          int membershipIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipId");
+          int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+          int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+          int isValidatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isValidated");
+          int dayOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dayOfBirth");
+          int monthOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "monthOfBirth");
+          int yearOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "yearOfBirth");
+          int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+          int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+          int dvkjCalculatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjCalculated");
+          int dvkjUserDefinedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjUserDefined");
+          int dvkjModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjMode");
+          int diarySeparationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diarySeparation");
+          int timezoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timezone");
           // An empty cursor skips decoding, and the method returns null after the cursor is
           // closed.
           if (cursor.moveToFirst()) {
@@ -133,24 +138,24 @@ public final class UserProfileLoader implements Callable {
       // Decoding matches case 0. The lease stays held after this query and is released only in
       // finalize.
       case 1: {
-        AppDatabase database = holder.database;
-        Cursor cursor = DbUtils.query(database, releaser, false);
+        RoomDatabase database = holder.database;
+        Cursor cursor = DBUtil.query(database, releaser, false, null);
         try {
-          int userIdIndex = ColumnIndexer.columnIndex(cursor, "userId");
-          int membershipIdIndex = ColumnIndexer.columnIndex(cursor, "membershipId");
-          int usernameIndex = ColumnIndexer.columnIndex(cursor, "username");
-          int emailIndex = ColumnIndexer.columnIndex(cursor, "email");
-          int isValidatedIndex = ColumnIndexer.columnIndex(cursor, "isValidated");
-          int dayOfBirthIndex = ColumnIndexer.columnIndex(cursor, "dayOfBirth");
-          int monthOfBirthIndex = ColumnIndexer.columnIndex(cursor, "monthOfBirth");
-          int yearOfBirthIndex = ColumnIndexer.columnIndex(cursor, "yearOfBirth");
-          int heightIndex = ColumnIndexer.columnIndex(cursor, "height");
-          int genderIndex = ColumnIndexer.columnIndex(cursor, "gender");
-          int dvkjCalculatedIndex = ColumnIndexer.columnIndex(cursor, "dvkjCalculated");
-          int dvkjUserDefinedIndex = ColumnIndexer.columnIndex(cursor, "dvkjUserDefined");
-          int dvkjModeIndex = ColumnIndexer.columnIndex(cursor, "dvkjMode");
-          int diarySeparationIndex = ColumnIndexer.columnIndex(cursor, "diarySeparation");
-          int timezoneIndex = ColumnIndexer.columnIndex(cursor, "timezone");
+          int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+          int membershipIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipId");
+          int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+          int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+          int isValidatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isValidated");
+          int dayOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dayOfBirth");
+          int monthOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "monthOfBirth");
+          int yearOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "yearOfBirth");
+          int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+          int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+          int dvkjCalculatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjCalculated");
+          int dvkjUserDefinedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjUserDefined");
+          int dvkjModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjMode");
+          int diarySeparationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diarySeparation");
+          int timezoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timezone");
           if (cursor.moveToFirst()) {
             int userId = cursor.getInt(userIdIndex);
             String membershipId = cursor.getString(membershipIdIndex);
@@ -208,24 +213,24 @@ public final class UserProfileLoader implements Callable {
       // Decoding matches case 0, but this path gives the lease back itself once its single query
       // is done.
       default: {
-        AppDatabase database = holder.database;
-        Cursor cursor = DbUtils.query(database, releaser, false);
+        RoomDatabase database = holder.database;
+        Cursor cursor = DBUtil.query(database, releaser, false, null);
         try {
-          int userIdIndex = ColumnIndexer.columnIndex(cursor, "userId");
-          int membershipIdIndex = ColumnIndexer.columnIndex(cursor, "membershipId");
-          int usernameIndex = ColumnIndexer.columnIndex(cursor, "username");
-          int emailIndex = ColumnIndexer.columnIndex(cursor, "email");
-          int isValidatedIndex = ColumnIndexer.columnIndex(cursor, "isValidated");
-          int dayOfBirthIndex = ColumnIndexer.columnIndex(cursor, "dayOfBirth");
-          int monthOfBirthIndex = ColumnIndexer.columnIndex(cursor, "monthOfBirth");
-          int yearOfBirthIndex = ColumnIndexer.columnIndex(cursor, "yearOfBirth");
-          int heightIndex = ColumnIndexer.columnIndex(cursor, "height");
-          int genderIndex = ColumnIndexer.columnIndex(cursor, "gender");
-          int dvkjCalculatedIndex = ColumnIndexer.columnIndex(cursor, "dvkjCalculated");
-          int dvkjUserDefinedIndex = ColumnIndexer.columnIndex(cursor, "dvkjUserDefined");
-          int dvkjModeIndex = ColumnIndexer.columnIndex(cursor, "dvkjMode");
-          int diarySeparationIndex = ColumnIndexer.columnIndex(cursor, "diarySeparation");
-          int timezoneIndex = ColumnIndexer.columnIndex(cursor, "timezone");
+          int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+          int membershipIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipId");
+          int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+          int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+          int isValidatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isValidated");
+          int dayOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dayOfBirth");
+          int monthOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "monthOfBirth");
+          int yearOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "yearOfBirth");
+          int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+          int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+          int dvkjCalculatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjCalculated");
+          int dvkjUserDefinedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjUserDefined");
+          int dvkjModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjMode");
+          int diarySeparationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diarySeparation");
+          int timezoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timezone");
           if (cursor.moveToFirst()) {
             int userId = cursor.getInt(userIdIndex);
             String membershipId = cursor.getString(membershipIdIndex);
@@ -304,7 +309,7 @@ public final class UserProfileLoader implements Callable {
   @Override
   public final void finalize() throws Throwable {
     int caseIndex = this.caseIndex;
-    DbLease releaser = this.releaser;
+    RoomSQLiteQuery releaser = this.releaser;
     switch (caseIndex) {
       case 0:
         releaser.release();

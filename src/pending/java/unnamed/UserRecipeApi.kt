@@ -9,6 +9,7 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.UserRecipeDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UserRecipeImageDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UserRecipeResponseDto
 import okhttp3.MultipartBody
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
@@ -26,7 +27,7 @@ interface UserRecipeApi {
     @POST("api/v1/user/recipe")
     suspend fun createRecipe(
         @Body body: CreateUserRecipeDto
-    ): TaskResult<UserRecipeDto>
+    ): Response<UserRecipeDto>
 
     /**
      * Retrofit leaves out a null query parameter, so passing null lets the server pick its own
@@ -36,7 +37,7 @@ interface UserRecipeApi {
     suspend fun listRecipes(
         @Query("page") page: Int?,
         @Query("pageSize") pageSize: Int?
-    ): TaskResult<UserRecipeResponseDto>
+    ): Response<UserRecipeResponseDto>
 
     /**
      * Ingredient and update calls return the whole recipe, so callers can replace their copy from
@@ -46,53 +47,53 @@ interface UserRecipeApi {
     suspend fun updateRecipe(
         @Path("id") id: Int,
         @Body body: UpdateUserRecipeDto
-    ): TaskResult<UserRecipeDto>
+    ): Response<UserRecipeDto>
 
     /**
-     * Returns no payload; success is carried only by the TaskResult.
+     * Returns no payload; success is carried only by the Response.
      */
     @HTTP(method = "DELETE", path = "api/v1/user/recipe/{id}", hasBody = true)
     suspend fun deleteRecipe(
         @Path("id") id: Int
-    ): TaskResult<Unit>
+    ): Response<Unit>
 
     @POST("api/v1/user/recipe/{id}/ingredient")
     suspend fun addIngredient(
         @Path("id") id: Int,
         @Body body: CreateUserRecipeIngredientDto
-    ): TaskResult<UserRecipeDto>
+    ): Response<UserRecipeDto>
 
     @PUT("api/v1/user/recipe/{id}/ingredient/{ingredientId}")
     suspend fun updateIngredient(
         @Path("id") id: Int,
         @Path("ingredientId") ingredientId: Int,
         @Body body: UpdateUserRecipeIngredientDto
-    ): TaskResult<UserRecipeDto>
+    ): Response<UserRecipeDto>
 
     @HTTP(method = "DELETE", path = "api/v1/user/recipe/{id}/ingredient/{ingredientId}", hasBody = true)
     suspend fun deleteIngredient(
         @Path("id") id: Int,
         @Path("ingredientId") ingredientId: Int
-    ): TaskResult<UserRecipeDto>
+    ): Response<UserRecipeDto>
 
     @Multipart
     @POST("api/v1/user/recipe/{id}/photo")
     suspend fun uploadPhoto(
         @Path("id") id: Int,
         @Part image: MultipartBody.Part
-    ): TaskResult<UserRecipeImageDto>
+    ): Response<UserRecipeImageDto>
 
     @HTTP(method = "DELETE", path = "api/v1/user/recipe/{id}/photo/{photoId}", hasBody = true)
     suspend fun deletePhoto(
         @Path("id") id: Int,
         @Path("photoId") photoId: Int
-    ): TaskResult<Unit>
+    ): Response<Unit>
 
     @POST("api/v1/user/recipe/{id}/copy")
     suspend fun copyRecipe(
         @Path("id") id: Int,
         @Body body: CopyUserRecipeDto
-    ): TaskResult<UserRecipeDto>
+    ): Response<UserRecipeDto>
 
     /**
      * Same path as getSharedRecipe; only the HTTP method differs, so swapping the annotations
@@ -101,7 +102,7 @@ interface UserRecipeApi {
     @POST("api/v1/user/recipe/share/{uuid}")
     suspend fun importSharedRecipe(
         @Path("uuid") uuid: String
-    ): TaskResult<UserRecipeDto>
+    ): Response<UserRecipeDto>
 
     /**
      * The uuid is path-encoded by Retrofit, so reserved characters in it are escaped.
@@ -109,5 +110,5 @@ interface UserRecipeApi {
     @GET("api/v1/user/recipe/share/{uuid}")
     suspend fun getSharedRecipe(
         @Path("uuid") uuid: String
-    ): TaskResult<UserRecipeDto>
+    ): Response<UserRecipeDto>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.CalorieLimitMode
@@ -8,25 +9,27 @@ import com.dalnero.logic.enums.Gender
 import com.dalnero.logic.enums.Timezone
 import com.dalnero.v4.database.FxDatabase
 import kotlinx.coroutines.CoroutineScope as dg1
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
-object UserSettingsRepository : BaseRepository() {
-    val settingsDao = (database as FxDatabase).settingsDao()
-    val settingsState: c69 = d69.a(null)
+object UserSettingsRepository : AppDatabaseHolder() {
+    val settingsDao = (database as FxDatabase).pagedQueryDao
+    val settingsState: MutableStateFlow<UserProfile2?> = MutableStateFlow(null)
     /**
      * settings is the same instance as settingsState, not a separate copy.
      */
-    val settings: c69 = settingsState
-    val calorieLimitState: c69 = d69.a(0)
-    val calorieLimit: c69 = calorieLimitState
+    val settings: MutableStateFlow<UserProfile2?> = settingsState
+    val calorieLimitState: MutableStateFlow<Int> = MutableStateFlow(0)
+    val calorieLimit: MutableStateFlow<Int> = calorieLimitState
 
     init {
         // Runs once, on first access of this object, starting a profile sync in the repository
         // scope.
-        kotlinx.coroutines.launch(scope as dg1, null, null, ProfileSyncCoroutine(null), 3)
+        (scope as dg1).launch { ProfileSyncCoroutine().invokeSuspend() }
     }
 
     suspend fun fetchSettings(): UserProfile2? {
-        return performOnDispatcher(ProfileLoader(settingsDao, 1), settingsDao.database, true, false)
+        return performSuspending(settingsDao.database, true, false, ProfileLoader(settingsDao, 1))
     }
 
     suspend fun refreshCalorieLimit(): ApiResult {
@@ -38,7 +41,7 @@ object UserSettingsRepository : BaseRepository() {
             return result
         }
         settingsDao.insert(payload as UserProfile2)
-        calorieLimitState.m(null, (result.payload as UserProfile2).limit)
+        calorieLimitState.value = (result.payload as UserProfile2).limit
         return result
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.dalnero.logic.model.Nutrition;
+
 public final class ValuePair {
-    public final GoalInfo first;
-    public final GoalInfo second;
+    public final Nutrition first;
+    public final Nutrition second;
 
     /**
      * Neither argument is null-checked, so either field may be null.
      */
-    public ValuePair(GoalInfo firstInfo, GoalInfo secondInfo) {
+    public ValuePair(Nutrition firstInfo, Nutrition secondInfo) {
         this.first = firstInfo;
         this.second = secondInfo;
     }

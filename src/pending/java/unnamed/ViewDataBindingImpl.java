@@ -482,7 +482,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
                      timeText = time.timeString();
                   }
                } else {
-                  timeText = FDDB.string(R.string.f010_now);
+                  timeText = FDDB.getFormattedString(R.string.f010_now);
                }
 
                shortcut = shortcutItem.shortcut;

@@ -83,9 +83,9 @@ public final class ViewModelLambda implements Function0 {
                 // can be built and the branch throws. Example: for a class a.b.MainModel the key
                 // is the fixed prefix followed by "a.b.MainModel", so every lookup of that class
                 // on one store uses the same key.
-                String canonicalName = kClass.a();
+                String canonicalName = kClass.getQualifiedName();
                 if (canonicalName != null) {
-                    return (ViewModel) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                    return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
@@ -105,9 +105,9 @@ public final class ViewModelLambda implements Function0 {
                     Class modelClass = owner.x();
                     Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                     KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                    String canonicalName = kClass.a();
+                    String canonicalName = kClass.getQualifiedName();
                     if (canonicalName != null) {
-                        return (ViewModel) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                        return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
                     }
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
@@ -120,9 +120,9 @@ public final class ViewModelLambda implements Function0 {
                 Class modelClass = owner.x();
                 Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                 KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                String canonicalName = kClass.a();
+                String canonicalName = kClass.getQualifiedName();
                 if (canonicalName != null) {
-                    return (ViewModel) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                    return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
@@ -139,9 +139,9 @@ public final class ViewModelLambda implements Function0 {
                     Class modelClass = owner.x();
                     Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                     KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                    String canonicalName = kClass.a();
+                    String canonicalName = kClass.getQualifiedName();
                     if (canonicalName != null) {
-                        return (ViewModel) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                        return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
                     }
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
@@ -154,9 +154,9 @@ public final class ViewModelLambda implements Function0 {
                 Class modelClass = owner.x();
                 Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                 KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                String canonicalName = kClass.a();
+                String canonicalName = kClass.getQualifiedName();
                 if (canonicalName != null) {
-                    return (ViewModel) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                    return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
@@ -178,9 +178,9 @@ public final class ViewModelLambda implements Function0 {
                     Class classTypeOfViewModel = baseCustomConstraintLayout.getClassTypeOfViewModel();
                     Intrinsics.checkNotNullParameter(classTypeOfViewModel, "modelClass");
                     KClass kClass = JvmClassMappingKt.getKotlinClass(classTypeOfViewModel);
-                    String canonicalName = kClass.a();
+                    String canonicalName = kClass.getQualifiedName();
                     if (canonicalName != null) {
-                        return (ViewModel) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                        return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
                     }
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
@@ -198,9 +198,9 @@ public final class ViewModelLambda implements Function0 {
                 Class classTypeOfViewModel = baseCustomConstraintLayout.getClassTypeOfViewModel();
                 Intrinsics.checkNotNullParameter(classTypeOfViewModel, "modelClass");
                 KClass kClass = JvmClassMappingKt.getKotlinClass(classTypeOfViewModel);
-                String canonicalName = kClass.a();
+                String canonicalName = kClass.getQualifiedName();
                 if (canonicalName != null) {
-                    return (ViewModel) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                    return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
@@ -218,9 +218,9 @@ public final class ViewModelLambda implements Function0 {
                     Class modelClass = owner.x();
                     Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                     KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                    String canonicalName = kClass.a();
+                    String canonicalName = kClass.getQualifiedName();
                     if (canonicalName != null) {
-                        return (ViewModel) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                        return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
                     }
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
@@ -233,9 +233,9 @@ public final class ViewModelLambda implements Function0 {
                 Class modelClass = owner.x();
                 Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                 KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                String canonicalName = kClass.a();
+                String canonicalName = kClass.getQualifiedName();
                 if (canonicalName != null) {
-                    return (ViewModel) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                    return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
@@ -251,9 +251,9 @@ public final class ViewModelLambda implements Function0 {
                     Class modelClass = owner.x();
                     Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                     KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                    String canonicalName = kClass.a();
+                    String canonicalName = kClass.getQualifiedName();
                     if (canonicalName != null) {
-                        return (ViewModel) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                        return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
                     }
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
@@ -266,9 +266,9 @@ public final class ViewModelLambda implements Function0 {
                 Class modelClass = owner.x();
                 Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                 KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                String canonicalName = kClass.a();
+                String canonicalName = kClass.getQualifiedName();
                 if (canonicalName != null) {
-                    return (ViewModel) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                    return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }

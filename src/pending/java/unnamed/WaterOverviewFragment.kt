@@ -17,7 +17,7 @@ class WaterOverviewFragment : BaseFragment<FragmentMyweekWaterOverviewBinding, W
     /**
      * Read once at construction. onResume compares against it to decide whether to reload.
      */
-    var trackingEnabled = FeatureFlags.showFutureDaysEnabled.getValue() as Boolean
+    var trackingEnabled = FeatureFlags.showFutureDaysEnabled.read() as Boolean
 
     override val layoutRes: Int
         get() = R.layout.fragment_myweek_water_overview
@@ -35,12 +35,12 @@ class WaterOverviewFragment : BaseFragment<FragmentMyweekWaterOverviewBinding, W
     }
 
     override fun createViewModelFactory(): ViewModelFactory3 {
-        return ApplicationTimestampFactory(FDDB.app(), this.timestamp, 5)
+        return ApplicationTimestampFactory(FDDB.instance, this.timestamp, 5)
     }
 
     override fun onResume() {
         super.onResume()
-        val current = FeatureFlags.showFutureDaysEnabled.getValue() as Boolean
+        val current = FeatureFlags.showFutureDaysEnabled.read() as Boolean
         // Reloads only when the flag changed while the fragment was away. The stored value is then
         // flipped to match.
         val isChanged = current != this.trackingEnabled

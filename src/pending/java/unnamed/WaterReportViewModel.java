@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.app.Application;
 import android.util.SparseArray;
 
@@ -101,7 +102,7 @@ public final class WaterReportViewModel extends BaseViewModel {
       // 14000 / 7 = 2000 gives 2.0.
       this.averageText.set(UnitFormatter.formatNumberWithDefaults(formatter, this.sumConsumed() / this.consumed.size() / 1000.0D, 2, false, 12));
       // 14000 / (15400 / 100.0) is about 90.9 percent of the weekly target.
-      this.percentText.set(formatter.formatInt(g16.c(this.sumConsumed() / (this.sumTargets() / 100.0D))) + " " + application.getString(R.string.f014_unit_percent));
+      this.percentText.set(formatter.formatInt(MathKt.roundToInt(this.sumConsumed() / (this.sumTargets() / 100.0D))) + " " + application.getString(R.string.f014_unit_percent));
       // With the demo data, 14000 stays below 15400, so the remaining caption is shown.
       if (this.sumConsumed() > this.sumTargets()) {
          this.differenceCaption.set(FDDB.getFormattedString(R.string.f010_kcal_intake_too_much));

@@ -35,6 +35,6 @@ public final class WeekNotLoadedEvent {
 
     @Override
     public final String toString() {
-        return CommonUtils.buildString(new StringBuilder("WeekNotLoadedEvent(error="), this.error, ")");
+        return "WeekNotLoadedEvent(error=" + this.error + ")";
     }
 }

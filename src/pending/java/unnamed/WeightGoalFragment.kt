@@ -11,7 +11,7 @@ import com.dalnero.R
 import com.dalnero.v4.ui.dietreport.WeightGoal
 import androidx.lifecycle.ViewModelProvider.Factory as jka
 
-class WeightGoalFragment : BaseViewModelFragment<FragmentOnboardingBinding, WeightGoalViewModel>() {
+class WeightGoalFragment : BaseFragment<FragmentOnboardingBinding, WeightGoalViewModel>() {
 
     override val viewModelClass = WeightGoalViewModel::class.java
     override val layoutId = R.layout.fragment_onboarding
@@ -36,7 +36,7 @@ class WeightGoalFragment : BaseViewModelFragment<FragmentOnboardingBinding, Weig
 
     override fun createViewModelFactory(): jka {
         return WeightGoalViewModelFactory(
-            FDDB.app(),
+            FDDB.instance,
             goal,
             profile,
             bodyStats,

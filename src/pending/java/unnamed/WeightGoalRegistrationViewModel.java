@@ -73,7 +73,7 @@ public final class WeightGoalRegistrationViewModel extends BaseViewModel impleme
         MutableLiveData mail = this.mailLive;
         String usernameText = "";
         if (TextUtils.isEmpty((CharSequence) mail.getValue())) {
-            this.mailErrorLive.setValue(FDDB.getString2(R.string.registration_error_mail_empty));
+            this.mailErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_mail_empty));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_mail));
             return;
         }
@@ -82,13 +82,13 @@ public final class WeightGoalRegistrationViewModel extends BaseViewModel impleme
         // A missing mail was already rejected above. The empty fallback only keeps null away from
         // the matcher.
         if (!pattern.matcher(mailValue == null ? "" : mailValue).matches()) {
-            this.mailErrorLive.setValue(FDDB.getString2(R.string.registration_error_mail_invalid));
+            this.mailErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_mail_invalid));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_mail));
             return;
         }
         MutableLiveData username = this.usernameLive;
         if (TextUtils.isEmpty((CharSequence) username.getValue())) {
-            this.usernameErrorLive.setValue(FDDB.getString2(R.string.registration_error_username_empty));
+            this.usernameErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_username_empty));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_username));
             return;
         }
@@ -96,19 +96,19 @@ public final class WeightGoalRegistrationViewModel extends BaseViewModel impleme
         // The username must be 3 to 32 characters inclusive. "ab" fails, while "abc" and a
         // 32-character name pass.
         if ((usernameMin == null ? "" : usernameMin).length() < 3) {
-            this.usernameErrorLive.setValue(FDDB.getString2(R.string.registration_error_username_too_short));
+            this.usernameErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_username_too_short));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_username));
             return;
         }
         String usernameMax = (String) username.getValue();
         if ((usernameMax == null ? "" : usernameMax).length() > 32) {
-            this.usernameErrorLive.setValue(FDDB.getString2(R.string.registration_error_username_too_long));
+            this.usernameErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_username_too_long));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_username));
             return;
         }
         MutableLiveData password = this.passwordLive;
         if (TextUtils.isEmpty((CharSequence) password.getValue())) {
-            this.passwordErrorLive.setValue(FDDB.getString2(R.string.registration_error_password_missing));
+            this.passwordErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_password_missing));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_password));
             return;
         }
@@ -116,13 +116,13 @@ public final class WeightGoalRegistrationViewModel extends BaseViewModel impleme
         // The password must be 8 to 40 characters inclusive. For example, 7 characters fail and 40
         // pass.
         if ((passwordMin == null ? "" : passwordMin).length() < 8) {
-            this.passwordErrorLive.setValue(FDDB.getString2(R.string.registration_error_password_too_short));
+            this.passwordErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_password_too_short));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_password));
             return;
         }
         String passwordMax = (String) password.getValue();
         if ((passwordMax == null ? "" : passwordMax).length() > 40) {
-            this.passwordErrorLive.setValue(FDDB.getString2(R.string.registration_error_password_too_long));
+            this.passwordErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_password_too_long));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_password));
             return;
         }
@@ -160,7 +160,7 @@ public final class WeightGoalRegistrationViewModel extends BaseViewModel impleme
             return;
         }
         // Reached only when mail, username and password passed but the repeat did not match.
-        this.passwordRepeatErrorLive.setValue(FDDB.getString2(R.string.registration_error_password_not_matching));
+        this.passwordRepeatErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_password_not_matching));
         this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_password_repeat));
     }
 }

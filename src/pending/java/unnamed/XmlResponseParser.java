@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import okhttp3.ResponseBody;
 import kotlin.text.StringsKt;
 
 public abstract class XmlResponseParser extends XmlHelper {
@@ -41,7 +42,7 @@ public abstract class XmlResponseParser extends XmlHelper {
 	 * Returns -1 when the body does not parse or has no insertedid element. With several such
 	 * elements, the last one wins.
 	 */
-	public static long parseInsertedId(final ApiRequest2 response, final Charset charset) {
+	public static long parseInsertedId(final ResponseBody response, final Charset charset) {
 		final Document document = parseDocument(response, charset);
 		long id = -1L;
 		if (document != null) {
@@ -296,10 +297,10 @@ public abstract class XmlResponseParser extends XmlHelper {
 	 * True when the body contains "Success" anywhere, matched case-sensitively. A read failure is
 	 * only logged, and the text read up to then is still checked.
 	 */
-	public static boolean isSuccess(final ApiRequest2 response, final Charset charset) {
+	public static boolean isSuccess(final ResponseBody response, final Charset charset) {
 		final StringBuilder sb = new StringBuilder();
 		try {
-			final BufferedReader br = new BufferedReader(new InputStreamReader(response.getBody().getInputStream(), charset), 8);
+			final BufferedReader br = new BufferedReader(new InputStreamReader(response.byteStream(), charset), 8);
 			String buffer;
 			while ((buffer = br.readLine()) != null) {
 				sb.append(buffer);

@@ -66,7 +66,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** Remembers this binding as the binding of the root view. */
-    protected void setRootTag(View view) {
+    public void setRootTag(View view) {
         synchronized (BOUND_ROOTS) {
             BOUND_ROOTS.put(view, this);
         }
@@ -91,7 +91,13 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract void executeBindings();
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /**
+     * Tells the binding that an observed field changed; true asks for a rebind. Bindings that
+     * observe no field do not override it, and nothing changes for them.
+     */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     // ---- running bindings ----
 
@@ -218,6 +224,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
+    /** The app's bindings register a LiveData field through this name too. */
+    protected boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
     /** Observes a LiveData in this slot, in the lifecycle owner's lifecycle. */
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         if (observable == null) {
@@ -296,8 +307,31 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? 0d : boxed;
     }
 
+    public static long safeUnbox(Long boxed) {
+        return boxed == null ? 0L : boxed;
+    }
+
+    public static short safeUnbox(Short boxed) {
+        return boxed == null ? 0 : boxed;
+    }
+
+    public static byte safeUnbox(Byte boxed) {
+        return boxed == null ? 0 : boxed;
+    }
+
+    public static char safeUnbox(Character boxed) {
+        return boxed == null ? '\u0000' : boxed;
+    }
+
     protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
+    }
+
+    protected static <T> T getFromList(java.util.List<T> list, int index) {
+        if (list == null || index < 0 || index >= list.size()) {
+            return null;
+        }
+        return list.get(index);
     }
 
     protected static <T> T getFromArray(T[] arr, int index) {
@@ -312,11 +346,17 @@ public abstract class ViewDataBinding extends BaseObservable {
      * "binding_N", views whose id is in viewsWithIds, and included layouts (bound through
      * DataBindingUtil). Slot N of the returned array holds the view or included binding.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
+    }
+
+    /** The same without a binding component, which the app's build dropped. */
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view,

@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // row_recipes_details_ingredient_section_header. Reusing a number
                                 // for another layout would give two layouts identical construction
                                 // calls.
-                                final RowEpoxySpacerBinding binding = new RowEpoxySpacerBinding((Object)null, view, imageView, 1);
+                                final RowEpoxySpacerBinding binding = new RowEpoxySpacerBinding(null, view, imageView, 1);
                                 // -1L has all 64 bits set, so every flag in dirtyFlags is marked
                                 // at once before invalidateAll runs. Every mapped branch in this
                                 // class uses the same order: construct, set dirtyFlags, clear view
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // The constructor order is not the slot order. The arguments come
                                 // from slots 3, 0, 1, 2, 4, 6, 7, 5 in that order, so sorting them
                                 // by index would hand views to the wrong fields.
-                                final RowRecipesEntryBinding binding = new RowRecipesEntryBinding((Object)null, view, imageButton, materialCardView, materialCardView2, imageView, textView, textView2, (TextView)bindings[7], (TextView)bindings[5]);
+                                final RowRecipesEntryBinding binding = new RowRecipesEntryBinding(null, view, imageButton, materialCardView, materialCardView2, imageView, textView, textView2, (TextView)bindings[7], (TextView)bindings[5]);
                                 binding.dirtyFlags = -1L;
                                 // All eight fields have their tags cleared, matching the eight
                                 // slots mapped above.
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // constructor maps five slots for row_shortcut. The (view, n) form
                                 // is used with 0 for customview_searchbar and 1 for
                                 // row_daily_tracker_stats_element.
-                                final ViewDataBindingImpl binding = new ViewDataBindingImpl((Object)null, view, imageView, relativeLayout, textView, textView2, textView3);
+                                final ViewDataBindingImpl binding = new ViewDataBindingImpl(null, view, imageView, relativeLayout, textView, textView2, textView3);
                                 binding.dirtyFlags = -1L;
                                 ((ImageView)binding.imageView).setTag((Object)null);
                                 ((RelativeLayout)binding.relativeLayout).setTag((Object)null);
@@ -391,7 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // This is the same class and constructor as the
                                 // row_recipe_cooking_mode_image branch; only the discriminator
                                 // changes, to 2.
-                                final RowEpoxySpacerBinding binding = new RowEpoxySpacerBinding((Object)null, view, imageView, 2);
+                                final RowEpoxySpacerBinding binding = new RowEpoxySpacerBinding(null, view, imageView, 2);
                                 binding.dirtyFlags = -1L;
                                 ((ImageView)binding.imageView).setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                                 final LinearLayout linearLayout = (LinearLayout)bindings[7];
                                 final TextView textView = (TextView)bindings[5];
-                                final RowRecipesDetailsIngredientSectionEntryBinding binding = new RowRecipesDetailsIngredientSectionEntryBinding((Object)null, view, imageButton, imageView, constraintLayout, textView, (TextView)bindings[4], (TextView)bindings[3], (View)bindings[1]);
+                                final RowRecipesDetailsIngredientSectionEntryBinding binding = new RowRecipesDetailsIngredientSectionEntryBinding(null, view, imageButton, imageView, constraintLayout, textView, (TextView)bindings[4], (TextView)bindings[3], (View)bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ImageButton)binding.imageButton).setTag((Object)null);
                                 ((ImageView)binding.imageView).setTag((Object)null);
@@ -446,10 +446,10 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/row_recipes_details_ingredient_section_no_entry_0".equals(tag)) {
                                 // Two slots. Only slot 0, the ConstraintLayout, reaches the
                                 // constructor.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, NoIngredientsBinding.viewsWithIds);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, NoIngredientsBinding.sViewsWithIds);
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                                 final TextView textView = (TextView)bindings[1];
-                                final NoIngredientsBinding binding = new NoIngredientsBinding((Object)null, view, constraintLayout);
+                                final NoIngredientsBinding binding = new NoIngredientsBinding(null, view, constraintLayout);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
@@ -471,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final TextView textView = (TextView)bindings[1];
                                 final TextView textView2 = (TextView)bindings[2];
                                 final View view5 = (View)bindings[5];
-                                final RowRecipesDetailsInstructionBinding binding = new RowRecipesDetailsInstructionBinding((Object)null, view, view3, view4, constraintLayout, textView, textView2, view5);
+                                final RowRecipesDetailsInstructionBinding binding = new RowRecipesDetailsInstructionBinding(null, view, view3, view4, constraintLayout, textView, textView2, view5);
                                 binding.dirtyFlags = -1L;
                                 binding.firstView.setTag((Object)null);
                                 binding.thirdView.setTag((Object)null);
@@ -489,11 +489,11 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/row_recipes_details_instruction_custom_ingredients_0".equals(tag)) {
                                 // Three slots, with the ConstraintLayout at 0 and the only one
                                 // passed on.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, IngredientsListBinding.viewsWithIds);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, IngredientsListBinding.ID_MAP);
                                 final ImageView imageView = (ImageView)bindings[1];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                                 final TextView textView = (TextView)bindings[2];
-                                final IngredientsListBinding binding = new IngredientsListBinding((Object)null, view, constraintLayout);
+                                final IngredientsListBinding binding = new IngredientsListBinding(null, view, constraintLayout);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
@@ -506,12 +506,12 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/row_recipes_details_instruction_last_row_0".equals(tag)) {
                                 // Four slots, with the ConstraintLayout at 0 and the only one
                                 // passed on.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, RowRecipesDetailsInstructionLastRowBinding.viewsWithIds);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, RowRecipesDetailsInstructionLastRowBinding.VIEW_ID_TO_INDEX);
                                 final View view2 = (View)bindings[2];
                                 final View view3 = (View)bindings[3];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                                 final TextView textView = (TextView)bindings[1];
-                                final RowRecipesDetailsInstructionLastRowBinding binding = new RowRecipesDetailsInstructionLastRowBinding((Object)null, view, constraintLayout);
+                                final RowRecipesDetailsInstructionLastRowBinding binding = new RowRecipesDetailsInstructionLastRowBinding(null, view, constraintLayout);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
@@ -561,7 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final TabLayout tabLayout = (TabLayout)bindings[8];
                                 final MaterialToolbar materialToolbar = (MaterialToolbar)bindings[7];
                                 final JournalizeViewPager journalizeViewPager = (JournalizeViewPager)bindings[12];
-                                final ActivityJournalizeBinding binding = new ActivityJournalizeBinding((Object)null, view, constraintLayout, searchBar);
+                                final ActivityJournalizeBinding binding = new ActivityJournalizeBinding(null, view, constraintLayout, searchBar);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
                                 ((SearchBar)binding.searchBar).setTag((Object)null);
@@ -583,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                                 final View view3 = (View)bindings[2];
                                 final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[1];
-                                final ActivityLaunchBinding binding = new ActivityLaunchBinding((Object)null, view, view2, constraintLayout, view3, constraintLayout2);
+                                final ActivityLaunchBinding binding = new ActivityLaunchBinding(null, view, view2, constraintLayout, view3, constraintLayout2);
                                 binding.dirtyFlags = -1L;
                                 binding.secondView.setTag((Object)null);
                                 binding.fourthView.setTag((Object)null);
@@ -597,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/activity_main_0".equals(tag)) {
                                 // Eighteen slots, indices 0 to 17. Thirteen reach the constructor,
                                 // in the order 16, 3, 12, 13, 15, 17, 6, 2, 14, 0, 5, 1, 9.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 18, null, MainActivityBinding.viewsWithIds);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 18, null, MainActivityBinding.VIEWS_WITH_IDS);
                                 final FrameLayout frameLayout = (FrameLayout)bindings[16];
                                 final AppBarLayout appBarLayout = (AppBarLayout)bindings[8];
                                 final BottomNavigationView bottomNavigationView = (BottomNavigationView)bindings[3];
@@ -615,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[1];
                                 final MaterialToolbar materialToolbar = (MaterialToolbar)bindings[9];
                                 final FragmentContainerView fragmentContainerView = (FragmentContainerView)bindings[11];
-                                final MainActivityBinding binding = new MainActivityBinding((Object)null, view, frameLayout, bottomNavigationView, frameLayout2, frameLayout3, frameLayout4, composeView, view2, drawerLayout, frameLayout5, constraintLayout, view3, constraintLayout2, materialToolbar);
+                                final MainActivityBinding binding = new MainActivityBinding(null, view, frameLayout, bottomNavigationView, frameLayout2, frameLayout3, frameLayout4, composeView, view2, drawerLayout, frameLayout5, constraintLayout, view3, constraintLayout2, materialToolbar);
                                 binding.dirtyFlags = -1L;
                                 // Only four fields are cleared here (second, eighth, tenth,
                                 // twelfth), not every constructor argument.
@@ -760,7 +760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final TextView textView5 = (TextView)bindings[4];
                                 final TextView textView6 = (TextView)bindings[2];
                                 final TextView textView7 = (TextView)bindings[3];
-                                final FragmentDatePickerBinding binding = new FragmentDatePickerBinding((Object)null, view, viewPager2, textView, textView2, textView3, textView4, textView5, textView6, textView7);
+                                final FragmentDatePickerBinding binding = new FragmentDatePickerBinding(null, view, viewPager2, textView, textView2, textView3, textView4, textView5, textView6, textView7);
                                 // Slot 0, a ConstraintLayout, is not a constructor argument. The
                                 // next line therefore clears its tag straight from the array
                                 // instead of through a field.
@@ -803,7 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // only view this binding receives.
                                 final Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
                                 final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView)bindings[0];
-                                final FragmentDiaryDayBinding binding = new FragmentDiaryDayBinding((Object)null, view, epoxyRecyclerView);
+                                final FragmentDiaryDayBinding binding = new FragmentDiaryDayBinding(null, view, epoxyRecyclerView);
                                 binding.dirtyFlags = -1L;
                                 binding.firstView.setTag((Object)null);
                                 binding.setRootTag(view);
@@ -932,7 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final TextView textView4 = (TextView)bindings[2];
                                 final TextView textView5 = (TextView)bindings[9];
                                 final TextView textView6 = (TextView)bindings[6];
-                                final FragmentMacroGoalsBinding binding = new FragmentMacroGoalsBinding((Object)null, view, linearProgressIndicator, linearProgressIndicator2, linearProgressIndicator3, textView, textView4, textView6);
+                                final FragmentMacroGoalsBinding binding = new FragmentMacroGoalsBinding(null, view, linearProgressIndicator, linearProgressIndicator2, linearProgressIndicator3, textView, textView4, textView6);
                                 // As with fragment_date_picker, slot 0 is cleared from the array
                                 // on the next line because it has no field.
                                 binding.dirtyFlags = -1L;
@@ -997,7 +997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final TextView textView5 = (TextView)bindings[2];
                                 final TextView textView6 = (TextView)bindings[5];
                                 final TextView textView7 = (TextView)bindings[25];
-                                final FragmentMyweekEnergyOverviewBinding binding = new FragmentMyweekEnergyOverviewBinding((Object)null, view, materialButton, roundedBarChart, materialCardView, imageView2, linearLayout3, progressBar, tableLayout, textView3, textView4, textView5, textView6, (TextView)bindings[1]);
+                                final FragmentMyweekEnergyOverviewBinding binding = new FragmentMyweekEnergyOverviewBinding(null, view, materialButton, roundedBarChart, materialCardView, imageView2, linearLayout3, progressBar, tableLayout, textView3, textView4, textView5, textView6, (TextView)bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 binding.thirdView.setTag((Object)null);
                                 binding.eighthView.setTag((Object)null);
@@ -1037,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final TextView textView4 = (TextView)bindings[2];
                                 final TextView textView5 = (TextView)bindings[5];
                                 final TextView textView6 = (TextView)bindings[20];
-                                final FragmentMyweekEnergyOverviewDemoBinding binding = new FragmentMyweekEnergyOverviewDemoBinding((Object)null, view, roundedBarChart, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
+                                final FragmentMyweekEnergyOverviewDemoBinding binding = new FragmentMyweekEnergyOverviewDemoBinding(null, view, roundedBarChart, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
                                 // Slot 0 here is a ConstraintLayout with no field, so its tag is
                                 // cleared from the array on the next line.
                                 binding.dirtyFlags = -1L;
@@ -1079,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final TextView textView4 = (TextView)bindings[2];
                                 final TextView textView5 = (TextView)bindings[5];
                                 final TextView textView6 = (TextView)bindings[20];
-                                final FragmentMyweekWaterOverviewBinding binding = new FragmentMyweekWaterOverviewBinding((Object)null, view, roundedBarChart, materialCardView, progressBar, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
+                                final FragmentMyweekWaterOverviewBinding binding = new FragmentMyweekWaterOverviewBinding(null, view, roundedBarChart, materialCardView, progressBar, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 binding.secondView.setTag((Object)null);
                                 binding.fourthView.setTag((Object)null);
@@ -1148,10 +1148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper
             case 100: {
                 if ("layout/row_recipe_cooking_mode_0".equals(tag)) {
                     // Seven slots. The constructor receives slots 0, 4, 1, 2, 3, 5 in that order.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, RecipeInstructionBinding.viewsWithIds);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, RecipeInstructionBinding.VIEWS_WITH_IDS);
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                     final RelativeLayout relativeLayout = (RelativeLayout)bindings[6];
-                    final RecipeInstructionBinding binding = new RecipeInstructionBinding((Object)null, view, constraintLayout, (EpoxyRecyclerView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (View)bindings[5]);
+                    final RecipeInstructionBinding binding = new RecipeInstructionBinding(null, view, constraintLayout, (EpoxyRecyclerView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (View)bindings[5]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
                     ((EpoxyRecyclerView)binding.recyclerView).setTag((Object)null);
@@ -1190,7 +1190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView = (TextView)bindings[1];
                     final TextView textView2 = (TextView)bindings[2];
                     final TextView textView3 = (TextView)bindings[3];
-                    final RowValueBoardOptionBinding binding = new RowValueBoardOptionBinding((Object)null, view, view2, constraintLayout, textView, textView2, textView3);
+                    final RowValueBoardOptionBinding binding = new RowValueBoardOptionBinding(null, view, view2, constraintLayout, textView, textView2, textView3);
                     binding.dirtyFlags = -1L;
                     binding.secondView.setTag((Object)null);
                     binding.thirdView.setTag((Object)null);
@@ -1226,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView = (TextView)bindings[4];
                     final TextView textView2 = (TextView)bindings[3];
                     final TextView textView3 = (TextView)bindings[2];
-                    final RowEditRecipeDiarySectionEntryBinding binding = new RowEditRecipeDiarySectionEntryBinding((Object)null, view, view2, imageView, constraintLayout, textView, textView2, textView3);
+                    final RowEditRecipeDiarySectionEntryBinding binding = new RowEditRecipeDiarySectionEntryBinding(null, view, view2, imageView, constraintLayout, textView, textView2, textView3);
                     binding.dirtyFlags = -1L;
                     binding.firstView.setTag((Object)null);
                     ((ImageView)binding.imageView).setTag((Object)null);
@@ -1282,7 +1282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
             case 88: {
                 if ("layout/row_diary_section_header_0".equals(tag)) {
                     // Nine slots. The constructor receives slots 0, 1, 4, 5, 3, 2 in that order.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, CardViewDataBinding.viewsWithIds);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, CardViewDataBinding.sViewsWithIds);
                     final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
                     final ImageView imageView = (ImageView)bindings[1];
                     final LinearLayout linearLayout = (LinearLayout)bindings[8];
@@ -1292,7 +1292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView2 = (TextView)bindings[5];
                     final TextView textView3 = (TextView)bindings[3];
                     final TextView textView4 = (TextView)bindings[2];
-                    final CardViewDataBinding binding = new CardViewDataBinding((Object)null, view, materialCardView, imageView, textView, textView2, textView3, textView4);
+                    final CardViewDataBinding binding = new CardViewDataBinding(null, view, materialCardView, imageView, textView, textView2, textView3, textView4);
                     binding.dirtyFlags = -1L;
                     ((MaterialCardView)binding.cardView).setTag((Object)null);
                     binding.firstView.setTag((Object)null);
@@ -1313,7 +1313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
                     final ImageView imageView = (ImageView)bindings[3];
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[2];
-                    final RowDiarySectionFooterBinding binding = new RowDiarySectionFooterBinding((Object)null, view, materialCardView, (TextView)bindings[1]);
+                    final RowDiarySectionFooterBinding binding = new RowDiarySectionFooterBinding(null, view, materialCardView, (TextView)bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((MaterialCardView)binding.cardView).setTag((Object)null);
                     ((TextView)binding.textView).setTag((Object)null);
@@ -1354,7 +1354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView4 = (TextView)bindings[9];
                     final TextView textView5 = (TextView)bindings[11];
                     final TextView textView6 = (TextView)bindings[6];
-                    final RowDiarySectionElementBinding binding = new RowDiarySectionElementBinding((Object)null, view, imageView, view3, constraintLayout2, relativeLayout, relativeLayout2, swipeLayout, textView, textView2, textView3, textView4, textView5, textView6);
+                    final RowDiarySectionElementBinding binding = new RowDiarySectionElementBinding(null, view, imageView, view3, constraintLayout2, relativeLayout, relativeLayout2, swipeLayout, textView, textView2, textView3, textView4, textView5, textView6);
                     binding.dirtyFlags = -1L;
                     binding.firstView.setTag((Object)null);
                     binding.secondView.setTag((Object)null);
@@ -1381,7 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final MaterialCheckBox materialCheckBox = (MaterialCheckBox)bindings[2];
                     final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
                     final RelativeLayout relativeLayout = (RelativeLayout)bindings[3];
-                    final RowDiaryOptionsHeaderBinding binding = new RowDiaryOptionsHeaderBinding((Object)null, view, materialCheckBox, materialCardView, (TextView)bindings[1]);
+                    final RowDiaryOptionsHeaderBinding binding = new RowDiaryOptionsHeaderBinding(null, view, materialCheckBox, materialCardView, (TextView)bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((MaterialCheckBox)binding.checkBox).setTag((Object)null);
                     ((MaterialCardView)binding.cardView).setTag((Object)null);
@@ -1396,7 +1396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 if ("layout/row_diary_options_footer_0".equals(tag)) {
                     // Mapping and the cast of slot 0 happen inline. The one-slot array holds only
                     // the MaterialCardView.
-                    final CardViewBinding binding = new CardViewBinding((Object)null, view, (MaterialCardView)ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
+                    final CardViewBinding binding = new CardViewBinding(null, view, (MaterialCardView)ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
                     binding.dirtyFlags = -1L;
                     binding.firstView.setTag((Object)null);
                     binding.setRootTag(view);
@@ -1409,7 +1409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 if ("layout/row_diary_options_element_0".equals(tag)) {
                     // Eleven slots. The constructor receives slots 7, 2, 1, 0, 5, 4, 6, 3 in that
                     // order.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, MealItemBinding.viewsWithIds);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, MealItemBinding.idIndexMap);
                     final MaterialCheckBox materialCheckBox = (MaterialCheckBox)bindings[7];
                     final ImageView imageView = (ImageView)bindings[2];
                     final LinearLayout linearLayout = (LinearLayout)bindings[9];
@@ -1421,7 +1421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView2 = (TextView)bindings[4];
                     final TextView textView3 = (TextView)bindings[6];
                     final TextView textView4 = (TextView)bindings[3];
-                    final MealItemBinding binding = new MealItemBinding((Object)null, view, materialCheckBox, imageView, view3, constraintLayout2, textView, textView2, textView3, textView4);
+                    final MealItemBinding binding = new MealItemBinding(null, view, materialCheckBox, imageView, view3, constraintLayout2, textView, textView2, textView3, textView4);
                     binding.dirtyFlags = -1L;
                     ((MaterialCheckBox)binding.checkBox).setTag((Object)null);
                     ((ImageView)binding.imageView).setTag((Object)null);
@@ -1451,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView3 = (TextView)bindings[6];
                     final TextView textView4 = (TextView)bindings[5];
                     final TextView textView5 = (TextView)bindings[2];
-                    final RowDiaryCopyshiftElementBinding binding = new RowDiaryCopyshiftElementBinding((Object)null, view, imageView, constraintLayout2, textView, textView2, textView3, textView4, textView5);
+                    final RowDiaryCopyshiftElementBinding binding = new RowDiaryCopyshiftElementBinding(null, view, imageView, constraintLayout2, textView, textView2, textView3, textView4, textView5);
                     binding.dirtyFlags = -1L;
                     binding.thirdView.setTag((Object)null);
                     ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
@@ -1491,7 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final LinearLayout linearLayout = (LinearLayout)bindings[0];
                     // The LinearLayout from slot 0 is passed as a plain View, which is the only
                     // view this binding receives.
-                    final VisibilityBinding binding = new VisibilityBinding((Object)null, view, (View)linearLayout);
+                    final VisibilityBinding binding = new VisibilityBinding(null, view, (View)linearLayout);
                     binding.dirtyFlags = -1L;
                     binding.firstView.setTag((Object)null);
                     binding.setRootTag(view);
@@ -1625,7 +1625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView4 = (TextView)bindings[3];
                     final TextView textView5 = (TextView)bindings[5];
                     final TextView textView6 = (TextView)bindings[2];
-                    final FragmentRecipeDetailDescriptionBinding binding = new FragmentRecipeDetailDescriptionBinding((Object)null, view, recyclerView, textView, textView2, textView3, textView4, textView5, textView6);
+                    final FragmentRecipeDetailDescriptionBinding binding = new FragmentRecipeDetailDescriptionBinding(null, view, recyclerView, textView, textView2, textView3, textView4, textView5, textView6);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag((Object)null);
                     binding.firstView.setTag((Object)null);
@@ -1685,7 +1685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final RecyclerView recyclerView = (RecyclerView)bindings[2];
                     final TextView textView = (TextView)bindings[1];
                     final TextView textView2 = (TextView)bindings[3];
-                    final FragmentNutrientCardBinding binding = new FragmentNutrientCardBinding((Object)null, view, materialCardView, recyclerView, textView);
+                    final FragmentNutrientCardBinding binding = new FragmentNutrientCardBinding(null, view, materialCardView, recyclerView, textView);
                     binding.dirtyFlags = -1L;
                     ((MaterialCardView)binding.cardView).setTag((Object)null);
                     ((RecyclerView)binding.recyclerView).setTag((Object)null);
@@ -1721,7 +1721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView4 = (TextView)bindings[2];
                     final TextView textView5 = (TextView)bindings[5];
                     final TextView textView6 = (TextView)bindings[20];
-                    final FragmentMyweekWaterOverviewDemoBinding binding = new FragmentMyweekWaterOverviewDemoBinding((Object)null, view, roundedBarChart, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
+                    final FragmentMyweekWaterOverviewDemoBinding binding = new FragmentMyweekWaterOverviewDemoBinding(null, view, roundedBarChart, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
                     // Slot 0 has no field, so its tag is cleared from the array on the next line.
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag((Object)null);

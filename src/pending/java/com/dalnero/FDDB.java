@@ -4,9 +4,9 @@
  * activity callbacks and the fasting notification channel, then queues reminder work. The string
  * helpers read the static instance, so they work only after onCreate has run. onPause and onResume
  * set the shared paused flag, and each resume also starts the sync controller if it is idle and
- * reruns the startup checks. resetApp ends a signed-in session: it clears stored state, cancels
- * reminders and notifications, rebuilds the ScopeRegistry scope, queues reload jobs and relaunches
- * the launcher activity in a cleared task.
+ * reruns the startup checks. resetApp ends a signed-in session: it clears stored state and the
+ * app database, cancels reminders and notifications, and relaunches the launcher activity in a
+ * cleared task.
  */
 package com.dalnero;
 
@@ -22,6 +22,8 @@ import android.os.Looper;
 
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
+import com.dalnero.core.data.account.AnalyticsLogger;
+import com.dalnero.logic.manager.CacheManager;
 import com.dalnero.logic.model.tracker.TrackerType;
 import com.dalnero.v4.database.FxDatabase;
 import com.dalnero.v4.gears.work.ChangeDateWorker;
@@ -31,88 +33,56 @@ import com.dalnero.v4.ui.notifications.NotificationReminder;
 
 import java.util.Calendar;
 
-import unnamed.ActivityCallbacks;
-import unnamed.ActivityTracker;
+import unnamed.AdjustLifecycleCallbacks;
+import unnamed.EdgeToEdgeCallbacks;
 import unnamed.AnalyticsConsentUpdater;
-import unnamed.AnalyticsHolder;
-import unnamed.AnalyticsLambda;
 import unnamed.AppContextHolder;
-import unnamed.AppDatabaseHolder;
-import unnamed.AppSettings;
-import unnamed.CacheCleaner;
-import unnamed.ConfigRegistry;
+import unnamed.ExtenderDatabaseHelper;
 import unnamed.ConsentLambda;
 import unnamed.FastingReminderLambda;
 import unnamed.FeatureFlags;
-import unnamed.ForegroundListener;
-import unnamed.GoalLambda;
-import unnamed.HuaweiHealthSyncer;
-import unnamed.ImageCacheHolder;
 import unnamed.InitLambda;
-import unnamed.LoadPermissionsJob;
 import unnamed.LocaleInit;
-import unnamed.MainState;
 import unnamed.MigrationLambda;
 import unnamed.MigrationStep;
 import unnamed.MigrationTask;
 import unnamed.NutritionGoalHistoryDao;
-import unnamed.PermissionLambda;
-import unnamed.PermissionRevoker;
-import unnamed.PermissionsRepository;
 import unnamed.Prefs;
-import unnamed.ReminderHolder;
 import unnamed.ReminderLambda;
 import unnamed.ReminderScheduler;
 import unnamed.ResetLambda;
-import unnamed.RevokeLambda;
-import unnamed.Saver;
 import unnamed.SchemaMigrator;
-import unnamed.ScopeRegistry;
-import unnamed.SeedDatabaseContinuation;
-import unnamed.SessionCleaner;
-import unnamed.ShortcutLambda;
 import unnamed.ShortcutRepository;
-import unnamed.ShortcutsSetup;
 import unnamed.StartupCheckLambda;
 import unnamed.StartupChecks;
 import unnamed.StartupLambda;
-import unnamed.StateHolder;
 import unnamed.SupplierLambda;
-import com.github.scribejava.core.model.OAuthRequest;
 import unnamed.SyncGate;
-import unnamed.SyncLambda;
 import unnamed.TableFilter;
-import unnamed.TaskStack;
-import unnamed.WorkerHolder;
-import unnamed.b74;
-import unnamed.d02;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import unnamed.dqc;
-import unnamed.gd9;
-import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.work.WorkManager;
-import unnamed.kb9;
-import unnamed.l80;
-import androidx.work.WorkRequest;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.PeriodicWorkRequest;
-import kotlinx.coroutines.CoroutineScope;
-import unnamed.o4c;
 import kotlinx.coroutines.BuildersKt;
 import androidx.work.Constraints;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.work.impl.model.WorkSpec;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import java.util.concurrent.TimeUnit;
 import androidx.core.app.NotificationManagerCompat;
-import unnamed.SyncController;
+import com.dalnero.logic.synchronizer.SyncManager;
 
-public class FDDB extends Application implements DefaultLifecycleObserver, ForegroundListener {
+public class FDDB extends Application implements DefaultLifecycleObserver {
 
     /**
      * Assigned at the start of initApp; stays null until onCreate runs, and every static helper
      * that reads it fails before then.
      */
     public static FDDB instance;
-    public static MainState mainState;
     /**
      * True between onPause and onResume; it is written only by those two callbacks.
      */
@@ -150,7 +120,11 @@ public class FDDB extends Application implements DefaultLifecycleObserver, Foreg
         new Handler( mainLooper );
 
 
-        BuildersKt.runBlocking$default( null, new InitLambda( 2, null ), 1, null );
+        try {
+            BuildersKt.runBlocking( EmptyCoroutineContext.INSTANCE, new InitLambda( 2, null ) );
+        } catch( InterruptedException e ) {
+            Thread.currentThread().interrupt();
+        }
 
 
         // Runs after instance is set, because it takes the application context from instance.
@@ -162,18 +136,22 @@ public class FDDB extends Application implements DefaultLifecycleObserver, Foreg
         // queued on AnalyticsConsentUpdater.scope, so that work can reach the context.
         AnalyticsConsentUpdater.contextSupplier = new SupplierLambda( appContextHolder, 7 );
         AnalyticsConsentUpdater.setEnabled( true );
-        BuildersKt.launch$default( AnalyticsConsentUpdater.scope, null, null, new ConsentLambda( 2, null ), 3, null );
+        BuildersKt.launch( AnalyticsConsentUpdater.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentLambda( 2, null ) );
 
         // The legacy check repeats on every launch until the flag is stored as true below.
         if( !(Boolean) Prefs.legacyMigrationChecked.get() ) {
             Context context = instance.getApplicationContext();
-            SQLiteDatabase database = AppDatabaseHolder.getInstance().database;
+            SQLiteDatabase database = ExtenderDatabaseHelper.getInstance().database;
             NutritionGoalHistoryDao goalHistoryDao = FxDatabase.getInstance( instance ).nutritionGoalHistoryDAO();
             SchemaMigrator migrator = new SchemaMigrator( database, goalHistoryDao, new MigrationStep( context, null, 5 ),
                     new TableFilter( 8 ), new MigrationTask( context, null ) );
-            // The migrator is handed to oic.g before the loop below reads its database and
-            // tableFilter.
-            BuildersKt.runBlocking( d02.c, new MigrationLambda( migrator, null ) );
+            // The migration runs to its end on the IO dispatcher before the loop below reads its
+            // database and tableFilter.
+            try {
+                BuildersKt.runBlocking( Dispatchers.getIO(), new MigrationLambda( migrator, null ) );
+            } catch( InterruptedException e ) {
+                Thread.currentThread().interrupt();
+            }
 
             // The check counts as done unless a legacy table still exists and is rejected by the migrator's filter
             boolean migrationComplete = true;
@@ -200,13 +178,13 @@ public class FDDB extends Application implements DefaultLifecycleObserver, Foreg
         }
 
 
-        // Both startup lambdas receive this application and are queued with the same b74.a, d02.c
-        // arguments.
-        BuildersKt.launch$default( b74.a, d02.c, null, new StartupLambda( this, null ), 2, null );
-        BuildersKt.launch$default( b74.a, d02.c, null, new StartupCheckLambda( this, null ), 2, null );
+        // Both startup lambdas receive this application and are queued on the global scope with the
+        // IO dispatcher.
+        BuildersKt.launch( GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartupLambda( this, null ) );
+        BuildersKt.launch( GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartupCheckLambda( this, null ) );
 
 
-        ShortcutRepository.holder.q();
+        ShortcutRepository.getInstance();
         ProcessLifecycleOwner.get().getLifecycle().addObserver( this );
 
 
@@ -229,39 +207,39 @@ public class FDDB extends Application implements DefaultLifecycleObserver, Foreg
         // from the true gap by a few milliseconds.
         long diff = midnight.getTimeInMillis() - currentTime;
 
-        // The builder gets the worker class and 24L, the delay diff, and ue1.j set on its vsa
-        // field before the request is built and handed over under the name "ChangeDateWorker".
-        WorkRequest.Builder dateWorkBuilder = new PeriodicWorkRequest.Builder( ChangeDateWorker.class, 24L );
-        WorkRequest.Builder delayedBuilder = (PeriodicWorkRequest.Builder) dateWorkBuilder.setInitialDelay( diff );
-        ((WorkSpec) delayedBuilder.getWorkSpec$work_runtime_release()).constraints = Constraints.NONE;
+        // The builder gets the worker class and 24 hours, the delay diff, and no constraints before
+        // the request is built and handed over under the name "ChangeDateWorker".
+        PeriodicWorkRequest.Builder dateWorkBuilder = new PeriodicWorkRequest.Builder( ChangeDateWorker.class, 24L, TimeUnit.HOURS );
+        PeriodicWorkRequest.Builder delayedBuilder = (PeriodicWorkRequest.Builder) dateWorkBuilder.setInitialDelay( diff, TimeUnit.MILLISECONDS );
+        delayedBuilder.setConstraints( Constraints.NONE );
         PeriodicWorkRequest dateWorkRequest = (PeriodicWorkRequest) delayedBuilder.build();
         WorkManager dateWorkManager = WorkManager.getInstance( instance );
-        dateWorkManager.enqueueUniquePeriodicWork( "ChangeDateWorker", dateWorkRequest );
+        dateWorkManager.enqueueUniquePeriodicWork( "ChangeDateWorker", ExistingPeriodicWorkPolicy.KEEP, dateWorkRequest );
 
 
         WorkManager cleanupWorkManager = WorkManager.getInstance( instance );
-        // Built like the date-change request but with 1L and no delay or extra setting.
-        PeriodicWorkRequest workRequest = (PeriodicWorkRequest) new PeriodicWorkRequest.Builder( CleanupPhotoCacheWorker.class, 1L ).build();
-        cleanupWorkManager.enqueueUniquePeriodicWork( "CleanupPhotoCacheWorker", workRequest );
+        // Built like the date-change request but every day and with no delay or extra setting.
+        PeriodicWorkRequest workRequest = (PeriodicWorkRequest) new PeriodicWorkRequest.Builder( CleanupPhotoCacheWorker.class, 1L, TimeUnit.DAYS ).build();
+        cleanupWorkManager.enqueueUniquePeriodicWork( "CleanupPhotoCacheWorker", ExistingPeriodicWorkPolicy.KEEP, workRequest );
 
 
-        // The feature-toggle worker is queued only when kb9.J is false for both the stored ETag
-        // and the app group.
-        if( !kb9.J( FeatureFlags.getETag() ) && !kb9.J( FeatureFlags.getAppGroup() ) ) {
+        // The feature-toggle worker is queued only when neither the stored ETag nor the app group
+        // is blank.
+        if( !StringsKt.isBlank( FeatureFlags.getETag() ) && !StringsKt.isBlank( FeatureFlags.getAppGroup() ) ) {
             WorkManager featureWorkManager = WorkManager.getInstance( instance );
-            PeriodicWorkRequest featWorkRequest = (PeriodicWorkRequest) new PeriodicWorkRequest.Builder( FeatureToggleWorker.class, 4L ).build();
-            featureWorkManager.enqueueUniquePeriodicWork( "FeatureToggleWorker", featWorkRequest );
+            PeriodicWorkRequest featWorkRequest = (PeriodicWorkRequest) new PeriodicWorkRequest.Builder( FeatureToggleWorker.class, 4L, TimeUnit.HOURS ).build();
+            featureWorkManager.enqueueUniquePeriodicWork( "FeatureToggleWorker", ExistingPeriodicWorkPolicy.KEEP, featWorkRequest );
         }
 
         LocaleInit.init();
 
         FacebookSdk.addLoggingBehavior( LoggingBehavior.APP_EVENTS );
 
-        // A new ActivityTracker is registered on every call, while ActivityCallbacks is a shared
-        // INSTANCE.
-        registerActivityLifecycleCallbacks(new ActivityTracker());
+        // The edge-to-edge callbacks fit the about-libraries screen to the system bars; the Adjust
+        // callbacks report each activity pause and resume to the SDK.
+        registerActivityLifecycleCallbacks(new EdgeToEdgeCallbacks());
 
-        registerActivityLifecycleCallbacks( ActivityCallbacks.INSTANCE );
+        registerActivityLifecycleCallbacks( new AdjustLifecycleCallbacks() );
 
 
         CharSequence name = getString( R.string.f150_intermittent_fasting_notification_channel_name );
@@ -277,8 +255,8 @@ public class FDDB extends Application implements DefaultLifecycleObserver, Foreg
 
         // Both reminder lambdas are queued on ReminderScheduler.scope, so they run only after that
         // scope exists.
-        BuildersKt.launch$default( ReminderScheduler.scope, null, null, new FastingReminderLambda( 2, null ), 3, null );
-        BuildersKt.launch$default( ReminderScheduler.scope, null, null, new ReminderLambda( 2, null ), 3, null );
+        BuildersKt.launch( ReminderScheduler.INSTANCE.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FastingReminderLambda( 2, null ) );
+        BuildersKt.launch( ReminderScheduler.INSTANCE.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderLambda( 2, null ) );
 
     }
 
@@ -294,10 +272,10 @@ public class FDDB extends Application implements DefaultLifecycleObserver, Foreg
     @Override
     public final void onResume( LifecycleOwner owner ) {
         paused = false;
-        OAuthRequest controller = OAuthRequest.INSTANCE;
+        SyncManager controller = SyncManager.getInstance();
         // Start is skipped while a sync is already running, so repeated resumes do not start a
         // second run.
-        if( !SyncController.syncState.isRunning() ) {
+        if( !controller.isRunning() ) {
             controller.start();
         }
         // Runs on every resume, whether or not a sync was started.
@@ -309,82 +287,42 @@ public class FDDB extends Application implements DefaultLifecycleObserver, Foreg
      * steps before the relaunch must finish so the new activity sees the cleared state.
      */
     public final void resetApp() {
-        SessionCleaner.clear();
-        ConfigRegistry.getInstance().reset();
-        CacheCleaner.clear();
+        // The stored user name and session key are the session; the caches go with it.
+        AnalyticsLogger.clear();
+        CacheManager.reset();
         Prefs.loggedIn.set( Boolean.FALSE );
         TrackerType.HUAWEI_HEALTH.reset();
-        BuildersKt.launch$default( (CoroutineScope) HuaweiHealthSyncer.holder.d, null, null, new ResetLambda( 2, null ), 3, null );
-
-        PermissionRevoker.holder.q();
+        // One job empties every table of the app database: the health data, goals, permissions,
+        // shortcuts and the rest of the signed-out user's data.
+        BuildersKt.launch( GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResetLambda( 2, null ) );
 
         Context context = instance.getApplicationContext();
         // Each reminder's schedule is cancelled, and its notification is cancelled with id
         // reminder.id + 11570000, e.g. reminder 3 uses 11570003.
-        for( NotificationReminder notificationReminder : (Iterable<NotificationReminder>) NotificationReminder.reminders ) {
-            ReminderScheduler.cancelReminder( notificationReminder, context );
-            NotificationManagerCompat notificationManager = new NotificationManagerCompat( context );
+        for( NotificationReminder notificationReminder : NotificationReminder.values() ) {
+            ReminderScheduler.INSTANCE.cancelReminder( notificationReminder, context );
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from( context );
             // Reminder notifications use ids offset from the reminder id
-            notificationManager.a.cancel( null, notificationReminder.id + 11570000 );
+            notificationManager.cancel( null, notificationReminder.id + 11570000 );
         }
         // Also cancels the notification with id 0, which is outside the reminder range.
-        new NotificationManagerCompat( context ).a.cancel( null, 0 );
+        NotificationManagerCompat.from( context ).cancel( null, 0 );
 
         // Both calls use the name "FeatureToggleWorker" that initApp queued the request under;
         // FeatureFlags is cleared after this call.
         WorkManager.getInstance( instance ).cancelUniqueWork( "FeatureToggleWorker" );
         FeatureFlags.clear();
 
-        BuildersKt.launch$default( (CoroutineScope) ReminderHolder.holder.d, null, null, new GoalLambda( 2, null ), 3, null );
-        BuildersKt.launch$default( (CoroutineScope) AppSettings.holder.d, null, null, new LoadPermissionsJob( 2, null ), 3, null );
-
-        // The holder is read before the scope is replaced; its d field is the argument for the
-        // SyncLambda queued below.
-        l80 registry = ScopeRegistry.holder;
-
-        // The old scope goes to CoroutineScopeKt.cancel before its replacement is built from d02.c and a new job.
-        CoroutineScopeKt.cancel( ScopeRegistry.scope, null );
-        d02 ioDispatcher = d02.c;
-        gd9 job = o4c.d();
-        ScopeRegistry.scope = CoroutineScopeKt.CoroutineScope( dqc.n( ioDispatcher, job ) );
-        // The cache is emptied only after the new scope is in place and before SyncLambda is
-        // queued.
-        ScopeRegistry.cache.clear();
-        BuildersKt.launch$default( (CoroutineScope) registry.d, null, null, new SyncLambda( 2, null ), 3, null );
-
-
-        BuildersKt.launch$default( (CoroutineScope) ShortcutsSetup.holder.d, null, null, new RevokeLambda( 2, null ), 3, null );
-
-        BuildersKt.launch$default( (CoroutineScope) AnalyticsHolder.holder.d, null, null, new AnalyticsLambda(2, null), 3, null );
-
-        BuildersKt.launch$default( (CoroutineScope) PermissionsRepository.holder.d, null, null, new PermissionLambda( 2, null ), 3, null );
-
-        BuildersKt.launch$default( (CoroutineScope) WorkerHolder.holder.d, null, null, new SeedDatabaseContinuation(2, null), 3, null );
-
-
-
         // Zeroing these prefs gives the next session the same starting values as a fresh install.
         Prefs.cachedTimestamp.set( 0L );
         Prefs.cachedCount.set( 0 );
 
-        // Static holders and mainState are nulled so nothing from the old session is reused after
-        // the relaunch.
-        ImageCacheHolder.cache = null;
-        StateHolder.state = null;
-        Saver.current = null;
-        BuildersKt.launch$default( (CoroutineScope) ShortcutRepository.holder.d, null, null, new ShortcutLambda( 2, null ), 3, null );
-        mainState = null;
         Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage( getBaseContext()
                 .getPackageName() );
         // FLAG_ACTIVITY_CLEAR_TASK makes the launched activity replace the app's existing task
         // instead of stacking on top of the old activities.
         mStartActivity.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TASK );
         startActivity( mStartActivity );
-
-        // The stack is cleared and the background reset after the relaunch request is sent.
-        TaskStack taskStack = TaskStack.INSTANCE;
-        TaskStack.stack.clear();
-        taskStack.setBackground( R.color.colorBackground );
     }
 
 }

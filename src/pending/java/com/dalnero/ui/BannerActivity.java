@@ -28,7 +28,7 @@ import premium.PremiumManager;
 public abstract class BannerActivity extends BaseActivity
 {
 
-	@BindView protected LinearLayout bannerView;
+	@BindView(R.id.banner) protected LinearLayout bannerView;
 
 	protected AdView adMobBanner;
 	private BannerView huaweiBanner;

@@ -1,7 +1,10 @@
 package com.dalnero.ui;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -15,6 +18,9 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
@@ -33,15 +39,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ActivityResultHandler;
 import unnamed.Api29Helper;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.BaseSystemBarsController;
 import unnamed.ConstantsBase;
 import unnamed.DatePickerParams;
 import unnamed.DateLocales;
 import unnamed.DefaultGoalTypeNotificator;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogModel;
-import unnamed.DialogParams;
-import unnamed.DismissClickListener;
 import unnamed.EdgeToEdgeUtils;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ForbiddenErrorEvent;
@@ -58,20 +61,15 @@ import unnamed.ProductSearchError;
 import unnamed.ShowKeyboardEvent;
 import unnamed.ShowTimePickerEvent;
 import unnamed.SimpleDialog;
-import unnamed.SnackbarMessage;
 import com.google.android.material.snackbar.Snackbar;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.StartActivityEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.SystemBarInsetsHelper;
 import unnamed.SystemBarStyler;
-import unnamed.SystemBarsController;
-import unnamed.SystemBarsControllerApi30;
 import unnamed.SystemBarsEvent;
 import unnamed.ThemeUtils;
 import unnamed.ToastEvent;
-import unnamed.TrackerShutdownEvent;
-import unnamed.WindowInsetsHelper;
+import unnamed.ShowTrackerShutdownEvent;
 import unnamed.WindowStyle;
 
 /**
@@ -87,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     DEFAULT_FLAGS = 0;
   }
 
-  @BindView protected Toolbar toolbar;
+  @BindView(R.id.toolbar) protected Toolbar toolbar;
 
   @Nullable public View systemBarsFittedView = null;
   @Nullable public View statusBarColorView = null;
@@ -139,17 +137,11 @@ public abstract class BaseActivity extends AppCompatActivity {
   public void on(ForbiddenErrorEvent error) {
     AlertDialog.Builder builder = new AlertDialog.Builder(BaseActivity.this);
     String message = getString(R.string.f018_error_networking_403);
-    DismissClickListener listener = new DismissClickListener(1);
-    // TextUtils.isEmpty(null) is always true, so this code never sets a title.
-    boolean emptyTitle = TextUtils.isEmpty(null);
-    DialogParams params = (DialogParams) builder.params;
-    if (!emptyTitle) {
-      params.title = null;
-    }
+    DialogInterface.OnClickListener listener = (dialog, which) -> dialog.dismiss();
     // The message is parsed as HTML. Flag 0 is the legacy parsing mode.
-    params.message = message != null ? Html.fromHtml(message, 0) : "";
+    builder.setMessage(message != null ? Html.fromHtml(message, 0) : "");
     builder.setPositiveButton(android.R.string.ok, listener);
-    params.cancelable = true;
+    builder.setCancelable(true);
     // If the dialog fails to show, the exception is swallowed and the event is dropped with no
     // other feedback.
     try {
@@ -173,14 +165,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void on(ProductSearchError requested) {
-    SnackbarMessage snackbar = Snackbar.make(null, findViewById(android.R.id.content), requested.errorMessage, 0);
+    Snackbar snackbar = Snackbar.make(null, findViewById(android.R.id.content), requested.errorMessage, 0);
     snackbar.setAction(requested.retryLabel, requested.listener);
     snackbar.show();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void on(PopBackStackEvent requested) {
-    getSupportFragmentManager().V();
+    getSupportFragmentManager().popBackStack();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -194,10 +186,10 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-  public void on(TrackerShutdownEvent requested) {
+  public void on(ShowTrackerShutdownEvent requested) {
     HealthUtils.publishEvent(requested);
 
-    TrackerDeprecation deprecation = requested.deprecation;
+    TrackerDeprecation deprecation = requested.shutdown;
     Intent intent = new Intent(this, TrackerShutdownActivity.class);
     intent.putExtra("TRACKER_SHUTDOWN", deprecation);
     startActivity(intent);
@@ -219,20 +211,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     Window window = getWindow();
     View decorView = getWindow().getDecorView();
-    SoftwareKeyboardController keyboardController = new SoftwareKeyboardController(decorView);
-    BaseSystemBarsController controller;
-    // Picks the controller by API level: 35 and up, 30 to 34, and below 30. showKeyboard uses the
-    // same split.
-    int i = Build.VERSION.SDK_INT;
-    if (i >= 35) {
-      controller = new WindowInsetsHelper(window, keyboardController);
-    } else if (i >= 30) {
-      controller = new SystemBarsControllerApi30(window, keyboardController);
-    } else {
-      controller = new SystemBarsController(window, keyboardController);
-    }
-    controller.setLightStatusBars(event.lightStatusBars);
-    controller.setLightNavigationBars(event.lightNavigationBars);
+    // The compat controller picks its implementation by API level; showKeyboard uses the same one.
+    WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+    controller.setAppearanceLightStatusBars(event.lightStatusBars);
+    controller.setAppearanceLightNavigationBars(event.lightNavigationBars);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -319,7 +301,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   @Override
   @CallSuper
-  public final void onPause() {
+  public void onPause() {
     super.onPause();
 
     Window window = getWindow();
@@ -361,7 +343,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   @Override
   @CallSuper
-  public final void onStop() {
+  public void onStop() {
     super.onStop();
 
     // Events posted while the activity is stopped are not delivered to it. Sticky ones arrive on
@@ -386,19 +368,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     } else {
       targetView = window.getDecorView();
     }
-    SoftwareKeyboardController keyboardController = new SoftwareKeyboardController(targetView);
-    BaseSystemBarsController controller;
-    int i = Build.VERSION.SDK_INT;
-    if (i >= 35) {
-      controller = new WindowInsetsHelper(window, keyboardController);
-    } else {
-      if (i >= 30) {
-        controller = new SystemBarsControllerApi30(window, keyboardController);
-      } else {
-        controller = new SystemBarsController(window, keyboardController);
-      }
-    }
-    controller.showKeyboard();
+    WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, targetView);
+    controller.show(WindowInsetsCompat.Type.ime());
   }
 
   @Nullable
@@ -413,6 +384,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   public final void resetSystemBars() {
     WindowStyle.reset(getWindow());
+  }
+
+  /**
+   * True when the app may use the camera.
+   */
+  public final boolean hasCameraPermission() {
+    return ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
   }
 
   public final void enableHomeButton() {

@@ -8,19 +8,32 @@ import butterknife.Unbinder;
 
 import com.dalnero.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class BaseActivity_ViewBinding implements Unbinder {
+  private BaseActivity target;
 
   /**
    * Binds the toolbar field from the view with id toolbar inside source. The string names the
    * field being bound.
    */
   public BaseActivity_ViewBinding(BaseActivity target, View source) {
-      int flags = ViewFinder.flags;
-      target.toolbar = (Toolbar) ViewFinder.castView(
+      this.target = target;
+      target.toolbar = (Toolbar) Utils.castView(
               source.findViewById(R.id.toolbar), R.id.toolbar,
               "field 'toolbar'", Toolbar.class);
+  }
+
+  /**
+   * Clears the toolbar field; a binding can be cleared only once.
+   */
+  @Override
+  public void unbind() {
+    BaseActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
   }
 
 }

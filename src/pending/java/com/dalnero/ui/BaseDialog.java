@@ -20,15 +20,17 @@ import butterknife.ButterKnife;
 
 import androidx.appcompat.app.AppCompatDialog;
 
+import com.dalnero.R;
+
 /**
  * Base for dialogs that use the layout from getLayoutId. The optional buttons and the title view
  * are bound once the dialog is created.
  */
 public abstract class BaseDialog extends AppCompatDialog {
 
-  @BindView Button leftButton;
-  @BindView Button rightButton;
-  @BindView TextView tv_name;
+  @BindView(R.id.leftButton) Button leftButton;
+  @BindView(R.id.rightButton) Button rightButton;
+  @BindView(R.id.tv_name) TextView tv_name;
 
   public final InputMethodManager im;
 
@@ -40,7 +42,7 @@ public abstract class BaseDialog extends AppCompatDialog {
 
   @Override
   @CallSuper
-  public void onCreate(Bundle savedInstanceState) {
+  protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(getLayoutId());
     ButterKnife.bind(BaseDialog.this, getWindow().getDecorView());
@@ -73,7 +75,7 @@ public abstract class BaseDialog extends AppCompatDialog {
   }
 
   @LayoutRes
-  public abstract int getLayoutId();
+  protected abstract int getLayoutId();
 
   public final void setLeftButton(String title, View.OnClickListener listener) {
     if (null != leftButton) {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dalnero.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class BaseDialog_ViewBinding implements Unbinder {
 
@@ -17,16 +17,19 @@ public class BaseDialog_ViewBinding implements Unbinder {
    * null.
    */
   public BaseDialog_ViewBinding(BaseDialog target, View source) {
-      int flags = ViewFinder.flags;
-      target.leftButton = (Button) ViewFinder.castView(
+      target.leftButton = (Button) Utils.castView(
               source.findViewById(R.id.leftButton), R.id.leftButton,
               "field 'leftButton'", Button.class);
-      target.rightButton = (Button) ViewFinder.castView(
+      target.rightButton = (Button) Utils.castView(
               source.findViewById(R.id.rightButton), R.id.rightButton,
               "field 'rightButton'", Button.class);
-      target.tv_name = (TextView) ViewFinder.castView(
+      target.tv_name = (TextView) Utils.castView(
               source.findViewById(R.id.tv_name), R.id.tv_name,
               "field 'tv_name'", TextView.class);
   }
 
+  // The binding keeps no reference to its target, so there is nothing to clear.
+  @Override
+  public void unbind() {
+  }
 }

@@ -1,5 +1,7 @@
 package com.dalnero.ui;
 
+import com.dalnero.R;
+
 import android.view.View;
 
 import butterknife.BindView;
@@ -20,7 +22,7 @@ import unnamed.SwipeStateListener;
  */
 public abstract class BaseSwipeViewHolder extends FlexibleViewHolder implements SwipeStateListener {
 
-  @BindView protected SwipeLayout swipeLayout;
+  @BindView(R.id.swipeLayout) protected SwipeLayout swipeLayout;
 
   public BaseSwipeViewHolder(View view, FlexibleAdapter adapter) {
     super(view, adapter);

@@ -19,15 +19,15 @@ import android.widget.Toast;
 import com.dalnero.R;
 import com.dalnero.data.manager.DiaryRepository;
 import com.dalnero.data.manager.JournalManager;
-import com.dalnero.data.storage.ShortcutStore;
-import com.dalnero.data.tracking.AnalyticsTracker;
+import unnamed.ShortcutsRepository;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.dalnero.logic.model.membership.Membership;
 import com.dalnero.logic.model.shortcut.ActivityShortcut;
 import com.dalnero.logic.model.shortcut.ItemShortcut;
 import com.dalnero.logic.model.shortcut.MealShortcut;
 import com.dalnero.logic.model.shortcut.RecipeShortcut;
 import com.dalnero.logic.model.shortcut.Shortcut;
-import com.dalnero.logic.premium.PremiumManager2;
+import unnamed.PremiumManager;
 import com.dalnero.ui.dashboard.DashboardActivity;
 import com.dalnero.ui.diary.DiaryActivity;
 import com.dalnero.ui.journalize.JournalizeActivity;
@@ -76,7 +76,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
      * skipped. Present ones must have an ImageView as their action view.
      */
     private void showProIcons() {
-        if (PremiumManager2.getInstance().hasPremium()) return;
+        if (PremiumManager.isPremium()) return;
         Menu menu = drawer_view.getMenu();
         MenuItem weekly = menu.findItem(R.id.menu_weeklyreport);
         if (weekly != null) {
@@ -122,7 +122,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
 
     @SuppressLint("SetTextI18n")
     private void updatePremiumText() {
-        if (PremiumManager2.getInstance().hasPremium()) {
+        if (PremiumManager.isPremium()) {
             Membership membership = PremiumManager2.getInstance().getMembership();
             tv_premium.setText(membership.getTitle() + " (" + membership.getDetails() + ")");
         } else {
@@ -169,9 +169,9 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
      * stored, otherwise they get an upgrade prompt.
      */
     protected void newShortcut() {
-        if (PremiumManager2.getInstance().hasPremium()) {
+        if (PremiumManager.isPremium()) {
             startActivity(new Intent(this, NewShortcutActivity.class));
-        } else if (ShortcutStore.getShortcuts().size() < 3) {
+        } else if (ShortcutsRepository.INSTANCE.currentShortcuts().size() < 3) {
             startActivity(new Intent(this, NewShortcutActivity.class));
         } else {
             new AlertDialog.Builder(this)
@@ -199,7 +199,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupToolbar();
         drawer_view.setNavigationItemSelectedListener(this);
@@ -214,7 +214,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
         quickAdapter.e(false);
         rv_quickies.setLayoutManager(new SmoothScrollLinearLayoutManager(getApplicationContext()));
         FlexibleItemDecoration decoration = new FlexibleItemDecoration(getApplicationContext());
-        decoration.a();
+        decoration.withDefaultDivider();
         rv_quickies.addItemDecoration(decoration);
         rv_quickies.setAdapter(quickAdapter);
     }
@@ -237,7 +237,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
                 // Premium-only entries open the premium screen for other users and record which
                 // entry led there.
                 case R.id.menu_weeklyreport:
-                    if (PremiumManager2.getInstance().hasPremium()) {
+                    if (PremiumManager.isPremium()) {
                         startActivity(new Intent(this, DiaryWeekReportActivity.class));
                     } else {
                         showPremium();
@@ -245,7 +245,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
                     }
                     break;
                 case R.id.menu_energyplanner:
-                    if (PremiumManager2.getInstance().hasPremium()) {
+                    if (PremiumManager.isPremium()) {
                         startActivity(new Intent(this, EnergyPlannerActivity.class));
                     } else {
                         showPremium();
@@ -253,7 +253,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
                     }
                     break;
                 case R.id.menu_nutritionplanner:
-                    if (PremiumManager2.getInstance().hasPremium()) {
+                    if (PremiumManager.isPremium()) {
                         startActivity(new Intent(this, NutritionPlannerActivity.class));
                     } else {
                         showPremium();
@@ -281,7 +281,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Runs on every resume so premium state, email and shortcuts changed on other screens show
         // up.
@@ -289,7 +289,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
         updateMailText();
         updatePremiumText();
         showProIcons();
-        quickAdapter.a(JournalManager.getInstance().getShortcuts(), false);
+        quickAdapter.updateDataSet(ShortcutsRepository.INSTANCE.currentShortcuts(), false);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dalnero.R;
@@ -86,5 +87,69 @@ public class NavigationActivity_ViewBinding extends BannerActivity_ViewBinding {
     // The parent is unbound after this class's own fields are cleared, which reverses the order
     // used in the constructor.
     super.unbind();
+  }
+
+  /** Calls showPremium on the activity; ButterKnife's listener drops a second click in the same frame. */
+  static final class ShowPremiumClickListener extends DebouncingOnClickListener {
+    final NavigationActivity_ViewBinding binding;
+    final NavigationActivity target;
+
+    ShowPremiumClickListener(NavigationActivity_ViewBinding binding, NavigationActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.showPremium();
+    }
+  }
+
+  /** Calls newShortcut on the activity; ButterKnife's listener drops a second click in the same frame. */
+  static final class NewShortcutClickListener extends DebouncingOnClickListener {
+    final NavigationActivity_ViewBinding binding;
+    final NavigationActivity target;
+
+    NewShortcutClickListener(NavigationActivity_ViewBinding binding, NavigationActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.newShortcut();
+    }
+  }
+
+  /** Calls showShortcutInfo on the activity; ButterKnife's listener drops a second click in the same frame. */
+  static final class ShortcutInfoClickListener extends DebouncingOnClickListener {
+    final NavigationActivity_ViewBinding binding;
+    final NavigationActivity target;
+
+    ShortcutInfoClickListener(NavigationActivity_ViewBinding binding, NavigationActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.showShortcutInfo();
+    }
+  }
+
+  /** Calls editShortcuts on the activity; ButterKnife's listener drops a second click in the same frame. */
+  static final class EditShortcutsClickListener extends DebouncingOnClickListener {
+    final NavigationActivity_ViewBinding binding;
+    final NavigationActivity target;
+
+    EditShortcutsClickListener(NavigationActivity_ViewBinding binding, NavigationActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.editShortcuts();
+    }
   }
 }

@@ -25,7 +25,7 @@ public class WebViewActivity extends BaseActivity {
   public String pageTitle;
   public String pageUrl;
 
-  @BindView WebView webView;
+  @BindView(R.id.webView) WebView webView;
 
   /**
    * The title and url extras are read back in onCreate.

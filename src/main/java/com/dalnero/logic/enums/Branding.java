@@ -7,6 +7,23 @@ public enum Branding {
 	 */
 	DEBUG,
 	TESTING,
-	RELEASE
+	RELEASE;
+
+	/**
+	 * The branding this build is made as.
+	 */
+	private static final Branding BUILD = RELEASE;
+
+	public static boolean isDebug() {
+		return BUILD == DEBUG;
+	}
+
+	public static boolean isBeta() {
+		return BUILD == TESTING;
+	}
+
+	public static boolean isRelease() {
+		return BUILD == RELEASE;
+	}
 
 }

@@ -11,4 +11,5 @@ public enum BodyStatsSource {
     GARMIN,
     HUAWEI_HEALTH,
     GOOGLE_HEALTH_CONNECT,
+    FITBIT,
 }

@@ -32,8 +32,8 @@ public enum Gender {
      * DIVERSE and NOT_SET both display as an empty string.
      */
     public final String getDisplayName() {
-        if (this == MALE) return FDDB.getString(R.string.f010_gender_male);
-        else if (this == FEMALE) return FDDB.getString(R.string.f010_gender_female);
+        if (this == MALE) return FDDB.getString2(R.string.f010_gender_male);
+        else if (this == FEMALE) return FDDB.getString2(R.string.f010_gender_female);
         else return "";
     }
 

@@ -1,13 +1,13 @@
 package com.dalnero.logic.enums;
 
+import com.dalnero.FDDB;
 import com.dalnero.R;
 
 /**
  * code identifies an activity independently of declaration order. The numbers have gaps (38, 59,
  * 72, 74, 86, 88, 109 to 112 are absent), so ordinal() never equals code. WALKING, for example,
- * has ordinal 2 but code 7. There is no fromCode lookup in this enum, so a numeric code must be
- * matched against the code field directly. Changing a number changes which activity any stored
- * value resolves to.
+ * has ordinal 2 but code 7. fromInteger matches a numeric code against the code field. Changing a
+ * number changes which activity any stored value resolves to.
  */
 public enum GoogleFitActivity {
 
@@ -140,5 +140,22 @@ public enum GoogleFitActivity {
     GoogleFitActivity(int code, int labelRes) {
         this.code = code;
         this.labelRes = labelRes;
+    }
+
+    /**
+     * The activity with this code; a code that no activity has gives OTHER.
+     */
+    public static GoogleFitActivity fromInteger(int code) {
+        for (GoogleFitActivity activity : values()) {
+            if (activity.code == code) {
+                return activity;
+            }
+        }
+        return OTHER;
+    }
+
+    // The localized label; needs the application to be created.
+    public String getName() {
+        return FDDB.getFormattedString(labelRes);
     }
 }

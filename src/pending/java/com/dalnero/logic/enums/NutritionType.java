@@ -8,7 +8,7 @@ package com.dalnero.logic.enums;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 
-import unnamed.pb;
+import java.util.ArrayList;
 
 public enum NutritionType {
 
@@ -63,10 +63,10 @@ public enum NutritionType {
 
 
     /**
-     * Each helper builds a new pb on every call, so the caller may change what it gets back.
+     * Each helper builds a new list on every call, so the caller may change what it gets back.
      */
-    public static pb getMacroNutrients(){
-        pb s = new pb();
+    public static ArrayList<NutritionType> getMacroNutrients(){
+        ArrayList<NutritionType> s = new ArrayList<>();
         s.add(FAT);
         s.add(SAT_FAT);
         s.add(CARBS);
@@ -79,8 +79,8 @@ public enum NutritionType {
         return s;
     }
 
-    public static pb getMineralNutrients(){
-        pb s = new pb();
+    public static ArrayList<NutritionType> getMineralNutrients(){
+        ArrayList<NutritionType> s = new ArrayList<>();
         s.add(CHLOR);
         s.add(EISEN);
         s.add(FLUOR);
@@ -100,8 +100,8 @@ public enum NutritionType {
     /**
      * Every value in this group also appears in getMacroNutrients.
      */
-    public static pb getLimitedNutrients(){
-        pb s = new pb();
+    public static ArrayList<NutritionType> getLimitedNutrients(){
+        ArrayList<NutritionType> s = new ArrayList<>();
         s.add(SAT_FAT);
         s.add(SUGAR);
         s.add(DF);
@@ -110,8 +110,8 @@ public enum NutritionType {
         s.add(ALCOHOL);
         return s;
     }
-    public static pb getVitamins(){
-        pb s = new pb();
+    public static ArrayList<NutritionType> getVitamins(){
+        ArrayList<NutritionType> s = new ArrayList<>();
         s.add(A);
         s.add(B1);
         s.add(B2);

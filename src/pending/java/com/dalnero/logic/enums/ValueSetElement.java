@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.model.ValueSetObject;
 
@@ -98,11 +98,11 @@ public enum ValueSetElement {
      */
     @NonNull
     public String getCaption() {
-        return FddbApp.getLocalizedString(captionRes);
+        return FDDB.getFormattedString(captionRes);
     }
 
     @NonNull
     public String getFullName() {
-        return FddbApp.getLocalizedString(fullnameRes);
+        return FDDB.getFormattedString(fullnameRes);
     }
 }

@@ -12,12 +12,13 @@ import com.dalnero.v4.database.repo.BodyStatsRepository;
 import java.util.ArrayList;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * Equality and hash use only id, while ordering compares lowercased names. Two activities can
  * therefore compare as 0 without being equal.
  */
-public class Activity extends BaseFlexibleItem<ActivityViewHolder> implements Comparable<Activity>, Parcelable {
+public class Activity extends AbstractFlexibleItem<ActivityViewHolder> implements Comparable<Activity>, Parcelable {
 
 	public static final Parcelable.Creator<Activity> CREATOR = new Parcelable.Creator<Activity>() {
 		public Activity createFromParcel(Parcel in) {

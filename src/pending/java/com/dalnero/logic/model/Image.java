@@ -9,7 +9,7 @@ import java.util.List;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-public class Image extends BaseAdapterItem implements Parcelable {
+public class Image extends BaseFlexibleItem implements Parcelable {
     public static final Parcelable.Creator<Image> CREATOR = new ImageParcelCreator();
     protected String url;
 

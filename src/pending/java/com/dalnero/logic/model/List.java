@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
@@ -20,7 +20,7 @@ import java.util.Collections;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.IFilterable;
 
-import static com.dalnero.FddbApp.getLocalizedString;
+import static com.dalnero.FDDB.getFormattedString;
 
 /**
  * A recipe: equality and hash use only id. Totals are derived from the contained ListItems on
@@ -78,10 +78,10 @@ public class List extends BaseFlexibleItem<RecipesViewHolder> implements Compara
 	public void bindViewHolder(FlexibleAdapter adapter, RecipesViewHolder holder, int position, java.util.List payloads) {
 		holder.tv_name.setText(name);
 		holder.tv_portions.setText(MessageFormat.format("{0} {1}", getNumberOfServings(),
-				(getNumberOfServings() > 1) ? getLocalizedString(R.string.unit_portion_pl) : getLocalizedString(R.string.unit_portion_sl)));
-		holder.tv_kcalPerPortion.setText(getLocalizedString(R.string.kcalPerPortion, NumberFormatter.INSTANCE.format(getKcalPerPortion())));
-		holder.iv_swipe_to_edit.setContentDescription(FddbApp.getLocalizedString(R.string.contentdesc_edit_recipe, name));
-		holder.iv_swipe_to_delete.setContentDescription(FddbApp.getLocalizedString(R.string.contentdesc_delete_recipe, name));
+				(getNumberOfServings() > 1) ? getFormattedString(R.string.unit_portion_pl) : getFormattedString(R.string.unit_portion_sl)));
+		holder.tv_kcalPerPortion.setText(getFormattedString(R.string.kcalPerPortion, NumberFormatter.INSTANCE.format(getKcalPerPortion())));
+		holder.iv_swipe_to_edit.setContentDescription(FDDB.getFormattedString(R.string.contentdesc_edit_recipe, name));
+		holder.iv_swipe_to_delete.setContentDescription(FDDB.getFormattedString(R.string.contentdesc_delete_recipe, name));
 	}
 
 	@Override

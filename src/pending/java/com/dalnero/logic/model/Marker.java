@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import eu.davidea.flexibleadapter.items.IFilterable;
 
 /**
@@ -21,7 +22,7 @@ import eu.davidea.flexibleadapter.items.IFilterable;
  * and ordering uses the name. So two markers for the same item are equal even when their time
  * stamps differ.
  */
-public class Marker extends BaseFlexibleItem<FavoriteViewHolder> implements Comparable<Marker>, Parcelable, IFilterable<String>, ItemLoader.ItemLoadCallback {
+public class Marker extends AbstractFlexibleItem<FavoriteViewHolder> implements Comparable<Marker>, Parcelable, IFilterable<String>, ItemLoader.ItemLoadCallback {
 
     public static final Creator<Marker> CREATOR = new Creator<Marker>() {
         @Override

@@ -75,7 +75,7 @@ public class Nutrition extends BaseFlexibleItem<NutritionCardViewHolder> impleme
     }
 
     public String getName() {
-        return type.getName();
+        return type.getLabel();
     }
 
     // Amount in milligrams; milliliters are taken as they are

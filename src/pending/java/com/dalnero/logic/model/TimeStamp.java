@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Pair;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.manager.ReminderManager;
 import com.dalnero.logic.model.diary.DiarySeparator;
@@ -347,9 +347,9 @@ public class TimeStamp implements Parcelable, Comparable<TimeStamp> {
      * the short date dd.MM.yy is returned.
      */
     public String describe(Callable<String> closure) {
-        if (isToday()) return FddbApp.getLocalizedString(R.string.today);
-        if (isTomorrow()) return FddbApp.getLocalizedString(R.string.tomorrow);
-        if (isYesterday()) return FddbApp.getLocalizedString(R.string.yesterday);
+        if (isToday()) return FDDB.getFormattedString(R.string.today);
+        if (isTomorrow()) return FDDB.getFormattedString(R.string.tomorrow);
+        if (isYesterday()) return FDDB.getFormattedString(R.string.yesterday);
         try {
             return closure.call();
         } catch (Exception e) {

@@ -11,7 +11,9 @@ public abstract class BaseSynchronizer
 		BODYSTATS,
 		PROFILE,
 		MEMBERSHIP,
-		NUTRITION_PLAN
+		NUTRITION_PLAN,
+		RECIPE_AREA,
+		PRODUCERS
 	}
 
 	protected boolean syncing;

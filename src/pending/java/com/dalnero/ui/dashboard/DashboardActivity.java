@@ -28,13 +28,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dalnero.R;
-import com.dalnero.app.analytics.AnalyticsTracker;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.dalnero.app.cache.CacheManager;
 import com.dalnero.logic.enums.Theme;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.Diary;
 import com.dalnero.logic.model.shortcut.Shortcut;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppPreferences;
 import com.dalnero.logic.util.DateChangeService;
 import com.dalnero.logic.util.DensityUtils;
 import com.dalnero.logic.util.StartupTasks;
@@ -123,7 +123,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         cv_search.setLayoutParams(params);
 
         // show dialogs
-        if (!AppSettings.getInstance().isPrivacyPolicyAccepted()) {
+        if (!AppPreferences.getInstance().isPrivacyPolicyAccepted()) {
             // show Privacy Policy Dialog
             new PrivacyPolicyDialog(this).show();
         } else {
@@ -138,7 +138,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         DateChangeService.scheduleDailyReset();
 
         // open Diary Activity on start if enabled
-        if (AppSettings.getInstance().isOpenDiaryOnStartEnabled()) startActivity(new Intent(this, DiaryActivity.class));
+        if (AppPreferences.getInstance().isOpenDiaryOnStartEnabled()) startActivity(new Intent(this, DiaryActivity.class));
 
         setupBottomPager();
     }
@@ -148,7 +148,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         TimeStamp now = new TimeStamp();
         // The winter layout applies only from the 1st to the 26th of December (month is 1-based
         // here). On every other day the default layout is used.
-        if (AppSettings.getInstance().isSeasonalThemeEnabled() && now.getMonth() == 12 && now.getDayOfMonth() < 27)
+        if (AppPreferences.getInstance().isSeasonalThemeEnabled() && now.getMonth() == 12 && now.getDayOfMonth() < 27)
             return R.layout.activity_dashboard_winter;
         else
             return R.layout.activity_dashboard_default;
@@ -269,7 +269,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         CacheManager.getInstance().addObserver(hashCode(), this);
 
         // enable/disable swipe depending on setting
-        bottomPager.setPagingEnabled(AppSettings.getInstance().isSwipeEnabled());
+        bottomPager.setPagingEnabled(AppPreferences.getInstance().isSwipeEnabled());
 
         // update date text
         updateDateText();
@@ -363,7 +363,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
      * returning.
      */
     final void setupToolbar() {
-        if (AppSettings.getInstance().getTheme() == Theme.V3) {
+        if (AppPreferences.getInstance().getTheme() == Theme.V3) {
             // Toolbar opacity follows the collapse. A fraction of 0.5 gives an alpha of
             // round(127.5) = 128.
             toolbar.setBackgroundColor(Color.argb(Math.round(toolbarOffset * 255), 2, 126, 186));
@@ -387,7 +387,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
     private void checkCurrentMenuItem() {
         // Runs on every resume, so a theme change made elsewhere sets the top area height and
         // title on return.
-        if (AppSettings.getInstance().getTheme() == Theme.V2) {
+        if (AppPreferences.getInstance().getTheme() == Theme.V2) {
             topFragment.hideCalSportLayout();
             collapsingToolbarLayout.setTitleEnabled(false);
             showTitle(R.string.dashboard_title);
@@ -422,8 +422,8 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         StartupTasks.run();
         // The flag is cleared before ThemeActivity opens, so the screen opens only once per set
         // flag.
-        if (!TextUtils.isEmpty(AppSettings.getInstance().getString("fddb_extender_version", ""))) {
-            AppSettings.getInstance().putString("fddb_extender_version", "");
+        if (!TextUtils.isEmpty(AppPreferences.getInstance().getString("fddb_extender_version", ""))) {
+            AppPreferences.getInstance().putString("fddb_extender_version", "");
             startActivity(new Intent(this, ThemeActivity.class));
         }
     }
@@ -465,12 +465,12 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
 
     private void showRateDialogIfNeeded() {
         // check if we ever showed it at all
-        long lastRateCheck = AppSettings.getInstance().getLastRateCheck();
+        long lastRateCheck = AppPreferences.getInstance().getLastRateCheck();
         // The first call only records the current time. The dialog can appear at the earliest 7
         // days later, for example a check recorded on day 1 allows it from day 8.
         if (lastRateCheck == 0) {
             // store now() to show it again in a week
-            AppSettings.getInstance().setLastRateCheck(Calendar.getInstance().getTimeInMillis());
+            AppPreferences.getInstance().setLastRateCheck(Calendar.getInstance().getTimeInMillis());
             return;
         }
 
@@ -483,7 +483,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
 
         // Both the setting and the 7-day interval must allow the dialog. Later and a failed store
         // launch store a new check time, which restarts the 7 days.
-        if (AppSettings.getInstance().isRateDialogEnabled() && showRate) {
+        if (AppPreferences.getInstance().isRateDialogEnabled() && showRate) {
             // show
             new AlertDialog.Builder(this).setMessage(getString(R.string.rateFddbExtender))
                     .setPositiveButton(R.string.rateNow, (dialog, which) -> {
@@ -491,22 +491,22 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
                             // The rate setting is turned off only when the store activity actually
                             // started. Without a store app the dialog is rescheduled like Later.
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.dalnero")));
-                            AppSettings.getInstance().setRateDialogEnabled(false);
+                            AppPreferences.getInstance().setRateDialogEnabled(false);
                         } catch (ActivityNotFoundException e) {
                             Toast.makeText(this, getString(R.string.playStoreAppNotFound), Toast.LENGTH_SHORT).show();
-                            AppSettings.getInstance().setLastRateCheck(Calendar.getInstance().getTimeInMillis());
-                            AppSettings.getInstance().setRateDialogEnabled(true);
+                            AppPreferences.getInstance().setLastRateCheck(Calendar.getInstance().getTimeInMillis());
+                            AppPreferences.getInstance().setRateDialogEnabled(true);
                         }
-                        AnalyticsTracker.getInstance().trackAction("Rate Me", "Now Clicked");
+                        AnalyticsTracker.getInstance().trackEvent("Rate Me", "Now Clicked", null);
                     })
                     .setNeutralButton(R.string.later, (dialog, which) -> {
-                        AppSettings.getInstance().setLastRateCheck(Calendar.getInstance().getTimeInMillis());
-                        AppSettings.getInstance().setRateDialogEnabled(true);
-                        AnalyticsTracker.getInstance().trackAction("Rate Me", "Later Clicked");
+                        AppPreferences.getInstance().setLastRateCheck(Calendar.getInstance().getTimeInMillis());
+                        AppPreferences.getInstance().setRateDialogEnabled(true);
+                        AnalyticsTracker.getInstance().trackEvent("Rate Me", "Later Clicked", null);
                     })
                     .setNegativeButton(R.string.no, (dialog, which) -> {
-                        AppSettings.getInstance().setRateDialogEnabled(false);
-                        AnalyticsTracker.getInstance().trackAction("Rate Me", "Never Clicked");
+                        AppPreferences.getInstance().setRateDialogEnabled(false);
+                        AnalyticsTracker.getInstance().trackEvent("Rate Me", "Never Clicked", null);
                     })
                     .show();
         }

@@ -17,7 +17,7 @@ import com.dalnero.R;
 import com.dalnero.app.manager.CacheManager;
 import com.dalnero.app.manager.DiaryDataManager;
 import com.dalnero.app.manager.DiaryRepository;
-import com.dalnero.app.tracking.AnalyticsTracker;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.dalnero.logic.enums.Theme;
 import com.dalnero.logic.model.Profile;
 import com.dalnero.logic.model.TimeStamp;

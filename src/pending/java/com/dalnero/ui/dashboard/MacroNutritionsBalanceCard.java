@@ -22,9 +22,9 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.core.analytics.AnalyticsTracker;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.dalnero.core.manager.CacheManager;
 import com.dalnero.core.manager.DailyDataManager;
 import com.dalnero.logic.enums.NutritionType;
@@ -204,28 +204,28 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
             // against 60 gives an excess of 0, so the "too little" text shows 0 missing at 101
             // percent. Carbs and protein follow the same rule.
             if (fatDifferAddInt > 0) {
-                tv_fat_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_much, fatDifferAddInt, fatA).toLowerCase());
+                tv_fat_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_much, fatDifferAddInt, fatA).toLowerCase());
             } else {
-                tv_fat_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_little, fatDifferInt, fatA).toLowerCase());
+                tv_fat_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_little, fatDifferInt, fatA).toLowerCase());
             }
             if (carbsDifferAddInt > 0) {
-                tv_carb_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_much, carbsDifferAddInt, carbsA).toLowerCase());
+                tv_carb_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_much, carbsDifferAddInt, carbsA).toLowerCase());
             } else {
-                tv_carb_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_little, carbsDifferInt, carbsA).toLowerCase());
+                tv_carb_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_little, carbsDifferInt, carbsA).toLowerCase());
             }
             if (proteinDifferAddInt > 0) {
-                tv_protein_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_much, proteinDifferAddInt, proteinA).toLowerCase());
+                tv_protein_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_much, proteinDifferAddInt, proteinA).toLowerCase());
             } else {
-                tv_protein_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_little, proteinDifferInt, proteinA).toLowerCase());
+                tv_protein_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_little, proteinDifferInt, proteinA).toLowerCase());
             }
         } else {
             pb_fat.setProgress(0);
             pb_carbs.setProgress(0);
             pb_protein.setProgress(0);
 
-            tv_fat_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_little, "?", "?").toLowerCase());
-            tv_carb_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_little, "?", "?").toLowerCase());
-            tv_protein_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_little, "?", "?").toLowerCase());
+            tv_fat_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_little, "?", "?").toLowerCase());
+            tv_carb_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_little, "?", "?").toLowerCase());
+            tv_protein_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_little, "?", "?").toLowerCase());
         }
     }
 
@@ -241,15 +241,15 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         int r = (int) Math.round(thereOfSugar.value / (nutritionValues.get(NutritionType.CARBS) / 100));
 
         // Gram amounts are rounded to whole numbers before the unit is appended.
-        tv_fat.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.FAT), 0) + FddbApp.getLocalizedString(R.string.unit_gram));
-        tv_carbs.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.CARBS), 0) + FddbApp.getLocalizedString(R.string.unit_gram));
-        tv_sugar.setText((int) FormatUtil.round(thereOfSugar.value, 0) + FddbApp.getLocalizedString(R.string.unit_gram));
-        tv_protein.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.PROTEIN), 0) + FddbApp.getLocalizedString(R.string.unit_gram));
+        tv_fat.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.FAT), 0) + FDDB.getFormattedString(R.string.unit_gram));
+        tv_carbs.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.CARBS), 0) + FDDB.getFormattedString(R.string.unit_gram));
+        tv_sugar.setText((int) FormatUtil.round(thereOfSugar.value, 0) + FDDB.getFormattedString(R.string.unit_gram));
+        tv_protein.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.PROTEIN), 0) + FDDB.getFormattedString(R.string.unit_gram));
 
-        tv_fat_caption.setText(FddbApp.getLocalizedString(R.string.fat) + " (" + nutritionPercentages.get(NutritionType.FAT) + "%)");
-        tv_carbs_caption.setText(FddbApp.getLocalizedString(R.string.carbs_short) + " (" + nutritionPercentages.get(NutritionType.CARBS) + "%)");
-        tv_sugar_caption.setText(FddbApp.getLocalizedString(R.string.thereof_sugar, r));
-        tv_protein_caption.setText(FddbApp.getLocalizedString(R.string.protein) + " (" + nutritionPercentages.get(NutritionType.PROTEIN) + "%)");
+        tv_fat_caption.setText(FDDB.getFormattedString(R.string.fat) + " (" + nutritionPercentages.get(NutritionType.FAT) + "%)");
+        tv_carbs_caption.setText(FDDB.getFormattedString(R.string.carbs_short) + " (" + nutritionPercentages.get(NutritionType.CARBS) + "%)");
+        tv_sugar_caption.setText(FDDB.getFormattedString(R.string.thereof_sugar, r));
+        tv_protein_caption.setText(FDDB.getFormattedString(R.string.protein) + " (" + nutritionPercentages.get(NutritionType.PROTEIN) + "%)");
     }
 
     final void updateUpgradeVisibility() {
@@ -383,7 +383,7 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         String text = getContext().getString(R.string.shareMacroNutritionBalanceText, date);
         // insertImage returns null when the image cannot be stored. A missing storage permission
         // gets its own message, and any other failure gets a generic retry message.
-        String imageUri = MediaStore.Images.Media.insertImage(FddbApp.getAppContext().getContentResolver(), screenshot,
+        String imageUri = MediaStore.Images.Media.insertImage(FDDB.instance.getContentResolver(), screenshot,
                 getContext().getString(R.string.macros), text + " - by Fddb Extender");
         if (imageUri != null) {
             getContext().startActivity(ShareScreenshotActivity.newIntent(Uri.parse(imageUri), text));

@@ -1,5 +1,7 @@
 package com.dalnero.ui.dashboard;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.cardview.widget.CardView;
@@ -66,24 +68,54 @@ public class MacroNutritionsBalanceCard_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'share'");
     target.iv_share = Utils.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
     viewShare = view;
-    view.setOnClickListener(new ShareClickListener(MacroNutritionsBalanceCard_ViewBinding.this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.share();
+      }
+    });
     // The four macro rows have no field on the card. Only the references kept here let unbind
     // remove their listeners.
     view = Utils.findRequiredView(source, R.id.ll_carbs, "method 'showSortedMacros'");
     viewCarbs = view;
-    view.setOnClickListener(new CarbsClickListener(MacroNutritionsBalanceCard_ViewBinding.this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.showSortedMacros(clicked);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.ll_sugar, "method 'showSortedMacros'");
     viewSugar = view;
-    view.setOnClickListener(new SugarClickListener(MacroNutritionsBalanceCard_ViewBinding.this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.showSortedMacros(clicked);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.ll_fat, "method 'showSortedMacros'");
     viewFat = view;
-    view.setOnClickListener(new FatClickListener(MacroNutritionsBalanceCard_ViewBinding.this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.showSortedMacros(clicked);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.ll_protein, "method 'showSortedMacros'");
     viewProtein = view;
-    view.setOnClickListener(new ProteinClickListener(MacroNutritionsBalanceCard_ViewBinding.this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.showSortedMacros(clicked);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.btn_upgrade, "method 'upgrade'");
     viewUpgrade = view;
-    view.setOnClickListener(new UpgradeClickListener(MacroNutritionsBalanceCard_ViewBinding.this, target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.upgrade();
+      }
+    });
   }
 
   /**

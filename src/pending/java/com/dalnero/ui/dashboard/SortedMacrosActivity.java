@@ -34,13 +34,23 @@ public class SortedMacrosActivity extends BannerActivity implements TabLayout.On
     }
 
     @Override
-    protected int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.activity_sorted_macros;
+    }
+
+    @Override
+    public int getNavigationBarColor() {
+        return R.color.transparent;
+    }
+
+    @Override
+    public int getStatusBarColor() {
+        return R.color.colorSurfaceVariant;
     }
 
     @NonNull
     @Override
-    protected String getTitleString() {
+    public String getScreenTitle() {
         return getString(R.string.sorted_diary_items_card_title);
     }
 
@@ -48,7 +58,7 @@ public class SortedMacrosActivity extends BannerActivity implements TabLayout.On
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setDisplayHomeAsUpEnabled(true);
+        enableHomeButton();
 
         // Must run before selectTabForType, which uses the type read here.
         readIntentExtras();
@@ -57,11 +67,11 @@ public class SortedMacrosActivity extends BannerActivity implements TabLayout.On
         cv_sortedItems.setListener(new SortedItemsListener(this));
         // Tab order is the index order selectTabForType assumes: KCAL 0, FAT 1, CARBS 2, SUGAR 3,
         // PROTEIN 4. Each tab's tag is the type passed to showItems.
-        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.KCAL).setText(NutritionType.KCAL.getName()));
-        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.FAT).setText(NutritionType.FAT.getName()));
+        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.KCAL).setText(NutritionType.KCAL.getLabel()));
+        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.FAT).setText(NutritionType.FAT.getLabel()));
         tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.CARBS).setText(getString(R.string.carbs_short)));
-        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.SUGAR).setText(NutritionType.SUGAR.getName()));
-        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.PROTEIN).setText(NutritionType.PROTEIN.getName()));
+        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.SUGAR).setText(NutritionType.SUGAR.getLabel()));
+        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.PROTEIN).setText(NutritionType.PROTEIN.getLabel()));
         tabLayout.setIndicatorMargins(DensityUtils.dpToPx(0f), DensityUtils.dpToPx(0f));
         tabLayout.addOnTabSelectedListener(this);
         selectTabForType();

@@ -73,7 +73,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
 
     public Intention intention;
     public CopyShiftDiaryController controller;
-    @BindView
+    @BindView(R.id.tv_option_caption)
     TextView tv_option_caption;
 
     public ArrayList<DiaryListItem> entries;
@@ -85,15 +85,15 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
      * Time chosen by the user. Null means each entry keeps its own time of day.
      */
     public TimeStamp pickedDateTime;
-    @BindView
+    @BindView(R.id.tv_separator)
     TextView tv_date, tv_time, tv_separator;
-    @BindView
+    @BindView(R.id.sp_separator)
     Spinner sp_separator;
-    @BindView
+    @BindView(R.id.rv_entries)
     RecyclerView rv_entries;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
 
     public DiaryGrouping separatorSource;
@@ -215,7 +215,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
     /**
      * Sets date and time to now and saves at once, which also closes the screen.
      */
-    @OnClick
+    @OnClick(R.id.btn_now)
     public void setNowAsTargetDate() {
         targetDateTime = new TimeStamp();
         pickedDateTime = new TimeStamp();
@@ -223,17 +223,17 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
         save();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_date)
     public void showDatePicker() {
         HealthUtils.postEvent(new DatePickerParams(targetDateTime, new DiaryEntryConsumer(this, 1)), false);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_separator)
     public void showSeparatorPicker() {
         sp_separator.performClick();
     }
 
-    @OnClick
+    @OnClick({R.id.tv_time, R.id.tv_time_caption})
     public void showTimePicker() {
         // Falls back to the current time while nothing has been picked yet.
         TimeStamp time = pickedDateTime != null ? pickedDateTime : new TimeStamp();
@@ -245,7 +245,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
      * Writes the selected entries at the target date. In COPY mode the originals stay; in SHIFT
      * mode they are replaced. The screen closes in every case.
      */
-    @OnClick
+    @OnClick(R.id.btn_save)
     public void save() {
         if (intention == Intention.COPY) {
             // A picked time is applied once and shared by all entries.

@@ -1,5 +1,7 @@
 package com.dalnero.ui.diary;
 
+import com.annimon.stream.Stream;
+
 import android.app.DatePickerDialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -428,9 +430,9 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
       // The expand controls show only for exactly one selected DiaryList. The new-recipe controls
       // hide whenever selectedMeal is true.
       boolean singleRecipe = selectedElements.size() == 1 && selectedElements.get(0) instanceof DiaryList;
-      boolean selectedMeal = a.b.a.c_2.a(selectedElements)
-          .a(element -> element instanceof com.dalnero.logic.model.diary.DiaryActivity)
-          .a() > 0;
+      boolean selectedMeal = Stream.of(selectedElements)
+          .filter(element -> element instanceof com.dalnero.logic.model.diary.DiaryActivity)
+          .count() > 0;
 
       ll_expand_recipe.setVisibility(singleRecipe ? View.VISIBLE : View.GONE);
       btn_expand_recipe.setVisibility(singleRecipe ? View.VISIBLE : View.GONE);

@@ -1,5 +1,6 @@
 package com.dalnero.ui.diary;
 
+import butterknife.internal.DebouncingOnClickListener;
 import androidx.annotation.UiThread;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -150,5 +151,181 @@ public class DiaryActivity_ViewBinding extends NavigationActivity_ViewBinding {
 
     // The superclass releases its bindings last, after this class's fields are cleared.
     super.unbind();
+  }
+
+  /**
+   * Runs goToActivities() of the target on a click.
+   */
+  static final class AddActivityClickListener extends DebouncingOnClickListener {
+    final DiaryActivity target;
+
+    AddActivityClickListener(DiaryActivity_ViewBinding binding, DiaryActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.goToActivities();
+    }
+  }
+
+  /**
+   * Runs goToSearch() of the target on a click.
+   */
+  static final class AddMealClickListener extends DebouncingOnClickListener {
+    final DiaryActivity target;
+
+    AddMealClickListener(DiaryActivity_ViewBinding binding, DiaryActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.goToSearch();
+    }
+  }
+
+  /**
+   * Runs goToScanBarcode() of the target on a click.
+   */
+  static final class AddScanClickListener extends DebouncingOnClickListener {
+    final DiaryActivity target;
+
+    AddScanClickListener(DiaryActivity_ViewBinding binding, DiaryActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.goToScanBarcode();
+    }
+  }
+
+  /**
+   * Runs copy() of the target on a click.
+   */
+  static final class CopyClickListener extends DebouncingOnClickListener {
+    final DiaryActivity target;
+
+    CopyClickListener(DiaryActivity_ViewBinding binding, DiaryActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.copy();
+    }
+  }
+
+  /**
+   * Runs delete() of the target on a click.
+   */
+  static final class DeleteClickListener extends DebouncingOnClickListener {
+    final DiaryActivity target;
+
+    DeleteClickListener(DiaryActivity_ViewBinding binding, DiaryActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.delete();
+    }
+  }
+
+  /**
+   * Runs expandRecipe() of the target on a click.
+   */
+  static final class ExpandRecipeClickListener extends DebouncingOnClickListener {
+    final DiaryActivity target;
+
+    ExpandRecipeClickListener(DiaryActivity_ViewBinding binding, DiaryActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.expandRecipe();
+    }
+  }
+
+  /**
+   * Runs move() of the target on a click.
+   */
+  static final class MoveClickListener extends DebouncingOnClickListener {
+    final DiaryActivity target;
+
+    MoveClickListener(DiaryActivity_ViewBinding binding, DiaryActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.move();
+    }
+  }
+
+  /**
+   * Runs newRecipe() of the target on a click.
+   */
+  static final class NewRecipeClickListener extends DebouncingOnClickListener {
+    final DiaryActivity target;
+
+    NewRecipeClickListener(DiaryActivity_ViewBinding binding, DiaryActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.newRecipe();
+    }
+  }
+
+  /**
+   * Runs nextDay() of the target on a click.
+   */
+  static final class NextDayClickListener extends DebouncingOnClickListener {
+    final DiaryActivity target;
+
+    NextDayClickListener(DiaryActivity_ViewBinding binding, DiaryActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.nextDay();
+    }
+  }
+
+  /**
+   * Runs previousDay() of the target on a click.
+   */
+  static final class PreviousDayClickListener extends DebouncingOnClickListener {
+    final DiaryActivity target;
+
+    PreviousDayClickListener(DiaryActivity_ViewBinding binding, DiaryActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.previousDay();
+    }
+  }
+
+  /**
+   * Runs closeMenu() of the target on a click.
+   */
+  static final class ShadowClickListener extends DebouncingOnClickListener {
+    final DiaryActivity target;
+
+    ShadowClickListener(DiaryActivity_ViewBinding binding, DiaryActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.closeMenu();
+    }
   }
 }

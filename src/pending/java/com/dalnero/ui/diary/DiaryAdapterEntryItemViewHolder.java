@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.AggregateState;
 import com.dalnero.logic.model.diary.DiaryElement;
@@ -37,7 +37,7 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 	 * Bound to the main looper so texts built on background threads are applied to the views on
 	 * the UI thread.
 	 */
-	Handler		handler	= new Handler(FddbApp.getAppContext().getMainLooper());
+	Handler		handler	= new Handler(FDDB.instance.getMainLooper());
 
 	private DiaryElement element;
 	private DiaryEntryListener listener;
@@ -182,27 +182,27 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 				ImageLoader.load(i.getImage() == null ? "" : i.getImage().getThumbnailUrl(), iv_image, ImageLoader.DEFAULT_OPTIONS);
 		}
 		else
-			iv_image.setImageDrawable(FddbApp.getAppContext().getResources().getDrawable(R.drawable.ic_diary_meal));
+			iv_image.setImageDrawable(FDDB.instance.getResources().getDrawable(R.drawable.ic_diary_meal));
 
 		// texts are built in the background and shown on the main thread
 		TaskRunner.runAsync(() -> {
 			String kcal = MessageFormat.format("{0} {1}", FormatUtil.formatNumber(diaryItem.getKcal()),
-					FddbApp.getResString(R.string.unit_kcal));
+					FDDB.getFormattedString(R.string.unit_kcal));
 			String time = MessageFormat.format("{0} {1}", diaryItem.getTimestamp().getTimeString(),
-					FddbApp.getResString(R.string.clock));
+					FDDB.getFormattedString(R.string.clock));
 			String fat = FormatUtil.formatNumber(diaryItem.getFat().value);
 			String carbs = FormatUtil.formatNumber(diaryItem.getCarbs().value);
 			String protein = FormatUtil.formatNumber(diaryItem.getProtein().value);
 			// SOLID gives grams and every other state milliliters, e.g. amount 150 and SOLID gives
 			// "150" plus the gram unit string.
 			String amount = diaryItem.getAmount()
-					+ FddbApp.getResString(diaryItem.getItem().getAggregateState() == AggregateState.SOLID
+					+ FDDB.getFormattedString(diaryItem.getItem().getAggregateState() == AggregateState.SOLID
 					? R.string.unit_gram : R.string.unit_milliliter);
 			// An empty subtitle gives "150g Title"; otherwise "150g Title (Subtitle)".
 			String name = i.getLabel().getSubtitle().isEmpty() ? amount + " " + i.getLabel().getTitle()
 					: amount + " " + MessageFormat.format("{0} ({1})", i.getLabel().getTitle(), i.getLabel().getSubtitle());
 			handler.post(() -> {
-				tv_amount.setText(FddbApp.getResString(R.string.diary_nutritions, fat, carbs, protein));
+				tv_amount.setText(FDDB.getFormattedString(R.string.diary_nutritions, fat, carbs, protein));
 				tv_kcal.setText(kcal);
 				tv_time.setText(time);
 				tv_name.setText(name);
@@ -217,9 +217,9 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 			// Activities burn energy, so kcal is rounded and negated, e.g. 312.6 becomes "-313"
 			// followed by the kcal unit.
 			String kcal = "-" + MessageFormat.format("{0} {1}", (int) Math.round(diaryActivity.getKcal()),
-					FddbApp.getResString(R.string.unit_kcal));
+					FDDB.getFormattedString(R.string.unit_kcal));
 			String time = MessageFormat.format("{0} {1}", diaryActivity.getTimestamp().getTimeString(),
-					FddbApp.getResString(R.string.clock));
+					FDDB.getFormattedString(R.string.clock));
 			handler.post(() -> {
 				iv_image.setImageDrawable(diaryActivity.getIcon());
 				tv_name.setText(diaryActivity.getName());
@@ -236,9 +236,9 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 			// Lists and nutrition entries round kcal to a whole number, while items use
 			// FormatUtil.formatNumber.
 			String kcal = MessageFormat.format("{0} {1}", (int) Math.round(diaryList.getKcal()),
-					FddbApp.getResString(R.string.unit_kcal));
+					FDDB.getFormattedString(R.string.unit_kcal));
 			String time = MessageFormat.format("{0} {1}", diaryList.getTimestamp().getTimeString(),
-					FddbApp.getResString(R.string.clock));
+					FDDB.getFormattedString(R.string.clock));
 			handler.post(() -> {
 				iv_image.setImageDrawable(diaryList.getIcon());
 				tv_name.setText(diaryList.getList().getName());
@@ -253,9 +253,9 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 	private void bindNutrition(@NonNull final DiaryNutrition diaryNutrition) {
 		TaskRunner.runAsync(() -> {
 			String kcal = MessageFormat.format("{0} {1}", (int) Math.round(diaryNutrition.getKcal()),
-					FddbApp.getResString(R.string.unit_kcal));
+					FDDB.getFormattedString(R.string.unit_kcal));
 			String time = MessageFormat.format("{0} {1}", diaryNutrition.getTimestamp().getTimeString(),
-					FddbApp.getResString(R.string.clock));
+					FDDB.getFormattedString(R.string.clock));
 			handler.post(() -> {
 				iv_image.setImageDrawable(diaryNutrition.getIcon());
 				tv_name.setText(diaryNutrition.getTitle());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.core.cache.CacheManager;
 import com.dalnero.core.tracking.AnalyticsTracker;
@@ -101,7 +101,7 @@ public class DiaryAdapterFooterItem extends AbstractFooterItem<DiaryAdapterFoote
       if (inEditMode && footer.getElements().isEmpty())
         return 0;
 
-      int height = (int) FddbApp.getAppContext().getResources().getDimension(R.dimen.diaryElementRowHeight);
+      int height = (int) FDDB.instance.getResources().getDimension(R.dimen.diaryElementRowHeight);
 
       return inEditMode ? height / 2 : height;
     }

@@ -1,5 +1,6 @@
 package com.dalnero.ui.diary;
 
+import butterknife.internal.DebouncingOnClickListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import android.view.View;
@@ -76,5 +77,69 @@ public class DiaryAdapterHeaderItemViewHolder_ViewBinding implements Unbinder {
     headerView.setOnClickListener(null);
     headerView.setOnLongClickListener(null);
     headerView = null;
+  }
+
+  /**
+   * Runs onHeaderItemClicked() of the target on a click.
+   */
+  static final class CollapseIconClickListener extends DebouncingOnClickListener {
+    final DiaryAdapterHeaderItemViewHolder target;
+
+    CollapseIconClickListener(DiaryAdapterHeaderItemViewHolder_ViewBinding binding, DiaryAdapterHeaderItemViewHolder target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onHeaderItemClicked();
+    }
+  }
+
+  /**
+   * Runs onHeaderItemClicked() of the target on a click.
+   */
+  static final class HeaderClickListener extends DebouncingOnClickListener {
+    final DiaryAdapterHeaderItemViewHolder target;
+
+    HeaderClickListener(DiaryAdapterHeaderItemViewHolder_ViewBinding binding, DiaryAdapterHeaderItemViewHolder target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onHeaderItemClicked();
+    }
+  }
+
+  /**
+   * Runs selectSection() of the target on a long click.
+   */
+  static final class HeaderLongClickListener implements View.OnLongClickListener {
+    final DiaryAdapterHeaderItemViewHolder target;
+
+    HeaderLongClickListener(DiaryAdapterHeaderItemViewHolder_ViewBinding binding, DiaryAdapterHeaderItemViewHolder target) {
+      this.target = target;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+      return target.selectSection();
+    }
+  }
+
+  /**
+   * Runs onHeaderItemClicked() of the target on a click.
+   */
+  static final class SelectCheckBoxClickListener extends DebouncingOnClickListener {
+    final DiaryAdapterHeaderItemViewHolder target;
+
+    SelectCheckBoxClickListener(DiaryAdapterHeaderItemViewHolder_ViewBinding binding, DiaryAdapterHeaderItemViewHolder target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onHeaderItemClicked();
+    }
   }
 }

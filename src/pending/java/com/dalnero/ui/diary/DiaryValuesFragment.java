@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.data.manager.CacheManager;
 import com.dalnero.data.manager.CustomValueManager;
@@ -43,7 +43,7 @@ public class DiaryValuesFragment<T extends BaseActivity> extends BaseFragment<T>
      * Bound to the main looper so work done on the background task can hand view updates back to
      * the UI thread.
      */
-    final Handler handler = new Handler(FddbApp.getInstance().getMainLooper());
+    final Handler handler = new Handler(FDDB.instance.getMainLooper());
 
     RelativeLayout rl_stats;
     LinearLayout ll_values;

@@ -67,7 +67,7 @@ import unnamed.ScanResultHandler;
 import unnamed.ScreenContentLambda;
 import unnamed.SearchBarListener;
 import unnamed.ServingPickedEvent;
-import unnamed.ShortcutConfiguration;
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.StickyEvents;
 import unnamed.TimeStamp;
 import unnamed.UserRecipesTeaserBottomSheet;
@@ -101,15 +101,15 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
     public static final String STATE_FOOD_SCAN_ORIENTATION = "STATE_FOOD_SCAN_ORIENTATION";
     public static final String STATE_FOOD_SCAN_ENTRY = "STATE_FOOD_SCAN_ENTRY";
 
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.viewPager)
     JournalizeViewPager viewPager;
-    @BindView
+    @BindView(R.id.searchBar)
     SearchBar searchBar;
-    @BindView
+    @BindView(R.id.iv_scan_barcode)
     ImageView iv_scan_barcode;
-    @BindView
+    @BindView(R.id.iv_ai_food_scan)
     ImageView iv_ai_food_scan;
 
     public int recipeId;
@@ -140,7 +140,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
     public TimeStamp timestamp = new TimeStamp();
     public JournalizePagerAdapter pagerAdapter;
 
-    @BindView
+    @BindView(R.id.bottomSheet)
     public ComposeView composeView;
     public final AnalyticsEvent foodScanState = new AnalyticsEvent(this);
     public final BackPressHandler backPressCallback = new BackPressHandler(this);

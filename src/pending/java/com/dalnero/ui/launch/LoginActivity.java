@@ -9,6 +9,8 @@ import android.transition.ChangeImageTransform;
 import android.transition.ChangeTransform;
 import android.transition.Fade;
 import android.transition.TransitionSet;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,7 +34,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class LoginActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.frame)
     FrameLayout frame;
 
     private ForgotPasswordFragment forgotPasswordFragment;
@@ -72,10 +74,10 @@ public class LoginActivity extends BaseActivity {
         // Default back handling runs only in these two cases: forgot password, or registration
         // while no registration is in progress. Every other back press is consumed here.
         // ForgotPasswordFragment relies on this to close after an error.
-        if (getSupportFragmentManager().X(frame.getId()) == registrationFragment && registrationFragment != null && !registrationFragment.isRegistering()) {
+        if (getSupportFragmentManager().findFragmentById(frame.getId()) == registrationFragment && registrationFragment != null && !registrationFragment.isRegistering()) {
             super.onBackPressed();
         }
-        if (getSupportFragmentManager().X(frame.getId()) == forgotPasswordFragment) super.onBackPressed();
+        if (getSupportFragmentManager().findFragmentById(frame.getId()) == forgotPasswordFragment) super.onBackPressed();
     }
 
     @Override
@@ -86,7 +88,7 @@ public class LoginActivity extends BaseActivity {
 
     public void returnToLaunchScreen() {
         // clear the whole back stack
-        getSupportFragmentManager().J0(null, 1);
+        getSupportFragmentManager().popBackStackImmediate(null, 1);
         showLaunchScreen();
     }
 
@@ -168,9 +170,43 @@ public class LoginActivity extends BaseActivity {
         });
     }
 
+    /**
+     * The profile wizard is the last step of the start: the main screen follows it.
+     */
+    public void finishProfileWizard() {
+        openMainScreen();
+    }
+
+    /**
+     * Hides the soft keyboard from the focused view, or from the window when nothing has focus.
+     */
+    public void hideKeyboard() {
+        View view = getCurrentFocus() != null ? getCurrentFocus() : getWindow().getDecorView();
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
     @Override
-    protected int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.activity_start;
+    }
+
+    @Override
+    public int getNavigationBarColor() {
+        return R.color.transparent;
+    }
+
+    @Override
+    public int getStatusBarColor() {
+        return R.color.transparent;
+    }
+
+    /**
+     * The start screens have no toolbar, so there is no title.
+     */
+    @Override
+    public String getScreenTitle() {
+        return null;
     }
 
     /**

@@ -20,8 +20,8 @@ import butterknife.OnEditorAction;
 import butterknife.OnTextChanged;
 
 import com.dalnero.R;
-import com.dalnero.util.helper.MessageDialog;
-import com.dalnero.util.helper.BackgroundTask;
+import com.dalnero.core.util.MessageDialog;
+import com.dalnero.core.util.BackgroundTask;
 import com.dalnero.logic.enums.Gender;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.ui.BaseFragment;
@@ -50,25 +50,25 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
 
     private BodyStatsRepository bodyStatsRepo = BodyStatsRepository.BodyStatsRepository;
 
-    @BindView
+    @BindView(R.id.container)
     KeyboardSensitiveRelativeLayout container;
-    @BindView
+    @BindView(R.id.btn_save)
     Button btn_save;
-    @BindView
+    @BindView(R.id.til_weight)
     TextInputLayout til_weight;
-    @BindView
+    @BindView(R.id.et_weight)
     EditText et_weight;
-    @BindView
+    @BindView(R.id.til_height)
     TextInputLayout til_height;
-    @BindView
+    @BindView(R.id.et_height)
     EditText et_height;
-    @BindView
+    @BindView(R.id.et_birthday)
     EditText et_birthday;
-    @BindView
+    @BindView(R.id.rb_male)
     AppCompatRadioButton rb_male;
-    @BindView
+    @BindView(R.id.rb_female)
     AppCompatRadioButton rb_female;
-    @BindView
+    @BindView(R.id.ll_progress)
     LinearLayout ll_progress;
 
     private Profile profile;
@@ -247,7 +247,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
      * goToNextStep
      */
     private void goToNextStep() {
-        getBaseActivity().finishProfileWizard();
+        getController().finishProfileWizard();
     }
 
     /**
@@ -314,7 +314,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
         if (et_height.getText().toString().isEmpty()) {
             til_height.setError(getString(R.string.profile_wizard_error_height_missing));
             et_height.requestFocus();
-            getBaseActivity().showKeyboard(et_height);
+            getController().showKeyboard(et_height);
             return false;
         }
 
@@ -329,7 +329,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
         if (!(test >= 100 && test <= 230)) {
             til_height.setError(getString(R.string.profile_wizard_error_height_invalid_value));
             et_height.requestFocus();
-            getBaseActivity().showKeyboard(et_height);
+            getController().showKeyboard(et_height);
             return false;
         }
 
@@ -345,7 +345,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
         if (et_weight.getText().toString().isEmpty()) {
             til_weight.setError(getString(R.string.profile_wizard_error_weight_missing));
             et_weight.requestFocus();
-            getBaseActivity().showKeyboard(et_weight);
+            getController().showKeyboard(et_weight);
             return false;
         }
 
@@ -360,7 +360,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
         if (!(test >= 11 && test < 500)) {
             til_weight.setError(getString(R.string.profile_wizard_error_weight_invalid_value));
             et_weight.requestFocus();
-            getBaseActivity().showKeyboard(et_weight);
+            getController().showKeyboard(et_weight);
             return false;
         }
 
@@ -395,11 +395,11 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
      * @param action - action id
      * @return boolean
      */
-    @OnEditorAction
+    @OnEditorAction(R.id.et_weight)
     protected boolean onEditorAction(int action) {
         if (action == EditorInfo.IME_ACTION_DONE) {
             et_weight.clearFocus();
-            getBaseActivity().hideKeyboard();
+            getController().hideKeyboard();
             return true;
         }
         return false;
@@ -424,7 +424,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
     /**
      * onHeightInputChanged
      */
-    @OnTextChanged
+    @OnTextChanged(R.id.et_height)
     void onHeightInputChanged() {
         til_height.setError(null);
     }
@@ -432,12 +432,12 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
     /**
      * onWeightInputChanged
      */
-    @OnTextChanged
+    @OnTextChanged(R.id.et_weight)
     void onWeightInputChanged() {
         til_weight.setError(null);
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged({R.id.rb_male, R.id.rb_female})
     protected void onGenderChanged(CompoundButton buttonView, boolean isChecked) {
         // Sets the other button to the opposite state. That change calls back in, but the second
         // setChecked finds its button already in the wanted state, so the calls stop there.
@@ -468,18 +468,18 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
         container.setKeyboardListener(visible -> clearInputFocus(visible));
     }
 
-    @OnClick
+    @OnClick(R.id.btn_save)
     public void save() {
-        getBaseActivity().hideKeyboard();
+        getController().hideKeyboard();
         if (isInputValid()) {
             showProgress();
             saveWeightAndProfile();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_birthday)
     public void showCalendar() {
-        getBaseActivity().hideKeyboard();
+        getController().hideKeyboard();
         // The stored month goes back to zero-based for the picker. Nothing is shown if no dialog
         // is returned.
         DatePickerDialog dialog = createDatePickerDialog(this, birthYear, birthMonth - 1, birthDay);
@@ -488,8 +488,18 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
         }
     }
 
+    /**
+     * Null while the fragment is not attached to a context.
+     */
+    private DatePickerDialog createDatePickerDialog(DatePickerDialog.OnDateSetListener listener, int year, int month, int day) {
+        if (getContext() == null) {
+            return null;
+        }
+        return new DatePickerDialog(getContext(), listener, year, month, day);
+    }
+
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.fragment_profile_wizard;
     }
 }

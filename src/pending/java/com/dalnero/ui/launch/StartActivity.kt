@@ -4,17 +4,19 @@ import android.app.Activity
 import android.os.Bundle
 import com.dalnero.logic.enums.Gender
 import unnamed.BodyStatsViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.SplashContinuation
 import unnamed.UserSettingsRepository
-import unnamed.s54
 
 class StartActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        s54.a.launch(block = SplashContinuation(this, null))
+        // The checks read the database and the network, so they run off the main thread.
+        CoroutineScope(Dispatchers.IO).launch { SplashContinuation(this@StartActivity) }
     }
 
     companion object {
@@ -31,7 +33,7 @@ class StartActivity : Activity() {
                 }
             }
             // Runs even when the profile check already failed, so both lookups always happen.
-            BodyStatsViewModel.loadLatestStats().let {
+            BodyStatsViewModel.instance.loadLatestStats().let {
                 if (it == null)
                     resultBodyStats = false
             }

@@ -28,37 +28,37 @@ import unnamed.SimpleNamedItem;
  * switch, with edit and delete actions.
  */
 public class PlanViewHolder extends FlexibleViewHolder {
-    @BindView
+    @BindView(R.id.tv_plan_name)
     TextView tv_plan_name;
-    @BindView
+    @BindView(R.id.tv_active_days)
     TextView tv_active_days;
-    @BindView
+    @BindView(R.id.tv_kcal)
     TextView tv_kcal;
-    @BindView
+    @BindView(R.id.tv_carbs_caption)
     TextView tv_carbs_caption;
-    @BindView
+    @BindView(R.id.ll_carbs)
     LinearLayout ll_carbs;
-    @BindView
+    @BindView(R.id.tv_carbs)
     TextView tv_carbs;
-    @BindView
+    @BindView(R.id.tv_fat_caption)
     TextView tv_fat_caption;
-    @BindView
+    @BindView(R.id.ll_fat)
     LinearLayout ll_fat;
-    @BindView
+    @BindView(R.id.tv_fat)
     TextView tv_fat;
-    @BindView
+    @BindView(R.id.tv_protein_caption)
     TextView tv_protein_caption;
-    @BindView
+    @BindView(R.id.ll_protein)
     LinearLayout ll_protein;
-    @BindView
+    @BindView(R.id.tv_protein)
     TextView tv_protein;
-    @BindView
+    @BindView(R.id.tv_active_state)
     TextView tv_active_state;
-    @BindView
+    @BindView(R.id.sw_active)
     MaterialSwitch sw_active;
-    @BindView
+    @BindView(R.id.iv_delete)
     ImageView iv_delete;
-    @BindView
+    @BindView(R.id.iv_edit)
     ImageView iv_edit;
 
     public PlanViewHolder(View view, FlexibleAdapter adapter) {
@@ -151,20 +151,20 @@ public class PlanViewHolder extends FlexibleViewHolder {
     public void toggleActiveState() {
         // Clicks forward the row's adapter position. They are ignored when the adapter is not a
         // PlanAdapter.
-        if (adapter instanceof PlanAdapter)
-            ((PlanAdapter) adapter).onToggleActiveState(getItemPosition());
+        if (mAdapter instanceof PlanAdapter)
+            ((PlanAdapter) mAdapter).onToggleActiveState(getFlexibleAdapterPosition());
     }
 
     @OnClick
     public void deletePlan() {
-        if (adapter instanceof PlanAdapter)
-            ((PlanAdapter) adapter).onDeletePlan(getItemPosition());
+        if (mAdapter instanceof PlanAdapter)
+            ((PlanAdapter) mAdapter).onDeletePlan(getFlexibleAdapterPosition());
     }
 
     @OnClick
     public void editPlan() {
-        if (adapter instanceof PlanAdapter)
-            ((PlanAdapter) adapter).onEditPlan(getItemPosition());
+        if (mAdapter instanceof PlanAdapter)
+            ((PlanAdapter) mAdapter).onEditPlan(getFlexibleAdapterPosition());
     }
 
 }

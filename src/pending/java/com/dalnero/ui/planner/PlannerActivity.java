@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 
 import unnamed.PlanItem;
-import unnamed.PlanListFragment;
+import unnamed.PlannerPageFragment;
 import unnamed.PlannerPagerAdapter;
 
 /**
@@ -27,11 +27,11 @@ public abstract class PlannerActivity<PLAN extends PlanItem> extends BaseActivit
 
     public final PlannerFabListener tabListener;
 
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
-    @BindView
+    @BindView(R.id.fab_add_plan)
     FloatingActionButton fab_add_plan;
 
     public PlannerActivity() {
@@ -39,9 +39,9 @@ public abstract class PlannerActivity<PLAN extends PlanItem> extends BaseActivit
         tabListener = new PlannerFabListener(this);
     }
 
-    public abstract PlanListFragment createFirstPage();
+    public abstract PlannerPageFragment createFirstPage();
 
-    public abstract PlanListFragment createSecondPage();
+    public abstract PlannerPageFragment createSecondPage();
 
     @Override
     public final int getLayoutId() {

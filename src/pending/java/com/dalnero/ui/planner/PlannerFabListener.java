@@ -22,10 +22,14 @@ public final class PlannerFabListener implements TabLayout.OnTabSelectedListener
     @Override public final void onTabSelected(TabLayout.Tab tab) {
         // Only position 0 hides the button and every other tab shows it, so the state always
         // follows the current selection.
-        activity.fab_add_plan.setVisibility(tab.position == 0 ? View.GONE : View.VISIBLE);
+        activity.fab_add_plan.setVisibility(tab.getPosition() == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override public final void onTabUnselected(TabLayout.Tab tab) {
+        // do nothing
+    }
+
+    @Override public final void onTabReselected(TabLayout.Tab tab) {
         // do nothing
     }
 

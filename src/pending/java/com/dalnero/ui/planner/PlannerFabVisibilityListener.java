@@ -3,9 +3,8 @@ package com.dalnero.ui.planner;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
-import unnamed.Marker;
 
-public final class PlannerFabVisibilityListener implements Marker {
+public final class PlannerFabVisibilityListener implements TabLayout.OnTabSelectedListener {
 
     public final PlannerActivity activity;
 
@@ -15,11 +14,15 @@ public final class PlannerFabVisibilityListener implements Marker {
 
     @Override
     public final void onTabSelected(TabLayout.Tab layouttab) {
-        int i = layouttab.position;
+        int i = layouttab.getPosition();
         activity.fab_add_plan.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public final void onTabUnselected(TabLayout.Tab layouttab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab layouttab) {
     }
 }

@@ -27,9 +27,9 @@ import unnamed.PlanItem;
 public abstract class PlannerPlanDialog extends BaseDialog {
     public static final int INITIAL_INDEX = 0;
 
-    @BindView protected TextInputLayout til_name;
-    @BindView TextView tv_mo, tv_di, tv_mi, tv_do, tv_fr, tv_sa, tv_so;
-    @BindView protected EditText et_name;
+    @BindView(R.id.til_name) protected TextInputLayout til_name;
+    @BindView(R.id.tv_mo) TextView tv_mo; @BindView(R.id.tv_di) TextView tv_di; @BindView(R.id.tv_mi) TextView tv_mi; @BindView(R.id.tv_do) TextView tv_do; @BindView(R.id.tv_fr) TextView tv_fr; @BindView(R.id.tv_sa) TextView tv_sa; @BindView(R.id.tv_so) TextView tv_so;
+    @BindView(R.id.et_name) protected EditText et_name;
 
     public PlannerPlanDialog(Context context) {
         super(context);

@@ -25,7 +25,7 @@ import com.dalnero.logic.model.premium.PurchaseData;
 import com.dalnero.logic.model.premium.PurchaseRecord;
 import com.dalnero.logic.network.account.LoadMembershipRequest;
 import com.dalnero.logic.network.purchase.AddTransactionRequest;
-import com.dalnero.logic.premium.PremiumManager;
+import unnamed.PremiumManager;
 import com.dalnero.logic.util.ConfirmDialog;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.WebViewActivity;
@@ -82,7 +82,7 @@ public class PremiumActivity extends BaseActivity implements ServiceConnection, 
 
     @NonNull
     public static Intent createIntent() {
-        return BaseActivity.createIntent(PremiumActivity.class);
+        return BaseActivity.intentFor(PremiumActivity.class);
     }
 
     final void hideProgress() {
@@ -152,21 +152,31 @@ public class PremiumActivity extends BaseActivity implements ServiceConnection, 
 
     @Override
     @NonNull
-    protected String getTitleString() {
+    public String getScreenTitle() {
         return getString(R.string.become_premium);
     }
 
     @Override
     @LayoutRes
-    protected int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.activity_premium;
+    }
+
+    @Override
+    public int getStatusBarColor() {
+        return R.color.colorBackground;
+    }
+
+    @Override
+    public int getNavigationBarColor() {
+        return R.color.colorBackground;
     }
 
     /**
      * Pro keys cannot be restored in the app; the user is sent to a help page in a web view.
      */
     protected void restoreProKey() {
-        startActivity(WebViewActivity.newIntent(getString(R.string.restore_pro_key), "https://support.google.com/googleplay/answer/113410?co=GENIE.Platform%3DDesktop&hl=de&oco=0"));
+        startActivity(WebViewActivity.createIntent(getString(R.string.restore_pro_key), "https://support.google.com/googleplay/answer/113410?co=GENIE.Platform%3DDesktop&hl=de&oco=0"));
         AnalyticsTracker.getInstance().track("Premium", "Restore", "Clicked (Key)");
     }
 
@@ -187,7 +197,7 @@ public class PremiumActivity extends BaseActivity implements ServiceConnection, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDisplayHomeAsUpEnabled(true);
+        enableHomeButton();
 
         // The explicit package is required to bind to the Play Store's billing service.
         Intent serviceIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
@@ -271,7 +281,7 @@ public class PremiumActivity extends BaseActivity implements ServiceConnection, 
         }
     }
 
-    private void transmitStoredPurchase(@NonNull PurchaseData purchaseData) {
+    void transmitStoredPurchase(@NonNull PurchaseData purchaseData) {
         this.transmitPurchase(purchaseData.getJson());
     }
 

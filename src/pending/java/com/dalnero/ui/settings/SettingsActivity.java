@@ -3,6 +3,8 @@ package com.dalnero.ui.settings;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -10,35 +12,39 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 
 import com.dalnero.R;
+import com.dalnero.logic.enums.Language;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.settings.debug.DebugSettingsFragment;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
+import unnamed.AppPreferences;
+import unnamed.AppRestarter;
+
 public class SettingsActivity extends BaseActivity {
 
-	@BindView
+	@BindView(R.id.appBarShadow)
 	AppBarShadow appBarShadow;
 
-    @BindView
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
 
 	@Override
-	public final String getTitleString() {
+	public final String getScreenTitle() {
 		return getString(R.string.settings_title);
 	}
 
 	@Override
-	public final int getLayoutRes() {
+	public final int getLayoutId() {
 		return R.layout.activity_settings;
 	}
 
     @Override
-    public final int getStatusBarColorRes() {
+    public final int getStatusBarColor() {
         return R.color.colorBackground;
     }
 
     @Override
-    public final int getNavigationBarColorRes() {
+    public final int getNavigationBarColor() {
         return R.color.colorBackground;
     }
 
@@ -69,5 +75,17 @@ public class SettingsActivity extends BaseActivity {
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
+	}
+
+	/**
+	 * Applies the stored app language (German or English) as the app's locale.
+	 */
+	public final void setLanguage() {
+		Language language = AppPreferences.getInstance().getAppLanguage();
+		AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language == Language.GERMAN ? "de" : "en"));
+	}
+
+	public final void restartApp() {
+		AppRestarter.restartApp();
 	}
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dalnero.R;
@@ -46,5 +47,21 @@ public class ShareAdapter$ShareViewHolder_ViewBinding implements Unbinder {
     // Removes the listener so the row view no longer refers to this binding or the holder.
     llRootView.setOnClickListener(null);
     llRootView = null;
+  }
+
+  /**
+   * Runs onShare() of the holder on a click.
+   */
+  static final class ShareHolderClickListener extends DebouncingOnClickListener {
+    final ShareAdapter.ShareViewHolder target;
+
+    ShareHolderClickListener(ShareAdapter$ShareViewHolder_ViewBinding binding, ShareAdapter.ShareViewHolder target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onShare();
+    }
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.ui.BaseViewHolder;
 
@@ -65,8 +65,8 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareViewHol
         public void bindData(ResolveInfo app, int position) {
             this.app = app;
             // Icon and label are loaded again on each bind through the app-wide package manager.
-            iv_icon.setImageDrawable(app.activityInfo.applicationInfo.loadIcon(FddbApp.getInstance().getPackageManager()));
-            tv_name.setText(app.activityInfo.applicationInfo.loadLabel(FddbApp.getInstance().getPackageManager()).toString());
+            iv_icon.setImageDrawable(app.activityInfo.applicationInfo.loadIcon(FDDB.instance.getPackageManager()));
+            tv_name.setText(app.activityInfo.applicationInfo.loadLabel(FDDB.instance.getPackageManager()).toString());
         }
     }
 

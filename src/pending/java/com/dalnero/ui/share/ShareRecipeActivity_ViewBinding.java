@@ -1,5 +1,6 @@
 package com.dalnero.ui.share;
 
+import butterknife.internal.DebouncingOnClickListener;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -63,5 +64,21 @@ public class ShareRecipeActivity_ViewBinding extends BannerActivity_ViewBinding 
 
     // The parent's bindings are cleared last, after this class's own fields.
     super.unbind();
+  }
+
+  /**
+   * Runs openWeb() of the target on a click.
+   */
+  static final class OpenWebClickListener extends DebouncingOnClickListener {
+    final ShareRecipeActivity target;
+
+    OpenWebClickListener(ShareRecipeActivity_ViewBinding binding, ShareRecipeActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.openWeb();
+    }
   }
 }

@@ -90,65 +90,65 @@ import unnamed.ApiClient;
 
 public class SharedRecipeActivity extends BaseActivity implements ListAddListener, ItemLoadListener, SharedRecipeListener, ActionCallback, ActivityCallback {
 
-	@BindView
+	@BindView(R.id.sp_portion)
 	Spinner sp_portion;
-	@BindView
+	@BindView(R.id.nestedScrollView)
 	NestedScrollView nestedScrollView;
-	@BindView
+	@BindView(R.id.rootView)
 	RelativeLayout rootView;
-	@BindView
+	@BindView(R.id.et_amount)
 	EditText et_amount;
-	@BindView
+	@BindView(R.id.et_portion)
 	EditText et_portion;
-	@BindView
+	@BindView(R.id.tv_time)
 	TextView tv_time;
-	@BindView
+	@BindView(R.id.tv_date)
 	TextView tv_date;
-	@BindView
+	@BindView(R.id.tv_separator)
 	TextView tv_separator;
-	@BindView
+	@BindView(R.id.tv_numberOfServings)
 	TextView tv_numberOfServings;
-	@BindView
+	@BindView(R.id.tv_name)
 	TextView tv_name;
-	@BindView
+	@BindView(R.id.tv_kcal)
 	TextView tv_kcal;
-	@BindView
+	@BindView(R.id.tv_gram)
 	TextView tv_gram;
-	@BindView
+	@BindView(R.id.tv_progress)
 	TextView tv_progress;
-	@BindView
+	@BindView(R.id.rootLayout)
 	RelativeLayout rootLayout;
-	@BindView
+	@BindView(R.id.ll_progress)
 	LinearLayout ll_progress;
-	@BindView
+	@BindView(R.id.ll_addIngredient)
 	LinearLayout ll_addIngredient;
-	@BindView
+	@BindView(R.id.ll_save)
 	LinearLayout ll_save;
-	@BindView
+	@BindView(R.id.rv_ingredients)
 	RecyclerView rv_ingredients;
-	@BindView
+	@BindView(R.id.collapsingToolbarLayout)
 	CollapsingToolbarLayout collapsingToolbarLayout;
-	@BindView
+	@BindView(R.id.cv_info)
 	CardView cv_info;
-	@BindView
+	@BindView(R.id.appBarLayout)
 	AppBarLayout appBarLayout;
-	@BindView
+	@BindView(R.id.appBarShadow)
 	AppBarShadow appBarShadow;
-	@BindView
+	@BindView(R.id.btn_save)
 	Button btn_save;
-	@BindView
+	@BindView(R.id.cv_energy)
 	EnergyCard cv_energy;
-	@BindView
+	@BindView(R.id.cv_macrosList)
 	NutritionListCard cv_macrosList;
-	@BindView
+	@BindView(R.id.cv_vitaminList)
 	NutritionListCard cv_vitaminList;
-	@BindView
+	@BindView(R.id.cv_mineralList)
 	NutritionListCard cv_mineralList;
-	@BindView
+	@BindView(R.id.cv_allergics)
 	AllergicsCard cv_allergics;
 	private static final String EXTRA_SHARED_RECIPE_ID = "SHARED_RECIPE_ID";
 	private LabeledEntryGroup diarySeparation;
-	@BindView
+	@BindView(R.id.sp_separator)
 	Spinner sp_separator;
 	private IngredientListAdapter adapter;
 	float scrollPercentage = 0f;
@@ -545,12 +545,12 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 		dialog.show();
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_portion)
 	public void openPortionSpinner() {
 		sp_portion.performClick();
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_save)
 	public void save() {
 		if (isValid()) {
 			hideKeyboard();
@@ -567,7 +567,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.ll_save)
 	public void saveRecipe() {
 		updateProgress("");
 		ll_progress.setVisibility(View.VISIBLE);
@@ -621,7 +621,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 			tv_name.setText(recipe.getName());
 			// The plural form is used only for more than one serving, so 0 and 1 use the singular
 			// form.
-			tv_numberOfServings.setText(MessageFormat.format("{0} {1}", recipe.getNumberOfServings(), recipe.getNumberOfServings() > 1 ? FDDB.getString2(R.string.unit_portion_pl) : FDDB.getString2(R.string.unit_portion_sl)));
+			tv_numberOfServings.setText(MessageFormat.format("{0} {1}", recipe.getNumberOfServings(), recipe.getNumberOfServings() > 1 ? FDDB.getFormattedString(R.string.unit_portion_pl) : FDDB.getFormattedString(R.string.unit_portion_sl)));
 			rootLayout.setVisibility(View.VISIBLE);
 			ll_progress.setVisibility(View.GONE);
 		} else {
@@ -637,18 +637,18 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 		cv_energy.showNutrition(getString(R.string.energy), selectedUnit == Unit.PORTION ? recipe.getKjForPortions(getAmount()) : recipe.getKjForAmount(getAmount()), getAmount(), selectedUnit);
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_date)
 	public void showDatePicker() {
 		hideKeyboard();
 		DialogHelper.showDialog(new DatePickerRequest(selectedDate, this::onDateSet), false);
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_separator)
 	public void showSeparatorPicker() {
 		sp_separator.performClick();
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_time)
 	public void showTimePicker() {
 		hideKeyboard();
 		new sf8(selectedDate.hour, selectedDate.minute, this::onTimeSet).a();
@@ -678,8 +678,8 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 	@SuppressLint("SetTextI18n")
 	private void showIngredients() {
 		adapter.updateItems(new ArrayList<>(recipe.getListItems()));
-		tv_kcal.setText(NumberFormatter.formatInteger(recipe.getKcal()) + " " + FDDB.getString2(R.string.unit_kcal));
-		tv_gram.setText(NumberFormatter.formatNumber(recipe.totalWeightInGram(), 0, true) + " " + FDDB.getString2(R.string.unit_gram_long));
+		tv_kcal.setText(NumberFormatter.formatInteger(recipe.getKcal()) + " " + FDDB.getFormattedString(R.string.unit_kcal));
+		tv_gram.setText(NumberFormatter.formatNumber(recipe.totalWeightInGram(), 0, true) + " " + FDDB.getFormattedString(R.string.unit_gram_long));
 	}
 
 	private void showMacros() {

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -67,8 +68,9 @@ import unnamed.garmin_listener;
 import unnamed.ValueSetKey;
 import io.reactivex.Observable;
 import unnamed.ComposerEmpty;
-import unnamed.tracker_listener;
-import unnamed.HealthStoreHolder;
+import unnamed.TrackerHost;
+import unnamed.PermissionUtils;
+import unnamed.SamsungHealthManager;
 import unnamed.ConnectivityUtils;
 import unnamed.SignInIntents;
 import unnamed.OAuthResponses;
@@ -117,13 +119,10 @@ import unnamed.ApiOptions;
 import unnamed.CursorUtil2;
 import unnamed.ComposableFunctions;
 
-public class TrackerActivity extends BaseActivity implements tracker_listener, garmin_listener, HealthResultHolder.ResultListener, fitbit_listener, RequestTokenListener {
-    @BindView
-    AppBarShadow appBarShadow;
-    @BindView
-    RecyclerView rv_tracker;
-    @BindView
-    LinearLayout ll_progress;
+public class TrackerActivity extends BaseActivity implements TrackerHost, garmin_listener, HealthResultHolder.ResultListener, fitbit_listener, RequestTokenListener {
+    @BindView(R.id.appBarShadow) AppBarShadow appBarShadow;
+    @BindView(R.id.rv_tracker) RecyclerView rv_tracker;
+    @BindView(R.id.ll_progress) LinearLayout ll_progress;
     public TrackerAdapter adapter;
     public static final ValueSetKey fitnessScopes;
     public SettingController settingController;
@@ -141,12 +140,12 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
     }
 
     @Override
-    public final String getTitleString() {
+    public final String getScreenTitle() {
         return getString(R.string.tracker_caption);
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.activity_tracker;
     }
 
@@ -241,7 +240,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDisplayHomeAsUpEnabled(true);
+        enableHomeButton();
         appBarShadow.setShowShadowEnabled(true);
         appBarShadow.attachTo(rv_tracker);
         rv_tracker.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
@@ -266,8 +265,8 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
                         case SHEALTH:
                             setProgressVisible(true);
                             AppPreferences.getInstance().putBoolean("SHEALTH_ACTIVATED", true);
-                            HealthStoreHolder holder = HealthStoreHolder.getInstance();
-                            if (HealthStoreHolder.isSupported()) {
+                            SamsungHealthManager holder = SamsungHealthManager.getInstance();
+                            if (SamsungHealthManager.isEnabled()) {
                                 holder.listener = this;
                                 holder.store.connectService();
                             }
@@ -327,10 +326,10 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
                 if (connectOrDisconnect) {
                     setProgressVisible(true);
                     AppPreferences.getInstance().putBoolean("SHEALTH_ACTIVATED", true);
-                    HealthStoreHolder holder = HealthStoreHolder.getInstance();
+                    SamsungHealthManager holder = SamsungHealthManager.getInstance();
                     // The activated flag is set before connecting. The permission result in
                     // onResult or showSHealthError resets it when the connection yields nothing.
-                    if (HealthStoreHolder.isSupported()) {
+                    if (SamsungHealthManager.isEnabled()) {
                         holder.listener = this;
                         holder.store.connectService();
                     }
@@ -342,7 +341,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
                     // cleared and the store disconnected.
                     BuildersKt.launch$default(databaseHolder.scope, null, null, new SequentialWorkerTask(2, null), 3, null);
                     AppPreferences.getInstance().putBoolean("SHEALTH_ACTIVATED", false);
-                    HealthStoreHolder holder = HealthStoreHolder.getInstance();
+                    SamsungHealthManager holder = SamsungHealthManager.getInstance();
                     HealthDataStore store = holder.store;
                     if (store != null) {
                         store.disconnectService();
@@ -371,7 +370,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
         // method, which now goes on to sign-in. On Android 10 (Q) and newer the platform
         // permission is checked; older versions check the Play services permission.
         if (requestCode == 3) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? hasPermission(Manifest.permission.ACTIVITY_RECOGNITION) : hasPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PermissionUtils.hasPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) : PermissionUtils.hasPermission(this, "com.google.android.gms.permission.ACTIVITY_RECOGNITION")) {
                 startGoogleFitAuth();
             } else {
                 setProgressVisible(false);
@@ -403,17 +402,17 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
     @Override
     public final void onResult(final HealthResultHolder.BaseResult result) {
         HealthPermissionManager.PermissionResult permissionResult = (HealthPermissionManager.PermissionResult) result;
-        HealthStoreHolder holder = HealthStoreHolder.getInstance();
+        SamsungHealthManager holder = SamsungHealthManager.getInstance();
         HashSet<HealthPermissionManager.PermissionKey> keySet = new HashSet<>();
-        keySet.add(HealthStoreHolder.STEP_COUNT);
-        keySet.add(HealthStoreHolder.EXERCISE);
-        keySet.add(HealthStoreHolder.WEIGHT);
+        keySet.add(SamsungHealthManager.stepPermissionKey);
+        keySet.add(SamsungHealthManager.exercisePermissionKey);
+        keySet.add(SamsungHealthManager.weightPermissionKey);
         boolean anyGranted = false;
         for (HealthPermissionManager.PermissionKey key : keySet) {
-            if (holder.isPermissionGranted(key)) {
-                TrackerType.SHEALTH.setReadSteps(HealthStoreHolder.getInstance().isPermissionGranted(HealthStoreHolder.STEP_COUNT));
-                TrackerType.SHEALTH.setReadActivities(HealthStoreHolder.getInstance().isPermissionGranted(HealthStoreHolder.EXERCISE));
-                TrackerType.SHEALTH.setReadWeight(HealthStoreHolder.getInstance().isPermissionGranted(HealthStoreHolder.WEIGHT));
+            if (holder.hasPermission(key)) {
+                TrackerType.SHEALTH.setReadSteps(SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.stepPermissionKey));
+                TrackerType.SHEALTH.setReadActivities(SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.exercisePermissionKey));
+                TrackerType.SHEALTH.setReadWeight(SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.weightPermissionKey));
                 TrackerType.SHEALTH.setPairing(null);
                 tracker_openSettingsButton(TrackerType.SHEALTH);
                 ActivitySyncViewModel.INSTANCE.refresh(TrackerType.SHEALTH);
@@ -472,7 +471,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
 
     public final void startGoogleFitAuth() {
         // The activity recognition permission has to be granted before signing in to Google Fit.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? hasPermission(Manifest.permission.ACTIVITY_RECOGNITION) : hasPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PermissionUtils.hasPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) : PermissionUtils.hasPermission(this, "com.google.android.gms.permission.ACTIVITY_RECOGNITION")) {
             ValueSetKey fitnessOptions = TrackerActivity.fitnessScopes;
             UiHelpers.checkNotNull(fitnessOptions, "please provide valid GoogleSignInOptionsExtension");
             GoogleSignInAccount account = DiaryUtils.getSignedInAccount(this);
@@ -558,9 +557,9 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
             // Code 123 must match the Google Fit branch in onActivityResult.
             startActivityForResult(intent, 123);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // Request access
-            requestPermission(Manifest.permission.ACTIVITY_RECOGNITION, 3);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, 3);
         } else {
-            requestPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION", 3);
+            ActivityCompat.requestPermissions(this, new String[]{"com.google.android.gms.permission.ACTIVITY_RECOGNITION"}, 3);
         }
     }
 
@@ -738,9 +737,9 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
         // tracker as off.
         AppPreferences.getInstance().putBoolean("SHEALTH_ACTIVATED", false);
         setProgressVisible(false);
-        HealthPermissionManager.PermissionKey stepsKey = HealthStoreHolder.STEP_COUNT;
+        HealthPermissionManager.PermissionKey stepsKey = SamsungHealthManager.stepPermissionKey;
         ErrorDialog errDialog = new ErrorDialog(this);
-        errDialog.iconRes = TrackerType.SHEALTH.getIconRes();
+        errDialog.iconRes = TrackerType.SHEALTH.getIconResId();
         errDialog.setTitle(R.string.tracker_connection_failure_title);
         if (error != null) {
             DialogClickHandler handler = new DialogClickHandler(0, error, this);
@@ -752,27 +751,27 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
                 // null error, always get the default message.
                 switch (error.getErrorCode()) {
                     case 2:
-                        errDialog.message = FDDB.getAppString(R.string.shealth_error_platform_not_installed);
+                        errDialog.message = FDDB.getFormattedString(R.string.shealth_error_platform_not_installed);
                         break;
                     case 3:
                     case 4:
-                        errDialog.message = FDDB.getAppString(R.string.shealth_error_old_version);
+                        errDialog.message = FDDB.getFormattedString(R.string.shealth_error_old_version);
                         break;
                     case 5:
-                        errDialog.message = FDDB.getAppString(R.string.shealth_error_timeout);
+                        errDialog.message = FDDB.getFormattedString(R.string.shealth_error_timeout);
                         break;
                     case 6:
-                        errDialog.message = FDDB.getAppString(R.string.shealth_error_platform_disabled);
+                        errDialog.message = FDDB.getFormattedString(R.string.shealth_error_platform_disabled);
                         break;
                     case 9:
-                        errDialog.message = FDDB.getAppString(R.string.shealth_error_user_agreement_needed);
+                        errDialog.message = FDDB.getFormattedString(R.string.shealth_error_user_agreement_needed);
                         break;
                     default:
-                        errDialog.message = FDDB.getAppString(R.string.shealth_error_default);
+                        errDialog.message = FDDB.getFormattedString(R.string.shealth_error_default);
                         break;
                 }
             } else {
-                errDialog.message = FDDB.getAppString(R.string.shealth_error_default);
+                errDialog.message = FDDB.getFormattedString(R.string.shealth_error_default);
             }
             // Cancel appears only next to a resolvable error, whose OK button goes to the error
             // handler.
@@ -781,7 +780,7 @@ public class TrackerActivity extends BaseActivity implements tracker_listener, g
                 errDialog.negativeListener = null;
             }
         } else {
-            errDialog.message = FDDB.getAppString(R.string.shealth_error_default);
+            errDialog.message = FDDB.getFormattedString(R.string.shealth_error_default);
             errDialog.positiveText = android.R.string.ok;
             errDialog.positiveListener = null;
         }

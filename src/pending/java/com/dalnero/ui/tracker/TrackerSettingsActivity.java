@@ -22,11 +22,11 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.sdk.healthdata.HealthResultHolder;
 
-import unnamed.DatePickerRequest;
+import unnamed.DatePickerParams;
 import unnamed.DateTimeValue;
-import unnamed.DialogHelper;
+import unnamed.HealthUtils;
 import unnamed.DispatchingConsumer;
-import unnamed.HealthStoreHolder;
+import unnamed.SamsungHealthManager;
 import unnamed.ScopeSwitchListener;
 
 /**
@@ -37,32 +37,32 @@ public class TrackerSettingsActivity extends BaseActivity implements HealthResul
     public static final int DEFAULT_INDEX = 0;
 
     public TrackerType trackerType;
-    @BindView AppBarShadow appBarShadow;
-    @BindView ImageView iv_logo;
-    @BindView NestedScrollView nestedScrollView;
-    @BindView TextView tv_info_1;
-    @BindView TextView tv_info_1_hint;
-    @BindView TextView tv_info_2;
-    @BindView TextView tv_info_2_hint;
-    @BindView TextView tv_info_3;
-    @BindView TextView tv_info_3_hint;
-    @BindView LinearLayout ll_info_3;
-    @BindView LinearLayout ll_settings;
-    @BindView LinearLayout ll_sync_activities;
-    @BindView MaterialSwitch sw_sync_activities;
-    @BindView LinearLayout ll_sync_date;
-    @BindView ImageView iv_sync_date;
-    @BindView LinearLayout ll_sync_third_partyactivities;
-    @BindView MaterialSwitch sw_sync_thirdparty_activities;
-    @BindView LinearLayout ll_sync_steps;
-    @BindView MaterialSwitch sw_sync_steps;
-    @BindView LinearLayout ll_sync_weight;
-    @BindView MaterialSwitch sw_sync_weight;
-    @BindView LinearLayout ll_edit_scopes;
-    @BindView View ll_edit_thirdparty_activities_divider;
-    @BindView View ll_sync_weight_divider;
-    @BindView View ll_edit_scopes_divider;
-    @BindView TextView tv_sync_date;
+    @BindView(R.id.appBarShadow) AppBarShadow appBarShadow;
+    @BindView(R.id.iv_logo) ImageView iv_logo;
+    @BindView(R.id.nestedScrollView) NestedScrollView nestedScrollView;
+    @BindView(R.id.tv_info_1) TextView tv_info_1;
+    @BindView(R.id.tv_info_1_hint) TextView tv_info_1_hint;
+    @BindView(R.id.tv_info_2) TextView tv_info_2;
+    @BindView(R.id.tv_info_2_hint) TextView tv_info_2_hint;
+    @BindView(R.id.tv_info_3) TextView tv_info_3;
+    @BindView(R.id.tv_info_3_hint) TextView tv_info_3_hint;
+    @BindView(R.id.ll_info_3) LinearLayout ll_info_3;
+    @BindView(R.id.ll_settings) LinearLayout ll_settings;
+    @BindView(R.id.ll_sync_activities) LinearLayout ll_sync_activities;
+    @BindView(R.id.sw_sync_activities) MaterialSwitch sw_sync_activities;
+    @BindView(R.id.ll_sync_date) LinearLayout ll_sync_date;
+    @BindView(R.id.iv_sync_date) ImageView iv_sync_date;
+    @BindView(R.id.ll_sync_third_partyactivities) LinearLayout ll_sync_third_partyactivities;
+    @BindView(R.id.sw_sync_thirdparty_activities) MaterialSwitch sw_sync_thirdparty_activities;
+    @BindView(R.id.ll_sync_steps) LinearLayout ll_sync_steps;
+    @BindView(R.id.sw_sync_steps) MaterialSwitch sw_sync_steps;
+    @BindView(R.id.ll_sync_weight) LinearLayout ll_sync_weight;
+    @BindView(R.id.sw_sync_weight) MaterialSwitch sw_sync_weight;
+    @BindView(R.id.ll_edit_scopes) LinearLayout ll_edit_scopes;
+    @BindView(R.id.ll_edit_thirdparty_activities_divider) View ll_edit_thirdparty_activities_divider;
+    @BindView(R.id.ll_sync_weight_divider) View ll_sync_weight_divider;
+    @BindView(R.id.ll_edit_scopes_divider) View ll_edit_scopes_divider;
+    @BindView(R.id.tv_sync_date) TextView tv_sync_date;
     /**
      * Each switch has its own listener built with a different index. Keep each listener paired
      * with the switch it is attached to in refreshUi.
@@ -73,22 +73,22 @@ public class TrackerSettingsActivity extends BaseActivity implements HealthResul
     public final ScopeSwitchListener weightSyncListener = new ScopeSwitchListener(this, 3);
 
     @Override
-    public final String getTitleString() {
+    public final String getScreenTitle() {
         return trackerType.getDisplayName();
     }
 
     @Override
-    public final int getStatusBarColorRes() {
+    public final int getStatusBarColor() {
         return R.color.colorBackground;
     }
 
     @Override
-    public final int getNavigationBarColorRes() {
+    public final int getNavigationBarColor() {
         return R.color.colorBackground;
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.activity_tracker_settings;
     }
 
@@ -96,7 +96,7 @@ public class TrackerSettingsActivity extends BaseActivity implements HealthResul
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before any of the bound views below are touched.
         super.onCreate(savedInstanceState);
-        setDisplayHomeAsUpEnabled(true);
+        enableHomeButton();
         appBarShadow.setShowShadowEnabled(false);
         appBarShadow.attachToScrollView(nestedScrollView);
 
@@ -127,13 +127,13 @@ public class TrackerSettingsActivity extends BaseActivity implements HealthResul
     public final void onResult(HealthResultHolder.BaseResult result) {
         HealthPermissionManager.PermissionResult permissionResult = (HealthPermissionManager.PermissionResult) result;
         // SHEALTH is updated regardless of the current trackerType, because only SHEALTH can start
-        // this permission request. Granted states are read back from HealthStoreHolder rather than
+        // this permission request. Granted states are read back from SamsungHealthManager rather than
         // from the result object.
         TrackerType tracker = TrackerType.SHEALTH;
 
-        tracker.setReadSteps(HealthStoreHolder.getInstance().isPermissionGranted(HealthStoreHolder.STEPS_KEY));
-        tracker.setReadActivities(HealthStoreHolder.getInstance().isPermissionGranted(HealthStoreHolder.ACTIVITIES_KEY));
-        tracker.setReadWeight(HealthStoreHolder.getInstance().isPermissionGranted(HealthStoreHolder.WEIGHT_KEY));
+        tracker.setReadSteps(SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.stepPermissionKey));
+        tracker.setReadActivities(SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.exercisePermissionKey));
+        tracker.setReadWeight(SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.weightPermissionKey));
 
         // The switches are rebuilt so their enabled and checked states reflect the new
         // permissions.
@@ -144,7 +144,7 @@ public class TrackerSettingsActivity extends BaseActivity implements HealthResul
     public void editScopes() {
         // Other tracker types have no editable scopes, so for them the click does nothing.
         if (trackerType == TrackerType.SHEALTH)
-            HealthStoreHolder.getInstance().requestPermissions(this, this);
+            SamsungHealthManager.getInstance().requestPermissions(this, this);
     }
 
     @OnClick
@@ -154,12 +154,12 @@ public class TrackerSettingsActivity extends BaseActivity implements HealthResul
         if (initial == null)
             initial = new DateTimeValue();
 
-        DatePickerRequest datePicker = new DatePickerRequest(initial, new DispatchingConsumer(this, 13));
-        DialogHelper.showDatePicker(datePicker, false);
+        DatePickerParams datePicker = new DatePickerParams(initial, new DispatchingConsumer(this, 13));
+        HealthUtils.postEvent(datePicker, false);
     }
 
     public final void refreshUi() {
-        iv_logo.setImageDrawable(getResources().getDrawable(trackerType.getIconRes()));
+        iv_logo.setImageDrawable(getResources().getDrawable(trackerType.getIconResId()));
 
         // Every call starts with all six info lines visible; the switch below fills in their
         // texts.
@@ -202,7 +202,7 @@ public class TrackerSettingsActivity extends BaseActivity implements HealthResul
 
         // The sync settings appear only for an activated tracker; otherwise the whole section is
         // hidden.
-        if (trackerType.isActivated()) {
+        if (trackerType.isEnabled()) {
             ll_settings.setVisibility(View.VISIBLE);
 
             ll_sync_activities.setVisibility(trackerType.hasScope(TrackerScope.READ_ACTIVITIES) ? View.VISIBLE : View.GONE);

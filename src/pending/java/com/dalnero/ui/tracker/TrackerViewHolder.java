@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -16,10 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import unnamed.BaseViewHolder;
 import unnamed.CalcUtils;
-import unnamed.DrawableLoader;
-import unnamed.HuaweiHealthSupport;
+import unnamed.HealthUtils;
 import com.google.android.gms.common.GoogleApiAvailability;
-import unnamed.PlayServicesVersion;
 import unnamed.PremiumManager;
 import unnamed.TrackerHost;
 
@@ -34,35 +34,25 @@ public class TrackerViewHolder extends BaseViewHolder {
      */
     public TrackerHost activity;
 
-    @BindView
-    MaterialCardView cardview;
+    @BindView(R.id.cardview) MaterialCardView cardview;
 
-    @BindView
-    ImageView iv_linked;
+    @BindView(R.id.iv_linked) ImageView iv_linked;
 
-    @BindView
-    ImageView iv_image;
+    @BindView(R.id.iv_image) ImageView iv_image;
 
-    @BindView
-    View iv_premium;
+    @BindView(R.id.iv_premium) View iv_premium;
 
-    @BindView
-    TextView tv_title;
+    @BindView(R.id.tv_title) TextView tv_title;
 
-    @BindView
-    TextView tv_description;
+    @BindView(R.id.tv_description) TextView tv_description;
 
-    @BindView
-    TextView tv_unavailable_info;
+    @BindView(R.id.tv_unavailable_info) TextView tv_unavailable_info;
 
-    @BindView
-    Button btn_more;
+    @BindView(R.id.btn_more) Button btn_more;
 
-    @BindView
-    Button btn_connect;
+    @BindView(R.id.btn_connect) Button btn_connect;
 
-    @BindView
-    Button btn_disconnect;
+    @BindView(R.id.btn_disconnect) Button btn_disconnect;
 
     public TrackerType trackerType;
 
@@ -74,19 +64,19 @@ public class TrackerViewHolder extends BaseViewHolder {
     public void onConnect() {
         // This and onDisconnect do the same thing: both request the opposite of the current
         // activation state. Either button therefore toggles the tracker.
-        boolean shouldActivate = !trackerType.isActivated();
-        ((TrackerActivity) activity).setTrackerConnected(trackerType, shouldActivate);
+        boolean shouldActivate = !trackerType.isEnabled();
+        ((TrackerActivity) activity).tracker_connectionStateChanged(trackerType, shouldActivate);
     }
 
     @OnClick
     public void onDisconnect() {
-        boolean shouldActivate = !trackerType.isActivated();
-        ((TrackerActivity) activity).setTrackerConnected(trackerType, shouldActivate);
+        boolean shouldActivate = !trackerType.isEnabled();
+        ((TrackerActivity) activity).tracker_connectionStateChanged(trackerType, shouldActivate);
     }
 
     @OnClick
     public void openSettings() {
-        ((TrackerActivity) activity).openTrackerSettings(trackerType);
+        ((TrackerActivity) activity).tracker_openSettingsButton(trackerType);
     }
 
     /**
@@ -104,25 +94,25 @@ public class TrackerViewHolder extends BaseViewHolder {
 
     public final void bindTracker(TrackerType trackerType) {
         this.trackerType = trackerType;
-        iv_image.setImageDrawable(DrawableLoader.load(iv_image.getContext().getResources(), trackerType.getIconRes(), iv_image.getContext().getTheme()));
+        iv_image.setImageDrawable(ResourcesCompat.getDrawable(iv_image.getContext().getResources(), trackerType.getIconResId(), iv_image.getContext().getTheme()));
         tv_title.setText(trackerType.getDisplayName());
 
         String description;
         switch (trackerType) {
-            case GOOGLEFIT:
-                description = FDDB.getStringRes(R.string.googlefit_desc);
+            case GOOGLE_FIT:
+                description = FDDB.getFormattedString(R.string.googlefit_desc);
                 break;
             case FITBIT:
-                description = FDDB.getStringRes(R.string.fitbit_desc);
+                description = FDDB.getFormattedString(R.string.fitbit_desc);
                 break;
-            case HUAWEI:
-                description = FDDB.getStringRes(R.string.huawei_desc);
+            case HUAWEI_HEALTH:
+                description = FDDB.getFormattedString(R.string.huawei_desc);
                 break;
             case GARMIN:
-                description = FDDB.getStringRes(R.string.garmin_desc);
+                description = FDDB.getFormattedString(R.string.garmin_desc);
                 break;
-            case SAMSUNGHEALTH:
-                description = FDDB.getStringRes(R.string.shealth_desc);
+            case SHEALTH:
+                description = FDDB.getFormattedString(R.string.shealth_desc);
                 break;
             // Trackers without their own case show an empty description.
             default:
@@ -136,17 +126,17 @@ public class TrackerViewHolder extends BaseViewHolder {
         if (PremiumManager.isPremium()) {
             iv_premium.setVisibility(View.GONE);
         } else {
-            iv_premium.setVisibility(trackerType != TrackerType.GOOGLEFIT ? View.VISIBLE : View.GONE);
+            iv_premium.setVisibility(trackerType != TrackerType.GOOGLE_FIT ? View.VISIBLE : View.GONE);
         }
 
         // Only Google Fit and Huawei get a runtime availability check. Every other tracker counts
         // as available.
         boolean available = true;
-        if (trackerType == TrackerType.GOOGLEFIT) {
+        if (trackerType == TrackerType.GOOGLE_FIT) {
             // Only a result of 0 counts as available. Any other code takes the unavailable branch.
-            available = GoogleApiAvailability.getInstance().check(PlayServicesVersion.minimum, FDDB.instance) == 0;
-        } else if (trackerType == TrackerType.HUAWEI) {
-            available = HuaweiHealthSupport.isSupported() && HuaweiHealthSupport.isReady();
+            available = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(FDDB.instance, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
+        } else if (trackerType == TrackerType.HUAWEI_HEALTH) {
+            available = HealthUtils.hasHuaweiHealthApp() && HealthUtils.hasHuaweiIdVersion();
         }
 
         // Both branches set every view's visibility, so a recycled card keeps no state from its
@@ -155,14 +145,14 @@ public class TrackerViewHolder extends BaseViewHolder {
         if (available) {
             tv_unavailable_info.setVisibility(View.GONE);
             tv_unavailable_info.setText(null);
-            boolean activated = trackerType.isActivated();
+            boolean activated = trackerType.isEnabled();
             iv_linked.setVisibility(activated ? View.VISIBLE : View.GONE);
-            btn_more.setText(activated ? FDDB.getStringRes(R.string.tracker_settings) : FDDB.getStringRes(R.string.tracker_more));
+            btn_more.setText(activated ? FDDB.getFormattedString(R.string.tracker_settings) : FDDB.getFormattedString(R.string.tracker_more));
             btn_connect.setVisibility(activated ? View.GONE : View.VISIBLE);
             btn_disconnect.setVisibility(activated ? View.VISIBLE : View.GONE);
         } else {
             iv_linked.setVisibility(View.GONE);
-            btn_more.setText(FDDB.getStringRes(R.string.tracker_more));
+            btn_more.setText(FDDB.getFormattedString(R.string.tracker_more));
             btn_connect.setVisibility(View.GONE);
             btn_disconnect.setVisibility(View.GONE);
             tv_unavailable_info.setVisibility(View.VISIBLE);

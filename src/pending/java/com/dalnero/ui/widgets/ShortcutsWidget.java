@@ -19,12 +19,12 @@ import android.widget.Toast;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut;
 import com.dalnero.v4.gears.tracking.events.WidgetActionOnShortcutClickedEvent;
-import com.dalnero.v4.gears.widgets.WidgetUpdater$PremiumLock;
+import com.dalnero.v4.gears.widgets.WidgetUpdater;
 import com.dalnero.v4.ui.main.MainActivity;
 
-import unnamed.AppSettings;
+import unnamed.PremiumManager;
 import unnamed.BaseWidgetProvider;
 import unnamed.EventTracker;
 import unnamed.ShortcutExecutor;
@@ -43,9 +43,9 @@ public class ShortcutsWidget extends BaseWidgetProvider {
             ShortcutItem shortcutItem = (ShortcutItem) intent.getParcelableExtra("shortcut");
             if (shortcutItem != null) {
                 if (shortcutItem.isComplete()) {
-                    Shortcut$PointOfTime staticTime = Shortcut$PointOfTime.STATIC;
-                    Shortcut$PointOfTime pointOfTime = shortcutItem.pointOfTime;
-                    if (staticTime == pointOfTime || pointOfTime == Shortcut$PointOfTime.FLEXIBLE) {
+                    Shortcut.PointOfTime staticTime = Shortcut.PointOfTime.STATIC;
+                    Shortcut.PointOfTime pointOfTime = shortcutItem.pointOfTime;
+                    if (staticTime == pointOfTime || pointOfTime == Shortcut.PointOfTime.FLEXIBLE) {
                         executeDirectly = true;
                     }
                 }
@@ -81,19 +81,19 @@ public class ShortcutsWidget extends BaseWidgetProvider {
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // Premium is checked first, then whether the premium state is known: a known non-premium
         // state gives LOCKED, and an unknown state gives UNKNOWN.
-        WidgetUpdater$PremiumLock lock;
-        if (AppSettings.INSTANCE.isPremium()) {
-            lock = WidgetUpdater$PremiumLock.UNLOCKED;
-        } else if (AppSettings.premiumStateKnown) {
-            lock = WidgetUpdater$PremiumLock.LOCKED;
+        WidgetUpdater.PremiumLock lock;
+        if (PremiumManager.isPremium()) {
+            lock = WidgetUpdater.PremiumLock.UNLOCKED;
+        } else if (PremiumManager.premiumStateFlow.getValue() != null) {
+            lock = WidgetUpdater.PremiumLock.LOCKED;
         } else {
-            lock = WidgetUpdater$PremiumLock.UNKNOWN;
+            lock = WidgetUpdater.PremiumLock.UNKNOWN;
         }
         // With UNKNOWN, no widget is redrawn this time, though super.onUpdate still runs.
-        if (lock != WidgetUpdater$PremiumLock.UNKNOWN) {
+        if (lock != WidgetUpdater.PremiumLock.UNKNOWN) {
             for (int i : appWidgetIds) {
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_shortcuts);
-                BaseWidgetProvider.applyPremiumLock(remoteViews, lock == WidgetUpdater$PremiumLock.LOCKED);
+                BaseWidgetProvider.applyPremiumLock(remoteViews, lock == WidgetUpdater.PremiumLock.LOCKED);
                 remoteViews.setOnClickPendingIntent(R.id.iv_addShortcut, getActionIntent(70, "newShortcut"));
                 remoteViews.setOnClickPendingIntent(R.id.btn_upgrade, getActionIntent(100, "upgrade"));
                 Intent intent = new Intent(context, ShortcutsWidgetRemoteViewsService.class);

@@ -17,40 +17,40 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.RemoteViews;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import com.dalnero.logic.util.AmountFormatter;
 import com.dalnero.v4.gears.tracking.events.WidgetActionNextDayEvent;
 import com.dalnero.v4.gears.tracking.events.WidgetActionPreviousDayEvent;
-import com.dalnero.v4.gears.widgets.WidgetUpdater$PremiumLock;
+import com.dalnero.v4.gears.widgets.WidgetUpdater;
 
-import unnamed.AppSettings;
+import unnamed.PremiumManager;
 import unnamed.BaseWidgetProvider;
 import unnamed.DaySummary;
-import unnamed.DecimalFormatter;
 import unnamed.DiaryRepository;
-import unnamed.DispatchingObserver;
 import unnamed.EventTracker;
-import unnamed.MutableObservableData;
 import unnamed.ParcelableRef;
 import unnamed.SelectedDay;
 import unnamed.UnitConverter;
-import unnamed.ValueObserver;
 
-public class SummaryLargeWidget extends BaseWidgetProvider implements ValueObserver {
+public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
     /**
      * Starts on the shared SelectedDay date store and is pointed at it again on every onReceive.
      */
-    public MutableObservableData dateData = SelectedDay.date;
+    public MutableLiveData dateData = SelectedDay.date;
     /**
      * Holds a placeholder until the first date arrives; onChanged replaces it with the
      * repository's data for that date.
      */
-    public MutableObservableData summaryData = new MutableObservableData(new DaySummary(new ParcelableRef()));
+    public MutableLiveData summaryData = new MutableLiveData(new DaySummary(new ParcelableRef()));
     /**
      * Kept in a field so the same instance can be removed from the old summary data before it is
      * added to the new one.
      */
-    public final DispatchingObserver summaryObserver = new DispatchingObserver(this, 7);
+    public final Observer summaryObserver = value -> updateWidgets((DaySummary) value);
     public static final int INITIAL_VALUE;
 
     static {
@@ -61,22 +61,22 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements ValueObser
      * Redraws every placed instance of this widget class from the given summary, not just one id.
      */
     public final void updateWidgets(DaySummary daySummary) {
-        WidgetUpdater$PremiumLock lock;
+        WidgetUpdater.PremiumLock lock;
         Context context = this.context;
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, SummaryLargeWidget.class));
         // An UNKNOWN premium state leaves all widgets as they are.
-        if (AppSettings.INSTANCE.isPremium()) {
-            lock = WidgetUpdater$PremiumLock.UNLOCKED;
-        } else if (AppSettings.premiumStateKnown) {
-            lock = WidgetUpdater$PremiumLock.LOCKED;
+        if (PremiumManager.isPremium()) {
+            lock = WidgetUpdater.PremiumLock.UNLOCKED;
+        } else if (PremiumManager.premiumStateFlow.getValue() != null) {
+            lock = WidgetUpdater.PremiumLock.LOCKED;
         } else {
-            lock = WidgetUpdater$PremiumLock.UNKNOWN;
+            lock = WidgetUpdater.PremiumLock.UNKNOWN;
         }
-        if (lock != WidgetUpdater$PremiumLock.UNKNOWN) {
+        if (lock != WidgetUpdater.PremiumLock.UNKNOWN) {
             for (int i : appWidgetIds) {
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_summary_large);
-                if (lock == WidgetUpdater$PremiumLock.UNLOCKED) {
+                if (lock == WidgetUpdater.PremiumLock.UNLOCKED) {
                     BaseWidgetProvider.applyPremiumLock(remoteViews, false);
                     int goal = daySummary.getKcalGoal();
                     int sport = daySummary.getKcalSport();
@@ -103,7 +103,7 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements ValueObser
                     // DecimalFormatter formats it and the litre unit is appended.
                     double drinks = daySummary.getDrinkMillilitres() / 1000.0d;
                     int water = daySummary.getWaterMillilitres();
-                    remoteViews.setCharSequence(R.id.tv_water, "setText", DecimalFormatter.format((daySummary.getFoodWaterMillilitres() / 1000.0d) + (water / 1000.0d) + drinks) + context.getString(R.string.f014_unit_liter));
+                    remoteViews.setCharSequence(R.id.tv_water, "setText", AmountFormatter.format((daySummary.getFoodWaterMillilitres() / 1000.0d) + (water / 1000.0d) + drinks) + context.getString(R.string.f014_unit_liter));
                     remoteViews.setTextColor(R.id.tv_calDif, color);
                     remoteViews.setTextColor(R.id.tv_calDifLabel, color);
                     // The content is shown and the progress view hidden only on the unlocked path;
@@ -168,7 +168,7 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements ValueObser
         super.onReceive(context, intent);
         // The observation on the shared store is registered before the NEXT_DAY or PREV_DAY
         // handling below moves the date.
-        MutableObservableData store = SelectedDay.date;
+        MutableLiveData store = SelectedDay.date;
         this.dateData = store;
         ParcelableRef ref = (ParcelableRef) store.getValue();
         SelectedDay.setDate(ref);

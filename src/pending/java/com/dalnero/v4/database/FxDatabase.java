@@ -3,24 +3,24 @@ package com.dalnero.v4.database;
 import android.content.Context;
 
 import unnamed.ActivityRetrySync;
-import unnamed.DiaryRecipeWriter;
+import unnamed.DiaryRecipeDaoImpl;
 import unnamed.DiarySyncer;
 import unnamed.DiarySyncer2;
 import unnamed.FoodSyncRepository;
 import unnamed.GarminDatabase;
-import unnamed.HealthDao;
+import unnamed.RecipeIngredientDao;
 import unnamed.HealthDataSync;
 import unnamed.HuaweiDatabase;
 import unnamed.ItemRepository;
 import unnamed.IngredientDao;
+import unnamed.NutritionGoalHistoryDao;
 import unnamed.PagedQueryLoader;
 import unnamed.PromotionDiscountLoader;
 import unnamed.RecipeChildDao;
-import unnamed.ShortcutDao;
-import unnamed.ActivityDao;
+import unnamed.FeatureToggleDao;
+import unnamed.BodyStatsDao;
 import unnamed.VersionMigration;
-import unnamed.WeightDao;
-import androidx.room.RoomDatabase;
+import unnamed.PremiumBasePlanDao;
 import androidx.room.RoomDatabase;
 import androidx.room.Room;
 
@@ -35,9 +35,9 @@ public abstract class FxDatabase extends RoomDatabase {
     public static volatile FxDatabase INSTANCE;
 
     /**
-     * Each migration steps exactly one version, and together they chain 1 to 21 without gaps, so a
-     * file at any version from 1 can be upgraded. A new schema version needs its own migration and
-     * its own b.a(...) call below.
+     * Each migration steps exactly one version, and together they chain 1 to 21 without gaps, so each
+     * version from 1 has its step (see VersionMigration). A new schema version needs its own migration and
+     * its own b.addMigrations(...) call below.
      */
     public static final VersionMigration MIGRATION_1_2 = new VersionMigration(1, 2, 20);
     public static final VersionMigration MIGRATION_2_3 = new VersionMigration(2, 3, 22);
@@ -98,15 +98,15 @@ public abstract class FxDatabase extends RoomDatabase {
         return INSTANCE;
     }
 
-    public abstract HealthDataSync getHealthDataSync();
+    public abstract HealthDataSync getPremiumDao();
 
-    public abstract DiaryRecipeWriter getDiaryRecipeWriter();
+    public abstract DiaryRecipeDaoImpl getDiaryRecipeDao();
 
-    public abstract ActivityDao getActivityDao();
+    public abstract BodyStatsDao getBodyStatsDao();
 
     public abstract ItemRepository getItemRepository();
 
-    public abstract WeightDao getWeightDao();
+    public abstract PremiumBasePlanDao getPremiumBasePlanDao();
 
     public abstract DiarySyncer2 getDiarySyncer2();
 
@@ -119,20 +119,22 @@ public abstract class FxDatabase extends RoomDatabase {
 
     public abstract ActivityRetrySync getActivityRetrySync();
 
-    public abstract HealthDao getHealthDao();
+    public abstract RecipeIngredientDao getRecipeIngredientDao();
 
     public abstract PromotionDiscountLoader getPromotionDiscountLoader();
 
-    public abstract PagedQueryLoader getPagedQueryLoader();
+    public abstract PagedQueryLoader getPagedQueryDao();
 
     public abstract RecipeChildDao getRecipeChildDao();
 
 
     public abstract DiarySyncer getDiarySyncer();
 
-    public abstract ShortcutDao getShortcutDao();
+    public abstract FeatureToggleDao getFeatureToggleDao();
 
     public abstract IngredientDao getIngredientDao();
+
+    public abstract NutritionGoalHistoryDao nutritionGoalHistoryDAO();
 
 
 }

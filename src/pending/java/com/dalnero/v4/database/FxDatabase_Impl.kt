@@ -3,7 +3,6 @@ package com.dalnero.v4.database
 import kotlin.reflect.KClass
 import unnamed.ActivityRetrySync
 import unnamed.BodyStatsDao
-import unnamed.DaoFactory
 import unnamed.DiaryRecipeDaoImpl
 import unnamed.DiarySyncer
 import unnamed.DiarySyncer2
@@ -14,16 +13,19 @@ import unnamed.GarminDatabase
 import unnamed.HealthDataSync
 import unnamed.HuaweiDatabase
 import unnamed.IngredientDao
+import unnamed.NutritionGoalHistoryDao
 import unnamed.ItemRepository
-import unnamed.LockedTables
-import unnamed.MigrationStep
 import unnamed.PagedQueryLoader
 import unnamed.PremiumBasePlanDao
 import unnamed.PromotionDiscountLoader
 import unnamed.RecipeChildDao
 import unnamed.RecipeIngredientDao
-import unnamed.SpecStep
+import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+import unnamed.VersionMigration
 
 /**
  * Each DAO is built on first use by DaoFactory with a fixed index, and the cast must match what
@@ -31,78 +33,79 @@ import androidx.room.RoomOpenDelegate
  */
 class FxDatabase_Impl : FxDatabase() {
 
-    /**
-     * Indices run 0 to 14 in field order except the next two, which use 15 and 16.
-     */
     private val _premiumDao: HealthDataSync by lazy {
-        DaoFactory(this, 0).invoke() as HealthDataSync
+        HealthDataSync(this)
     }
 
     private val _diaryRecipeDao: DiaryRecipeDaoImpl by lazy {
-        DaoFactory(this, 15).invoke() as DiaryRecipeDaoImpl
+        DiaryRecipeDaoImpl(this)
     }
 
     private val _bodyStatsDao: BodyStatsDao by lazy {
-        DaoFactory(this, 16).invoke() as BodyStatsDao
+        BodyStatsDao(this)
     }
 
     private val _itemRepository: ItemRepository by lazy {
-        DaoFactory(this, 1).invoke() as ItemRepository
+        ItemRepository(this)
     }
 
     private val _premiumBasePlanDao: PremiumBasePlanDao by lazy {
-        DaoFactory(this, 2).invoke() as PremiumBasePlanDao
+        PremiumBasePlanDao(this)
     }
 
     private val _garminDatabase: GarminDatabase by lazy {
-        DaoFactory(this, 3).invoke() as GarminDatabase
+        GarminDatabase(this)
     }
 
     private val _diarySyncer2: DiarySyncer2 by lazy {
-        DaoFactory(this, 4).invoke() as DiarySyncer2
+        DiarySyncer2(this)
     }
 
     private val _huaweiDatabase: HuaweiDatabase by lazy {
-        DaoFactory(this, 5).invoke() as HuaweiDatabase
+        HuaweiDatabase(this)
     }
 
     private val _foodSyncRepository: FoodSyncRepository by lazy {
-        DaoFactory(this, 6).invoke() as FoodSyncRepository
+        FoodSyncRepository(this)
     }
 
     private val _activityRetrySync: ActivityRetrySync by lazy {
-        DaoFactory(this, 7).invoke() as ActivityRetrySync
+        ActivityRetrySync(this)
     }
 
     private val _promotionDiscountLoader: PromotionDiscountLoader by lazy {
-        DaoFactory(this, 8).invoke() as PromotionDiscountLoader
+        PromotionDiscountLoader(this)
     }
 
     private val _pagedQueryDao: PagedQueryLoader by lazy {
-        DaoFactory(this, 9).invoke() as PagedQueryLoader
+        PagedQueryLoader(this)
     }
 
     private val _recipeChildDao: RecipeChildDao by lazy {
-        DaoFactory(this, 10).invoke() as RecipeChildDao
+        RecipeChildDao(this)
     }
 
     private val _recipeIngredientDao: RecipeIngredientDao by lazy {
-        DaoFactory(this, 11).invoke() as RecipeIngredientDao
+        RecipeIngredientDao(this)
     }
 
     private val _diarySyncer: DiarySyncer by lazy {
-        DaoFactory(this, 12).invoke() as DiarySyncer
+        DiarySyncer(this)
     }
 
     private val _ingredientDao: IngredientDao by lazy {
-        DaoFactory(this, 13).invoke() as IngredientDao
+        IngredientDao(this)
     }
 
     private val _featureToggleDao: FeatureToggleDao by lazy {
-        DaoFactory(this, 14).invoke() as FeatureToggleDao
+        FeatureToggleDao(this)
     }
 
-    override fun buildOpenDelegate(): RoomOpenDelegate {
+    private val _nutritionGoalHistoryDao: NutritionGoalHistoryDao by lazy {
+        NutritionGoalHistoryDao(this)
+    }
+
+    override fun createOpenDelegate(): RoomOpenDelegate {
         return FxDatabaseOpenDelegate(this)
     }
 
@@ -110,8 +113,8 @@ class FxDatabase_Impl : FxDatabase() {
      * Every table that change tracking should cover must appear by its exact name. The two empty
      * maps add no extra table mappings.
      */
-    public override fun buildInvalidationTracker(): LockedTables {
-        return LockedTables(
+    public override fun createInvalidationTracker(): InvalidationTracker {
+        return InvalidationTracker(
             this,
             mutableMapOf(),
             mutableMapOf(),
@@ -175,36 +178,35 @@ class FxDatabase_Impl : FxDatabase() {
      * No automatic migration specs are registered, so upgrades rely only on the list in
      * buildMigrations.
      */
-    public override fun buildAutoMigrationSpecs(): Set<Class<Any>> {
-        val tableSet = LinkedHashSet<Class<Any>>()
+    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val tableSet = LinkedHashSet<KClass<out AutoMigrationSpec>>()
         return tableSet
     }
 
     /**
-     * Steps are listed in version order from 21 to 30. Explicit from/to pairs leave 25→26, 27→28
-     * and 28→29 uncovered, and the SpecStep entries sit at exactly those positions. The map
-     * argument is not read.
+     * Steps are listed in version order from 21 to 30, one per version. The spec map is not
+     * read.
      */
-    public override fun buildMigrations(map: LinkedHashMap<Any, Any>): List<Any> {
+    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         return mutableListOf(
-            MigrationStep(from = 21, to = 22, id = 0),
-            MigrationStep(from = 22, to = 23, id = 1),
-            MigrationStep(from = 23, to = 24, id = 2),
-            MigrationStep(from = 24, to = 25, id = 3),
-            SpecStep(id = 0),
-            MigrationStep(from = 26, to = 27, id = 4),
-            SpecStep(id = 1),
-            SpecStep(id = 2),
-            MigrationStep(from = 29, to = 30, id = 5),
+            VersionMigration(21, 22, 0),
+            VersionMigration(22, 23, 1),
+            VersionMigration(23, 24, 2),
+            VersionMigration(24, 25, 3),
+            VersionMigration(25, 26, 0),
+            VersionMigration(26, 27, 4),
+            VersionMigration(27, 28, 1),
+            VersionMigration(28, 29, 2),
+            VersionMigration(29, 30, 5),
         )
     }
 
     /**
-     * The keys are the same 17 DAO classes as the lazy fields, each mapped to the same emptyList(), so a
+     * The keys are the same 18 DAO classes as the lazy fields, each mapped to the same emptyList(), so a
      * new DAO needs an entry here too.
      */
-    override fun buildTypeConverters(): LinkedHashMap<KClass<*>, Any> {
-        return LinkedHashMap<KClass<*>, Any>().apply {
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+        return LinkedHashMap<KClass<*>, List<KClass<*>>>().apply {
             put(HealthDataSync::class, emptyList())
             put(DiaryRecipeDaoImpl::class, emptyList())
             put(BodyStatsDao::class, emptyList())
@@ -222,6 +224,7 @@ class FxDatabase_Impl : FxDatabase() {
             put(DiarySyncer::class, emptyList())
             put(IngredientDao::class, emptyList())
             put(FeatureToggleDao::class, emptyList())
+            put(NutritionGoalHistoryDao::class, emptyList())
         }
     }
 
@@ -260,5 +263,19 @@ class FxDatabase_Impl : FxDatabase() {
 
     override fun getIngredientDao(): IngredientDao = _ingredientDao
 
+    // Room removes the rows of every table listed here; the order is the one of the schema.
+    override fun clearAllTables() {
+        super.performClear(false, "premium_base_plans", "recipe_coverlanes", "recipe_ingredients_custom", "diaries", "premium_promotion_discounts", "fasting_plan", "fasting_report", "diary_activities", "fddb_bodystats", "diary_ai_meals", "diary_ai_meal_ingredients", "diary_items", "diary_recipes", "diary_recipe_ingredients", "diary_recipe_ingredients_custom", "diary_recipe_ingredient_sections", "diary_user_recipes", "diary_user_recipe_ingredients", "fddb_water", "feature_toggles", "garmin_activities", "garmin_bodystats", "garmin_day_summary", "gfit_activities", "gfit_bodystats", "gfit_steps", "huawei_activities", "huawei_bodystats", "huawei_day", "items", "recipe_ingredients_sections", "recipe_instruction_steps", "recipe_instruction_images", "recipe_instruction_ingredients", "serving_templates", "kcal_limit", "marker", "membership", "profile", "premium_promotion_data", "receipt", "recipe_description", "recipe_unit_info", "recipe_images", "recipe_ingredients", "shealth_activities", "shealth_bodystats", "shealth_steps", "recipe_tags", "user_recipes", "user_recipe_ingredients", "user_recipe_servings", "nutrition_goal_history")
+    }
+
+    /**
+     * Lets the open delegate start the change tracking on the first connection.
+     */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
     override fun getFeatureToggleDao(): FeatureToggleDao = _featureToggleDao
+
+    override fun nutritionGoalHistoryDAO(): NutritionGoalHistoryDao = _nutritionGoalHistoryDao
 }

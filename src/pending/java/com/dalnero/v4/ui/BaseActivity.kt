@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.network.fddb.FddbRequest.Error403Event
 import com.dalnero.logic.util.DialogBuilder
@@ -242,7 +242,7 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
      */
     private class ErrorDismissListener : DialogInterface.OnClickListener {
         override fun onClick(dialogInterface: DialogInterface, i: Int) {
-            FddbApp.getInstance().restartApp()
+            FDDB.instance.restartApp()
         }
 
         companion object {
@@ -367,7 +367,7 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
             // Without a cancel listener no custom negative button is set. getDatePickerDialog
             // always passes null.
             if (cancelListener != null) {
-                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, FddbApp.getLocalizedString(R.string.cancel), cancelListener)
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, FDDB.getFormattedString(R.string.cancel), cancelListener)
             }
             return dialog
         }

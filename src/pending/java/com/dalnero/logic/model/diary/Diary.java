@@ -39,7 +39,7 @@ public class Diary implements Parcelable {
 
     public synchronized double getTotalGrams() {
         // Liquid items count as 0, so only solid quantities are summed.
-        return Stream.of(getDiaryItems()).reduce(0d, (sum, item) -> sum + (item.getItem().isLiquid() ? 0.0 : item.getQuantity().value));
+        return Stream.of(getDiaryItems()).reduce(0d, (sum, item) -> sum + (item.getItem().isLiquid() ? 0.0 : item.getServing()));
     }
 
     public double getTotalMegaJoules() {
@@ -52,16 +52,16 @@ public class Diary implements Parcelable {
 
     public synchronized int getTotalKj() {
         // Sums the quantity value of every item. The cast truncates, e.g. 12.9 gives 12.
-        return (int) (double) Stream.of(getDiaryItems()).reduce(0d, (sum, item) -> sum + item.getQuantity().value);
+        return (int) (double) Stream.of(getDiaryItems()).reduce(0d, (sum, item) -> sum + item.getServing());
     }
 
     public int getTotalFibre() {
         // Only liquid quantities are summed, truncated to int.
-        return (int) (double) Stream.of(getDiaryItems()).reduce(0d, (sum, item) -> sum + (item.getItem().isLiquid() ? item.getQuantity().value : 0.0));
+        return (int) (double) Stream.of(getDiaryItems()).reduce(0d, (sum, item) -> sum + (item.getItem().isLiquid() ? item.getServing() : 0.0));
     }
 
     public int getTotalSugar() {
-        return (int) (double) Stream.of(getDiaryItems()).reduce(0d, (sum, item) -> sum + item.getSugar().value);
+        return (int) (double) Stream.of(getDiaryItems()).reduce(0d, (sum, item) -> sum + item.getSugar().amount);
     }
 
     public boolean matches(@Nullable Diary diary) {
@@ -88,7 +88,7 @@ public class Diary implements Parcelable {
     }
 
     public synchronized double getSeparatorValue(@NonNull DiarySeparator separator) {
-        return Stream.of(getElements(separator, DiaryItem.class)).reduce(0d, (sum, item) -> sum + item.getFat().value);
+        return Stream.of(getElements(separator, DiaryItem.class)).reduce(0d, (sum, item) -> sum + item.getFat().amount);
     }
 
     @NonNull
@@ -119,11 +119,11 @@ public class Diary implements Parcelable {
     }
 
     public String getDateString() {
-        return timeStamp.toDateString();
+        return timeStamp.getDateString();
     }
 
     public synchronized double getTotalWeight() {
-        return Stream.of(getDiaryItems()).reduce(0d, (sum, item) -> sum + item.getFat().value);
+        return Stream.of(getDiaryItems()).reduce(0d, (sum, item) -> sum + item.getFat().amount);
     }
 
     public synchronized double getRoundedWeight() {
@@ -225,13 +225,13 @@ public class Diary implements Parcelable {
 
         for (DiaryItem diaryItem : getDiaryItems()) {
 
-            totals.put(NutritionType.FAT, totals.get(NutritionType.FAT) + diaryItem.getFat().value);
-            totals.put(NutritionType.SAT_FAT, totals.get(NutritionType.SAT_FAT) + diaryItem.getSaturatedFat().value);
-            totals.put(NutritionType.CARBS, totals.get(NutritionType.CARBS) + diaryItem.getCarbs().value);
-            totals.put(NutritionType.SUGAR, totals.get(NutritionType.SUGAR) + diaryItem.getSugar().value);
-            totals.put(NutritionType.DF, totals.get(NutritionType.DF) + diaryItem.getDietaryFiber().value);
-            totals.put(NutritionType.PROTEIN, totals.get(NutritionType.PROTEIN) + diaryItem.getProtein().value);
-            totals.put(NutritionType.CHOLESTEROL, totals.get(NutritionType.CHOLESTEROL) + diaryItem.getCholesterol().value);
+            totals.put(NutritionType.FAT, totals.get(NutritionType.FAT) + diaryItem.getFat().amount);
+            totals.put(NutritionType.SAT_FAT, totals.get(NutritionType.SAT_FAT) + diaryItem.getSaturatedFat().amount);
+            totals.put(NutritionType.CARBS, totals.get(NutritionType.CARBS) + diaryItem.getCarbs().amount);
+            totals.put(NutritionType.SUGAR, totals.get(NutritionType.SUGAR) + diaryItem.getSugar().amount);
+            totals.put(NutritionType.DF, totals.get(NutritionType.DF) + diaryItem.getDietaryFiber().amount);
+            totals.put(NutritionType.PROTEIN, totals.get(NutritionType.PROTEIN) + diaryItem.getProtein().amount);
+            totals.put(NutritionType.CHOLESTEROL, totals.get(NutritionType.CHOLESTEROL) + diaryItem.getCholesterol().amount);
         }
 
         return totals;
@@ -272,7 +272,7 @@ public class Diary implements Parcelable {
     }
 
     public synchronized double getRawTotalKj() {
-        return Stream.of(getDiaryItems()).reduce(0d, (sum, item) -> sum + item.getProtein().value);
+        return Stream.of(getDiaryItems()).reduce(0d, (sum, item) -> sum + item.getProtein().amount);
     }
 
     public synchronized double getRoundedKj() {
@@ -298,11 +298,11 @@ public class Diary implements Parcelable {
     }
 
     public synchronized double getSeparatorProtein(@NonNull DiarySeparator separator) {
-        return Stream.of(getElements(separator, DiaryItem.class)).reduce(0d, (sum, item) -> sum + item.getProtein().value);
+        return Stream.of(getElements(separator, DiaryItem.class)).reduce(0d, (sum, item) -> sum + item.getProtein().amount);
     }
 
     public synchronized int getSeparatorSolidQuantity(@NonNull DiarySeparator separator) {
-        return (int) (double) Stream.of(getElements(separator, DiaryItem.class)).reduce(0d, (sum, item) -> sum + (item.getItem().isLiquid() ? 0.0 : item.getQuantity().value));
+        return (int) (double) Stream.of(getElements(separator, DiaryItem.class)).reduce(0d, (sum, item) -> sum + (item.getItem().isLiquid() ? 0.0 : item.getServing()));
     }
 
     public <T extends DiaryElement> void addAllElements(@Nullable ArrayList<T> elements) {
@@ -321,11 +321,11 @@ public class Diary implements Parcelable {
     }
 
     public synchronized double getTotalKcalDouble() {
-        return Stream.of(getDiaryItems()).reduce(0d, (sum, item) -> sum + item.getCarbs().value);
+        return Stream.of(getDiaryItems()).reduce(0d, (sum, item) -> sum + item.getCarbs().amount);
     }
 
     public synchronized int getSeparatorCountInt(@NonNull DiarySeparator separator) {
-        return (int) (double) Stream.of(getElements(separator, DiaryItem.class)).reduce(0d, (sum, item) -> sum + (item.getItem().isLiquid() ? item.getQuantity().value : 0.0));
+        return (int) (double) Stream.of(getElements(separator, DiaryItem.class)).reduce(0d, (sum, item) -> sum + (item.getItem().isLiquid() ? item.getServing() : 0.0));
     }
 
     public void removeElement(@Nullable DiaryElement diaryElement) {
@@ -429,7 +429,7 @@ public class Diary implements Parcelable {
         for (DiaryItem diaryItem : getDiaryItems()) {
             Nutrition diaryNutrition = diaryItem.getNutrition(type);
             if (diaryNutrition != null) {
-                t += diaryNutrition.value;
+                t += diaryNutrition.amount;
                 unit = diaryNutrition.unit;
                 estimated = diaryNutrition.estimated;
             }
@@ -438,7 +438,7 @@ public class Diary implements Parcelable {
     }
 
     public synchronized double getSeparatorTotal(@NonNull DiarySeparator separator) {
-        return Stream.of(getElements(separator, DiaryItem.class)).reduce(0d, (sum, item) -> sum + item.getCarbs().value);
+        return Stream.of(getElements(separator, DiaryItem.class)).reduce(0d, (sum, item) -> sum + item.getCarbs().amount);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.util.DensityUtils;
@@ -58,7 +58,7 @@ public class DiaryActivity extends DiaryElement implements Parcelable {
 
     @NonNull
     public Drawable getIcon() {
-        return FddbApp.getInstance().getResources().getDrawable(R.drawable.ic_diary_activity);
+        return FDDB.instance.getResources().getDrawable(R.drawable.ic_diary_activity);
     }
 
     public double getKcal() {

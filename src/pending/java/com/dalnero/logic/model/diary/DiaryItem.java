@@ -12,7 +12,7 @@ import com.dalnero.logic.model.Nutrition;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.item.Item;
 import com.dalnero.logic.model.item.Serving;
-import com.dalnero.logic.util.NumberFormatUtil;
+import com.dalnero.logic.util.AmountFormatter;
 
 /**
  * A product or recipe entry within the diary together with its serving.
@@ -57,21 +57,21 @@ public class DiaryItem extends DiaryElement implements Parcelable {
     public @NonNull Nutrition getAlcohol() {
         NutritionType type = NutritionType.ALCOHOL;
         return new Nutrition(type,
-                item.getNutrition(type).value / 100.0 * serving, Unit.GRAM);
+                item.getNutritionByType(type).amount / 100.0 * serving, Unit.GRAM);
     }
 
     public @NonNull String getFormattedServing() {
-        return NumberFormatUtil.format(serving);
+        return AmountFormatter.format(serving);
     }
 
     public @NonNull Nutrition getCalcium() {
         NutritionType type = NutritionType.KALZIUM;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getCarbs() {
         NutritionType type = NutritionType.CARBS;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.GRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.GRAM);
     }
 
     public @NonNull Item getItem() {
@@ -106,9 +106,9 @@ public class DiaryItem extends DiaryElement implements Parcelable {
      */
     public @NonNull Pair<Double, Serving> getServingAndMutliplier() {
         // if serving is not a multiple of an existing serving use the amount as multiplier of a single unit
-        Pair<Integer, Serving> servingMultiplier = item.getServingMultiplier(serving);
+        Pair<Integer, Serving> servingMultiplier = item.getServingMutliplierFor(serving);
         if (servingMultiplier == null) {
-            return new Pair<>(serving, Serving.fromUnit(item.getUnit()));
+            return new Pair<>(serving, Serving.amountServing(item.getAggregate_state()));
         }
 
         return new Pair<>((double) (int) servingMultiplier.first, servingMultiplier.second);
@@ -116,62 +116,62 @@ public class DiaryItem extends DiaryElement implements Parcelable {
 
     public @NonNull Nutrition getChloride() {
         NutritionType type = NutritionType.CHLOR;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getCholesterol() {
         NutritionType type = NutritionType.CHOLESTEROL;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getDietaryFiber() {
         NutritionType type = NutritionType.DF;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.GRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.GRAM);
     }
 
     public @NonNull Nutrition getIron() {
         NutritionType type = NutritionType.EISEN;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getFat() {
         NutritionType type = NutritionType.FAT;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.GRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.GRAM);
     }
 
     public @NonNull Nutrition getFluoride() {
         NutritionType type = NutritionType.FLUOR;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getIodine() {
         NutritionType type = NutritionType.IOD;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getPotassium() {
         NutritionType type = NutritionType.KALIUM;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getCopper() {
         NutritionType type = NutritionType.KUPFER;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getMagnesium() {
         NutritionType type = NutritionType.MAGNESIUM;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getManganese() {
         NutritionType type = NutritionType.MANGAN;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getPhosphorus() {
         NutritionType type = NutritionType.PHOSPHOR;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public void setItem(@NonNull Item item) {
@@ -184,12 +184,12 @@ public class DiaryItem extends DiaryElement implements Parcelable {
 
     public @NonNull Nutrition getProtein() {
         NutritionType type = NutritionType.PROTEIN;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.GRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.GRAM);
     }
 
     public @NonNull Nutrition getSalt() {
         NutritionType type = NutritionType.SALT;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.GRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.GRAM);
     }
 
     /**
@@ -198,67 +198,67 @@ public class DiaryItem extends DiaryElement implements Parcelable {
      */
     public @NonNull Nutrition getSaturatedFat() {
         NutritionType type = NutritionType.SAT_FAT;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.GRAM, true);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.GRAM, true);
     }
 
     public @NonNull Nutrition getSulfur() {
         NutritionType type = NutritionType.SCHWEFEL;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getSugar() {
         NutritionType type = NutritionType.SUGAR;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.GRAM, true);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.GRAM, true);
     }
 
     public @NonNull Nutrition getVitaminA() {
         NutritionType type = NutritionType.A;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getVitaminB1() {
         NutritionType type = NutritionType.B1;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getVitaminB12() {
         NutritionType type = NutritionType.B12;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getVitaminB2() {
         NutritionType type = NutritionType.B2;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getVitaminB6() {
         NutritionType type = NutritionType.B6;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getVitaminC() {
         NutritionType type = NutritionType.C;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getVitaminD() {
         NutritionType type = NutritionType.D;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getVitaminE() {
         NutritionType type = NutritionType.E;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     public @NonNull Nutrition getWater() {
         NutritionType type = NutritionType.WATER;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLILITER);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLILITER);
     }
 
     public @NonNull Nutrition getZinc() {
         NutritionType type = NutritionType.ZINK;
-        return new Nutrition(type, item.getNutrition(type).value / 100.0 * serving, Unit.MILLIGRAM);
+        return new Nutrition(type, item.getNutritionByType(type).amount / 100.0 * serving, Unit.MILLIGRAM);
     }
 
     /**

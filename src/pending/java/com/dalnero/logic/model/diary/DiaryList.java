@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.model.List;
 import com.dalnero.logic.model.TimeStamp;
-import com.dalnero.logic.util.EnergyUtil;
+import com.dalnero.logic.util.DensityUtils;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public class DiaryList extends DiaryElement {
      * the same value there. The item list is stored as passed, not copied.
      */
     public DiaryList(@NonNull TimeStamp timeStamp, @NonNull List list, @NonNull ArrayList<DiaryItem> diaryItems, int portions) {
-        super(timeStamp.getTime(), timeStamp);
+        super(timeStamp.getMillis(), timeStamp);
         this.list = list;
         this.associatedDiaryItems = diaryItems;
         this.portions = portions;
@@ -42,9 +42,9 @@ public class DiaryList extends DiaryElement {
      */
     public String getPortionText() {
         if (portions > 0) {
-            if (portions == 1) return "1 " + FddbApp.getAppString(R.string.unit_portion_sl, new Object[0]);
-            else return portions + " " + FddbApp.getAppString(R.string.unit_portion_pl, new Object[0]);
-        } else return "? " + FddbApp.getAppString(R.string.unit_portion_pl, new Object[0]);
+            if (portions == 1) return "1 " + FDDB.getFormattedString(R.string.unit_portion_sl, new Object[0]);
+            else return portions + " " + FDDB.getFormattedString(R.string.unit_portion_pl, new Object[0]);
+        } else return "? " + FDDB.getFormattedString(R.string.unit_portion_pl, new Object[0]);
     }
 
     /**
@@ -55,7 +55,7 @@ public class DiaryList extends DiaryElement {
     }
 
     public @NonNull Drawable getIcon() {
-        return FddbApp.getInstance().getResources().getDrawable(R.drawable.ic_diary_recipe);
+        return FDDB.instance.getResources().getDrawable(R.drawable.ic_diary_recipe);
     }
 
     /**
@@ -63,7 +63,7 @@ public class DiaryList extends DiaryElement {
      * slightly from adding the items' getKcal values.
      */
     public double getKcal() {
-        return EnergyUtil.kjToKcal(getKj());
+        return DensityUtils.kjToKcal(getKj());
     }
 
     /**

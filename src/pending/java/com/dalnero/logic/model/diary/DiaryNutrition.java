@@ -1,5 +1,7 @@
 package com.dalnero.logic.model.diary;
 
+import java.util.concurrent.ThreadLocalRandom;
+
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.model.TimeStamp;
-import com.dalnero.logic.util.EnergyUtil;
-import com.dalnero.logic.util.NumberFormatUtil;
-import com.dalnero.logic.util.RandomUtil;
+import com.dalnero.logic.util.DensityUtils;
+import com.dalnero.logic.util.AmountFormatter;
+import com.annimon.stream.Stream;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -29,21 +31,21 @@ public class DiaryNutrition extends DiaryElement implements Serializable {
      */
     public DiaryNutrition(TimeStamp timeStamp, ArrayList<DiaryItem> diaryItems) {
         // random positive element id
-        super(RandomUtil.nextInt(1, Integer.MAX_VALUE), timeStamp);
+        super(ThreadLocalRandom.current().nextInt(1, Integer.MAX_VALUE), timeStamp);
         this.associatedDiaryItems = diaryItems;
     }
 
     public @NonNull Drawable getIcon() {
-        return FddbApp.getInstance().getResources().getDrawable(R.drawable.ic_diary_meal);
+        return FDDB.instance.getResources().getDrawable(R.drawable.ic_diary_meal);
     }
 
     public double getKcal() {
-        return EnergyUtil.kjToKcal(getKj());
+        return DensityUtils.kjToKcal(getKj());
     }
 
     @Override
     public int getKj() {
-        return a.b.a.c_2.a(associatedDiaryItems).a(0, (total, diaryItem) -> total + diaryItem.getKj());
+        return Stream.of(associatedDiaryItems).reduce(0, (total, diaryItem) -> total + diaryItem.getKj());
     }
 
     /**
@@ -59,13 +61,13 @@ public class DiaryNutrition extends DiaryElement implements Serializable {
         for (DiaryItem item : associatedDiaryItems) {
             // The serving is shown directly as grams, not scaled through the item's per-100
             // values.
-            String itemServing = NumberFormatUtil.format(item.getServing());
+            String itemServing = AmountFormatter.format(item.getServing());
             if (item.getItem().getId() == 21311L) {
-                fatString = itemServing + "g " + FddbApp.getAppString(R.string.fat, new Object[0]);
+                fatString = itemServing + "g " + FDDB.getFormattedString(R.string.fat, new Object[0]);
             } else if (item.getItem().getId() == 21314L) {
-                carbString = itemServing + "g " + FddbApp.getAppString(R.string.carbs_short, new Object[0]);
+                carbString = itemServing + "g " + FDDB.getFormattedString(R.string.carbs_short, new Object[0]);
             } else if (item.getItem().getId() == 21313L) {
-                proteinString = itemServing + "g " + FddbApp.getAppString(R.string.protein, new Object[0]);
+                proteinString = itemServing + "g " + FDDB.getFormattedString(R.string.protein, new Object[0]);
             }
         }
 
@@ -140,7 +142,7 @@ public class DiaryNutrition extends DiaryElement implements Serializable {
      * A null or empty name falls back to the default nutrition title.
      */
     public @NonNull String getTitle() {
-        return TextUtils.isEmpty(name) ? FddbApp.getAppString(R.string.nutritions_title, new Object[0]) : name;
+        return TextUtils.isEmpty(name) ? FDDB.getFormattedString(R.string.nutritions_title, new Object[0]) : name;
     }
 
     public void setName(String name) {

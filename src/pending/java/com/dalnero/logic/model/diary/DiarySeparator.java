@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import com.dalnero.logic.enums.DiarySorting;
 import com.dalnero.logic.model.TimeStamp;
-import com.dalnero.logic.util.SettingsManager;
+import unnamed.AppSettings;
 
 /**
  * A named diary section between two time stamps. Equality and hash use the id alone, so two
@@ -52,7 +52,7 @@ public class DiarySeparator implements Comparable<DiarySeparator>, Parcelable {
             return 1;
         }
         // Read on every comparison, so sorting a list follows the setting in force at that moment.
-        DiarySorting sorting = SettingsManager.getInstance().getDiarySorting();
+        DiarySorting sorting = AppSettings.getInstance().getDiarySorting();
         // Orders by start millis, ascending or descending by setting; equal starts give 0 and keep
         // their relative order under a stable sort.
         return start.getMillis() < diarySeparator.start.getMillis() ?

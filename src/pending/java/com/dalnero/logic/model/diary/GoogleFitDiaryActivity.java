@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.GoogleFitActivity;
 import com.dalnero.logic.model.TimeStamp;
@@ -22,7 +22,7 @@ public class GoogleFitDiaryActivity extends DiaryActivity {
      */
     public GoogleFitDiaryActivity(@NonNull TimeStamp start, @NonNull TimeStamp end, int activityType, int kj) {
         // element id is built from the activity type and the time span
-        super(activityType + (end.getTime() - start.getTime()), start, activityType, (int) (start.getDifference(end).first), GoogleFitActivity.fromInteger(activityType).getName(), kj);
+        super(activityType + (end.getMillis() - start.getMillis()), start, activityType, (int) ((end.getMillis() - start.getMillis()) / 60000), GoogleFitActivity.fromInteger(activityType).getName(), kj);
         this.start = start;
         this.end = end;
     }
@@ -43,7 +43,7 @@ public class GoogleFitDiaryActivity extends DiaryActivity {
 
     @Override
     public @NonNull Drawable getIcon() {
-        return FddbApp.getInstance().getResources().getDrawable(R.drawable.ic_googlefit);
+        return FDDB.instance.getResources().getDrawable(R.drawable.ic_googlefit);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.logic.model.TimeStamp;
 
 public class GoogleFitExternalDiaryActivity extends GoogleFitDiaryActivity {
@@ -24,7 +24,7 @@ public class GoogleFitExternalDiaryActivity extends GoogleFitDiaryActivity {
     @Override
     public @NonNull Drawable getIcon() {
         try {
-            PackageManager packageManager = FddbApp.getInstance().getPackageManager();
+            PackageManager packageManager = FDDB.instance.getPackageManager();
             return packageManager.getApplicationIcon(packageName);
         } catch (PackageManager.NameNotFoundException e) {
             return super.getIcon();
@@ -37,7 +37,7 @@ public class GoogleFitExternalDiaryActivity extends GoogleFitDiaryActivity {
     @Override
     public @NonNull String getName() {
         try {
-            PackageManager packageManager = FddbApp.getInstance().getPackageManager();
+            PackageManager packageManager = FDDB.instance.getPackageManager();
             ApplicationInfo ai = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             return (String) packageManager.getApplicationLabel(ai);
         } catch (PackageManager.NameNotFoundException e) {

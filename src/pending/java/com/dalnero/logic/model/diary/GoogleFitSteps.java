@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.model.TimeStamp;
 
@@ -39,7 +39,7 @@ public class GoogleFitSteps extends GoogleFitDiaryActivity {
 
     @Override
     public @NonNull String getName() {
-        return FddbApp.getAppString(R.string.steps, new Object[0]);
+        return FDDB.getFormattedString(R.string.steps, new Object[0]);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class BodyStats extends BaseFlexibleItem<BodyStatsViewHolder> implements 
     public int compareTo(@NonNull BodyStats other)
     {
         // Earlier timestamps sort first. The result is only ever -1, 0 or 1.
-        return timestamp.isBefore(other.getTimestamp()) ? -1 : timestamp.isEqual(other.getTimestamp()) ? 0 : 1;
+        return timestamp.isBefore(other.getTimestamp()) ? -1 : !timestamp.isAfter(other.getTimestamp()) ? 0 : 1;
     }
 
     public void setBodyWaterPercent(double bodyWaterPercent)

@@ -3,6 +3,8 @@ package com.dalnero.logic.model.image;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dalnero.logic.model.Image;
+
 /**
  * An image with a numeric id and a timestamp. Two images count as equal when their ids match,
  * whatever their paths or timestamps.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalnero.logic.model.FlexibleItem;
+import com.dalnero.logic.model.BaseFlexibleItem;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 /**
  * Carries five dietary flags for an item, all false when built with the no-argument constructor.
  */
-public class ItemToken extends FlexibleItem implements Parcelable {
+public class ItemToken extends BaseFlexibleItem implements Parcelable {
 
     private boolean glutenfree;
     private boolean lactosefree;

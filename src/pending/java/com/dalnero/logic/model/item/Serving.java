@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.AggregateState;
 import com.dalnero.logic.enums.NutritionType;
@@ -42,7 +42,7 @@ public class Serving extends BaseFlexibleItem<ServingsViewHolder> implements Par
 
     public static Serving amountServing(AggregateState aggregateState) {
         return new Serving(AMOUNT_SERVING_ID,
-                aggregateState == AggregateState.FLUID ? FddbApp.getLocalizedString(R.string.unit_milliliter_long) : FddbApp.getLocalizedString(R.string.unit_gram_long), 1.0);
+                aggregateState == AggregateState.FLUID ? FDDB.getFormattedString(R.string.unit_milliliter_long) : FDDB.getFormattedString(R.string.unit_gram_long), 1.0);
     }
 
     public String amountAsString() {

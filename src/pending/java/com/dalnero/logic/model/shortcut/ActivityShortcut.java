@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.model.Activity;
 import com.dalnero.logic.model.TimeStamp;
@@ -27,7 +27,7 @@ public class ActivityShortcut extends Shortcut {
     }
 
     public Drawable getPlaceholder() {
-        return FddbApp.getAppContext().getResources().getDrawable(R.drawable.icv_placeholder_activity);
+        return FDDB.instance.getResources().getDrawable(R.drawable.icv_placeholder_activity);
     }
 
     @Override

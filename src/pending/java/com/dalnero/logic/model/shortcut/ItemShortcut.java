@@ -7,7 +7,7 @@ import android.util.Pair;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.item.Item;
 import com.dalnero.logic.model.item.Serving;
-import com.dalnero.logic.util.SettingsManager;
+import unnamed.AppPreferences;
 
 import java.text.MessageFormat;
 import java.util.Objects;
@@ -31,7 +31,7 @@ public class ItemShortcut extends Shortcut {
     public String getAmountText() {
         // The setting decides whether the text is the item's amount string or its simple name for
         // the same amount.
-        if (SettingsManager.get().isAmountDisplayed()) {
+        if (AppPreferences.getInstance().isAmountDisplayed()) {
             return item.amountToString(amount);
         } else {
             return item.simpleName(amount);

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.util.AmountFormatter;
@@ -30,7 +30,7 @@ public class MealShortcut extends Shortcut {
     }
 
     public Drawable getPlaceholder() {
-        return FddbApp.getAppContext().getResources().getDrawable(R.drawable.icv_placeholder_meal);
+        return FDDB.instance.getResources().getDrawable(R.drawable.icv_placeholder_meal);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class MealShortcut extends Shortcut {
         // If all three are zero or less, the result is "".
         String tempString = "";
         if (carbs > 0) {
-            tempString = AmountFormatter.formatAmount(carbs) + "g " + FddbApp.getLocalizedString(R.string.carbs_short);
+            tempString = AmountFormatter.formatAmount(carbs) + "g " + FDDB.getFormattedString(R.string.carbs_short);
         }
         if (fat > 0) {
             // The separator is added only after an earlier part, so the text never starts with a
@@ -49,13 +49,13 @@ public class MealShortcut extends Shortcut {
             if (!tempString.isEmpty()) {
                 tempString += ", ";
             }
-            tempString += AmountFormatter.formatAmount(fat) + "g " + FddbApp.getLocalizedString(R.string.fat_short);
+            tempString += AmountFormatter.formatAmount(fat) + "g " + FDDB.getFormattedString(R.string.fat_short);
         }
         if (protein > 0) {
             if (!tempString.isEmpty()) {
                 tempString += ", ";
             }
-            tempString += AmountFormatter.formatAmount(protein) + "g " + FddbApp.getLocalizedString(R.string.protein_short);
+            tempString += AmountFormatter.formatAmount(protein) + "g " + FDDB.getFormattedString(R.string.protein_short);
         }
         return tempString;
     }
@@ -63,7 +63,7 @@ public class MealShortcut extends Shortcut {
     @Override
     public String getTitle() {
         // An empty name falls back to the localized custom-meal label; the name must not be null.
-        return name.isEmpty() ? FddbApp.getLocalizedString(R.string.custommeal) : name;
+        return name.isEmpty() ? FDDB.getFormattedString(R.string.custommeal) : name;
     }
 
     @Override

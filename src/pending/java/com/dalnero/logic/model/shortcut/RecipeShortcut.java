@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.model.List;
 import com.dalnero.logic.model.TimeStamp;
@@ -28,7 +28,7 @@ public class RecipeShortcut extends Shortcut {
     }
 
     public Drawable getPlaceholder() {
-        return FddbApp.getAppContext().getResources().getDrawable(R.drawable.icv_placeholder_recipe);
+        return FDDB.instance.getResources().getDrawable(R.drawable.icv_placeholder_recipe);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class RecipeShortcut extends Shortcut {
     public String getPortionText() {
         // Exactly 1 uses the singular unit and any other positive value the plural, so 0.5 is
         // shown as plural. Zero or less gives "?" with the plural unit.
-        return portions > 0 ? (portions == 1 ? "1 " + FddbApp.getLocalizedString(R.string.unit_portion_sl) : AmountFormatter.formatAmount(portions) + " " + FddbApp.getLocalizedString(R.string.unit_portion_pl)) : "? " + FddbApp.getLocalizedString(R.string.unit_portion_pl);
+        return portions > 0 ? (portions == 1 ? "1 " + FDDB.getFormattedString(R.string.unit_portion_sl) : AmountFormatter.formatAmount(portions) + " " + FDDB.getFormattedString(R.string.unit_portion_pl)) : "? " + FDDB.getFormattedString(R.string.unit_portion_pl);
     }
 
     @Override

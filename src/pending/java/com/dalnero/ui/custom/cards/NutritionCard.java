@@ -32,19 +32,19 @@ public class NutritionCard extends LinearLayout {
     /**
      * The text view for the caption.
      */
-    @BindView
+    @BindView(R.id.tv_caption)
     TextView tv_caption;
 
     /**
      * The amount text view; bound but not used here.
      */
-    @BindView
+    @BindView(R.id.tv_amount)
     TextView tv_amount;
 
     /**
      * The recycler view that shows the actual nutritional data.
      */
-    @BindView
+    @BindView(R.id.rv_nutritions)
     RecyclerView rv_nutritions;
 
     /**

@@ -8,18 +8,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dalnero.R;
 import com.dalnero.logic.enums.Unit;
 import com.dalnero.logic.premium.PurchaseIntention;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import eu.davidea.viewholders.FlexibleViewHolder;
-import unnamed.DecimalFormatter;
+import com.dalnero.logic.util.AmountFormatter;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.FastingStateMapper;
+import unnamed.PremiumManager;
 import unnamed.NutritionAdapter;
 import unnamed.NutritionItem;
-import unnamed.PremiumPaywallRequest;
+import unnamed.PurchaseIntentionHolder;
 import unnamed.UnitFormatter;
 
 /**
@@ -30,46 +31,46 @@ public class NutritionCardViewHolder extends FlexibleViewHolder {
     /**
      * The view for the name column. Shows the name of the current nutrition.
      */
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tv_name;
 
     /**
      * The text view for the left column. Shows the amount.
      */
-    @BindView
+    @BindView(R.id.tv_leftColumnValue)
     TextView tv_leftColumnValue;
 
     /**
      * The text view for the amount unit.
      */
-    @BindView
+    @BindView(R.id.tv_leftColumnUnit)
     TextView tv_leftColumnUnit;
 
     /**
      * The text view for the right column. Shows the percentage value.
      */
-    @BindView
+    @BindView(R.id.tv_rightColumnValue)
     TextView tv_rightColumnValue;
 
     /**
      * The text view for the right column unit.
      */
-    @BindView
+    @BindView(R.id.tv_rightColumnUnit)
     TextView tv_rightColumnUnit;
 
     /**
      * The image view shown to non-premium users instead of the percentage.
      */
-    @BindView
+    @BindView(R.id.iv_pro)
     ImageView iv_pro;
 
     /**
      * The binding class wires this to clicks on iv_pro. It posts a paywall request with the
      * nutrition-details-goals intention.
      */
-    @OnClick
+    @OnClick(R.id.iv_pro)
     public void showPremiumActivity() {
-        EventBus.getDefault().post(new PremiumPaywallRequest(PurchaseIntention.NUTRITION_DETAILS_GOALS));
+        EventBus.getDefault().post(new PurchaseIntentionHolder(PurchaseIntention.NUTRITION_DETAILS_GOALS));
     }
 
     /**
@@ -107,12 +108,12 @@ public class NutritionCardViewHolder extends FlexibleViewHolder {
         }
 
         // the percentage column is only shown when the adapter enables it
-        if (((NutritionAdapter) adapter).showPercentageColumn) {
+        if (((NutritionAdapter) mAdapter).showPercentageColumn) {
             // The value is always formatted from 0.0. Only visibility depends on premium status.
-            tv_rightColumnValue.setText(DecimalFormatter.format(0.0));
+            tv_rightColumnValue.setText(AmountFormatter.format(0.0));
             tv_rightColumnUnit.setText("%");
 
-            boolean isPremium = FastingStateMapper.INSTANCE.isPremium();
+            boolean isPremium = PremiumManager.INSTANCE.isPremium();
             iv_pro.setVisibility(isPremium ? View.GONE : View.VISIBLE);
             // INVISIBLE rather than GONE keeps the column's space while iv_pro is shown in its
             // place.

@@ -1,5 +1,7 @@
 package com.dalnero.ui.diary.cardview;
 
+import com.annimon.stream.Stream;
+
 import android.annotation.SuppressLint;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -108,7 +110,7 @@ public class DiaryCardView extends LinearLayout implements DiaryCardViewViewHold
      */
     private long getNumberOfNonEditableElements() {
         // Recomputed over all elements on every call.
-        return a.b.a.c_2.a(elements).a(element -> !element.isEditable()).a();
+        return Stream.of(elements).filter(element -> !element.isEditable()).count();
     }
 
     /**
@@ -184,7 +186,7 @@ public class DiaryCardView extends LinearLayout implements DiaryCardViewViewHold
     public ArrayList<DiaryElement> getSelectedElements() {
         // Returns a new list, so changing it leaves elements untouched. It is recomputed on every
         // call, as is the count above.
-        return new ArrayList<>(a.b.a.c_2.a(elements).a(DiaryElement::isSelected).e());
+        return new ArrayList<>(Stream.of(elements).filter(DiaryElement::isSelected).toList());
     }
 
     /** Adds a new entry for the given section. Opens the Journalize Activity where the user can choose the entry type */

@@ -1,5 +1,6 @@
 package com.dalnero.ui.diary.cardview;
 
+import butterknife.internal.DebouncingOnClickListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.cardview.widget.CardView;
@@ -104,5 +105,101 @@ public class DiaryCardView_ViewBinding implements Unbinder {
     viewHeader.setOnClickListener(null);
     viewHeader.setOnLongClickListener(null);
     viewHeader = null;
+  }
+
+  /**
+   * Runs toggleCheckState() of the target on a click.
+   */
+  static final class CheckBoxClickListener extends DebouncingOnClickListener {
+    final DiaryCardView target;
+
+    CheckBoxClickListener(DiaryCardView_ViewBinding binding, DiaryCardView target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.toggleCheckState();
+    }
+  }
+
+  /**
+   * Runs toggleCollapse() of the target on a click.
+   */
+  static final class CollapseClickListener extends DebouncingOnClickListener {
+    final DiaryCardView target;
+
+    CollapseClickListener(DiaryCardView_ViewBinding binding, DiaryCardView target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.toggleCollapse();
+    }
+  }
+
+  /**
+   * Runs onFooterClicked() of the target on a click.
+   */
+  static final class FooterClickListener extends DebouncingOnClickListener {
+    final DiaryCardView target;
+
+    FooterClickListener(DiaryCardView_ViewBinding binding, DiaryCardView target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onFooterClicked();
+    }
+  }
+
+  /**
+   * Runs toggleCollapse() of the target on a click.
+   */
+  static final class HeaderClickListener extends DebouncingOnClickListener {
+    final DiaryCardView target;
+
+    HeaderClickListener(DiaryCardView_ViewBinding binding, DiaryCardView target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.toggleCollapse();
+    }
+  }
+
+  /**
+   * Runs selectSection() of the target on a long click.
+   */
+  static final class HeaderLongClickListener implements View.OnLongClickListener {
+    final DiaryCardView target;
+
+    HeaderLongClickListener(DiaryCardView_ViewBinding binding, DiaryCardView target) {
+      this.target = target;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+      return target.selectSection();
+    }
+  }
+
+  /**
+   * Runs toggleCheckState() of the target on a click.
+   */
+  static final class RootClickListener extends DebouncingOnClickListener {
+    final DiaryCardView target;
+
+    RootClickListener(DiaryCardView_ViewBinding binding, DiaryCardView target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.toggleCheckState();
+    }
   }
 }

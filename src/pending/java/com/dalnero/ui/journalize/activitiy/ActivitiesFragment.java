@@ -31,13 +31,13 @@ import unnamed.NestedPrefetchController;
  */
 public class ActivitiesFragment extends BaseSearchFragment implements ActivityItemListener, ActivitiesLoadedListener {
 
-    @BindView
+    @BindView(R.id.rv_activities)
     ToggleKeyboardRecyclerView rv_activities;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.tv_progress)
     TextView tv_progress;
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
 
     public final ArrayList activities = new ArrayList();
@@ -59,7 +59,7 @@ public class ActivitiesFragment extends BaseSearchFragment implements ActivityIt
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPressed() {
         // Back is consumed only below the top level. It restores the full list and clears the
         // search field.
         if (unfiltered) return false;
@@ -74,7 +74,7 @@ public class ActivitiesFragment extends BaseSearchFragment implements ActivityIt
     }
 
     @Override
-    public final void setupViews(View view, Bundle savedInstanceState) {
+    public final void initViews(View view, Bundle savedInstanceState) {
 
         // Cleared first so that running setup again does not duplicate entries.
         activities.clear();
@@ -118,7 +118,7 @@ public class ActivitiesFragment extends BaseSearchFragment implements ActivityIt
     }
 
     @Override
-    public final int getMenuId() {
+    public final int getMenuResId() {
         return R.menu.activities;
     }
 
@@ -128,12 +128,12 @@ public class ActivitiesFragment extends BaseSearchFragment implements ActivityIt
         // case.
         if (active && getActivity() != null) {
             if (!query.equalsIgnoreCase(((JournalizeActivity) getActivity()).searchParams))
-                setQuery(((JournalizeActivity) getActivity()).searchParams);
+                search(((JournalizeActivity) getActivity()).searchParams);
         }
     }
 
     @Override
-    public final synchronized void setQuery(String query) {
+    public final synchronized void search(String query) {
         this.query = query;
         this.unfiltered = false;
         // An empty query returns to the top-level list instead of searching.

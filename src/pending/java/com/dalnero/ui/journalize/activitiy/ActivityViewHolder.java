@@ -1,5 +1,7 @@
 package com.dalnero.ui.journalize.activitiy;
 
+import com.dalnero.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,12 +16,12 @@ import eu.davidea.viewholders.FlexibleViewHolder;
  */
 public class ActivityViewHolder extends FlexibleViewHolder {
 
-    @BindView
+    @BindView(R.id.tv_name)
     public TextView tv_name;
-    @BindView
+    @BindView(R.id.tv_desc)
     public TextView tv_desc;
 
-    @OnClick
+    @OnClick(R.id.rl_cell)
     public void onActivityClicked() {
         // The adapter passes the click on to its listener
         if (v instanceof ActivityItemListener)

@@ -50,7 +50,7 @@ import unnamed.ListHelper;
 import unnamed.NavigationEvent;
 import unnamed.SeparatorHelper;
 import unnamed.SeparatorHelperProvider;
-import unnamed.ShortcutConfiguration;
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.ShortcutsRepository;
 import unnamed.ShowTimePickerEvent;
 import unnamed.SwitchCallable;
@@ -77,47 +77,47 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
         CREATE_SHORTCUT
     }
 
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tv_title;
-    @BindView
+    @BindView(R.id.tv_desc)
     TextView tv_desc;
-    @BindView
+    @BindView(R.id.cl_dateTime)
     ConstraintLayout cl_dateTime;
-    @BindView
+    @BindView(R.id.cl_duration)
     ConstraintLayout cl_duration;
-    @BindView
+    @BindView(R.id.et_duration)
     EditText et_duration;
-    @BindView
+    @BindView(R.id.tv_kcal)
     TextView tv_kcal;
-    @BindView
+    @BindView(R.id.til_duration)
     TextInputLayout til_duration;
-    @BindView
+    @BindView(R.id.til_kcal)
     TextInputLayout til_kcal;
-    @BindView
+    @BindView(R.id.et_kcal)
     EditText et_kcal;
-    @BindView
+    @BindView(R.id.sp_separator)
     Spinner sp_separator;
-    @BindView
+    @BindView(R.id.tv_separator)
     TextView tv_separator;
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tv_time;
-    @BindView
+    @BindView(R.id.btn_save)
     Button btn_save;
-    @BindView
+    @BindView(R.id.btn_copy)
     Button btn_copy;
-    @BindView
+    @BindView(R.id.tv_shortcut_duration_hint)
     TextView tv_shortcut_duration_hint;
-    @BindView
+    @BindView(R.id.tv_shortcut_time_hint)
     TextView tv_shortcut_time_hint;
-    @BindView
+    @BindView(R.id.iv_date)
     ImageView iv_date;
-    @BindView
+    @BindView(R.id.tv_date_caption)
     TextView tv_date_caption;
-    @BindView
+    @BindView(R.id.tv_date)
     TextView tv_date;
 
     public int separatorIndex;
@@ -430,7 +430,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_save)
     public void save() {
 
         if (validateInput()) {
@@ -513,7 +513,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_copy)
     public void copyDiaryActivity() {
         // Inserts a new entry with the current values; diaryActivity itself is not changed here.
         if (validateInput()) {
@@ -534,18 +534,18 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_date)
     public void showDatePicker() {
         HealthUtils.postEvent(new DatePickerParams(timestamp, new DiaryEntryConsumer(this, 0)), false);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_separator)
     public void showSeparatorPicker() {
         // Opens the spinner's dropdown from the separate separator button.
         sp_separator.performClick();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_time)
     public void showTimePicker() {
 
         HealthUtils.postEvent(new ShowTimePickerEvent(timestamp.hour, timestamp.minute, new SwitchLambda(new ClickCallback(this, 1), 8)), false);

@@ -17,9 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.ClickListener;
 import unnamed.EditorActionListener;
-import unnamed.FocusChangeListener;
 import unnamed.TextWatcherListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AddOrEditDiaryActivityActivity_ViewBinding extends BaseActivity_ViewBinding {
 
@@ -30,53 +29,85 @@ public class AddOrEditDiaryActivityActivity_ViewBinding extends BaseActivity_Vie
     public AddOrEditDiaryActivityActivity_ViewBinding(AddOrEditDiaryActivityActivity target, View source) {
         super(target, source);
 
-        target.appBarShadow = ViewFinder.findRequiredViewAsType(source, R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
-        target.nestedScrollView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        target.tv_title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tv_title'"), R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.tv_desc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_desc, "field 'tv_desc'"), R.id.tv_desc, "field 'tv_desc'", TextView.class);
-        target.cl_dateTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cl_dateTime, "field 'cl_dateTime'"), R.id.cl_dateTime, "field 'cl_dateTime'", ConstraintLayout.class);
-        target.cl_duration = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cl_duration, "field 'cl_duration'"), R.id.cl_duration, "field 'cl_duration'", ConstraintLayout.class);
+        target.appBarShadow = Utils.findRequiredViewAsType(source, R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+        target.nestedScrollView = Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        target.tv_title = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tv_title'"), R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.tv_desc = Utils.castView(Utils.findRequiredView(source, R.id.tv_desc, "field 'tv_desc'"), R.id.tv_desc, "field 'tv_desc'", TextView.class);
+        target.cl_dateTime = Utils.castView(Utils.findRequiredView(source, R.id.cl_dateTime, "field 'cl_dateTime'"), R.id.cl_dateTime, "field 'cl_dateTime'", ConstraintLayout.class);
+        target.cl_duration = Utils.castView(Utils.findRequiredView(source, R.id.cl_duration, "field 'cl_duration'"), R.id.cl_duration, "field 'cl_duration'", ConstraintLayout.class);
         // Duration field: editor action index 0 calls onEditorAction, focus index 0 calls
         // onDurationInputFocussed, and text watcher index 0 calls updateKcal.
-        View view = ViewFinder.findRequiredView(source, R.id.et_duration, "field 'et_duration', method 'onEditorAction', method 'onDurationInputFocussed', and method 'updateKcal'");
-        target.et_duration = ViewFinder.castView(view, R.id.et_duration, "field 'et_duration'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.et_duration, "field 'et_duration', method 'onEditorAction', method 'onDurationInputFocussed', and method 'updateKcal'");
+        target.et_duration = Utils.castView(view, R.id.et_duration, "field 'et_duration'", EditText.class);
         ((TextView) view).setOnEditorActionListener(new EditorActionListener(target, 0));
-        view.setOnFocusChangeListener(new FocusChangeListener(target, 0));
+        view.setOnFocusChangeListener(new DurationFocusListener(target));
         ((TextView) view).addTextChangedListener(new TextWatcherListener(target, 0));
-        target.tv_kcal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_kcal, "field 'tv_kcal'"), R.id.tv_kcal, "field 'tv_kcal'", TextView.class);
-        target.til_kcal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.til_kcal, "field 'til_kcal'"), R.id.til_kcal, "field 'til_kcal'", TextInputLayout.class);
-        target.til_duration = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.til_duration, "field 'til_duration'"), R.id.til_duration, "field 'til_duration'", TextInputLayout.class);
+        target.tv_kcal = Utils.castView(Utils.findRequiredView(source, R.id.tv_kcal, "field 'tv_kcal'"), R.id.tv_kcal, "field 'tv_kcal'", TextView.class);
+        target.til_kcal = Utils.castView(Utils.findRequiredView(source, R.id.til_kcal, "field 'til_kcal'"), R.id.til_kcal, "field 'til_kcal'", TextInputLayout.class);
+        target.til_duration = Utils.castView(Utils.findRequiredView(source, R.id.til_duration, "field 'til_duration'"), R.id.til_duration, "field 'til_duration'", TextInputLayout.class);
         // Kcal field: editor action index 1 also calls onEditorAction, focus index 1 calls
         // onKcalInputFocussed, and text watcher index 1 calls onKcalEntered.
-        View view2 = ViewFinder.findRequiredView(source, R.id.et_kcal, "field 'et_kcal', method 'onEditorAction', method 'onKcalInputFocussed', and method 'onKcalEntered'");
-        target.et_kcal = ViewFinder.castView(view2, R.id.et_kcal, "field 'et_kcal'", EditText.class);
+        View view2 = Utils.findRequiredView(source, R.id.et_kcal, "field 'et_kcal', method 'onEditorAction', method 'onKcalInputFocussed', and method 'onKcalEntered'");
+        target.et_kcal = Utils.castView(view2, R.id.et_kcal, "field 'et_kcal'", EditText.class);
         ((TextView) view2).setOnEditorActionListener(new EditorActionListener(target, 1));
-        view2.setOnFocusChangeListener(new FocusChangeListener(target, 1));
+        view2.setOnFocusChangeListener(new KcalFocusListener(target));
         ((TextView) view2).addTextChangedListener(new TextWatcherListener(target, 1));
-        target.sp_separator = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sp_separator, "field 'sp_separator'"), R.id.sp_separator, "field 'sp_separator'", Spinner.class);
-        target.tv_separator = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_separator, "field 'tv_separator'"), R.id.tv_separator, "field 'tv_separator'", TextView.class);
-        View view3 = ViewFinder.findRequiredView(source, R.id.tv_time, "field 'tv_time' and method 'showTimePicker'");
-        target.tv_time = ViewFinder.castView(view3, R.id.tv_time, "field 'tv_time'", TextView.class);
+        target.sp_separator = Utils.castView(Utils.findRequiredView(source, R.id.sp_separator, "field 'sp_separator'"), R.id.sp_separator, "field 'sp_separator'", Spinner.class);
+        target.tv_separator = Utils.castView(Utils.findRequiredView(source, R.id.tv_separator, "field 'tv_separator'"), R.id.tv_separator, "field 'tv_separator'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.tv_time, "field 'tv_time' and method 'showTimePicker'");
+        target.tv_time = Utils.castView(view3, R.id.tv_time, "field 'tv_time'", TextView.class);
         // Click index 2 calls showTimePicker.
         view3.setOnClickListener(new ClickListener(target, 2));
-        View view4 = ViewFinder.findRequiredView(source, R.id.btn_save, "field 'btn_save' and method 'save'");
-        target.btn_save = ViewFinder.castView(view4, R.id.btn_save, "field 'btn_save'", Button.class);
+        View view4 = Utils.findRequiredView(source, R.id.btn_save, "field 'btn_save' and method 'save'");
+        target.btn_save = Utils.castView(view4, R.id.btn_save, "field 'btn_save'", Button.class);
         // Click index 3 calls save.
         view4.setOnClickListener(new ClickListener(target, 3));
-        View view5 = ViewFinder.findRequiredView(source, R.id.btn_copy, "field 'btn_copy' and method 'copyDiaryActivity'");
-        target.btn_copy = ViewFinder.castView(view5, R.id.btn_copy, "field 'btn_copy'", Button.class);
+        View view5 = Utils.findRequiredView(source, R.id.btn_copy, "field 'btn_copy' and method 'copyDiaryActivity'");
+        target.btn_copy = Utils.castView(view5, R.id.btn_copy, "field 'btn_copy'", Button.class);
         // Click index 4 calls copyDiaryActivity.
         view5.setOnClickListener(new ClickListener(target, 4));
-        target.tv_shortcut_duration_hint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_shortcut_duration_hint, "field 'tv_shortcut_duration_hint'"), R.id.tv_shortcut_duration_hint, "field 'tv_shortcut_duration_hint'", TextView.class);
-        target.tv_shortcut_time_hint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_shortcut_time_hint, "field 'tv_shortcut_time_hint'"), R.id.tv_shortcut_time_hint, "field 'tv_shortcut_time_hint'", TextView.class);
-        target.iv_date = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_date, "field 'iv_date'"), R.id.iv_date, "field 'iv_date'", ImageView.class);
-        target.tv_date_caption = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_date_caption, "field 'tv_date_caption'"), R.id.tv_date_caption, "field 'tv_date_caption'", TextView.class);
-        View view6 = ViewFinder.findRequiredView(source, R.id.tv_date, "field 'tv_date' and method 'showDatePicker'");
-        target.tv_date = ViewFinder.castView(view6, R.id.tv_date, "field 'tv_date'", TextView.class);
+        target.tv_shortcut_duration_hint = Utils.castView(Utils.findRequiredView(source, R.id.tv_shortcut_duration_hint, "field 'tv_shortcut_duration_hint'"), R.id.tv_shortcut_duration_hint, "field 'tv_shortcut_duration_hint'", TextView.class);
+        target.tv_shortcut_time_hint = Utils.castView(Utils.findRequiredView(source, R.id.tv_shortcut_time_hint, "field 'tv_shortcut_time_hint'"), R.id.tv_shortcut_time_hint, "field 'tv_shortcut_time_hint'", TextView.class);
+        target.iv_date = Utils.castView(Utils.findRequiredView(source, R.id.iv_date, "field 'iv_date'"), R.id.iv_date, "field 'iv_date'", ImageView.class);
+        target.tv_date_caption = Utils.castView(Utils.findRequiredView(source, R.id.tv_date_caption, "field 'tv_date_caption'"), R.id.tv_date_caption, "field 'tv_date_caption'", TextView.class);
+        View view6 = Utils.findRequiredView(source, R.id.tv_date, "field 'tv_date' and method 'showDatePicker'");
+        target.tv_date = Utils.castView(view6, R.id.tv_date, "field 'tv_date'", TextView.class);
         // Click index 0 calls showDatePicker.
         view6.setOnClickListener(new ClickListener(target, 0));
         // btn_separator has no field; it is only bound to showSeparatorPicker via click index 1.
-        View view7 = ViewFinder.findRequiredView(source, R.id.btn_separator, "method 'showSeparatorPicker'");
+        View view7 = Utils.findRequiredView(source, R.id.btn_separator, "method 'showSeparatorPicker'");
         view7.setOnClickListener(new ClickListener(target, 1));
+    }
+
+    /**
+     * Runs onDurationInputFocussed() of the target when the field gains or loses focus.
+     */
+    static final class DurationFocusListener implements View.OnFocusChangeListener {
+        final AddOrEditDiaryActivityActivity target;
+
+        DurationFocusListener(AddOrEditDiaryActivityActivity target) {
+            this.target = target;
+        }
+
+        @Override
+        public void onFocusChange(View view, boolean hasFocus) {
+            target.onDurationInputFocussed(hasFocus);
+        }
+    }
+
+    /**
+     * Runs onKcalInputFocussed() of the target when the field gains or loses focus.
+     */
+    static final class KcalFocusListener implements View.OnFocusChangeListener {
+        final AddOrEditDiaryActivityActivity target;
+
+        KcalFocusListener(AddOrEditDiaryActivityActivity target) {
+            this.target = target;
+        }
+
+        @Override
+        public void onFocusChange(View view, boolean hasFocus) {
+            target.onKcalInputFocussed(hasFocus);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.dalnero.ui.journalize.favorites;
 
+import com.dalnero.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,13 +25,13 @@ import unnamed.ImageUpdateEvent;
 public class FavoriteViewHolder extends BaseSwipeViewHolder {
 
     public FavoriteItem favoriteItem;
-    @BindView
+    @BindView(R.id.iv_image)
     public ImageView iv_image;
-    @BindView
+    @BindView(R.id.tv_name)
     public TextView tv_name;
-    @BindView
+    @BindView(R.id.tv_subtitle)
     public TextView tv_subtitle;
-    @BindView
+    @BindView(R.id.tv_nutritions)
     public TextView tv_nutritions;
 
     public FavoriteViewHolder(View view, FlexibleAdapter adapter) {
@@ -54,14 +56,14 @@ public class FavoriteViewHolder extends BaseSwipeViewHolder {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.rl_swipe_to_delete)
     public void onDeleteItemClicked() {
         // Does nothing unless the adapter implements FavoriteActions.
         if (adapter instanceof FavoriteActions)
             ((FavoriteActions) adapter).deleteItem(getItemPosition());
     }
 
-    @OnClick
+    @OnClick(R.id.rl_cell)
     public void onItemClicked() {
         if (adapter instanceof FavoriteActions)
             ((FavoriteActions) adapter).openItem(getItemPosition(), iv_image);

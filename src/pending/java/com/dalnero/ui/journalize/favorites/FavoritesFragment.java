@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.dalnero.R;
 import com.dalnero.ui.custom.ToggleKeyboardRecyclerView;
 import com.dalnero.ui.journalize.JournalizeActivity;
-import com.dalnero.v4.ui.journalize.item.ItemActivity;
+import com.dalnero.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
 import eu.davidea.flexibleadapter.Payload;
@@ -50,11 +50,11 @@ public class FavoritesFragment extends BaseSearchFragment implements FavoriteAct
     public ForwardingListAdapter adapter;
     public String searchText = "";
 
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView
+    @BindView(R.id.rv_favorites)
     ToggleKeyboardRecyclerView rv_favorites;
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
 
     @Override
@@ -69,7 +69,7 @@ public class FavoritesFragment extends BaseSearchFragment implements FavoriteAct
     }
 
     @Override
-    public final void onSearchTextChanged(String searchText) {
+    public final void search(String searchText) {
 
         // Search filtering runs off the main thread. Any adapter change it makes has to come back
         // through the UI thread.

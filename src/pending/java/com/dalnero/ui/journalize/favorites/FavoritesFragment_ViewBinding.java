@@ -10,16 +10,16 @@ import com.dalnero.R;
 import com.dalnero.ui.custom.ToggleKeyboardRecyclerView;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fields are written straight into the fragment, so they must stay non-private.
  */
 public class FavoritesFragment_ViewBinding implements Unbinder {
   public FavoritesFragment_ViewBinding(FavoritesFragment target, View source) {
-    target.rv_favorites = (ToggleKeyboardRecyclerView) ViewFinder.findRequiredViewAsType(source, R.id.rv_favorites, "field 'rv_favorites'", ToggleKeyboardRecyclerView.class);
-    target.swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.appBarShadow = (AppBarShadow) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+    target.rv_favorites = (ToggleKeyboardRecyclerView) Utils.findRequiredViewAsType(source, R.id.rv_favorites, "field 'rv_favorites'", ToggleKeyboardRecyclerView.class);
+    target.swipeRefreshLayout = (SwipeRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.appBarShadow = (AppBarShadow) Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
   }
 
   @Override

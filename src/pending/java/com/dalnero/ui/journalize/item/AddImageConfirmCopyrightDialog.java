@@ -17,12 +17,12 @@ import com.dalnero.ui.WebViewActivity;
 
 public class AddImageConfirmCopyrightDialog extends BaseDialog
 {
-	@BindView CheckBox cb_confirmed;
+	@BindView(R.id.cb_confirmed) CheckBox cb_confirmed;
 
 	private CopyrightListener listener;
 	private Bitmap image;
 
-	@OnClick protected void openTermsOfUse()
+	@OnClick(R.id.tv_text) protected void openTermsOfUse()
 	{
 		getContext().startActivity(WebViewActivity.createIntent(getContext().getString(R.string.take_photo_confirm_copyright_title), "https://help.nutrition-diary.example/hc/articles/360019889019"));
 	}

@@ -20,7 +20,7 @@ public class AddImageOptionsDialog extends BaseDialog {
         this.activity = listener;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_captureImage)
     public void captureImage() {
         // The dialog is dismissed before the callback runs. The listener must actually be an
         // ItemActivity, or the cast throws ClassCastException.
@@ -41,7 +41,7 @@ public class AddImageOptionsDialog extends BaseDialog {
         updateButtons();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_selectImage)
     public void selectImage() {
         dismiss();
         ItemActivity itemActivity = (ItemActivity) this.activity;

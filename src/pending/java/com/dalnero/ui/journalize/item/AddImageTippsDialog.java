@@ -22,12 +22,12 @@ import com.dalnero.ui.journalize.item.DialogButtonClickListener;
 import unnamed.ImageTipsListener;
 
 public class AddImageTippsDialog extends BaseDialog {
-    @BindView
+    @BindView(R.id.btn_moreTips)
     Button btn_moreTips;
-    @BindView
+    @BindView(R.id.icv_more)
     ImageView icv_more;
     public final ImageTipsListener callback;
-    @BindView
+    @BindView(R.id.tv_more)
     TextView tv_more;
 
     public AddImageTippsDialog(Context context, ImageTipsListener listener) {
@@ -60,7 +60,7 @@ public class AddImageTippsDialog extends BaseDialog {
         AppPreferences.getInstance().putBoolean("SHOW_IMAGE_TIPS_DIALOG", !checked);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_moreTips)
     public void showMoreTips() {
         // Opens the tips page in an in-app web view that has the dialog's title.
         getContext()

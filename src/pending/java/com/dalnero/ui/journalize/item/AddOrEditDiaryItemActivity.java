@@ -49,7 +49,7 @@ import unnamed.NumberFormatUtils;
 import unnamed.NutrientUtils;
 import unnamed.Serving;
 import unnamed.ServingHistory;
-import unnamed.ShortcutConfiguration;
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.ShortcutEntry;
 import unnamed.ShortcutItem;
 import unnamed.ShortcutRepository;
@@ -61,15 +61,15 @@ import unnamed.UserRepository;
  */
 public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
     public DiaryEntry diaryItem;
-    @BindView
+    @BindView(R.id.btn_copy)
     Button btn_copy;
-    @BindView
+    @BindView(R.id.btn_save)
     Button btn_save;
-    @BindView
+    @BindView(R.id.cv_macrosList)
     NutritionListCard cv_macrosList;
-    @BindView
+    @BindView(R.id.cv_mineralList)
     NutritionListCard cv_mineralList;
-    @BindView
+    @BindView(R.id.cv_vitaminList)
     NutritionListCard cv_vitaminList;
     /**
      * The four changed flags are set by the picker and serving callbacks. They are read only for
@@ -85,11 +85,11 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
     public int servingType = -2;
     public boolean servingChanged = false;
     public boolean timeChanged = false;
-    @BindView
+    @BindView(R.id.tv_kcal)
     TextView tv_kcal;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tv_name;
-    @BindView
+    @BindView(R.id.tv_producer)
     TextView tv_producer;
 
     /**
@@ -134,7 +134,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
         this.cv_mineralList.bind(NutritionType.getMinerals(), this.item, getTotalAmount(), time, getString(R.string.minerals));
     }
 
-    @OnClick
+    @OnClick(R.id.btn_cancel)
     public void cancel() {
         hideKeyboard();
         finish();
@@ -144,7 +144,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
      * Adds a separate entry with the current amount and the chosen time, and leaves the edited
      * entry unchanged. Nothing happens while the amount is invalid.
      */
-    @OnClick
+    @OnClick(R.id.btn_copy)
     public void copyDiaryItem() {
         if (isValid()) {
             hideKeyboard();
@@ -361,7 +361,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
         this.timeChanged = true;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_save)
     public void save() {
         if (isValid()) {
             JournalizeActivity.Intention intention = this.intention;

@@ -51,12 +51,12 @@ public class CreateShortcutDialog extends BaseDialog
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setDialogTitle(FDDB.getStringById(R.string.shortcut_journalize_title));
+        setDialogTitle(FDDB.getFormattedString(R.string.shortcut_journalize_title));
         // Dynamic is tested before flexible, and anything else maps to static, so if no button is
         // checked the result is CONTINUOUS_TIME_STATIC. The checkbox and radio states are read
         // when the button is tapped.
-        setPositiveButton(FDDB.getStringById(R.string.next), v -> callback.onJournalizeInput(new Shortcut(cb_staticAmount.isChecked(), rb_dynamic.isChecked() ? Shortcut.CONTINUOUS_TIME_DYNAMIC : rb_flexible.isChecked() ? Shortcut.CONTINUOUS_TIME_FLEXIBLE : Shortcut.CONTINUOUS_TIME_STATIC)));
-        setNegativeButton(FDDB.getStringById(R.string.cancel), v -> dismiss());
+        setPositiveButton(FDDB.getFormattedString(R.string.next), v -> callback.onJournalizeInput(new Shortcut(cb_staticAmount.isChecked(), rb_dynamic.isChecked() ? Shortcut.CONTINUOUS_TIME_DYNAMIC : rb_flexible.isChecked() ? Shortcut.CONTINUOUS_TIME_FLEXIBLE : Shortcut.CONTINUOUS_TIME_STATIC)));
+        setNegativeButton(FDDB.getFormattedString(R.string.cancel), v -> dismiss());
         setupButtons();
     }
 
@@ -70,7 +70,7 @@ public class CreateShortcutDialog extends BaseDialog
         {
             rb_flexible.setChecked(false);
             rb_static.setChecked(false);
-            tv_time_hint.setText(FDDB.getStringById(R.string.shortcut_time_dynamic_hint));
+            tv_time_hint.setText(FDDB.getFormattedString(R.string.shortcut_time_dynamic_hint));
         }
     }
 
@@ -81,7 +81,7 @@ public class CreateShortcutDialog extends BaseDialog
         {
             rb_dynamic.setChecked(false);
             rb_static.setChecked(false);
-            tv_time_hint.setText(FDDB.getStringById(R.string.shortcut_time_now_hint));
+            tv_time_hint.setText(FDDB.getFormattedString(R.string.shortcut_time_now_hint));
         }
     }
 
@@ -92,7 +92,7 @@ public class CreateShortcutDialog extends BaseDialog
         {
             rb_dynamic.setChecked(false);
             rb_flexible.setChecked(false);
-            tv_time_hint.setText(FDDB.getStringById(R.string.shortcut_time_static_hint));
+            tv_time_hint.setText(FDDB.getFormattedString(R.string.shortcut_time_static_hint));
         }
     }
 }

@@ -57,31 +57,31 @@ public class EditDiaryNutritionActivity extends BaseActivity {
     public int separatorIndex;
     public SeparatorHelper separators;
 
-    @BindView
+    @BindView(R.id.et_protein)
     EditText et_protein;
-    @BindView
+    @BindView(R.id.et_carbs)
     EditText et_carbs;
-    @BindView
+    @BindView(R.id.et_fat)
     EditText et_fat;
-    @BindView
+    @BindView(R.id.tv_date)
     TextView tv_date;
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tv_time;
-    @BindView
+    @BindView(R.id.tv_separator)
     TextView tv_separator;
-    @BindView
+    @BindView(R.id.btn_date)
     Button btn_date;
-    @BindView
+    @BindView(R.id.btn_time)
     Button btn_time;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tv_name;
-    @BindView
+    @BindView(R.id.tv_kcal)
     TextView tv_kcal;
-    @BindView
+    @BindView(R.id.sp_separator)
     Spinner sp_separator;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
 
     @Override
@@ -160,13 +160,13 @@ public class EditDiaryNutritionActivity extends BaseActivity {
         tv_time.setText(diaryTime.formatPlain());
     }
 
-    @OnClick
+    @OnClick(R.id.btn_cancel)
     public void cancel() {
         resetSystemBars();
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_copy)
     public void copyDiaryNutrition() {
         if (validateInput()) {
 
@@ -206,7 +206,7 @@ public class EditDiaryNutritionActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_save)
     public void updateDiaryNutrition() {
 
         if (validateInput()) {
@@ -314,18 +314,18 @@ public class EditDiaryNutritionActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_time)
     public void showTimePicker() {
         HealthUtils.postEvent(new ShowTimePickerEvent(diaryTime.hour, diaryTime.minute,
                 new FunctionWrapper(new TimeSetHandler(this, 1), 8)), false);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_separator)
     public void showSeparatorPicker() {
         sp_separator.performClick();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_date)
     public void showDatePicker() {
         HealthUtils.postEvent(new DatePickerParams(diaryTime, new DateSetHandler(this, 5)), false);
     }

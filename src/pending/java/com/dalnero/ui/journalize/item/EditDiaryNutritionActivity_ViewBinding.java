@@ -13,7 +13,7 @@ import com.dalnero.ui.BaseActivity_ViewBinding;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
 import unnamed.ActivityClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.KcalTextWatcher2;
 
 /**
@@ -25,58 +25,58 @@ public class EditDiaryNutritionActivity_ViewBinding extends BaseActivity_ViewBin
         super(activity, view);
         // This is the only field here fetched with findViewAsType rather than findRequiredView, so
         // its lookup rules differ from every other field.
-        activity.appBarShadow = ViewFinder.findViewAsType(view, R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
-        activity.nestedScrollView = ViewFinder.castView(
-                ViewFinder.findRequiredView(view, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        activity.tv_kcal = ViewFinder.castView(
-                ViewFinder.findRequiredView(view, R.id.tv_kcal, "field 'tv_kcal'"), R.id.tv_kcal, "field 'tv_kcal'", TextView.class);
-        activity.tv_name = ViewFinder.castView(
-                ViewFinder.findRequiredView(view, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
+        activity.appBarShadow = Utils.findRequiredViewAsType(view, R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+        activity.nestedScrollView = Utils.castView(
+                Utils.findRequiredView(view, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        activity.tv_kcal = Utils.castView(
+                Utils.findRequiredView(view, R.id.tv_kcal, "field 'tv_kcal'"), R.id.tv_kcal, "field 'tv_kcal'", TextView.class);
+        activity.tv_name = Utils.castView(
+                Utils.findRequiredView(view, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
         // The description string names both the field and the showKcal handler, so a lookup error
         // points at both.
-        View view2 = ViewFinder.findRequiredView(view, R.id.et_carbs, "field 'et_carbs' and method 'showKcal'");
-        activity.et_carbs = ViewFinder.castView(view2, R.id.et_carbs, "field 'et_carbs'", EditText.class);
+        View view2 = Utils.findRequiredView(view, R.id.et_carbs, "field 'et_carbs' and method 'showKcal'");
+        activity.et_carbs = Utils.castView(view2, R.id.et_carbs, "field 'et_carbs'", EditText.class);
         // The second argument tells the watchers apart (0 carbs, 1 fat, 2 protein). It must match
         // how KcalTextWatcher2 dispatches, or an edit updates the wrong macro.
         KcalTextWatcher2 KcalTextWatcher2 = new KcalTextWatcher2(activity, 0);
         ((TextView) view2).addTextChangedListener(KcalTextWatcher2);
-        View view3 = ViewFinder.findRequiredView(view, R.id.et_fat, "field 'et_fat' and method 'showKcal'");
-        activity.et_fat = ViewFinder.castView(view3, R.id.et_fat, "field 'et_fat'", EditText.class);
+        View view3 = Utils.findRequiredView(view, R.id.et_fat, "field 'et_fat' and method 'showKcal'");
+        activity.et_fat = Utils.castView(view3, R.id.et_fat, "field 'et_fat'", EditText.class);
         KcalTextWatcher2 KcalTextWatcher22 = new KcalTextWatcher2(activity, 1);
         ((TextView) view3).addTextChangedListener(KcalTextWatcher22);
-        View view4 = ViewFinder.findRequiredView(view, R.id.et_protein, "field 'et_protein' and method 'showKcal'");
-        activity.et_protein = ViewFinder.castView(view4, R.id.et_protein, "field 'et_protein'", EditText.class);
+        View view4 = Utils.findRequiredView(view, R.id.et_protein, "field 'et_protein' and method 'showKcal'");
+        activity.et_protein = Utils.castView(view4, R.id.et_protein, "field 'et_protein'", EditText.class);
         KcalTextWatcher2 KcalTextWatcher23 = new KcalTextWatcher2(activity, 2);
         ((TextView) view4).addTextChangedListener(KcalTextWatcher23);
 
-        View view5 = ViewFinder.findRequiredView(view, R.id.btn_date, "field 'btn_date' and method 'showDatePicker'");
-        activity.btn_date = ViewFinder.castView(view5, R.id.btn_date, "field 'btn_date'", Button.class);
+        View view5 = Utils.findRequiredView(view, R.id.btn_date, "field 'btn_date' and method 'showDatePicker'");
+        activity.btn_date = Utils.castView(view5, R.id.btn_date, "field 'btn_date'", Button.class);
         // ActivityClickListener indices map to handlers as the description strings say: 0
         // showDatePicker, 1 showTimePicker, 2 updateDiaryNutrition, 3 copyDiaryNutrition, 4
         // cancel, 5 showSeparatorPicker. Renumbering breaks that mapping.
         view5.setOnClickListener(new ActivityClickListener(activity, 0));
-        activity.tv_date = ViewFinder.castView(
-                ViewFinder.findRequiredView(view, R.id.tv_date, "field 'tv_date'"), R.id.tv_date, "field 'tv_date'", TextView.class);
+        activity.tv_date = Utils.castView(
+                Utils.findRequiredView(view, R.id.tv_date, "field 'tv_date'"), R.id.tv_date, "field 'tv_date'", TextView.class);
 
-        activity.sp_separator = ViewFinder.castView(
-                ViewFinder.findRequiredView(view, R.id.sp_separator, "field 'sp_separator'"), R.id.sp_separator, "field 'sp_separator'", Spinner.class);
-        activity.tv_separator = ViewFinder.castView(
-                ViewFinder.findRequiredView(view, R.id.tv_separator, "field 'tv_separator'"), R.id.tv_separator, "field 'tv_separator'", TextView.class);
+        activity.sp_separator = Utils.castView(
+                Utils.findRequiredView(view, R.id.sp_separator, "field 'sp_separator'"), R.id.sp_separator, "field 'sp_separator'", Spinner.class);
+        activity.tv_separator = Utils.castView(
+                Utils.findRequiredView(view, R.id.tv_separator, "field 'tv_separator'"), R.id.tv_separator, "field 'tv_separator'", TextView.class);
 
-        activity.tv_time = ViewFinder.castView(
-                ViewFinder.findRequiredView(view, R.id.tv_time, "field 'tv_time'"), R.id.tv_time, "field 'tv_time'", TextView.class);
-        View view6 = ViewFinder.findRequiredView(view, R.id.btn_time, "field 'btn_time' and method 'showTimePicker'");
-        activity.btn_time = ViewFinder.castView(view6, R.id.btn_time, "field 'btn_time'", Button.class);
+        activity.tv_time = Utils.castView(
+                Utils.findRequiredView(view, R.id.tv_time, "field 'tv_time'"), R.id.tv_time, "field 'tv_time'", TextView.class);
+        View view6 = Utils.findRequiredView(view, R.id.btn_time, "field 'btn_time' and method 'showTimePicker'");
+        activity.btn_time = Utils.castView(view6, R.id.btn_time, "field 'btn_time'", Button.class);
         view6.setOnClickListener(new ActivityClickListener(activity, 1));
         // Save, copy, cancel and the separator button get only a click listener and are not kept
         // in fields.
-        ViewFinder.findRequiredView(view, R.id.btn_save, "method 'updateDiaryNutrition'")
+        Utils.findRequiredView(view, R.id.btn_save, "method 'updateDiaryNutrition'")
                 .setOnClickListener(new ActivityClickListener(activity, 2));
-        ViewFinder.findRequiredView(view, R.id.btn_copy, "method 'copyDiaryNutrition'")
+        Utils.findRequiredView(view, R.id.btn_copy, "method 'copyDiaryNutrition'")
                 .setOnClickListener(new ActivityClickListener(activity, 3));
-        ViewFinder.findRequiredView(view, R.id.btn_cancel, "method 'cancel'")
+        Utils.findRequiredView(view, R.id.btn_cancel, "method 'cancel'")
                 .setOnClickListener(new ActivityClickListener(activity, 4));
-        ViewFinder.findRequiredView(view, R.id.btn_separator, "method 'showSeparatorPicker'")
+        Utils.findRequiredView(view, R.id.btn_separator, "method 'showSeparatorPicker'")
                 .setOnClickListener(new ActivityClickListener(activity, 5));
     }
 }

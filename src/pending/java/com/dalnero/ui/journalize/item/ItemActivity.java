@@ -88,7 +88,7 @@ import com.bumptech.glide.signature.ObjectKey;
 import unnamed.OverlayFragment;
 import unnamed.Recipe;
 import unnamed.SharedElementEnterListener;
-import unnamed.ShortcutConfiguration;
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.ThemeUtils;
 import unnamed.TimeStamp;
 import unnamed.UserManager;
@@ -102,35 +102,35 @@ import unnamed.ErrorReporter;
  */
 public class ItemActivity extends BaseActivity implements AppBarOffsetListener, FavoritesListener, FavoriteAddListener, FavoriteRemoveListener, ItemLocalizationListener
 {
-	@BindView
+	@BindView(R.id.lav_uploadFinished)
 	LottieAnimationView lav_uploadFinished;
-	@BindView
+	@BindView(R.id.btn_addImage)
 	Button btn_addImage;
-	@BindView
+	@BindView(R.id.tv_imageAuthor)
 	TextView tv_imageAuthor;
-	@BindView
+	@BindView(R.id.pb_upload)
 	ProgressBar pb_upload;
-	@BindView
+	@BindView(R.id.iv_image)
 	ImageView iv_image;
-	@BindView
+	@BindView(R.id.iv_noImageIcon)
 	ImageView iv_noImageIcon;
-	@BindView
+	@BindView(R.id.iv_noImageBackground)
 	ImageView iv_noImageBackground;
-	@BindView
+	@BindView(R.id.tv_noImageSub)
 	TextView tv_noImageSub;
-	@BindView
+	@BindView(R.id.rl_topShadow)
 	RelativeLayout rl_topShadow;
-	@BindView
+	@BindView(R.id.ll_content)
 	LinearLayout ll_content;
-	@BindView
+	@BindView(R.id.appBarLayout)
 	AppBarLayout appBarLayout;
-	@BindView
+	@BindView(R.id.nestedScrollView)
 	NestedScrollView nestedScrollView;
-	@BindView
+	@BindView(R.id.collapsingToolbarLayout)
 	CollapsingToolbarLayout collapsingToolbarLayout;
-	@BindView
+	@BindView(R.id.rootView)
 	FrameLayout premiumViewContainer;
-	@BindView
+	@BindView(R.id.loading_progress)
 	ConstraintLayout loadingProgress;
 	public ItemFragment itemFragment;
 	public JournalizeActivity.Intention intention;
@@ -591,7 +591,7 @@ public class ItemActivity extends BaseActivity implements AppBarOffsetListener, 
 				// Orientation is read from the source at imageUri, because the decoded bitmap
 				// carries no EXIF data. The rotation is then applied to the already resized
 				// bitmap.
-				InputStream is = FDDB.getContext().getContentResolver().openInputStream(imageUri);
+				InputStream is = FDDB.instance.getContentResolver().openInputStream(imageUri);
 				final ExifInterface exif;
 				exif = new ExifInterface(is);
 				int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
@@ -786,7 +786,7 @@ public class ItemActivity extends BaseActivity implements AppBarOffsetListener, 
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_addImage)
 	public void addImage()
 	{
 		// Only activated accounts can add images; all others get the activation dialog.
@@ -801,7 +801,7 @@ public class ItemActivity extends BaseActivity implements AppBarOffsetListener, 
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.tv_imageAuthor)
 	public void complain()
 	{
 		if (item.image != null)

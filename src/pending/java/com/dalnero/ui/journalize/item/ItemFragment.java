@@ -49,23 +49,23 @@ import unnamed.Timestamp;
 public class ItemFragment extends BaseFragment<ItemActivity>
         implements ActionsListener, ItemLoadListener, ServingClickListener {
 
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tv_name;
-    @BindView
+    @BindView(R.id.tv_producer)
     TextView tv_producer;
-    @BindView
+    @BindView(R.id.rv_servings)
     RecyclerView rv_servings;
-    @BindView
+    @BindView(R.id.cv_actions)
     ActionsCard cv_actions;
-    @BindView
+    @BindView(R.id.cv_energy)
     EnergyCard cv_energy;
-    @BindView
+    @BindView(R.id.cv_macrosList)
     NutritionListCard cv_macrosList;
-    @BindView
+    @BindView(R.id.cv_vitaminList)
     NutritionListCard cv_vitaminList;
-    @BindView
+    @BindView(R.id.cv_mineralList)
     NutritionListCard cv_mineralList;
-    @BindView
+    @BindView(R.id.cv_allergics)
     AllergicsCard cv_allergics;
 
     /**

@@ -13,7 +13,7 @@ import com.dalnero.ui.journalize.item.cards.AllergicsCard;
 import com.dalnero.ui.journalize.item.cards.EnergyCard;
 import com.dalnero.ui.reports.diary.cards.NutritionListCard;
 
-import unnamed.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills ItemFragment's view fields from the inflated layout. All nine lookups are required and are
@@ -22,15 +22,15 @@ import unnamed.ViewUtils;
  */
 public class ItemFragment_ViewBinding implements Unbinder {
   public ItemFragment_ViewBinding(ItemFragment target, View source) {
-    target.tv_name = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_producer = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.tv_producer, "field 'tv_producer'"), R.id.tv_producer, "field 'tv_producer'", TextView.class);
-    target.rv_servings = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.rv_servings, "field 'rv_servings'"), R.id.rv_servings, "field 'rv_servings'", RecyclerView.class);
-    target.cv_actions = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.cv_actions, "field 'cv_actions'"), R.id.cv_actions, "field 'cv_actions'", ActionsCard.class);
-    target.cv_energy = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.cv_energy, "field 'cv_energy'"), R.id.cv_energy, "field 'cv_energy'", EnergyCard.class);
-    target.cv_macrosList = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.cv_macrosList, "field 'cv_macrosList'"), R.id.cv_macrosList, "field 'cv_macrosList'", NutritionListCard.class);
-    target.cv_vitaminList = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.cv_vitaminList, "field 'cv_vitaminList'"), R.id.cv_vitaminList, "field 'cv_vitaminList'", NutritionListCard.class);
-    target.cv_mineralList = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.cv_mineralList, "field 'cv_mineralList'"), R.id.cv_mineralList, "field 'cv_mineralList'", NutritionListCard.class);
-    target.cv_allergics = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.cv_allergics, "field 'cv_allergics'"), R.id.cv_allergics, "field 'cv_allergics'", AllergicsCard.class);
+    target.tv_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_producer = Utils.castView(Utils.findRequiredView(source, R.id.tv_producer, "field 'tv_producer'"), R.id.tv_producer, "field 'tv_producer'", TextView.class);
+    target.rv_servings = Utils.castView(Utils.findRequiredView(source, R.id.rv_servings, "field 'rv_servings'"), R.id.rv_servings, "field 'rv_servings'", RecyclerView.class);
+    target.cv_actions = Utils.castView(Utils.findRequiredView(source, R.id.cv_actions, "field 'cv_actions'"), R.id.cv_actions, "field 'cv_actions'", ActionsCard.class);
+    target.cv_energy = Utils.castView(Utils.findRequiredView(source, R.id.cv_energy, "field 'cv_energy'"), R.id.cv_energy, "field 'cv_energy'", EnergyCard.class);
+    target.cv_macrosList = Utils.castView(Utils.findRequiredView(source, R.id.cv_macrosList, "field 'cv_macrosList'"), R.id.cv_macrosList, "field 'cv_macrosList'", NutritionListCard.class);
+    target.cv_vitaminList = Utils.castView(Utils.findRequiredView(source, R.id.cv_vitaminList, "field 'cv_vitaminList'"), R.id.cv_vitaminList, "field 'cv_vitaminList'", NutritionListCard.class);
+    target.cv_mineralList = Utils.castView(Utils.findRequiredView(source, R.id.cv_mineralList, "field 'cv_mineralList'"), R.id.cv_mineralList, "field 'cv_mineralList'", NutritionListCard.class);
+    target.cv_allergics = Utils.castView(Utils.findRequiredView(source, R.id.cv_allergics, "field 'cv_allergics'"), R.id.cv_allergics, "field 'cv_allergics'", AllergicsCard.class);
   }
 
   /**

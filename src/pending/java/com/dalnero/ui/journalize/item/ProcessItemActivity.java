@@ -58,23 +58,23 @@ public abstract class ProcessItemActivity extends BaseActivity {
     public int selectedIndex;
 
 
-    @BindView
+    @BindView(R.id.ll_dateTime)
     public LinearLayout ll_dateTime;
-    @BindView
+    @BindView(R.id.rl_amount)
     public RelativeLayout rl_date, rl_time, rl_amount;
-    @BindView
+    @BindView(R.id.sp_separator)
     public Spinner sp_separator;
-    @BindView
+    @BindView(R.id.tv_time)
     public TextView tv_shortcut_amount_hint, tv_shortcut_time_hint, tv_separator, tv_date, tv_time;
-    @BindView
+    @BindView(R.id.btn_time)
     public Button btn_date, btn_time;
-    @BindView
+    @BindView(R.id.sp_portion)
     public Spinner sp_portion;
-    @BindView
+    @BindView(R.id.et_portion)
     public EditText et_amount, et_portion;
-    @BindView
+    @BindView(R.id.btn_portion)
     public Button btn_portion;
-    @BindView
+    @BindView(R.id.til_amount)
     public TextInputLayout til_amount;
 
     public final double readAmount() {
@@ -175,24 +175,24 @@ public abstract class ProcessItemActivity extends BaseActivity {
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_portion)
     public void openPortionSpinner() {
         sp_portion.performClick();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_date)
     public void showDatePicker() {
         // The system bars are reset before either picker dialog opens.
         resetSystemBars();
         HealthUtils.showDialog(new DatePickerParams(timestamp, null, new CallbackDispatcher(new DiaryEntryConsumer(this, 8), 25), new CallbackDispatcher(new ClickDispatcher(this, 20), 26), 2), false);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_separator)
     public void showSeparatorPicker() {
         sp_separator.performClick();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_time)
     public void showTimePicker() {
         resetSystemBars();
         // The picker starts at the current timestamp's hour and minute.

@@ -26,15 +26,15 @@ import unnamed.UnitConverter;
  */
 public class ServingsViewHolder extends FlexibleViewHolder {
 
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tv_title;
-    @BindView
+    @BindView(R.id.tv_subtitle)
     TextView tv_subtitle;
-    @BindView
+    @BindView(R.id.tv_fat)
     TextView tv_fat;
-    @BindView
+    @BindView(R.id.tv_carbs)
     TextView tv_carbs;
-    @BindView
+    @BindView(R.id.tv_protein)
     TextView tv_protein;
 
     public final ItemData item;
@@ -51,7 +51,7 @@ public class ServingsViewHolder extends FlexibleViewHolder {
         tv_title.setText(s.getName());
 
         // Liquids are shown in millilitres and everything else in grams.
-        String amountUnit = item.isLiquid() ? FDDB.getString(R.string.unit_milliliter) : FDDB.getString(R.string.unit_gram);
+        String amountUnit = item.isLiquid() ? FDDB.getFormattedString(R.string.unit_milliliter) : FDDB.getFormattedString(R.string.unit_gram);
 
         // For an amount serving, the item's values are scaled by amountFactor. kcal is per 100:
         // 250 kcal with factor 30 gives 75 kcal. Macros are per item amount: 10 g fat per 100 with
@@ -64,21 +64,21 @@ public class ServingsViewHolder extends FlexibleViewHolder {
             double protein = item.getNutritionByType(NutritionType.PROTEIN).value / item.getAmount() * amountFactor;
 
             tv_subtitle.setText(NumberFormatter.formatWithUnit(amountFactor, 1, true) + amountUnit + " (" + kcal + " kcal)");
-            tv_fat.setText(FDDB.getString(R.string.serving_fat, NumberFormatter.format(fat)));
-            tv_carbs.setText(FDDB.getString(R.string.serving_carbs, NumberFormatter.format(carbs)));
-            tv_protein.setText(FDDB.getString(R.string.serving_protein, NumberFormatter.format(protein)));
+            tv_fat.setText(FDDB.getFormattedString(R.string.serving_fat, NumberFormatter.format(fat)));
+            tv_carbs.setText(FDDB.getFormattedString(R.string.serving_carbs, NumberFormatter.format(carbs)));
+            tv_protein.setText(FDDB.getFormattedString(R.string.serving_protein, NumberFormatter.format(protein)));
         } else {
             // Other servings compute kcal and macros from their own amount through ServingEntry.
             String kcal = NumberFormatter.format(s.getKcal(item));
             tv_subtitle.setText(NumberFormatter.formatWithUnit(s.getAmount(), 1, true) + amountUnit + " (" + kcal + " kcal)");
-            tv_fat.setText(FDDB.getString(R.string.serving_fat, NumberFormatter.format(s.getFat(item))));
-            tv_carbs.setText(FDDB.getString(R.string.serving_carbs, NumberFormatter.format(s.getCarbs(item))));
-            tv_protein.setText(FDDB.getString(R.string.serving_protein, NumberFormatter.format(s.getProtein(item))));
+            tv_fat.setText(FDDB.getFormattedString(R.string.serving_fat, NumberFormatter.format(s.getFat(item))));
+            tv_carbs.setText(FDDB.getFormattedString(R.string.serving_carbs, NumberFormatter.format(s.getCarbs(item))));
+            tv_protein.setText(FDDB.getFormattedString(R.string.serving_protein, NumberFormatter.format(s.getProtein(item))));
         }
     }
 
     @SuppressWarnings("unused")
-    @OnClick
+    @OnClick(R.id.rl_cell)
     public void onServingClicked() {
         // A tap is forwarded only when the adapter implements ServingClickListener. Otherwise it
         // does nothing.

@@ -44,7 +44,7 @@ public class CaloriesFragment extends CustomMealFragment {
 		appBarShadow.setShowShadowEnabled(true);
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_save)
 	public void save() {
 		double amount = parseAmount(et_kcal);
 		// Zero or negative amounts save nothing. The field regains focus and the keyboard opens

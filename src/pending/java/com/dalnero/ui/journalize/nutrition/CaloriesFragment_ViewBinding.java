@@ -11,7 +11,7 @@ import com.dalnero.v4.util.ui.views.AppBarShadow;
 
 import unnamed.ClickDelegate;
 import unnamed.EditorActionDispatcher;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CaloriesFragment_ViewBinding extends CustomMealFragment_ViewBinding {
   public CaloriesFragment_ViewBinding(CaloriesFragment target, View view) {
@@ -20,15 +20,15 @@ public class CaloriesFragment_ViewBinding extends CustomMealFragment_ViewBinding
 
     View view2;
     // et_kcal is looked up once and serves as both the field and the editor-action source.
-    view2 = ViewFinder.findRequiredView(view, R.id.et_kcal, "field 'et_kcal' and method 'onEditorAction'");
-    target.et_kcal = ViewFinder.castView(view2, R.id.et_kcal, "field 'et_kcal'", EditText.class);
+    view2 = Utils.findRequiredView(view, R.id.et_kcal, "field 'et_kcal' and method 'onEditorAction'");
+    target.et_kcal = Utils.castView(view2, R.id.et_kcal, "field 'et_kcal'", EditText.class);
     ((TextView) view2).setOnEditorActionListener(new EditorActionDispatcher(target, 1));
 
-    target.appBarShadow = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
-    target.nestedScrollView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.appBarShadow = Utils.castView(Utils.findRequiredView(view, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+    target.nestedScrollView = Utils.castView(Utils.findRequiredView(view, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
 
     // The save button gets a click handler but no field.
-    view2 = ViewFinder.findRequiredView(view, R.id.btn_save, "method 'save'");
+    view2 = Utils.findRequiredView(view, R.id.btn_save, "method 'save'");
     view2.setOnClickListener(new ClickDelegate(target, 2));
   }
 }

@@ -84,7 +84,7 @@ public abstract class CustomMealFragment extends BaseSearchFragment {
 		tv_time.setText(entry.formatPlain());
 	}
 
-	@OnClick
+	@OnClick(R.id.tv_date)
 	public void showDatePicker() {
 		// The keyboard is hidden before the dialog opens so it is not left over the picker.
 		hideKeyboard();
@@ -95,7 +95,7 @@ public abstract class CustomMealFragment extends BaseSearchFragment {
 		    false);
 	}
 
-	@OnClick
+	@OnClick(R.id.tv_time)
 	public void showTimePicker() {
 		hideKeyboard();
 		// The picker starts at the entry's current hour and minute.
@@ -111,7 +111,7 @@ public abstract class CustomMealFragment extends BaseSearchFragment {
 		    false);
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_separator)
 	public void showSeparatorPicker() {
 		// Opens the spinner's own dropdown, so the separator button and the spinner show the same
 		// choice list.

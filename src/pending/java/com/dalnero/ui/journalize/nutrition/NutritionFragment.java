@@ -46,7 +46,7 @@ import unnamed.PremiumPaywallRequest;
 import unnamed.PremiumStateEvent;
 import unnamed.RandomUtils;
 import unnamed.ResetClickAction;
-import unnamed.ShortcutConfiguration;
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.ShortcutsRepository;
 import unnamed.TaggedPairHolder;
 import unnamed.TimeStamp;
@@ -195,7 +195,7 @@ public class NutritionFragment extends CustomMealFragment {
 		tv_kcal.setText(UnitFormatter.INSTANCE.formatInt((int) Math.round(kcal)) + " " + getString(R.string.f014_unit_kcal));
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_save)
 	public void save() {
 		// Non-premium users get the paywall instead, and nothing is read or saved.
 		if (!FastingStateMapper.instance.isPremium()) {
@@ -291,7 +291,7 @@ public class NutritionFragment extends CustomMealFragment {
 		hideKeyboard();
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_premium)
 	public void showPremiumScreen() {
 		// The purchase intention tells the paywall request which feature triggered it.
 		EventBus.getDefault().post(new PremiumPaywallRequest(PurchaseIntention.NUTRITION_DUMMYS));

@@ -1,5 +1,6 @@
 package com.dalnero.ui.journalize.nutrition;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import com.dalnero.R;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import unnamed.EditorActionDispatcher;
 import unnamed.WeightClickListener;
 import unnamed.WeightKcalTextWatcher;
 import butterknife.internal.Utils;
@@ -37,7 +37,7 @@ public class WeightFragment_ViewBinding extends CustomMealFragment_ViewBinding {
         // Only the intake field gets an editor-action listener, with dispatcher index 2 rather
         // than the 1 used by the nutrition binding.
         target.et_intake = Utils.castView(view = Utils.findRequiredView(source, R.id.et_intake, "field 'et_intake', method 'onEditorAction', and method 'showKcal'"), R.id.et_intake, "field 'et_intake'", EditText.class);
-        ((TextView) view).setOnEditorActionListener(new EditorActionDispatcher(this, target, 2));
+        ((TextView) view).setOnEditorActionListener(new IntakeEditorActionListener(this, target));
         ((TextView) view).addTextChangedListener(new WeightKcalTextWatcher(target, 4));
         target.tv_kcal = Utils.castView(Utils.findRequiredView(source, R.id.tv_kcal, "field 'tv_kcal'"), R.id.tv_kcal, "field 'tv_kcal'", TextView.class);
         target.appBarShadow = Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
@@ -45,5 +45,21 @@ public class WeightFragment_ViewBinding extends CustomMealFragment_ViewBinding {
         // Buttons are never stored in fields. Index 0 opens the premium screen and index 1 saves.
         Utils.findRequiredView(source, R.id.btn_premium, "method 'showPremiumScreen'").setOnClickListener(new WeightClickListener(target, 0));
         Utils.findRequiredView(source, R.id.btn_save, "method 'save'").setOnClickListener(new WeightClickListener(target, 1));
+    }
+
+    /**
+     * Runs onEditorAction() of the target on an editor action.
+     */
+    static final class IntakeEditorActionListener implements TextView.OnEditorActionListener {
+      final WeightFragment target;
+
+      IntakeEditorActionListener(WeightFragment_ViewBinding binding, WeightFragment target) {
+        this.target = target;
+      }
+
+      @Override
+      public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        return target.onEditorAction();
+      }
     }
 }

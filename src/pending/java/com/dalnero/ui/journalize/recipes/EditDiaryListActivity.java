@@ -43,35 +43,35 @@ import unnamed.TripleValue;
 public class EditDiaryListActivity extends BaseActivity {
 
     public static final int NO_FLAG = 0;
-    @BindView
+    @BindView(R.id.et_amount)
     EditText et_amount;
-    @BindView
+    @BindView(R.id.et_portion)
     EditText et_portion;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tv_name;
-    @BindView
+    @BindView(R.id.tv_kcal)
     TextView tv_kcal;
-    @BindView
+    @BindView(R.id.cv_macrosList)
     NutritionListCard cv_macrosList;
-    @BindView
+    @BindView(R.id.cv_vitaminList)
     NutritionListCard cv_vitaminList;
-    @BindView
+    @BindView(R.id.cv_mineralList)
     NutritionListCard cv_mineralList;
-    @BindView
+    @BindView(R.id.btn_date)
     Button btn_date;
-    @BindView
+    @BindView(R.id.tv_date)
     TextView tv_date;
-    @BindView
+    @BindView(R.id.sp_separator)
     Spinner sp_separator;
-    @BindView
+    @BindView(R.id.tv_separator)
     TextView tv_separator;
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tv_time;
-    @BindView
+    @BindView(R.id.btn_time)
     Button btn_time;
-    @BindView
+    @BindView(R.id.btn_portion)
     Button btn_portion;
-    @BindView
+    @BindView(R.id.sp_portion)
     Spinner sp_portion;
     public DiaryList diaryList;
     public DateTimeValue dateTime;
@@ -123,13 +123,13 @@ public class EditDiaryListActivity extends BaseActivity {
         ActivitySyncViewModel.INSTANCE.saveValues(events, null, null);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_cancel)
     public void cancel() {
         hideKeyboard();
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_copy)
     public void copyDiaryList() {
         // A zero or unparsable amount saves nothing and leaves the screen open.
         if (isAmountValid()) {
@@ -239,12 +239,12 @@ public class EditDiaryListActivity extends BaseActivity {
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_portion)
     public void openPortionSpinner() {
         sp_portion.performClick();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_date)
     public void showDatePicker() {
         DialogHelper.show(new DatePickerRequest(dateTime, value -> {
             dateTime = value;
@@ -252,12 +252,12 @@ public class EditDiaryListActivity extends BaseActivity {
         }), false);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_separator)
     public void showSeparatorPicker() {
         sp_separator.performClick();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_time)
     public void showTimePicker() {
         TimePickerDialog timePickerDialog = new TimePickerDialog(dateTime.hour, dateTime.minute, (hourOfDay, minute) -> {
             dateTime.setTime(hourOfDay, minute);
@@ -293,7 +293,7 @@ public class EditDiaryListActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_save)
     public void updateDiaryList() {
         if (isAmountValid()) {
             hideKeyboard();

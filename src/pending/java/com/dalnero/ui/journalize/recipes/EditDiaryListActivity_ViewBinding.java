@@ -1,5 +1,6 @@
 package com.dalnero.ui.journalize.recipes;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -11,7 +12,6 @@ import com.dalnero.ui.BaseActivity_ViewBinding;
 import com.dalnero.ui.reports.diary.cards.NutritionListCard;
 
 import unnamed.DiaryListClickListener;
-import unnamed.EditorActionDispatcher;
 import unnamed.FieldTextWatcher;
 import butterknife.internal.Utils;
 
@@ -28,7 +28,7 @@ public class EditDiaryListActivity_ViewBinding extends BaseActivity_ViewBinding 
         // recalculates nutrition, and the editor action hides the keyboard.
         view = Utils.findRequiredView(source, R.id.et_amount, "field 'et_amount', method 'OnEditorAction', and method 'onAmountChanged'");
         target.et_amount = Utils.castView(view, R.id.et_amount, "field 'et_amount'", EditText.class);
-        ((TextView) view).setOnEditorActionListener(new EditorActionDispatcher(this, target, 3));
+        ((TextView) view).setOnEditorActionListener(new AmountEditorActionListener(this, target));
         ((TextView) view).addTextChangedListener(new FieldTextWatcher(this, target, 0));
         target.tv_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
         target.tv_kcal = Utils.castView(Utils.findRequiredView(source, R.id.tv_kcal, "field 'tv_kcal'"), R.id.tv_kcal, "field 'tv_kcal'", TextView.class);
@@ -62,5 +62,21 @@ public class EditDiaryListActivity_ViewBinding extends BaseActivity_ViewBinding 
         view.setOnClickListener(new DiaryListClickListener(target, 5));
         view = Utils.findRequiredView(source, R.id.btn_separator, "method 'showSeparatorPicker'");
         view.setOnClickListener(new DiaryListClickListener(target, 6));
+    }
+
+    /**
+     * Runs OnEditorAction() of the target on an editor action.
+     */
+    static final class AmountEditorActionListener implements TextView.OnEditorActionListener {
+      final EditDiaryListActivity target;
+
+      AmountEditorActionListener(EditDiaryListActivity_ViewBinding binding, EditDiaryListActivity target) {
+        this.target = target;
+      }
+
+      @Override
+      public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        return target.OnEditorAction();
+      }
     }
 }

@@ -54,31 +54,31 @@ public class SearchEntryViewHolder extends FlexibleViewHolder {
         ZERO = 0;
     }
 
-    @BindView
+    @BindView(R.id.iv_image)
     ImageView iv_image;
 
-    @BindView
+    @BindView(R.id.iv_favorite)
     ImageView iv_favorite;
 
-    @BindView
+    @BindView(R.id.iv_quickAdd)
     ImageView iv_quickAdd;
 
-    @BindView
+    @BindView(R.id.lav_quickAdd)
     LottieAnimationView lav_quickAdd;
 
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tv_name;
 
-    @BindView
+    @BindView(R.id.tv_subtitle)
     TextView tv_subtitle;
 
-    @BindView
+    @BindView(R.id.tv_nutritions)
     TextView tv_nutritions;
 
-    @BindView
+    @BindView(R.id.pb_loading)
     ProgressBar pb_loading;
 
-    @BindView
+    @BindView(R.id.rl_cell)
     RelativeLayout rl_cell;
 
     public ListItem listItem;
@@ -223,7 +223,7 @@ public class SearchEntryViewHolder extends FlexibleViewHolder {
     }
 
 
-    @OnClick
+    @OnClick(R.id.rl_cell)
     public void onClick() {
         ListItem listItem = this.listItem;
         // Clicks do nothing unless this.v implements SearchImageListener. SearchProgress rows are

@@ -23,7 +23,7 @@ import com.dalnero.logic.model.search.SearchProgress;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.custom.ToggleKeyboardRecyclerView;
 import com.dalnero.ui.journalize.JournalizeActivity;
-import com.dalnero.v4.ui.journalize.item.ItemActivity;
+import com.dalnero.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode;
 import com.google.android.material.tabs.TabLayout;
@@ -62,19 +62,19 @@ import androidx.core.view.ViewCompat;
  * shows paged results.
  */
 public class SearchFragment extends BaseSearchFragment implements SearchImageListener, TabLayout.OnTabSelectedListener {
-    @BindView
+    @BindView(R.id.rv_results)
     ToggleKeyboardRecyclerView rv_results;
 
-    @BindView
+    @BindView(R.id.tv_info)
     TextView tv_info;
 
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progress;
 
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
 
     public String query = "";
@@ -101,7 +101,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
     }
 
     @Override
-    public final void onViewBound(View view, Bundle savedInstanceState) {
+    public final void initViews(View view, Bundle savedInstanceState) {
         adapter = new SearchAdapter(new ArrayList<>());
         adapter.listener = this;
 
@@ -128,17 +128,17 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
     }
 
     @Override
-    public final void onSearchSubmitted() {
+    public final void onSearchFinished() {
         saveSearchHistory();
     }
 
     @Override
-    public final void onQueryChanged(String query) {
+    public final void search(String query) {
         this.query = query;
 
         // Queries shorter than 2 characters start no search, and neither does an inactive
         // fragment. The query is still stored so onFragmentShown can replay it.
-        if (isActive && query.length() > 1) {
+        if (active && query.length() > 1) {
             adapter.F();
             updateTabs();
             // The search starts at index 0, so its answer is handled as a first page in
@@ -148,7 +148,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
     }
 
     @Override
-    public final void onQueryCleared() {
+    public final void onSearchCleared() {
         query = "";
         updateTabs();
     }
@@ -429,14 +429,14 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
     }
 
     @Override
-    public final void onRefreshRequested() {
+    public final void onRefresh() {
         ThreadUtils.execute(new SearchUpdateTask(this, 2), null);
     }
 
 
     @Override
-    public final void onFragmentShown() {
-        super.onFragmentShown();
+    public final void onPageShown() {
+        super.onPageShown();
 
         // The flag is cleared before scanning, so the scan starts only once per flag. Search stays
         // allowed only for ADD_AI_INGREDIENT.
@@ -452,7 +452,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
 
         if (!query.isEmpty()) {
             // there was a previous query which should be restored/refreshed
-            onQueryChanged(query);
+            search(query);
         }
     }
 }

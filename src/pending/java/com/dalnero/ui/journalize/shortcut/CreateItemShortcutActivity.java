@@ -28,7 +28,7 @@ import unnamed.FoodItem;
 import unnamed.FoodServing;
 import unnamed.ItemSelectedListener;
 import unnamed.ItemWithStats;
-import unnamed.ShortcutConfiguration;
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.ShortcutsRepository;
 import unnamed.TimeStamp;
 import unnamed.UnitFormatter;
@@ -38,18 +38,18 @@ import unnamed.UnitFormatter;
  * built from the configuration chosen earlier instead of writing a diary entry.
  */
 public class CreateItemShortcutActivity extends ProcessItemActivity {
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
-    @BindView
+    @BindView(R.id.btn_save)
     Button btn_save;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
     public ShortcutConfiguration shortcutConfig;
-    @BindView
+    @BindView(R.id.tv_kcal_value)
     TextView tv_kcal_value;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tv_name;
-    @BindView
+    @BindView(R.id.tv_producer)
     TextView tv_producer;
 
 
@@ -157,7 +157,7 @@ public class CreateItemShortcutActivity extends ProcessItemActivity {
         tv_producer.setText(item.producerName);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_save)
     public void save() {
         double readAmount = readAmount();
         // Zero or negative amounts block saving and leave an error on the amount field.
@@ -180,7 +180,7 @@ public class CreateItemShortcutActivity extends ProcessItemActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_cancel)
     public void cancel() {
         resetSystemBars();
         finish();

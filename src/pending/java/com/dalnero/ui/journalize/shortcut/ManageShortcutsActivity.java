@@ -32,10 +32,10 @@ import unnamed.ShortcutsRepository;
  */
 public class ManageShortcutsActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
     public ManageShortcutsAdapter adapter;
-    @BindView
+    @BindView(R.id.rv_quickies)
     RecyclerView rv_quickies;
     public ArrayList shortcuts = new ArrayList();
 

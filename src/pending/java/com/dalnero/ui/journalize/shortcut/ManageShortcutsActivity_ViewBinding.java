@@ -8,7 +8,7 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseActivity_ViewBinding;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the shortcut list and the app bar shadow on top of the base activity's bindings.
@@ -16,7 +16,7 @@ import unnamed.ViewFinder;
 public class ManageShortcutsActivity_ViewBinding extends BaseActivity_ViewBinding {
     public ManageShortcutsActivity_ViewBinding(final ManageShortcutsActivity target, View source) {
         super(target, source);
-        target.rv_quickies = ViewFinder.findRequiredViewAsType(source, R.id.rv_quickies, "field 'rv_quickies'", RecyclerView.class);
-        target.appBarShadow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+        target.rv_quickies = Utils.findRequiredViewAsType(source, R.id.rv_quickies, "field 'rv_quickies'", RecyclerView.class);
+        target.appBarShadow = Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
     }
 }

@@ -19,7 +19,7 @@ import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.ui.journalize.shortcut.dialog.ShortcutInfoDialog;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import unnamed.ShortcutConfiguration;
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.TimeStamp;
 
 /**
@@ -28,17 +28,17 @@ import unnamed.TimeStamp;
  */
 public class NewShortcutActivity extends BaseActivity {
     public static final int DEFAULT_KIND = 0;
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
-    @BindView
+    @BindView(R.id.cb_static_amount)
     CheckBox cb_static_amount;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
-    @BindView
+    @BindView(R.id.rb_pointoftime_dynamic)
     RadioButton rb_pointoftime_dynamic;
-    @BindView
+    @BindView(R.id.rb_pointoftime_now)
     RadioButton rb_pointoftime_now;
-    @BindView
+    @BindView(R.id.rb_pointoftime_static)
     RadioButton rb_pointoftime_static;
 
     /**
@@ -104,17 +104,17 @@ public class NewShortcutActivity extends BaseActivity {
         return true;
     }
 
-    @OnClick
+    @OnClick({R.id.tv_pointoftime_dynamic, R.id.tv_pointoftime_dynamic_hint})
     public void selectDynamicPointOfTime() {
         rb_pointoftime_dynamic.setChecked(true);
     }
 
-    @OnClick
+    @OnClick({R.id.tv_pointoftime_now, R.id.tv_pointoftime_now_hint})
     public void selectNowPointOfTime() {
         rb_pointoftime_now.setChecked(true);
     }
 
-    @OnClick
+    @OnClick({R.id.tv_pointoftime_static, R.id.tv_pointoftime_static_hint})
     public void selectStaticPointOfTime() {
         rb_pointoftime_static.setChecked(true);
     }
@@ -123,7 +123,7 @@ public class NewShortcutActivity extends BaseActivity {
      * If neither dynamic nor static is checked, the point of time falls back to FLEXIBLE, the same
      * as choosing "now".
      */
-    @OnClick
+    @OnClick(R.id.fab_next)
     public void next() {
         Shortcut.PointOfTime pointOfTime;
         boolean isChecked = cb_static_amount.isChecked();

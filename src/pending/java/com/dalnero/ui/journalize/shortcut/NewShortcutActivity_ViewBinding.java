@@ -13,7 +13,7 @@ import com.dalnero.v4.util.ui.views.AppBarShadow;
 
 import unnamed.CheckedChangeListener;
 import unnamed.NewShortcutClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of NewShortcutActivity and attaches their listeners. Every lookup is required,
@@ -24,12 +24,12 @@ public class NewShortcutActivity_ViewBinding extends BaseActivity_ViewBinding {
   public NewShortcutActivity_ViewBinding(NewShortcutActivity target, View source) {
     super(target, source);
 
-    target.appBarShadow = ViewFinder.findRequiredViewAsType(source, R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
-    target.nestedScrollView = ViewFinder.castView(ViewFinder
+    target.appBarShadow = Utils.findRequiredViewAsType(source, R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+    target.nestedScrollView = Utils.castView(Utils
             .findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"),
         R.id.nestedScrollView, "field 'nestedScrollView'",
         NestedScrollView.class);
-    target.cb_static_amount = ViewFinder.castView(ViewFinder
+    target.cb_static_amount = Utils.castView(Utils
             .findRequiredView(source, R.id.cb_static_amount, "field 'cb_static_amount'"),
         R.id.cb_static_amount, "field 'cb_static_amount'",
         CheckBox.class);
@@ -37,30 +37,30 @@ public class NewShortcutActivity_ViewBinding extends BaseActivity_ViewBinding {
     // One view reference is reused so that each radio button's single lookup both fills its field
     // and gets its checked-change listener. Indices 0, 1 and 2 pair with the dynamic, static and
     // now handlers named in the descriptions.
-    view = ViewFinder.findRequiredView(source, R.id.rb_pointoftime_dynamic, "field 'rb_pointoftime_dynamic' and method 'onDynamicPointOfTimeCheckedChange'");
-    target.rb_pointoftime_dynamic = ViewFinder.castView(view, R.id.rb_pointoftime_dynamic, "field 'rb_pointoftime_dynamic'",
+    view = Utils.findRequiredView(source, R.id.rb_pointoftime_dynamic, "field 'rb_pointoftime_dynamic' and method 'onDynamicPointOfTimeCheckedChange'");
+    target.rb_pointoftime_dynamic = Utils.castView(view, R.id.rb_pointoftime_dynamic, "field 'rb_pointoftime_dynamic'",
         RadioButton.class);
     ((CompoundButton) view)
         .setOnCheckedChangeListener(new CheckedChangeListener(target, 0));
-    view = ViewFinder.findRequiredView(source, R.id.rb_pointoftime_static, "field 'rb_pointoftime_static' and method 'onStaticPointOfTimeCheckedChange'");
-    target.rb_pointoftime_static = ViewFinder.castView(view, R.id.rb_pointoftime_static, "field 'rb_pointoftime_static'",
+    view = Utils.findRequiredView(source, R.id.rb_pointoftime_static, "field 'rb_pointoftime_static' and method 'onStaticPointOfTimeCheckedChange'");
+    target.rb_pointoftime_static = Utils.castView(view, R.id.rb_pointoftime_static, "field 'rb_pointoftime_static'",
         RadioButton.class);
     ((CompoundButton) view)
         .setOnCheckedChangeListener(new CheckedChangeListener(target, 1));
-    view = ViewFinder.findRequiredView(source, R.id.rb_pointoftime_now, "field 'rb_pointoftime_now' and method 'onNowPointOfTimeCheckedChange'");
-    target.rb_pointoftime_now = ViewFinder.castView(view, R.id.rb_pointoftime_now, "field 'rb_pointoftime_now'",
+    view = Utils.findRequiredView(source, R.id.rb_pointoftime_now, "field 'rb_pointoftime_now' and method 'onNowPointOfTimeCheckedChange'");
+    target.rb_pointoftime_now = Utils.castView(view, R.id.rb_pointoftime_now, "field 'rb_pointoftime_now'",
         RadioButton.class);
     ((CompoundButton) view)
         .setOnCheckedChangeListener(new CheckedChangeListener(target, 2));
     // These click indices do not follow layout order: fab_next uses 1 and the last hint uses 0.
     // Each option's text and hint call the same method under different indices, e.g. 2 and 3 for
     // dynamic. Keep every index in step with its description string.
-    ViewFinder.findRequiredView(source, R.id.fab_next, "method 'next'").setOnClickListener(new NewShortcutClickListener(target, 1));
-    ViewFinder.findRequiredView(source, R.id.tv_pointoftime_dynamic, "method 'selectDynamicPointOfTime'").setOnClickListener(new NewShortcutClickListener(target, 2));
-    ViewFinder.findRequiredView(source, R.id.tv_pointoftime_dynamic_hint, "method 'selectDynamicPointOfTime'").setOnClickListener(new NewShortcutClickListener(target, 3));
-    ViewFinder.findRequiredView(source, R.id.tv_pointoftime_static, "method 'selectStaticPointOfTime'").setOnClickListener(new NewShortcutClickListener(target, 4));
-    ViewFinder.findRequiredView(source, R.id.tv_pointoftime_static_hint, "method 'selectStaticPointOfTime'").setOnClickListener(new NewShortcutClickListener(target, 5));
-    ViewFinder.findRequiredView(source, R.id.tv_pointoftime_now, "method 'selectNowPointOfTime'").setOnClickListener(new NewShortcutClickListener(target, 6));
-    ViewFinder.findRequiredView(source, R.id.tv_pointoftime_now_hint, "method 'selectNowPointOfTime'").setOnClickListener(new NewShortcutClickListener(target, 0));
+    Utils.findRequiredView(source, R.id.fab_next, "method 'next'").setOnClickListener(new NewShortcutClickListener(target, 1));
+    Utils.findRequiredView(source, R.id.tv_pointoftime_dynamic, "method 'selectDynamicPointOfTime'").setOnClickListener(new NewShortcutClickListener(target, 2));
+    Utils.findRequiredView(source, R.id.tv_pointoftime_dynamic_hint, "method 'selectDynamicPointOfTime'").setOnClickListener(new NewShortcutClickListener(target, 3));
+    Utils.findRequiredView(source, R.id.tv_pointoftime_static, "method 'selectStaticPointOfTime'").setOnClickListener(new NewShortcutClickListener(target, 4));
+    Utils.findRequiredView(source, R.id.tv_pointoftime_static_hint, "method 'selectStaticPointOfTime'").setOnClickListener(new NewShortcutClickListener(target, 5));
+    Utils.findRequiredView(source, R.id.tv_pointoftime_now, "method 'selectNowPointOfTime'").setOnClickListener(new NewShortcutClickListener(target, 6));
+    Utils.findRequiredView(source, R.id.tv_pointoftime_now_hint, "method 'selectNowPointOfTime'").setOnClickListener(new NewShortcutClickListener(target, 0));
   }
 }

@@ -37,15 +37,15 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
 
   public Shortcut shortcut;
 
-  @BindView
+  @BindView(R.id.iv_image)
   public ImageView iv_image;
-  @BindView
+  @BindView(R.id.tv_name)
   public TextView tv_name;
-  @BindView
+  @BindView(R.id.tv_subtitle)
   public TextView tv_subtitle;
-  @BindView
+  @BindView(R.id.tv_timestamp)
   public TextView tv_timestamp;
-  @BindView
+  @BindView(R.id.iv_dragndrop)
   public ImageView iv_dragndrop;
 
   public ShortcutViewHolder(final View view, final FlexibleAdapter adapter) {
@@ -85,7 +85,7 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
    * once, without waiting for the removal to finish. Nothing happens when the adapter is not a
    * ManageShortcutsAdapter or has no activity.
    */
-  @OnClick public void onDeleteShortcutClicked() {
+  @OnClick(R.id.rl_swipe_to_delete) public void onDeleteShortcutClicked() {
     swipeLayout.b();
     a adapter = v;
     if (adapter instanceof ManageShortcutsAdapter) {
@@ -106,7 +106,7 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
     }
   }
 
-  @OnClick public void onEditShortcutClicked() {
+  @OnClick(R.id.rl_swipe_to_edit) public void onEditShortcutClicked() {
     a adapter = v;
     if (adapter instanceof ManageShortcutsAdapter) {
       ManageShortcutsAdapter shortcutsAdapter = (ManageShortcutsAdapter) adapter;
@@ -117,7 +117,7 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
     }
   }
 
-  @OnClick public void onShortcutClicked() {
+  @OnClick(R.id.rl_cell) public void onShortcutClicked() {
     a adapter = v;
     if (adapter instanceof ManageShortcutsAdapter && ((ManageShortcutsAdapter) adapter).enabled) {
       if (swipeLayout.getOpenStatus() == SwipeLayout.Status.Open) {

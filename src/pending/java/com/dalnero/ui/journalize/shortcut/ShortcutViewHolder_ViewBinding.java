@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.dalnero.R;
 import com.dalnero.ui.BaseSwipeViewHolder_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewHolderClickListener;
 
 /**
@@ -18,28 +18,28 @@ public class ShortcutViewHolder_ViewBinding extends BaseSwipeViewHolder_ViewBind
   public ShortcutViewHolder_ViewBinding(ShortcutViewHolder target, View source) {
     super(target, source);
 
-    target.iv_image = ViewFinder.findRequiredViewAsType(source, R.id.iv_image, "field 'iv_image'", ImageView.class);
-    target.tv_name = ViewFinder.castView(ViewFinder
+    target.iv_image = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'iv_image'", ImageView.class);
+    target.tv_name = Utils.castView(Utils
             .findRequiredView(source, R.id.tv_name, "field 'tv_name'"),
         R.id.tv_name, "field 'tv_name'",
         TextView.class);
-    target.tv_subtitle = ViewFinder.castView(ViewFinder
+    target.tv_subtitle = Utils.castView(Utils
             .findRequiredView(source, R.id.tv_subtitle, "field 'tv_subtitle'"),
         R.id.tv_subtitle, "field 'tv_subtitle'",
         TextView.class);
-    target.tv_timestamp = ViewFinder.castView(ViewFinder
+    target.tv_timestamp = Utils.castView(Utils
             .findRequiredView(source, R.id.tv_timestamp, "field 'tv_timestamp'"),
         R.id.tv_timestamp, "field 'tv_timestamp'",
         TextView.class);
-    target.iv_dragndrop = ViewFinder.castView(ViewFinder
+    target.iv_dragndrop = Utils.castView(Utils
             .findRequiredView(source, R.id.iv_dragndrop, "field 'iv_dragndrop'"),
         R.id.iv_dragndrop, "field 'iv_dragndrop'",
         ImageView.class);
     // Indices 0, 1 and 2 pair with onShortcutClicked, onEditShortcutClicked and
     // onDeleteShortcutClicked as named in the descriptions. The plain click goes to the whole cell
     // rather than to a child view.
-    ViewFinder.findRequiredView(source, R.id.rl_cell, "method 'onShortcutClicked'").setOnClickListener(new ViewHolderClickListener(target, 0));
-    ViewFinder.findRequiredView(source, R.id.rl_swipe_to_edit, "method 'onEditShortcutClicked'").setOnClickListener(new ViewHolderClickListener(target, 1));
-    ViewFinder.findRequiredView(source, R.id.rl_swipe_to_delete, "method 'onDeleteShortcutClicked'").setOnClickListener(new ViewHolderClickListener(target, 2));
+    Utils.findRequiredView(source, R.id.rl_cell, "method 'onShortcutClicked'").setOnClickListener(new ViewHolderClickListener(target, 0));
+    Utils.findRequiredView(source, R.id.rl_swipe_to_edit, "method 'onEditShortcutClicked'").setOnClickListener(new ViewHolderClickListener(target, 1));
+    Utils.findRequiredView(source, R.id.rl_swipe_to_delete, "method 'onDeleteShortcutClicked'").setOnClickListener(new ViewHolderClickListener(target, 2));
   }
 }

@@ -6,7 +6,7 @@ import com.dalnero.R;
 import com.dalnero.ui.planner.PlannerActivity_ViewBinding;
 
 import unnamed.ClickDelegate;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class EnergyPlannerActivity_ViewBinding extends PlannerActivity_ViewBinding {
     public EnergyPlannerActivity_ViewBinding(EnergyPlannerActivity target, View source) {
@@ -15,7 +15,7 @@ public class EnergyPlannerActivity_ViewBinding extends PlannerActivity_ViewBindi
         View view;
         // The base binding already fills fab_add_plan. This second lookup of the same view only
         // attaches the click named createPlan.
-        view = ViewFinder.findRequiredView(source, R.id.fab_add_plan, "method 'createPlan'");
+        view = Utils.findRequiredView(source, R.id.fab_add_plan, "method 'createPlan'");
         view.setOnClickListener(new ClickDelegate(target, 3));
     }
 }

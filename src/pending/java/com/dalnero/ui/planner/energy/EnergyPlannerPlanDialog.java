@@ -16,11 +16,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.ItemStream;
-import unnamed.MultiTypeWrapper;
+import com.annimon.stream.Stream;
+import unnamed.EnergyPlanManager;
 import unnamed.NamedItem2;
 import unnamed.PlanItem;
-import unnamed.PlanNameMatcher;
+import unnamed.FeatureNameFilter;
 
 /**
  * This dialog is used to create a new plan, or to edit an existing one.
@@ -40,8 +40,8 @@ public class EnergyPlannerPlanDialog extends PlannerPlanDialog {
         this.plan = oldPlan;
     }
 
-    @BindView EditText et_kcal;
-    @BindView TextInputLayout til_kcal;
+    @BindView(R.id.et_kcal) EditText et_kcal;
+    @BindView(R.id.til_kcal) TextInputLayout til_kcal;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -59,9 +59,9 @@ public class EnergyPlannerPlanDialog extends PlannerPlanDialog {
         if (kcalGoal() > 0) {
             if (plan == null) {
                 // count the existing plans that already use the entered name
-                MultiTypeWrapper planManager = MultiTypeWrapper.getClassLockedInstance();
+                EnergyPlanManager planManager = EnergyPlanManager.getInstance();
                 String name = getName();
-                Iterator matches = ItemStream.of((ArrayList) planManager.plans).filter(new PlanNameMatcher(name, 0)).iterator;
+                Iterator matches = Stream.of((ArrayList) planManager.plans).filter(new FeatureNameFilter(name, 0)).iterator();
                 long count = 0L;
                 while (matches.hasNext()) {
                     matches.next();
@@ -94,9 +94,9 @@ public class EnergyPlannerPlanDialog extends PlannerPlanDialog {
             NamedItem2 newPlan = new NamedItem2(getName(), dayActive, kcalGoal(), plan != null && plan.selected);
             // The old plan is removed first, and then the edited copy is stored in its place.
             if (plan != null) {
-                MultiTypeWrapper.getClassLockedInstance().removePlan(plan);
+                EnergyPlanManager.getInstance().removePlan(plan);
             }
-            MultiTypeWrapper.getClassLockedInstance().updatePlan(newPlan);
+            EnergyPlanManager.getInstance().updatePlan(newPlan);
             if (plan == null) {
                 Toast.makeText(getContext(), getContext().getString(R.string.f170_planner_plan_added, getName()), Toast.LENGTH_SHORT).show();
             } else {

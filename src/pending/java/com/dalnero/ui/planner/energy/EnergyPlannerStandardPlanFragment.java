@@ -21,7 +21,7 @@ import com.dalnero.v4.util.ui.views.AppBarShadow;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.FragmentCallback;
-import unnamed.MultiTypeWrapper;
+import unnamed.EnergyPlanManager;
 import unnamed.OverlayContent;
 import unnamed.PlannerPageFragment;
 import unnamed.UnitFormatter;
@@ -34,10 +34,10 @@ import unnamed.UserSettingsRepository;
  */
 
 public class EnergyPlannerStandardPlanFragment extends PlannerPageFragment<EnergyPlannerActivity> {
-    @BindView NestedScrollView nestedScrollView;
-    @BindView EnergyCard cv_energy;
-    @BindView TextView tv_target_monday, tv_target_tuesday, tv_target_wednesday, tv_target_thursday, tv_target_friday, tv_target_saturday, tv_target_sunday;
-    @BindView AppBarShadow appBarShadow;
+    @BindView(R.id.nestedScrollView) NestedScrollView nestedScrollView;
+    @BindView(R.id.cv_energy) EnergyCard cv_energy;
+    @BindView(R.id.tv_target_monday) TextView tv_target_monday; @BindView(R.id.tv_target_tuesday) TextView tv_target_tuesday; @BindView(R.id.tv_target_wednesday) TextView tv_target_wednesday; @BindView(R.id.tv_target_thursday) TextView tv_target_thursday; @BindView(R.id.tv_target_friday) TextView tv_target_friday; @BindView(R.id.tv_target_saturday) TextView tv_target_saturday; @BindView(R.id.tv_target_sunday) TextView tv_target_sunday;
+    @BindView(R.id.appBarShadow) AppBarShadow appBarShadow;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class EnergyPlannerStandardPlanFragment extends PlannerPageFragment<Energ
     public final void onResume() {
         // Refreshes on every resume, so limits changed elsewhere show when the page comes back.
         super.onResume();
-        refreshViews();
+        reload();
     }
 
     @OnClick
@@ -72,7 +72,7 @@ public class EnergyPlannerStandardPlanFragment extends PlannerPageFragment<Energ
     }
 
     @Override
-    public final void refreshViews() {
+    public final void reload() {
         // getString needs an attached fragment, so nothing is updated while detached.
         if (isAdded()) {
             // Energy
@@ -83,7 +83,7 @@ public class EnergyPlannerStandardPlanFragment extends PlannerPageFragment<Energ
             // i runs 0 to 6 in the order of dayViews, Monday first, and is the weekday index
             // passed to findHighestPriority.
             for (int i = 0; i < 7; i++) {
-                int limit = MultiTypeWrapper.getClassLockedInstance().findHighestPriority(i);
+                int limit = EnergyPlanManager.getInstance().findHighestPriority(i);
                 // Dividing by 0.23884589662749595 kcal per kJ converts the limit to kilojoules, so
                 // 2000 kcal becomes 8373.6 kJ before formatting.
                 dayViews[i].setText(UnitFormatter.INSTANCE.formatInt(limit) + " " + getString(R.string.f014_unit_kcal)
@@ -100,7 +100,7 @@ public class EnergyPlannerStandardPlanFragment extends PlannerPageFragment<Energ
 
     @Override
     public final String getTitle() {
-        return FDDB.getStringResource(R.string.f170_planner_tab_standard);
+        return FDDB.getFormattedString(R.string.f170_planner_tab_standard);
     }
 
 }

@@ -12,7 +12,7 @@ import com.dalnero.ui.journalize.item.cards.EnergyCard;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
 import unnamed.ClickDelegate;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Implements Unbinder directly instead of extending a base binding, so every field the fragment
@@ -22,19 +22,19 @@ public class EnergyPlannerStandardPlanFragment_ViewBinding implements Unbinder {
     public EnergyPlannerStandardPlanFragment_ViewBinding(EnergyPlannerStandardPlanFragment target, View source) {
 
         View view;
-        target.cv_energy = ViewFinder.findRequiredViewAsType(source, R.id.cv_energy, "field 'cv_energy'", EnergyCard.class);
-        target.tv_target_monday = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_target_monday, "field 'tv_target_monday'"), R.id.tv_target_monday, "field 'tv_target_monday'", TextView.class);
-        target.tv_target_tuesday = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_target_tuesday, "field 'tv_target_tuesday'"), R.id.tv_target_tuesday, "field 'tv_target_tuesday'", TextView.class);
-        target.tv_target_wednesday = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_target_wednesday, "field 'tv_target_wednesday'"), R.id.tv_target_wednesday, "field 'tv_target_wednesday'", TextView.class);
-        target.tv_target_thursday = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_target_thursday, "field 'tv_target_thursday'"), R.id.tv_target_thursday, "field 'tv_target_thursday'", TextView.class);
-        target.tv_target_friday = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_target_friday, "field 'tv_target_friday'"), R.id.tv_target_friday, "field 'tv_target_friday'", TextView.class);
-        target.tv_target_saturday = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_target_saturday, "field 'tv_target_saturday'"), R.id.tv_target_saturday, "field 'tv_target_saturday'", TextView.class);
-        target.tv_target_sunday = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_target_sunday, "field 'tv_target_sunday'"), R.id.tv_target_sunday, "field 'tv_target_sunday'", TextView.class);
-        target.appBarShadow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
-        target.nestedScrollView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        target.cv_energy = Utils.findRequiredViewAsType(source, R.id.cv_energy, "field 'cv_energy'", EnergyCard.class);
+        target.tv_target_monday = Utils.castView(Utils.findRequiredView(source, R.id.tv_target_monday, "field 'tv_target_monday'"), R.id.tv_target_monday, "field 'tv_target_monday'", TextView.class);
+        target.tv_target_tuesday = Utils.castView(Utils.findRequiredView(source, R.id.tv_target_tuesday, "field 'tv_target_tuesday'"), R.id.tv_target_tuesday, "field 'tv_target_tuesday'", TextView.class);
+        target.tv_target_wednesday = Utils.castView(Utils.findRequiredView(source, R.id.tv_target_wednesday, "field 'tv_target_wednesday'"), R.id.tv_target_wednesday, "field 'tv_target_wednesday'", TextView.class);
+        target.tv_target_thursday = Utils.castView(Utils.findRequiredView(source, R.id.tv_target_thursday, "field 'tv_target_thursday'"), R.id.tv_target_thursday, "field 'tv_target_thursday'", TextView.class);
+        target.tv_target_friday = Utils.castView(Utils.findRequiredView(source, R.id.tv_target_friday, "field 'tv_target_friday'"), R.id.tv_target_friday, "field 'tv_target_friday'", TextView.class);
+        target.tv_target_saturday = Utils.castView(Utils.findRequiredView(source, R.id.tv_target_saturday, "field 'tv_target_saturday'"), R.id.tv_target_saturday, "field 'tv_target_saturday'", TextView.class);
+        target.tv_target_sunday = Utils.castView(Utils.findRequiredView(source, R.id.tv_target_sunday, "field 'tv_target_sunday'"), R.id.tv_target_sunday, "field 'tv_target_sunday'", TextView.class);
+        target.appBarShadow = Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+        target.nestedScrollView = Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
         // The edit button has no field. It is looked up only to attach the click named
         // showEditLimitDialog.
-        view = ViewFinder.findRequiredView(source, R.id.btn_edit_limit, "method 'showEditLimitDialog'");
+        view = Utils.findRequiredView(source, R.id.btn_edit_limit, "method 'showEditLimitDialog'");
         view.setOnClickListener(new ClickDelegate(target, 4));
     }
 

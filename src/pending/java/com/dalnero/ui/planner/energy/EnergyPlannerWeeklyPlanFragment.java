@@ -30,9 +30,9 @@ import unnamed.CodeFilter;
 import unnamed.CommonUtils;
 import unnamed.ConfirmDeleteListener;
 import unnamed.EnergyPlanManager;
-import unnamed.EnergyPlanner;
+import unnamed.NamedItem2;
 import unnamed.MultiCallback;
-import unnamed.NutritionSummer;
+import com.annimon.stream.Stream;
 import unnamed.PlanAdapter;
 import unnamed.PlanCallbacks;
 import unnamed.PlannerPageFragment;
@@ -43,11 +43,11 @@ import unnamed.PlannerPageFragment;
  */
 public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyPlannerActivity> implements PlanCallbacks {
 
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
-    @BindView
+    @BindView(R.id.rv_plans)
     RecyclerView rv_plans;
-    @BindView
+    @BindView(R.id.cv_no_plans)
     CardView cv_no_plans;
 
     public PlanAdapter adapter;
@@ -80,7 +80,7 @@ public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyP
         adapter = new PlanAdapter(new ArrayList<>(), this);
         // Must run after the adapter is created, because it fills the adapter and toggles
         // cv_no_plans.
-        loadPlans();
+        reload();
 
         rv_plans.setLayoutManager(new SmoothScrollLinearLayoutManager((BaseActivity) getActivity()));
         rv_plans.setAdapter(adapter);
@@ -89,7 +89,7 @@ public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyP
     }
 
     @Override
-    public final void loadPlans() {
+    public final void reload() {
         EnergyPlanManager manager = EnergyPlanManager.getInstance();
         // Locking the shared list stops two callers from both seeing it empty and loading the
         // plans twice.
@@ -103,7 +103,7 @@ public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyP
         plans = (ArrayList) manager.plans;
         // The adapter gets its own copy, so changes to the shared list show only after the next
         // loadPlans.
-        adapter.setItems(new ArrayList<>(plans));
+        adapter.updateDataSet(new ArrayList<>(plans));
         cv_no_plans.setVisibility(plans.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
@@ -125,15 +125,15 @@ public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyP
      */
     @Override
     public final void toggleSelection(int position) {
-        EnergyPlanner newPlan = (EnergyPlanner) plans.get(position);
+        NamedItem2 newPlan = (NamedItem2) plans.get(position);
         // If plan is not already activated => disable previously active plan (if existing)
         if (!newPlan.selected) {
             EnergyPlanManager manager = EnergyPlanManager.getInstance();
             // Every plan kept by both filters is deselected and saved one by one before the new
             // plan is toggled.
-            ArrayList selectedPlans = new ArrayList<>(NutritionSummer.of((ArrayList) manager.plans).filter(new CodeFilter(27)).toList());
-            ArrayList<EnergyPlanner> otherPlans = new ArrayList<>(NutritionSummer.of(selectedPlans).filter(new MultiCallback(newPlan, 3)).toList());
-            for (EnergyPlanner p : otherPlans) {
+            ArrayList selectedPlans = new ArrayList<>(Stream.of((ArrayList) manager.plans).filter(new CodeFilter(27)).toList());
+            ArrayList<NamedItem2> otherPlans = new ArrayList<>(Stream.of(selectedPlans).filter(new MultiCallback(newPlan, 3)).toList());
+            for (NamedItem2 p : otherPlans) {
                 p.selected = false;
                 EnergyPlanManager.getInstance().updatePlan(p);
             }
@@ -151,7 +151,7 @@ public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyP
     public final void editPlan(int position) {
         if ((BaseActivity) getActivity() != null) {
             EnergyPlannerActivity activity = (EnergyPlannerActivity) getActivity();
-            new EnergyPlannerPlanDialog(activity, (EnergyPlanner) plans.get(position)).show();
+            new EnergyPlannerPlanDialog(activity, (NamedItem2) plans.get(position)).show();
         }
     }
 
@@ -161,7 +161,7 @@ public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyP
         AlertDialog.Builder afd = new AlertDialog.Builder(c);
         // The listener keeps the position, not the plan, so the delete acts on whatever sits at
         // that index when confirmed.
-        String message = getString(R.string.f170_planner_plan_confirm_delete, ((EnergyPlanner) plans.get(position)).name);
+        String message = getString(R.string.f170_planner_plan_confirm_delete, ((NamedItem2) plans.get(position)).name);
         ConfirmDeleteListener listener = new ConfirmDeleteListener(this, position, 0);
         boolean noTitle = TextUtils.isEmpty(null);
         AlertParams params = (AlertParams) afd.params;

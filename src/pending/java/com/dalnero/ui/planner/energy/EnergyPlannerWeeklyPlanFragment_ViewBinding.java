@@ -11,7 +11,7 @@ import com.dalnero.R;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
 import unnamed.ClickDelegate;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and sends clicks on tv_add_first_plan to createPlan. unbind leaves
@@ -20,12 +20,12 @@ import unnamed.ViewFinder;
 public class EnergyPlannerWeeklyPlanFragment_ViewBinding implements Unbinder {
 
     public EnergyPlannerWeeklyPlanFragment_ViewBinding(EnergyPlannerWeeklyPlanFragment target, View source) {
-        target.rv_plans = (RecyclerView) ViewFinder.findViewAsType(source, R.id.rv_plans, "field 'rv_plans'", RecyclerView.class);
-        target.cv_no_plans = (CardView) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.cv_no_plans, "field 'cv_no_plans'"), R.id.cv_no_plans, "field 'cv_no_plans'", CardView.class);
-        target.appBarShadow = (AppBarShadow) ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+        target.rv_plans = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.rv_plans, "field 'rv_plans'", RecyclerView.class);
+        target.cv_no_plans = (CardView) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.cv_no_plans, "field 'cv_no_plans'"), R.id.cv_no_plans, "field 'cv_no_plans'", CardView.class);
+        target.appBarShadow = (AppBarShadow) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
         // Clicking the empty-state button reaches the fragment's createPlan, which forwards to the
         // activity.
-        ViewFinder.findRequiredView(source, R.id.tv_add_first_plan, "method 'createPlan'").setOnClickListener(new ClickDelegate(target, 5));
+        Utils.findRequiredView(source, R.id.tv_add_first_plan, "method 'createPlan'").setOnClickListener(new ClickDelegate(target, 5));
     }
 
     @Override

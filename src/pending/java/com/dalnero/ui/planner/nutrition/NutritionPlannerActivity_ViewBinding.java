@@ -6,7 +6,7 @@ import com.dalnero.R;
 import com.dalnero.ui.planner.PlannerActivity_ViewBinding;
 
 import unnamed.ClickDelegate;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NutritionPlannerActivity_ViewBinding extends PlannerActivity_ViewBinding {
 
@@ -15,7 +15,7 @@ public class NutritionPlannerActivity_ViewBinding extends PlannerActivity_ViewBi
      */
     public NutritionPlannerActivity_ViewBinding(NutritionPlannerActivity target, View source) {
         super(target, source);
-        ViewFinder.findRequiredView(source, R.id.fab_add_plan, "method 'createPlan'").setOnClickListener(new ClickDelegate(target, 12));
+        Utils.findRequiredView(source, R.id.fab_add_plan, "method 'createPlan'").setOnClickListener(new ClickDelegate(target, 12));
     }
 
 }

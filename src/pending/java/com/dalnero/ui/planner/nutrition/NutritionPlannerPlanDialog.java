@@ -26,7 +26,7 @@ import unnamed.FeatureNameFilter;
 import unnamed.FormHelpers;
 import unnamed.MultiHolder;
 import unnamed.NumberFormatter;
-import unnamed.NutritionSummer;
+import com.annimon.stream.Stream;
 import unnamed.PlanItem;
 import unnamed.SimpleNamedItem;
 import unnamed.UnitFormatter;
@@ -43,23 +43,23 @@ public class NutritionPlannerPlanDialog extends PlannerPlanDialog {
      */
     public final SimpleNamedItem plan;
 
-    @BindView
+    @BindView(R.id.til_carbs)
     TextInputLayout til_carbs;
-    @BindView
+    @BindView(R.id.til_fat)
     TextInputLayout til_fat;
-    @BindView
+    @BindView(R.id.til_protein)
     TextInputLayout til_protein;
-    @BindView
+    @BindView(R.id.et_carbs)
     EditText et_carbs;
-    @BindView
+    @BindView(R.id.et_fat)
     EditText et_fat;
-    @BindView
+    @BindView(R.id.et_protein)
     EditText et_protein;
-    @BindView
+    @BindView(R.id.rb_percent)
     RadioButton rb_percent;
-    @BindView
+    @BindView(R.id.rb_gram)
     RadioButton rb_gram;
-    @BindView
+    @BindView(R.id.tv_percentage_error)
     TextView tv_percentage_error;
 
     public NutritionPlannerPlanDialog(NutritionPlannerActivity activity, SimpleNamedItem plan) {
@@ -164,9 +164,9 @@ public class NutritionPlannerPlanDialog extends PlannerPlanDialog {
         // Name uniqueness is checked only for new plans, so renaming an existing plan is not
         // checked here.
         if (plan == null) {
-            NutritionSummer sameNamePlans = NutritionSummer.of((ArrayList) MultiHolder.getInstance().plans).filter(new FeatureNameFilter(getName(), 3));
+            Stream sameNamePlans = Stream.of((ArrayList) MultiHolder.getInstance().plans).filter(new FeatureNameFilter(getName(), 3));
             long count = 0L;
-            Iterator iterator = sameNamePlans.iterator;
+            Iterator iterator = sameNamePlans.iterator();
             while (iterator.hasNext()) {
                 iterator.next();
                 count++;

@@ -23,16 +23,16 @@ import com.dalnero.v4.util.ui.SystemBarMode;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 import com.google.android.material.textfield.TextInputLayout;
 
+import unnamed.FddbPreferenceKey;
 import unnamed.FeatureFlags;
-import unnamed.InputUtils;
-import unnamed.JsonUtils;
-import unnamed.NumberFormatter;
+import unnamed.FormHelpers;
+import unnamed.UnitFormatter;
 import unnamed.NutrientValue;
-import unnamed.NutritionPlan;
-import unnamed.NutritionPlanChangedEvent;
-import unnamed.NutritionPlanManager;
-import unnamed.PreferenceKey;
-import unnamed.ViewActionRunnable;
+import unnamed.NutritionBundle;
+import unnamed.MultiHolder;
+import unnamed.PlanJsonParser;
+import unnamed.TimeStamp;
+import unnamed.DispatchRunnable4;
 
 /**
  * Edit screen for the standard nutrition plan. It covers macronutrients, vitamins and minerals,
@@ -42,120 +42,120 @@ import unnamed.ViewActionRunnable;
 public class NutritionPlannerStandardPlanActivity extends BaseActivity {
 
     public static final int DEFAULT_ZERO = 0;
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
-    @BindView
+    @BindView(R.id.et_sat_fat)
     EditText et_sat_fat;
-    @BindView
+    @BindView(R.id.et_sugar)
     EditText et_sugar;
-    @BindView
+    @BindView(R.id.et_df)
     EditText et_df;
-    @BindView
+    @BindView(R.id.et_cholesterin)
     EditText et_cholesterin;
-    @BindView
+    @BindView(R.id.et_water)
     EditText et_water;
 
-    @BindView
+    @BindView(R.id.et_chlor)
     EditText et_chlor;
-    @BindView
+    @BindView(R.id.et_eisen)
     EditText et_eisen;
-    @BindView
+    @BindView(R.id.et_fluor)
     EditText et_fluor;
-    @BindView
+    @BindView(R.id.et_iod)
     EditText et_iod;
-    @BindView
+    @BindView(R.id.et_kalium)
     EditText et_kalium;
-    @BindView
+    @BindView(R.id.et_kalzium)
     EditText et_kalzium;
-    @BindView
+    @BindView(R.id.et_kupfer)
     EditText et_kupfer;
-    @BindView
+    @BindView(R.id.et_magnesium)
     EditText et_magnesium;
-    @BindView
+    @BindView(R.id.et_mangan)
     EditText et_mangan;
-    @BindView
+    @BindView(R.id.et_phosphor)
     EditText et_phosphor;
-    @BindView
+    @BindView(R.id.et_salt)
     EditText et_salt;
-    @BindView
+    @BindView(R.id.et_schwefel)
     EditText et_schwefel;
-    @BindView
+    @BindView(R.id.et_zink)
     EditText et_zink;
-    @BindView
+    @BindView(R.id.et_vA)
     EditText et_vA;
-    @BindView
+    @BindView(R.id.et_vB1)
     EditText et_vB1;
-    @BindView
+    @BindView(R.id.et_vB2)
     EditText et_vB2;
-    @BindView
+    @BindView(R.id.et_vB6)
     EditText et_vB6;
-    @BindView
+    @BindView(R.id.et_vB12)
     EditText et_vB12;
-    @BindView
+    @BindView(R.id.et_vC)
     EditText et_vC;
-    @BindView
+    @BindView(R.id.et_vD)
     EditText et_vD;
-    @BindView
+    @BindView(R.id.et_vE)
     EditText et_vE;
 
-    @BindView
+    @BindView(R.id.til_sat_fat)
     TextInputLayout til_sat_fat;
-    @BindView
+    @BindView(R.id.til_sugar)
     TextInputLayout til_sugar;
-    @BindView
+    @BindView(R.id.til_df)
     TextInputLayout til_df;
-    @BindView
+    @BindView(R.id.til_cholesterin)
     TextInputLayout til_cholesterin;
-    @BindView
+    @BindView(R.id.til_water)
     TextInputLayout til_water;
 
-    @BindView
+    @BindView(R.id.til_chlor)
     TextInputLayout til_chlor;
-    @BindView
+    @BindView(R.id.til_eisen)
     TextInputLayout til_eisen;
-    @BindView
+    @BindView(R.id.til_fluor)
     TextInputLayout til_fluor;
-    @BindView
+    @BindView(R.id.til_iod)
     TextInputLayout til_iod;
-    @BindView
+    @BindView(R.id.til_kalium)
     TextInputLayout til_kalium;
-    @BindView
+    @BindView(R.id.til_kalzium)
     TextInputLayout til_kalzium;
-    @BindView
+    @BindView(R.id.til_kupfer)
     TextInputLayout til_kupfer;
-    @BindView
+    @BindView(R.id.til_magnesium)
     TextInputLayout til_magnesium;
-    @BindView
+    @BindView(R.id.til_mangan)
     TextInputLayout til_mangan;
-    @BindView
+    @BindView(R.id.til_phosphor)
     TextInputLayout til_phosphor;
-    @BindView
+    @BindView(R.id.til_salt)
     TextInputLayout til_salt;
-    @BindView
+    @BindView(R.id.til_schwefel)
     TextInputLayout til_schwefel;
-    @BindView
+    @BindView(R.id.til_zink)
     TextInputLayout til_zink;
-    @BindView
+    @BindView(R.id.til_vA)
     TextInputLayout til_vA;
-    @BindView
+    @BindView(R.id.til_vB1)
     TextInputLayout til_vB1;
-    @BindView
+    @BindView(R.id.til_vB2)
     TextInputLayout til_vB2;
-    @BindView
+    @BindView(R.id.til_vB6)
     TextInputLayout til_vB6;
-    @BindView
+    @BindView(R.id.til_vB12)
     TextInputLayout til_vB12;
-    @BindView
+    @BindView(R.id.til_vC)
     TextInputLayout til_vC;
-    @BindView
+    @BindView(R.id.til_vD)
     TextInputLayout til_vD;
-    @BindView
+    @BindView(R.id.til_vE)
     TextInputLayout til_vE;
 
     public boolean planChanged;
-    public NutritionPlan plan;
+    public NutritionBundle plan;
     public boolean freshStart;
 
     /**
@@ -165,8 +165,8 @@ public class NutritionPlannerStandardPlanActivity extends BaseActivity {
      */
     public static void bindNutrientField(TextInputLayout til, EditText et, NutrientValue nutrientValue, boolean fillMode) {
         if (fillMode) {
-            if (nutrientValue.value != null && nutrientValue.value != 0) {
-                et.setText(NumberFormatter.format(nutrientValue.value, 10, true, false));
+            if (nutrientValue.amount != null && nutrientValue.amount != 0) {
+                et.setText(UnitFormatter.formatNumber(nutrientValue.amount, 10, true, false));
             } else {
                 et.setText("");
             }
@@ -200,7 +200,7 @@ public class NutritionPlannerStandardPlanActivity extends BaseActivity {
 
         // Uses the manager's current goals object. Save edits this same instance and then stores
         // it back on the manager.
-        plan = NutritionPlanManager.getInstance().getNutritionGoals();
+        plan = MultiHolder.getInstance().getNutritionGoals();
         // A null state means a first creation. When the activity is recreated, the fields keep
         // their restored text and must not be overwritten from the stored plan.
         freshStart = (savedInstanceState == null);
@@ -244,7 +244,7 @@ public class NutritionPlannerStandardPlanActivity extends BaseActivity {
         // Reloads the goals if plan has become null since onCreate, so the binding below always
         // has a plan to read from.
         if (plan == null) {
-            plan = NutritionPlanManager.getInstance().getNutritionGoals();
+            plan = MultiHolder.getInstance().getNutritionGoals();
         }
 
         // The fields are filled only when freshStart is true. The unit suffix is set on every
@@ -291,48 +291,48 @@ public class NutritionPlannerStandardPlanActivity extends BaseActivity {
             // An empty field is saved as 0 and never reaches InputUtils.parseInput. Each nutrient
             // is written in the unit fixed here, not in the unit shown in the suffix. Salt is
             // stored in grams while the other minerals use milligrams, and water uses milliliters.
-            plan.setMacroNutrient(new NutrientValue(NutritionType.SAT_FAT, et_sat_fat.getText().length() == 0 ? 0d : InputUtils.parseInput(et_sat_fat), Unit.GRAM));
-            plan.setMacroNutrient(new NutrientValue(NutritionType.SUGAR, et_sugar.getText().length() == 0 ? 0d : InputUtils.parseInput(et_sugar), Unit.GRAM));
-            plan.setMacroNutrient(new NutrientValue(NutritionType.DF, et_df.getText().length() == 0 ? 0d : InputUtils.parseInput(et_df), Unit.GRAM));
-            plan.setMacroNutrient(new NutrientValue(NutritionType.CHOLESTEROL, et_cholesterin.getText().length() == 0 ? 0d : InputUtils.parseInput(et_cholesterin), Unit.MILLIGRAM));
-            plan.setMacroNutrient(new NutrientValue(NutritionType.WATER, et_water.getText().length() == 0 ? 0d : InputUtils.parseInput(et_water), Unit.MILLILITER));
+            plan.setMacroNutrient(new NutrientValue(NutritionType.SAT_FAT, et_sat_fat.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_sat_fat), Unit.GRAM));
+            plan.setMacroNutrient(new NutrientValue(NutritionType.SUGAR, et_sugar.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_sugar), Unit.GRAM));
+            plan.setMacroNutrient(new NutrientValue(NutritionType.DF, et_df.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_df), Unit.GRAM));
+            plan.setMacroNutrient(new NutrientValue(NutritionType.CHOLESTEROL, et_cholesterin.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_cholesterin), Unit.MILLIGRAM));
+            plan.setMacroNutrient(new NutrientValue(NutritionType.WATER, et_water.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_water), Unit.MILLILITER));
 
-            plan.setVitamin(new NutrientValue(NutritionType.A, et_vA.getText().length() == 0 ? 0d : InputUtils.parseInput(et_vA), Unit.MILLIGRAM));
-            plan.setVitamin(new NutrientValue(NutritionType.B1, et_vB1.getText().length() == 0 ? 0d : InputUtils.parseInput(et_vB1), Unit.MILLIGRAM));
-            plan.setVitamin(new NutrientValue(NutritionType.B2, et_vB2.getText().length() == 0 ? 0d : InputUtils.parseInput(et_vB2), Unit.MILLIGRAM));
-            plan.setVitamin(new NutrientValue(NutritionType.B6, et_vB6.getText().length() == 0 ? 0d : InputUtils.parseInput(et_vB6), Unit.MILLIGRAM));
-            plan.setVitamin(new NutrientValue(NutritionType.B12, et_vB12.getText().length() == 0 ? 0d : InputUtils.parseInput(et_vB12), Unit.MILLIGRAM));
-            plan.setVitamin(new NutrientValue(NutritionType.C, et_vC.getText().length() == 0 ? 0d : InputUtils.parseInput(et_vC), Unit.MILLIGRAM));
-            plan.setVitamin(new NutrientValue(NutritionType.D, et_vD.getText().length() == 0 ? 0d : InputUtils.parseInput(et_vD), Unit.MILLIGRAM));
-            plan.setVitamin(new NutrientValue(NutritionType.E, et_vE.getText().length() == 0 ? 0d : InputUtils.parseInput(et_vE), Unit.MILLIGRAM));
+            plan.setVitamin(new NutrientValue(NutritionType.A, et_vA.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_vA), Unit.MILLIGRAM));
+            plan.setVitamin(new NutrientValue(NutritionType.B1, et_vB1.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_vB1), Unit.MILLIGRAM));
+            plan.setVitamin(new NutrientValue(NutritionType.B2, et_vB2.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_vB2), Unit.MILLIGRAM));
+            plan.setVitamin(new NutrientValue(NutritionType.B6, et_vB6.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_vB6), Unit.MILLIGRAM));
+            plan.setVitamin(new NutrientValue(NutritionType.B12, et_vB12.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_vB12), Unit.MILLIGRAM));
+            plan.setVitamin(new NutrientValue(NutritionType.C, et_vC.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_vC), Unit.MILLIGRAM));
+            plan.setVitamin(new NutrientValue(NutritionType.D, et_vD.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_vD), Unit.MILLIGRAM));
+            plan.setVitamin(new NutrientValue(NutritionType.E, et_vE.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_vE), Unit.MILLIGRAM));
 
-            plan.setMineralNutrient(new NutrientValue(NutritionType.CHLOR, et_chlor.getText().length() == 0 ? 0d : InputUtils.parseInput(et_chlor), Unit.MILLIGRAM));
-            plan.setMineralNutrient(new NutrientValue(NutritionType.EISEN, et_eisen.getText().length() == 0 ? 0d : InputUtils.parseInput(et_eisen), Unit.MILLIGRAM));
-            plan.setMineralNutrient(new NutrientValue(NutritionType.FLUOR, et_fluor.getText().length() == 0 ? 0d : InputUtils.parseInput(et_fluor), Unit.MILLIGRAM));
-            plan.setMineralNutrient(new NutrientValue(NutritionType.IOD, et_iod.getText().length() == 0 ? 0d : InputUtils.parseInput(et_iod), Unit.MILLIGRAM));
-            plan.setMineralNutrient(new NutrientValue(NutritionType.KALIUM, et_kalium.getText().length() == 0 ? 0d : InputUtils.parseInput(et_kalium), Unit.MILLIGRAM));
-            plan.setMineralNutrient(new NutrientValue(NutritionType.KALZIUM, et_kalzium.getText().length() == 0 ? 0d : InputUtils.parseInput(et_kalzium), Unit.MILLIGRAM));
-            plan.setMineralNutrient(new NutrientValue(NutritionType.KUPFER, et_kupfer.getText().length() == 0 ? 0d : InputUtils.parseInput(et_kupfer), Unit.MILLIGRAM));
-            plan.setMineralNutrient(new NutrientValue(NutritionType.MAGNESIUM, et_magnesium.getText().length() == 0 ? 0d : InputUtils.parseInput(et_magnesium), Unit.MILLIGRAM));
-            plan.setMineralNutrient(new NutrientValue(NutritionType.MANGAN, et_mangan.getText().length() == 0 ? 0d : InputUtils.parseInput(et_mangan), Unit.MILLIGRAM));
-            plan.setMineralNutrient(new NutrientValue(NutritionType.PHOSPHOR, et_phosphor.getText().length() == 0 ? 0d : InputUtils.parseInput(et_phosphor), Unit.MILLIGRAM));
-            plan.setMineralNutrient(new NutrientValue(NutritionType.SALT, et_salt.getText().length() == 0 ? 0d : InputUtils.parseInput(et_salt), Unit.GRAM));
-            plan.setMineralNutrient(new NutrientValue(NutritionType.SCHWEFEL, et_schwefel.getText().length() == 0 ? 0d : InputUtils.parseInput(et_schwefel), Unit.MILLIGRAM));
-            plan.setMineralNutrient(new NutrientValue(NutritionType.ZINK, et_zink.getText().length() == 0 ? 0d : InputUtils.parseInput(et_zink), Unit.MILLIGRAM));
+            plan.setMineralNutrient(new NutrientValue(NutritionType.CHLOR, et_chlor.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_chlor), Unit.MILLIGRAM));
+            plan.setMineralNutrient(new NutrientValue(NutritionType.EISEN, et_eisen.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_eisen), Unit.MILLIGRAM));
+            plan.setMineralNutrient(new NutrientValue(NutritionType.FLUOR, et_fluor.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_fluor), Unit.MILLIGRAM));
+            plan.setMineralNutrient(new NutrientValue(NutritionType.IOD, et_iod.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_iod), Unit.MILLIGRAM));
+            plan.setMineralNutrient(new NutrientValue(NutritionType.KALIUM, et_kalium.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_kalium), Unit.MILLIGRAM));
+            plan.setMineralNutrient(new NutrientValue(NutritionType.KALZIUM, et_kalzium.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_kalzium), Unit.MILLIGRAM));
+            plan.setMineralNutrient(new NutrientValue(NutritionType.KUPFER, et_kupfer.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_kupfer), Unit.MILLIGRAM));
+            plan.setMineralNutrient(new NutrientValue(NutritionType.MAGNESIUM, et_magnesium.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_magnesium), Unit.MILLIGRAM));
+            plan.setMineralNutrient(new NutrientValue(NutritionType.MANGAN, et_mangan.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_mangan), Unit.MILLIGRAM));
+            plan.setMineralNutrient(new NutrientValue(NutritionType.PHOSPHOR, et_phosphor.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_phosphor), Unit.MILLIGRAM));
+            plan.setMineralNutrient(new NutrientValue(NutritionType.SALT, et_salt.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_salt), Unit.GRAM));
+            plan.setMineralNutrient(new NutrientValue(NutritionType.SCHWEFEL, et_schwefel.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_schwefel), Unit.MILLIGRAM));
+            plan.setMineralNutrient(new NutrientValue(NutritionType.ZINK, et_zink.getText().length() == 0 ? 0d : FormHelpers.readDouble(et_zink), Unit.MILLIGRAM));
 
             // Marks the plan as edited by the user.
-            plan.modified = true;
+            plan.custom = true;
 
             // Store the plan, persist it as a serialized string and notify listeners
-            NutritionPlanManager manager = NutritionPlanManager.getInstance();
+            MultiHolder manager = MultiHolder.getInstance();
             // The order matters. The in-memory goals are replaced first, then the JSON is stored
-            // under the standard-plan key, and the event is dispatched last. Listeners reacting to
-            // NutritionPlanChangedEvent therefore read the new plan from the manager.
-            manager.nutritionGoals = plan;
-            PreferenceKey planKey = FeatureFlags.standardPlan;
-            String serializedPlan = JsonUtils.toJson(plan);
-            planKey.set(serializedPlan);
-            manager.dispatch(new NutritionPlanChangedEvent());
+            // under the standard-plan key, and the nutrition summary is recalculated last, so it
+            // reads the new plan from the manager.
+            manager.primary = plan;
+            FddbPreferenceKey planKey = FeatureFlags.nutritionStandardPlan;
+            String serializedPlan = PlanJsonParser.standardPlanToJson(plan);
+            planKey.write(serializedPlan);
+            manager.updateNutritionSummary(new TimeStamp());
 
             Toast.makeText(this, getString(R.string.f170_planner_plan_updatedd), Toast.LENGTH_SHORT).show();
             Intent returnIntent = new Intent();
@@ -356,7 +356,7 @@ public class NutritionPlannerStandardPlanActivity extends BaseActivity {
             if (editText.getText().length() != 0) {
                 // The action is posted with a short delay rather than run inline, so it runs after
                 // the focus change itself has been handled.
-                editText.postDelayed(new ViewActionRunnable(editText, 1), 10);
+                editText.postDelayed(new DispatchRunnable4(editText, 20), 10);
             }
         }
     }

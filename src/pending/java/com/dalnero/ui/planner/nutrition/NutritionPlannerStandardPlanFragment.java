@@ -16,7 +16,7 @@ import com.dalnero.R;
 import com.dalnero.ui.custom.cards.NutritionCard;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import unnamed.BasePlannerFragment;
+import unnamed.PlannerPageFragment;
 import unnamed.MultiHolder;
 import unnamed.NutritionBundle;
 
@@ -24,18 +24,18 @@ import unnamed.NutritionBundle;
  * Tab that shows the standard plan's nutrition goals in four cards, with buttons that open the
  * editors.
  */
-public class NutritionPlannerStandardPlanFragment extends BasePlannerFragment<NutritionPlannerActivity> {
-    @BindView
+public class NutritionPlannerStandardPlanFragment extends PlannerPageFragment<NutritionPlannerActivity> {
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
-    @BindView
+    @BindView(R.id.furtherMacrosCardView)
     NutritionCard furtherMacrosCardView;
-    @BindView
+    @BindView(R.id.macrosCardView)
     NutritionCard macrosCardView;
-    @BindView
+    @BindView(R.id.mineralsCardView)
     NutritionCard mineralsCardView;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
-    @BindView
+    @BindView(R.id.vitaminsCardView)
     NutritionCard vitaminsCardView;
 
     @Override
@@ -63,7 +63,7 @@ public class NutritionPlannerStandardPlanFragment extends BasePlannerFragment<Nu
         super.onResume();
         // Cards are rebuilt on every resume, so goals saved in the edit screen show up when the
         // tab comes back.
-        updateCards();
+        reload();
     }
 
     @OnClick
@@ -87,7 +87,7 @@ public class NutritionPlannerStandardPlanFragment extends BasePlannerFragment<Nu
     }
 
     @Override
-    public final void updateCards() {
+    public final void reload() {
         // Goals are read from the holder on each call rather than cached, so the cards reflect its
         // state at call time.
         NutritionBundle nutritionGoals = MultiHolder.getInstance().getNutritionGoals();

@@ -11,7 +11,7 @@ import com.dalnero.ui.custom.cards.NutritionCard;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
 import unnamed.NutritionPlannerStandardClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the standard-plan tab: four nutrition cards, the shadow and scroll view, and four edit
@@ -24,22 +24,22 @@ public class NutritionPlannerStandardPlanFragment_ViewBinding implements Unbinde
 			View source)
 	{
 
-		target.macrosCardView = ViewFinder.findRequiredViewAsType(source, R.id.macrosCardView, "field 'macrosCardView'", NutritionCard.class);
-		target.furtherMacrosCardView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.furtherMacrosCardView, "field 'furtherMacrosCardView'"), R.id.furtherMacrosCardView, "field 'furtherMacrosCardView'", NutritionCard.class);
-		target.vitaminsCardView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.vitaminsCardView, "field 'vitaminsCardView'"), R.id.vitaminsCardView, "field 'vitaminsCardView'", NutritionCard.class);
-		target.mineralsCardView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mineralsCardView, "field 'mineralsCardView'"), R.id.mineralsCardView, "field 'mineralsCardView'", NutritionCard.class);
-		target.appBarShadow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
-		target.nestedScrollView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+		target.macrosCardView = Utils.findRequiredViewAsType(source, R.id.macrosCardView, "field 'macrosCardView'", NutritionCard.class);
+		target.furtherMacrosCardView = Utils.castView(Utils.findRequiredView(source, R.id.furtherMacrosCardView, "field 'furtherMacrosCardView'"), R.id.furtherMacrosCardView, "field 'furtherMacrosCardView'", NutritionCard.class);
+		target.vitaminsCardView = Utils.castView(Utils.findRequiredView(source, R.id.vitaminsCardView, "field 'vitaminsCardView'"), R.id.vitaminsCardView, "field 'vitaminsCardView'", NutritionCard.class);
+		target.mineralsCardView = Utils.castView(Utils.findRequiredView(source, R.id.mineralsCardView, "field 'mineralsCardView'"), R.id.mineralsCardView, "field 'mineralsCardView'", NutritionCard.class);
+		target.appBarShadow = Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+		target.nestedScrollView = Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
 		View view;
 		// Only the macros button opens the macros dialog; the other three all start the edit
 		// screen. Listener indices 0 to 3 are one per button.
-		view = ViewFinder.findRequiredView(source, R.id.btn_edit_macros, "method 'editStandardPlanMacros'");
+		view = Utils.findRequiredView(source, R.id.btn_edit_macros, "method 'editStandardPlanMacros'");
 		view.setOnClickListener(new NutritionPlannerStandardClickListener(target, 0));
-		view = ViewFinder.findRequiredView(source, R.id.btn_edit_further_macros, "method 'editStandardPlan'");
+		view = Utils.findRequiredView(source, R.id.btn_edit_further_macros, "method 'editStandardPlan'");
 		view.setOnClickListener(new NutritionPlannerStandardClickListener(target, 1));
-		view = ViewFinder.findRequiredView(source, R.id.btn_edit_vitamins, "method 'editStandardPlan'");
+		view = Utils.findRequiredView(source, R.id.btn_edit_vitamins, "method 'editStandardPlan'");
 		view.setOnClickListener(new NutritionPlannerStandardClickListener(target, 2));
-		view = ViewFinder.findRequiredView(source, R.id.btn_edit_minerals, "method 'editStandardPlan'");
+		view = Utils.findRequiredView(source, R.id.btn_edit_minerals, "method 'editStandardPlan'");
 		view.setOnClickListener(new NutritionPlannerStandardClickListener(target, 3));
 	}
 

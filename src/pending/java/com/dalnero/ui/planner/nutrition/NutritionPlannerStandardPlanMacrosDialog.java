@@ -33,29 +33,29 @@ import unnamed.UserSettingsRepository;
  */
 public class NutritionPlannerStandardPlanMacrosDialog extends BaseDialog {
 
-	@BindView
+	@BindView(R.id.et_carbs)
 	EditText et_carbs;
-	@BindView
+	@BindView(R.id.et_fat)
 	EditText et_fat;
-	@BindView
+	@BindView(R.id.et_protein)
 	EditText et_protein;
-	@BindView
+	@BindView(R.id.rb_gram)
 	RadioButton rb_gram;
-	@BindView
+	@BindView(R.id.rb_percent)
 	RadioButton rb_percent;
-	@BindView
+	@BindView(R.id.tv_carbs_hint)
 	TextView tv_carbs_hint;
-	@BindView
+	@BindView(R.id.til_carbs)
 	TextInputLayout til_carbs;
-	@BindView
+	@BindView(R.id.tv_fat_hint)
 	TextView tv_fat_hint;
-	@BindView
+	@BindView(R.id.til_fat)
 	TextInputLayout til_fat;
-	@BindView
+	@BindView(R.id.tv_protein_hint)
 	TextView tv_protein_hint;
-	@BindView
+	@BindView(R.id.til_protein)
 	TextInputLayout til_protein;
-	@BindView
+	@BindView(R.id.tv_hint)
 	TextView tv_hint;
 
 	public static final int initialValue = 0;

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import unnamed.EditorActionDispatcher;
 import unnamed.MacrosCheckedListener;
 import unnamed.MacrosTextWatcher;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the dialog's views and listeners. Every lookup is required and fails with the quoted field
@@ -26,39 +26,39 @@ public class NutritionPlannerStandardPlanMacrosDialog_ViewBinding extends BaseDi
 
 		// Each macro field gets its own text watcher, so editing any of the three reruns
 		// onNutritionsChanged, as the binding descriptions state.
-		View view = ViewFinder.findRequiredView(source, R.id.et_carbs, "field 'et_carbs' and method 'onNutritionsChanged'");
-		target.et_carbs = ViewFinder.castView(view, R.id.et_carbs, "field 'et_carbs'", EditText.class);
+		View view = Utils.findRequiredView(source, R.id.et_carbs, "field 'et_carbs' and method 'onNutritionsChanged'");
+		target.et_carbs = Utils.castView(view, R.id.et_carbs, "field 'et_carbs'", EditText.class);
 		((TextView) view).addTextChangedListener(new MacrosTextWatcher(target, 0));
-		view = ViewFinder.findRequiredView(source, R.id.et_fat, "field 'et_fat' and method 'onNutritionsChanged'");
-		target.et_fat = ViewFinder.castView(view, R.id.et_fat, "field 'et_fat'", EditText.class);
+		view = Utils.findRequiredView(source, R.id.et_fat, "field 'et_fat' and method 'onNutritionsChanged'");
+		target.et_fat = Utils.castView(view, R.id.et_fat, "field 'et_fat'", EditText.class);
 		((TextView) view).addTextChangedListener(new MacrosTextWatcher(target, 1));
 		// Only the protein field gets an editor action listener, so onEditorAction runs only for
 		// actions coming from that field.
-		view = ViewFinder.findRequiredView(source, R.id.et_protein, "field 'et_protein', method 'onEditorAction', and method 'onNutritionsChanged'");
-		target.et_protein = ViewFinder.castView(view, R.id.et_protein, "field 'et_protein'", EditText.class);
+		view = Utils.findRequiredView(source, R.id.et_protein, "field 'et_protein', method 'onEditorAction', and method 'onNutritionsChanged'");
+		target.et_protein = Utils.castView(view, R.id.et_protein, "field 'et_protein'", EditText.class);
 		((TextView) view).setOnEditorActionListener(new EditorActionDispatcher(target, 10));
 		((TextView) view).addTextChangedListener(new MacrosTextWatcher(target, 2));
 		// Both radio buttons get change listeners. These let onPercentToggled and onGramToggled
 		// keep the pair exclusive.
-		view = ViewFinder.findRequiredView(source, R.id.rb_percent, "field 'rb_percent' and method 'onPercentToggled'");
-		target.rb_percent = ViewFinder.castView(view, R.id.rb_percent, "field 'rb_percent'", RadioButton.class);
+		view = Utils.findRequiredView(source, R.id.rb_percent, "field 'rb_percent' and method 'onPercentToggled'");
+		target.rb_percent = Utils.castView(view, R.id.rb_percent, "field 'rb_percent'", RadioButton.class);
 		((CompoundButton) view).setOnCheckedChangeListener(new MacrosCheckedListener(target, 0));
-		view = ViewFinder.findRequiredView(source, R.id.rb_gram, "field 'rb_gram' and method 'onGramToggled'");
-		target.rb_gram = ViewFinder.castView(view, R.id.rb_gram, "field 'rb_gram'", RadioButton.class);
+		view = Utils.findRequiredView(source, R.id.rb_gram, "field 'rb_gram' and method 'onGramToggled'");
+		target.rb_gram = Utils.castView(view, R.id.rb_gram, "field 'rb_gram'", RadioButton.class);
 		((CompoundButton) view).setOnCheckedChangeListener(new MacrosCheckedListener(target, 1));
-		view = ViewFinder.findRequiredView(source, R.id.tv_carbs_hint, "field 'tv_carbs_hint'");
-		target.tv_carbs_hint = ViewFinder.castView(view, R.id.tv_carbs_hint, "field 'tv_carbs_hint'", TextView.class);
-		view = ViewFinder.findRequiredView(source, R.id.til_carbs, "field 'til_carbs'");
-		target.til_carbs = ViewFinder.castView(view, R.id.til_carbs, "field 'til_carbs'", TextInputLayout.class);
-		view = ViewFinder.findRequiredView(source, R.id.tv_fat_hint, "field 'tv_fat_hint'");
-		target.tv_fat_hint = ViewFinder.castView(view, R.id.tv_fat_hint, "field 'tv_fat_hint'", TextView.class);
-		view = ViewFinder.findRequiredView(source, R.id.til_fat, "field 'til_fat'");
-		target.til_fat = ViewFinder.castView(view, R.id.til_fat, "field 'til_fat'", TextInputLayout.class);
-		view = ViewFinder.findRequiredView(source, R.id.tv_protein_hint, "field 'tv_protein_hint'");
-		target.tv_protein_hint = ViewFinder.castView(view, R.id.tv_protein_hint, "field 'tv_protein_hint'", TextView.class);
-		view = ViewFinder.findRequiredView(source, R.id.til_protein, "field 'til_protein'");
-		target.til_protein = ViewFinder.castView(view, R.id.til_protein, "field 'til_protein'", TextInputLayout.class);
+		view = Utils.findRequiredView(source, R.id.tv_carbs_hint, "field 'tv_carbs_hint'");
+		target.tv_carbs_hint = Utils.castView(view, R.id.tv_carbs_hint, "field 'tv_carbs_hint'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.til_carbs, "field 'til_carbs'");
+		target.til_carbs = Utils.castView(view, R.id.til_carbs, "field 'til_carbs'", TextInputLayout.class);
+		view = Utils.findRequiredView(source, R.id.tv_fat_hint, "field 'tv_fat_hint'");
+		target.tv_fat_hint = Utils.castView(view, R.id.tv_fat_hint, "field 'tv_fat_hint'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.til_fat, "field 'til_fat'");
+		target.til_fat = Utils.castView(view, R.id.til_fat, "field 'til_fat'", TextInputLayout.class);
+		view = Utils.findRequiredView(source, R.id.tv_protein_hint, "field 'tv_protein_hint'");
+		target.tv_protein_hint = Utils.castView(view, R.id.tv_protein_hint, "field 'tv_protein_hint'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.til_protein, "field 'til_protein'");
+		target.til_protein = Utils.castView(view, R.id.til_protein, "field 'til_protein'", TextInputLayout.class);
 		// The general hint is the last view bound and has no listener.
-		target.tv_hint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_hint, "field 'tv_hint'"), R.id.tv_hint, "field 'tv_hint'", TextView.class);
+		target.tv_hint = Utils.castView(Utils.findRequiredView(source, R.id.tv_hint, "field 'tv_hint'"), R.id.tv_hint, "field 'tv_hint'", TextView.class);
 	}
 }

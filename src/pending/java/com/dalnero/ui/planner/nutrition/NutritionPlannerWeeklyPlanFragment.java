@@ -27,11 +27,11 @@ import unnamed.CommonUtils;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogParams;
 import unnamed.ItemPredicate;
-import unnamed.ItemStream;
+import com.annimon.stream.Stream;
 import unnamed.MultiCallback;
 import unnamed.MultiHolder;
 import unnamed.PlanAdapter;
-import unnamed.PlanItemListener;
+import unnamed.PlanCallbacks;
 import unnamed.PlannerPageFragment;
 import unnamed.PositionClickListener;
 import unnamed.SimpleNamedItem;
@@ -40,13 +40,13 @@ import unnamed.TimeStamp;
 /**
  * Weekly tab listing the nutrition plans held in the list shared through MultiHolder.
  */
-public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<NutritionPlannerActivity> implements PlanItemListener {
+public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<NutritionPlannerActivity> implements PlanCallbacks {
 
-	@BindView
+	@BindView(R.id.appBarShadow)
 	AppBarShadow appBarShadow;
-	@BindView
+	@BindView(R.id.cv_no_plans)
 	CardView cv_no_plans;
-	@BindView
+	@BindView(R.id.rv_plans)
 	RecyclerView rv_plans;
 
 	public PlanAdapter adapter;
@@ -95,7 +95,7 @@ public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<Nutr
 	}
 
 	@Override
-	public final void loadPlans() {
+	public final void reload() {
 		// The shared list is filled from storage and sorted only while it is empty, under its own
 		// lock. Later calls reuse it as is.
 		MultiHolder tempHolder = MultiHolder.getInstance();
@@ -109,13 +109,13 @@ public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<Nutr
 
 		// The adapter receives a copy, so changes to the shared list show only after the next
 		// loadPlans.
-		adapter.updatePlans(new ArrayList<>(plans));
+		adapter.updateDataSet(new ArrayList<>(plans));
 
 		cv_no_plans.setVisibility(plans.isEmpty() ? View.VISIBLE : View.GONE);
 	}
 
 	@Override
-	public final void togglePlanSelected(int idx) {
+	public final void toggleSelection(int idx) {
 		SimpleNamedItem item = plans.get(idx);
 
 		// Selecting a plan first deselects and stores again the plans the two filters pick.
@@ -125,7 +125,7 @@ public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<Nutr
 
 			// The loop runs over a separate list rather than multiHolder.plans itself, since
 			// addPlan is called inside it.
-			for (SimpleNamedItem newPlan : new ArrayList<>(ItemStream.of(new ArrayList<>(ItemStream.of((ArrayList<SimpleNamedItem>) multiHolder.plans)
+			for (SimpleNamedItem newPlan : new ArrayList<>(Stream.of(new ArrayList<>(Stream.of((ArrayList<SimpleNamedItem>) multiHolder.plans)
 					.filter(new ItemPredicate(17))
 					.toList()))
 					.filter(new MultiCallback(item, 20))
@@ -145,7 +145,7 @@ public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<Nutr
 	}
 
 	@Override
-	public final void showPlanDetails(int idx) {
+	public final void editPlan(int idx) {
 		if (getActivity() != null) {
 			NutritionPlannerActivity activity = (NutritionPlannerActivity) getActivity();
 			SimpleNamedItem item = plans.get(idx);
@@ -162,7 +162,7 @@ public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<Nutr
 
 		// The adapter must exist before loadPlans, which pushes the plans into it.
 		adapter = new PlanAdapter(new ArrayList<>(), this);
-		loadPlans();
+		reload();
 		rv_plans.setLayoutManager(new SmoothScrollLinearLayoutManager(getActivity()));
 		rv_plans.setAdapter(adapter);
 

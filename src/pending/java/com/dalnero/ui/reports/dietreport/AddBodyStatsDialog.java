@@ -16,7 +16,7 @@ import com.dalnero.R;
 import com.dalnero.core.repository.DiaryRepository;
 import com.dalnero.core.repository.ProfileRepository;
 import com.dalnero.core.sync.BodyStatsSync;
-import com.dalnero.core.tracking.AnalyticsTracker;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.dietreport.BodyStats;
 import com.dalnero.logic.network.requests.AddBodyStatsRequest;
@@ -101,7 +101,7 @@ public class AddBodyStatsDialog extends BaseDialog implements DatePickerDialog.O
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.dialog_dietreport_add_stats;
     }
 

@@ -15,7 +15,7 @@ import android.widget.DatePicker;
 import android.widget.Toast;
 
 import com.dalnero.R;
-import com.dalnero.core.analytics.AnalyticsTracker;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.dalnero.core.manager.BodyStatsRepository;
 import com.dalnero.core.manager.ProfileRepository;
 import com.dalnero.core.sync.googlefit.GoogleFitBodyStatsManager;
@@ -25,7 +25,7 @@ import com.dalnero.logic.enums.DayRange;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.dietreport.BodyStats;
 import com.dalnero.logic.network.bodystats.DeleteBodyStatsRequest;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
 import com.dalnero.logic.util.ConfirmDialog;
 import com.dalnero.logic.util.DensityUtils;
 import com.dalnero.ui.NavigationActivity;
@@ -110,7 +110,7 @@ public class DietReportActivity extends NavigationActivity
 	}
 
 	@Override
-	protected int getLayoutRes () {
+	public int getLayoutId () {
 		return R.layout.activity_dietreport;
 	}
 

@@ -14,11 +14,12 @@ import com.dalnero.core.manager.ProfileRepository;
 import com.dalnero.logic.enums.BodyStatsType;
 import com.dalnero.logic.enums.DayRange;
 import com.dalnero.logic.model.dietreport.BodyStats;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
 import com.dalnero.logic.util.FormatUtil;
 import com.dalnero.logic.util.TaskRunner;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.BaseFragment;
+import com.annimon.stream.Stream;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
@@ -54,7 +55,7 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 	private LineData lineData = new LineData(dataSet);
 
 	@Override
-	protected int getLayoutRes() {
+	public int getLayoutRes() {
 		return R.layout.fragment_dietreport_chart;
 	}
 
@@ -97,29 +98,29 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 
 		// Empty because tv_nodata shows the empty state instead.
 		chart.setNoDataText("");
-		chart.getLegend().a(false);
+		chart.getLegend().setEnabled(false);
 		chart.setDescription(null);
 
-		chart.getAxisRight().a(false);
+		chart.getAxisRight().setEnabled(false);
 		chart.getAxisLeft().g(true);
 		chart.getAxisLeft().f(true);
-		chart.getAxisLeft().b(false);
-		chart.getAxisLeft().c(true);
-		chart.getAxisLeft().d(true);
-		chart.getAxisLeft().a(6, true);
-		chart.getAxisLeft().a(10f, 10f, 0f);
-		chart.getAxisLeft().e(true);
-		chart.getAxisLeft().a(getResources().getColor(R.color.hint_color));
+		chart.getAxisLeft().setDrawAxisLine(false);
+		chart.getAxisLeft().setDrawGridLines(true);
+		chart.getAxisLeft().setDrawLabels(true);
+		chart.getAxisLeft().setLabelCount(6, true);
+		chart.getAxisLeft().enableGridDashedLine(10f, 10f, 0f);
+		chart.getAxisLeft().setGranularityEnabled(true);
+		chart.getAxisLeft().setTextColor(getResources().getColor(R.color.hint_color));
 
-		chart.getXAxis().a(XAxis.XAxisPosition.BOTTOM);
-		chart.getXAxis().a(true);
-		chart.getXAxis().c(true);
-		chart.getXAxis().d(true);
-		chart.getXAxis().b(false);
-		chart.getXAxis().a(5, true);
-		chart.getXAxis().a(10f, 10f, 0f);
-		chart.getXAxis().a(getResources().getColor(R.color.hint_color));
-		chart.getXAxis().a((value, axis) -> {
+		chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+		chart.getXAxis().setEnabled(true);
+		chart.getXAxis().setDrawGridLines(true);
+		chart.getXAxis().setDrawLabels(true);
+		chart.getXAxis().setDrawAxisLine(false);
+		chart.getXAxis().setLabelCount(5, true);
+		chart.getXAxis().enableGridDashedLine(10f, 10f, 0f);
+		chart.getXAxis().setTextColor(getResources().getColor(R.color.hint_color));
+		chart.getXAxis().setValueFormatter((value, axis) -> {
 			try {
 				// The x value is cast to a label index; a null label or an index out of range
 				// gives an empty label.
@@ -130,11 +131,11 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 			}
 		});
 
-		dataSet.c(false);
-		dataSet.c(2f);
-		dataSet.f(getResources().getColor(R.color.colorPrimary));
+		dataSet.setDrawCircles(false);
+		dataSet.setLineWidth(2f);
+		dataSet.setColor(getResources().getColor(R.color.colorPrimary));
 
-		lineData.a(false);
+		lineData.setDrawValues(false);
 
 		chart.setData(lineData);
 	}
@@ -172,43 +173,43 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 				// Only non-null entries with a positive value for the shown type count; if none
 				// match, the header is empty. Only weight sets the BMI subheader; the other types
 				// keep the empty text from above.
-				BodyStats lastWeight = a.b.a.c_2.a(bodyStatsListCopy)
-						.a(value -> value != null && value.getWeightKg() > 0f)
-						.g(1)
-						.d().b((BodyStats) null);
+				BodyStats lastWeight = Stream.of(bodyStatsListCopy)
+						.filter(value -> value != null && value.getWeightKg() > 0f)
+						.limit(1)
+						.findFirst().orElse((BodyStats) null);
 				tv_headerValue.setText(lastWeight == null ?
 						"" : (FormatUtil.format(lastWeight.getWeightKg(), 1) + getString(R.string.unit_kilogram)));
 				tv_subheaderValue.setText((lastWeight == null) ? "" : FormatUtil.format(ProfileRepository.getInstance().getBmi(), 1) + " " + getString(R.string.bmi));
 				break;
 			case BODYFAT:
-				BodyStats lastBodyFat = a.b.a.c_2.a(bodyStatsListCopy)
-						.a(value -> value != null && value.getBodyFatPercent() > 0f)
-						.g(1)
-						.d().b((BodyStats) null);
+				BodyStats lastBodyFat = Stream.of(bodyStatsListCopy)
+						.filter(value -> value != null && value.getBodyFatPercent() > 0f)
+						.limit(1)
+						.findFirst().orElse((BodyStats) null);
 				tv_headerValue.setText(lastBodyFat == null ?
 						"" : (FormatUtil.format(lastBodyFat.getBodyFatPercent(), 1) + getString(R.string.unit_percent)));
 				break;
 			case WATER:
-				BodyStats lastWater = a.b.a.c_2.a(bodyStatsListCopy)
-						.a(value -> value != null && value.getBodyWaterPercent() > 0f)
-						.g(1)
-						.d().b((BodyStats) null);
+				BodyStats lastWater = Stream.of(bodyStatsListCopy)
+						.filter(value -> value != null && value.getBodyWaterPercent() > 0f)
+						.limit(1)
+						.findFirst().orElse((BodyStats) null);
 				tv_headerValue.setText(lastWater == null ?
 						"" : (FormatUtil.format(lastWater.getBodyWaterPercent(), 1) + getString(R.string.unit_percent)));
 				break;
 			case HIP:
-				BodyStats lastHip = a.b.a.c_2.a(bodyStatsListCopy)
-						.a(value -> value != null && value.getHipCm() > 0f)
-						.g(1)
-						.d().b((BodyStats) null);
+				BodyStats lastHip = Stream.of(bodyStatsListCopy)
+						.filter(value -> value != null && value.getHipCm() > 0f)
+						.limit(1)
+						.findFirst().orElse((BodyStats) null);
 				tv_headerValue.setText(lastHip == null ?
 						"" : (FormatUtil.format(lastHip.getHipCm(), 1) + getString(R.string.unit_centimeter)));
 				break;
 			case WAIST:
-				BodyStats lastWaist = a.b.a.c_2.a(bodyStatsListCopy)
-						.a(value -> value != null && value.getWaistCm() > 0f)
-						.g(1)
-						.d().b((BodyStats) null);
+				BodyStats lastWaist = Stream.of(bodyStatsListCopy)
+						.filter(value -> value != null && value.getWaistCm() > 0f)
+						.limit(1)
+						.findFirst().orElse((BodyStats) null);
 				tv_headerValue.setText(lastWaist == null ?
 						"" : (FormatUtil.format(lastWaist.getWaistCm(), 1) + getString(R.string.unit_centimeter)));
 				break;
@@ -232,15 +233,15 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 				chart.setVisibility(View.VISIBLE);
 
 				synchronized (dataSet) {
-					dataSet.b(chartEntries);
-					dataSet.Aa();
+					dataSet.setValues(chartEntries);
+					dataSet.notifyDataSetChanged();
 				}
-				lineData.j();
+				lineData.notifyDataChanged();
 
 				updateHeader(bodyStatsType);
 				updateAxesAndLimit(bodyStatsType);
 
-				chart.l();
+				chart.notifyDataSetChanged();
 				chart.invalidate();
 			}
 
@@ -248,17 +249,17 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 	}
 
 	public void clearChart() {
-		dataSet.Ca();
+		dataSet.clear();
 		chart.invalidate();
 		tv_headerValue.setText(null);
 		tv_subheaderValue.setText(null);
 	}
 
 	private void updateAxesAndLimit(@NonNull BodyStatsType bodyStatsType) {
-		chart.getAxisLeft().y();
+		chart.getAxisLeft().removeAllLimitLines();
 
-		float minValue = dataSet.j();
-		float maxValue = dataSet.i();
+		float minValue = dataSet.getYMin();
+		float maxValue = dataSet.getYMax();
 
 		// The goal line is drawn only for weight with a goal set. The axis bounds are widened to
 		// include it.
@@ -266,12 +267,12 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 			BodyStats currentWeight = ProfileRepository.getInstance().getLatestBodyStats();
 			float weightGoal = AppSettings.getInstance().getWeightGoal();
 			LimitLine lls = new LimitLine(weightGoal);
-			lls.b(1f);
-			lls.a(10f, 10f, 0f);
-			lls.a(10f);
-			lls.a(FormatUtil.formatShort(weightGoal) + getString(R.string.unit_kilogram));
-			lls.a(getResources().getColor(R.color.black));
-			lls.b(getResources().getColor(R.color.colorPrimary));
+			lls.setLineWidth(1f);
+			lls.enableDashedLine(10f, 10f, 0f);
+			lls.setTextSize(10f);
+			lls.setLabel(FormatUtil.formatShort(weightGoal) + getString(R.string.unit_kilogram));
+			lls.setTextColor(getResources().getColor(R.color.black));
+			lls.setLineColor(getResources().getColor(R.color.colorPrimary));
 
 			// The label goes on top when the goal is below minValue or the current weight is above
 			// the goal, otherwise below.
@@ -282,12 +283,12 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 
 			// Bounds are the smaller and larger of goal and data: with minValue 70, maxValue 75
 			// and goal 68, the axis spans 68 to 75.
-			chart.getAxisLeft().c(weightGoal < minValue ? weightGoal : minValue);
-			chart.getAxisLeft().b(weightGoal > maxValue ? weightGoal : maxValue);
-			chart.getAxisLeft().a(lls);
+			chart.getAxisLeft().setAxisMinimum(weightGoal < minValue ? weightGoal : minValue);
+			chart.getAxisLeft().setAxisMaximum(weightGoal > maxValue ? weightGoal : maxValue);
+			chart.getAxisLeft().addLimitLine(lls);
 		} else {
-			chart.getAxisLeft().c(minValue);
-			chart.getAxisLeft().b(maxValue);
+			chart.getAxisLeft().setAxisMinimum(minValue);
+			chart.getAxisLeft().setAxisMaximum(maxValue);
 		}
 	}
 }

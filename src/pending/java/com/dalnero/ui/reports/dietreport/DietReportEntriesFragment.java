@@ -31,7 +31,7 @@ public class DietReportEntriesFragment extends BaseFragment<DietReportActivity> 
 	private BodyStatsAdapter adapter;
 
 	@Override
-	protected int getLayoutRes() {
+	public int getLayoutRes() {
 		return R.layout.fragment_dietreport_entries;
 	}
 
@@ -47,7 +47,7 @@ public class DietReportEntriesFragment extends BaseFragment<DietReportActivity> 
 		layoutManager = new SmoothScrollLinearLayoutManager(getController());
 		rv_entries.setLayoutManager(layoutManager);
 		eu.davidea.flexibleadapter.common.FlexibleItemDecoration itemDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(getController());
-		itemDecoration.a();
+		itemDecoration.withDefaultDivider();
 		rv_entries.addItemDecoration(itemDecoration);
 		rv_entries.setAdapter(adapter);
 	}
@@ -55,7 +55,7 @@ public class DietReportEntriesFragment extends BaseFragment<DietReportActivity> 
 	@SuppressLint ("CheckResult")
 	public void loadEntries(@NonNull BodyStatsType type, @NonNull DayRange dayRange) {
 		// A failed load is shown as an empty list, not as an error.
-		io.reactivex.d_2.a(() -> BodyStatsRepository.getInstance().getBodyStats(dayRange))
+		io.reactivex.Single.fromCallable(() -> BodyStatsRepository.getInstance().getBodyStats(dayRange))
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(entries -> showEntries(type, entries), throwable -> showEntries(type, new ArrayList<BodyStats>()));

@@ -24,7 +24,7 @@ public class DietReportMetricsFragment extends BaseFragment<DietReportActivity> 
 	}
 
 	@Override
-	protected int getLayoutRes() {
+	public int getLayoutRes() {
 		return R.layout.fragment_dietreport_metrics;
 	}
 

@@ -6,8 +6,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.dalnero.R;
-import com.dalnero.core.analytics.AnalyticsTracker;
-import com.dalnero.logic.util.AppSettings;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
+import unnamed.AppSettings;
 import com.dalnero.logic.util.FormatUtil;
 import com.dalnero.ui.BaseDialog;
 
@@ -28,7 +28,7 @@ public class WeightGoalDialog extends BaseDialog {
 
 
 	@Override
-	protected int getLayoutRes() {
+	protected int getLayoutId() {
 		return R.layout.dialog_dietreport_goals;
 	}
 

@@ -18,18 +18,14 @@ import com.dalnero.logic.enums.Language;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.WebViewActivity;
 import com.dalnero.ui.settings.SettingsActivity;
-import com.mikepenz.aboutlibraries.Libs;
-import com.mikepenz.aboutlibraries.ui.LibsActivity;
 
-import unnamed.AppUtilsKt;
 import unnamed.BaseBindingFragment2;
-import unnamed.LanguageHelper;
-import unnamed.fz0;
+import unnamed.AppPreferences;
 import com.mikepenz.aboutlibraries.LibsBuilder;
 
 public class AboutFragment extends BaseBindingFragment2<SettingsActivity> {
 
-    @BindView
+    @BindView(R.id.tv_version)
     TextView tv_version;
 
     @Override
@@ -50,7 +46,7 @@ public class AboutFragment extends BaseBindingFragment2<SettingsActivity> {
         // URL
         final String title = getString(R.string.about_imprint);
         String url;
-        Language language = LanguageHelper.getCurrentLanguage();
+        Language language = AppPreferences.getInstance().getAppLanguage();
         // Only GERMAN gets the de page; every other language, including any added later, falls
         // through to en-us. A null language throws NullPointerException at the switch.
         switch (language) {
@@ -71,16 +67,16 @@ public class AboutFragment extends BaseBindingFragment2<SettingsActivity> {
     public void showTermsOfService() {
         // Unlike the imprint, title and url travel as plain "title" and "url" extras to
         // TermsOfServiceActivity.
-        Intent intent = BaseActivity.newIntent(TermsOfServiceActivity.class);
+        Intent intent = BaseActivity.intentFor(TermsOfServiceActivity.class);
 
         // extras
         Bundle extras = new Bundle();
-        String title = FDDB.getString2(R.string.legal_text_terms_of_service);
+        String title = FDDB.instance.getString(R.string.legal_text_terms_of_service);
         extras.putString("title", title);
 
         // url
         String url;
-        Language language = LanguageHelper.getCurrentLanguage();
+        Language language = AppPreferences.getInstance().getAppLanguage();
         // Same language rule as the imprint: the German page for GERMAN, en-us for everything
         // else.
         switch (language) {
@@ -100,67 +96,30 @@ public class AboutFragment extends BaseBindingFragment2<SettingsActivity> {
 
     @OnClick
     public void showPrivacyPolicy() {
-        Intent intent = BaseActivity.newIntent(PrivacyPolicyOptionsActivity.class);
+        Intent intent = BaseActivity.intentFor(PrivacyPolicyOptionsActivity.class);
         startActivity(intent);
     }
 
     @OnClick
     public void showLicenses() {
-        // requireContext throws IllegalStateException if the fragment is detached; the licence
-        // screen follows the current night mode.
-        Libs.ActivityStyle style = AppUtilsKt.isNightModeActive(requireContext()) ? Libs.ActivityStyle.DARK : Libs.ActivityStyle.LIGHT;
-
+        // requireContext throws IllegalStateException if the fragment is detached. The licence
+        // screen takes its colours and night mode from the app theme.
         LibsBuilder libsBuilder = new LibsBuilder();
 
         Boolean enabled = true;
-        // These resets must stay ahead of the assignments below; n and o are cleared here and set
-        // again later, so the later values win.
-        libsBuilder.c = null;
-        libsBuilder.e = null;
-        libsBuilder.h = null;
-        libsBuilder.i = null;
-        libsBuilder.j = null;
-        libsBuilder.k = null;
-        libsBuilder.l = null;
-        libsBuilder.m = null;
-        libsBuilder.n = null;
-        libsBuilder.o = null;
-        libsBuilder.p = style;
-        libsBuilder.a = enabled;
-        libsBuilder.b = enabled;
-        libsBuilder.d = enabled;
-        libsBuilder.f = enabled;
-        libsBuilder.g = enabled;
-        libsBuilder.n = getString(R.string.about_licenses);
-        int backgroundColor = requireContext().getColor(R.color.colorSurfaceVariant);
-        int textColor = requireContext().getColor(R.color.colorSurfaceVariant);
-        fz0 activityColor = new fz0();
-        activityColor.a = backgroundColor;
-        activityColor.b = textColor;
-        libsBuilder.o = activityColor;
+        libsBuilder.setShowLicense(enabled);
+        libsBuilder.setShowVersion(enabled);
+        libsBuilder.setAboutShowIcon(enabled);
+        libsBuilder.setAboutShowVersion(enabled);
+        libsBuilder.setAboutShowVersionName(enabled);
+        libsBuilder.setActivityTitle(getString(R.string.about_licenses));
 
         Context context = requireContext();
-        Integer theme = -1;
 
         Log.w("AboutLibraries", "Have you missed to call withFields(R.string.class.getFields())? - autoDetect won't work - https://github.com/mikepenz/AboutLibraries/wiki/HOWTO:-Fragment");
 
-        Intent intent = new Intent(context, LibsActivity.class);
-        intent.putExtra("data", libsBuilder);
-        intent.putExtra("ABOUT_LIBRARIES_THEME", theme);
-
-        // set some properties
-        String title = libsBuilder.n;
-        if (title != null) {
-            intent.putExtra("ABOUT_LIBRARIES_TITLE", title);
-        }
-        activityColor = libsBuilder.o;
-        if (activityColor != null) {
-            intent.putExtra("ABOUT_COLOR", activityColor);
-        }
-        style = libsBuilder.p;
-        if (style != null) {
-            intent.putExtra("ABOUT_LIBRARIES_STYLE", style.name());
-        }
+        // The intent carries the builder as "data" and the title; LibsActivity reads them.
+        Intent intent = libsBuilder.intent(context);
 
         context.startActivity(intent);
     }

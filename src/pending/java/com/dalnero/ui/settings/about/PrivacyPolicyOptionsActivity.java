@@ -14,16 +14,16 @@ import com.dalnero.v4.util.ui.SystemBarMode;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import unnamed.FeatureFlags;
-import unnamed.LegalLinks;
+import unnamed.WebLinks;
 
 /**
  * Settings screen with the privacy policy link and the switches for analytics and crash reporting.
  */
 public class PrivacyPolicyOptionsActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.sw_analytics)
     MaterialSwitch sw_analytics;
-    @BindView
+    @BindView(R.id.sw_crashlytics)
     MaterialSwitch sw_crashlytics;
 
     @Override
@@ -57,7 +57,7 @@ public class PrivacyPolicyOptionsActivity extends BaseActivity {
         Intent intent = BaseActivity.intentFor(PrivacyPolicyActivity.class);
         Bundle extras = new Bundle();
         extras.putString("title", getString(R.string.f130_settings_legal_text_privacy_policy));
-        extras.putString("url", LegalLinks.PRIVACY_POLICY_URL);
+        extras.putString("url", WebLinks.PRIVACY_POLICY_URL);
         intent.putExtras(extras);
         startActivity(intent);
     }

@@ -7,9 +7,9 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseActivity_ViewBinding;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import unnamed.CheckedChangeListener;
+import unnamed.PrivacyOptionsCheckedListener;
 import unnamed.ClickDelegate;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PrivacyPolicyOptionsActivity_ViewBinding extends BaseActivity_ViewBinding {
   /**
@@ -23,14 +23,14 @@ public class PrivacyPolicyOptionsActivity_ViewBinding extends BaseActivity_ViewB
     View view;
     // The text names the field and method that needed this view when the id is absent from the
     // layout.
-    view = ViewFinder.findRequiredView(source, R.id.sw_analytics, "field 'sw_analytics' and method 'googleAnalyticsSwitchToggled'");
-    target.sw_analytics = ViewFinder.castView(view, R.id.sw_analytics, "field 'sw_analytics'", MaterialSwitch.class);
-    ((CompoundButton) view).setOnCheckedChangeListener(new CheckedChangeListener(target, 0));
-    view = ViewFinder.findRequiredView(source, R.id.sw_crashlytics, "field 'sw_crashlytics' and method 'crashlyticsSwitchToggled'");
-    target.sw_crashlytics = ViewFinder.castView(view, R.id.sw_crashlytics, "field 'sw_crashlytics'", MaterialSwitch.class);
-    ((CompoundButton) view).setOnCheckedChangeListener(new CheckedChangeListener(target, 1));
+    view = Utils.findRequiredView(source, R.id.sw_analytics, "field 'sw_analytics' and method 'googleAnalyticsSwitchToggled'");
+    target.sw_analytics = Utils.castView(view, R.id.sw_analytics, "field 'sw_analytics'", MaterialSwitch.class);
+    ((CompoundButton) view).setOnCheckedChangeListener(new PrivacyOptionsCheckedListener(target, 0));
+    view = Utils.findRequiredView(source, R.id.sw_crashlytics, "field 'sw_crashlytics' and method 'crashlyticsSwitchToggled'");
+    target.sw_crashlytics = Utils.castView(view, R.id.sw_crashlytics, "field 'sw_crashlytics'", MaterialSwitch.class);
+    ((CompoundButton) view).setOnCheckedChangeListener(new PrivacyOptionsCheckedListener(target, 1));
 
-    view = ViewFinder.findRequiredView(source, R.id.ll_privacypolicy, "method 'showPrivacyPolicy'");
+    view = Utils.findRequiredView(source, R.id.ll_privacypolicy, "method 'showPrivacyPolicy'");
     view.setOnClickListener(new ClickDelegate(target, 15));
   }
 }

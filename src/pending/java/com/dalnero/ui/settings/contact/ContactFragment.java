@@ -1,17 +1,19 @@
 package com.dalnero.ui.settings.contact;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import butterknife.OnClick;
 
 import com.dalnero.R;
 import com.dalnero.logic.enums.Language;
 import com.dalnero.ui.settings.SettingsActivity;
 
-import unnamed.OpenIntentEvent;
-import unnamed.ComposerEmpty;
+import unnamed.StartActivityEvent;
 import unnamed.BaseBindingFragment2;
 import unnamed.SocialLinks;
-import unnamed.DialogHelper;
-import unnamed.LanguageHelper;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.AppPreferences;
 
 /**
  * Contact settings screen. Each handler opens an outside destination, and the rows are wired to
@@ -20,27 +22,27 @@ import unnamed.LanguageHelper;
 public class ContactFragment extends BaseBindingFragment2<SettingsActivity> {
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResourceId() {
         return R.layout.fragment_settings_contact;
     }
 
     @SuppressWarnings("unused")
     @OnClick
     public void openFacebook() {
-        SocialLinks.openFacebook();
+        SocialLinks.openFacebookPage();
     }
 
     @SuppressWarnings("unused")
     @OnClick
     public void openHelpCenter() {
-        Language l = LanguageHelper.getCurrentLanguage();
+        Language l = AppPreferences.getInstance().getAppLanguage();
         // Only German gets its own help-center locale. Every other language falls back to "en-us",
         // so DE opens ".../hc/de/" and anything else opens ".../hc/en-us/".
         String loc = switch (l) {
-            case DE -> "de";
+            case GERMAN -> "de";
             default -> "en-us";
         };
-        DialogHelper.openIntent(new OpenIntentEvent(ComposerEmpty.createViewIntent("https://help.foodtracker.example/hc/" + loc + "/"), false), false);
+        EventBus.getDefault().post(new StartActivityEvent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.foodtracker.example/hc/" + loc + "/")), false));
     }
 
     @SuppressWarnings("unused")
@@ -58,7 +60,7 @@ public class ContactFragment extends BaseBindingFragment2<SettingsActivity> {
     @SuppressWarnings("unused")
     @OnClick
     public void openWeb() {
-        DialogHelper.openIntent(new OpenIntentEvent(ComposerEmpty.createViewIntent("https://foodtracker.example/"), false), false);
+        EventBus.getDefault().post(new StartActivityEvent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://foodtracker.example/")), false));
     }
 
 }

@@ -28,4 +28,9 @@ public class ContactFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_help, "method 'openHelpCenter'");
     view.setOnClickListener(new ContactClickListener(target, 4));
   }
+
+  // The binding keeps no reference to its target, so there is nothing to clear.
+  @Override
+  public void unbind() {
+  }
 }

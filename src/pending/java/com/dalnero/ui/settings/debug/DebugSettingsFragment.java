@@ -23,11 +23,11 @@ import unnamed.AppRestarter;
  */
 public class DebugSettingsFragment extends BaseBindingFragment2<SettingsActivity> {
 
-    @BindView
+    @BindView(R.id.tv_premium)
     TextView tv_premium;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResourceId() {
         return R.layout.fragment_settings_debug;
     }
 

@@ -36,4 +36,9 @@ public class DebugSettingsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_forceCrash, "method 'crashApp'");
     view.setOnClickListener(new DebugSettingsClickListener(target, 6));
   }
+
+  // The binding keeps no reference to its target, so there is nothing to clear.
+  @Override
+  public void unbind() {
+  }
 }

@@ -3,7 +3,6 @@ package com.dalnero.ui.settings.debug;
 import android.view.View;
 
 import unnamed.AppPreferences;
-import unnamed.AppDatabaseHolder;
 import unnamed.PremiumManager;
 
 public final class PremiumModeButtonListener implements View.OnClickListener {
@@ -31,9 +30,9 @@ public final class PremiumModeButtonListener implements View.OnClickListener {
                mode = 1;
             }
             AppPreferences.getInstance().putIntByKey(mode, "DEBUG_PREMIUM");
-            AppDatabaseHolder holder = PremiumManager.INSTANCE;
+            // The premium flow is set again from the real premium check.
             Boolean premium = PremiumManager.isPremium();
-            holder.collectFlow(PremiumManager.premiumFlow, premium);
+            PremiumManager.premiumFlow.setValue(premium);
             // fragment must be non-null here; selectPremiumMode sets it before showing the dialog.
             d.fragment.setPremiumLabel(mode);
             d.dismiss();

@@ -19,8 +19,11 @@ import unnamed.AppPreferences;
  */
 public class PremiumModeDialog extends BaseDialog {
 
-    @BindView
-    RadioButton rb_activated, rb_deactivated, rb_normal;
+    @BindView(R.id.rb_activated) RadioButton rb_activated;
+
+    @BindView(R.id.rb_deactivated) RadioButton rb_deactivated;
+
+    @BindView(R.id.rb_normal) RadioButton rb_normal;
 
     public static final int ACTION_CANCEL = 0;
     private static final int ACTION_SAVE = 1;
@@ -36,7 +39,7 @@ public class PremiumModeDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.dialog_settings_debug_premium;
     }
 

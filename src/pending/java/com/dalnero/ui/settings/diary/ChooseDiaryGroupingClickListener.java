@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.dalnero.logic.enums.DiaryGrouping;
 
-import unnamed.AppComponent;
+import unnamed.DiaryGroupings;
 import unnamed.SaveDiaryGroupingTask;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.vk2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Cancel closes the dialog without storing anything or refreshing.
@@ -36,12 +36,12 @@ public final class ChooseDiaryGroupingClickListener implements View.OnClickListe
 		DiaryGrouping grouping = dialog.rb_meals.isChecked() ? DiaryGrouping.MEALS : DiaryGrouping.TIME_OF_DAY;
 
 		// store the new grouping and wait until it is done
-		BuildersKt.runBlocking(vk2.a, new SaveDiaryGroupingTask(grouping, null));
+		BuildersKt.runBlocking(Dispatchers.getIO(), new SaveDiaryGroupingTask(grouping, null));
 
-		dialog.fragment.refreshViews();
-		// The cache is cleared before refresh() runs.
-		AppComponent.cache = null;
-		AppComponent.getInstance().refresh();
+		dialog.fragment.updateViews();
+		// The cached grouping is cleared before it is built again.
+		DiaryGroupings.groupingCache = null;
+		DiaryGroupings.getGrouping();
 
 		dialog.dismiss();
 	}

@@ -12,7 +12,7 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseDialog;
 
 import unnamed.LabeledEntryGroup;
-import unnamed.AppComponent;
+import unnamed.DiaryGroupings;
 
 /**
  * Dialog for choosing between meal and daytime grouping of the diary.
@@ -29,12 +29,13 @@ public class ChooseDiaryGroupingDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.dialog_settings_diary_grouping;
     }
 
-    @BindView
-    RadioButton rb_meals, rb_daytime;
+    @BindView(R.id.rb_meals) RadioButton rb_meals;
+
+    @BindView(R.id.rb_daytime) RadioButton rb_daytime;
 
     public static final int ACTION_CANCEL = 0;
     private static final int ACTION_SAVE = 1;
@@ -45,7 +46,7 @@ public class ChooseDiaryGroupingDialog extends BaseDialog {
         setLeftButton(getContext().getString(R.string.cancel), new ChooseDiaryGroupingClickListener(this, ACTION_CANCEL));
         setRightButton(getContext().getString(R.string.save), new ChooseDiaryGroupingClickListener(this, ACTION_SAVE));
 
-        LabeledEntryGroup grouping = AppComponent.getComponent().getGrouping();
+        LabeledEntryGroup grouping = DiaryGroupings.getGrouping();
         String mealsStr = getContext().getString(R.string.diary_grouping_meals);
         // The current grouping is matched by its label against the localized meals string,
         // ignoring case. Any other label preselects daytime, and a null label would throw here.

@@ -36,12 +36,12 @@ public final class ChooseDiarySortingClickListener implements View.OnClickListen
         DiarySorting sorting = dialog.rb_descending.isChecked() ? DiarySorting.DESC : DiarySorting.ASC;
 
         // save settings
-        AppPreferences.getInstance().putValue(sorting.id, "SORT_DIARY");
+        AppPreferences.getInstance().putInt(sorting.code, "SORT_DIARY");
 
         // Sorts the shared diary entries in place by their natural ordering. This runs after the
         // new value is stored.
         Collections.sort(AppComponent.getDiary().entries);
-        FDDB.getString2(R.string.diary_grouping_daytime);
+        FDDB.instance.getString(R.string.diary_grouping_daytime);
         NutritionOverviewList overviewList;
 
         overviewList = new NutritionOverviewList(7);
@@ -51,7 +51,7 @@ public final class ChooseDiarySortingClickListener implements View.OnClickListen
 
         // Views are refreshed before the dialog is dismissed, while the dialog still holds its
         // fragment.
-        dialog.fragment.refreshViews();
+        dialog.fragment.updateViews();
         dialog.dismiss();
     }
 }

@@ -29,12 +29,13 @@ public class ChooseDiarySortingDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.dialog_settings_diary_sorting;
     }
 
-    @BindView
-    RadioButton rb_ascending, rb_descending;
+    @BindView(R.id.rb_ascending) RadioButton rb_ascending;
+
+    @BindView(R.id.rb_descending) RadioButton rb_descending;
 
     public static final int ACTION_CANCEL = 0;
     private static final int ACTION_SAVE = 1;

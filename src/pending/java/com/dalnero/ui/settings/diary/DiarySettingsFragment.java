@@ -21,10 +21,10 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import unnamed.AppPreferences;
 import androidx.appcompat.app.AlertDialog;
-import unnamed.PortionDetector;
+import unnamed.FeatureFlags;
 import unnamed.BaseBindingFragment2;
 import unnamed.LabeledEntryGroup;
-import unnamed.AppComponent;
+import unnamed.DiaryGroupings;
 
 /**
  * Diary settings screen. The switches write their preference as soon as they change, and
@@ -32,14 +32,20 @@ import unnamed.AppComponent;
  */
 public class DiarySettingsFragment extends BaseBindingFragment2<SettingsActivity> {
 
-    @BindView
-    TextView tv_grouping, tv_sorting;
+    @BindView(R.id.tv_grouping) TextView tv_grouping;
 
-    @BindView
-    MaterialSwitch sw_groupActivities, sw_detectPortions, sw_showRecipes, sw_sumActivityCalories;
+    @BindView(R.id.tv_sorting) TextView tv_sorting;
+
+    @BindView(R.id.sw_groupActivities) MaterialSwitch sw_groupActivities;
+
+    @BindView(R.id.sw_detectPortions) MaterialSwitch sw_detectPortions;
+
+    @BindView(R.id.sw_showRecipes) MaterialSwitch sw_showRecipes;
+
+    @BindView(R.id.sw_sumActivityCalories) MaterialSwitch sw_sumActivityCalories;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResourceId() {
         return R.layout.fragment_settings_diary;
     }
 
@@ -49,7 +55,7 @@ public class DiarySettingsFragment extends BaseBindingFragment2<SettingsActivity
      */
     public void updateViews() {
 
-        LabeledEntryGroup grouping = AppComponent.getComponent().getGrouping();
+        LabeledEntryGroup grouping = DiaryGroupings.getGrouping();
         tv_grouping.setText(grouping.label);
 
         DiarySorting sorting = AppPreferences.getInstance().getDiarySorting();
@@ -59,7 +65,7 @@ public class DiarySettingsFragment extends BaseBindingFragment2<SettingsActivity
         // A missing key counts as enabled.
         sw_showRecipes.setChecked(AppPreferences.getInstance().getBoolean("SHOW_LISTS_IN_DIARY_ENABLED", true));
 
-        sw_groupActivities.setChecked(AppComponent.isActivityGroupingEnabled());
+        sw_groupActivities.setChecked(DiaryGroupings.isActivityGroupingEnabled());
 
         // A missing key counts as enabled.
         sw_sumActivityCalories.setChecked(AppPreferences.getInstance().getBoolean("SUM_ACTIVITY_CALORIES_TO_LIMIT_ENABLED", true));
@@ -95,7 +101,7 @@ public class DiarySettingsFragment extends BaseBindingFragment2<SettingsActivity
         boolean detectPortions = sw_detectPortions.isChecked();
         // Updates both the detector's live setting and the stored preference, so the change takes
         // effect without reloading it.
-        PortionDetector.enabledSetting.setEnabled(detectPortions);
+        FeatureFlags.detectPortionsInDiaryEnabled.write(detectPortions);
         AppPreferences.getInstance().putBoolean("KEY_DETECT_PORTIONS_IN_DIARY_ENABLED", detectPortions);
     }
 
@@ -110,7 +116,7 @@ public class DiarySettingsFragment extends BaseBindingFragment2<SettingsActivity
         // Finding one activated tracker is enough to keep grouping forced on.
         TrackerType tracker = null;
         for (var t : TrackerType.values()) {
-            if (t.isActivated()) {
+            if (t.isEnabled()) {
                 tracker = t;
                 break;
             }
@@ -141,8 +147,8 @@ public class DiarySettingsFragment extends BaseBindingFragment2<SettingsActivity
             AppPreferences.getInstance().putBoolean("GROUP_ACTIVITIES_ENABLED", sw_groupActivities.isChecked());
             // Clears groupingCache and then calls getGrouping, so the grouping is fetched again
             // after the preference change.
-            AppComponent.groupingCache = null;
-            AppComponent.getComponent().getGrouping();
+            DiaryGroupings.groupingCache = null;
+            DiaryGroupings.getGrouping();
         }
     }
 

@@ -47,4 +47,9 @@ public class DiarySettingsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_sorting, "method 'chooseSorting'");
     view.setOnClickListener(new DiarySettingsClickListener(target, 1));
   }
+
+  // The binding keeps no reference to its target, so there is nothing to clear.
+  @Override
+  public void unbind() {
+  }
 }

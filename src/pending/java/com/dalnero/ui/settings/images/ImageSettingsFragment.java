@@ -8,8 +8,7 @@ import com.dalnero.ui.settings.SettingsActivity;
 
 import unnamed.BaseBindingFragment2;
 import unnamed.ClearImageCacheTask;
-import androidx.room.util.DBUtil;
-import unnamed.CursorUtil2;
+import unnamed.ThreadUtils;
 
 /**
  * Settings page for images. It opens the user's image list or clears the image cache. Clicks are
@@ -31,12 +30,12 @@ public class ImageSettingsFragment extends BaseBindingFragment2<SettingsActivity
 
 	@OnClick
 	public void showUserImages() {
-		startActivity(BaseActivity.newIntent(UserImagesActivity.class));
+		startActivity(BaseActivity.intentFor(UserImagesActivity.class));
 	}
 
 	@OnClick
 	public void clearCache() {
 		// The clear runs as a task that is handed this fragment.
-		CursorUtil2.execute(new ClearImageCacheTask(this, 0), null);
+		ThreadUtils.execute(new ClearImageCacheTask(this, 0), null);
 	}
 }

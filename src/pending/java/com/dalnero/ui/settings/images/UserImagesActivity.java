@@ -36,18 +36,18 @@ import unnamed.ResourceHelper;
 
 public class UserImagesActivity extends BaseActivity implements RequestCallback {
     public static final int INITIAL_VALUE;
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
     /**
      * This list is shared by reference with the adapter built in setupList, so the adapter always
      * shows this list's current contents; it starts empty.
      */
     public ArrayList images = new ArrayList<>();
-    @BindView
+    @BindView(R.id.pb_progress)
     ProgressBar pb_progress;
-    @BindView
+    @BindView(R.id.rv_images)
     RecyclerView rv_images;
-    @BindView
+    @BindView(R.id.tv_error)
     TextView tv_error;
 
     static {
@@ -99,7 +99,7 @@ public class UserImagesActivity extends BaseActivity implements RequestCallback 
     }
 
     @Override // com.dalnero.ui.BaseActivity
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_user_images;
     }
 
@@ -128,12 +128,12 @@ public class UserImagesActivity extends BaseActivity implements RequestCallback 
     }
 
     @Override // com.dalnero.ui.BaseActivity
-    public final int getBackgroundColor() {
+    public final int getNavigationBarColor() {
         return R.color.colorBackground;
     }
 
     @Override // com.dalnero.ui.BaseActivity
-    public final String getTitleText() {
+    public final String getScreenTitle() {
         return getString(R.string.f130_settings_images_my_images);
     }
 

@@ -26,11 +26,11 @@ import unnamed.UserImage;
 public class UserImagesViewHolder extends BaseViewHolder {
     public UserImagesActivity activity;
     public UserImage image;
-    @BindView
+    @BindView(R.id.iv_image)
     ImageView iv_image;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tv_name;
-    @BindView
+    @BindView(R.id.tv_option)
     TextView tv_option;
 
     public UserImagesViewHolder(ViewGroup viewGroup, int i) {

@@ -1,7 +1,7 @@
 /*
  * Binds a UserImagesViewHolder's image view and two text fields by id from the row view. It also
  * wires both the delete icon and the delete text to the holder's deleteImage. The two
- * DeleteClickListener instances differ only in their second argument, 0 and 1.
+ * UserImageDeleteListener instances differ only in their second argument, 0 and 1.
  */
 package com.dalnero.ui.settings.images;
 
@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.dalnero.R;
 
 import butterknife.internal.Utils;
-import unnamed.DeleteClickListener;
+import unnamed.UserImageDeleteListener;
 
 public class UserImagesViewHolder_ViewBinding implements Unbinder {
     public UserImagesViewHolder_ViewBinding(UserImagesViewHolder userImagesViewHolder, View view) {
@@ -23,7 +23,12 @@ public class UserImagesViewHolder_ViewBinding implements Unbinder {
         userImagesViewHolder.tv_option = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_option, "field 'tv_option'"), R.id.tv_option, "field 'tv_option'", TextView.class);
         // Each of the two views gets its own listener, both built on the same holder, so a tap on
         // either one acts for whatever image that holder has bound.
-        Utils.findRequiredView(view, R.id.iv_delete, "method 'deleteImage'").setOnClickListener(new DeleteClickListener(userImagesViewHolder, 0));
-        Utils.findRequiredView(view, R.id.tv_delete, "method 'deleteImage'").setOnClickListener(new DeleteClickListener(userImagesViewHolder, 1));
+        Utils.findRequiredView(view, R.id.iv_delete, "method 'deleteImage'").setOnClickListener(new UserImageDeleteListener(userImagesViewHolder, 0));
+        Utils.findRequiredView(view, R.id.tv_delete, "method 'deleteImage'").setOnClickListener(new UserImageDeleteListener(userImagesViewHolder, 1));
+    }
+
+    // The binding keeps no reference to its target, so there is nothing to clear.
+    @Override
+    public void unbind() {
     }
 }

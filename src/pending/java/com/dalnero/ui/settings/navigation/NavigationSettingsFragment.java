@@ -35,13 +35,13 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class NavigationSettingsFragment extends BaseBindingFragment2<SettingsActivity> {
 
-	@BindView
+	@BindView(R.id.tv_option_products)
 	TextView tv_option_products;
-	@BindView
+	@BindView(R.id.tv_option_activities)
 	TextView tv_option_activities;
-	@BindView
+	@BindView(R.id.tv_option_recipes)
 	TextView tv_option_recipes;
-	@BindView
+	@BindView(R.id.sw_start_app_with_diary)
 	MaterialSwitch sw_start_app_with_diary;
 
 	@Override
@@ -68,12 +68,12 @@ public class NavigationSettingsFragment extends BaseBindingFragment2<SettingsAct
 	private void updateTexts() {
 		// Each key has its own fallback id for when nothing is stored: 2 for products, 4 for
 		// activities, 3 for recipes.
-		tv_option_products.setText(Redirect.fromId(AppPreferences.getInstance().getInt("PRODUCT_REDIRECT", 2))
-				.getTitle());
-		tv_option_activities.setText(Redirect.fromId(AppPreferences.getInstance().getInt("ACTIVITY_REDIRECT", 4))
-				.getTitle());
-		tv_option_recipes.setText(Redirect.fromId(AppPreferences.getInstance().getInt("RECIPE_REDIRECT", 3))
-				.getTitle());
+		tv_option_products.setText(Redirect.fromCode(AppPreferences.getInstance().getInt("PRODUCT_REDIRECT", 2))
+				.getLabel(getContext()));
+		tv_option_activities.setText(Redirect.fromCode(AppPreferences.getInstance().getInt("ACTIVITY_REDIRECT", 4))
+				.getLabel(getContext()));
+		tv_option_recipes.setText(Redirect.fromCode(AppPreferences.getInstance().getInt("RECIPE_REDIRECT", 3))
+				.getLabel(getContext()));
 	}
 
 	@OnClick
@@ -108,17 +108,17 @@ public class NavigationSettingsFragment extends BaseBindingFragment2<SettingsAct
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on(ProductRedirectChangedEvent event) {
-		tv_option_products.setText(event.redirect.getTitle());
+		tv_option_products.setText(event.redirect.getLabel(getContext()));
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on(ActivityRedirectChangedEvent event) {
-		tv_option_activities.setText(event.redirect.getTitle());
+		tv_option_activities.setText(event.redirect.getLabel(getContext()));
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on(RecipeRedirectChangedEvent event) {
-		tv_option_recipes.setText(event.redirect.getTitle());
+		tv_option_recipes.setText(event.redirect.getLabel(getContext()));
 	}
 
 

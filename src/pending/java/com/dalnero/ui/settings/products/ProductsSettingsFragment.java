@@ -12,17 +12,17 @@ import butterknife.OnCheckedChanged;
 import com.dalnero.R;
 import com.dalnero.ui.settings.SettingsActivity;
 
-import unnamed.BaseSettingsFragment;
+import com.dalnero.ui.BaseFragment;
 
 /**
  * Settings screen for products, holding the switch for preselecting portions.
  */
-public class ProductsSettingsFragment extends BaseSettingsFragment<SettingsActivity> {
+public class ProductsSettingsFragment extends BaseFragment<SettingsActivity> {
     /**
      * Bound by ProductsSettingsFragment_ViewBinding, which also routes this switch's checked
      * changes to togglePreselectPortionNames.
      */
-    @BindView
+    @BindView(R.id.sw_preselectPortion)
     Switch sw_preselectPortion;
 
     @Override

@@ -20,4 +20,9 @@ public class ProductsSettingsFragment_ViewBinding implements Unbinder {
         productsSettingsFragment.sw_preselectPortion = (Switch) Utils.castView(switchView, R.id.sw_preselectPortion, "field 'sw_preselectPortion'", Switch.class);
         ((CompoundButton) switchView).setOnCheckedChangeListener(new PreselectCheckedListener(this, productsSettingsFragment, 4));
     }
+
+    // The binding keeps no reference to its target, so there is nothing to clear.
+    @Override
+    public void unbind() {
+    }
 }

@@ -26,7 +26,7 @@ import unnamed.ActivationListener;
 import unnamed.ActivationStatus;
 import unnamed.ActivationView;
 import unnamed.AppState;
-import unnamed.Analytics;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
 import unnamed.ResendDoiRequest;
 import unnamed.Storage;
 import unnamed.StatusQuery;
@@ -37,23 +37,23 @@ import unnamed.ThemeUtils;
  */
 public class ActivateAccountDialog extends BaseDialog implements ActivationView {
     public final ActivationListener listener;
-    @BindView
+    @BindView(R.id.btn_resenddoi)
     Button btn_resenddoi;
-    @BindView
+    @BindView(R.id.rl_background)
     RelativeLayout rl_background;
-    @BindView
+    @BindView(R.id.animationView)
     LottieAnimationView animationView;
-    @BindView
+    @BindView(R.id.iv_icon)
     ImageView iv_icon;
-    @BindView
+    @BindView(R.id.tv_headline)
     TextView tv_headline;
-    @BindView
+    @BindView(R.id.tv_text)
     TextView tv_text;
-    @BindView
+    @BindView(R.id.btn_allright)
     Button btn_allright;
-    @BindView
+    @BindView(R.id.btn_canel)
     Button btn_canel;
-    @BindView
+    @BindView(R.id.tv_wait)
     TextView tv_wait;
 
     public ActivateAccountDialog(final Context context, final ActivationListener listener) {
@@ -65,7 +65,7 @@ public class ActivateAccountDialog extends BaseDialog implements ActivationView 
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.dialog_activate_account;
     }
 
@@ -112,7 +112,7 @@ public class ActivateAccountDialog extends BaseDialog implements ActivationView 
                 newItemActivity.finish();
             else newItemActivity.setProgressVisible(false);
         }
-        Analytics.logEvent("profile", "activation_prompt_action", "ok_cancel");
+        AnalyticsTracker.getInstance().track("profile", "activation_prompt_action", "ok_cancel");
     }
 
     @OnClick
@@ -132,7 +132,7 @@ public class ActivateAccountDialog extends BaseDialog implements ActivationView 
 
         // The request gets this dialog as its ActivationView.
         new ResendDoiRequest(this).execute();
-        Analytics.logEvent("profile", "activation_prompt_action", "resend_doi");
+        AnalyticsTracker.getInstance().track("profile", "activation_prompt_action", "resend_doi");
     }
 
     @Override

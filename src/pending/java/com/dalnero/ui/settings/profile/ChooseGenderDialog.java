@@ -11,7 +11,7 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.Gender;
 import com.dalnero.ui.BaseDialog;
 
-import unnamed.AppState;
+import com.dalnero.logic.manager.ProfileManager;
 
 /**
  * Dialog for choosing the profile gender. onGenderChanged keeps the two radio buttons exclusive.
@@ -19,9 +19,9 @@ import unnamed.AppState;
 public class ChooseGenderDialog extends BaseDialog {
     public final ProfileFragment fragment;
 
-    @BindView
+    @BindView(R.id.rb_male)
     RadioButton rb_male;
-    @BindView
+    @BindView(R.id.rb_female)
     RadioButton rb_female;
 
     public ChooseGenderDialog(ProfileFragment fragment) {
@@ -30,19 +30,19 @@ public class ChooseGenderDialog extends BaseDialog {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.dialog_settings_profile_gender;
     }
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDialogTitle(getContext().getString(R.string.profile_gender));
+        setTitleText(getContext().getString(R.string.profile_gender));
         // Index 0 is the cancel action and index 1 the save action.
-        setNegativeButton(getContext().getString(R.string.cancel), new GenderDialogButtonListener(this, 0));
-        setPositiveButton(getContext().getString(R.string.save), new GenderDialogButtonListener(this, 1));
+        setLeftButton(getContext().getString(R.string.cancel), new GenderDialogButtonListener(this, 0));
+        setRightButton(getContext().getString(R.string.save), new GenderDialogButtonListener(this, 1));
         // Any gender other than MALE, including null, preselects female.
-        if (AppState.instance().profile().gender == Gender.MALE)
+        if (ProfileManager.getInstance().getUserSettings().gender == Gender.MALE)
             rb_male.setChecked(true);
         else rb_female.setChecked(true);
     }

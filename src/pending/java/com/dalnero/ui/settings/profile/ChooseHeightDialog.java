@@ -12,8 +12,8 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseDialog;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DialogClickListener;
-import unnamed.FddbStateHolder;
+import unnamed.HeightDialogButtonListener;
+import com.dalnero.logic.manager.ProfileManager;
 import unnamed.ProfileViewModel2;
 import unnamed.UserSettings;
 
@@ -25,9 +25,9 @@ public class ChooseHeightDialog extends BaseDialog
 {
     public static final int defaultValue = 0;
     public ProfileFragment profileFragment;
-    @BindView
+    @BindView(R.id.et_height)
     EditText et_height;
-    @BindView
+    @BindView(R.id.til_height)
     TextInputLayout til_height;
 
     public ChooseHeightDialog(Context context)
@@ -62,15 +62,15 @@ public class ChooseHeightDialog extends BaseDialog
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setNameText(getContext().getString(R.string.profile_height));
-        setRightButton(getContext().getString(R.string.save), new DialogClickListener(this, 0));
-        setLeftButton(getContext().getString(R.string.cancel), new DialogClickListener(this, 1));
-        UserSettings tv = FddbStateHolder.getInstance().getProfile();
+        setTitleText(getContext().getString(R.string.profile_height));
+        setRightButton(getContext().getString(R.string.save), new HeightDialogButtonListener(this, 0));
+        setLeftButton(getContext().getString(R.string.cancel), new HeightDialogButtonListener(this, 1));
+        UserSettings tv = ProfileManager.getInstance().getUserSettings();
         // The field is prefilled from the stored settings rather than from
         // profileFragment.profile.
         et_height.setText(String.valueOf(tv.unitSystem));
         et_height.requestFocus();
-        showSoftInput(et_height);
+        focusAndShowKeyboard(et_height);
     }
 
     public final void saveHeight()
@@ -81,7 +81,7 @@ public class ChooseHeightDialog extends BaseDialog
         {
             til_height.setError(getContext().getString(R.string.onboarding_height_missing_value));
             et_height.requestFocus();
-            showSoftInput(et_height);
+            focusAndShowKeyboard(et_height);
         } else {
             // If parsing fails, height stays 0, which is below the range. Non-numeric input
             // therefore gets the invalid-value error.
@@ -93,7 +93,7 @@ public class ChooseHeightDialog extends BaseDialog
             // The accepted range is 100 to 230 inclusive. For example, 99 and 231 are rejected.
             if (height >= 100 && height <= 230)
             {
-                hideSoftInput();
+                hideKeyboard();
 
                 // This parse cannot fail here, because the same text passed the parse and range
                 // check above.
@@ -105,8 +105,8 @@ public class ChooseHeightDialog extends BaseDialog
                 profileFragment.profile.age = height2;
                 profileFragment.updateViews();
 
-                // Only the height is passed; the mask marks the other arguments as defaults.
-                ProfileViewModel2.updateProfile$default(ProfileViewModel2.INSTANCE, null, null, null, height2, null, 119);
+                // Only the height is passed; the other values stay as they are.
+                ProfileViewModel2.INSTANCE.updateProfile(null, null, null, height2, null);
 
                 dismiss();
             }
@@ -114,13 +114,13 @@ public class ChooseHeightDialog extends BaseDialog
             {
                 til_height.setError(getContext().getString(R.string.onboarding_height_invalid_value));
                 et_height.requestFocus();
-                showSoftInput(et_height);
+                focusAndShowKeyboard(et_height);
             }
         }
     }
 
     @Override
-    public final int getLayoutRes()
+    public final int getLayoutId()
     {
         return R.layout.dialog_settings_profile_height;
     }

@@ -8,7 +8,7 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseDialog_ViewBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.EditorActionDispatcher;
+import unnamed.ProfileEditorActionListener;
 import unnamed.FieldTextWatcher;
 import butterknife.internal.Utils;
 
@@ -22,7 +22,7 @@ public class ChooseHeightDialog_ViewBinding extends BaseDialog_ViewBinding {
         // three for the error message if the view is missing.
         View view = Utils.findRequiredView(source, R.id.et_height, "field 'et_height', method 'onEditorAction', and method 'onHeightChanged'");
         target.et_height = (EditText) Utils.castView(view, R.id.et_height, "field 'et_height'", EditText.class);
-        ((TextView) view).setOnEditorActionListener(new EditorActionDispatcher(this, target, 14));
+        ((TextView) view).setOnEditorActionListener(new ProfileEditorActionListener(this, target, 14));
         ((TextView) view).addTextChangedListener(new FieldTextWatcher(this, target, 5));
         target.til_height = (TextInputLayout) Utils.castView(Utils.findRequiredView(source, R.id.til_height, "field 'til_height'"), R.id.til_height, "field 'til_height'", TextInputLayout.class);
     }

@@ -27,7 +27,7 @@ import unnamed.ApiResponse;
 import unnamed.AppDispatchers;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.DialogButtonListener;
-import unnamed.KeyboardStateListener;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.math.MathKt;
 import unnamed.ProfileRefreshCallback;
@@ -39,7 +39,7 @@ import unnamed.UserProfile;
  * Dialog that chooses between the calculated and a user-defined calorie limit. It edits in kcal
  * and sends kJ to the server.
  */
-public class EditCalorieLimitDialog extends BaseDialog implements KeyboardStateListener
+public class EditCalorieLimitDialog extends BaseDialog implements Observer<Object>
 {
     public static final int defaultValue = 0;
     /**
@@ -49,19 +49,19 @@ public class EditCalorieLimitDialog extends BaseDialog implements KeyboardStateL
     public final LifecycleOwner lifecycleOwner;
     public final ProfileRefreshCallback callback;
     public CalorieLimitMode mode;
-    @BindView
+    @BindView(R.id.rb_user_defined)
     MaterialRadioButton rb_user_defined;
-    @BindView
+    @BindView(R.id.rb_calculated)
     MaterialRadioButton rb_calculated;
-    @BindView
+    @BindView(R.id.et_kcal_user_defined)
     EditText et_kcal_user_defined;
-    @BindView
+    @BindView(R.id.tv_kcal_calculated)
     TextView tv_kcal_calculated;
-    @BindView
+    @BindView(R.id.til_kcal)
     TextInputLayout til_kcal;
-    @BindView
+    @BindView(R.id.ll_footer)
     LinearLayout ll_footer;
-    @BindView
+    @BindView(R.id.pb_progress)
     ProgressBar pb_progress;
 
     public EditCalorieLimitDialog(Context context, ProfileRefreshCallback callback, LifecycleOwner lifecycleOwner)
@@ -132,10 +132,10 @@ public class EditCalorieLimitDialog extends BaseDialog implements KeyboardStateL
         {
             til_kcal.setError(getContext().getString(R.string.enterCalories));
             et_kcal_user_defined.requestFocus();
-            showSoftInput(et_kcal_user_defined);
+            focusAndShowKeyboard(et_kcal_user_defined);
             return;
         }
-        hideSoftInput();
+        hideKeyboard();
         // The footer is hidden while the request runs and comes back only on failure.
         pb_progress.setVisibility(View.VISIBLE);
         ll_footer.setVisibility(View.INVISIBLE);
@@ -170,7 +170,7 @@ public class EditCalorieLimitDialog extends BaseDialog implements KeyboardStateL
     }
 
     @Override
-    public final int getLayoutRes()
+    public final int getLayoutId()
     {
         return R.layout.dialog_energyplanner_goal;
     }
@@ -187,7 +187,7 @@ public class EditCalorieLimitDialog extends BaseDialog implements KeyboardStateL
             // Dropping focus means a later tap on the field gains focus again and, through
             // onFocus, switches back to user-defined mode.
             et_kcal_user_defined.clearFocus();
-            hideSoftInput();
+            hideKeyboard();
         }
     }
 
@@ -206,7 +206,7 @@ public class EditCalorieLimitDialog extends BaseDialog implements KeyboardStateL
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setNameText(getContext().getString(R.string.enterCalorieLimit));
+        setTitleText(getContext().getString(R.string.enterCalorieLimit));
         setLeftButton(getContext().getString(R.string.cancel), new DialogButtonListener(this, 0));
         setRightButton(getContext().getString(R.string.save), new DialogButtonListener(this, 1));
         // onChanged fills the fields once the profile is emitted, so the views are empty until

@@ -12,7 +12,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.DialogClickDispatcher;
-import unnamed.EditorActionDispatcher;
+import unnamed.ProfileEditorActionListener;
 import unnamed.FocusChangeListener;
 import butterknife.internal.Utils;
 
@@ -38,7 +38,7 @@ public class EditCalorieLimitDialog_ViewBinding extends BaseDialog_ViewBinding {
         // switches the dialog to user-defined mode.
         View view3 = Utils.findRequiredView(source, R.id.et_kcal_user_defined, "field 'et_kcal_user_defined', method 'onEditorAction', and method 'onFocus'");
         target.et_kcal_user_defined = (EditText) Utils.castView(view3, R.id.et_kcal_user_defined, "field 'et_kcal_user_defined'", EditText.class);
-        ((TextView) view3).setOnEditorActionListener(new EditorActionDispatcher(this, target, 15));
+        ((TextView) view3).setOnEditorActionListener(new ProfileEditorActionListener(this, target, 15));
         // The listeners are attached right after the cast, so they never fire before
         // et_kcal_user_defined is assigned.
         view3.setOnFocusChangeListener(new FocusChangeListener(this, target, 1));

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ApiResponse;
 import unnamed.AppDispatchers;
 import unnamed.AppPreferences;
+import unnamed.AppRestarter;
 import unnamed.BaseBindingFragment2;
 import unnamed.ClickListenerAction;
 import unnamed.ComposeUtils;
@@ -44,13 +45,12 @@ import unnamed.DeleteAccountFragment;
 import unnamed.DialogHelper;
 import unnamed.DispatchingConsumer;
 import unnamed.GenderUpdatedEvent;
-import unnamed.KeyboardStateListener;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import unnamed.LoadProfileRequest;
 import kotlin.math.MathKt;
 import unnamed.NumberFormatter;
-import unnamed.ObserverWrapper;
 import unnamed.PremiumManager;
 import unnamed.ProfileGenderDialog;
 import unnamed.ProfileRefreshCallback;
@@ -65,55 +65,55 @@ import unnamed.WidgetRequest;
  * Settings screen that shows the user's profile, energy limit and premium state. It also serves as
  * the refresh callback for EditCalorieLimitDialog.
  */
-public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> implements ProfileRefreshCallback, KeyboardStateListener {
+public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> implements ProfileRefreshCallback, Observer<Object> {
     public static final int defaultValue = 0;
     /**
      * Guards loadProfile against starting a second refresh while one is running.
      */
     public boolean isLoading;
-    @BindView
+    @BindView(R.id.tv_username)
     TextView tv_username;
-    @BindView
+    @BindView(R.id.tv_membershipId)
     TextView tv_membershipId;
-    @BindView
+    @BindView(R.id.tv_email)
     TextView tv_email;
-    @BindView
+    @BindView(R.id.tv_birthday)
     TextView tv_birthday;
-    @BindView
+    @BindView(R.id.tv_gender)
     TextView tv_gender;
-    @BindView
+    @BindView(R.id.tv_age)
     TextView tv_age;
-    @BindView
+    @BindView(R.id.pb_synchronize)
     ProgressBar pb_synchronize;
-    @BindView
+    @BindView(R.id.iv_synchronize)
     ImageView iv_synchronize;
-    @BindView
+    @BindView(R.id.tv_height)
     TextView tv_height;
-    @BindView
+    @BindView(R.id.tv_kj)
     TextView tv_kj;
-    @BindView
+    @BindView(R.id.tv_kcal)
     TextView tv_kcal;
-    @BindView
+    @BindView(R.id.tv_product)
     TextView tv_product;
-    @BindView
+    @BindView(R.id.tv_expires)
     TextView tv_expires;
-    @BindView
+    @BindView(R.id.ll_premium)
     LinearLayout ll_premium;
-    @BindView
+    @BindView(R.id.ll_premium_divider)
     View ll_premium_divider;
-    @BindView
+    @BindView(R.id.tv_cancel_sub)
     TextView tv_cancel_sub;
-    @BindView
+    @BindView(R.id.ll_pregnantBorder)
     View ll_pregnantBorder;
-    @BindView
+    @BindView(R.id.ll_pregnant)
     LinearLayout ll_pregnant;
-    @BindView
+    @BindView(R.id.ll_breastfeedingBorder)
     View ll_breastfeedingBorder;
-    @BindView
+    @BindView(R.id.ll_breastfeeding)
     LinearLayout ll_breastfeeding;
-    @BindView
+    @BindView(R.id.sw_pregnant)
     MaterialSwitch sw_pregnant;
-    @BindView
+    @BindView(R.id.sw_breastfeeding)
     MaterialSwitch sw_breastfeeding;
     /**
      * Filled by the observed profile, by loadProfile or lazily by ensureProfileLoaded. It is null
@@ -253,15 +253,15 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
         if (getActivity() != null) {
             Fragment fragment = new DeleteAccountFragment();
             FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // Fragment "open" transition, added on top of the content view.
-            transaction.mTransition = 4097;
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             // Op 1 adds the fragment over R.id.content. Its tag is still null here, so the back
             // stack entry has no name.
-            transaction.doAddOp(R.id.content, fragment, null, 1);
+            transaction.add(R.id.content, fragment);
             transaction.addToBackStack(fragment.getTag());
             // true allows the commit after state has been saved, at the risk of losing it.
-            transaction.commitInternal(true);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -314,18 +314,9 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
         LiveData liveData = ProfileViewModel2.INSTANCE.observeProfile();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Detach every profile observer bound to this view's lifecycle.
-        LiveData.assertMainThread("removeObservers");
-        // The observer map tolerates removal while iterating, as LiveData.removeObservers itself
-        // does.
-        Iterator iterator = liveData.observers.iterator();
-        while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
-            if (((ObserverWrapper) entry.getValue()).isAttachedTo(viewLifecycleOwner)) {
-                liveData.removeObserver((KeyboardStateListener) entry.getKey());
-            }
-        }
+        liveData.removeObservers(viewLifecycleOwner);
         // Observers are removed first, so the restart cannot deliver the profile to this fragment.
-        FDDB.INSTANCE.restartApp();
+        AppRestarter.restartApp();
     }
 
     /**
@@ -352,7 +343,7 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
             ll_premium.setVisibility(View.VISIBLE);
             ll_premium_divider.setVisibility(View.VISIBLE);
 
-            tv_product.setText(FDDB.getString2(R.string.premium_title));
+            tv_product.setText(FDDB.instance.getString(R.string.premium_title));
             // Without an expiry date, tv_expires keeps its layout text.
             if (premiumDetails.getDateExpires() != null){
                 tv_expires.setText(premiumDetails.getDateExpires().formatPattern("dd.MM.yyyy"));

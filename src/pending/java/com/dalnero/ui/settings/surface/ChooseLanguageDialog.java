@@ -12,13 +12,14 @@ import butterknife.OnCheckedChanged;
 
 import com.dalnero.R;
 import com.dalnero.logic.enums.Language;
-import com.dalnero.logic.util.LocaleSettings;
 import com.dalnero.ui.BaseDialog;
+
+import unnamed.AppPreferences;
 
 public class ChooseLanguageDialog extends BaseDialog
 {
-	@BindView RadioButton rb_english;
-	@BindView RadioButton rb_german;
+	@BindView(R.id.rb_english) RadioButton rb_english;
+	@BindView(R.id.rb_german) RadioButton rb_german;
 
 	private SurfaceSettingsFragment settingsFragment;
 
@@ -47,13 +48,13 @@ public class ChooseLanguageDialog extends BaseDialog
 	{
 		super.onCreate(savedInstanceState);
 
-		setDialogTitle(getContext().getString(R.string.profile_language));
+		setTitleText(getContext().getString(R.string.profile_language));
 
-		setNegativeButton(getContext().getString(R.string.cancel), this::onCancelClicked);
-		setPositiveButton(getContext().getString(R.string.save), this::onSaveClicked);
+		setLeftButton(getContext().getString(R.string.cancel), this::onCancelClicked);
+		setRightButton(getContext().getString(R.string.save), this::onSaveClicked);
 
 		// Any language other than German preselects English.
-		if (LocaleSettings.getLanguage() == Language.GERMAN)
+		if (AppPreferences.getInstance().getAppLanguage() == Language.GERMAN)
 		{
 			rb_german.setChecked(true);
 		}

@@ -11,16 +11,17 @@ import butterknife.BindView;
 
 import com.dalnero.R;
 import com.dalnero.logic.enums.Theme;
-import com.dalnero.logic.util.SettingsManager;
 import com.dalnero.ui.BaseDialog;
+
+import unnamed.AppPreferences;
 
 import org.greenrobot.eventbus.EventBus;
 
 class ChooseThemeDialog extends BaseDialog
 {
-	@BindView RadioButton rb_system;
-	@BindView RadioButton rb_dark;
-	@BindView RadioButton rb_light;
+	@BindView(R.id.rb_system) RadioButton rb_system;
+	@BindView(R.id.rb_dark) RadioButton rb_dark;
+	@BindView(R.id.rb_light) RadioButton rb_light;
 
 	public ChooseThemeDialog(@NonNull Context context)
 	{
@@ -31,9 +32,9 @@ class ChooseThemeDialog extends BaseDialog
 	{
 		super.onCreate(savedInstanceState);
 
-		setDialogTitle(getContext().getString(R.string.theme_title));
+		setTitleText(getContext().getString(R.string.theme_title));
 
-		Theme theme = SettingsManager.getInstance().getTheme();
+		Theme theme = AppPreferences.getInstance().getTheme();
 		// States are set before the listeners are attached, so preselecting the saved theme
 		// neither saves it again nor closes the dialog.
 		rb_system.setChecked(theme == Theme.SYSTEM);
@@ -60,15 +61,15 @@ class ChooseThemeDialog extends BaseDialog
 			{
 				if (buttonView == rb_system)
 				{
-					SettingsManager.getInstance().setTheme(Theme.SYSTEM);
+					AppPreferences.getInstance().setTheme(Theme.SYSTEM);
 				}
 				else if(buttonView == rb_dark)
 				{
-					SettingsManager.getInstance().setTheme(Theme.DARK);
+					AppPreferences.getInstance().setTheme(Theme.DARK);
 				}
 				else
 				{
-					SettingsManager.getInstance().setTheme(Theme.LIGHT);
+					AppPreferences.getInstance().setTheme(Theme.LIGHT);
 				}
 
 				// SurfaceSettingsFragment subscribes to this event to refresh its theme label.

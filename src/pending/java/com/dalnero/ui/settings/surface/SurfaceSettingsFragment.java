@@ -6,13 +6,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalnero.R;
-import com.dalnero.logic.database.sqlite.LocalDatabase;
 import com.dalnero.logic.enums.Language;
-import com.dalnero.logic.util.LocaleSettings;
-import com.dalnero.logic.util.SettingsManager;
 import com.dalnero.ui.BaseFragment;
 import com.dalnero.ui.settings.SettingsActivity;
 import com.dalnero.v4.util.ui.UiInitializer;
+
+import unnamed.AppPreferences;
+import unnamed.DatabaseHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class SurfaceSettingsFragment extends BaseFragment<SettingsActivity>
 {
-	@BindView TextView tv_language;
-	@BindView TextView tv_theme;
+	@BindView(R.id.tv_language) TextView tv_language;
+	@BindView(R.id.tv_theme) TextView tv_theme;
 
 	@OnClick protected void chooseLaguage()
 	{
@@ -37,10 +37,10 @@ public class SurfaceSettingsFragment extends BaseFragment<SettingsActivity>
 	{
 		// Skips the update while the fragment is detached, because the text views and string
 		// resources need an attached fragment.
-		if (getHostActivity() == null || !isAdded()) return;
+		if (getController() == null || !isAdded()) return;
 
-		Language language = LocaleSettings.getLanguage();
-		tv_language.setText(language.fullName());
+		Language language = AppPreferences.getInstance().getAppLanguage();
+		tv_language.setText(getString(language == Language.GERMAN ? R.string.language_german : R.string.language_english));
 
 		// The theme label is refreshed together with the language label on every resume.
 		refreshThemeLabel();
@@ -50,7 +50,7 @@ public class SurfaceSettingsFragment extends BaseFragment<SettingsActivity>
 	{
 		// Every case also calls UiInitializer.refresh, so each label refresh triggers it,
 		// including the one on each resume.
-		switch (SettingsManager.getInstance().getTheme())
+		switch (AppPreferences.getInstance().getTheme())
 		{
 			case SYSTEM:
 				tv_theme.setText(getString(R.string.theme_system));
@@ -67,22 +67,24 @@ public class SurfaceSettingsFragment extends BaseFragment<SettingsActivity>
 		}
 	}
 
-	@Override protected int getLayoutId()
+	@Override protected int getLayoutRes()
 	{
 		return R.layout.fragment_settings_surface;
 	}
 
 	public void applyLanguage(Language language)
 	{
-		SettingsManager.getInstance().setLanguage(language);
+		AppPreferences.getInstance().setLanguage(language);
 
 		// The language is saved even when detached. Closing the database, reapplying the language
 		// and restarting happen only while a host activity exists.
-		if (getHostActivity() != null)
+		if (getController() != null)
 		{
-			LocalDatabase.close();
-			getHostActivity().setLanguage();
-			getHostActivity().restartApp();
+			// Closes the local database; the next use opens it again.
+			DatabaseHelper.getInstance().close();
+			DatabaseHelper.instance = null;
+			getController().setLanguage();
+			getController().restartApp();
 		}
 	}
 

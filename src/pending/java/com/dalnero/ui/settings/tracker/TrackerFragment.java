@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.dalnero.R;
 import com.dalnero.core.tracker.googlefit.GoogleFitManager;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
 import com.dalnero.ui.BaseFragment;
 import com.dalnero.ui.settings.SettingsActivity;
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.google.gson.reflect.TypeToken
-import logging.ErrorLogger
+import com.dalnero.tracking.reporting.ErrorReporter
 
 class ItemTypeConverter {
 
@@ -43,7 +43,7 @@ class ItemTypeConverter {
                 .create()
                 .fromJson(json, type)
         } catch (e: Exception) {
-            ErrorLogger.log(e, json)
+            ErrorReporter.report(e, mapOf("json" to json))
             ArrayList()
         }
     }
@@ -84,12 +84,12 @@ class ItemTypeConverter {
                                 servings.add(ItemServing(id, name, amount))
                             }
                         } catch (e: Exception) {
-                            ErrorLogger.log(e, json.toString())
+                            ErrorReporter.report(e, mapOf("json" to json.toString()))
                         }
                     }
                 } catch (e: Exception) {
                     // Input that is not an array ends up as an empty list.
-                    ErrorLogger.log(e, json.toString())
+                    ErrorReporter.report(e, mapOf("json" to json.toString()))
                 }
 
                 servings

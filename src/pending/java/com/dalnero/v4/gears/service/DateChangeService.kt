@@ -28,9 +28,9 @@ class DateChangeService : Service() {
     class DateChangeReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val handler = DateChangeHandler()
-            ApplicationScope.instance.launch(block = DiaryUpdateJob(handler, null))
-            ApplicationScope.instance.launch(block = ReportUpdateJob(handler, null))
-            ApplicationScope.instance.launch(block = WidgetUpdateJob(handler, null))
+            ApplicationScope.launch(block = DiaryUpdateJob(handler, null))
+            ApplicationScope.launch(block = ReportUpdateJob(handler, null))
+            ApplicationScope.launch(block = WidgetUpdateJob(handler, null))
             // Reschedules after launching the three jobs, so the next date change is handled as
             // well.
             DateChangeScheduler.schedule()

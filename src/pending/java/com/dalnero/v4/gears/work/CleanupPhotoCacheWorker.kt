@@ -8,11 +8,10 @@ import java.nio.file.Paths
 import kotlin.io.path.deleteIfExists
 import kotlin.io.path.exists
 import kotlin.io.path.isRegularFile
-import unnamed.SuccessResult
 
 class CleanupPhotoCacheWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 
-    override fun doWork(): SuccessResult {
+    override fun doWork(): Result {
         val cameraTempDir = applicationContext.cacheDir.path + "/camera-temp/"
 
         // A missing directory means nothing to clean, and the result is still success.
@@ -24,6 +23,6 @@ class CleanupPhotoCacheWorker(context: Context, workerParams: WorkerParameters) 
             }
         }
 
-        return SuccessResult()
+        return Result.success()
     }
 }

@@ -4,9 +4,6 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.HealthConnectSync
-import unnamed.RetryResult
-import unnamed.SkippedResult
-import unnamed.SuccessResult
 import unnamed.TimeStamp
 
 class HealthConnectExportWorker(
@@ -17,14 +14,14 @@ class HealthConnectExportWorker(
     override suspend fun doWork(): Result {
         val dayMillis = inputData.getLong("day_millis", 0L)
         // A missing "day_millis" reads as 0, which is treated as no day to export.
-        if (dayMillis == 0L) return SkippedResult()
+        if (dayMillis == 0L) return Result.failure()
 
         return try {
             val ts = TimeStamp(true, dayMillis)
-            HealthConnectSync.syncDay(ts)
-            SuccessResult()
+            HealthConnectSync.INSTANCE.syncDay(ts)
+            Result.success()
         } catch (e: Exception) {
-            RetryResult()
+            Result.retry()
         }
     }
 }

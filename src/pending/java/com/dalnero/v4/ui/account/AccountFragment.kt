@@ -11,7 +11,7 @@ import unnamed.AccountActions
 import unnamed.AccountState
 import unnamed.AccountViewModel
 import unnamed.ComposeBaseFragment
-import unnamed.EventBusUtils
+import com.dalnero.v4.util.EventBus
 import unnamed.MenuClickEvent
 import unnamed.SettingsScreens
 
@@ -20,7 +20,7 @@ class AccountFragment : ComposeBaseFragment<AccountViewModel>() {
 	override val viewModelClass: Class<AccountViewModel> = AccountViewModel::class.java
 
 	@Composable
-	override fun renderContent() {
+	override fun Content() {
 		// Each collected state triggers recomposition when its flow emits.
 		val isFitnessLoggedIn = viewModel.isFitnessLoggedIn.collectAsState()
 		val isTrackerLoggedIn = viewModel.isTrackerLoggedIn.collectAsState()
@@ -65,12 +65,12 @@ class AccountFragment : ComposeBaseFragment<AccountViewModel>() {
 		super.onStart()
 		// Registration is paired with onStop. Menu events are handled only while the fragment is
 		// started.
-		EventBusUtils.register(this)
+		EventBus.register(this)
 	}
 
 	override fun onStop() {
 		super.onStop()
-		EventBusUtils.unregister(this)
+		EventBus.unregister(this)
 	}
 
 }

@@ -7,14 +7,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.appcompat.app.AppCompatActivity as AppActivity
-import unnamed.ComposableContent
-import unnamed.ComposeActivityHelper
-import unnamed.EdgeToEdgeUtils
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import unnamed.FastingPlan
-import unnamed.HealthUtils
+import unnamed.publishEvent
 import unnamed.ScreenContentLambda3
 import unnamed.StartActivityEvent
-import unnamed.TrackerShutdownEvent
+import unnamed.ShowTrackerShutdownEvent
 import unnamed.fastingPlanFromBundle
 
 /**
@@ -32,16 +32,16 @@ class IntermittentFastingActivity : AppActivity() {
      * soon as onStart registers it.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public fun on(event: TrackerShutdownEvent) {
-        HealthUtils.publishEvent(event)
-        val deprecation = event.deprecation
+    public fun on(event: ShowTrackerShutdownEvent) {
+        publishEvent(event)
+        val deprecation = event.shutdown
         val intent = Intent(this, TrackerShutdownActivity::class.java)
         intent.putExtra("TRACKER_SHUTDOWN", deprecation)
         this.startActivity(intent)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeUtils.enableEdgeToEdge(this)
+        this.enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         // The plan is null unless the activity was opened with this bundle extra, as from a
@@ -54,7 +54,7 @@ class IntermittentFastingActivity : AppActivity() {
             fastingPlan = null
         }
 
-        ComposeActivityHelper.setContent(this, ComposableContent(394711782, ScreenContentLambda3(12, this, fastingPlan), true))
+        setContent { ScreenContentLambda3(12, this, fastingPlan).invoke(currentComposer, 0) }
     }
 
     public override fun onStart() {

@@ -27,7 +27,7 @@ class GoalFragment : BaseBindingFragment<JournalizeLayoutBinding?, GoalViewModel
      * Profile and body stats may be null here.
      */
     override fun getViewModelFactory(): DataSource3 {
-        return GoalViewModelFactory(FDDB.app(), profile, bodyStats)
+        return GoalViewModelFactory(FDDB.instance, profile, bodyStats)
     }
 
     /**

@@ -29,11 +29,10 @@ class LaunchActivity: BaseEventActivity() {
         const val defaultCode = 0
     }
 
-    override val layoutRes = R.layout.activity_launch
-    override val contentClass = StartupViewModel::class.java
+    override fun getLayoutRes() = R.layout.activity_launch
+    override fun getContentClass(): Class<*> = StartupViewModel::class.java
 
-    override val toolbar: Toolbar?
-        get() = null
+    override fun getToolbar(): Toolbar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +47,7 @@ class LaunchActivity: BaseEventActivity() {
                 bottomMargin = layoutResult.imeBottomInset
             }
 
-            (binding as DualPaneBinding).systemBarsFittedView.updatePadding(
+            (binding as DualPaneBinding).secondaryLayout.updatePadding(
                 top = layoutResult.fittedPaddings.top,
                 left = layoutResult.fittedPaddings.left,
                 right = layoutResult.fittedPaddings.right,
@@ -67,7 +66,8 @@ class LaunchActivity: BaseEventActivity() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun on(event: LaunchFragmentEvent) {
-        EventBus.getDefault().postSticky(event)
+        // The sticky event is consumed here, so it is handled once.
+        EventBus.getDefault().removeStickyEvent(event)
         FragmentShowBuilder(
             StartFragmentConfig(),
             R.id.systemBarsFittedView,
@@ -81,7 +81,8 @@ class LaunchActivity: BaseEventActivity() {
         if (supportFragmentManager.isStateSaved)
             return
 
-        EventBus.getDefault().postSticky(event)
+        // The sticky event is consumed here, so it is handled once.
+        EventBus.getDefault().removeStickyEvent(event)
         supportFragmentManager
             .fragments
             .filter { it.id == R.id.systemBarsFittedView }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.Gender
 import com.dalnero.logic.model.TimeStamp
@@ -165,9 +165,9 @@ class OnBoardingViewModel(
 
     private fun getGender() = gender.value ?: Gender.MALE
     fun onGenderClicked(gender: Gender) {
-        this.gender.m(gender)
-        defaultHeight.m(defaultHeightFor(gender).toString())
-        defaultWeight.m(NumberFormatter.format(defaultWeightFor(gender), 1))
+        this.gender.setValue(gender)
+        defaultHeight.setValue(defaultHeightFor(gender).toString())
+        defaultWeight.setValue(NumberFormatter.format(defaultWeightFor(gender), 1))
 
         // wait briefly, then continue with the next step on the main scope
         backgroundScope().launch {
@@ -178,7 +178,7 @@ class OnBoardingViewModel(
     }
 
     fun onPalClicked(pal: PAL) {
-        this.pal.m(pal)
+        this.pal.setValue(pal)
         backgroundScope().launch {
             delay(200)
             mainScope().launch { proceed(Step.PAL) }
@@ -235,7 +235,7 @@ class OnBoardingViewModel(
     }
 
     private fun refreshState() {
-        errorMessage.m(null)
+        errorMessage.setValue(null)
         focusCurrentField()
         updateBackVisibility()
         maybeEmitClose()
@@ -253,14 +253,14 @@ class OnBoardingViewModel(
         profile?.let {
             // Stored heights under 100 are not prefilled because they would fail the 100 to 230
             // range check.
-            if (it.height >= 100) heightInput.m(it.height.toString())
-            dayInput.m(it.day.toString())
-            monthInput.m(it.month.toString())
-            yearInput.m(it.year.toString())
+            if (it.height >= 100) heightInput.setValue(it.height.toString())
+            dayInput.setValue(it.day.toString())
+            monthInput.setValue(it.month.toString())
+            yearInput.setValue(it.year.toString())
         }
 
         bodyStats?.let {
-            weightInput.m(it.weight.toString())
+            weightInput.setValue(it.weight.toString())
         }
     }
 
@@ -282,7 +282,7 @@ class OnBoardingViewModel(
     }
 
     private fun updateBackVisibility() {
-        showBackButton.m(when (step.get()) {
+        showBackButton.setValue(when (step.get()) {
             Step.GENDER, Step.HEIGHT -> false
             else -> true
         })
@@ -292,8 +292,8 @@ class OnBoardingViewModel(
         monthInput.value?.takeIf { it.isNotEmpty() }?.let {
             // Elvis binds tighter than the comparison, so non-numeric text counts as 13 and
             // becomes "12", while 0 or negative values become "1"; empty text is left alone.
-            if (it.toIntOrNull() ?: 13 > 12) monthInput.m("12")
-            else if (it.toIntOrNull() ?: -1 <= 0) monthInput.m("1")
+            if (it.toIntOrNull() ?: 13 > 12) monthInput.setValue("12")
+            else if (it.toIntOrNull() ?: -1 <= 0) monthInput.setValue("1")
         }
     }
 
@@ -368,7 +368,7 @@ class OnBoardingViewModel(
                     // Same 100 to 230 range as onHeightTextChanged and the prefill check in
                     // loadProfile.
                     height != null && height in 100..230 -> advanceTo(Step.HEIGHT)
-                    else -> errorMessage.m(FddbApp.getLocalizedString(R.string.onboarding_height_invalid_value))
+                    else -> errorMessage.setValue(FDDB.getFormattedString(R.string.onboarding_height_invalid_value))
                 }
             } catch (e: Exception) {
                 EventBus.post(ErrorEvent(R.string.error_retry))
@@ -380,7 +380,7 @@ class OnBoardingViewModel(
     private fun validateWeightGoal() {
         when {
             isWeightGoalValid() -> advanceTo(Step.WEIGHT_GOAL)
-            else -> errorMessage.m(FddbApp.getLocalizedString(R.string.onboarding_weight_goal_error_invalid_value))
+            else -> errorMessage.setValue(FDDB.getFormattedString(R.string.onboarding_weight_goal_error_invalid_value))
         }
     }
 
@@ -388,7 +388,7 @@ class OnBoardingViewModel(
         val weight = parseWeight()
         when {
             weight >= 11.0 && weight <= 500.0 -> advanceTo(Step.WEIGHT)
-            else -> errorMessage.m(FddbApp.getLocalizedString(R.string.onboarding_weight_invalid_value))
+            else -> errorMessage.setValue(FDDB.getFormattedString(R.string.onboarding_weight_invalid_value))
         }
     }
 
@@ -398,12 +398,12 @@ class OnBoardingViewModel(
         // The checks run in this order and only the first failing one sets the message, so the
         // day-of-month check comes last.
         when {
-            isBirthdayInFuture() -> errorMessage.m(FddbApp.getLocalizedString(R.string.onboarding_birthday_in_future))
-            age < 16 -> errorMessage.m(FddbApp.getLocalizedString(R.string.onboarding_birthday_too_young))
-            isTooOld() -> errorMessage.m(FddbApp.getLocalizedString(R.string.onboarding_birthday_too_old))
-            !isValidDayOfMonth() -> errorMessage.m(FddbApp.getLocalizedString(R.string.onboarding_birthday_date_invalid))
+            isBirthdayInFuture() -> errorMessage.setValue(FDDB.getFormattedString(R.string.onboarding_birthday_in_future))
+            age < 16 -> errorMessage.setValue(FDDB.getFormattedString(R.string.onboarding_birthday_too_young))
+            isTooOld() -> errorMessage.setValue(FDDB.getFormattedString(R.string.onboarding_birthday_too_old))
+            !isValidDayOfMonth() -> errorMessage.setValue(FDDB.getFormattedString(R.string.onboarding_birthday_date_invalid))
             else -> {
-                errorMessage.m(null)
+                errorMessage.setValue(null)
                 return true
             }
         }
@@ -486,10 +486,10 @@ class OnBoardingViewModel(
     fun onHeightTextChanged(str: String?) {
         if (str?.length ?: 0 >= 3) {
             val height = str?.toIntOrNull()
-            if (height != null && height in 100..230) errorMessage.m(null)
-            else errorMessage.m(FddbApp.getLocalizedString(R.string.onboarding_height_invalid_value))
+            if (height != null && height in 100..230) errorMessage.setValue(null)
+            else errorMessage.setValue(FDDB.getFormattedString(R.string.onboarding_height_invalid_value))
         } else {
-            errorMessage.m(null)
+            errorMessage.setValue(null)
         }
     }
 
@@ -500,7 +500,7 @@ class OnBoardingViewModel(
                 clampMonth()
                 focusedId.set(R.id.et_year)
             } else {
-                errorMessage.m(null)
+                errorMessage.setValue(null)
             }
         }
     }
@@ -514,11 +514,11 @@ class OnBoardingViewModel(
     }
 
     fun clearError() {
-        errorMessage.m(null)
+        errorMessage.setValue(null)
     }
 
     fun resetError() {
-        errorMessage.m(null)
+        errorMessage.setValue(null)
     }
 
     fun onBack() {

@@ -926,7 +926,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                     ?.trim()
                     ?.takeUnless { it.isBlank() }
                 if (recipeId == null) {
-                    val message = FDDB.string(R.string.f100_recipes_open_shared_recipe_error)
+                    val message = FDDB.getFormattedString(R.string.f100_recipes_open_shared_recipe_error)
                     Events.post(
                         MessageDialogEvent(message = message, positiveButtonRes = R.string.f010_ok, onPositive = {}),
                         false

@@ -4,24 +4,23 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.ComponentActivity
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.CoroutineContextType
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import unnamed.HealthUtils
+import kotlinx.coroutines.Dispatchers
 import unnamed.MaintenanceModeEvent
-import unnamed.ReportingActivity
-import unnamed.ScopeFactory
 import unnamed.StartActivityEvent
 import org.greenrobot.eventbus.Subscribe
 
-class MaintenanceActivity: ReportingActivity() {
+class MaintenanceActivity: ComponentActivity() {
 
     companion object {
         const val defaultCode = 0
     }
 
     val coroutineScope: CoroutineScope2 =
-        ScopeFactory.create(CoroutineContextType.DEFAULT, CoroutineContextType.DEFAULT)
+        CoroutineScope2(Dispatchers.Default)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: MaintenanceModeEvent) {
@@ -48,12 +47,12 @@ class MaintenanceActivity: ReportingActivity() {
     override fun onResume() {
         super.onResume()
         // Subscribed only while resumed; onPause unregisters it.
-        HealthUtils.registerSubscriber(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onPause() {
         super.onPause()
-        HealthUtils.unregisterSubscriber(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dalnero.v4.ui.premium
 
-import androidx.lifecycle.m_2
+import androidx.lifecycle.DefaultLifecycleObserver as m_2
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 

@@ -25,7 +25,7 @@ import com.dalnero.v4.util.PlayServicesChecker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.CrashReporter
-import logging.ErrorLogger
+import com.dalnero.tracking.reporting.ErrorReporter as ErrorLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -254,10 +254,10 @@ class GooglePremiumActivity : PremiumActivity(), PurchasesUpdatedListener, Billi
                     debugInfo["subscriptionsSupported"] =
                         (billingClient?.isFeatureSupported("subscriptions")?.toString() ?: "unknown")
                     debugInfo["isGooglePlayServicesAvailable"] = PlayServicesChecker.isAvailable(this@GooglePremiumActivity).toString()
-                    ErrorLogger.logException(exception, debugInfo)
+                    ErrorLogger.report(exception, debugInfo)
                 } catch (e: Exception) {
-                    ErrorLogger.logException(e)
-                    ErrorLogger.logException(exception)
+                    ErrorLogger.report(e)
+                    ErrorLogger.report(exception)
                 }
 
                 CrashReporter.log(skuResult.billingResult.debugMessage)

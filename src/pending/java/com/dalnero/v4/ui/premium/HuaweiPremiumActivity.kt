@@ -17,7 +17,7 @@ import com.huawei.hms.iap.entity.OwnedPurchasesReq
 import com.huawei.hms.iap.entity.PurchaseIntentReq
 import com.huawei.hms.iap.entity.PurchaseIntentResult
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import com.dalnero.tracking.reporting.ErrorReporter as ErrorLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -95,7 +95,7 @@ class HuaweiPremiumActivity : PremiumActivity() {
                             e.status.startResolutionForResult(this, 1003)
                         } catch (exp: IntentSender.SendIntentException) {
                             showFatalErrorFromResource(R.string.huawei_iap_error_not_logged_in)
-                            ErrorLogger.log(exp)
+                            ErrorLogger.report(exp)
                             exp.printStackTrace()
                         }
                     } else {
@@ -110,7 +110,7 @@ class HuaweiPremiumActivity : PremiumActivity() {
                 showFatalError(getString(R.string.huawei_iap_error_unknown, e?.localizedMessage))
             }
             // Every failure is logged, including the ones already shown to the user.
-            ErrorLogger.log(e)
+            ErrorLogger.report(e)
             e?.printStackTrace()
         }
     }
@@ -147,7 +147,7 @@ class HuaweiPremiumActivity : PremiumActivity() {
                     // Other external errors.
                     onError?.invoke(FddbApp.getLocalizedString(R.string.huawei_iap_error_unknown, e?.localizedMessage))
                 }
-                ErrorLogger.log(e)
+                ErrorLogger.report(e)
                 e.printStackTrace()
             }
     }
@@ -202,7 +202,7 @@ class HuaweiPremiumActivity : PremiumActivity() {
                         result.status.startResolutionForResult(this, 1002)
                     } catch (e: IntentSender.SendIntentException) {
                         showError(getString(R.string.huawei_iap_error_unknown_statuscode, result.status.statusCode.toString()))
-                        ErrorLogger.log(e)
+                        ErrorLogger.report(e)
                         e.printStackTrace()
                     }
                 } else {
@@ -215,7 +215,7 @@ class HuaweiPremiumActivity : PremiumActivity() {
                 } else {
                     showError(getString(R.string.huawei_iap_error_unknown, e?.localizedMessage))
                 }
-                ErrorLogger.log(e)
+                ErrorLogger.report(e)
                 e.printStackTrace()
             }
     }

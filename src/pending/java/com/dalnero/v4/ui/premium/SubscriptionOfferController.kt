@@ -3,7 +3,7 @@ package com.dalnero.v4.ui.premium
 import com.airbnb.epoxy.TypedEpoxyController
 import unnamed.BasePlan
 import unnamed.BillingItem
-import unnamed.HealthUtils
+import unnamed.postEvent
 import unnamed.OfferSelectedEvent
 import unnamed.SubscriptionOffer
 import unnamed.SubscriptionOfferModel_
@@ -57,7 +57,7 @@ open class SubscriptionOfferController : TypedEpoxyController<List<Pair<Subscrip
                         }
 
                         // Posted after the flags change, so the selection is already updated.
-                        HealthUtils.post(OfferSelectedEvent(model.model().offer), false)
+                        postEvent(OfferSelectedEvent(model.model().offer), false)
                     }
             )
         }

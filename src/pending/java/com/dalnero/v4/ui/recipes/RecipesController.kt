@@ -62,13 +62,13 @@ class RecipesController : Typed2EpoxyController<RecipeCoverlane, List<ItemBrief>
                 if (model.viewModel.isFavorite.value == true) {
                     model.viewModel.isFavorite.set(false)
                     RecipeFavoritesRepository.removeFavorite(RecipeFavoritesRepository.instance, itemBrief.recipe.id) {
-                        val message = FDDB.string(R.string.f100_recipes_favorites_action_remove_error)
+                        val message = FDDB.getFormattedString(R.string.f100_recipes_favorites_action_remove_error)
                         EventDispatcher.post(SnackbarMessage(message), false)
                     }
                 } else {
                     model.viewModel.isFavorite.set(true)
                     RecipeFavoritesRepository.addFavorite(RecipeFavoritesRepository.instance, itemBrief.recipe.id) {
-                        val message = FDDB.string(R.string.f100_recipes_favorites_action_add_error)
+                        val message = FDDB.getFormattedString(R.string.f100_recipes_favorites_action_add_error)
                         EventDispatcher.post(SnackbarMessage(message), false)
                     }
                 }

@@ -36,29 +36,23 @@ import androidx.appcompat.app.AppCompatActivity as AppActivity
 import unnamed.ConnectHealthConnect
 import unnamed.ConnectHuaweiHealth
 import unnamed.ConnectionFailure
-import unnamed.ErrorLogger
+import unnamed.DeprecationQueue
+import com.dalnero.tracking.reporting.ErrorReporter
 import unnamed.FeatureFlags
 import unnamed.HealthConnectPermissions
 import unnamed.HealthSyncRepository
-import unnamed.HealthUtils
-import unnamed.OpenIntentEvent
+import unnamed.publishEvent
+import unnamed.StartActivityEvent
 import unnamed.PermissionUtils
 import unnamed.SamsungHealthManager
 import unnamed.Tracker
-import unnamed.TrackerDeprecationEvent
+import unnamed.ShowTrackerShutdownEvent
 import unnamed.TrackerSyncJob
-import unnamed.b88
-import unnamed.ed
-import unnamed.f64
-import unnamed.kx
-import unnamed.r44
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.fitness.FitnessOptions
 import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.fitness.Fitness
-import unnamed.ve4
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import unnamed.yua
 
 /**
  * Connects health trackers. It handles the Google Fit and Huawei sign-in results, the Garmin OAuth
@@ -67,7 +61,7 @@ import unnamed.yua
 class TrackerActivity : AppActivity() {
 
     val viewModel: TrackerViewModel by viewModels()
-    private val connectingState: MutableState<Boolean> = mutableStateOf(false)
+    val connectingState: MutableState<Boolean> = mutableStateOf(false)
 
     companion object {
         // These request codes route results in onActivityResult and onRequestPermissionsResult, so
@@ -77,22 +71,22 @@ class TrackerActivity : AppActivity() {
         private const val PERMISSIONS_REQUEST_ACTIVITY_RECOGNITION = 3
 
         // Built once and shared by every sign-in attempt.
-        private val fitnessOptions: FitnessOptions = FitnessOptions.Builder(1).run {
-            addDataType(DataType.f)
-            addDataType(DataType.g)
-            addDataType(DataType.o)
-            addDataType(DataType.p)
-            FitnessOptions(this)
+        private val fitnessOptions: FitnessOptions = FitnessOptions.builder().run {
+            addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
+            addDataType(DataType.TYPE_ACTIVITY_SEGMENT, FitnessOptions.ACCESS_READ)
+            addDataType(DataType.TYPE_WEIGHT, FitnessOptions.ACCESS_READ)
+            addDataType(DataType.TYPE_BODY_FAT_PERCENTAGE, FitnessOptions.ACCESS_READ)
+            build()
         }
     }
 
-    private var settingController: SettingController? = null
+    var settingController: SettingController? = null
 
     /**
      * Runs on the main thread because it starts an activity.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun on(event: OpenIntentEvent) {
+    fun on(event: StartActivityEvent) {
         startActivity(event.intent)
     }
 
@@ -101,11 +95,11 @@ class TrackerActivity : AppActivity() {
      * activity registers.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun on(event: TrackerDeprecationEvent) {
-        HealthUtils.publishEvent(event)
+    fun on(event: ShowTrackerShutdownEvent) {
+        publishEvent(event)
         startActivity(
             Intent(this, TrackerShutdownActivity::class.java)
-                .putExtra("TRACKER_SHUTDOWN", event.tracker)
+                .putExtra("TRACKER_SHUTDOWN", event.shutdown)
         )
     }
 
@@ -127,81 +121,9 @@ class TrackerActivity : AppActivity() {
         if (hasPermission) {
             val options = fitnessOptions
             Preconditions.checkNotNull(options, "please provide valid GoogleSignInOptionsExtension")
-            var account: GoogleSignInAccount? = GoogleSignIn.getLastSignedInAccount(this)
-            // With no signed-in account, a placeholder account with no scopes carries the fitness
-            // scopes instead.
-            if (account == null) {
-                val defaultAccount = Account("<<default account>>", "com.google")
-                val defaultScopes = HashSet<Scope>()
-                val name = defaultAccount.name
-                Preconditions.checkNotEmpty(name)
-                account = GoogleSignInAccount(
-                    3, null, null, name, null, null, null, 0L, name, ArrayList(defaultScopes), null, null
-                )
-            }
-            val impliedScopes = options.a
-            val extraScopes = ArrayList<Scope>(impliedScopes).toTypedArray()
-            if (extraScopes != null) {
-                Collections.addAll(account.m, *extraScopes)
-            }
-            val requestedScopes = ArrayList<Scope>(impliedScopes).toTypedArray()
-            Preconditions.checkNotNull(requestedScopes, "Please provide at least one scope")
-            // A set, so each requested scope appears only once.
-            val scopeSet = HashSet<Scope>()
-            if (requestedScopes.isNotEmpty()) {
-                scopeSet.add(requestedScopes[0])
-                scopeSet.addAll(requestedScopes.asList())
-            }
-            val email = account.d
-            val signInAccount: Account?
-            if (!TextUtils.isEmpty(email)) {
-                r44.s(email)
-                Preconditions.checkNotEmpty(email)
-                signInAccount = Account(email, "com.google")
-            } else {
-                signInAccount = null
-            }
-            // When GoogleSignInOptions.n is requested, GoogleSignInOptions.m is dropped, so the
-            // request never holds both.
-            if (scopeSet.contains(GoogleSignInOptions.n)) {
-                val otherScope = GoogleSignInOptions.m
-                if (scopeSet.contains(otherScope)) {
-                    scopeSet.remove(otherScope)
-                }
-            }
-            val signInOptions = GoogleSignInOptions(
-                3, ArrayList(scopeSet), signInAccount, false, false, false, null, null, HashMap(), null
-            )
-            val exceptionMapper = b88(11)
-            val mainLooper = mainLooper
-            Preconditions.checkNotNull(mainLooper, "Looper must not be null.")
-            val settings = f64(exceptionMapper, mainLooper)
-            val client = ve4(this, this, kx.a, signInOptions, settings)
-            val implementation = client.g()
-            // A value of 0 throws. A value of 3 (index 2) gets the fallback action, 4 (index 3)
-            // keeps the plain intent, and any other value gets the NO_IMPL action.
-            val implementationIndex = implementation - 1
-            if (implementation == 0) {
-                throw NullPointerException()
-            }
-            val apiOptions = client.d
-            val clientContext: Context = client.a
-            val signInIntent: Intent
-            if (implementationIndex != 2) {
-                if (implementationIndex != 3) {
-                    val clientOptions = apiOptions as GoogleSignInOptions
-                    yua.a.e("getNoImplementationSignInIntent()")
-                    signInIntent = yua.a(clientContext, clientOptions)
-                    signInIntent.action = "com.google.android.gms.auth.NO_IMPL"
-                } else {
-                    signInIntent = yua.a(clientContext, apiOptions as GoogleSignInOptions)
-                }
-            } else {
-                val clientOptions = apiOptions as GoogleSignInOptions
-                yua.a.e("getFallbackSignInIntent()")
-                signInIntent = yua.a(clientContext, clientOptions)
-                signInIntent.action = "com.google.android.gms.auth.APPAUTH_SIGN_IN"
-            }
+            // The sign-in asks for the fitness scopes that the options imply.
+            val signInOptions = GoogleSignInOptions.Builder().addExtension(options).build()
+            val signInIntent: Intent = GoogleSignIn.getClient(this, signInOptions).signInIntent
             // The result returns to onActivityResult under REQUEST_SIGN_IN_GFIT.
             startActivityForResult(signInIntent, REQUEST_SIGN_IN_GFIT)
             return
@@ -226,13 +148,13 @@ class TrackerActivity : AppActivity() {
                     val vmActivity = viewModel
                     val account = GoogleSignIn.getLastSignedInAccount(this)
                     // The flags are set on every OK result, even when no account can be read back.
-                    FeatureFlags.ENABLE_GOOGLE_FIT_TRACKER.set(true)
+                    FeatureFlags.googleFitActivated.write(true)
                     FeatureFlags.NEW_TRACKER_SETTINGS.set(true)
                     val tracker = TrackerType.GOOGLE_FIT
                     // With an account, each scope follows what was actually granted. Without one,
                     // every scope of the tracker is enabled.
                     if (account != null) {
-                        val grantedScopes = HashSet(account.j)
+                        val grantedScopes = HashSet(account.grantedScopes)
                         tracker.setStepsEnabled(grantedScopes.contains(Fitness.SCOPE_ACTIVITY_READ))
                         tracker.setScopeEnabled(
                             TrackerScope.READ_ACTIVITIES,
@@ -251,7 +173,7 @@ class TrackerActivity : AppActivity() {
                     vmActivity.onTrackerConnected(tracker)
                     vmActivity.refresh()
                     TrackerSyncJob.schedule(tracker)
-                    HealthSyncRepository.update(tracker)
+                    HealthSyncRepository.instance.syncTracker(tracker)
                 } else {
                     // A cancelled or failed sign-in stops loading and shows the Google Fit
                     // connection failure.
@@ -275,13 +197,13 @@ class TrackerActivity : AppActivity() {
                     if (signInResult != null) {
                         if (signInResult.isSuccess) {
                             val vmActivity = viewModel
-                            FeatureFlags.ENABLE_HUAWEI_HEALTH.set(true)
+                            FeatureFlags.huaweiHealthActivated.write(true)
                             FeatureFlags.NEW_TRACKER_SETTINGS.set(true)
                             val authorizedScopes = signInResult.authAccount.authorizedScopes
                             // The joined scopes are stored as one string. The checks below are
                             // substring matches against it.
                             val scopesStr = authorizedScopes.joinToString(";")
-                            FeatureFlags.HUAWEI_HEALTH_IG_PERMISSION.set(scopesStr)
+                            FeatureFlags.huaweiScopes.write(scopesStr)
                             val canReadActivities = scopesStr.contains("https://www.huawei.com/healthkit/activityrecord.read")
                             val canReadSteps = scopesStr.contains("https://www.huawei.com/healthkit/activityrecord.read")
                             val canReadWeights = scopesStr.contains("https://www.huawei.com/healthkit/heightweight.read")
@@ -305,13 +227,13 @@ class TrackerActivity : AppActivity() {
                             vmActivity.onTrackerConnected(tracker)
                             vmActivity.refresh()
                             TrackerSyncJob.schedule(tracker)
-                            HealthSyncRepository.update(tracker)
+                            HealthSyncRepository.instance.syncTracker(tracker)
                         } else {
                             val statusCode = signInResult.errorCode
                             val statusCodeMessage =
                                 HiHealthStatusCodes.getStatusCodeMessage(statusCode)
                             viewModel.showHuaweiError(statusCode, statusCodeMessage!!)
-                            ErrorLogger.logErrorWithData(
+                            ErrorReporter.report(
                                 HuaweiException(), mapOf(
                                     "status-code" to statusCode.toString(),
                                     "status-message" to statusCodeMessage
@@ -321,7 +243,7 @@ class TrackerActivity : AppActivity() {
                     } else {
                         // With no parseable result, -1 is shown as the status code together with
                         // the permission-denied text.
-                        ErrorLogger.logError(HuaweiException())
+                        ErrorReporter.report(HuaweiException())
                         viewModel.showHuaweiError(
                             -1,
                             getString(R.string.f160_tracker_huawei_health_error_permission_denied)
@@ -346,7 +268,7 @@ class TrackerActivity : AppActivity() {
         FeatureFlags.DEV_KILL_GOOGLE_HEALTH_CONNECT.set(false)
 
         // always initialize healthconnect permission handler here
-        HealthConnectPermissions.register(this) { _ ->
+        HealthConnectPermissions.registerLauncher(this) { _, _ ->
             viewModel.setLoading(false)
         }
 
@@ -379,18 +301,19 @@ class TrackerActivity : AppActivity() {
                 TrackerType.GOOGLE_FIT -> TrackerViewModel.AutoConnectAction.CONNECT_GOOGLE_FIT
                 TrackerType.SHEALTH -> TrackerViewModel.AutoConnectAction.CONNECT_SHEALTH
                 TrackerType.HUAWEI_HEALTH -> TrackerViewModel.AutoConnectAction.CONNECT_HUAWEI_HEALTH
+                TrackerType.FITBIT -> null
             }
             when (action) {
                 TrackerViewModel.AutoConnectAction.CONNECT_SHEALTH -> {
                     // Loading is switched on even when Samsung Health is unavailable. onResume
                     // clears it only when the intent carries no data.
                     vm.setLoading(true)
-                    FeatureFlags.ENABLE_SHEALTH.set(true)
+                    FeatureFlags.sHealthActivated.write(true)
                     val manager = SamsungHealthManager.getInstance()
-                    if (SamsungHealthManager.isAvailable()) {
-                        manager.barometerObserver = vm
-                        manager.debugToasts = false
-                        manager.service.connectService()
+                    if (SamsungHealthManager.isEnabled()) {
+                        manager.viewModel = vm
+                        manager.connectionFailed = false
+                        manager.store.connectService()
                     }
                 }
 
@@ -399,11 +322,11 @@ class TrackerActivity : AppActivity() {
                 }
 
                 TrackerViewModel.AutoConnectAction.CONNECT_HUAWEI_HEALTH -> {
-                    vm.showDialog(ConnectHuaweiHealth)
+                    vm.showDialog(ConnectHuaweiHealth.INSTANCE)
                 }
 
                 TrackerViewModel.AutoConnectAction.CONNECT_HEALTH_CONNECT -> {
-                    vm.showDialog(ConnectHealthConnect)
+                    vm.showDialog(ConnectHealthConnect.INSTANCE)
                 }
 
                 TrackerViewModel.AutoConnectAction.CONNECT_GARMIN -> {
@@ -426,7 +349,7 @@ class TrackerActivity : AppActivity() {
     override fun onDestroy() {
         super.onDestroy()
         HealthConnectPermissions.launchers.remove(hashCode())
-        HealthConnectPermissions.listeners.remove(hashCode())
+        HealthConnectPermissions.permissionStates.remove(hashCode())
     }
 
     override fun onRequestPermissionsResult(
@@ -449,15 +372,14 @@ class TrackerActivity : AppActivity() {
                     val message: String? = getString(R.string.f160_tracker_google_fit_error_permission_denied)
                     val positiveListener = DialogInterface.OnClickListener { _, _ -> }
                     val titleEmpty = TextUtils.isEmpty(null)
-                    val params = builder.b as ed
                     if (!titleEmpty) {
-                        params.e = null
+                        builder.setTitle(null)
                     }
                     // The message is rendered as HTML. A null message shows empty text.
-                    params.g = if (message != null) Html.fromHtml(message, 0) else ""
+                    builder.setMessage(if (message != null) Html.fromHtml(message, 0) else "")
                     builder.setPositiveButton(R.string.f130_settings_title, positiveListener)
                     builder.setNegativeButton(R.string.f010_navigation_cancel, null)
-                    params.l = true
+                    builder.setCancelable(true)
                     try {
                         builder.create().show()
                     } catch (e: Exception) {
@@ -494,7 +416,7 @@ class TrackerActivity : AppActivity() {
                         if (oauthToken != null && oauthToken.isNotEmpty()
                             && oauthVerifier != null && oauthVerifier.isNotEmpty()
                         ) {
-                            FeatureFlags.ENABLE_GARMIN.set(true)
+                            FeatureFlags.garminActivated.write(true)
                             scope.launch { getGarminConnectToken(oauthVerifier) }
                         } else {
                             Tracker.clearTrackerType()

@@ -54,7 +54,7 @@ class TrackerSettingsActivity : AppActivity(),
         vm.refresh()
 
         // Permission changes made through Health Connect refresh the view model.
-        HealthConnectPermissions.register(this) { _ ->
+        HealthConnectPermissions.registerLauncher(this) { _, _ ->
             viewModel.refresh()
         }
 
@@ -66,7 +66,7 @@ class TrackerSettingsActivity : AppActivity(),
     override fun onDestroy() {
         super.onDestroy()
         HealthConnectPermissions.launchers.remove(hashCode())
-        HealthConnectPermissions.listeners.remove(hashCode())
+        HealthConnectPermissions.permissionStates.remove(hashCode())
     }
 
     override fun onResume() {
@@ -91,12 +91,12 @@ class TrackerSettingsActivity : AppActivity(),
      */
     override fun onResult(permissionResult: HealthPermissionManager.PermissionResult) {
         TrackerType.SHEALTH.run {
-            setStepsEnabled(SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.STEP_COUNT_PERMISSION))
+            setStepsEnabled(SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.stepPermissionKey))
             setScopeEnabled(
                 TrackerScope.READ_ACTIVITIES,
-                SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.EXERCISE_PERMISSION)
+                SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.exercisePermissionKey)
             )
-            setWeightEnabled(SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.WEIGHT_PERMISSION))
+            setWeightEnabled(SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.weightPermissionKey))
         }
         viewModel.refresh()
     }

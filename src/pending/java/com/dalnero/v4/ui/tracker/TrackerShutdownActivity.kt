@@ -1,31 +1,32 @@
 package com.dalnero.v4.ui.tracker
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.v4.gears.tracker.TrackerDeprecation
-import unnamed.AppEvents
-import unnamed.BackPressAction
-import unnamed.ComposeContent
-import unnamed.ContentLambda
+import androidx.activity.addCallback
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.DeprecationQueue
-import unnamed.EdgeToEdgeUtils
-import unnamed.ReportingActivity
+import unnamed.postEvent
+import unnamed.ShowTrackerShutdownEvent
 import unnamed.ShutdownScreenContent
 import unnamed.SwitchedTask
-import unnamed.TrackerDeprecationEvent
-import androidx.activity.addCallback
 
 /**
  * Shows the blocking screen for a [TrackerDeprecation]. If there is none to show, the next queued
  * deprecation is handed on and the activity finishes.
  */
-class TrackerShutdownActivity : ReportingActivity() {
+class TrackerShutdownActivity : AppCompatActivity() {
 
     private val deprecationLazy = lazy(SwitchedTask(this, 24))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is turned on before super.onCreate, so it is in place before anything the
         // base activity sets up there.
-        EdgeToEdgeUtils.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         val deprecation = deprecationLazy.value as TrackerDeprecation?
@@ -40,7 +41,7 @@ class TrackerShutdownActivity : ReportingActivity() {
                 // Set as current before the event is posted, so current already names it when the
                 // event goes out.
                 DeprecationQueue.current = forwarded
-                AppEvents.post(TrackerDeprecationEvent(forwarded), true)
+                postEvent(ShowTrackerShutdownEvent(forwarded), true)
             }
             // Finishes whether or not anything was forwarded. The return skips the back-press
             // callback and the screen content.
@@ -48,9 +49,43 @@ class TrackerShutdownActivity : ReportingActivity() {
             return
         }
 
-        // The back-press callback is registered only when a deprecation is actually shown.
-        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressAction(11))
+        // The back-press callback is registered only when a deprecation is actually shown; it
+        // swallows back presses, so the notice is left only through its own buttons.
+        onBackPressedDispatcher.addCallback(this, onBackPressed = { })
 
-        ComposeContent.setContent(this, ContentLambda(1039848309, ShutdownScreenContent(deprecation, this, 1), true))
+        setContent { ShutdownScreenContent(deprecation, this) }
+    }
+
+    /**
+     * Opens the tracker screen to connect Health Connect, which replaces the shut-down tracker,
+     * then goes on to the next notice.
+     */
+    fun connectReplacement() {
+        startActivity(
+            Intent(this, TrackerActivity::class.java)
+                .putExtra("AUTO_CONNECT_TO_TRACKER", TrackerType.GOOGLE_HEALTH_CONNECT)
+        )
+        showNext()
+    }
+
+    fun openHelp(deprecation: TrackerDeprecation) {
+        val url = when (deprecation) {
+            TrackerDeprecation.GOOGLE_FIT -> "https://help.example/hc//articles/30318549820188"
+        }
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    /**
+     * Hands the next queued notice on, as onCreate does when there is none to show, and closes.
+     */
+    fun showNext() {
+        DeprecationQueue.current = null
+        val queue = DeprecationQueue.pending
+        val forwarded = if (!queue.isEmpty()) queue.removeFirst() else null
+        if (forwarded != null) {
+            DeprecationQueue.current = forwarded
+            postEvent(ShowTrackerShutdownEvent(forwarded), true)
+        }
+        finish()
     }
 }

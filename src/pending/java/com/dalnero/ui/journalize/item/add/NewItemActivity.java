@@ -60,16 +60,16 @@ import unnamed.Tracker;
 public class NewItemActivity extends BaseActivity implements ItemCreationListener, ItemUpdateListener,
         SimilarItemsListener, AccountActivationListener {
 
-    @BindView FrameLayout fl_container;
-    @BindView FrameLayout fl_confirmation_container;
-    @BindView LinearLayout ll_progress;
-    @BindView TextView tv_save;
+    @BindView(R.id.fl_container) FrameLayout fl_container;
+    @BindView(R.id.fl_confirmation_container) FrameLayout fl_confirmation_container;
+    @BindView(R.id.ll_progress) LinearLayout ll_progress;
+    @BindView(R.id.tv_save) TextView tv_save;
 
     public SimilarItemsFragment similarItemsFragment;
     public ProductInfoFragment productInfoFragment;
     public ItemDraft editedItem;
 
-    @OnClick
+    @OnClick(R.id.btn_back)
     public void back() {
         onBackPressed();
     }
@@ -215,7 +215,7 @@ public class NewItemActivity extends BaseActivity implements ItemCreationListene
      * Checks run in stages, and each stage runs only if the previous one passed. The first failing
      * field gets the error, focus and scroll, and nothing is saved.
      */
-    @OnClick
+    @OnClick(R.id.btn_save)
     public void save() {
         ProductInfoFragment form = productInfoFragment;
         boolean valid;

@@ -21,8 +21,8 @@ import com.dalnero.ui.BaseDialog;
  */
 public class NewItemAggregateDialog extends BaseDialog {
 
-    @BindView RadioButton rb_liquid;
-    @BindView RadioButton rb_solid;
+    @BindView(R.id.rb_liquid) RadioButton rb_liquid;
+    @BindView(R.id.rb_solid) RadioButton rb_solid;
 
     public final ProductInfoFragment productInfoFragment;
     public final AggregateState aggregateState;

@@ -25,7 +25,7 @@ import unnamed.SimilarItemsCallback;
  */
 public class SimilarItemsFragment extends BaseFragment<NewItemActivity> implements SimilarItemsCallback
 {
-    @BindView
+    @BindView(R.id.rv_similarItems)
     RecyclerView rv_similarItems;
 
     public ArrayList     items;

@@ -30,11 +30,11 @@ import androidx.core.view.ViewCompat;
  */
 public class SimilarItemsViewHolder extends BaseViewHolder
 {
-    @BindView
+    @BindView(R.id.tv_name)
     TextView  tv_name;
-    @BindView
+    @BindView(R.id.tv_reason)
     TextView  tv_reason;
-    @BindView
+    @BindView(R.id.iv_image)
     ImageView iv_image;
 
     /**
@@ -53,7 +53,7 @@ public class SimilarItemsViewHolder extends BaseViewHolder
         host = argHost;
     }
 
-    @OnClick
+    @OnClick(R.id.rl_cell)
     public void onItemClicked()
     {
         SimilarItem item = this.itemModel;

@@ -29,11 +29,11 @@ import unnamed.Serving;
  */
 public class ActionsCard extends LinearLayout
 {
-    @BindView
+    @BindView(R.id.ll_edit_product_spacer)
     LinearLayout ll_edit_product_spacer;
-    @BindView
+    @BindView(R.id.ll_edit_product)
     LinearLayout ll_edit_product;
-    @BindView
+    @BindView(R.id.ll_add_barcode)
     LinearLayout ll_add_barcode;
 
     public ActionsCardHost fragment;
@@ -64,7 +64,7 @@ public class ActionsCard extends LinearLayout
         ll_edit_product_spacer.setVisibility(item.editable ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_edit_product)
     public void editProduct()
     {
         // Any ActionsCardHost other than an ItemFragment throws ClassCastException here.
@@ -78,14 +78,14 @@ public class ActionsCard extends LinearLayout
         itemFragment.startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_add_barcode)
     public void addBarcode()
     {
         // only verifies that a host is set
         fragment.getClass();
     }
 
-    @OnClick
+    @OnClick(R.id.ll_add_to_recipe)
     public void addToRecipe()
     {
         ItemFragment itemFragment = (ItemFragment) this.fragment;
@@ -104,7 +104,7 @@ public class ActionsCard extends LinearLayout
         itemFragment.startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_create_shortcut)
     public void createShortcut()
     {
         ItemFragment itemFragment = (ItemFragment) this.fragment;

@@ -16,8 +16,11 @@ import butterknife.internal.Utils;
  */
 public class ActionsCard_ViewBinding implements Unbinder
 {
+    private ActionsCard target;
+
     public ActionsCard_ViewBinding(ActionsCard actionsCard, View source)
     {
+        this.target = actionsCard;
         View editProductView = Utils.findRequiredView(source, R.id.ll_edit_product, "field 'll_edit_product' and method 'editProduct'");
         actionsCard.ll_edit_product = Utils.castView(editProductView, R.id.ll_edit_product, "field 'll_edit_product'", LinearLayout.class);
         // The stored view and the click target are the same, so hiding ll_edit_product also
@@ -34,5 +37,19 @@ public class ActionsCard_ViewBinding implements Unbinder
                 .setOnClickListener(new ActionsCardClickListener(actionsCard, 2));
         Utils.findRequiredView(source, R.id.ll_create_shortcut, "method 'createShortcut'")
                 .setOnClickListener(new ActionsCardClickListener(actionsCard, 3));
+    }
+
+    /**
+     * Clears the bound fields; a binding can be cleared only once.
+     */
+    @Override
+    public void unbind() {
+        ActionsCard target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ll_edit_product = null;
+        target.ll_edit_product_spacer = null;
+        target.ll_add_barcode = null;
     }
 }

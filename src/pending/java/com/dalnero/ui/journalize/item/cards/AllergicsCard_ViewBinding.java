@@ -7,14 +7,14 @@ import butterknife.Unbinder;
 
 import com.dalnero.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for AllergicsCard; unbind() is empty, so it clears nothing.
  */
 public class AllergicsCard_ViewBinding implements Unbinder {
   public AllergicsCard_ViewBinding(AllergicsCard target, View view) {
-    LinearLayout ll_vegetarian = ViewFinder.findRequiredViewAsType(view, R.id.ll_vegetarian, "field 'll_vegetarian'", LinearLayout.class);
+    LinearLayout ll_vegetarian = Utils.findRequiredViewAsType(view, R.id.ll_vegetarian, "field 'll_vegetarian'", LinearLayout.class);
     throw null;
   }
 

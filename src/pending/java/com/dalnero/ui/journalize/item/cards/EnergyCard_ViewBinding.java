@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dalnero.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the four TextViews of an EnergyCard from its inflated layout. The quoted strings name
@@ -15,10 +15,10 @@ import unnamed.ViewFinder;
  */
 public class EnergyCard_ViewBinding implements Unbinder {
   public EnergyCard_ViewBinding(EnergyCard target, View source) {
-    target.tv_amount = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", TextView.class);
-    target.tv_kj = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_kj, "field 'tv_kj'"), R.id.tv_kj, "field 'tv_kj'", TextView.class);
-    target.tv_kcal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_kcal, "field 'tv_kcal'"), R.id.tv_kcal, "field 'tv_kcal'", TextView.class);
-    target.tv_headline = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_headline, "field 'tv_headline'"), R.id.tv_headline, "field 'tv_headline'", TextView.class);
+    target.tv_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", TextView.class);
+    target.tv_kj = Utils.castView(Utils.findRequiredView(source, R.id.tv_kj, "field 'tv_kj'"), R.id.tv_kj, "field 'tv_kj'", TextView.class);
+    target.tv_kcal = Utils.castView(Utils.findRequiredView(source, R.id.tv_kcal, "field 'tv_kcal'"), R.id.tv_kcal, "field 'tv_kcal'", TextView.class);
+    target.tv_headline = Utils.castView(Utils.findRequiredView(source, R.id.tv_headline, "field 'tv_headline'"), R.id.tv_headline, "field 'tv_headline'", TextView.class);
   }
 
   @Override

@@ -56,29 +56,29 @@ public class AddOrEditRecipeIngredientActivity extends ProcessItemActivity {
      */
     public final ArrayList<UserRecipe> recipes = new ArrayList<>((Collection<UserRecipe>) ApiClient.recipesFlow.getValue());
 
-    @BindView
+    @BindView(R.id.cv_choose_recipe)
     CardView cv_choose_recipe;
-    @BindView
+    @BindView(R.id.btn_select_recipe)
     Button btn_select_recipe;
-    @BindView
+    @BindView(R.id.cb_create_recipe)
     CheckBox cb_create_recipe;
-    @BindView
+    @BindView(R.id.sp_recipes)
     Spinner sp_recipes;
-    @BindView
+    @BindView(R.id.et_selected_recipe)
     TextInputEditText et_selected_recipe;
-    @BindView
+    @BindView(R.id.til_selected_recipe)
     TextInputLayout til_selected_recipe;
-    @BindView
+    @BindView(R.id.iv_dropdown)
     ImageView iv_dropdown;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
-    @BindView
+    @BindView(R.id.ll_progress)
     LinearLayout ll_progress;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tv_name;
-    @BindView
+    @BindView(R.id.tv_producer)
     TextView tv_producer;
 
     /**
@@ -158,7 +158,7 @@ public class AddOrEditRecipeIngredientActivity extends ProcessItemActivity {
         tv_producer.setText(item.producer);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_cancel)
     public void cancel() {
         finish();
     }
@@ -202,12 +202,12 @@ public class AddOrEditRecipeIngredientActivity extends ProcessItemActivity {
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_select_recipe)
     public void openRecipeSpinner() {
         sp_recipes.performClick();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_save)
     public void save() {
         // Zero or negative amounts are rejected before any request is built.
         if (readAmount() <= 0) {

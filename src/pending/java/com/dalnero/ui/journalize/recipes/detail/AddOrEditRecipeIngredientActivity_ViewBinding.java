@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import unnamed.CheckedChangeListener;
 import unnamed.ClickListener;
 import unnamed.EditorActionListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each view by id and wires the listeners. The integer given to each listener picks the
@@ -33,30 +33,30 @@ public class AddOrEditRecipeIngredientActivity_ViewBinding extends ProcessItemAc
     // The parent binding runs first, before this class binds its own views.
     super(target, source);
 
-    target.appBarShadow = ViewFinder.findViewAsType( source, R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
-    target.nestedScrollView = ViewFinder.castView(ViewFinder.findView( source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.tv_name = ViewFinder.castView(ViewFinder.findView( source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_producer = ViewFinder.castView(ViewFinder.findView( source, R.id.tv_producer, "field 'tv_producer'"), R.id.tv_producer, "field 'tv_producer'", TextView.class);
-    target.sp_recipes = ViewFinder.castView(ViewFinder.findView( source, R.id.sp_recipes, "field 'sp_recipes'"), R.id.sp_recipes, "field 'sp_recipes'", Spinner.class);
-    target.til_selected_recipe = ViewFinder.castView(ViewFinder.findView( source, R.id.til_selected_recipe, "field 'til_selected_recipe'"), R.id.til_selected_recipe, "field 'til_selected_recipe'", TextInputLayout.class);
-    View view2 = ViewFinder.findView( source, R.id.et_selected_recipe, "field 'et_selected_recipe' and method 'onRecipeNameEntered'");
-    target.et_selected_recipe = ViewFinder.castView(view2, R.id.et_selected_recipe, "field 'et_selected_recipe'", TextInputEditText.class);
+    target.appBarShadow = Utils.findRequiredViewAsType( source, R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+    target.nestedScrollView = Utils.castView(Utils.findRequiredView( source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.tv_name = Utils.castView(Utils.findRequiredView( source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_producer = Utils.castView(Utils.findRequiredView( source, R.id.tv_producer, "field 'tv_producer'"), R.id.tv_producer, "field 'tv_producer'", TextView.class);
+    target.sp_recipes = Utils.castView(Utils.findRequiredView( source, R.id.sp_recipes, "field 'sp_recipes'"), R.id.sp_recipes, "field 'sp_recipes'", Spinner.class);
+    target.til_selected_recipe = Utils.castView(Utils.findRequiredView( source, R.id.til_selected_recipe, "field 'til_selected_recipe'"), R.id.til_selected_recipe, "field 'til_selected_recipe'", TextInputLayout.class);
+    View view2 = Utils.findRequiredView( source, R.id.et_selected_recipe, "field 'et_selected_recipe' and method 'onRecipeNameEntered'");
+    target.et_selected_recipe = Utils.castView(view2, R.id.et_selected_recipe, "field 'et_selected_recipe'", TextInputEditText.class);
     ((TextView) view2).setOnEditorActionListener(new EditorActionListener(target, 0));
-    target.iv_dropdown = ViewFinder.castView(ViewFinder.findView( source, R.id.iv_dropdown, "field 'iv_dropdown'"), R.id.iv_dropdown, "field 'iv_dropdown'", ImageView.class);
-    target.cv_choose_recipe = ViewFinder.castView(ViewFinder.findView( source, R.id.cv_choose_recipe, "field 'cv_choose_recipe'"), R.id.cv_choose_recipe, "field 'cv_choose_recipe'", CardView.class);
-    View view4 = ViewFinder.findView( source, R.id.btn_select_recipe, "field 'btn_select_recipe' and method 'openRecipeSpinner'");
-    target.btn_select_recipe = ViewFinder.castView(view4, R.id.btn_select_recipe, "field 'btn_select_recipe'", Button.class);
+    target.iv_dropdown = Utils.castView(Utils.findRequiredView( source, R.id.iv_dropdown, "field 'iv_dropdown'"), R.id.iv_dropdown, "field 'iv_dropdown'", ImageView.class);
+    target.cv_choose_recipe = Utils.castView(Utils.findRequiredView( source, R.id.cv_choose_recipe, "field 'cv_choose_recipe'"), R.id.cv_choose_recipe, "field 'cv_choose_recipe'", CardView.class);
+    View view4 = Utils.findRequiredView( source, R.id.btn_select_recipe, "field 'btn_select_recipe' and method 'openRecipeSpinner'");
+    target.btn_select_recipe = Utils.castView(view4, R.id.btn_select_recipe, "field 'btn_select_recipe'", Button.class);
     // Click index 0 calls openRecipeSpinner, 1 calls cancel and 2 calls save.
     view4.setOnClickListener(new ClickListener(target, 0));
-    View view5 = ViewFinder.findView( source, R.id.cb_create_recipe, "field 'cb_create_recipe' and method 'onCreateRecipeToggled'");
-    target.cb_create_recipe = ViewFinder.castView(view5, R.id.cb_create_recipe, "field 'cb_create_recipe'", CheckBox.class);
+    View view5 = Utils.findRequiredView( source, R.id.cb_create_recipe, "field 'cb_create_recipe' and method 'onCreateRecipeToggled'");
+    target.cb_create_recipe = Utils.castView(view5, R.id.cb_create_recipe, "field 'cb_create_recipe'", CheckBox.class);
     ((CompoundButton) view5).setOnCheckedChangeListener(new CheckedChangeListener(target, 0));
-    target.ll_progress = ViewFinder.castView(ViewFinder.findView( source, R.id.ll_progress, "field 'll_progress'"), R.id.ll_progress, "field 'll_progress'", LinearLayout.class);
-    ViewFinder.findView(source, R.id.btn_cancel, "method 'cancel'").setOnClickListener(new ClickListener(
+    target.ll_progress = Utils.castView(Utils.findRequiredView( source, R.id.ll_progress, "field 'll_progress'"), R.id.ll_progress, "field 'll_progress'", LinearLayout.class);
+    Utils.findRequiredView(source, R.id.btn_cancel, "method 'cancel'").setOnClickListener(new ClickListener(
         target, 1));
-    ViewFinder.findView(source, R.id.btn_save, "method 'save'").setOnClickListener(new ClickListener(
+    Utils.findRequiredView(source, R.id.btn_save, "method 'save'").setOnClickListener(new ClickListener(
         target, 2));
-    ((TextView) ViewFinder.findView(source, R.id.et_amount, "method 'onSave'")).setOnEditorActionListener(new EditorActionListener(target, 1));
+    ((TextView) Utils.findRequiredView(source, R.id.et_amount, "method 'onSave'")).setOnEditorActionListener(new EditorActionListener(target, 1));
   }
 
 }

@@ -43,7 +43,7 @@ import com.dalnero.ui.journalize.item.cards.AllergicsCard;
 import com.dalnero.ui.journalize.item.cards.EnergyCard;
 import com.dalnero.ui.journalize.recipes.NewRecipeActivity;
 import com.dalnero.ui.reports.diary.cards.NutritionListCard;
-import com.dalnero.v4.ui.journalize.item.ItemActivity;
+import com.dalnero.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 import com.google.android.material.appbar.AppBarLayout;
@@ -206,8 +206,8 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
             Collections.sort(recipe.getListItems());
             ingredientAdapter.updateDataSet(new ArrayList<>(recipe.getListItems()));
 
-            tv_kcal.setText(NumberFormatter.formatInteger(recipe.getKcal()) + " " + FDDB.getStringResource(R.string.unit_kcal));
-            tv_gram.setText(NumberFormatter.formatNumber(recipe.totalWeightInGram(), 0, true) + " " + FDDB.getStringResource(R.string.unit_gram_long));
+            tv_kcal.setText(NumberFormatter.formatInteger(recipe.getKcal()) + " " + FDDB.getFormattedString(R.string.unit_kcal));
+            tv_gram.setText(NumberFormatter.formatNumber(recipe.totalWeightInGram(), 0, true) + " " + FDDB.getFormattedString(R.string.unit_gram_long));
 
             this.showCalories();
             this.showMacros();
@@ -216,7 +216,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
             this.cv_allergics.updateItems(this.recipe.getItems());
             this.tv_name.setText(recipe.getName());
             // Amounts of 1 or less use the singular unit label.
-            this.tv_numberOfServings.setText(MessageFormat.format("{0} {1}", recipe.getNumberOfServings(), recipe.getNumberOfServings() > 1 ? FDDB.getStringResource(R.string.unit_portion_pl) : FDDB.getStringResource(R.string.unit_portion_sl)));
+            this.tv_numberOfServings.setText(MessageFormat.format("{0} {1}", recipe.getNumberOfServings(), recipe.getNumberOfServings() > 1 ? FDDB.getFormattedString(R.string.unit_portion_pl) : FDDB.getFormattedString(R.string.unit_portion_sl)));
         } else {
             // A null recipe here comes from onResume not finding the recipe in the cache.
             Toast.makeText(this, getString(R.string.error_retry), Toast.LENGTH_SHORT).show();
@@ -248,7 +248,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_addIngredient)
     public void addIngredient() {
         this.startActivity(JournalizeActivity.createIntent(new DateTimeValue(), this.recipe, null, JournalizeActivity.Intention.ADD_LIST_ENTRY, 0, false, false));
     }
@@ -618,12 +618,12 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
         bundle.putParcelable("shortcutConfiguration", this.shortcutConfiguration);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_portion)
     public void openPortionSpinner() {
         this.sp_portion.performClick();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_save)
     public void save() {
         double amount = getAmount();
         // Zero also covers an empty or unreadable field, since getAmount() returns 0 for both.
@@ -763,7 +763,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
         this.cv_energy.showNutrition(this.getString(R.string.energy), kj, this.getAmount(), this.selectedUnit);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_date)
     public void showDatePicker() {
         hideKeyboard();
         DialogHelper.showDialog(new DatePickerRequest(this.selectedDate, new DispatchingConsumer(this, 6)), false);
@@ -777,12 +777,12 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
         this.cv_mineralList.loadNutritions(NutritionType.createFiveOptions(), this.recipe, this.getAmount(), this.selectedUnit, this.selectedDate, getString(R.string.minerals));
     }
 
-    @OnClick
+    @OnClick(R.id.btn_separator)
     public void showSeparatorPicker() {
         this.sp_separator.performClick();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_time)
     public void showTimePicker() {
         hideKeyboard();
         new TimePickerLauncher(this.selectedDate.hour, this.selectedDate.minute, new TimePickerCallback(this, 26)).show();

@@ -1,5 +1,6 @@
 package com.dalnero.ui.journalize.recipes.detail;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -20,7 +21,6 @@ import com.dalnero.v4.util.ui.views.AppBarShadow;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import unnamed.EditorActionDispatcher;
 import unnamed.FocusChangeListener;
 import unnamed.ClickDispatcher;
 import unnamed.FieldTextWatcher;
@@ -46,7 +46,7 @@ public class RecipeActivity_ViewBinding extends BaseActivity_ViewBinding {
     // as its description lists.
     amountView = Utils.findRequiredView(view, R.id.et_amount, "field 'et_amount', method 'OnEditorAction', method 'onAmountInputFocussed', and method 'onAmountChanged'");
     target.et_amount = Utils.castView(amountView, R.id.et_amount, "field 'et_amount'", EditText.class);
-    ((TextView) amountView).setOnEditorActionListener(new EditorActionDispatcher(this, target, 4));
+    ((TextView) amountView).setOnEditorActionListener(new AmountEditorActionListener(this, target));
     amountView.setOnFocusChangeListener(new FocusChangeListener(this, target, 0));
     ((TextView) amountView).addTextChangedListener(new FieldTextWatcher(this, target, 1));
     // et_portion is bound as a field only, with no handlers.
@@ -97,5 +97,21 @@ public class RecipeActivity_ViewBinding extends BaseActivity_ViewBinding {
         .setOnClickListener(new ClickDispatcher(target, 4));
     Utils.findRequiredView(view, R.id.btn_separator, "method 'showSeparatorPicker'")
         .setOnClickListener(new ClickDispatcher(target, 5));
+  }
+
+  /**
+   * Runs OnEditorAction() of the target on an editor action.
+   */
+  static final class AmountEditorActionListener implements TextView.OnEditorActionListener {
+    final RecipeActivity target;
+
+    AmountEditorActionListener(RecipeActivity_ViewBinding binding, RecipeActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+      return target.OnEditorAction();
+    }
   }
 }

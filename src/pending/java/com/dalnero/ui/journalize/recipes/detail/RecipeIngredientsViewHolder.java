@@ -34,17 +34,17 @@ import androidx.core.view.ViewCompat;
  * the adapter implements RecipeListener.
  */
 public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
-    @BindView
+    @BindView(R.id.iv_image)
     public ImageView iv_image;
-    @BindView
+    @BindView(R.id.tv_name)
     public TextView tv_name;
-    @BindView
+    @BindView(R.id.tv_amount)
     public TextView tv_amount;
-    @BindView
+    @BindView(R.id.tv_kcal)
     public TextView tv_kcal;
-    @BindView
+    @BindView(R.id.iv_swipe_to_delete)
     public ImageView iv_swipe_to_delete;
-    @BindView
+    @BindView(R.id.ll_bottomBorder)
     View ll_bottomBorder;
     public RecipeIngredientItem item;
     public boolean hideBottomBorder;
@@ -80,9 +80,9 @@ public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
             tv_amount.setText(foodItem.formatQuantity(item.getServing()));
         }
 
-        tv_kcal.setText(MessageFormat.format("{0} {1}", NumberFormatter.format(item.getKcal(), 0, true), FDDB.getString2(R.string.unit_kcal)));
+        tv_kcal.setText(MessageFormat.format("{0} {1}", NumberFormatter.format(item.getKcal(), 0, true), FDDB.getFormattedString(R.string.unit_kcal)));
 
-        iv_swipe_to_delete.setContentDescription(FDDB.getString2(R.string.contentdesc_delete_ingredient, item.getItem().name));
+        iv_swipe_to_delete.setContentDescription(FDDB.getFormattedString(R.string.contentdesc_delete_ingredient, item.getItem().name));
 
         // The flag is read at bind time, so it must be set before bindItem is called.
         if (hideBottomBorder) ll_bottomBorder.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
     /**
      * Tapping the row toggles the swipe actions instead of opening the item.
      */
-    @OnClick
+    @OnClick(R.id.rl_cell)
     public void onIngredientClicked() {
         if (swipeLayout.getOpenStatus() == SwipeLayout.Status.Open) {
             swipeLayout.close();
@@ -115,7 +115,7 @@ public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.rl_swipe_to_show_item)
     public void onAddIngredientToDiaryClicked() {
         // The position is read at click time, so it reflects moves since binding. Each action
         // closes the swipe layout even when no listener handled it.
@@ -125,7 +125,7 @@ public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
         swipeLayout.close();
     }
 
-    @OnClick
+    @OnClick(R.id.rl_swipe_to_delete)
     public void onDeleteIngredientClicked() {
         if (adapter instanceof RecipeListener) {
             ((RecipeListener) adapter).onDeleteIngredient(getAdapterPosition());
@@ -133,7 +133,7 @@ public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
         swipeLayout.close();
     }
 
-    @OnClick
+    @OnClick(R.id.rl_swipe_to_edit)
     public void onEditIngredientClicked() {
         if (adapter instanceof RecipeListener) {
             ((RecipeListener) adapter).onEditIngredient(getAdapterPosition());

@@ -21,7 +21,7 @@ public class ExecuteActivityShortcutDialog extends ExecuteShortcutDialog {
 
   public static final int DEFAULT_VALUE2 = 0;
 
-  @BindView EditText et_duration;
+  @BindView(R.id.et_duration) EditText et_duration;
 
   public CreateShortcutRequest activityData;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.dalnero.R;
 
 import unnamed.EditorActionDispatcher;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ExecuteActivityShortcutDialog_ViewBinding extends ExecuteShortcutDialog_ViewBinding {
 
@@ -17,8 +17,8 @@ public class ExecuteActivityShortcutDialog_ViewBinding extends ExecuteShortcutDi
     View view;
     // The duration field is bound and also given the editor-action listener. Index 4 pairs with
     // OnEditorAction as named in the description.
-    view = ViewFinder.findRequiredView(source, R.id.et_duration, "field 'et_duration' and method 'OnEditorAction'");
-    target.et_duration = ViewFinder.castView(view, R.id.et_duration, "field 'et_duration'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_duration, "field 'et_duration' and method 'OnEditorAction'");
+    target.et_duration = Utils.castView(view, R.id.et_duration, "field 'et_duration'", EditText.class);
     ((TextView) view).setOnEditorActionListener(new EditorActionDispatcher(target, 4));
   }
 }

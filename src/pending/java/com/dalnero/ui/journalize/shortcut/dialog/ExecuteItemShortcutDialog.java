@@ -28,11 +28,11 @@ import unnamed.UnitFormatter;
 public class ExecuteItemShortcutDialog extends ExecuteShortcutDialog {
 
   public static final int DEFAULT_VALUE3 = 0;
-  @BindView TextInputLayout til_amount;
-  @BindView EditText et_amount;
-  @BindView EditText et_portion;
-  @BindView Button btn_portion;
-  @BindView Spinner sp_portion;
+  @BindView(R.id.til_amount) TextInputLayout til_amount;
+  @BindView(R.id.et_amount) EditText et_amount;
+  @BindView(R.id.et_portion) EditText et_portion;
+  @BindView(R.id.btn_portion) Button btn_portion;
+  @BindView(R.id.sp_portion) Spinner sp_portion;
   public FoodServing selectedPortion;
   public ItemWithStats item;
 
@@ -87,7 +87,7 @@ public class ExecuteItemShortcutDialog extends ExecuteShortcutDialog {
   /**
    * Opens the spinner's dropdown by simulating a click on it.
    */
-  @OnClick public void openPortionSpinner() {
+  @OnClick(R.id.btn_portion) public void openPortionSpinner() {
     sp_portion.performClick();
   }
 }

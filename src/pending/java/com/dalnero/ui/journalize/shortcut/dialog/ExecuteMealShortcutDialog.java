@@ -23,9 +23,9 @@ public class ExecuteMealShortcutDialog extends ExecuteShortcutDialog {
 
   public static final int DEFAULT_VALUE4 = 0;
 
-  @BindView EditText et_carbs;
-  @BindView EditText et_fat;
-  @BindView EditText et_protein;
+  @BindView(R.id.et_carbs) EditText et_carbs;
+  @BindView(R.id.et_fat) EditText et_fat;
+  @BindView(R.id.et_protein) EditText et_protein;
 
   public CustomMealShortcut mealData;
 

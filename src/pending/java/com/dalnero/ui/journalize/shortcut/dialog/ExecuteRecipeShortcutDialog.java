@@ -21,7 +21,7 @@ import unnamed.UnitFormatter;
 public class ExecuteRecipeShortcutDialog extends ExecuteShortcutDialog {
 
   public static final int DEFAULT_VALUE5 = 0;
-  @BindView EditText et_portion;
+  @BindView(R.id.et_portion) EditText et_portion;
   public RecipeData recipeData;
 
   public ExecuteRecipeShortcutDialog(Context fragment, Shortcut shortcut) {

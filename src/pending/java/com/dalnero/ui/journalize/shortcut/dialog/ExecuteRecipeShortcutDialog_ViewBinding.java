@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.dalnero.R;
 
 import unnamed.EditorActionDispatcher;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ExecuteRecipeShortcutDialog_ViewBinding extends ExecuteShortcutDialog_ViewBinding {
 
@@ -17,8 +17,8 @@ public class ExecuteRecipeShortcutDialog_ViewBinding extends ExecuteShortcutDial
     View view;
     // et_portion is bound and also gets the editor-action listener under index 7, paired with
     // OnEditorAction as named in the description.
-    view = ViewFinder.findRequiredView(source, R.id.et_portion, "field 'et_portion' and method 'OnEditorAction'");
-    target.et_portion = ViewFinder.castView(view, R.id.et_portion, "field 'et_portion'",
+    view = Utils.findRequiredView(source, R.id.et_portion, "field 'et_portion' and method 'OnEditorAction'");
+    target.et_portion = Utils.castView(view, R.id.et_portion, "field 'et_portion'",
         EditText.class);
     ((TextView) view).setOnEditorActionListener(new EditorActionDispatcher(target, 7));
   }

@@ -38,13 +38,13 @@ public abstract class ExecuteShortcutDialog extends BaseDialog {
 
     public static final int DEFAULT_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.sp_separator)
     Spinner sp_separator;
-    @BindView
+    @BindView(R.id.tv_separator)
     TextView tv_separator;
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tv_time;
-    @BindView
+    @BindView(R.id.tv_date)
     TextView tv_date;
 
     public final SeparatorHelper separatorManager;
@@ -112,7 +112,7 @@ public abstract class ExecuteShortcutDialog extends BaseDialog {
         updateLabels();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_date)
     public void showDatePicker() {
         // The picker opens through a posted event, and the chosen date comes back through the
         // callback.
@@ -122,13 +122,13 @@ public abstract class ExecuteShortcutDialog extends BaseDialog {
         HealthUtils.postEvent(parms, false);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_separator)
     public void showSeparatorPicker() {
         // The separator row only opens the spinner's own dropdown.
         sp_separator.performClick();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_time)
     public void showTimePicker() {
         hideKeyboard();
         // The time picker opens at the hour and minute currently held in dateTime.

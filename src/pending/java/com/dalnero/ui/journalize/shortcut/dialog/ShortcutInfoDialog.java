@@ -34,7 +34,7 @@ public class ShortcutInfoDialog extends BaseDialog {
         setRightButton(getContext().getString(R.string.f010_action_close), new ClickDispatcher(this, 24));
     }
 
-    @OnClick
+    @OnClick(R.id.btn_ok)
     public void dismissDialog() {
         dismiss();
     }

@@ -6,7 +6,7 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseDialog_ViewBinding;
 
 import unnamed.ClickDelegate;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Only btn_ok is bound here, so the info layout must contain that id.
@@ -19,7 +19,7 @@ public class ShortcutInfoDialog_ViewBinding extends BaseDialog_ViewBinding {
         View view;
 
 
-        view = ViewFinder.findRequiredView(source, R.id.btn_ok, "method 'dismissDialog'");
+        view = Utils.findRequiredView(source, R.id.btn_ok, "method 'dismissDialog'");
         view.setOnClickListener(new ClickDelegate(target, 17));
     }
 }

@@ -22,7 +22,8 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
-import unnamed.v79;
+import com.github.mikephil.charting.data.PieData;
+import com.annimon.stream.Stream;
 
 /**
  * Runnable that fills one of three card types once their data is ready; kind picks the card: 0
@@ -69,12 +70,12 @@ public final class CardUpdateTask implements Runnable {
                 BarData barData = macroNutritionsOverviewCard.barData;
                 // Bar width 0.3 with no space between bars. A group is 0.3 per data set plus 0.1,
                 // so three data sets give a group width of exactly 1.0.
-                barData.j = 0.3f;
-                ArrayList arrayList = barData.i;
+                barData.mBarWidth = 0.3f;
+                ArrayList arrayList = (ArrayList) barData.mDataSets;
                 if (arrayList.size() > 1) {
-                    int size = ((BarDataSet) barData.getMaxEntryCountSet()).k.size();
-                    float halfBarWidth = barData.j / 2.0f;
-                    float groupWidth = ((barData.j + 0.0f) * arrayList.size()) + 0.1f;
+                    int size = ((BarDataSet) barData.getMaxEntryCountSet()).mEntries.size();
+                    float halfBarWidth = barData.mBarWidth / 2.0f;
+                    float groupWidth = ((barData.mBarWidth + 0.0f) * arrayList.size()) + 0.1f;
                     // Groups start at -0.5, so with a 1.0 group width each group is centred on a
                     // whole x value: 0, 1, 2 and so on.
                     float groupStart = -0.5f;
@@ -89,10 +90,10 @@ public final class CardUpdateTask implements Runnable {
                             float barX = x + 0.0f + halfBarWidth;
                             // A data set shorter than the first one simply gets no bar in the
                             // later groups.
-                            if (i < dataSet.k.size()) {
+                            if (i < dataSet.mEntries.size()) {
                                 Entry entry = (BarEntry) dataSet.getEntryForIndex(i);
                                 if (entry != null) {
-                                    entry.c = barX;
+                                    entry.setX(barX);
                                 }
                             }
                             x = barX + halfBarWidth + 0.0f;
@@ -109,7 +110,7 @@ public final class CardUpdateTask implements Runnable {
                     }
                     barData.notifyDataChanged();
                     macroNutritionsOverviewCard.chart.setData(macroNutritionsOverviewCard.barData);
-                    macroNutritionsOverviewCard.chart.getXAxis().g = new IndexAxisValueFormatter(macroNutritionsOverviewCard.labels);
+                    macroNutritionsOverviewCard.chart.getXAxis().mAxisValueFormatter = new IndexAxisValueFormatter(macroNutritionsOverviewCard.labels);
                     macroNutritionsOverviewCard.chart.invalidate();
                     return;
                 }
@@ -117,8 +118,8 @@ public final class CardUpdateTask implements Runnable {
                 throw new RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.");
             case 1:
                 SortedDiaryItemsCard sortedDiaryItemsCard = (SortedDiaryItemsCard) this.card;
-                sortedDiaryItemsCard.tabLayout.O0.remove(sortedDiaryItemsCard);
-                sortedDiaryItemsCard.tabLayout.a(sortedDiaryItemsCard);
+                sortedDiaryItemsCard.tabLayout.removeOnTabSelectedListener(sortedDiaryItemsCard);
+                sortedDiaryItemsCard.tabLayout.addOnTabSelectedListener(sortedDiaryItemsCard);
                 // items must be an ArrayList whose first element is a NutritionType. An empty list
                 // throws.
                 sortedDiaryItemsCard.showItemsFor((NutritionType) ((ArrayList) this.items).get(0));
@@ -130,16 +131,16 @@ public final class CardUpdateTask implements Runnable {
                 waterSourcesCard.chart.setVisibility(0);
                 List list2 = this.items;
                 // Values are in millilitres; they are divided by 1000 below and shown in litres.
-                v79 trackerEntries = v79.c(list2);
+                Stream trackerEntries = Stream.of(list2);
                 Integer num = 0;
-                while (trackerEntries.a.hasNext()) {
-                    num = Integer.valueOf(((JournalEntry) trackerEntries.a.next()).getTrackerWater() + num.intValue());
+                while (trackerEntries.iterator().hasNext()) {
+                    num = Integer.valueOf(((JournalEntry) trackerEntries.iterator().next()).getTrackerWater() + num.intValue());
                 }
                 int intValue = num.intValue();
                 Integer num2 = 0;
-                v79 diaryEntries = v79.c(list2);
-                while (diaryEntries.a.hasNext()) {
-                    JournalEntry journalEntry = (JournalEntry) diaryEntries.a.next();
+                Stream diaryEntries = Stream.of(list2);
+                while (diaryEntries.iterator().hasNext()) {
+                    JournalEntry journalEntry = (JournalEntry) diaryEntries.iterator().next();
                     num2 = Integer.valueOf(journalEntry.getDiaryFoodWater() + journalEntry.getDiaryDrinkWater() + num2.intValue());
                 }
                 // Tracker share in percent, e.g. 1500 from the tracker and 500 from the diary
@@ -157,12 +158,12 @@ public final class CardUpdateTask implements Runnable {
                 DataSet dataSet = waterSourcesCard.dataSet;
                 dataSet.setValues(arrayList2);
                 dataSet.notifyDataSetChanged();
-                CollectionsKt pieData = waterSourcesCard.pieData;
-                pieData.a();
+                PieData pieData = waterSourcesCard.pieData;
+                pieData.notifyDataChanged();
                 Integer num3 = 0;
-                v79 totalEntries = v79.c(list2);
-                while (totalEntries.a.hasNext()) {
-                    num3 = Integer.valueOf(((JournalEntry) totalEntries.a.next()).getTotalWater() + num3.intValue());
+                Stream totalEntries = Stream.of(list2);
+                while (totalEntries.iterator().hasNext()) {
+                    num3 = Integer.valueOf(((JournalEntry) totalEntries.iterator().next()).getTotalWater() + num3.intValue());
                 }
                 // The centre text uses the sum of getTotalWater, not tracker plus diary.
                 double intValue2 = num3.intValue();

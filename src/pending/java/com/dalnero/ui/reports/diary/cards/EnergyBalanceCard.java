@@ -14,11 +14,11 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.dalnero.R;
-import com.dalnero.core.analytics.AnalyticsTracker;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.dalnero.core.data.DiaryDataManager;
 import com.dalnero.logic.enums.Theme;
 import com.dalnero.logic.model.diary.Diary;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
 import com.dalnero.ui.custom.GoalAchievementPieChart;
 import com.dalnero.ui.diary.DiaryActivity;
 import com.dalnero.ui.reports.diary.daily.DiaryDayReportActivity;

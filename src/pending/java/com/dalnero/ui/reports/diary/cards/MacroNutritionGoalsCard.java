@@ -23,11 +23,11 @@ import unnamed.ThreadUtils;
 public class MacroNutritionGoalsCard extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.fatAchievementCard)
     NutritionGoalAchievementCard fatAchievementCard;
-    @BindView
+    @BindView(R.id.carbsAchievementCard)
     NutritionGoalAchievementCard carbsAchievementCard;
-    @BindView
+    @BindView(R.id.proteinAchievementCard)
     NutritionGoalAchievementCard proteinAchievementCard;
 
     public MacroNutritionGoalsCard(Context context, AttributeSet attrs) {

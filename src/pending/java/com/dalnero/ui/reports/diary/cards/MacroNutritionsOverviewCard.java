@@ -21,7 +21,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StringAxisFormatter;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import androidx.core.content.res.ResourcesCompat;
 
 /**
@@ -30,21 +30,21 @@ import androidx.core.content.res.ResourcesCompat;
 public abstract class MacroNutritionsOverviewCard extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.tv_nodata)
     protected TextView tv_nodata;
-    @BindView
+    @BindView(R.id.ll_sumValues)
     LinearLayout ll_sumValues;
-    @BindView
+    @BindView(R.id.ll_border)
     LinearLayout ll_border;
-    @BindView
+    @BindView(R.id.chart)
     protected BarChart chart;
-    @BindView
+    @BindView(R.id.tv_fat_sum)
     protected TextView tv_fat_sum;
-    @BindView
+    @BindView(R.id.tv_carbs_sum)
     protected TextView tv_carbs_sum;
-    @BindView
+    @BindView(R.id.tv_protein_sum)
     protected TextView tv_protein_sum;
 
     /**
@@ -91,11 +91,11 @@ public abstract class MacroNutritionsOverviewCard extends LinearLayout {
         xAxis1.setDrawLabels(true);
         xAxis1.setDrawAxisLine(false);
         xAxis1.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis1.f();
+        xAxis1.setGranularity(1f);
         xAxis1.setTextSize(10f);
         xAxis1.setTextColor(getContext().getColor(R.color.colorOnSurface));
         xAxis1.setTypeface(ResourcesCompat.getFont(getContext(), R.font.opensans_regular));
-        xAxis1.setValueFormatter(new StringAxisFormatter(labels));
+        xAxis1.setValueFormatter(new IndexAxisValueFormatter(labels));
 
         YAxis left = chart.getAxisLeft();
         left.setDrawGridLines(false);

@@ -30,15 +30,15 @@ import java.util.Iterator;
 
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.BaseDataSet;
-import unnamed.ColorMath;
+import androidx.core.graphics.ColorUtils;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.FastingStateMapper;
+import unnamed.PremiumManager;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieData;
-import unnamed.PieChartDataSet;
+import com.github.mikephil.charting.data.PieDataSet;
 import unnamed.PieValueFormatter;
 import com.github.mikephil.charting.data.PieEntry;
-import unnamed.PremiumPaywallRequest;
+import unnamed.PurchaseIntentionHolder;
 import androidx.core.content.res.ResourcesCompat;
 
 /**
@@ -46,11 +46,11 @@ import androidx.core.content.res.ResourcesCompat;
  * charts that require it.
  */
 public class NutritionGoalAchievementCard extends LinearLayout {
-    @BindView
+    @BindView(R.id.card)
     CardView card;
-    @BindView
+    @BindView(R.id.iv_premium)
     ImageView iv_premium;
-    @BindView
+    @BindView(R.id.iv_icon)
     ImageView iv_icon;
     /**
      * caption and iconDrawable are only stored by their setters; the views show them on the next
@@ -58,11 +58,11 @@ public class NutritionGoalAchievementCard extends LinearLayout {
      */
     public String caption;
     public int iconDrawable;
-    @BindView
+    @BindView(R.id.tv_caption)
     TextView tv_caption;
-    @BindView
+    @BindView(R.id.pieChart)
     GoalAchievementPieChart pieChart;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
     public NutritionGoalAchievementCard(Context context, AttributeSet attrs) {
@@ -100,7 +100,7 @@ public class NutritionGoalAchievementCard extends LinearLayout {
         iv_icon.setImageDrawable(getContext().getDrawable(iconDrawable));
         // The premium badge depends only on the user's premium state, not on whether this chart
         // requires premium.
-        iv_premium.setVisibility(FastingStateMapper.INSTANCE.isPremium() ? GONE : VISIBLE);
+        iv_premium.setVisibility(PremiumManager.isPremium() ? GONE : VISIBLE);
         tv_caption.setText(caption);
 
         GoalAchievementPieChart chart = pieChart;
@@ -108,13 +108,13 @@ public class NutritionGoalAchievementCard extends LinearLayout {
         Entry achieved = new PieEntry(0.0F);
         Entry remaining = new PieEntry(100.0F);
         // without premium, a chart that requires it shows no progress
-        if (FastingStateMapper.INSTANCE.isPremium() || !chart.requiresPremium) {
+        if (PremiumManager.isPremium() || !chart.lockForNonPremium) {
             if (percentage >= 0 && percentage <= 100) {
-                achieved.value = percentage;
-                remaining.value = 100 - percentage;
+                achieved.setY(percentage);
+                remaining.setY(100 - percentage);
             } else {
-                achieved.value = 100.0F;
-                remaining.value = 0.0F;
+                achieved.setY(100.0F);
+                remaining.setY(0.0F);
             }
         }
         entries.add(achieved);
@@ -128,27 +128,27 @@ public class NutritionGoalAchievementCard extends LinearLayout {
         // -1 means no secondary color, so the remaining slice is transparent. Otherwise it is the
         // secondary color at alpha 76 of 255, about 30 percent.
         if (chart.secondaryColor != -1) {
-            colors.add(ColorMath.withAlpha(chart.getContext().getColor(chart.secondaryColor), 76));
+            colors.add(ColorUtils.setAlphaComponent(chart.getContext().getColor(chart.secondaryColor), 76));
         } else {
             colors.add(chart.getContext().getColor(R.color.transparent));
         }
 
-        PieChartDataSet dataSet = new PieChartDataSet(entries);
+        PieDataSet dataSet = new PieDataSet(entries, null);
         dataSet.setValueTextColor(chart.getContext().getColor(R.color.colorOnSurface));
-        dataSet.valueTypeface = ResourcesCompat.getFont(chart.getContext(), R.font.opensans_regular);
-        dataSet.colors = colors;
-        dataSet.gradientColors = null;
+        dataSet.mValueTypeface = ResourcesCompat.getFont(chart.getContext(), R.font.opensans_regular);
+        dataSet.mColors = colors;
+        dataSet.mGradientColors = null;
         // Slice values are not drawn; the numbers appear only in the center text.
-        dataSet.drawValues = false;
-        ChartData data = new PieData(dataSet);
+        dataSet.mDrawValues = false;
+        PieData data = new PieData(dataSet);
         PieValueFormatter formatter = new PieValueFormatter();
-        Iterator iterator = data.dataSets.iterator();
+        Iterator iterator = data.mDataSets.iterator();
         while (iterator.hasNext()) {
-            ((BaseDataSet) iterator.next()).valueFormatter = formatter;
+            ((BaseDataSet) iterator.next()).mValueFormatter = formatter;
         }
         chart.setData(data);
 
-        SpannableString top = new SpannableString(!FastingStateMapper.INSTANCE.isPremium() && chart.requiresPremium ? " " : topText);
+        SpannableString top = new SpannableString(!PremiumManager.isPremium() && chart.lockForNonPremium ? " " : topText);
         top.setSpan(new RelativeSizeSpan(1.2F), 0, top.length(), 0);
         top.setSpan(new ForegroundColorSpan(chart.getContext().getColor(R.color.colorOnSurface)), 0,
                 top.length(), 0);
@@ -156,7 +156,7 @@ public class NutritionGoalAchievementCard extends LinearLayout {
         // between the center text blocks.
         SpannableString topGap = new SpannableString("\n \n");
         topGap.setSpan(new RelativeSizeSpan(0.15F), 0, topGap.length(), 0);
-        SpannableString main = new SpannableString(!FastingStateMapper.INSTANCE.isPremium() && chart.requiresPremium ? " " : mainText);
+        SpannableString main = new SpannableString(!PremiumManager.isPremium() && chart.lockForNonPremium ? " " : mainText);
         main.setSpan(new RelativeSizeSpan(2.0F), 0, main.length(), 0);
         main.setSpan(new StyleSpan(Typeface.BOLD), 0, main.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         main.setSpan(new ForegroundColorSpan(chart.getContext().getColor(R.color.colorOnSurface)), 0,
@@ -178,6 +178,6 @@ public class NutritionGoalAchievementCard extends LinearLayout {
 
     @OnClick
     public void showPremium() {
-        EventBus.getDefault().post(new PremiumPaywallRequest(PurchaseIntention.NUTRITION_GOAL_CHART));
+        EventBus.getDefault().post(new PurchaseIntentionHolder(PurchaseIntention.NUTRITION_GOAL_CHART));
     }
 }

@@ -39,13 +39,13 @@ import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
 @Deprecated
 public class NutritionListCard extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
-    @BindView
+    @BindView(R.id.tv_caption)
     TextView tv_caption;
-    @BindView
+    @BindView(R.id.tv_amount)
     TextView tv_amount;
-    @BindView
+    @BindView(R.id.rv_nutritions)
     RecyclerView rv_nutritions;
-    @BindView
+    @BindView(R.id.rl_progress)
     RelativeLayout rl_progress;
 
     /**

@@ -18,11 +18,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BindingViewHolder;
 import unnamed.ChatInputKt;
-import unnamed.FastingStateMapper;
+import unnamed.PremiumManager;
 import unnamed.NutrientPair;
 import unnamed.NutrientValue;
 import unnamed.NutritionListOptions;
-import unnamed.PremiumPaywallRequest;
+import unnamed.PurchaseIntentionHolder;
 import unnamed.RefreshEvent;
 import unnamed.UnitFormatter;
 import org.greenrobot.eventbus.EventBus;
@@ -34,12 +34,12 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class NutritionListCardViewHolder extends BindingViewHolder
 {
-    @BindView TextView tv_name;
-    @BindView TextView tv_leftColumnValue;
-    @BindView TextView tv_leftColumnUnit;
-    @BindView TextView tv_rightColumnValue;
-    @BindView TextView tv_rightColumnUnit;
-    @BindView ImageView iv_pro;
+    @BindView(R.id.tv_name) TextView tv_name;
+    @BindView(R.id.tv_leftColumnValue) TextView tv_leftColumnValue;
+    @BindView(R.id.tv_leftColumnUnit) TextView tv_leftColumnUnit;
+    @BindView(R.id.tv_rightColumnValue) TextView tv_rightColumnValue;
+    @BindView(R.id.tv_rightColumnUnit) TextView tv_rightColumnUnit;
+    @BindView(R.id.iv_pro) ImageView iv_pro;
 
     public NutritionListCardViewHolder(ViewGroup parent, int res) {
         super(parent, res);
@@ -67,18 +67,18 @@ public class NutritionListCardViewHolder extends BindingViewHolder
             NutrientValue nutrientValue = item.first;
             // scaleToUnit returns a pair: the display text in first and the chosen Unit in second.
             // Both are cast back below.
-            Pair result = formatter.scaleToUnit(ChatInputKt.orZero(nutrientValue.amount), 1, nutrientValue.unit);
+            Pair result = formatter.scaleToUnit(ChatInputKt.doubleOrZero(nutrientValue.amount), 1, nutrientValue.unit);
             tv_leftColumnValue.setText((CharSequence) result.first);
             tv_leftColumnUnit.setText(((Unit) result.second).toString());
         }
         if(item != null)
         {
             NutrientValue nutrientValue = item.second;
-            double value = ChatInputKt.orZero(nutrientValue.amount);
+            double value = ChatInputKt.doubleOrZero(nutrientValue.amount);
             if(displayOptions.showTargetColumn) {
                 tv_rightColumnValue.setText(UnitFormatter.formatNumberWithDefaults(formatter, Double.valueOf(value), 1, true, 8));
                 tv_rightColumnUnit.setText(nutrientValue.unit.toString());
-                boolean isPremium = FastingStateMapper.INSTANCE.isPremium();
+                boolean isPremium = PremiumManager.isPremium();
                 // Without premium, the pro icon appears and the value goes INVISIBLE rather than
                 // GONE. Its space is kept, and the unit text still shows.
                 iv_pro.setVisibility(isPremium ? View.GONE : View.VISIBLE);
@@ -122,10 +122,10 @@ public class NutritionListCardViewHolder extends BindingViewHolder
     }
 
     /**
-     * Hands a PremiumPaywallRequest tagged MICRO_DETAILS to EventBus.getDefault().f. It is wired to the pro
+     * Hands a PurchaseIntentionHolder tagged MICRO_DETAILS to EventBus.getDefault().f. It is wired to the pro
      * icon.
      */
     @OnClick public void showPremiumActivity() {
-        EventBus.getDefault().post(new PremiumPaywallRequest(PurchaseIntention.MICRO_DETAILS));
+        EventBus.getDefault().post(new PurchaseIntentionHolder(PurchaseIntention.MICRO_DETAILS));
     }
 }

@@ -27,30 +27,29 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.DispatchTask;
-import unnamed.FastingStateMapper;
-import unnamed.PremiumPaywallRequest;
+import unnamed.PremiumManager;
+import unnamed.PurchaseIntentionHolder;
 import unnamed.SortedDiaryItemsAdapter;
 import unnamed.ThreadUtils;
 import org.greenrobot.eventbus.EventBus;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
-import unnamed.te9;
 
 /**
  * Card listing diary items per NutritionType, with one tab per type. Tab selection comes back
  * through q, which shows that type's items.
  */
-public class SortedDiaryItemsCard extends LinearLayout implements te9
+public class SortedDiaryItemsCard extends LinearLayout implements TabLayout.OnTabSelectedListener
 {
     public static final int INITIAL_POSITION = 0;
 
-    @BindView LinearLayout ll_topBorder;
-    @BindView LinearLayout ll_caption;
-    @BindView TextView tv_name;
-    @BindView TextView tv_emptyView;
-    @BindView LinearLayout ll_pro_hint;
-    @BindView RecyclerView rv_items;
-    @BindView ProgressBar progressBar;
-    @BindView TabLayout tabLayout;
+    @BindView(R.id.ll_topBorder) LinearLayout ll_topBorder;
+    @BindView(R.id.ll_caption) LinearLayout ll_caption;
+    @BindView(R.id.tv_name) TextView tv_name;
+    @BindView(R.id.tv_emptyView) TextView tv_emptyView;
+    @BindView(R.id.ll_pro_hint) LinearLayout ll_pro_hint;
+    @BindView(R.id.rv_items) RecyclerView rv_items;
+    @BindView(R.id.progressBar) ProgressBar progressBar;
+    @BindView(R.id.tabLayout) TabLayout tabLayout;
 
     /**
      * showItemsFor calls isEmpty on the value for any type it lets through. So every such type
@@ -105,7 +104,7 @@ public class SortedDiaryItemsCard extends LinearLayout implements te9
     public final void showItemsFor(NutritionType type) {
         progressBar.setVisibility(View.GONE);
         rv_items.setVisibility(View.VISIBLE);
-        if(FastingStateMapper.INSTANCE.isPremium() || freeTypes.contains(type)) {
+        if(PremiumManager.isPremium() || freeTypes.contains(type)) {
             List items = itemsByType.get(type);
             ll_pro_hint.setVisibility(View.GONE);
             rv_items.setVisibility(View.VISIBLE);
@@ -146,9 +145,10 @@ public class SortedDiaryItemsCard extends LinearLayout implements te9
     }
 
     /**
-     * Left empty, so only q leads to showItemsFor.
+     * Left empty, so only onTabSelected leads to showItemsFor.
      */
     @Override public final void onTabUnselected(TabLayout.Tab tab) {}
+    @Override public final void onTabReselected(TabLayout.Tab tab) {}
     @Override public final void onTabSelected(TabLayout.Tab tab) {
         showItemsFor((NutritionType) tab.getTag());
     }
@@ -157,6 +157,6 @@ public class SortedDiaryItemsCard extends LinearLayout implements te9
      * Paywall request tagged DAILY_STATS, wired to btn_premium.
      */
     @OnClick public void upgrade() {
-        EventBus.getDefault().post(new PremiumPaywallRequest(PurchaseIntention.DAILY_STATS));
+        EventBus.getDefault().post(new PurchaseIntentionHolder(PurchaseIntention.DAILY_STATS));
     }
 }

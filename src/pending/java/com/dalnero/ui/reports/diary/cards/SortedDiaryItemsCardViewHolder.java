@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.dalnero.R;
 import com.dalnero.logic.enums.NutritionType;
 
 import unnamed.BindingViewHolder;
@@ -17,13 +18,13 @@ import unnamed.BindingViewHolder;
  */
 public class SortedDiaryItemsCardViewHolder extends BindingViewHolder
 {
-    @BindView public TextView tv_time;
-    @BindView public ImageView iv_image;
-    @BindView public TextView tv_name;
-    @BindView public TextView tv_amount;
-    @BindView public TextView tv_value;
-    @BindView public LinearLayout ll_ai_info;
-    @BindView public TextView tv_ai_amount;
+    @BindView(R.id.tv_time) public TextView tv_time;
+    @BindView(R.id.iv_image) public ImageView iv_image;
+    @BindView(R.id.tv_name) public TextView tv_name;
+    @BindView(R.id.tv_amount) public TextView tv_amount;
+    @BindView(R.id.tv_kcal) public TextView tv_value;
+    @BindView(R.id.ll_ai_info) public LinearLayout ll_ai_info;
+    @BindView(R.id.tv_ai_amount) public TextView tv_ai_amount;
     public NutritionType type;
 
     public SortedDiaryItemsCardViewHolder(ViewGroup parent, int res) {

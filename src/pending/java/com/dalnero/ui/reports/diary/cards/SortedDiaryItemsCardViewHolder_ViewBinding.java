@@ -16,8 +16,11 @@ import butterknife.internal.Utils;
  * block.
  */
 public class SortedDiaryItemsCardViewHolder_ViewBinding implements Unbinder {
+  private SortedDiaryItemsCardViewHolder target;
+
   public SortedDiaryItemsCardViewHolder_ViewBinding(SortedDiaryItemsCardViewHolder target,
       View source) {
+    this.target = target;
     target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
     target.iv_image = Utils.castView(Utils.findRequiredView(source, R.id.iv_image, "field 'iv_image'"), R.id.iv_image, "field 'iv_image'", ImageView.class);
     target.tv_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
@@ -27,5 +30,20 @@ public class SortedDiaryItemsCardViewHolder_ViewBinding implements Unbinder {
     target.tv_value = Utils.castView(Utils.findRequiredView(source, R.id.tv_kcal, "field 'tv_value'"), R.id.tv_kcal, "field 'tv_value'", TextView.class);
     target.tv_ai_amount = Utils.castView(Utils.findRequiredView(source, R.id.tv_ai_amount, "field 'tv_ai_amount'"), R.id.tv_ai_amount, "field 'tv_ai_amount'", TextView.class);
     target.ll_ai_info = Utils.castView(Utils.findRequiredView(source, R.id.ll_ai_info, "field 'll_ai_info'"), R.id.ll_ai_info, "field 'll_ai_info'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SortedDiaryItemsCardViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_time = null;
+    target.iv_image = null;
+    target.tv_name = null;
+    target.tv_amount = null;
+    target.tv_value = null;
+    target.tv_ai_amount = null;
+    target.ll_ai_info = null;
   }
 }

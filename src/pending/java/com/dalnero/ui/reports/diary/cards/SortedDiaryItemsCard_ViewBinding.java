@@ -19,7 +19,10 @@ import butterknife.internal.Utils;
  * Fills the card's fields from source, one id per field, each cast to the field's declared class.
  */
 public class SortedDiaryItemsCard_ViewBinding implements Unbinder {
+  private SortedDiaryItemsCard target;
+
   public SortedDiaryItemsCard_ViewBinding(SortedDiaryItemsCard target, View source) {
+    this.target = target;
     // ll_pro_hint is the view swapped in for the list when a type is neither free nor unlocked by
     // premium.
     target.ll_pro_hint = Utils.findRequiredViewAsType(source, R.id.ll_pro_hint, "field 'll_pro_hint'", LinearLayout.class);
@@ -34,5 +37,21 @@ public class SortedDiaryItemsCard_ViewBinding implements Unbinder {
     // which the description ties to upgrade. Removing the button from the layout breaks this
     // lookup.
     Utils.findRequiredView(source, R.id.btn_premium, "method 'upgrade'").setOnClickListener(new ClickDelegate(target, 18));
+  }
+
+  @Override
+  public void unbind() {
+    SortedDiaryItemsCard target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ll_pro_hint = null;
+    target.ll_caption = null;
+    target.ll_topBorder = null;
+    target.rv_items = null;
+    target.tabLayout = null;
+    target.tv_emptyView = null;
+    target.progressBar = null;
+    target.tv_name = null;
   }
 }

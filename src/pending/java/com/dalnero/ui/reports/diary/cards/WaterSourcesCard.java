@@ -28,20 +28,20 @@ public class WaterSourcesCard extends LinearLayout
 
     public ArrayList sources = new ArrayList<>();
 
-    @BindView TextView tv_water_from_tracker;
-    @BindView TextView tv_water_from_tracker_percent;
-    @BindView TextView tv_water_from_diary;
-    @BindView TextView tv_water_from_diary_percent;
-    @BindView PieChart chart;
+    @BindView(R.id.tv_water_from_tracker) TextView tv_water_from_tracker;
+    @BindView(R.id.tv_water_from_tracker_percent) TextView tv_water_from_tracker_percent;
+    @BindView(R.id.tv_water_from_diary) TextView tv_water_from_diary;
+    @BindView(R.id.tv_water_from_diary_percent) TextView tv_water_from_diary_percent;
+    @BindView(R.id.chart) PieChart chart;
     /**
      * The data set and pie data are final, so this card keeps the same two instances for its whole
      * life.
      */
-    public final PieDataSet dataSet = new PieDataSet(new ArrayList<>());
+    public final PieDataSet dataSet = new PieDataSet(new ArrayList<>(), "");
     public final PieData pieData = new PieData(dataSet);
 
-    @BindView LinearLayout ll_chart;
-    @BindView ProgressBar progressBar;
+    @BindView(R.id.ll_chart) LinearLayout ll_chart;
+    @BindView(R.id.progressBar) ProgressBar progressBar;
 
     public WaterSourcesCard(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,13 +51,13 @@ public class WaterSourcesCard extends LinearLayout
         // Display only: touch, legend, description and slice labels are all off.
         chart.setTouchEnabled(false);
         chart.setEnabled(false);
-        chart.getLegend().a = false;
+        chart.getLegend().mEnabled = false;
         chart.setNoDataText("");
         // Slices show as shares of the total. For example, 750 and 250 appear as 75 % and 25 %.
         chart.setUsePercentValues(true);
         chart.setDrawHoleEnabled(true);
         chart.setDrawEntryLabels(false);
-        chart.getDescription().a = false;
+        chart.getDescription().mEnabled = false;
         // Color 0 is fully transparent ARGB, so the card background shows through the hole. The
         // translucent ring is removed by zero alpha and zero radius.
         chart.setHoleColor(0);
@@ -68,9 +68,9 @@ public class WaterSourcesCard extends LinearLayout
         chart.setCenterTextSize(12);
         chart.setCenterTextColor(getContext().getColor(R.color.colorOnSurface));
 
-        dataSet.c = null;
-        dataSet.g = false;
-        dataSet.n(getContext().getColor(R.color.transparent)); //transparent color
+        dataSet.mLabel = null;
+        dataSet.mHighlightEnabled = false;
+        dataSet.setValueTextColor(getContext().getColor(R.color.transparent)); //transparent color
     }
 
     public final void showProgress() {

@@ -7,10 +7,10 @@ import com.dalnero.ui.reports.diary.cards.NutritionListCard;
 import com.dalnero.ui.reports.diary.cards.SortedDiaryItemsCard;
 import com.dalnero.ui.reports.diary.daily.cards.MacroNutritionsDayOverviewCard;
 
-import unnamed.BaseFragment;
+import com.dalnero.ui.BaseFragment;
 import unnamed.CallbackRunnable;
 import io.reactivex.functions.Consumer;
-import unnamed.ItemList;
+import java.util.ArrayList;
 import unnamed.JournalEntry;
 import unnamed.ThreadUtils;
 
@@ -42,7 +42,7 @@ public final class DayReportConsumer implements Consumer {
                     JournalEntry journalEntry = ((DiaryDayReportActivity) diaryDayReportMacrosFragment.getActivity()).diary;
                     // One shared one-element list holding just this day's entry goes to every
                     // macro card.
-                    ItemList entries = new ItemList();
+                    ArrayList entries = new ArrayList();
                     entries.add(journalEntry);
                     MacroNutritionsDayOverviewCard macroNutritionsDayOverviewCard = diaryDayReportMacrosFragment.cv_nutritionOverview;
                     ThreadUtils.runAsync(new CallbackRunnable(macroNutritionsDayOverviewCard, entries, 1, 7), new CardUpdateTask(macroNutritionsDayOverviewCard, entries, 0));
@@ -59,24 +59,24 @@ public final class DayReportConsumer implements Consumer {
                 if (diaryDayReportMicrosFragment.getActivity() != null && !diaryDayReportMicrosFragment.getActivity().isFinishing()) {
                     JournalEntry journalEntry2 = ((DiaryDayReportActivity) diaryDayReportMicrosFragment.getActivity()).diary;
                     NutritionListCard vitaminListCard = diaryDayReportMicrosFragment.cv_vitaminList;
-                    ItemList vitamins = NutritionType.getVitamins();
+                    ArrayList vitamins = NutritionType.getVitamins();
                     // Unlike the macros branch, each micro card gets its own list instance with
                     // the same single entry.
-                    ItemList vitaminEntries = new ItemList();
+                    ArrayList vitaminEntries = new ArrayList();
                     vitaminEntries.add(journalEntry2);
                     vitaminListCard.loadNutritions(vitamins, vitaminEntries, diaryDayReportMicrosFragment.getString(R.string.f012_vitamins_caption));
                     NutritionListCard mineralListCard = diaryDayReportMicrosFragment.cv_mineralList;
-                    ItemList minerals = NutritionType.getMineralNutrients();
-                    ItemList mineralEntries = new ItemList();
+                    ArrayList minerals = NutritionType.getMineralNutrients();
+                    ArrayList mineralEntries = new ArrayList();
                     mineralEntries.add(journalEntry2);
                     mineralListCard.loadNutritions(minerals, mineralEntries, diaryDayReportMicrosFragment.getString(R.string.f013_minerals_caption));
                     SortedDiaryItemsCard sortedDiaryItemsCard = diaryDayReportMicrosFragment.cv_sortedDiaryItems;
                     // The sorted items card ranks by vitamins and minerals together, with vitamins
                     // first in the type list.
-                    ItemList arrayList = new ItemList();
+                    ArrayList arrayList = new ArrayList();
                     arrayList.addAll(NutritionType.getVitamins());
                     arrayList.addAll(NutritionType.getMineralNutrients());
-                    ItemList sortedEntries = new ItemList();
+                    ArrayList sortedEntries = new ArrayList();
                     sortedEntries.add(journalEntry2);
                     sortedDiaryItemsCard.loadData(arrayList, sortedEntries);
                     return;

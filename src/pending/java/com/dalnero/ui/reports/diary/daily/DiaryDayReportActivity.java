@@ -19,24 +19,24 @@ import com.google.android.material.tabs.TabLayout;
 
 import unnamed.DatePickerParams;
 import unnamed.DiaryEntryConsumer;
-import unnamed.FastingStateMapper;
+import unnamed.PremiumManager;
 import unnamed.HealthSyncRepository;
 import unnamed.HealthUtils;
 import unnamed.JournalEntry;
-import unnamed.ReportBackgroundTask;
+import unnamed.DispatchRunnable4;
 import unnamed.ReportPageFragment;
 import unnamed.ReportPagerAdapter;
 import unnamed.SwitchCallable;
 import unnamed.ThreadUtils;
 import unnamed.TimeStamp;
-import unnamed.dp6;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 
 /**
  * Day report with three pages (energy, macros, micros) for one date. The date and selected tab
  * survive recreation through EXTRA_TIMESTAMP and EXTRA_SELECTED_TAB.
  */
-public class DiaryDayReportActivity extends BaseActivity implements dp6 {
+public class DiaryDayReportActivity extends BaseActivity implements Observer {
     public static final int DEFAULT_SELECTED_TAB = 0;
     private static final String EXTRA_SELECTED_TAB = "EXTRA_SELECTED_TAB";
     private static final String EXTRA_TIMESTAMP = "EXTRA_TIMESTAMP";
@@ -46,11 +46,11 @@ public class DiaryDayReportActivity extends BaseActivity implements dp6 {
     public ReportPagerAdapter pagerAdapter;
     public int selectedTab;
     public boolean settingFlag;
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.tv_date)
     TextView tv_date;
-    @BindView
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
 
     public DiaryDayReportActivity() {
@@ -59,7 +59,7 @@ public class DiaryDayReportActivity extends BaseActivity implements dp6 {
         this.diary = new JournalEntry(new TimeStamp());
         // Remembered so onResume can tell whether the setting changed while this screen was in the
         // background.
-        this.settingFlag = FastingStateMapper.INSTANCE.isEnabled();
+        this.settingFlag = PremiumManager.isPremium();
         this.selectedTab = 0;
     }
 
@@ -71,7 +71,7 @@ public class DiaryDayReportActivity extends BaseActivity implements dp6 {
         this.loader.removeObserver(this);
         this.loader = HealthSyncRepository.getCacheFor(this.date);
         this.loader.observe(this, this);
-        ThreadUtils.runInBackground(new ReportBackgroundTask(this, 6), null);
+        ThreadUtils.runInBackground(new DispatchRunnable4(this, 21), null);
     }
 
     /**
@@ -147,7 +147,7 @@ public class DiaryDayReportActivity extends BaseActivity implements dp6 {
         restoreState(bundle);
         ReportPageFragment[] fragments = {new DiaryDayReportEnergyFragment(), new DiaryDayReportMacrosFragment(), new DiaryDayReportMicrosFragment()};
         // Titles are matched to fragments by position; keep both arrays in the same order.
-        String[] strArr = {FDDB.getResString(R.string.f014_unit_calories), FDDB.getResString(R.string.f011_macros_short), FDDB.getResString(R.string.f140_week_report_micro_summary_title)};
+        String[] strArr = {FDDB.getFormattedString(R.string.f014_unit_calories), FDDB.getFormattedString(R.string.f011_macros_short), FDDB.getFormattedString(R.string.f140_week_report_micro_summary_title)};
         ReportPagerAdapter adapter;
         adapter = new ReportPagerAdapter(getSupportFragmentManager(), fragments, strArr);
         this.pagerAdapter = adapter;
@@ -190,8 +190,8 @@ public class DiaryDayReportActivity extends BaseActivity implements dp6 {
     public final void onResume() {
         super.onResume();
         // Reloads the pages only when the setting has flipped since the last check.
-        if (this.settingFlag != FastingStateMapper.INSTANCE.isEnabled()) {
-            this.settingFlag = FastingStateMapper.INSTANCE.isEnabled();
+        if (this.settingFlag != PremiumManager.isPremium()) {
+            this.settingFlag = PremiumManager.isPremium();
             this.pagerAdapter.loadData();
         }
     }
@@ -204,7 +204,7 @@ public class DiaryDayReportActivity extends BaseActivity implements dp6 {
     }
 
     @Override
-    public final void p(Object obj) {
+    public final void onChanged(Object obj) {
         this.diary = (JournalEntry) obj;
         this.pagerAdapter.refreshCards();
         this.pagerAdapter.loadData();

@@ -18,29 +18,27 @@ import com.dalnero.v4.util.ui.views.AppBarShadow;
 
 import java.util.ArrayList;
 
-import unnamed.ReportBackgroundTask;
 import unnamed.ReportPageFragment;
 import unnamed.ThreadUtils;
-import unnamed.ob;
 
 /**
  * Energy page: the kcal overview card plus the diary items sorted by kcal.
  */
 public class DiaryDayReportEnergyFragment extends ReportPageFragment<DiaryDayReportActivity> {
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
-    @BindView
+    @BindView(R.id.cv_energyOverview)
     EnergyDayOverviewCard cv_energyOverview;
-    @BindView
+    @BindView(R.id.cv_sortedDiaryItems)
     SortedDiaryItemsCard cv_sortedDiaryItems;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         SortedDiaryItemsCard sortedDiaryItemsCard = this.cv_sortedDiaryItems;
-        ob types = new ob();
+        ArrayList types = new ArrayList();
         types.add(NutritionType.KCAL);
         // Cleared before adding, so the card only ever offers KCAL here.
         ArrayList arrayList = sortedDiaryItemsCard.freeTypes;
@@ -59,7 +57,7 @@ public class DiaryDayReportEnergyFragment extends ReportPageFragment<DiaryDayRep
     @Override
     public final void loadData() {
         // Computes the data in the background, then runs EnergyReportRunnable with the result.
-        ThreadUtils.runInBackground(new ReportBackgroundTask(this, 7), new EnergyReportRunnable(this));
+        ThreadUtils.runInBackground(new EnergyFragmentTask(this, 0), new EnergyReportRunnable(this));
     }
 
     @Override

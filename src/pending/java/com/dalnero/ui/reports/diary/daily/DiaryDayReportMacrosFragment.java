@@ -28,7 +28,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
 import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.ob;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
 import io.reactivex.internal.functions.Functions;
@@ -38,24 +37,24 @@ import io.reactivex.functions.Consumer;
  * Macros page: the overview, goals, secondary macros list and diary items sorted by macro.
  */
 public class DiaryDayReportMacrosFragment extends ReportPageFragment<DiaryDayReportActivity> {
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
-    @BindView
+    @BindView(R.id.cv_nutritionGoals)
     MacroNutritionGoalsCard cv_nutritionGoals;
-    @BindView
+    @BindView(R.id.cv_nutritionOverview)
     MacroNutritionsDayOverviewCard cv_nutritionOverview;
-    @BindView
+    @BindView(R.id.cv_secondaryMacrosList)
     NutritionListCard cv_secondaryMacrosList;
-    @BindView
+    @BindView(R.id.cv_sortedDiaryItems)
     SortedDiaryItemsCard cv_sortedDiaryItems;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         SortedDiaryItemsCard sortedDiaryItemsCard = this.cv_sortedDiaryItems;
-        ob types = new ob();
+        ArrayList types = new ArrayList();
         NutritionType nutritionType = NutritionType.FAT;
         types.add(nutritionType);
         NutritionType nutritionType2 = NutritionType.CARBS;
@@ -68,7 +67,7 @@ public class DiaryDayReportMacrosFragment extends ReportPageFragment<DiaryDayRep
         arrayList.clear();
         arrayList.addAll(types);
         SortedDiaryItemsCard sortedDiaryItemsCard2 = this.cv_sortedDiaryItems;
-        ob types2 = new ob();
+        ArrayList types2 = new ArrayList();
         types2.add(NutritionType.KCAL);
         types2.add(nutritionType);
         types2.add(nutritionType2);
@@ -95,11 +94,11 @@ public class DiaryDayReportMacrosFragment extends ReportPageFragment<DiaryDayRep
         Scheduler scheduler = Schedulers.io();
         // Throws if nh8.a is null, before anything is subscribed.
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        Flowable flowable = new FlowableSubscribeOn(source, scheduler).observeOn(AndroidSchedulers.mainThread());
+        Flowable flowable = new FlowableSubscribeOn(source, scheduler, true).observeOn(AndroidSchedulers.mainThread());
         // Receives the computed result. Failures go to py3.d instead of reaching the consumer.
         DayReportConsumer consumer = new DayReportConsumer(this, 0);
         Consumer onError = Functions.ON_ERROR_MISSING;
-        flowable.subscribe(new LambdaSubscriber(consumer, onError));
+        flowable.subscribe(new LambdaSubscriber(consumer, onError, Functions.EMPTY_ACTION, Functions.REQUEST_MAX));
     }
 
     @Override

@@ -14,15 +14,15 @@ import com.dalnero.ui.reports.diary.cards.NutritionListCard;
 import com.dalnero.ui.reports.diary.cards.SortedDiaryItemsCard;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import unnamed.AbstractFlowable;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.BaseFragment;
+import unnamed.ReportPageFragment;
 import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SchedulerHolder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
 import unnamed.SwitchCallable;
 import io.reactivex.Scheduler;
@@ -32,20 +32,20 @@ import io.reactivex.internal.functions.ObjectHelper;
  * Day report tab for vitamins and minerals. DayReportConsumer casts the host activity to
  * DiaryDayReportActivity to read the day's diary.
  */
-public class DiaryDayReportMicrosFragment extends BaseFragment<DiaryDayReportActivity> {
+public class DiaryDayReportMicrosFragment extends ReportPageFragment<DiaryDayReportActivity> {
     /**
      * These fields are assigned directly by DiaryDayReportMicrosFragment_ViewBinding, so they must
      * stay non-private.
      */
-    @BindView
+    @BindView(R.id.cv_vitaminList)
     NutritionListCard cv_vitaminList;
-    @BindView
+    @BindView(R.id.cv_mineralList)
     NutritionListCard cv_mineralList;
-    @BindView
+    @BindView(R.id.cv_sortedDiaryItems)
     SortedDiaryItemsCard cv_sortedDiaryItems;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
-    @BindView
+    @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
 
     @Override
@@ -79,13 +79,13 @@ public class DiaryDayReportMicrosFragment extends BaseFragment<DiaryDayReportAct
         // Work runs on the IO scheduler and the result is delivered on the main thread. Kind 1
         // makes DayReportConsumer take its micros branch; any kind other than 0 does the same.
         SwitchCallable callable = new SwitchCallable(this, 9);
-        int bufferSize = AbstractFlowable.BUFFER_SIZE;
+        int bufferSize = Flowable.bufferSize();
         FlowableFromCallable source = new FlowableFromCallable(callable);
         Scheduler scheduler = Schedulers.io();
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        AbstractFlowable flowable = new FlowableSubscribeOn(source, scheduler).observeOn(SchedulerHolder.mainThread());
+        Flowable flowable = new FlowableSubscribeOn(source, scheduler, true).observeOn(AndroidSchedulers.mainThread());
         DayReportConsumer consumer = new DayReportConsumer(this, 1);
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
-        flowable.subscribe(new LambdaSubscriber(consumer, errorConsumer));
+        flowable.subscribe(new LambdaSubscriber(consumer, errorConsumer, Functions.EMPTY_ACTION, Functions.REQUEST_MAX));
     }
 }

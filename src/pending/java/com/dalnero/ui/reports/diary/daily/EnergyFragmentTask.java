@@ -8,7 +8,7 @@ import com.dalnero.ui.reports.diary.daily.cards.EnergyDayOverviewCard;
 import androidx.room.util.DBUtil;
 import unnamed.DiaryDay;
 import unnamed.NutritionTypeList;
-import unnamed.CursorUtil2;
+import unnamed.ThreadUtils;
 
 /**
  * One task type for two steps, picked by mode: 0 waits for the fragment to attach, and any other
@@ -44,7 +44,7 @@ public final class EnergyFragmentTask implements Runnable {
                     DiaryDay diaryDay = ((DiaryDayReportActivity) (BaseActivity) fragment.getActivity()).diaryDay;
                     EnergyDayOverviewCard energyOverviewCard = fragment.cv_energyOverview;
                     // Entries are built first, then the card content is shown
-                    CursorUtil2.runAsync(new EnergyCardUpdater(energyOverviewCard, diaryDay, 0),
+                    ThreadUtils.runAsync(new EnergyCardUpdater(energyOverviewCard, diaryDay, 0),
                             new EnergyCardUpdater(energyOverviewCard, diaryDay, 1));
                     SortedDiaryItemsCard sortedDiaryItemsCard = fragment.cv_sortedDiaryItems;
                     NutritionTypeList nutritionTypeList = new NutritionTypeList(diaryDay);

@@ -6,7 +6,7 @@ import com.dalnero.ui.reports.diary.daily.cards.EnergyDayOverviewCard;
 import com.dalnero.ui.reports.diary.daily.cards.EnergyDayOverviewUpdater;
 
 import unnamed.DispatchRunnable;
-import unnamed.ItemList;
+import java.util.ArrayList;
 import unnamed.JournalEntry;
 import unnamed.ThreadUtils;
 
@@ -34,10 +34,10 @@ public final class EnergyReportRunnable implements Runnable {
 
             SortedDiaryItemsCard sortedDiaryItemsCard = diaryDayReportEnergyFragment.cv_sortedDiaryItems;
             // The card takes lists, so the single day's entry is wrapped in a one-element list.
-            ItemList entries = new ItemList();
+            ArrayList entries = new ArrayList();
             entries.add(journalEntry);
             NutritionType type = NutritionType.KCAL;
-            ItemList types = new ItemList();
+            ArrayList types = new ArrayList();
             types.add(type);
             sortedDiaryItemsCard.loadData(types, entries);
         }

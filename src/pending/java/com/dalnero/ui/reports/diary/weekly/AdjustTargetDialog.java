@@ -29,8 +29,8 @@ public class AdjustTargetDialog extends BaseDialog {
 
     public static final int INITIAL_VALUE = 0;
 
-    @BindView TextView tv_date;
-    @BindView EditText et_kcal;
+    @BindView(R.id.tv_date) TextView tv_date;
+    @BindView(R.id.et_kcal) EditText et_kcal;
     public final DiaryWeekReportActivity activity;
     public final JournalEntry day;
 

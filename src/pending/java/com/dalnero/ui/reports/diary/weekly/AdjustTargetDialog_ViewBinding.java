@@ -9,7 +9,7 @@ import com.dalnero.ui.BaseDialog_ViewBinding;
 
 import unnamed.ClickDelegate;
 import unnamed.EditorActionDispatcher;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AdjustTargetDialog_ViewBinding extends BaseDialog_ViewBinding {
 
@@ -22,11 +22,11 @@ public class AdjustTargetDialog_ViewBinding extends BaseDialog_ViewBinding {
         View view;
         // et_kcal is needed both as a field and as the source of editor actions for
         // onEditorAction.
-        view = ViewFinder.findRequiredView(source, R.id.et_kcal, "field 'et_kcal' and method 'onEditorAction'");
-        dialog.et_kcal = ViewFinder.castView(view, R.id.et_kcal, "field 'et_kcal'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.et_kcal, "field 'et_kcal' and method 'onEditorAction'");
+        dialog.et_kcal = Utils.castView(view, R.id.et_kcal, "field 'et_kcal'", EditText.class);
         ((TextView) view).setOnEditorActionListener(new EditorActionDispatcher(dialog, 0));
-        dialog.tv_date = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_date, "field 'tv_date'"), R.id.tv_date, "field 'tv_date'", TextView.class);
+        dialog.tv_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_date, "field 'tv_date'"), R.id.tv_date, "field 'tv_date'", TextView.class);
         // The date button has no field. It only forwards clicks to selectDate.
-        ViewFinder.findRequiredView(source, R.id.btn_date, "method 'selectDate'").setOnClickListener(new ClickDelegate(dialog,1));
+        Utils.findRequiredView(source, R.id.btn_date, "method 'selectDate'").setOnClickListener(new ClickDelegate(dialog,1));
     }
 }

@@ -22,26 +22,25 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ArrayItems;
 import unnamed.DatePickerParams;
 import unnamed.DiaryEntryConsumer;
 import unnamed.DispatchRunnable;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FeatureFlags;
 import unnamed.FilterPredicate;
 import unnamed.HealthSyncRepository;
 import unnamed.HealthUtils;
-import unnamed.ItemStream;
+import com.annimon.stream.Stream;
 import unnamed.JournalEntry;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ReportEvent;
-import unnamed.ResultCallback;
+import androidx.lifecycle.Observer;
 import unnamed.ThreadUtils;
 import unnamed.TimeStamp;
 import unnamed.WeekLoadRunnable;
 import unnamed.WeekReportAdapter;
 
-public class DiaryWeekReportActivity extends BaseActivity implements ResultCallback {
+public class DiaryWeekReportActivity extends BaseActivity implements Observer {
 
     public static final int INITIAL_VALUE = 0;
 
@@ -50,16 +49,16 @@ public class DiaryWeekReportActivity extends BaseActivity implements ResultCallb
     public TimeStamp timestamp = new TimeStamp();
 
     public WeekReportAdapter reportAdapter;
-    public final ArrayList<ObservableValue<JournalEntry>> listeners = new ArrayList<>();
+    public final ArrayList<MutableLiveData<JournalEntry>> listeners = new ArrayList<>();
     /**
      * One slot per weekday, indexed by getWeekdayIndex(). Slot 0 is the first and slot 6 the last
      * day of the shown week.
      */
     public final JournalEntry[] weekDays = new JournalEntry[7];
 
-    @BindView TabLayout tabLayout;
-    @BindView ViewPager viewPager;
-    @BindView TextView tv_date;
+    @BindView(R.id.tabLayout) TabLayout tabLayout;
+    @BindView(R.id.viewPager) ViewPager viewPager;
+    @BindView(R.id.tv_date) TextView tv_date;
 
     @OnClick
     public void showCalendar() {
@@ -85,7 +84,7 @@ public class DiaryWeekReportActivity extends BaseActivity implements ResultCallb
         return R.layout.activity_week_report;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void on(ReportEvent event) {
         updateWeekTitle();
     }
@@ -100,7 +99,7 @@ public class DiaryWeekReportActivity extends BaseActivity implements ResultCallb
     public final void loadWeek() {
 
         // Unsubscribe from all listeners.
-        for (ObservableValue<JournalEntry> observableValue : listeners) observableValue.removeObserver(this);
+        for (MutableLiveData<JournalEntry> observableValue : listeners) observableValue.removeObserver(this);
         listeners.clear();
 
         // Load week data.
@@ -111,7 +110,7 @@ public class DiaryWeekReportActivity extends BaseActivity implements ResultCallb
         }
 
         // Add new listeners.
-        for (ObservableValue<JournalEntry> observableValue : listeners) observableValue.observe(this, this);
+        for (MutableLiveData<JournalEntry> observableValue : listeners) observableValue.observe(this, this);
 
         ThreadUtils.execute(new WeekLoadRunnable(this, 8), null);
     }
@@ -119,7 +118,7 @@ public class DiaryWeekReportActivity extends BaseActivity implements ResultCallb
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.week_report, menu);
-        menu.findItem(R.id.menu_show_preview).setChecked(FeatureFlags.showFutureDaysEnabled.getValue());
+        menu.findItem(R.id.menu_show_preview).setChecked((Boolean) FeatureFlags.showFutureDaysEnabled.read());
         return true;
     }
 
@@ -141,7 +140,7 @@ public class DiaryWeekReportActivity extends BaseActivity implements ResultCallb
                 // The checkbox state is toggled by hand, then stored in the flag that
                 // getVisibleDays reads before the adapter rebuilds.
                 item.setChecked(!item.isChecked());
-                FeatureFlags.showFutureDaysEnabled.setValue(item.isChecked());
+                FeatureFlags.showFutureDaysEnabled.write(item.isChecked());
                 reportAdapter.refreshData();
                 reportAdapter.notifyDataChanged();
                 break;
@@ -199,20 +198,20 @@ public class DiaryWeekReportActivity extends BaseActivity implements ResultCallb
     }
 
     public final List<JournalEntry> getVisibleDays() {
-        boolean showPreview = FeatureFlags.showFutureDaysEnabled.getValue();
+        boolean showPreview = (Boolean) FeatureFlags.showFutureDaysEnabled.read();
         if (showPreview) {
             // Arrays.asList is a view backed by weekDays, so later slot updates show through this
             // list.
             return Arrays.asList(weekDays);
         } else {
             // Without preview, the days are filtered into a new list.
-            return (weekDays.length == 0 ? ItemStream.of(Collections.EMPTY_LIST) : new ItemStream(new ArrayItems(weekDays)))
+            return Stream.of(weekDays)
                     .filter(new FilterPredicate(22)).toList();
         }
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onChanged(Object result) {
         JournalEntry data = (JournalEntry) result;
         // Each result replaces the slot of its own weekday.
         weekDays[data.timestamp.getWeekdayIndex()] = data;

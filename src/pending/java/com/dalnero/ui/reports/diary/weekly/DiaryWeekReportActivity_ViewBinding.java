@@ -10,7 +10,7 @@ import com.dalnero.ui.BaseActivity_ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.ReportClickDelegate;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DiaryWeekReportActivity_ViewBinding extends BaseActivity_ViewBinding {
 
@@ -20,15 +20,15 @@ public class DiaryWeekReportActivity_ViewBinding extends BaseActivity_ViewBindin
      */
     public DiaryWeekReportActivity_ViewBinding(DiaryWeekReportActivity activity, View source) {
         super(activity, source);
-        activity.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        activity.viewPager = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        activity.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        activity.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager.class);
         View view;
         // tv_date is both the week title field and the tap target that opens the calendar.
-        view = ViewFinder.findRequiredView(source, R.id.tv_date, "field 'tv_date' and method 'showCalendar'");
-        activity.tv_date = ViewFinder.castView(view, R.id.tv_date, "field 'tv_date'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_date, "field 'tv_date' and method 'showCalendar'");
+        activity.tv_date = Utils.castView(view, R.id.tv_date, "field 'tv_date'", TextView.class);
         view.setOnClickListener(new ReportClickDelegate(activity, 0));
         // The arrow views have no fields. They only forward clicks to nextweek and previousWeek.
-        ViewFinder.findRequiredView(source, R.id.iv_nextWeek, "method 'nextweek'").setOnClickListener(new ReportClickDelegate(activity, 1));
-        ViewFinder.findRequiredView(source, R.id.iv_previousWeek, "method 'previousWeek'").setOnClickListener(new ReportClickDelegate(activity, 2));
+        Utils.findRequiredView(source, R.id.iv_nextWeek, "method 'nextweek'").setOnClickListener(new ReportClickDelegate(activity, 1));
+        Utils.findRequiredView(source, R.id.iv_previousWeek, "method 'previousWeek'").setOnClickListener(new ReportClickDelegate(activity, 2));
     }
 }

@@ -14,7 +14,7 @@ import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.ui.reports.diary.cards.SortedDiaryItemsCard;
 import com.dalnero.ui.reports.diary.weekly.cards.ActivityWeekSummaryCard;
 import com.dalnero.ui.reports.diary.weekly.cards.EnergyWeekOverviewCard;
-import com.dalnero.ui.reports.diary.weekly.cards.WeekCardLoadCallback;
+import com.dalnero.ui.reports.diary.weekly.cards.WeekCardPopulator;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
 import java.util.List;
@@ -26,11 +26,11 @@ import unnamed.NutritionTypeList;
 import unnamed.ThreadUtils;
 
 public class DiaryWeekReportEnergyFragment extends BaseWeekReportFragment<DiaryWeekReportActivity> {
-    @BindView EnergyWeekOverviewCard cv_energyOverview;
-    @BindView ActivityWeekSummaryCard cv_activityOverview;
-    @BindView SortedDiaryItemsCard cv_sortedDiaryItems;
-    @BindView NestedScrollView nestedScrollView;
-    @BindView AppBarShadow appBarShadow;
+    @BindView(R.id.cv_energyOverview) EnergyWeekOverviewCard cv_energyOverview;
+    @BindView(R.id.cv_activityOverview) ActivityWeekSummaryCard cv_activityOverview;
+    @BindView(R.id.cv_sortedDiaryItems) SortedDiaryItemsCard cv_sortedDiaryItems;
+    @BindView(R.id.nestedScrollView) NestedScrollView nestedScrollView;
+    @BindView(R.id.appBarShadow) AppBarShadow appBarShadow;
 
     @Override
     public final int getLayoutResId() {
@@ -70,13 +70,13 @@ public class DiaryWeekReportEnergyFragment extends BaseWeekReportFragment<DiaryW
             energyCard.days.addAll(energyDays);
         }
         ThreadUtils.execute(new DispatchRunnable(18, energyCard, energyDays),
-                new WeekCardLoadCallback(energyCard, energyDays, 2));
+                new WeekCardPopulator(energyCard, energyDays, 2));
 
         ActivityWeekSummaryCard activityCard = cv_activityOverview;
         // Each card gets its own result from getVisibleDays().
         List activityDays = ((DiaryWeekReportActivity) getActivity()).getVisibleDays();
         ThreadUtils.execute(new MultiTaskRunnable(3, activityCard, activityDays),
-                new WeekCardLoadCallback(activityCard, activityDays, 0));
+                new WeekCardPopulator(activityCard, activityDays, 0));
 
         List sortedDays = ((DiaryWeekReportActivity) getActivity()).getVisibleDays();
         NutritionTypeList types = new NutritionTypeList();

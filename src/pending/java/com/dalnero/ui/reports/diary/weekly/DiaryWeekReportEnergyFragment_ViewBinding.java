@@ -12,7 +12,7 @@ import com.dalnero.ui.reports.diary.weekly.cards.ActivityWeekSummaryCard;
 import com.dalnero.ui.reports.diary.weekly.cards.EnergyWeekOverviewCard;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DiaryWeekReportEnergyFragment_ViewBinding implements Unbinder {
     @Override
@@ -25,13 +25,13 @@ public class DiaryWeekReportEnergyFragment_ViewBinding implements Unbinder {
      */
     public DiaryWeekReportEnergyFragment_ViewBinding(DiaryWeekReportEnergyFragment fragment, View source) {
         // The card types must match the layout's views, or the cast fails.
-        fragment.cv_energyOverview = ViewFinder.findRequiredViewAsType(source, R.id.cv_energyOverview, "field 'cv_energyOverview'", EnergyWeekOverviewCard.class);
-        fragment.cv_activityOverview = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cv_activityOverview, "field 'cv_activityOverview'"), R.id.cv_activityOverview, "field 'cv_activityOverview'", ActivityWeekSummaryCard.class);
-        fragment.cv_sortedDiaryItems = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
-        fragment.nestedScrollView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        fragment.cv_energyOverview = Utils.findRequiredViewAsType(source, R.id.cv_energyOverview, "field 'cv_energyOverview'", EnergyWeekOverviewCard.class);
+        fragment.cv_activityOverview = Utils.castView(Utils.findRequiredView(source, R.id.cv_activityOverview, "field 'cv_activityOverview'"), R.id.cv_activityOverview, "field 'cv_activityOverview'", ActivityWeekSummaryCard.class);
+        fragment.cv_sortedDiaryItems = Utils.castView(Utils.findRequiredView(source, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
+        fragment.nestedScrollView = Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
         // appBarShadow is wired to nestedScrollView in onCreateView, so both must be bound before
         // that runs.
-        fragment.appBarShadow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+        fragment.appBarShadow = Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
 
     }
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.dalnero.R;
 import com.dalnero.logic.enums.NutritionType;
-import com.dalnero.ui.reports.diary.cards.CardLoadCallback;
+import com.dalnero.ui.reports.diary.cards.CardUpdateTask;
 import com.dalnero.ui.reports.diary.cards.MacroNutritionGoalsCard;
 import com.dalnero.ui.reports.diary.cards.NutritionListCard;
 import com.dalnero.ui.reports.diary.cards.SortedDiaryItemsCard;
@@ -25,12 +25,12 @@ import unnamed.CallbackRunnable;
 import unnamed.ThreadUtils;
 
 public class DiaryWeekReportMacrosFragment extends BaseWeekReportFragment<DiaryWeekReportActivity> {
-    @BindView MacroNutritionsWeekOverviewCard cv_nutritionOverview;
-    @BindView MacroNutritionGoalsCard cv_nutritionGoals;
-    @BindView NutritionListCard cv_secondaryMacrosList;
-    @BindView SortedDiaryItemsCard cv_sortedDiaryItems;
-    @BindView NestedScrollView nestedScrollView;
-    @BindView AppBarShadow appBarShadow;
+    @BindView(R.id.cv_nutritionOverview) MacroNutritionsWeekOverviewCard cv_nutritionOverview;
+    @BindView(R.id.cv_nutritionGoals) MacroNutritionGoalsCard cv_nutritionGoals;
+    @BindView(R.id.cv_secondaryMacrosList) NutritionListCard cv_secondaryMacrosList;
+    @BindView(R.id.cv_sortedDiaryItems) SortedDiaryItemsCard cv_sortedDiaryItems;
+    @BindView(R.id.nestedScrollView) NestedScrollView nestedScrollView;
+    @BindView(R.id.appBarShadow) AppBarShadow appBarShadow;
 
     @Override
     public final int getLayoutResId() {
@@ -65,7 +65,7 @@ public class DiaryWeekReportMacrosFragment extends BaseWeekReportFragment<DiaryW
         List overviewDays = ((DiaryWeekReportActivity) getActivity()).getVisibleDays();
         // The overview card is filled asynchronously. The other cards load directly.
         ThreadUtils.execute(new CallbackRunnable(overviewCard, overviewDays, 7, 7),
-                new CardLoadCallback(overviewCard, overviewDays, 0));
+                new CardUpdateTask(overviewCard, overviewDays, 0));
         cv_nutritionGoals.computeMacroTotals(((DiaryWeekReportActivity) getActivity()).getVisibleDays());
         // The secondary list shows only the limited nutrients, under the macro caption.
         cv_secondaryMacrosList.loadNutritions(NutritionType.getLimitedNutrients(), ((DiaryWeekReportActivity) getActivity()).getVisibleDays(), getString(R.string.f011_macro_nutrients_caption));

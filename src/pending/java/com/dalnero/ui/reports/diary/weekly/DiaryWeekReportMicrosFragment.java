@@ -15,23 +15,23 @@ import com.dalnero.ui.reports.diary.cards.NutritionListCard;
 import com.dalnero.ui.reports.diary.cards.SortedDiaryItemsCard;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import unnamed.BaseFragment;
-import unnamed.NutritionTypeCollection;
+import unnamed.BaseWeekReportFragment;
+import java.util.ArrayList;
 
 /**
  * Weekly report page listing vitamins and minerals, plus diary items ranked by those same
  * nutrients.
  */
-public class DiaryWeekReportMicrosFragment extends BaseFragment<DiaryWeekReportActivity> {
-	@BindView
+public class DiaryWeekReportMicrosFragment extends BaseWeekReportFragment<DiaryWeekReportActivity> {
+	@BindView(R.id.appBarShadow)
 	AppBarShadow appBarShadow;
-	@BindView
+	@BindView(R.id.cv_mineralList)
 	NutritionListCard cv_mineralList;
-	@BindView
+	@BindView(R.id.cv_sortedDiaryItems)
 	SortedDiaryItemsCard cv_sortedDiaryItems;
-	@BindView
+	@BindView(R.id.cv_vitaminList)
 	NutritionListCard cv_vitaminList;
-	@BindView
+	@BindView(R.id.nestedScrollView)
 	NestedScrollView nestedScrollView;
 
 	@Override // unnamed.BaseFragment
@@ -73,7 +73,7 @@ public class DiaryWeekReportMicrosFragment extends BaseFragment<DiaryWeekReportA
 		SortedDiaryItemsCard sortedDiaryItemsCard = this.cv_sortedDiaryItems;
 		// Vitamins and minerals go into one collection, so the sorted card ranks diary items
 		// across both groups at once rather than per group.
-		NutritionTypeCollection nutritionTypes = new NutritionTypeCollection();
+		ArrayList<NutritionType> nutritionTypes = new ArrayList<>();
 		nutritionTypes.addAll(NutritionType.getVitamins());
 		nutritionTypes.addAll(NutritionType.getMineralNutrients());
 		sortedDiaryItemsCard.loadData(nutritionTypes, ((DiaryWeekReportActivity) getActivity()).getVisibleDays());

@@ -11,7 +11,7 @@ import com.dalnero.ui.reports.diary.cards.NutritionListCard;
 import com.dalnero.ui.reports.diary.cards.SortedDiaryItemsCard;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the micros fragment's fields by id from the inflated view. Each id must be present there
@@ -19,11 +19,11 @@ import unnamed.ViewFinder;
  */
 public class DiaryWeekReportMicrosFragment_ViewBinding implements Unbinder {
 	public DiaryWeekReportMicrosFragment_ViewBinding(DiaryWeekReportMicrosFragment target, View source) {
-		target.cv_vitaminList = (NutritionListCard) ViewFinder.findViewAsType(source, R.id.cv_vitaminList, "field 'cv_vitaminList'", NutritionListCard.class);
-		target.cv_mineralList = (NutritionListCard) ViewFinder.castView(ViewFinder.findView(source, R.id.cv_mineralList, "field 'cv_mineralList'"), R.id.cv_mineralList, "field 'cv_mineralList'", NutritionListCard.class);
-		target.cv_sortedDiaryItems = (SortedDiaryItemsCard) ViewFinder.castView(ViewFinder.findView(source, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
-		target.nestedScrollView = (NestedScrollView) ViewFinder.castView(ViewFinder.findView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-		target.appBarShadow = (AppBarShadow) ViewFinder.castView(ViewFinder.findView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+		target.cv_vitaminList = (NutritionListCard) Utils.findRequiredViewAsType(source, R.id.cv_vitaminList, "field 'cv_vitaminList'", NutritionListCard.class);
+		target.cv_mineralList = (NutritionListCard) Utils.castView(Utils.findRequiredView(source, R.id.cv_mineralList, "field 'cv_mineralList'"), R.id.cv_mineralList, "field 'cv_mineralList'", NutritionListCard.class);
+		target.cv_sortedDiaryItems = (SortedDiaryItemsCard) Utils.castView(Utils.findRequiredView(source, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
+		target.nestedScrollView = (NestedScrollView) Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+		target.appBarShadow = (AppBarShadow) Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
 	}
 
 	/**

@@ -18,7 +18,7 @@ import com.dalnero.v4.util.ui.views.AppBarShadow;
 
 import java.util.List;
 
-import unnamed.BaseFragment;
+import unnamed.BaseWeekReportFragment;
 import unnamed.CardDataCallable;
 import unnamed.ThreadUtils;
 
@@ -26,14 +26,14 @@ import unnamed.ThreadUtils;
  * Weekly report page with a water overview card and a water sources card, each filled by
  * background work.
  */
-public class DiaryWeekReportWaterFragment extends BaseFragment<DiaryWeekReportActivity> {
-	@BindView
+public class DiaryWeekReportWaterFragment extends BaseWeekReportFragment<DiaryWeekReportActivity> {
+	@BindView(R.id.appBarShadow)
 	AppBarShadow appBarShadow;
-	@BindView
+	@BindView(R.id.cv_waterOverview)
 	WaterWeekOverviewCard cv_waterOverview;
-	@BindView
+	@BindView(R.id.cv_waterSources)
 	WaterSourcesCard cv_waterSources;
-	@BindView
+	@BindView(R.id.nestedScrollView)
 	NestedScrollView nestedScrollView;
 
 	@Override // unnamed.BaseFragment

@@ -11,7 +11,7 @@ import com.dalnero.ui.reports.diary.cards.WaterSourcesCard;
 import com.dalnero.ui.reports.diary.weekly.cards.WaterWeekOverviewCard;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the water fragment's fields by id from the inflated view. Each id must exist there with a
@@ -19,10 +19,10 @@ import unnamed.ViewFinder;
  */
 public class DiaryWeekReportWaterFragment_ViewBinding implements Unbinder {
 	public DiaryWeekReportWaterFragment_ViewBinding(DiaryWeekReportWaterFragment target, View source) {
-		target.cv_waterOverview = (WaterWeekOverviewCard) ViewFinder.findViewAsType(source, R.id.cv_waterOverview, "field 'cv_waterOverview'", WaterWeekOverviewCard.class);
-		target.cv_waterSources = (WaterSourcesCard) ViewFinder.castView(ViewFinder.findView(source, R.id.cv_waterSources, "field 'cv_waterSources'"), R.id.cv_waterSources, "field 'cv_waterSources'", WaterSourcesCard.class);
-		target.nestedScrollView = (NestedScrollView) ViewFinder.castView(ViewFinder.findView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-		target.appBarShadow = (AppBarShadow) ViewFinder.castView(ViewFinder.findView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+		target.cv_waterOverview = (WaterWeekOverviewCard) Utils.findRequiredViewAsType(source, R.id.cv_waterOverview, "field 'cv_waterOverview'", WaterWeekOverviewCard.class);
+		target.cv_waterSources = (WaterSourcesCard) Utils.castView(Utils.findRequiredView(source, R.id.cv_waterSources, "field 'cv_waterSources'"), R.id.cv_waterSources, "field 'cv_waterSources'", WaterSourcesCard.class);
+		target.nestedScrollView = (NestedScrollView) Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+		target.appBarShadow = (AppBarShadow) Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
 	}
 
 	/**

@@ -24,7 +24,7 @@ public class FullScreenActivity extends BaseActivity {
      */
     @NonNull
     public static Intent newIntent(@DrawableRes int drawableRes) {
-        final Intent intent = createIntent(FullScreenActivity.class);
+        final Intent intent = intentFor(FullScreenActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("DRAWABLE_RES", drawableRes);
         intent.putExtras(bundle);
@@ -32,11 +32,26 @@ public class FullScreenActivity extends BaseActivity {
         return intent;
     }
 
-    @Override protected int getLayoutRes() {
+    @Override public int getLayoutId() {
         return R.layout.activity_image_fullscreen;
     }
 
-    @Override protected void onCreate(Bundle savedInstanceState) {
+    /**
+     * The image is shown without a title.
+     */
+    @Override public String getScreenTitle() {
+        return null;
+    }
+
+    @Override public int getStatusBarColor() {
+        return R.color.colorBackground;
+    }
+
+    @Override public int getNavigationBarColor() {
+        return R.color.colorBackground;
+    }
+
+    @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         supportPostponeEnterTransition();
 

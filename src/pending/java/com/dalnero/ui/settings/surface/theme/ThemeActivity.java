@@ -13,7 +13,8 @@ import android.widget.TextView;
 
 import com.dalnero.R;
 import com.dalnero.logic.enums.Theme;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
+import unnamed.AppRestarter;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.custom.FlexibleIndicatorTabLayout;
 
@@ -30,19 +31,27 @@ public class ThemeActivity extends BaseActivity implements TabLayout.OnTabSelect
     private int[] classicImages = {R.drawable.classic01, R.drawable.classic02, R.drawable.classic03, R.drawable.classic04, R.drawable.classic05};
     private int[] modernImages  = {R.drawable.modern01,  R.drawable.modern02,  R.drawable.modern03,  R.drawable.modern04,  R.drawable.modern05};
 
-    @Override protected int getLayoutRes() {
+    @Override public int getLayoutId() {
         return R.layout.activity_themes;
     }
 
     @NonNull
     @Override
-    protected String getTitleString() {
+    public String getScreenTitle() {
         return getString(R.string.theme_title);
     }
 
-    @Override protected void onCreate(Bundle savedInstanceState) {
+    @Override public int getStatusBarColor() {
+        return R.color.colorBackground;
+    }
+
+    @Override public int getNavigationBarColor() {
+        return R.color.colorBackground;
+    }
+
+    @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDisplayHomeAsUpEnabled(true);
+        enableHomeButton();
 
         // Tab order is part of the logic. Position 0 is modern (V3) and position 1 is classic
         // (V2). onTabSelected and save go by position, not by the tags, so reordering these lines
@@ -108,14 +117,14 @@ public class ThemeActivity extends BaseActivity implements TabLayout.OnTabSelect
                 AppSettings.getInstance().setTheme(Theme.V3);
                 AppSettings.getInstance().setUseModernLayout(true);
                 AppSettings.getInstance().setUseModernStyle(true);
-                restartApp();
+                AppRestarter.restartApp();
             }
         } else {
             if (AppSettings.getInstance().getTheme() == Theme.V3) {
                 AppSettings.getInstance().setTheme(Theme.V2);
                 AppSettings.getInstance().setUseModernLayout(false);
                 AppSettings.getInstance().setUseModernStyle(false);
-                restartApp();
+                AppRestarter.restartApp();
             }
         }
         // Reached whether or not restartApp ran.

@@ -39,7 +39,7 @@ public class ThemeImagesAdapter extends RecyclerView.Adapter<ThemeImagesAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ThemeImageViewHolder holder, int position) {
-        holder.bind(images[position], position);
+        holder.bindData(images[position], position);
     }
 
     @NonNull
@@ -69,7 +69,8 @@ public class ThemeImagesAdapter extends RecyclerView.Adapter<ThemeImagesAdapter.
             super(parent, R.layout.item_theme);
         }
 
-        public void bind(final Integer drawableRes, final int position) {
+        @Override
+        public void bindData(final Integer drawableRes, final int position) {
             imageId = drawableRes;
 
             // The drawable id as a string is the transition name. FullScreenActivity sets the same

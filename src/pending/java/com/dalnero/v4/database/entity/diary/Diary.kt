@@ -4,16 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dalnero.logic.enums.AggregateState
 import com.dalnero.logic.enums.NutritionType
-import com.dalnero.logic.manager.EnergyManager
+import unnamed.EnergyPlanManager
+import unnamed.NamedItem2
 import com.dalnero.logic.manager.NutritionManager
 import com.dalnero.logic.manager.ProfileManager
 import com.dalnero.logic.model.Nutrition
 import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.model.diary.DiarySeparator
-import com.dalnero.logic.model.planner.EnergyPlan
 import com.dalnero.logic.util.EnergyConverter
-import com.dalnero.logic.util.SettingsManager
-import y.PremiumManager
+import unnamed.AppSettings as SettingsManager
+import unnamed.PremiumManager
 import kotlin.math.roundToInt
 
 /**
@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
 class Diary(
     var timestamp: TimeStamp,
 
-    var uuid: String = DiaryUuids.fromTimestamp(timestamp),
+    var uuid: String = DiaryUuids.forTimestamp(timestamp),
 
     var items: ArrayList<FddbDiaryEntry> = ArrayList(),
 
@@ -42,7 +42,7 @@ class Diary(
     fun getEntryKcal(): Int = EnergyConverter.kjToKcal(sumEntryKj()).roundToInt()
 
     fun sumKcalForSeparator(separator: DiarySeparator): Int =
-        EnergyConverter.kjToKcal(ArrayList(items).filter { it.matchingSeparator == separator }.sumOf { it.kj }).roundToInt()
+        EnergyConverter.kjToKcal(ArrayList(items).filter { it.getMatchingSeparator() == separator }.sumOf { it.kj }).roundToInt()
 
     /**
      * This is the share of the kcal goal already eaten, with activity included if enabled. For
@@ -61,7 +61,7 @@ class Diary(
 
     fun sumFat(): Double = ArrayList(items).filterNotNull().sumOf { it.fat.amount }
     fun sumForSeparator(separator: DiarySeparator): Double =
-        ArrayList(items).filter { it.matchingSeparator == separator }.sumOf { it.fat.amount }
+        ArrayList(items).filter { it.getMatchingSeparator() == separator }.sumOf { it.fat.amount }
 
     fun getFatEnergy(): Double = EnergyConverter.fatKcal(sumFat())
     fun getFatGoal(): Double {
@@ -86,7 +86,7 @@ class Diary(
     fun sumCarbs(): Double = ArrayList(items).filterNotNull().sumOf { it.carbs.amount }
     fun sumAdditionalNutrition(): Double = ArrayList(items).filterNotNull().sumOf { it.additionalNutrition.amount }
     fun sumCarbsForSeparator(separator: DiarySeparator): Double =
-        ArrayList(items).filter { it.matchingSeparator == separator }.sumOf { it.carbs.amount }
+        ArrayList(items).filter { it.getMatchingSeparator() == separator }.sumOf { it.carbs.amount }
 
     fun getCarbsEnergy(): Double = EnergyConverter.carbsKcal(sumCarbs())
     fun getCarbsSurplus(): Double = sumCarbs() - getCarbsGoal()
@@ -105,7 +105,7 @@ class Diary(
         get() = EnergyConverter.carbsKcal(sumSugar())
 
     fun sumProteinForSeparator(separator: DiarySeparator): Double =
-        ArrayList(items).filter { it.matchingSeparator == separator }.sumOf { it.protein.amount }
+        ArrayList(items).filter { it.getMatchingSeparator() == separator }.sumOf { it.protein.amount }
 
     fun getProteinEnergy(): Double = EnergyConverter.proteinKcal(sumProtein())
     fun getProteinSurplus(): Double = sumProtein() - getProteinGoal()
@@ -150,8 +150,8 @@ class Diary(
         var total = 0
         if (SettingsManager.getInstance().isFluidSplitEnabled) {
             total = ArrayList(items).filterNotNull().filter { it.item != null }
-                .filter { it.item!!.aggregateState == AggregateState.FLUID }
-                .sumOf { it.waterNutrition.amount.roundToInt() }
+                .filter { it.item!!.getAggregateState() == AggregateState.FLUID }
+                .sumOf { it.water.amount.roundToInt() }
         }
         return total
     }
@@ -170,8 +170,8 @@ class Diary(
 
         if (SettingsManager.getInstance().isSolidSplitEnabled) {
             total = ArrayList(items).filterNotNull().filter { it.item != null }
-                .filter { it.item!!.aggregateState == AggregateState.SOLID }
-                .sumOf { kotlin.math.round(it.waterNutrition.amount).toInt() }
+                .filter { it.item!!.getAggregateState() == AggregateState.SOLID }
+                .sumOf { kotlin.math.round(it.water.amount).toInt() }
         }
         return total
     }
@@ -204,9 +204,9 @@ class Diary(
         return (fat + protein) / 100.0
     }
 
-    constructor() : this(TimeStamp(), DiaryUuids.fromTimestamp(TimeStamp()))
+    constructor() : this(TimeStamp(), DiaryUuids.forTimestamp(TimeStamp()))
 
-    constructor(timestamp: TimeStamp) : this(timestamp, DiaryUuids.fromTimestamp(timestamp))
+    constructor(timestamp: TimeStamp) : this(timestamp, DiaryUuids.forTimestamp(timestamp))
 
     /**
      * The activity is removed first, so adding an equal activity again replaces it instead of
@@ -262,8 +262,8 @@ class Diary(
         when (element) {
             is FddbDiaryEntry -> addEntry(element)
             is DiaryActivity -> addActivity(element)
-            is DiaryList -> addElements(element.elements)
-            is DiaryNutrition -> addElements(element.elements)
+            is DiaryList -> addElements(element.associatedDiaryItems)
+            is DiaryNutrition -> addElements(element.getDiaryItems())
         }
     }
 
@@ -280,8 +280,8 @@ class Diary(
         return when (element) {
             is FddbDiaryEntry -> removeEntry(element)
             is DiaryActivity -> removeActivity(element)
-            is DiaryList -> removeElements(element.elements)
-            is DiaryNutrition -> removeElements(element.elements)
+            is DiaryList -> removeElements(element.associatedDiaryItems)
+            is DiaryNutrition -> removeElements(element.getDiaryItems())
             else -> false
         }
     }
@@ -311,9 +311,9 @@ class Diary(
         if (timestamp.isBeforeNow && !timestamp.isToday) {
             return goalKcal
         } else {
-            if (PremiumManager.getInstance().isPremium()) {
-                val activePlanForToday: EnergyPlan? = EnergyManager.instance().plans
-                    .firstOrNull { it.isPinned && it.isDayActive(timestamp.getWeekdayIndex()) }
+            if (PremiumManager.isPremium()) {
+                val activePlanForToday: NamedItem2? = (EnergyPlanManager.getInstance().plans as List<NamedItem2>)
+                    .firstOrNull { it.selected && it.days[timestamp.getWeekdayIndex()] }
                 if (activePlanForToday != null) {
                     return activePlanForToday.kcal
                 }

@@ -1,10 +1,10 @@
 package com.dalnero.v4.database.entity.diary
 
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
-import com.dalnero.logic.manager.DiarySeparatorManager
+import com.dalnero.logic.model.diary.DiaryActivitySeparator
 import com.dalnero.logic.model.diary.DiarySeparator
-import com.dalnero.logic.util.SettingsManager
+import unnamed.AppSettings as SettingsManager
 
 abstract class DiaryActivity : DiaryElement() {
 
@@ -14,7 +14,7 @@ abstract class DiaryActivity : DiaryElement() {
      * Default text is the duration plus the localized minute unit, so with the default duration of
      * 0 it shows "0" and that unit.
      */
-    open val description get() = "$durationInMinutes ${FddbApp.getLocalizedString(R.string.unit_minute)}"
+    open val description get() = "$durationInMinutes ${FDDB.getFormattedString(R.string.unit_minute)}"
 
     /**
      * Duration [min].
@@ -32,7 +32,8 @@ abstract class DiaryActivity : DiaryElement() {
     override fun getMatchingSeparator(): DiarySeparator {
         val settings = SettingsManager.getInstance()
         if (settings.isActivitySeparatorEnabled) {
-            return DiarySeparatorManager.getActivitySeparator()
+            // The activities section has id 9, after the meal ids 0-5 and the daytime ids 6-8.
+            return DiaryActivitySeparator(9)
         }
         return super.getMatchingSeparator()
     }

@@ -8,7 +8,7 @@ import com.dalnero.logic.enums.DiarySorting
 import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.model.diary.DiarySeparator
 import com.dalnero.logic.util.EnergyConverter
-import com.dalnero.logic.util.SettingsManager
+import unnamed.AppSettings as SettingsManager
 
 abstract class DiaryElement : Parcelable, Comparable<DiaryElement> {
 
@@ -45,7 +45,7 @@ abstract class DiaryElement : Parcelable, Comparable<DiaryElement> {
         get() = EnergyConverter.kjToKcal(kj)
 
     open fun getMatchingSeparator(): DiarySeparator {
-        return timestamp.matchingSeparator
+        return timestamp.getDiarySeparator()
     }
 
     /**
@@ -63,13 +63,13 @@ abstract class DiaryElement : Parcelable, Comparable<DiaryElement> {
             if (timestamp == other.timestamp) {
                 if (this is FddbDiaryEntry) {
                     if (other is FddbDiaryEntry) {
-                        return item.name.compareTo(other.item.name)
+                        return item.getName().compareTo(other.item.getName())
                     } else if (other is DiaryActivity) {
-                        return item.name.compareTo(other.name)
+                        return item.getName().compareTo(other.name)
                     }
                 } else if (this is DiaryActivity) {
                     if (other is FddbDiaryEntry) {
-                        return name.compareTo(other.item.name)
+                        return name.compareTo(other.item.getName())
                     } else if (other is DiaryActivity) {
                         return name.compareTo(other.name)
                     }

@@ -2,7 +2,7 @@ package com.dalnero.v4.database.entity.diary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.model.List
 import com.dalnero.logic.model.TimeStamp
@@ -21,9 +21,9 @@ class DiaryList(
      * 0 or less gives "?" with the plural unit.
      */
     val portionText
-        get() = if (portions > 0) if (portions == 1) "$portions ${FddbApp.getLocalizedString(R.string.unit_portion_sl)}" else "$portions ${
-            FddbApp.getLocalizedString(R.string.unit_portion_pl)
-        }" else "? ${FddbApp.getLocalizedString(R.string.unit_portion_pl)}"
+        get() = if (portions > 0) if (portions == 1) "$portions ${FDDB.getFormattedString(R.string.unit_portion_sl)}" else "$portions ${
+            FDDB.getFormattedString(R.string.unit_portion_pl)
+        }" else "? ${FDDB.getFormattedString(R.string.unit_portion_pl)}"
 
     val listName: String get() = associatedList.name
     override val kj: Int

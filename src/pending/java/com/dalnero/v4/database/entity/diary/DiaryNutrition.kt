@@ -2,10 +2,10 @@ package com.dalnero.v4.database.entity.diary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.model.TimeStamp
-import com.dalnero.v4.util.NumberFormatter
+import unnamed.NumberFormatter
 
 class DiaryNutrition(
     private val associatedDiaryItems: java.util.ArrayList<FddbDiaryEntry>,
@@ -28,7 +28,7 @@ class DiaryNutrition(
     // fat
     fun getFatEntry(): FddbDiaryEntry? {
         // The nutrient ids used in these lookups must match the branches in getSummary.
-        return associatedDiaryItems.find { it.item.nutrientId == 21311L }
+        return associatedDiaryItems.find { it.item.getId() == 21311L }
     }
 
     /**
@@ -39,14 +39,14 @@ class DiaryNutrition(
 
     // carbohydrates
     fun getCarbsEntry(): FddbDiaryEntry? {
-        return associatedDiaryItems.find { it.item.nutrientId == 21314L }
+        return associatedDiaryItems.find { it.item.getId() == 21314L }
     }
 
     fun getCarbs() = getCarbsEntry()?.diaryItem?.serving ?: 0.0
 
     // protein
     fun getProteinEntry(): FddbDiaryEntry? {
-        return associatedDiaryItems.find { it.item.nutrientId == 21313L }
+        return associatedDiaryItems.find { it.item.getId() == 21313L }
     }
 
     fun getProtein() = getProteinEntry()?.diaryItem?.serving ?: 0.0
@@ -62,18 +62,18 @@ class DiaryNutrition(
         var protein: String? = null
 
         associatedDiaryItems.forEach {
-            var str = NumberFormatter.formatter.format(it.diaryItem.serving, 1, true)
-            when (it.item.nutrientId) {
+            var str = NumberFormatter.format(it.diaryItem.serving, 1, true)
+            when (it.item.getId()) {
                 21311L -> {
-                    str += "g ${FddbApp.getLocalizedString(R.string.fat)}"
+                    str += "g ${FDDB.getFormattedString(R.string.fat)}"
                     fat = str
                 }
                 21314L -> {
-                    str += "g ${FddbApp.getLocalizedString(R.string.carbs_short)}"
+                    str += "g ${FDDB.getFormattedString(R.string.carbs_short)}"
                     carbs = str
                 }
                 21313L -> {
-                    str += "g ${FddbApp.getLocalizedString(R.string.protein)}"
+                    str += "g ${FDDB.getFormattedString(R.string.protein)}"
                     protein = str
                 }
             }
@@ -90,7 +90,7 @@ class DiaryNutrition(
     /**
      * A blank name, including the default "", falls back to the localized nutrition title.
      */
-    fun getDisplayName() = name.ifBlank { FddbApp.getLocalizedString(R.string.nutritions_title) }
+    fun getDisplayName() = name.ifBlank { FDDB.getFormattedString(R.string.nutritions_title) }
 
     /**
      * Write order (count, items, timestamp, name) must match createFromParcel. The name is read

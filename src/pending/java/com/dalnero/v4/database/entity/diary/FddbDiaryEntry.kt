@@ -3,18 +3,18 @@ package com.dalnero.v4.database.entity.diary
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.Pair
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.AggregateState
 import com.dalnero.logic.enums.NutritionType
 import com.dalnero.logic.enums.Unit
 import com.dalnero.logic.model.Nutrition
 import com.dalnero.logic.model.TimeStamp
-import com.dalnero.logic.util.SettingsManager
+import unnamed.AppSettings as SettingsManager
 import com.dalnero.v4.database.entity.item.Item
 import com.dalnero.v4.database.entity.item.ItemServing
-import com.dalnero.v4.util.NumberFormatter
-import conversion.KjConverter
+import unnamed.NumberFormatter
+import kotlin.math.roundToInt
 
 /**
  * Pairs an Item, whose nutrient values are per 100 g or ml, with the diary record holding the
@@ -45,20 +45,20 @@ class FddbDiaryEntry : DiaryElement {
   }
 
   override var timestamp: TimeStamp
-  override fun getKj(): Int {
-    // kJ scaled to the serving: item.kj 400 with serving 250 passes 1000.0 to KjConverter.
-    return KjConverter.convert((item.kj / 100.0) * diaryItem.serving)
+  override val kj: Int get() {
+    // kJ scaled to the serving and rounded: item.getKj() 400 with serving 250 gives 1000.
+    return ((item.getKj() / 100.0) * diaryItem.serving).roundToInt()
   }
 
   val isFluid: Boolean
-    get() = item.aggregateState == AggregateState.FLUID.toString()
+    get() = item.getAggregateState() == AggregateState.FLUID
 
   /**
    * Returns "" when no portion matches the amount. The multiplier prefix appears only above 1,
    * e.g. "2x " followed by the portion name.
    */
   private fun formatServing(serving: Double): String {
-    val portionInfo = item.getServingWithMultiplier(serving)
+    val portionInfo = item.findServingForAmount(serving)
     if (portionInfo != null) {
       val servingSize = portionInfo.first
       val itemServing = portionInfo.second
@@ -75,10 +75,10 @@ class FddbDiaryEntry : DiaryElement {
   val servingAndMultiplier: Pair<Double, ItemServing>
     get() {
       // An unknown or unparseable aggregate state is treated as SOLID.
-      val aggregateState = AggregateState.fromString(item.aggregateState) ?: AggregateState.SOLID
-      var serving = ItemServing.FACTORY.fromAggregateState(aggregateState)
+      val aggregateState = AggregateState.values().firstOrNull { it.label == item.getAggregateStateName() } ?: AggregateState.SOLID
+      var serving = ItemServing.create(aggregateState)
       var amount = diaryItem.serving
-      val portionInfo = item.getServingWithMultiplier(diaryItem.serving)
+      val portionInfo = item.findServingForAmount(diaryItem.serving)
       if (portionInfo != null) {
         serving = portionInfo.second
         amount = portionInfo.first.toDouble()
@@ -89,38 +89,38 @@ class FddbDiaryEntry : DiaryElement {
       )
     }
 
-  override fun getImageUrl(): String {
+  override val imageUrl: String get() {
     // The plain calorie item never has an image URL.
-    if (item.id == 1268L) {
+    if (item.getId() == 1268L) {
       return ""
     } else {
-      // item.imageUrl wins over item.image; "" when neither is set.
-      val res = item.imageUrl
+      // item.getThumbSrcUrl() wins over item.getImage(); "" when neither is set.
+      val res = item.getThumbSrcUrl()
       if (res != null)
         return res
       else {
-        val image = item.image
+        val image = item.getImage()
         return image?.url ?: ""
       }
     }
   }
 
-  override fun getIconRes(): Int {
+  override val iconRes: Int get() {
     // 1268 is the id of the plain calorie item
-    return if (item.id == 1268L) R.drawable.icv_placeholder_calories else R.drawable.icv_placeholder_meal
+    return if (item.getId() == 1268L) R.drawable.icv_placeholder_calories else R.drawable.icv_placeholder_meal
   }
 
   fun getTitle(): String {
     // The calorie item always gets the fixed localized title and ignores the serving-in-title
     // setting.
-    return if (item.id == 1268L) {
+    return if (item.getId() == 1268L) {
       // Energie
-      FddbApp.getLocalizedString(R.string.diary_entry_kcal_dummy_title)
+      FDDB.getFormattedString(R.string.diary_entry_kcal_dummy_title)
     } else {
       if (SettingsManager.getInstance().isServingInTitleEnabled()) {
-        (formatServing(diaryItem.serving) + " " + item.name).trim()
+        (formatServing(diaryItem.serving) + " " + item.getName()).trim()
       } else {
-        item.name
+        item.getName()
       }
     }
   }
@@ -128,25 +128,25 @@ class FddbDiaryEntry : DiaryElement {
   val description: String
     get() {
       // For the calorie item the serving number is shown directly as the kcal value.
-      return if (item.id == 1268L) {
+      return if (item.getId() == 1268L) {
         // Energie anzeigen
-        FddbApp.getLocalizedString(
+        FDDB.getFormattedString(
           R.string.VAR_kcal,
           NumberFormatter.format(diaryItem.serving)
         )
       } else {
-        val amount: String = NumberFormatter.formatAmount(diaryItem.serving, 1, true)
+        val amount: String = NumberFormatter.formatNumber(diaryItem.serving, 1, true)
         val unit: String
         // Only the unit label changes; the amount shown is the same serving number for ml and g.
         unit = if (isFluid) {
-          FddbApp.getLocalizedString(R.string.unit_milliliter)
+          FDDB.getFormattedString(R.string.unit_milliliter)
         } else {
-          FddbApp.getLocalizedString(R.string.unit_gram)
+          FDDB.getFormattedString(R.string.unit_gram)
         }
         val fat: String = NumberFormatter.format(this.fat.amount)
         val carbs: String = NumberFormatter.format(this.carbs.amount)
         val protein: String = NumberFormatter.format(this.protein.amount)
-        FddbApp.getLocalizedString(R.string.diary_nutritions2, amount + unit, fat, carbs, protein)
+        FDDB.getFormattedString(R.string.diary_nutritions2, amount + unit, fat, carbs, protein)
       }
     }
 
@@ -160,12 +160,12 @@ class FddbDiaryEntry : DiaryElement {
   }
 
   /**
-   * Returns null for any NutritionType not listed. KCAL is built on demand from getKcal() and is
+   * Returns null for any NutritionType not listed. KCAL is built on demand from kcal and is
    * not scaled here.
    */
   fun getNutrition(nutritionType: NutritionType): Nutrition? {
     when (nutritionType) {
-      NutritionType.KCAL -> return Nutrition(NutritionType.KCAL, getKcal().toDouble(), Unit.KCAL)
+      NutritionType.KCAL -> return Nutrition(NutritionType.KCAL, kcal, Unit.KCAL)
       NutritionType.WATER -> return water
       NutritionType.FAT -> return fat
       NutritionType.CARBS -> return carbs
@@ -207,210 +207,210 @@ class FddbDiaryEntry : DiaryElement {
   val water: Nutrition
     get() = Nutrition(
       NutritionType.WATER,
-      (item.water / 100.0) * diaryItem.serving,
+      (item.getWater() / 100.0) * diaryItem.serving,
       Unit.GRAM
     )
 
   val chlorine: Nutrition
     get() = Nutrition(
       NutritionType.CHLOR,
-      item.chlorine / 100.0 * diaryItem.serving,
+      item.getChlorine() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val fat: Nutrition
     get() = Nutrition(
       NutritionType.FAT,
-      item.fat / 100.0 * diaryItem.serving,
+      item.getFat() / 100.0 * diaryItem.serving,
       Unit.GRAM
     )
 
   val saturatedFat: Nutrition
     get() = Nutrition(
       NutritionType.SAT_FAT,
-      item.saturatedFat / 100.0 * diaryItem.serving,
+      item.getSatFat() / 100.0 * diaryItem.serving,
       Unit.GRAM
     )
 
   val vitaminB1: Nutrition
     get() = Nutrition(
       NutritionType.B1,
-      item.vitaminB1 / 100.0 * diaryItem.serving,
+      item.getVitaminB1() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val vitaminB2: Nutrition
     get() = Nutrition(
       NutritionType.B2,
-      item.vitaminB2 / 100.0 * diaryItem.serving,
+      item.getVitaminB2() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val vitaminB6: Nutrition
     get() = Nutrition(
       NutritionType.B6,
-      item.vitaminB6 / 100.0 * diaryItem.serving,
+      item.getVitaminB6() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val vitaminB12: Nutrition
     get() = Nutrition(
       NutritionType.B12,
-      item.vitaminB12 / 100.0 * diaryItem.serving,
+      item.getVitaminB12() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val vitaminA: Nutrition
     get() = Nutrition(
       NutritionType.A,
-      item.vitaminA / 100.0 * diaryItem.serving,
+      item.getVitaminA() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val vitaminC: Nutrition
     get() = Nutrition(
       NutritionType.C,
-      item.vitaminC / 100.0 * diaryItem.serving,
+      item.getVitaminC() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val vitaminD: Nutrition
     get() = Nutrition(
       NutritionType.D,
-      item.vitaminD / 100.0 * diaryItem.serving,
+      item.getVitaminD() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val vitaminE: Nutrition
     get() = Nutrition(
       NutritionType.E,
-      item.vitaminE / 100.0 * diaryItem.serving,
+      item.getVitaminE() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val fluoride: Nutrition
     get() = Nutrition(
       NutritionType.FLUOR,
-      item.fluoride / 100.0 * diaryItem.serving,
+      item.getFluorine() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val iodine: Nutrition
     get() = Nutrition(
       NutritionType.IOD,
-      item.iodine / 100.0 * diaryItem.serving,
+      item.getIodine() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val calcium: Nutrition
     get() = Nutrition(
       NutritionType.KALZIUM,
-      item.calcium / 100.0 * diaryItem.serving,
+      item.getCalcium() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val magnesium: Nutrition
     get() = Nutrition(
       NutritionType.MAGNESIUM,
-      item.magnesium / 100.0 * diaryItem.serving,
+      item.getMagnesium() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val phosphorus: Nutrition
     get() = Nutrition(
       NutritionType.PHOSPHOR,
-      item.phosphorus / 100.0 * diaryItem.serving,
+      item.getPhosphorus() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val potassium: Nutrition
     get() = Nutrition(
       NutritionType.KALIUM,
-      item.potassium / 100.0 * diaryItem.serving,
+      item.getPotassium() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val sulfur: Nutrition
     get() = Nutrition(
       NutritionType.SCHWEFEL,
-      item.sulfur / 100.0 * diaryItem.serving,
+      item.getSulfur() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val zinc: Nutrition
     get() = Nutrition(
       NutritionType.ZINK,
-      item.zinc / 100.0 * diaryItem.serving,
+      item.getZinc() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val salt: Nutrition
     get() = Nutrition(
       NutritionType.SALT,
-      item.salt / 100.0 * diaryItem.serving,
+      item.getSalt() / 100.0 * diaryItem.serving,
       Unit.GRAM
     )
 
   val sugar: Nutrition
     get() = Nutrition(
       NutritionType.SUGAR,
-      item.sugar / 100.0 * diaryItem.serving,
+      item.getSugar() / 100.0 * diaryItem.serving,
       Unit.GRAM
     )
 
   val manganese: Nutrition
     get() = Nutrition(
       NutritionType.MANGAN,
-      item.manganese / 100.0 * diaryItem.serving,
+      item.getManganese() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val copper: Nutrition
     get() = Nutrition(
       NutritionType.KUPFER,
-      item.copper / 100.0 * diaryItem.serving,
+      item.getCopper() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val cholesterol: Nutrition
     get() = Nutrition(
       NutritionType.CHOLESTEROL,
-      item.cholesterol / 100.0 * diaryItem.serving,
+      item.getCholesterol() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 
   val dietaryFiber: Nutrition
     get() = Nutrition(
       NutritionType.DF,
-      item.dietaryFiber / 100.0 * diaryItem.serving,
+      item.getFiber() / 100.0 * diaryItem.serving,
       Unit.GRAM
     )
 
   val carbs: Nutrition
     get() = Nutrition(
       NutritionType.CARBS,
-      item.carbs / 100.0 * diaryItem.serving,
+      item.getCarbs() / 100.0 * diaryItem.serving,
       Unit.GRAM
     )
 
   val alcohol: Nutrition
     get() = Nutrition(
       NutritionType.ALCOHOL,
-      item.alcohol / 100.0 * diaryItem.serving,
+      item.getAlcohol() / 100.0 * diaryItem.serving,
       Unit.GRAM
     )
 
   val protein: Nutrition
     get() = Nutrition(
       NutritionType.PROTEIN,
-      item.protein / 100.0 * diaryItem.serving,
+      item.getProtein() / 100.0 * diaryItem.serving,
       Unit.GRAM
     )
 
   val iron: Nutrition
     get() = Nutrition(
       NutritionType.EISEN,
-      item.iron / 100.0 * diaryItem.serving,
+      item.getIron() / 100.0 * diaryItem.serving,
       Unit.MILLIGRAM
     )
 

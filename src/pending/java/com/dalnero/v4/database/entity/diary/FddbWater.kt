@@ -56,7 +56,7 @@ class FddbWater(
   /**
    * Water entries are never editable.
    */
-  override fun isEditable(): Boolean {
+  override val isEditable: Boolean get() {
     return false
   }
 

@@ -2,15 +2,15 @@ package com.dalnero.v4.database.entity.diary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.util.AmountFormatter
 import com.dalnero.logic.util.kcalToKj
-import com.dalnero.v4.util.NumberFormatter
+import unnamed.NumberFormatter
 import com.google.gson.JsonDeserializer
-import energy.toKj
-import logging.logError
+import com.dalnero.logic.util.toKj
+import com.dalnero.tracking.reporting.ErrorReporter
 import java.text.SimpleDateFormat
 
 data class FitbitActivity(
@@ -23,34 +23,34 @@ data class FitbitActivity(
     val logId: Long,
     val startTime: String,
     override var timestamp: TimeStamp,
-    val diaryUuid: String = DiaryUuids.createUuid(timestamp)
+    val diaryUuid: String = DiaryUuids.forTimestamp(timestamp)
 ) : DiaryActivity(), Parcelable {
 
     /**
      * duration is in milliseconds; integer division drops partial minutes, e.g. 5,430,000 ms gives
      * 90.
      */
-    override fun getDurationInMinutes(): Int = (duration / 1000 / 60).toInt()
+    override val durationInMinutes: Int get() = (duration / 1000 / 60).toInt()
 
-    override fun getKj(): Int = calories.kcalToKj().toKj()
+    override val kj: Int get() = calories.kcalToKj().toKj()
 
-    override fun getName(): String = activityName
+    override val name: String get() = activityName
 
-    override fun getIconRes(): Int = R.drawable.ic_fitbit_rounded
+    override val iconRes: Int get() = R.drawable.ic_fitbit_rounded
 
-    override fun isEditable(): Boolean = false
+    override val isEditable: Boolean get() = false
 
     /**
      * The diary uuid is the Fitbit logId, not diaryUuid.
      */
-    override fun getUuid(): String = logId.toString()
+    override val uuid: String get() = logId.toString()
 
     /**
      * Builds "<minutes> <minute unit>", then " - <distance> <km>" only when distance > 0, then " -
      * <steps> <steps label>" only when steps > 0.
      */
-    override fun getDescription(): String = FddbApp.getLocalizedString(R.string.unit_minute)
-        .let { durationUnitLabel -> "${AmountFormatter.formatAmount(distance)} ${FddbApp.getLocalizedString(R.string.unit_kilometer_short)}".let { distanceWithUnit -> getDurationInMinutes().toString() + " $durationUnitLabel" + (if (distance > 0) " - $distanceWithUnit" else "").let { durationWithDistance -> durationWithDistance + (if (steps > 0) " - " + "${NumberFormatter.formatNumber(steps)} ${FddbApp.getLocalizedString(R.string.steps)}" else "") } } }
+    override val description: String get() = FDDB.getFormattedString(R.string.unit_minute)
+        .let { durationUnitLabel -> "${AmountFormatter.formatAmount(distance)} ${FDDB.getFormattedString(R.string.unit_kilometer_short)}".let { distanceWithUnit -> durationInMinutes.toString() + " $durationUnitLabel" + (if (distance > 0) " - $distanceWithUnit" else "").let { durationWithDistance -> durationWithDistance + (if (steps > 0) " - " + "${NumberFormatter.formatInteger(steps)} ${FDDB.getFormattedString(R.string.steps)}" else "") } } }
 
     /**
      * Compares the fields read from JSON; diaryUuid is not compared.
@@ -115,7 +115,7 @@ data class FitbitActivity(
                     )
                 }
             } catch (ex: Exception) {
-                ex.logError()
+                ErrorReporter.report(ex)
                 null
             }
         }
@@ -137,7 +137,7 @@ data class FitbitActivity(
                     TimeStamp(localDate.time, false)
                 }
             } catch (ex: Exception) {
-                ex.logError()
+                ErrorReporter.report(ex)
                 TimeStamp()
             }
         }

@@ -2,14 +2,14 @@ package com.dalnero.v4.database.entity.diary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.util.kcalToKj
-import com.dalnero.v4.util.NumberFormatter
+import unnamed.NumberFormatter
 import com.google.gson.JsonDeserializer
-import energy.toKj
-import logging.logError
+import com.dalnero.logic.util.toKj
+import com.dalnero.tracking.reporting.ErrorReporter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -23,7 +23,7 @@ data class FitbitSteps(
      */
     override fun equals(other: Any?): Boolean {
         if (other is FitbitSteps) {
-            return getUuid() == other.getUuid() && steps == other.steps && timestamp == other.timestamp
+            return uuid == other.uuid && steps == other.steps && timestamp == other.timestamp
         }
         return false
     }
@@ -35,21 +35,21 @@ data class FitbitSteps(
     /**
      * For example, 10,000 steps gives 440 kcal before conversion to kJ.
      */
-    override fun getKj(): Int {
+    override val kj: Int get() {
         // 0.044 kcal per step
         return 0.044.times(steps).kcalToKj().toKj()
     }
 
-    override fun getName(): String =
-        "${NumberFormatter.formatNumber(steps)} ${FddbApp.getLocalizedString(R.string.steps)}"
+    override val name: String get() =
+        "${NumberFormatter.formatInteger(steps)} ${FDDB.getFormattedString(R.string.steps)}"
 
-    override fun getDescription(): String = ""
+    override val description: String get() = ""
 
-    override fun getIconRes(): Int = R.drawable.ic_fitbit_rounded
+    override val iconRes: Int get() = R.drawable.ic_fitbit_rounded
 
     override fun hasSubtitle(): Boolean = false
 
-    override fun isEditable(): Boolean = false
+    override val isEditable: Boolean get() = false
 
     companion object {
         /**
@@ -70,7 +70,7 @@ data class FitbitSteps(
                     FitbitSteps(TimeStamp(year, month, day, 12, 0, 0), it.get("value").asInt)
                 }
             } catch (ex: Exception) {
-                ex.logError()
+                ErrorReporter.report(ex)
                 null
             }
         }

@@ -2,12 +2,12 @@ package com.dalnero.v4.database.entity.diary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.util.kcalToKj
-import com.dalnero.v4.util.NumberFormatter
-import energy.toKj
+import unnamed.NumberFormatter
+import com.dalnero.logic.util.toKj
 
 /**
  * The constructor takes steps first, the reverse of FitbitSteps.
@@ -23,7 +23,7 @@ data class GFitSteps(
      */
     override fun equals(other: Any?): Boolean {
         if (other is GFitSteps) {
-            return getUuid() == other.getUuid() && steps == other.steps && timestamp == other.timestamp
+            return uuid == other.uuid && steps == other.steps && timestamp == other.timestamp
         }
         return false
     }
@@ -35,19 +35,19 @@ data class GFitSteps(
     /**
      * For example, 10,000 steps gives 440 kcal before conversion to kJ.
      */
-    override fun getKj(): Int {
+    override val kj: Int get() {
         // 0.044 kcal per step
         return 0.044.times(steps).kcalToKj().toKj()
     }
 
-    override fun getName(): String =
-        "${NumberFormatter.formatNumber(steps)} ${FddbApp.getLocalizedString(R.string.steps)}"
+    override val name: String get() =
+        "${NumberFormatter.formatInteger(steps)} ${FDDB.getFormattedString(R.string.steps)}"
 
-    override fun getDescription(): String = ""
+    override val description: String get() = ""
 
-    override fun getIconRes(): Int = R.drawable.ic_gfit_rounded
+    override val iconRes: Int get() = R.drawable.ic_gfit_rounded
 
-    override fun isEditable(): Boolean = false
+    override val isEditable: Boolean get() = false
 
     /**
      * Reads steps before the timestamp, matching writeToParcel.

@@ -2,17 +2,17 @@ package com.dalnero.v4.database.entity.diary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.util.EnergyConverter
-import com.dalnero.v4.util.NumberFormatter
+import unnamed.NumberFormatter
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import logging.log
-import mapper.GarminActivityMapper
-import rounding.roundToInt
+import com.dalnero.tracking.reporting.ErrorReporter
+import unnamed.ActivityTypeLabels
+import kotlin.math.roundToInt
 import java.lang.reflect.Type
 
 /**
@@ -30,7 +30,7 @@ class GarminActivity(
     var distanceInMeters: Double,
     var steps: Int,
     override var timestamp: TimeStamp,
-    var diaryUuid: String = DiaryUuids.generator.generate(timestamp)
+    var diaryUuid: String = DiaryUuids.forTimestamp(timestamp)
 ) : DiaryActivity() {
     /**
      * Only the Garmin-reported fields are compared; id, timestamp and diaryUuid are ignored here.
@@ -45,15 +45,15 @@ class GarminActivity(
         return false
     }
 
-    override fun getUuid(): String = summaryId
-    override fun getIconRes() = R.drawable.ic_garmin_rounded
-    override fun getDescription(): String {
+    override val uuid: String get() = summaryId
+    override val iconRes get() = R.drawable.ic_garmin_rounded
+    override val description: String get() {
         // Distances under 1000 m are shown as whole metres; longer ones are shown in kilometres,
         // so 2345 m is formatted from 2.345.
-        val distance = if (distanceInMeters < 1000) distanceInMeters.roundToInt().toString() + " " + FddbApp.getLocalizedString(R.string.unit_meter_short)
-        else NumberFormatter.decString(distanceInMeters / 1000.0, 1, true) + " " + FddbApp.getLocalizedString(R.string.unit_kilometer_short)
-        val duration = durationInMinutes.toString() + " " + FddbApp.getLocalizedString(R.string.unit_minute)
-        val stepsText = NumberFormatter.formatted(steps) + " " + FddbApp.getLocalizedString(R.string.steps)
+        val distance = if (distanceInMeters < 1000) distanceInMeters.roundToInt().toString() + " " + FDDB.getFormattedString(R.string.unit_meter_short)
+        else NumberFormatter.formatNumber(distanceInMeters / 1000.0, 1, true) + " " + FDDB.getFormattedString(R.string.unit_kilometer_short)
+        val duration = durationInMinutes.toString() + " " + FDDB.getFormattedString(R.string.unit_minute)
+        val stepsText = NumberFormatter.formatInteger(steps) + " " + FDDB.getFormattedString(R.string.steps)
         // Duration is always shown; distance and steps are appended only when positive, so zero
         // values leave no dangling separator.
         return duration + (if (distanceInMeters > 0) " - $distance" else "") + (if (steps > 0) " - $stepsText" else "")
@@ -68,8 +68,8 @@ class GarminActivity(
     override val durationInMinutes: Int
         get() = (durationInSeconds / 60).toInt()
 
-    override fun getName(): String = GarminActivityMapper.getActivityName(activityType)
-    override fun getKj(): Int = EnergyConverter.kcalToKj(activeKilocalories).roundToInt()
+    override val name: String get() = ActivityTypeLabels.localizeActivityType(activityType)
+    override val kj: Int get() = EnergyConverter.kcalToKj(activeKilocalories).roundToInt()
 
 
     override fun hashCode(): Int {
@@ -166,7 +166,7 @@ class GarminActivity(
                 } catch (e: Exception) {
                     // One malformed activity is logged and dropped as null rather than aborting
                     // the surrounding parse.
-                    e.log()
+                    ErrorReporter.report(e)
                     null
                 }
             }

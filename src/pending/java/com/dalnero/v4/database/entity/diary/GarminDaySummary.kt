@@ -2,16 +2,16 @@ package com.dalnero.v4.database.entity.diary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.util.EnergyConverter
-import com.dalnero.v4.util.NumberFormatter
+import unnamed.NumberFormatter
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import logging.log
-import rounding.roundToInt
+import com.dalnero.tracking.reporting.ErrorReporter
+import kotlin.math.roundToInt
 import java.lang.reflect.Type
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -35,25 +35,25 @@ class GarminDaySummary(
      */
     override fun equals(other: Any?): Boolean {
         if (other is GarminDaySummary) {
-            return getUuid() == other.getUuid() && other.summaryId == summaryId && other.calendarDate == calendarDate &&
+            return uuid == other.uuid && other.summaryId == summaryId && other.calendarDate == calendarDate &&
                     other.activityType == activityType && other.activeKilocalories == activeKilocalories &&
                     other.distanceInMeters == distanceInMeters && other.steps == steps && other.timestamp == timestamp
         }
         return false
     }
 
-    override fun getDescription() = ""
-    override fun getIconRes() = R.drawable.ic_garmin_rounded
+    override val description get() = ""
+    override val iconRes get() = R.drawable.ic_garmin_rounded
     /**
      * The case-insensitive WALKING check shows the step count as the name; any other type shows
      * its raw activityType.
      */
-    override fun getName() =
-        if ("WALKING".equals(activityType, true)) NumberFormatter.formatted(steps) + " " + FddbApp.getLocalizedString(R.string.steps)
+    override val name get() =
+        if ("WALKING".equals(activityType, true)) NumberFormatter.formatInteger(steps) + " " + FDDB.getFormattedString(R.string.steps)
         else activityType
 
     // Energy estimated from the step count at 0.044 kcal per step
-    override fun getKj(): Int = EnergyConverter.kcalToKj(0.044 * steps).roundToInt()
+    override val kj: Int get() = EnergyConverter.kcalToKj(0.044 * steps).roundToInt()
     /**
      * Only the name is shown for this entry, so there is no description or subtitle.
      */
@@ -61,7 +61,7 @@ class GarminDaySummary(
     override val isEditable: Boolean
         get() = false
 
-    override fun getUuid(): String = summaryId
+    override val uuid: String get() = summaryId
 
 
     override fun hashCode(): Int {
@@ -133,7 +133,7 @@ class GarminDaySummary(
                         GarminDaySummary(id, summaryId, calendarDate, activityType, activeKilocalories, distanceInMeters, steps, timestamp)
                     }
                 } catch (e: Exception) {
-                    e.log()
+                    ErrorReporter.report(e)
                     null
                 }
             }

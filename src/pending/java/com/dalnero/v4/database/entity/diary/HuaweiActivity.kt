@@ -2,12 +2,12 @@ package com.dalnero.v4.database.entity.diary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.util.kcalToKj
-import com.dalnero.v4.util.NumberFormatter
-import energy.toKj
+import unnamed.NumberFormatter
+import com.dalnero.logic.util.toKj
 import huawei.HuaweiActivityMapper
 
 /**
@@ -22,7 +22,7 @@ data class HuaweiActivity (
     val start: TimeStamp,
     val end: TimeStamp,
     override var timestamp: TimeStamp = start,
-    val diaryUuid: String = DiaryUuids.generate(timestamp),
+    val diaryUuid: String = DiaryUuids.forTimestamp(timestamp),
 ) : DiaryActivity() {
 
     /**
@@ -42,12 +42,12 @@ data class HuaweiActivity (
             // Distances under 1000 m are shown in metres and larger ones in kilometres, e.g. 1530
             // m is formatted from 1.53.
             val distString = if (distanceMeters < 1_000)
-                "$distanceMeters ${FddbApp.getLocalizedString(R.string.unit_meter_short)}"
+                "$distanceMeters ${FDDB.getFormattedString(R.string.unit_meter_short)}"
             else
-                "${NumberFormatter.formatDecimal(distanceMeters / 1_000.0, 1, true)} ${FddbApp.getLocalizedString(R.string.unit_kilometer_short)}"
+                "${NumberFormatter.formatNumber(distanceMeters / 1_000.0, 1, true)} ${FDDB.getFormattedString(R.string.unit_kilometer_short)}"
 
-            val time = "${durationInMinutes} ${FddbApp.getLocalizedString(R.string.unit_minute)}"
-            val steps = "${NumberFormatter.formatThousands(steps)} ${FddbApp.getLocalizedString(R.string.steps)}"
+            val time = "${durationInMinutes} ${FDDB.getFormattedString(R.string.unit_minute)}"
+            val steps = "${NumberFormatter.formatInteger(steps)} ${FDDB.getFormattedString(R.string.steps)}"
 
             // Time is always shown. Distance and steps are added only when above zero. The local
             // steps string shadows the property, hence this.steps.
@@ -61,7 +61,7 @@ data class HuaweiActivity (
      * Only the whole minutes of the difference count, so 12 min 50 s gives 12.
      */
     override val durationInMinutes: Int
-        get() = start.minuteSecondDifferenceTo(end).first
+        get() = start.getTimeDifference(end).first
 
     override val isEditable: Boolean
         get() = false

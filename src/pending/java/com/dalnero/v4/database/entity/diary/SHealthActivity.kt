@@ -2,12 +2,12 @@ package com.dalnero.v4.database.entity.diary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.util.kcalToKj
-import com.dalnero.v4.util.NumberFormatter
-import energy.toKj
+import unnamed.NumberFormatter
+import com.dalnero.logic.util.toKj
 import shealth.SHealthActivityMapper
 
 /**
@@ -20,7 +20,7 @@ data class SHealthActivity(
     val distanceMeters: Int,
     val durationMillis: Long,
     override var timestamp: TimeStamp,
-    val diaryUuid: String = DiaryUuids.generate(timestamp),
+    val diaryUuid: String = DiaryUuids.forTimestamp(timestamp),
 ) : DiaryActivity() {
 
     override val name: String
@@ -33,12 +33,12 @@ data class SHealthActivity(
 
     override val description: String
         get() {
-            val time = "${durationInMinutes} ${FddbApp.getLocalizedString(R.string.unit_minute)}"
+            val time = "${durationInMinutes} ${FDDB.getFormattedString(R.string.unit_minute)}"
             // Metres are joined to their unit without a space, while kilometres keep one.
             val distString = if (distanceMeters < 1_000)
-                "$distanceMeters${FddbApp.getLocalizedString(R.string.unit_meter_short)}"
+                "$distanceMeters${FDDB.getFormattedString(R.string.unit_meter_short)}"
             else
-                "${NumberFormatter.formatDecimal(distanceMeters / 1_000.0, 1, true)} ${FddbApp.getLocalizedString(R.string.unit_kilometer_short)}"
+                "${NumberFormatter.formatNumber(distanceMeters / 1_000.0, 1, true)} ${FDDB.getFormattedString(R.string.unit_kilometer_short)}"
             // The distance part is added only when it is above zero, so an activity without
             // distance shows its time alone.
             return time + if (distanceMeters > 0) " - " + distString else ""

@@ -2,12 +2,12 @@ package com.dalnero.v4.database.entity.diary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.util.kcalToKj
-import com.dalnero.v4.util.NumberFormatter
-import energy.toKj
+import unnamed.NumberFormatter
+import com.dalnero.logic.util.toKj
 
 /**
  * Represents a DailySteps entry in the diary.
@@ -20,7 +20,7 @@ data class SHealthSteps(
 ) : DiarySteps(timestamp, steps) {
 
     override val name: String
-        get() = "${NumberFormatter.formatThousands(steps)} ${FddbApp.getLocalizedString(R.string.steps)}"
+        get() = "${NumberFormatter.formatInteger(steps)} ${FDDB.getFormattedString(R.string.steps)}"
 
     /**
      * Unlike HuaweiSteps, energy comes from the recorded calories rather than being estimated from

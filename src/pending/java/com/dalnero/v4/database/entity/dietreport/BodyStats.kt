@@ -2,7 +2,7 @@ package com.dalnero.v4.database.entity.dietreport
 
 import android.graphics.drawable.Drawable
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.BodyStatsSource
 import com.dalnero.logic.enums.BodyStatsType
@@ -38,7 +38,7 @@ abstract class BodyStats(open var timestamp: TimeStamp) : Parcelable, Comparable
 
         // dateKey is derived only here and in setTimestamp. Assigning timestamp directly leaves
         // dateKey unchanged.
-        dateKey = timestamp.dateKey()
+        dateKey = timestamp.getDateString()
     }
 
     abstract val icon: Drawable?
@@ -57,14 +57,14 @@ abstract class BodyStats(open var timestamp: TimeStamp) : Parcelable, Comparable
         this.timestamp.setHour(12)
         this.timestamp.setMinute(0)
         this.timestamp.setSecond(0)
-        this.dateKey = this.timestamp.dateKey()
+        this.dateKey = this.timestamp.getDateString()
     }
 
     fun getValueBy(type: BodyStatsType): Double {
         return when (type) {
             BodyStatsType.WEIGHT -> weight
             BodyStatsType.BODYFAT -> bodyfat
-            BodyStatsType.BODYWATER -> bodywater
+            BodyStatsType.WATER -> bodywater
             BodyStatsType.WAIST -> waist
             BodyStatsType.HIP -> hip
         }
@@ -76,11 +76,11 @@ abstract class BodyStats(open var timestamp: TimeStamp) : Parcelable, Comparable
      */
     fun getUnitBy(type: BodyStatsType): String? {
         return when (type) {
-            BodyStatsType.WEIGHT -> FddbApp.getLocalizedString(R.string.unit_kilogram)
+            BodyStatsType.WEIGHT -> FDDB.getFormattedString(R.string.unit_kilogram)
             BodyStatsType.BODYFAT -> "%"
-            BodyStatsType.BODYWATER -> "%"
-            BodyStatsType.WAIST -> FddbApp.getLocalizedString(R.string.unit_centimeter)
-            BodyStatsType.HIP -> FddbApp.getLocalizedString(R.string.unit_centimeter)
+            BodyStatsType.WATER -> "%"
+            BodyStatsType.WAIST -> FDDB.getFormattedString(R.string.unit_centimeter)
+            BodyStatsType.HIP -> FDDB.getFormattedString(R.string.unit_centimeter)
         }
     }
 

@@ -3,7 +3,7 @@ package com.dalnero.v4.database.entity.dietreport
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.BodyStatsSource
 import com.dalnero.logic.model.TimeStamp
@@ -26,7 +26,7 @@ open class FddbBodyStats(
     constructor(weight: Double, timestamp: TimeStamp) : this(weight, 0.0, 0.0, 0.0, 0.0, timestamp)
 
     override val icon: Drawable
-        get() = FddbApp.context().getResources().getDrawable(R.drawable.ico_global_fddb)
+        get() = FDDB.instance.getResources().getDrawable(R.drawable.ico_global_fddb)
 
     override val source: BodyStatsSource?
         get() = BodyStatsSource.FDDB
@@ -35,7 +35,7 @@ open class FddbBodyStats(
      * Keyed by day alone, so two FDDB entries on the same day share a uuid.
      */
     override val uuid: String?
-        get() = "FDDB_" + timestamp.dateKey()
+        get() = "FDDB_" + timestamp.getDateString()
 
     override fun describeContents(): Int {
         return 0

@@ -3,14 +3,14 @@ package com.dalnero.v4.database.entity.dietreport
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.BodyStatsSource
 import com.dalnero.logic.model.TimeStamp
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import logging.ErrorLogger
+import com.dalnero.tracking.reporting.ErrorReporter
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
 
@@ -33,7 +33,7 @@ class FitbitBodyStats : BodyStats {
     }
 
     override val icon: Drawable
-        get() = FddbApp.context().getResources().getDrawable(R.drawable.ic_fitbit)
+        get() = FDDB.instance.getResources().getDrawable(R.drawable.ic_fitbit)
 
     override val source: BodyStatsSource?
         get() = BodyStatsSource.FITBIT
@@ -100,7 +100,7 @@ class FitbitBodyStats : BodyStats {
                         return@JsonDeserializer FitbitBodyStats(logId, weight, parseDateTime(date, time))
                     }
                 } catch (ex: Exception) {
-                    ErrorLogger.log(ex)
+                    ErrorReporter.report(ex)
                 }
                 null
             }
@@ -120,7 +120,7 @@ class FitbitBodyStats : BodyStats {
 
                 return TimeStamp(sdf.parse(dStr).time)
             } catch (ex: Exception) {
-                ErrorLogger.log(ex)
+                ErrorReporter.report(ex)
             }
             // Fallback after a parse failure, so the caller still gets an entry rather than null.
             return TimeStamp()

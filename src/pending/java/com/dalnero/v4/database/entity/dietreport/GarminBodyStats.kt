@@ -3,14 +3,14 @@ package com.dalnero.v4.database.entity.dietreport
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.BodyStatsSource
 import com.dalnero.logic.model.TimeStamp
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import logging.ErrorLogger
+import com.dalnero.tracking.reporting.ErrorReporter
 import java.lang.reflect.Type
 
 class GarminBodyStats(
@@ -34,7 +34,7 @@ class GarminBodyStats(
     }
 
     override val icon: Drawable
-        get() = FddbApp.context().resources.getDrawable(R.drawable.ic_garmin)
+        get() = FDDB.instance.resources.getDrawable(R.drawable.ic_garmin)
     override val source: BodyStatsSource
         get() = BodyStatsSource.GARMIN
     override val uuid: String
@@ -43,7 +43,7 @@ class GarminBodyStats(
             return "GARMIN_$id"
         }
 
-    override fun isEditable(): Boolean = false
+    override val isEditable: Boolean get() = false
 
     override fun describeContents(): Int = 0
 
@@ -108,7 +108,7 @@ class GarminBodyStats(
                             return GarminBodyStats(garminId, weight / 1000, bodyfat, bodywater, timestamp)
                         }
                     } catch (e: Exception) {
-                        ErrorLogger.log(e)
+                        ErrorReporter.report(e)
                     }
                     return null
                 }

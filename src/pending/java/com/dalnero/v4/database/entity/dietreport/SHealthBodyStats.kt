@@ -3,7 +3,7 @@ package com.dalnero.v4.database.entity.dietreport
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.BodyStatsSource
 import com.dalnero.logic.model.TimeStamp
@@ -25,13 +25,13 @@ class SHealthBodyStats(
     }
 
     override val icon: Drawable
-        get() = FddbApp.context().resources.getDrawable(R.drawable.ic_shealth)
+        get() = FDDB.instance.resources.getDrawable(R.drawable.ic_shealth)
     override val source: BodyStatsSource
         get() = BodyStatsSource.SHEALTH
     override val uuid: String
         get() = "SHEALTH_${timestamp.dateString}.${weight}.${bodyfat}"
 
-    override fun isEditable(): Boolean = false
+    override val isEditable: Boolean get() = false
 
     override fun describeContents(): Int = 0
 

@@ -208,7 +208,7 @@ class Item : Parcelable {
         basisAmount = 100.0
         // When fromString gives null, the state falls back to SOLID. aggregateStateName still
         // keeps the raw string, so the two getters can disagree.
-        aggregateState = AggregateState.fromString(aggregate_state) ?: AggregateState.SOLID
+        aggregateState = AggregateState.values().firstOrNull { it.label == aggregate_state } ?: AggregateState.SOLID
         // This must run after aggregateState is assigned, because the default serving is chosen
         // from it.
         addDefaultServing()
@@ -232,7 +232,7 @@ class Item : Parcelable {
     }
 
     private fun addDefaultServing() {
-        val defaultServing: ItemServing = ItemServing.FACTORY.defaultFor(aggregateState)
+        val defaultServing: ItemServing = ItemServing.create(aggregateState)
         // contains depends on ItemServing equality. An Item rebuilt from a parcel already holds
         // its default serving, and this check is what stops a second copy from being added.
         if (!servings.contains(defaultServing)) {
@@ -367,7 +367,7 @@ class Item : Parcelable {
 
         //Kriterium 0: Portionen mit der ID -1 werden nicht berücksichtigt
         for (serving in servings) {
-            if (serving.servingId != -1L) {
+            if (serving.servingId != -1) {
                 selectedServings.add(serving)
             }
         }
@@ -380,7 +380,7 @@ class Item : Parcelable {
             // and 30.0 matches whichever comes first; 50.0 gives a count of 3. Decimal amounts
             // like 0.3 over 0.1 leave a remainder and do not match. A serving amount of 0.0 yields
             // NaN and never matches. An amount of 0.0 matches the first serving with a count of 0.
-            if (amount % selectedServing!!.getAmount() == 0.0) {
+            if (amount % selectedServing!!.amount == 0.0) {
                 bestServing = selectedServing
                 break
             }
@@ -390,7 +390,7 @@ class Item : Parcelable {
         if (bestServing == null) return null
 
         //Ergebnis zusammenbauen
-        val count = (amount / bestServing.getAmount()).toInt()
+        val count = (amount / bestServing.amount).toInt()
 
         return Pair(count, bestServing)
     }
@@ -550,10 +550,10 @@ class Item : Parcelable {
             for (serving in getServings()) {
                 // Fluid servings are skipped, so label indices do not line up with getServings()
                 // for items that have them.
-                if (serving.isFluid) continue
+                if (serving.isFluid()) continue
 
                 // Both !! calls throw if a serving has no name or no formatted amount.
-                if (serving.name!!.contains(serving.getFormattedAmount()!!) || serving.servingId == -1L) {
+                if (serving.name!!.contains(serving.formattedAmount!!) || serving.servingId == -1) {
                     // Wenn der Name der Portion die Menge bereits enthält, nutze den Namen allein für das Label
                     // ODER falls die Portion die ID -1 hat
                     servingLabels.add(serving.name!!)

@@ -2,12 +2,12 @@ package com.dalnero.v4.database.entity.item
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.EntityField
-import com.dalnero.FddbApp
+import com.google.gson.annotations.Expose as EntityField
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.AggregateState
 import com.dalnero.logic.enums.Unit
-import com.dalnero.logic.util.NumberConverter
+import unnamed.NumberFormatter
 
 class ItemServing(
     @field:EntityField val servingId: Int,
@@ -15,7 +15,7 @@ class ItemServing(
     @field:EntityField val amount: Double
 ) : Parcelable, Comparable<ItemServing> {
 
-    val formattedAmount: String get() = NumberConverter.oneOrNoneDecimal(amount)
+    val formattedAmount: String get() = NumberFormatter.format(amount)
 
 
     /**
@@ -77,6 +77,6 @@ class ItemServing(
          * The fallback serving has id -1 and amount 1.0, named after a milliliter for fluids and a
          * gram otherwise.
          */
-        fun create(aggregateState: AggregateState) = ItemServing(-1, if (aggregateState == AggregateState.FLUID) FddbApp.getLocalizedString(R.string.unit_milliliter_long) else FddbApp.getLocalizedString(R.string.unit_gram_long), 1.0)
+        fun create(aggregateState: AggregateState) = ItemServing(-1, if (aggregateState == AggregateState.FLUID) FDDB.getFormattedString(R.string.unit_milliliter_long) else FDDB.getFormattedString(R.string.unit_gram_long), 1.0)
     }
 }

@@ -8,8 +8,7 @@ import com.dalnero.logic.enums.Gender
 import com.dalnero.logic.enums.Timezone
 import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.util.EnergyConverter
-import com.dalnero.v4.util.DateUtil
-import energy.KjConverter
+import unnamed.CalcUtils
 
 /**
  * Field order in writeToParcel is the parcel format, and CREATOR must read the fields back in
@@ -34,7 +33,7 @@ class Profile(
     ) : Parcelable {
 
     val age
-        get() = DateUtil.calculateAge(year, month, day)
+        get() = CalcUtils.calculateAge(year, month, day)
 
     /**
      * The time is fixed at 12:00:00, so only year, month and day come from the profile.
@@ -43,9 +42,9 @@ class Profile(
         get() = TimeStamp(year, month, day, 12, 0, 0)
 
     val formatCalculatedCalories: Int
-        get() = KjConverter.format(EnergyConverter.convert(calculatedCalories))
+        get() = (EnergyConverter.convert(calculatedCalories))
 
-    val formatCalorieLimit get() = KjConverter.format(EnergyConverter.convert(calorieLimit))
+    val formatCalorieLimit get() = (EnergyConverter.convert(calorieLimit))
 
     /**
      * Only CALCULATED uses calculatedCalories; every other mode falls back to manualCalories.
@@ -62,7 +61,7 @@ class Profile(
     val isProfileComplete get() = gender != Gender.NOT_SET && height >= 100
 
     val formatManualCalories: Int
-        get() = KjConverter.format(EnergyConverter.convert(manualCalories))
+        get() = (EnergyConverter.convert(manualCalories))
 
     override fun describeContents(): Int {
         return 0

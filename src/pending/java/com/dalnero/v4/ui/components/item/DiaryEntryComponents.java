@@ -35,7 +35,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.DateTimeContent;
@@ -107,7 +106,7 @@ public abstract class DiaryEntryComponents {
     * wide and tinted from the palette.
     */
    public static final void MealIcon(Painter painter, Function2 content, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-692528613);
       Modifier.Companion modifier = Modifier.Companion;
       Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -171,7 +170,7 @@ public abstract class DiaryEntryComponents {
       Intrinsics.checkNotNullParameter(onServingChanged, "onServingChanged");
       Intrinsics.checkNotNullParameter(onSaveDiaryEntry, "onSaveDiaryEntry");
 
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1618673284);
       String saveText;
       // Each default bit is 1 << parameter index. 32 is saveLabel (index 5), 128 enabled (7),
@@ -432,7 +431,7 @@ public abstract class DiaryEntryComponents {
       Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
 
 
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1854792840);
       Modifier.Companion modifier = Modifier.Companion;
       Modifier modifierResolved;
@@ -603,7 +602,7 @@ public abstract class DiaryEntryComponents {
     * Shows an amount with optional unit above a label, in a centred column.
     */
    public static final void FormattedAmount(double amount, String label, String unit, int maxDigits, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-2088730387);
       int flags;
       // Each parameter owns 3 change bits: amount 14, label 112, unit 896, maxDigits 7168. A

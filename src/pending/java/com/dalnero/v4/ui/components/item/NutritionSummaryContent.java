@@ -26,7 +26,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DateFormatFunction;
@@ -134,13 +133,13 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         // Standard Compose skipping. When the changed bits show no relevant change and the
         // composer is skipping, the whole group is skipped and nothing below runs.
         if ((((Number) obj2).intValue() & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceableGroup(-483455358);
         Modifier.Companion baseModifier = Modifier.Companion;
         MeasurePolicy measurePolicyC = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2);

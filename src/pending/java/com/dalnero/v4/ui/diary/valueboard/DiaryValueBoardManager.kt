@@ -3,7 +3,7 @@ package com.dalnero.v4.ui.diary.valueboard
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.NutritionType
 import com.dalnero.logic.enums.Unit
@@ -52,13 +52,13 @@ object DiaryValueBoardManager {
                 when (param) {
                     ValueBoardParameter.FAT_DIF -> diary.fatSurplus.let {
                         // Only positive surpluses get an explicit "+"; zero gets no sign.
-                        string = (if (it > 0) "+" else "") + NumberFormatter.format(it) + FddbApp.getLocalizedString(R.string.unit_gram)
+                        string = (if (it > 0) "+" else "") + NumberFormatter.format(it) + FDDB.getFormattedString(R.string.unit_gram)
                     }
                     ValueBoardParameter.CARBS_DIF -> diary.carbsSurplus.let {
-                        string = (if (it > 0) "+" else "") + NumberFormatter.format(it) + FddbApp.getLocalizedString(R.string.unit_gram)
+                        string = (if (it > 0) "+" else "") + NumberFormatter.format(it) + FDDB.getFormattedString(R.string.unit_gram)
                     }
                     ValueBoardParameter.PROTEIN_DIF -> diary.proteinSurplus.let {
-                        string = (if (it > 0) "+" else "") + NumberFormatter.format(it) + FddbApp.getLocalizedString(R.string.unit_gram)
+                        string = (if (it > 0) "+" else "") + NumberFormatter.format(it) + FDDB.getFormattedString(R.string.unit_gram)
                     }
                     else -> diary.totalNutrition(param.nutritionType!!).let {
                         val res = NumberFormatter.formatAmount(it.amount, it.unit, 0)
@@ -191,10 +191,10 @@ object DiaryValueBoardManager {
          * Resolved on every access, so the text follows the current localized strings.
          */
         val fullName: String
-            get() = FddbApp.getLocalizedString(fullnameRes)
+            get() = FDDB.getFormattedString(fullnameRes)
 
         val caption: String
-            get() = FddbApp.getLocalizedString(captionRes)
+            get() = FDDB.getFormattedString(captionRes)
 
         companion object {
             // Unknown ids fall back to KCAL

@@ -2,7 +2,6 @@ package com.dalnero.v4.ui.dietreport.settings
 
 import com.dalnero.FDDB
 import com.dalnero.R
-import unnamed.EnumCompanion
 
 enum class WeightGoal(val goalId: Int, stringResID: Int, val iconRes: Int?) {
     NONE(0, R.string.dietreport_weight_goal_none, null),
@@ -14,11 +13,14 @@ enum class WeightGoal(val goalId: Int, stringResID: Int, val iconRes: Int?) {
      * This is resolved once, when the enum class loads, so a later locale change leaves it
      * unchanged.
      */
-    val label: String = FDDB.string(stringResID)
+    val label: String = FDDB.getFormattedString(stringResID)
 
     companion object {
-        @JvmField
-        val companion = EnumCompanion(24, 0)
+        /**
+         * The goal with this id; an unknown id gives NONE.
+         */
+        @JvmStatic
+        fun fromValue(goalId: Int): WeightGoal = entries.firstOrNull { it.goalId == goalId } ?: NONE
     }
 
 }

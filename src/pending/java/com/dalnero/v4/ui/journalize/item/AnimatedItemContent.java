@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import com.dalnero.ui.journalize.item.ItemActivity;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -29,7 +31,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeHelper;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DateTimeValue;
 import unnamed.DetailStateLambda;
@@ -139,11 +140,11 @@ public final class AnimatedItemContent extends Lambda implements FourArgFunction
                         if (ordinal != 4) {
                             // Ordinals above 4 render nothing, but they still open and close a
                             // group so the slot layout stays balanced.
-                            ComposerImpl impl = (ComposerImpl) currentComposer;
+                            Composer impl = (Composer) currentComposer;
                             impl.startReplaceableGroup(1655296430);
                             impl.endReplaceableGroup();
                         } else {
-                            ComposerImpl impl = (ComposerImpl) currentComposer;
+                            Composer impl = (Composer) currentComposer;
                             impl.startReplaceableGroup(1655295884);
                             // Ordinal 4: a Column over the padded area hosts the fragment held in
                             // fragmentHandler.
@@ -195,7 +196,7 @@ public final class AnimatedItemContent extends Lambda implements FourArgFunction
                     } else {
                         // Ordinal 3: the journalize screen is drawn from the current detail view
                         // state, and its callback gets both lazy view models.
-                        ComposerImpl impl = (ComposerImpl) currentComposer;
+                        Composer impl = (Composer) currentComposer;
                         impl.startReplaceableGroup(1655295443);
                         int activityFlag = ItemActivity.STATIC_FLAG;
                         EditItemHelper.ItemJournalizeScreen((EditItemViewState) detailState.getValue(), padding,
@@ -203,7 +204,7 @@ public final class AnimatedItemContent extends Lambda implements FourArgFunction
                         impl.endReplaceableGroup();
                     }
                 } else {
-                    ComposerImpl impl = (ComposerImpl) currentComposer;
+                    Composer impl = (Composer) currentComposer;
                     impl.startReplaceableGroup(1655294566);
                     // Ordinal 2: a new CaptureImageFragment is built on every recomposition of
                     // this branch, configured with the current image origin and a callback into
@@ -230,7 +231,7 @@ public final class AnimatedItemContent extends Lambda implements FourArgFunction
             } else {
                 // Ordinal 1: a Box holding the photo picker sheet, plus the picker source dialog
                 // when requested.
-                ComposerImpl impl = (ComposerImpl) currentComposer;
+                Composer impl = (Composer) currentComposer;
                 impl.startReplaceableGroup(1655290911);
                 impl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, impl);
@@ -297,7 +298,7 @@ public final class AnimatedItemContent extends Lambda implements FourArgFunction
         } else {
             // Ordinal 0: ItemOverview inside a Column nested in a Box. Both nodes use the same
             // constructor and property setters.
-            ComposerImpl impl = (ComposerImpl) currentComposer;
+            Composer impl = (Composer) currentComposer;
             impl.startReplaceableGroup(1655283863);
             impl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, impl);

@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import com.dalnero.ui.journalize.item.ItemActivity;
+
 import com.dalnero.R;
 
 import unnamed.AddItemClickHandler;

@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import com.dalnero.ui.journalize.item.ItemActivity;
+
 import com.dalnero.R;
 import com.dalnero.v4.ui.components.IconMode;
 import com.dalnero.v4.ui.components.SectionType;
@@ -101,7 +103,7 @@ import unnamed.SectionCard;
 import unnamed.SelectableTextState;
 import unnamed.ServingsSection;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import unnamed.ShortcutConfiguration;
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.ShortcutDialog;
 import unnamed.ShortcutInfoContent;
 import unnamed.SizeFlagElement;

@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import com.dalnero.ui.journalize.item.ItemActivity;
+
 import androidx.compose.ui.Alignment;
 import unnamed.AnimatedContents;
 import androidx.compose.foundation.layout.BoxKt;
@@ -23,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.RecipeViewModel;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ScreenTransitionLambda;
-import unnamed.ShortcutConfiguration;
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.TimeStamp;
 import kotlin.Unit;

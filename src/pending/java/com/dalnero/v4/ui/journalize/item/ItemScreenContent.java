@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import com.dalnero.ui.journalize.item.ItemActivity;
+
 import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentManager;
@@ -59,7 +61,7 @@ import unnamed.ScopeLambda;
 import unnamed.SheetActionLambda;
 import unnamed.SheetScreenKt;
 import unnamed.SheetViewModel;
-import unnamed.ShortcutConfiguration;
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.StateLambda;

@@ -1,11 +1,13 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import com.dalnero.ui.journalize.item.ItemActivity;
+
 import unnamed.AppTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.FoodItem;
 import kotlin.jvm.functions.Function2;
-import unnamed.ShortcutConfiguration;
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.TimeStamp;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelLazy;

@@ -1,10 +1,11 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import com.dalnero.ui.journalize.item.ItemActivity;
+
 import unnamed.AppThemeKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeBuilders;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.DateTimeValue;
 import unnamed.FoodItem;
 import kotlin.jvm.internal.Lambda;
@@ -49,10 +50,10 @@ public final class ItemThemeContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
-        ComposerImpl skipComposer;
+        Composer skipComposer;
         // With no own parameters, flags & 0xb == 2 means the composer reports no change, so the
         // body can be skipped when the composer allows it.
-        if ((((Number) changed).intValue() & 0xb) == 2 && (skipComposer = (ComposerImpl) currentComposer).getSkipping()) {
+        if ((((Number) changed).intValue() & 0xb) == 2 && (skipComposer = (Composer) currentComposer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             Integer endId = this.endId;

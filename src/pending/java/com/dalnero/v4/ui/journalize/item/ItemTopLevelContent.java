@@ -1,10 +1,11 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import com.dalnero.ui.journalize.item.ItemActivity;
+
 import unnamed.BackHandling;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeBuilders;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DateTimeValue;
 import unnamed.Defaults;
@@ -59,13 +60,13 @@ public final class ItemTopLevelContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
-        ComposerImpl skipComposer;
+        Composer skipComposer;
         // This lambda has no parameters of its own, so only the composer bits count. For example,
         // flags 2 allow a skip, while flags 1 give 1 & 0xb = 1 and force recomposition.
-        if ((((Number) changed).intValue() & 0xb) == 2 && (skipComposer = (ComposerImpl) currentComposer).getSkipping()) {
+        if ((((Number) changed).intValue() & 0xb) == 2 && (skipComposer = (Composer) currentComposer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ComposerImpl impl = (ComposerImpl) currentComposer;
+            Composer impl = (Composer) currentComposer;
             impl.startReplaceableGroup(773894976);
             // The scope is created only on first composition and returned from the slot
             // afterwards, so coroutines launched in it survive recomposition.

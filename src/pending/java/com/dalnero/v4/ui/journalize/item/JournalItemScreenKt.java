@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import com.dalnero.ui.journalize.item.ItemActivity;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -35,7 +37,6 @@ import unnamed.ComposeKeyHolder;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
@@ -139,7 +140,7 @@ public abstract class JournalItemScreenKt {
      */
     public static final void AddPhotoPlaceholder(Function0 onClick, float bottomSpacing, PaddingValues contentPadding,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1611322147);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -241,7 +242,7 @@ public abstract class JournalItemScreenKt {
      * photo loaded.
      */
     public static final void SystemBarsColor(float headerAlpha, boolean imageLoaded, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1923049889);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -284,7 +285,7 @@ public abstract class JournalItemScreenKt {
      */
     public static final void ComplaintHint(String source, Modifier modifier, Function0 onComplain, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1875587664);
         int dirty;
         // Bit 0 of defaults marks source as omitted, so its slot is filled and it is not compared.
@@ -377,7 +378,7 @@ public abstract class JournalItemScreenKt {
      * This is one run of the complaint chip, using a fixed 10sp text style on the overlay color.
      */
     public static final void ComplaintText(String text, TextDecoration decoration, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(770404297);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -430,7 +431,7 @@ public abstract class JournalItemScreenKt {
      */
     public static final void ItemHeader(FoodItem item, Function1 onComplain, float overlap, Function1 onImageState,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-974012505);
         Modifier.Companion modifier = Modifier.Companion;
         Modifier fillWidth = androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(modifier, 1.0F));
@@ -546,7 +547,7 @@ public abstract class JournalItemScreenKt {
             Function0 onAddPhotoClicked, Function2 onDiaryEntrySaved, Function0 onEditItem, TriFunction onCreateShortcut,
             Function1 onStartActivity, Function0 onListEntrySaved, Function2 onAddIngredient,
             Function2 onConfirmShortcut, Function0 onAddServings, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1305075233);
         // This height is handed with the scroll state to the derived "scrolled" flag.
         // derivedStateOf notifies readers only when that flag's result changes, not on every
@@ -842,7 +843,7 @@ public abstract class JournalItemScreenKt {
             ImageLoadingState state, Function1 onComplainClicked, Function0 onAddPhotoClicked, TriFunction onSave,
             Function0 onEditItem, Function1 onShortcutRequested, Function2 onStartActivity, Function0 onAddServings,
             Function1 onImageState, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2070188146);
         composerImpl.startReplaceableGroup(-414433394);
         Object rememberedMacros = composerImpl.rememberedValue();
@@ -1117,7 +1118,7 @@ public abstract class JournalItemScreenKt {
      */
     public static final void TopBar(boolean favorite, Function0 onBack, Function0 onFav, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1141550100);
         int dirty;
         if ((defaults & 1) != 0) {

@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import com.dalnero.ui.journalize.item.ItemActivity;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;

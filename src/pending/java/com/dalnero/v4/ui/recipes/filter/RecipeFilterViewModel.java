@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.recipes.filter;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Application;
 
 import com.dalnero.R;
@@ -22,7 +24,7 @@ import unnamed.ValueCombiner;
 import unnamed.FilterSaveCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CaloriesFilter;
-import unnamed.ObservableValue;
+import unnamed.MutableLiveData;
 import kotlin.collections.CollectionsKt;
 import unnamed.ThresholdFilter;
 import unnamed.RangeChangeListener;
@@ -49,11 +51,11 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
     public final Flow difficultyButtons;
 
     public final List allTags;
-    public final ObservableValue searchQuery;
+    public final MutableLiveData searchQuery;
     public final Flow activeFilters;
-    public final ObservableValue isFilterExpanded;
+    public final MutableLiveData isFilterExpanded;
     public final Flow searchText;
-    public final ObservableValue caloriesRangeLiveData;
+    public final MutableLiveData caloriesRangeLiveData;
 
     /**
      * Seeds every UI state from the shared filters and tags, then starts the load and save
@@ -64,13 +66,13 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
         super(application);
 
         this.allTags = CollectionsKt.toList(((Iterable) RecipeViewModel.tags.getValue()));
-        this.searchQuery = new ObservableValue();
+        this.searchQuery = new MutableLiveData();
         this.activeFilters = SyncStates.wrapValue(CollectionsKt.toList(((Iterable) RecipeViewModel.filters.getValue())));
-        this.isFilterExpanded = new ObservableValue(Boolean.FALSE);
+        this.isFilterExpanded = new MutableLiveData(Boolean.FALSE);
         this.searchText = SyncStates.wrapValue("");
         // The default range 0–800 must match the full-range check in onRangeChanged. There, a
         // slider sitting at exactly these bounds removes the calories filter.
-        this.caloriesRangeLiveData = new ObservableValue(new Float[]{Float.valueOf(0.0F), Float.valueOf(800.0F)});
+        this.caloriesRangeLiveData = new MutableLiveData(new Float[]{Float.valueOf(0.0F), Float.valueOf(800.0F)});
         this.selectedCategoryId = SyncStates.wrapValue(0);
         this.cookingTimeId = SyncStates.wrapValue(0);
         this.difficultyButtons = SyncStates.wrapValue(EmptyList.INSTANCE);

@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.recipes.filter;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Application;
 
 import java.util.List;
@@ -13,7 +15,7 @@ import unnamed.FilterContinuation;
 import unnamed.FilterInitCoroutine;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ObservableValue;
+import unnamed.MutableLiveData;
 import unnamed.LifecycleListener;
 import unnamed.RecipeViewModel;
 import unnamed.ListOps;
@@ -27,9 +29,9 @@ import unnamed.TagFilter;
  */
 
 public final class RecipeTagSearchViewModel extends BaseViewModel implements LifecycleListener {
-    public final ObservableValue isSearchVisible;
-    public final ObservableValue isTagsExpanded;
-    public final ObservableValue selectedCount;
+    public final MutableLiveData isSearchVisible;
+    public final MutableLiveData isTagsExpanded;
+    public final MutableLiveData selectedCount;
     public final Flow selectedTag = SyncStates.wrapValue(null);
     public final RecipesTagsController tagsController;
 
@@ -40,9 +42,9 @@ public final class RecipeTagSearchViewModel extends BaseViewModel implements Lif
         Intrinsics.checkNotNullParameter(application, "application");
         super(application);
 
-        this.isSearchVisible = new ObservableValue(false);
-        this.isTagsExpanded = new ObservableValue(false);
-        this.selectedCount = new ObservableValue(0);
+        this.isSearchVisible = new MutableLiveData(false);
+        this.isTagsExpanded = new MutableLiveData(false);
+        this.selectedCount = new MutableLiveData(0);
 
         this.tagsController = new RecipesTagsController(
                 new ToggleHandlerLambda(2, this, RecipeTagSearchViewModel.class, "onTagClicked", "onTagClicked(Lcom/dalnero/v4/database/entity/recipes/Tag;Lcom/dalnero/RecipesTagBindingModel_;)V", 0, 3),

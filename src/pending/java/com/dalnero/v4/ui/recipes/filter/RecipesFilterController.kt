@@ -98,12 +98,12 @@ class RecipesFilterController : TypedEpoxyController<List<ItemBrief>>() {
         }
 
         fun showAddFavoriteError(it: String) {
-            val message = FDDB.string(R.string.f100_recipes_favorites_action_add_error)
+            val message = FDDB.getFormattedString(R.string.f100_recipes_favorites_action_add_error)
             EventPublisher.post(ToastEvent(message), false)
         }
 
         fun showRemoveFavoriteError(it: String) {
-            val message = FDDB.string(R.string.f100_recipes_favorites_action_remove_error)
+            val message = FDDB.getFormattedString(R.string.f100_recipes_favorites_action_remove_error)
             EventPublisher.post(ToastEvent(message), false)
         }
     }

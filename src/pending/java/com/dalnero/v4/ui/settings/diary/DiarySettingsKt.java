@@ -34,7 +34,7 @@ import unnamed.LayoutNodeSetters;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.PluralStringResolver;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SettingsRowKt;
 import unnamed.SettingsUpdateBlock;
 import androidx.compose.runtime.State;
@@ -114,16 +114,16 @@ public abstract class DiarySettingsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            measurePolicy.apply(ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            localScope.apply(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Integer hashValue = Integer.valueOf(compoundHash);
-            Updater.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            hashValue.apply(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposerSetter.update(composer, LayoutNodeSetters.onUpdate);
-            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            String groupingTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_grouping, composer);
+            materializedModifier.apply(ComposeUiNode.Companion.getSetModifier(), composer);
+            String groupingTitle = StringResources_androidKt.stringResource(R.string.f130_settings_diary_grouping, composer, 0);
             // The row shows only the current choice. Any grouping other than MEALS shows the
             // daytime label.
-            List groupingLabels = CollectionsKt.listOf(PluralStringResolver.resolve(groupingState.getValue() == DiaryGrouping.MEALS ? R.string.f130_settings_diary_grouping_meals : R.string.f130_settings_diary_grouping_daytime, composer));
+            List groupingLabels = CollectionsKt.listOf(StringResources_androidKt.stringResource(groupingState.getValue() == DiaryGrouping.MEALS ? R.string.f130_settings_diary_grouping_meals : R.string.f130_settings_diary_grouping_daytime, composer, 0));
             composer.startReplaceableGroup(5004770);
             Object rememberedValue2 = composer.rememberedValue();
             // The setter captures only the remembered dialog state, so it is built once and never
@@ -138,9 +138,9 @@ public abstract class DiarySettingsKt {
             // caller's argument.
             modifier = resolvedModifier;
             SettingsRowKt.selectionRow(groupingTitle, null, null, groupingLabels, null, false, false, 0.0f, null, function0, composer, 805306368, 502);
-            String sortingTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_sorting, composer);
+            String sortingTitle = StringResources_androidKt.stringResource(R.string.f130_settings_diary_sorting, composer, 0);
             // Any sorting other than ASC shows the descending label.
-            List sortingLabels = CollectionsKt.listOf(PluralStringResolver.resolve(sortingState.getValue() == DiarySorting.ASC ? R.string.f130_settings_diary_sorting_asc_title : R.string.f130_settings_diary_sorting_desc_title, composer));
+            List sortingLabels = CollectionsKt.listOf(StringResources_androidKt.stringResource(sortingState.getValue() == DiarySorting.ASC ? R.string.f130_settings_diary_sorting_asc_title : R.string.f130_settings_diary_sorting_desc_title, composer, 0));
             composer.startReplaceableGroup(5004770);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyValueSentinel) {
@@ -150,8 +150,8 @@ public abstract class DiarySettingsKt {
             Function0 function02 = (Function0) rememberedValue3;
             composer.endReplaceableGroup();
             SettingsRowKt.selectionRow(sortingTitle, null, null, sortingLabels, null, false, false, 0.0f, null, function02, composer, 805306368, 502);
-            String detectPortionsTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_detect_portions, composer);
-            String detectPortionsHint = PluralStringResolver.resolve(R.string.f130_settings_diary_detect_portions_hint, composer);
+            String detectPortionsTitle = StringResources_androidKt.stringResource(R.string.f130_settings_diary_detect_portions, composer, 0);
+            String detectPortionsHint = StringResources_androidKt.stringResource(R.string.f130_settings_diary_detect_portions_hint, composer, 0);
             boolean detectPortions = ((Boolean) diaryDetectPortions.getValue()).booleanValue();
             composer.startReplaceableGroup(5004770);
             // The callback is rebuilt whenever the view model instance changes, so a toggle never
@@ -166,8 +166,8 @@ public abstract class DiarySettingsKt {
             FastingStateListener functionReference = (FastingStateListener) rememberedValue4;
             composer.endReplaceableGroup();
             SettingsRowKt.switchRow(detectPortionsTitle, detectPortions, null, detectPortionsHint, false, (Function1) functionReference, composer, 0, 20);
-            String showActivitiesTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_show_activities_seperately, composer);
-            String showActivitiesHint = PluralStringResolver.resolve(R.string.f130_settings_diary_show_activities_seperately_hint, composer);
+            String showActivitiesTitle = StringResources_androidKt.stringResource(R.string.f130_settings_diary_show_activities_seperately, composer, 0);
+            String showActivitiesHint = StringResources_androidKt.stringResource(R.string.f130_settings_diary_show_activities_seperately_hint, composer, 0);
             boolean showActivities = ((Boolean) diaryShowActivities.getValue()).booleanValue();
             composer.startReplaceableGroup(5004770);
             boolean changed2 = composer.changed(viewModel);
@@ -181,8 +181,8 @@ public abstract class DiarySettingsKt {
             FastingStateListener functionReference2 = (FastingStateListener) rememberedValue5;
             composer.endReplaceableGroup();
             SettingsRowKt.switchRow(showActivitiesTitle, showActivities, null, showActivitiesHint, false, (Function1) functionReference2, composer, 0, 20);
-            String caloriesTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_sum_activity_calories, composer);
-            String caloriesHint = PluralStringResolver.resolve(R.string.f130_settings_diary_sum_activity_calories_hint, composer);
+            String caloriesTitle = StringResources_androidKt.stringResource(R.string.f130_settings_diary_sum_activity_calories, composer, 0);
+            String caloriesHint = StringResources_androidKt.stringResource(R.string.f130_settings_diary_sum_activity_calories_hint, composer, 0);
             boolean sumCalories = ((Boolean) diaryCalories.getValue()).booleanValue();
             composer.startReplaceableGroup(5004770);
             boolean changed3 = composer.changed(viewModel);
@@ -213,10 +213,10 @@ public abstract class DiarySettingsKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceableGroup(-2048512099);
-                String dialogTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_sorting, composer);
+                String dialogTitle = StringResources_androidKt.stringResource(R.string.f130_settings_diary_sorting, composer, 0);
                 // Options are listed ASC first, then DESC. The current sorting is passed as the
                 // selected value.
-                List<DialogOption> sortingOptions = CollectionsKt.listOf(new DialogOption[]{new DialogOption(DiarySorting.ASC, PluralStringResolver.resolve(R.string.f130_settings_diary_sorting_asc_hint, composer)), new DialogOption(DiarySorting.DESC, PluralStringResolver.resolve(R.string.f130_settings_diary_sorting_desc_hint, composer))});
+                List<DialogOption> sortingOptions = CollectionsKt.listOf(new DialogOption[]{new DialogOption(DiarySorting.ASC, StringResources_androidKt.stringResource(R.string.f130_settings_diary_sorting_asc_hint, composer, 0)), new DialogOption(DiarySorting.DESC, StringResources_androidKt.stringResource(R.string.f130_settings_diary_sorting_desc_hint, composer, 0))});
                 DiarySorting value = (DiarySorting) sortingState.getValue();
                 composer.startReplaceableGroup(-1633490746);
                 boolean changed4 = composer.changed(viewModel);
@@ -241,8 +241,8 @@ public abstract class DiarySettingsKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2048530394);
-                String dialogTitle = PluralStringResolver.resolve(R.string.f130_settings_diary_grouping, composer);
-                List<DialogOption> groupingOptions = CollectionsKt.listOf(new DialogOption[]{new DialogOption(DiaryGrouping.MEALS, PluralStringResolver.resolve(R.string.f130_settings_diary_grouping_meals, composer)), new DialogOption(DiaryGrouping.TIME_OF_DAY, PluralStringResolver.resolve(R.string.f130_settings_diary_grouping_daytime, composer))});
+                String dialogTitle = StringResources_androidKt.stringResource(R.string.f130_settings_diary_grouping, composer, 0);
+                List<DialogOption> groupingOptions = CollectionsKt.listOf(new DialogOption[]{new DialogOption(DiaryGrouping.MEALS, StringResources_androidKt.stringResource(R.string.f130_settings_diary_grouping_meals, composer, 0)), new DialogOption(DiaryGrouping.TIME_OF_DAY, StringResources_androidKt.stringResource(R.string.f130_settings_diary_grouping_daytime, composer, 0))});
                 DiaryGrouping value2 = (DiaryGrouping) groupingState.getValue();
                 composer.startReplaceableGroup(-1633490746);
                 boolean changed5 = composer.changed(viewModel);

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.dalnero.R;
 import com.dalnero.logic.enums.Redirect;
 import com.dalnero.logic.enums.Theme;
+import kotlin.enums.EnumEntries;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ import unnamed.ActionDispatcher;
 import unnamed.FastingStateListener;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.PluralStringResolver;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import unnamed.LayoutNodeSetters;
 import unnamed.DispatchingLambda3;
@@ -113,7 +114,7 @@ public abstract class NavigationSettings {
             composer.updateRememberedValue(nextSlot);
          }
          MutableState dialogState = (MutableState)nextSlot;
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          MeasurePolicy lambdaColumn = ColumnKt.columnMeasurePolicy(ColorTokens.SURFACE, Alignment.Companion.getStart(), composer, 0);
          // The long key hash is folded to an int because the node setter below takes an Integer.
          int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -131,14 +132,14 @@ public abstract class NavigationSettings {
             composer.useNode();
          }
          
-         Updater.set(composer, lambdaColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
-         Updater.set(composer, compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         lambdaColumn.apply(ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         compositionLocalScope.apply(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
          Integer compoundKeyHashBoxed = compoundKeyHash;
-         Updater.set(composer, compoundKeyHashBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         compoundKeyHashBoxed.apply(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
          ComposerSetter.init(composer, LayoutNodeSetters.INIT);
-         Updater.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
-         String startAppWithDiary = PluralStringResolver.resolve(R.string.f130_settings_navigation_start_app_with_diary, composer);
-         String startAppWithDiaryHint = PluralStringResolver.resolve(R.string.f130_settings_navigation_start_app_with_diary_hint, composer);
+         modifier4.apply(ComposeUiNode.Companion.getSetModifier(), composer);
+         String startAppWithDiary = StringResources_androidKt.stringResource(R.string.f130_settings_navigation_start_app_with_diary, composer, 0);
+         String startAppWithDiaryHint = StringResources_androidKt.stringResource(R.string.f130_settings_navigation_start_app_with_diary_hint, composer, 0);
          boolean diaryEnabled = ((Boolean)startWithDiaryState.getValue());
          composer.startReplaceableGroup(5004770);
          boolean nextSlot2 = composer.changed(navigationSettingsViewModel);
@@ -161,10 +162,10 @@ public abstract class NavigationSettings {
 
          FastingStateListener listener3 = (FastingStateListener)nextSlot3;
 
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          SettingsComponents.switchItem(startAppWithDiary, diaryEnabled, null, startAppWithDiaryHint, false, (Function1) listener3, composer, 0, 20);
-         String productsTitle = PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_products, composer);
-         String productsHint = PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_products_hint, composer);
+         String productsTitle = StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_products, composer, 0);
+         String productsHint = StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_products_hint, composer, 0);
          List localEmptyList2 = CollectionsKt.listOf(((Redirect)productRedirectState.getValue()).getLabel(context));
          composer.startReplaceableGroup(5004770);
          Object nextSlot5 = composer.rememberedValue();
@@ -183,13 +184,13 @@ public abstract class NavigationSettings {
 
          Function0 openProducts = (Function0) nextSlot5;
 
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          // The resolved modifier is copied back so that the restart lambda at the end reuses it.
          // On the skip path the passed modifier stays as it was.
          modifier = modifier2;
          SettingsComponents.choiceItem(productsTitle, null, productsHint, localEmptyList2, null, false, false, 0.0f, null, openProducts, composer, 805306368, 498);
-         String activitiesTitle = PluralStringResolver.resolve(R.string.f090_activities_title, composer);
-         String activitiesHint = PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_activities_hint, composer);
+         String activitiesTitle = StringResources_androidKt.stringResource(R.string.f090_activities_title, composer, 0);
+         String activitiesHint = StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_activities_hint, composer, 0);
          List localEmptyList5 = CollectionsKt.listOf(((Redirect)activityRedirectState.getValue()).getLabel(context));
          composer.startReplaceableGroup(5004770);
          Object nextSlot7 = composer.rememberedValue();
@@ -204,11 +205,11 @@ public abstract class NavigationSettings {
 
          Function0 openActivities = (Function0) nextSlot7;
 
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          SettingsComponents.choiceItem(activitiesTitle, null, activitiesHint, localEmptyList5, null, false, false, 0.0f, null, openActivities, composer, 805306368, 498);
 
-         String recipesTitle = PluralStringResolver.resolve(R.string.f082_myrecipes_myrecipes_topbar_title, composer);
-         String recipesHint = PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_recipes_hint, composer);
+         String recipesTitle = StringResources_androidKt.stringResource(R.string.f082_myrecipes_myrecipes_topbar_title, composer, 0);
+         String recipesHint = StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_recipes_hint, composer, 0);
          List localEmptyList8 = CollectionsKt.listOf(((Redirect)recipeRedirectState.getValue()).getLabel(context));
          composer.startReplaceableGroup(5004770);
          Object nextSlot10 = composer.rememberedValue();
@@ -223,12 +224,12 @@ public abstract class NavigationSettings {
          Function0 openRecipes = (Function0) nextSlot10;
 
 
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          SettingsComponents.choiceItem(recipesTitle, null, recipesHint, localEmptyList8, null, false, false, 0.0f, null, openRecipes, composer, 805306368, 498);
 
-         String themeTitle = PluralStringResolver.resolve(R.string.f130_settings_theme_title, composer);
+         String themeTitle = StringResources_androidKt.stringResource(R.string.f130_settings_theme_title, composer, 0);
          Theme theme = (Theme) themeState.getValue();
-         String themeLabel = PluralStringResolver.resolve(theme.labelRes, composer);
+         String themeLabel = StringResources_androidKt.stringResource(theme.labelRes, composer, 0);
 
          List localEmptyList11 = CollectionsKt.listOf(themeLabel);
 
@@ -243,12 +244,12 @@ public abstract class NavigationSettings {
          Function0 openTheme = (Function0) nextSlot13;
 
 
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          // The theme row is the only one without a hint, which is why its flag arguments differ
          // from the three redirect rows.
          SettingsComponents.choiceItem(themeTitle, null, null, localEmptyList11, null, false, false, 0.0f, null, openTheme, composer, 806879232, 438);
          // The settings rows end here. The dialog below is composed after this group closes.
-         composer.endReplaceableGroup(true);
+         composer.endNode();
 
          MutableState mutableState38 = mutableState37;
          NavigationDialog selectedDialog = (NavigationDialog) mutableState38.getValue();
@@ -257,15 +258,15 @@ public abstract class NavigationSettings {
          // the same on both paths.
          if (selectedDialog == null) {
             composer.startReplaceableGroup(1914849698);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else {
             switch(b.$SwitchMap$com$fddb$v4$ui$settings$navigation$NavigationDialog[selectedDialog.ordinal()]) {
                case 1: {
                   composer.startReplaceableGroup(1914797287);
-                  String dialogTitle = PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_products, composer);
+                  String dialogTitle = StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_products, composer, 0);
                   // Each redirect dialog puts its own section as the first option.
                   // RedirectSelector then adds the diary and dashboard options.
-                  LabeledOption redirectOption = new LabeledOption(Redirect.PRODUCTS, PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_option_products_display, composer));
+                  LabeledOption redirectOption = new LabeledOption(Redirect.PRODUCTS, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_products_display, composer, 0));
                   Redirect redirectValue = (Redirect) productRedirectState.getValue();
 
                   composer.startReplaceableGroup(5004770);
@@ -288,7 +289,7 @@ public abstract class NavigationSettings {
                   }
                   FastingStateListener viewModelListener = (FastingStateListener) nextSlot15;
 
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
 
                   Function1 listener6 = (Function1) viewModelListener;
                   composer.startReplaceableGroup(5004770);
@@ -301,16 +302,16 @@ public abstract class NavigationSettings {
                   }
                   Function0 lambda17 = (Function0) nextSlot16;
 
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
 
                   RedirectSelector(dialogTitle, redirectOption, redirectValue, listener6, lambda17, composer, 24576);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   break;
                }
                case 2: {
                   composer.startReplaceableGroup(1914811127);
-                  String dialogTitle = PluralStringResolver.resolve(R.string.f090_activities_title, composer);
-                  LabeledOption redirectOption = new LabeledOption(Redirect.ACTIVITIES, PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_option_activites_display, composer));
+                  String dialogTitle = StringResources_androidKt.stringResource(R.string.f090_activities_title, composer, 0);
+                  LabeledOption redirectOption = new LabeledOption(Redirect.ACTIVITIES, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_activites_display, composer, 0));
                   Redirect redirectValue = (Redirect) activityRedirectState.getValue();
 
                   composer.startReplaceableGroup(5004770);
@@ -332,7 +333,7 @@ public abstract class NavigationSettings {
                   }
                   FastingStateListener viewModelListener = (FastingStateListener) nextSlot15;
 
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
 
                   Function1 listener6 = (Function1) viewModelListener;
                   composer.startReplaceableGroup(5004770);
@@ -343,16 +344,16 @@ public abstract class NavigationSettings {
                   }
                   Function0 lambda17 = (Function0) nextSlot16;
 
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
 
                   RedirectSelector(dialogTitle, redirectOption, redirectValue, listener6, lambda17, composer, 24576);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   break;
                }
                case 3: {
                   composer.startReplaceableGroup(1914824374);
-                  String dialogTitle = PluralStringResolver.resolve(R.string.f082_myrecipes_myrecipes_topbar_title, composer);
-                  LabeledOption redirectOption = new LabeledOption(Redirect.RECIPES, PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_option_recipes, composer));
+                  String dialogTitle = StringResources_androidKt.stringResource(R.string.f082_myrecipes_myrecipes_topbar_title, composer, 0);
+                  LabeledOption redirectOption = new LabeledOption(Redirect.RECIPES, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_recipes, composer, 0));
                   Redirect redirectValue = (Redirect) recipeRedirectState.getValue();
 
                   composer.startReplaceableGroup(5004770);
@@ -374,7 +375,7 @@ public abstract class NavigationSettings {
                   }
                   FastingStateListener viewModelListener = (FastingStateListener) nextSlot15;
 
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
 
                   Function1 listener6 = (Function1) viewModelListener;
                   composer.startReplaceableGroup(5004770);
@@ -385,17 +386,17 @@ public abstract class NavigationSettings {
                   }
                   Function0 lambda17 = (Function0) nextSlot16;
 
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
 
                   RedirectSelector(dialogTitle, redirectOption, redirectValue, listener6, lambda17, composer, 24576);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   break;
                }
                case 4: {
                   composer.startReplaceableGroup(1914837525);
-                  String dialogTitle = PluralStringResolver.resolve(R.string.f130_settings_theme_title, composer);
+                  String dialogTitle = StringResources_androidKt.stringResource(R.string.f130_settings_theme_title, composer, 0);
                   composer.startReplaceableGroup(1914841300);
-                  DayList themes = ThemeList.themes;
+                  EnumEntries themes = ThemeList.themes;
                   // The list is presized to the theme count, and 10 is only a fallback capacity.
                   // Labels are resolved during composition, so they follow the current locale.
                   ArrayList themeBuilder = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(themes, 10));
@@ -403,10 +404,10 @@ public abstract class NavigationSettings {
 
                   while (iterator.hasNext()) {
                      Theme themeOption = (Theme) iterator.next();
-                     themeBuilder.add(new LabeledOption(themeOption, PluralStringResolver.resolve(themeOption.labelRes, composer)));
+                     themeBuilder.add(new LabeledOption(themeOption, StringResources_androidKt.stringResource(themeOption.labelRes, composer, 0)));
                   }
 
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
 
                   Theme currentTheme = (Theme) themeState.getValue();
 
@@ -430,15 +431,15 @@ public abstract class NavigationSettings {
                   }
                   Function0 onDismiss = (Function0) dismissHandlerState;
 
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
 
                   DialogHelper.showEditDialog(dialogTitle, themeBuilder, currentTheme, 0, onOptionSelected, onDismiss, composer, 196608);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   break;
                }
                default:
                   composer.startReplaceableGroup(1914796911);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   // This branch is reached only by a NavigationDialog value that has no case
                   // above. Adding a dialog constant without a case makes the screen throw once
                   // that dialog is opened.
@@ -489,8 +490,8 @@ public abstract class NavigationSettings {
 
          // The order is fixed: the section's own option first, then diary, then dashboard.
          List options = CollectionsKt.listOf(new LabeledOption[]{current,
-                 new LabeledOption(Redirect.DIARY, PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_option_diary_display, composer)),
-                 new LabeledOption(Redirect.DASHBOARD, PluralStringResolver.resolve(R.string.f130_settings_navigation_redirect_option_dashboard_display, composer))});
+                 new LabeledOption(Redirect.DIARY, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_diary_display, composer, 0)),
+                 new LabeledOption(Redirect.DASHBOARD, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_dashboard_display, composer, 0))});
 
          composer.startReplaceableGroup(-1633490746);
          // 0x1C00 covers the three onRedirectSelected bits 1024, 2048 and 4096. The handler is
@@ -502,7 +503,7 @@ public abstract class NavigationSettings {
             composer.updateRememberedValue(existingValue);
          }
          Function1 lambda6 = (Function1) existingValue;
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
 
          DialogHelper.showEditDialog(
                  title,

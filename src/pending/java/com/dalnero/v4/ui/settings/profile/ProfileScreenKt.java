@@ -177,7 +177,7 @@ public abstract class ProfileScreenKt {
                 composer.updateRememberedValue(rememberedDialog);
             }
             final MutableState selectedDialog = (MutableState) rememberedDialog;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The rows below are placed in one layout node. The node is created on the first pass
             // and reused on later ones, and its measure policy, locals, key hash and modifier are
             // written every pass.
@@ -193,11 +193,11 @@ public abstract class ProfileScreenKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, currentRecomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.set(composer, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            measurePolicy.apply(ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            currentRecomposeScope.apply(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Integer.valueOf(hash).apply(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeUpdater.applyBlock(composer, ComposeNodeKeys.APPLY_ON_REUSE);
-            Updater.set(composer, valuesModifier, ComposeUiNode.Companion.getSetModifier());
+            valuesModifier.apply(ComposeUiNode.Companion.getSetModifier(), composer);
             SettingsUiState settingsUiState = (SettingsUiState) uiState.getValue();
             composer.startReplaceableGroup(5004770);
             // The premium callback is only recreated when the view model instance changes, so the
@@ -209,7 +209,7 @@ public abstract class ProfileScreenKt {
                 composer.updateRememberedValue(sbContent);
             }
             FunctionReference functionreference = (FunctionReference) sbContent;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // k << 6 & 896 moves onShowMembership's 2 and 4 bits to showMessage's onMembership
             // slot as 128 and 256. The other two slots stay 0 and are compared inside showMessage.
             showMessage(settingsUiState, (Function0) functionreference, onShowMembership, composer, k << 6 & 896);
@@ -218,8 +218,8 @@ public abstract class ProfileScreenKt {
             // Without a loaded profile all profile rows are left out, while the sync, logout and
             // delete rows still show.
             if (state != null) {
-                final String membershipIdLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_membershipId, composer);
-                final String loggedInLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_logged_in_as, composer);
+                final String membershipIdLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_membershipId, composer, 0);
+                final String loggedInLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_logged_in_as, composer, 0);
                 // Shows each login identifier once, ignoring case and surrounding whitespace
                 Iterable list = CollectionsKt.listOf(new String[]{state.userName, state.email});
                 HashSet set = new HashSet();
@@ -251,9 +251,9 @@ public abstract class ProfileScreenKt {
                     composer.updateRememberedValue(it);
                 }
                 final Function0 onClick = (Function0) it;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 SettingsRows.showSettingsRow(membershipIdLabel, null, null, membershipIdList, null, false, false, 0.0f, composable, onClick, composer, 100663296, 246);
-                String genderLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_gender, composer);
+                String genderLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_gender, composer, 0);
                 List genderList = CollectionsKt.listOf(state.gender.fullName());
                 composer.startReplaceableGroup(5004770);
                 Object it2 = composer.rememberedValue();
@@ -265,12 +265,12 @@ public abstract class ProfileScreenKt {
                     composer.updateRememberedValue(it2);
                 }
                 final Function0 onClick2 = (Function0) it2;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 SettingsRows.showSettingsRow(genderLabel, null, null, genderList, null, false, false, 0.0f, null, onClick2, composer, 805306368, 502);
-                String birthdayLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_birthday, composer);
+                String birthdayLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_birthday, composer, 0);
                 // Two lines: the birthday as day, full month name and year, then the age followed
                 // by the years unit.
-                List birthdayList = CollectionsKt.listOf(new String[]{state.birthday.format("dd. MMMM yyyy", Timestamps.DEFAULT), state.age + " " + StringResources_androidKt.stringResource(R.string.f014_unit_years, composer)});
+                List birthdayList = CollectionsKt.listOf(new String[]{state.birthday.format("dd. MMMM yyyy", Timestamps.DEFAULT), state.age + " " + StringResources_androidKt.stringResource(R.string.f014_unit_years, composer, 0)});
                 composer.startReplaceableGroup(5004770);
                 Object it3 = composer.rememberedValue();
                 if (it3 == emptyMarker) {
@@ -278,11 +278,11 @@ public abstract class ProfileScreenKt {
                     composer.updateRememberedValue(it3);
                 }
                 final Function0 onClick3 = (Function0) it3;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 SettingsRows.showSettingsRow(birthdayLabel, null, null, birthdayList, null, false, false, 0.0f, null, onClick3, composer, 805306368, 502);
-                String heightLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_height, composer);
+                String heightLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_height, composer, 0);
                 // Height is shown with the centimeter unit appended after a space.
-                List heightList = CollectionsKt.listOf(state.height + " " + StringResources_androidKt.stringResource(R.string.f014_unit_centimeter, composer));
+                List heightList = CollectionsKt.listOf(state.height + " " + StringResources_androidKt.stringResource(R.string.f014_unit_centimeter, composer, 0));
                 composer.startReplaceableGroup(5004770);
                 Object it4 = composer.rememberedValue();
                 if (it4 == emptyMarker) {
@@ -290,12 +290,12 @@ public abstract class ProfileScreenKt {
                     composer.updateRememberedValue(it4);
                 }
                 final Function0 onClick4 = (Function0) it4;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 SettingsRows.showSettingsRow(heightLabel, null, null, heightList, null, false, false, 0.0f, null, onClick4, composer, 805306368, 502);
-                String kcalLabel = StringResources_androidKt.stringResource(R.string.f022_register_sync_kcal_goal, composer);
+                String kcalLabel = StringResources_androidKt.stringResource(R.string.f022_register_sync_kcal_goal, composer, 0);
                 // The goal is shown twice, once in kcal and once in kilojoules. Each formatted
                 // number is joined to its unit by a space.
-                List kcalList = CollectionsKt.listOf(new String[]{FormHelpers.joinStrings(UnitFormatter.INSTANCE.formatInt(state.kcalGoal), " ", StringResources_androidKt.stringResource(R.string.f014_unit_kcal, composer)), FormHelpers.joinStrings(UnitFormatter.INSTANCE.formatInt(state.kilojouleGoal), " ", StringResources_androidKt.stringResource(R.string.f014_unit_kilojoule_short, composer))});
+                List kcalList = CollectionsKt.listOf(new String[]{FormHelpers.joinStrings(UnitFormatter.INSTANCE.formatInt(state.kcalGoal), " ", StringResources_androidKt.stringResource(R.string.f014_unit_kcal, composer, 0)), FormHelpers.joinStrings(UnitFormatter.INSTANCE.formatInt(state.kilojouleGoal), " ", StringResources_androidKt.stringResource(R.string.f014_unit_kilojoule_short, composer, 0))});
                 composer.startReplaceableGroup(5004770);
                 Object it5 = composer.rememberedValue();
                 if (it5 == emptyMarker) {
@@ -303,14 +303,14 @@ public abstract class ProfileScreenKt {
                     composer.updateRememberedValue(it5);
                 }
                 final Function0 onClick5 = (Function0) it5;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 SettingsRows.showSettingsRow(kcalLabel, null, null, kcalList, null, false, false, 0.0f, null, onClick5, composer, 805306368, 502);
                 // This group lets the two switches appear or disappear when the gender changes
                 // without disturbing the rows after them.
                 composer.startReplaceableGroup(-1329430140);
                 // Pregnancy and breastfeeding switches exist only for female profiles.
                 if (state.gender == Gender.FEMALE) {
-                    final String pregnantLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_pregnant, composer);
+                    final String pregnantLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_pregnant, composer, 0);
                     // Unboxing throws if the pregnant flow holds null.
                     final boolean isPregnant = (Boolean) pregnant.getValue();
                     composer.startReplaceableGroup(5004770);
@@ -324,10 +324,10 @@ public abstract class ProfileScreenKt {
                         composer.updateRememberedValue(pregnantRef);
                     }
                     FunctionReference setPregnantFunctionReference = (FunctionReference) pregnantRef;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     SettingsRows.showSwitchRow(pregnantLabel, isPregnant, null, null, false, (Function1) setPregnantFunctionReference, composer, 0, 28);
                     
-                    final String breastfeedingLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_breastfeeding, composer);
+                    final String breastfeedingLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_breastfeeding, composer, 0);
                     // Unboxing throws if the breastfeeding flow holds null.
                     final boolean isBreastfeeding = (Boolean) breastfeeding.getValue();
                     composer.startReplaceableGroup(5004770);
@@ -338,13 +338,13 @@ public abstract class ProfileScreenKt {
                         composer.updateRememberedValue(fref);
                     }
                     FunctionReference setBreastfeedingFunctionReference = (FunctionReference) fref;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     SettingsRows.showSwitchRow(breastfeedingLabel, isBreastfeeding, null, null, false, (Function1) setBreastfeedingFunctionReference, composer, 0, 28);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(false);
-            String synchronizeLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_synchronize, composer);
+            composer.endReplaceableGroup();
+            String synchronizeLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_synchronize, composer, 0);
             ComposableLambda syncIconContent = ComposableLambdaKt.rememberComposableLambda(775074975, new StateIconLambda(syncing, 5), composer);
             composer.startReplaceableGroup(5004770);
             final boolean synchronizeChanged = composer.changed(effectiveSettingsViewModel);
@@ -354,10 +354,10 @@ public abstract class ProfileScreenKt {
                 composer.updateRememberedValue(sb);
             }
             FunctionReference functionreference3 = (FunctionReference) sb;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The sync icon reads the syncing state, so it updates while a sync runs.
             SettingsRows.showSettingsRow(synchronizeLabel, null, null, null, null, false, false, 0.0f, syncIconContent, (Function0) functionreference3, composer, 100663296, 254);
-            String logoutLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_logout, composer);
+            String logoutLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_logout, composer, 0);
             ComposableLambda logoutIcon = IconLambdas.second;
             composer.startReplaceableGroup(5004770);
             final boolean logoutChanged = composer.changed(effectiveSettingsViewModel);
@@ -367,14 +367,14 @@ public abstract class ProfileScreenKt {
                 composer.updateRememberedValue(logoutRef);
             }
             FunctionReference functionreference2 = (FunctionReference) logoutRef;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             SettingsRows.showSettingsRow(logoutLabel, null, null, null, null, false, false, 0.0f, logoutIcon, (Function0) functionreference2, composer, 100663296, 254);
-            final String deleteLabel = StringResources_androidKt.stringResource(R.string.f130_settings_delete_account_title, composer);
+            final String deleteLabel = StringResources_androidKt.stringResource(R.string.f130_settings_delete_account_title, composer, 0);
             // k << 24 & 1879048192 moves onDeleteAccount's 16 and 32 bits into this row's callback
             // slot at bits 28–29. 1572864 sets fixed flags for other arguments.
             SettingsRows.showSettingsRow(deleteLabel, null, null, null, null, false, false, 0.0f, null, onDeleteAccount, composer, k << 24 & 1879048192 | 1572864, 446);
             // Ends the layout node, so the dialogs below are emitted outside it.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // The profile is read again because every dialog needs its values. When it is null, no
             // dialog is shown and the function returns after registering its restart block.
             ProfileState state2 = (ProfileState) profileState.getValue();
@@ -392,12 +392,12 @@ public abstract class ProfileScreenKt {
             // kept in both cases.
             if (currentDialog == null) {
                 composer.startReplaceableGroup(-800067046);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 switch (currentDialog) {
                     case Gender:
                         composer.startReplaceableGroup(-800112239);
-                        String genderTitle = StringResources_androidKt.stringResource(R.string.f130_settings_profile_gender, composer);
+                        String genderTitle = StringResources_androidKt.stringResource(R.string.f130_settings_profile_gender, composer, 0);
                         // Only MALE and FEMALE are offered, and the profile's current gender is
                         // preselected.
                         List genderChoices = CollectionsKt.listOf(new GenderOption[]{new GenderOption(Gender.MALE, Gender.MALE.fullName()), new GenderOption(Gender.FEMALE, Gender.FEMALE.fullName())});
@@ -419,9 +419,9 @@ public abstract class ProfileScreenKt {
                             composer.updateRememberedValue(genderDismiss);
                         }
                         final Function0 onDismiss = (Function0) genderDismiss;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         DialogHelper.showOptionsDialog(genderTitle, genderChoices, state2.gender, 0, onSelect, onDismiss, composer, 196608);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     
                     case Birthday:
@@ -433,7 +433,7 @@ public abstract class ProfileScreenKt {
                             composer.updateRememberedValue(onDismiss2);
                         }
                         final Function0 onDismiss2d = (Function0) onDismiss2;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         composer.startReplaceableGroup(-1633490746);
                         final boolean birthdayChanged = composer.changed(effectiveSettingsViewModel);
                         Object birthdaySetter = composer.rememberedValue();
@@ -444,10 +444,10 @@ public abstract class ProfileScreenKt {
                             composer.updateRememberedValue(birthdaySetter);
                         }
                         final Function1 onBirthdaySelected = (Function1) birthdaySetter;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         // The picker opens at the stored birthday.
                         DialogHelper.showDatePicker(state2.birthday, onDismiss2d, onBirthdaySelected, composer, 48);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     case Height:
                         composer.startReplaceableGroup(-800075250);
@@ -461,7 +461,7 @@ public abstract class ProfileScreenKt {
                             composer.updateRememberedValue(heightRef);
                         }
                         FunctionReference fref2 = (FunctionReference) heightRef;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         final Function1 onHeightDismiss = (Function1) fref2;
                         composer.startReplaceableGroup(5004770);
                         Object heightDismiss = composer.rememberedValue();
@@ -470,11 +470,11 @@ public abstract class ProfileScreenKt {
                             composer.updateRememberedValue(heightDismiss);
                         }
                         final Function0 profileDialogContent = (Function0) heightDismiss;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         // The dialog starts from the stored height, the same number the row shows
                         // in centimeters.
                         HeightDialogKt.HeightDialog(state2.height, onHeightDismiss, profileDialogContent, composer, 384);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     case CalorieLimit:
                         composer.startReplaceableGroup(-800069237);
@@ -485,17 +485,17 @@ public abstract class ProfileScreenKt {
                             composer.updateRememberedValue(calorieDismiss);
                         }
                         final Function0 calorieDialogContent = (Function0) calorieDismiss;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         // The calorie dialog gets only a dismiss handler; no current goal is
                         // passed to it here.
                         CalorieLimitDialogKt.showCalorieLimitDialog(calorieDialogContent, null, null, composer, 6, 6);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     // Every ProfileDialog constant is handled above, so reaching this throws
                     // NoWhenBranchMatchedException.
                     default:
                         composer.startReplaceableGroup(-800112703);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         throw new NoWhenBranchMatchedException();
                 }
             }

@@ -14,10 +14,10 @@ import unnamed.WaterTrackerViewModel
 class WaterTrackerSettingsFragment :
     BaseBindingFragment<FragmentSettingsWatertrackerBinding, WaterTrackerViewModel>() {
 
-    override val viewModelClass: Class<WaterTrackerViewModel>
-        get() = WaterTrackerViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_settings_watertracker
+    override fun getViewModelClass(): Class<WaterTrackerViewModel> =
+        WaterTrackerViewModel::class.java
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_settings_watertracker
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,11 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HealthUtils
-import unnamed.Jobs
-import unnamed.MainDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ScrollCallback
-import unnamed.ScrollListener
 
 class AppBarShadow : LinearLayout {
 
@@ -29,13 +27,17 @@ class AppBarShadow : LinearLayout {
         fun updateShadowState(appBarShadow: AppBarShadow, flags: Int) {
             val scrolled = (flags and 1) == 0
             val showShadowEnabled = (flags and 2) == 0
-            appBarShadow.scope.launch(block = ScrollListener(appBarShadow, scrolled, showShadowEnabled, null))
+            appBarShadow.scope.launch {
+                // A scrolled bar shows the shadow where shadows are enabled, and the stroke otherwise.
+                appBarShadow.shadowView.visibility = if (scrolled && showShadowEnabled) View.VISIBLE else View.GONE
+                appBarShadow.strokeView.visibility = if (scrolled && !showShadowEnabled) View.VISIBLE else View.GONE
+            }
         }
     }
 
     // Arguments
-    private val scrolled = HealthUtils.stateFlowOf(false)
-    private val showShadowEnabled = HealthUtils.stateFlowOf(false)
+    internal val scrolled = MutableStateFlow(false)
+    internal val showShadowEnabled = MutableStateFlow(false)
 
     // Views
     private val shadowView: View
@@ -52,7 +54,7 @@ class AppBarShadow : LinearLayout {
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr, 0) {
         // Both scopes share one job.
-        val job = Jobs.create()
+        val job = Job()
         // The main and io scopes share one job, so cancelling it stops work in both.
         this.scope = CoroutineScope(Dispatchers.Main + job)
         val ioScope = CoroutineScope(Dispatchers.IO + job)
@@ -62,11 +64,11 @@ class AppBarShadow : LinearLayout {
             this,
             true
         )
-        this.shadowView = view.findViewById(R.id.shadow)
-        this.strokeView = view.findViewById(R.id.stroke)
+        this.shadowView = view.findViewById<View>(R.id.shadow)!!
+        this.strokeView = view.findViewById<View>(R.id.stroke)!!
 
         // The shadow update is started on the io scope, not on the main one.
-        ioScope.launch(block = AppBarShadowUpdate(this, null))
+        ioScope.launch(block = AppBarShadowUpdate(this))
     }
 
 
@@ -79,7 +81,7 @@ class AppBarShadow : LinearLayout {
             scrollY,
             _,
             _ ->
-            scrolled.updateState(null, scrollY > 0)
+            scrolled.value = scrollY > 0
         })
     }
 
@@ -92,10 +94,10 @@ class AppBarShadow : LinearLayout {
      * Overrides whatever the bound scroll listener last reported.
      */
     fun setScrolled(value: Boolean) {
-        this.scrolled.updateState(null, value)
+        this.scrolled.value = value
     }
 
     fun setShowShadowEnabled(value: Boolean) {
-        this.showShadowEnabled.updateState(null, value)
+        this.showShadowEnabled.value = value
     }
 }

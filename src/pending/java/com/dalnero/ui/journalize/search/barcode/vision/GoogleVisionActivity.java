@@ -41,13 +41,13 @@ import unnamed.TrackerSlot;
  */
 public class GoogleVisionActivity extends BaseActivity implements SurfaceHolder.Callback
 {
-    @BindView
+    @BindView(R.id.fab_flash)
     FloatingActionButton fab_flash;
-    @BindView
+    @BindView(R.id.surfaceView)
     SurfaceView          surfaceView;
-    @BindView
+    @BindView(R.id.ll_error)
     LinearLayout         ll_error;
-    @BindView
+    @BindView(R.id.rl_camera)
     RelativeLayout       rl_camera;
 
     public  ScannerCamera camera;
@@ -151,7 +151,7 @@ public class GoogleVisionActivity extends BaseActivity implements SurfaceHolder.
         super.onStop();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_settings)
     public void openSettings()
     {
         // Opens this app's system details page, where camera permission can be granted. NO_HISTORY
@@ -247,7 +247,7 @@ public class GoogleVisionActivity extends BaseActivity implements SurfaceHolder.
         camera.stop();
     }
 
-    @OnClick
+    @OnClick(R.id.fab_flash)
     public void toggleFlashlight()
     {
         // Flips first, then applies. The icon shows what the next tap will do, e.g. ic_flash_off

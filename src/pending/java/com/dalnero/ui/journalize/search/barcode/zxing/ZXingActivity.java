@@ -1,5 +1,6 @@
 package com.dalnero.ui.journalize.search.barcode.zxing;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -11,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -21,8 +24,6 @@ import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
-import unnamed.AlertBuilder;
-import unnamed.ErrorClickListener;
 
 /**
  * Barcode scanner screen. It runs the CaptureManager through the activity lifecycle and is also
@@ -31,34 +32,47 @@ import unnamed.ErrorClickListener;
 public class ZXingActivity extends BaseActivity implements DecoratedBarcodeView.TorchListener {
     public CaptureManager barcodeCapture;
 
-    @BindView
+    @BindView(R.id.zxing_barcode_scanner)
     DecoratedBarcodeView barcodeScannerView;
-    @BindView
+    @BindView(R.id.zxing_viewfinder_view)
     ViewfinderView viewfinderView;
-    @BindView
+    @BindView(R.id.fab_flash)
     FloatingActionButton fab_flash;
-    @BindView
+    @BindView(R.id.ll_error)
     LinearLayout ll_error;
-    @BindView
+    @BindView(R.id.rl_scanner)
     RelativeLayout rl_scanner;
 
     public boolean torchOn;
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.activity_scan_zxing;
     }
 
     @Override
-    public final String getTitleString() {
+    public final String getScreenTitle() {
         return getString(R.string.scanner_title);
+    }
+
+    /**
+     * The bars follow the other journalize screens: the toolbar colour on top, the surface below.
+     */
+    @Override
+    public final int getStatusBarColor() {
+        return R.color.colorSurfaceVariant;
+    }
+
+    @Override
+    public final int getNavigationBarColor() {
+        return R.color.colorSurface;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setDisplayHomeAsUpEnabled(true);
+        enableHomeButton();
         toolbar.setNavigationIcon(R.drawable.icv_toolbar_up);
 
         barcodeScannerView.setTorchListener(this);
@@ -79,11 +93,11 @@ public class ZXingActivity extends BaseActivity implements DecoratedBarcodeView.
             barcodeCapture.initializeFromIntent(getIntent(), savedInstanceState);
             barcodeCapture.decode();
         } catch (Exception e) {
-            AlertBuilder builder = new AlertBuilder(this);
-            builder.message = getString(R.string.error_retry);
-            ErrorClickListener listener = new ErrorClickListener(this, 6);
-            builder.positiveTextRes = android.R.string.ok;
-            builder.positiveListener = listener;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage(getString(R.string.error_retry));
+            // OK closes the scanner, which cannot run without its capture.
+            DialogInterface.OnClickListener listener = (dialog, which) -> finish();
+            builder.setPositiveButton(android.R.string.ok, listener);
             builder.show();
         }
     }
@@ -93,9 +107,7 @@ public class ZXingActivity extends BaseActivity implements DecoratedBarcodeView.
         super.onDestroy();
         // Marks the manager destroyed, stops its inactivity timer and drops every pending handler
         // message, so no decode callback runs after the activity is gone.
-        barcodeCapture.destroyed = true;
-        barcodeCapture.inactivityTimer.cancel();
-        barcodeCapture.handler.removeCallbacksAndMessages(null);
+        barcodeCapture.onDestroy();
     }
 
     @Override
@@ -139,10 +151,10 @@ public class ZXingActivity extends BaseActivity implements DecoratedBarcodeView.
         super.onSaveInstanceState(outState);
         // Stored under the key the capture manager reads back in initializeFromIntent, so the
         // orientation lock survives recreation.
-        outState.putInt("SAVED_ORIENTATION_LOCK", barcodeCapture.orientationLock);
+        barcodeCapture.onSaveInstanceState(outState);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_settings)
     public void openSettings() {
         // Opens this app's system details page so the user can grant the camera permission. The
         // flags keep that page out of the back stack and the recents list.
@@ -156,15 +168,17 @@ public class ZXingActivity extends BaseActivity implements DecoratedBarcodeView.
         startActivity(intent);
     }
 
-    public final void showFlashOnIcon() {
+    @Override
+    public final void onTorchOn() {
         fab_flash.setImageResource(R.drawable.ic_flash_on);
     }
 
-    public final void showFlashOffIcon() {
+    @Override
+    public final void onTorchOff() {
         fab_flash.setImageResource(R.drawable.ic_flash_off);
     }
 
-    @OnClick
+    @OnClick(R.id.fab_flash)
     public void toggleFlashlight() {
         // The flag flips before setTorch. If setTorch throws, the button is hidden and no further
         // toggle is possible.
@@ -172,17 +186,11 @@ public class ZXingActivity extends BaseActivity implements DecoratedBarcodeView.
 
         try {
             if (torchOn) {
-                barcodeScannerView.barcodeView.setTorch(true);
                 // The icon is updated through the view's torch listener, which onCreate set to
-                // this activity. With no listener the icon stays as it is.
-                DecoratedBarcodeView.TorchListener listener = barcodeScannerView.torchListener;
-                if (listener != null)
-                    ((ZXingActivity) listener).showFlashOnIcon();
+                // this activity.
+                barcodeScannerView.setTorchOn();
             } else {
-                barcodeScannerView.barcodeView.setTorch(false);
-                DecoratedBarcodeView.TorchListener listener = barcodeScannerView.torchListener;
-                if (listener != null)
-                    ((ZXingActivity) listener).showFlashOffIcon();
+                barcodeScannerView.setTorchOff();
             }
         } catch (Exception e) {
             fab_flash.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.AppComponent;
-import unnamed.BarData;
+import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import unnamed.Category;
@@ -104,30 +104,30 @@ public final class EnergyCardUpdater implements Runnable {
                     card.chart.setVisibility(View.VISIBLE);
                     // When a data set already exists, it only gets new entries, so the styling
                     // applied on first draw in the else branch is kept.
-                    if (card.chart.getData() != null && ((BarData) card.chart.getData()).c() > 0) {
+                    if (card.chart.getData() != null && ((BarData) card.chart.getData()).getDataSetCount() > 0) {
                         // Reuses the existing data set
-                        DataSet dataSet = (BarDataSet) ((BarData) card.chart.getData()).b(0);
+                        DataSet dataSet = (BarDataSet) ((BarData) card.chart.getData()).getDataSetByIndex(0);
                         dataSet.setValues(card.entries);
-                        dataSet.e = false;
-                        ((BarData) card.chart.getData()).a();
-                        card.chart.g();
+                        dataSet.mHighlightEnabled = false;
+                        ((BarData) card.chart.getData()).notifyDataChanged();
+                        card.chart.notifyDataSetChanged();
                     } else {
-                        DataSet dataSet = new BarDataSet("", card.entries);
-                        dataSet.e = false;
+                        DataSet dataSet = new BarDataSet(card.entries, "");
+                        dataSet.mHighlightEnabled = false;
                         dataSet.setColor(card.getContext().getColor(R.color.kcal_intake_fill));
                         dataSet.setValueTextSize(12.0f);
                         dataSet.setValueTextColor(card.getContext().getColor(R.color.colorOnSurface));
-                        dataSet.g = ResourcesCompat.getFont(card.getContext(), R.font.opensans_regular);
+                        dataSet.mValueTypeface = ResourcesCompat.getFont(card.getContext(), R.font.opensans_regular);
                         ArrayList dataSets = new ArrayList<>();
                         dataSets.add(dataSet);
                         BarData barData = new BarData(dataSets);
-                        barData.j = 0.675F;
-                        barData.j(card.getContext().getColor(R.color.colorOnSurface));
-                        barData.i(true);
+                        barData.mBarWidth = 0.675F;
+                        barData.setValueTextColor(card.getContext().getColor(R.color.colorOnSurface));
+                        barData.setDrawValues(true);
                         card.chart.setData(barData);
                     }
                     // Set on every update so the labels follow the current category order.
-                    card.chart.getXAxis().g = new IndexAxisValueFormatter(card.labels);
+                    card.chart.getXAxis().mAxisValueFormatter = new IndexAxisValueFormatter(card.labels);
                     card.chart.invalidate();
                 }
                 return;

@@ -14,13 +14,12 @@ import butterknife.ButterKnife;
 
 import com.dalnero.R;
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.components.XAxis$XAxisPosition;
+import com.github.mikephil.charting.components.XAxis;
 
 import java.util.ArrayList;
 
 import com.github.mikephil.charting.components.YAxis;
 import androidx.core.content.res.ResourcesCompat;
-import unnamed.XAxisSettings;
 
 /**
  * Card showing the day's kcal as a bar chart with difference, average and percent panels. The
@@ -33,40 +32,40 @@ public class EnergyDayOverviewCard extends LinearLayout {
         DEFAULT_MODE = 0;
     }
 
-    @BindView
+    @BindView(R.id.tv_kcal_sum)
     TextView tv_kcal_sum;
 
-    @BindView
+    @BindView(R.id.chart)
     BarChart chart;
 
-    @BindView
+    @BindView(R.id.tv_nodata)
     TextView tv_nodata;
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.ll_border)
     View ll_border;
 
-    @BindView
+    @BindView(R.id.cl_kcal_dif)
     ConstraintLayout cl_kcal_dif;
 
-    @BindView
+    @BindView(R.id.cl_kcal_avg)
     ConstraintLayout cl_kcal_avg;
 
-    @BindView
+    @BindView(R.id.cl_kcal_percent)
     ConstraintLayout cl_kcal_percent;
 
-    @BindView
+    @BindView(R.id.tv_kcal_dif_value)
     TextView tv_kcal_dif_value;
 
-    @BindView
+    @BindView(R.id.tv_kcal_dif_label)
     TextView tv_kcal_dif_label;
 
-    @BindView
+    @BindView(R.id.tv_kcal_avg_value)
     TextView tv_kcal_avg_value;
 
-    @BindView
+    @BindView(R.id.tv_kcal_percent)
     TextView tv_kcal_percent;
 
     public ArrayList entries = new ArrayList();
@@ -79,7 +78,7 @@ public class EnergyDayOverviewCard extends LinearLayout {
         // Binding has to come before the chart setup, because chart is null until the views are
         // bound.
         ButterKnife.bind(inflate, inflate);
-        chart.getDescription().a = false;
+        chart.getDescription().mEnabled = false;
         // An empty no-data text keeps the chart itself blank when it has no entries.
         chart.setNoDataText("");
         chart.setDrawValueAboveBar(true);
@@ -90,27 +89,27 @@ public class EnergyDayOverviewCard extends LinearLayout {
         chart.setScaleYEnabled(false);
         chart.setDoubleTapToZoomEnabled(false);
         chart.setDragEnabled(false);
-        chart.getAxisRight().a = false;
-        chart.getLegend().a = false;
+        chart.getAxisRight().mEnabled = false;
+        chart.getLegend().mEnabled = false;
         chart.setDrawBarShadow(false);
         chart.setHighlightFullBarEnabled(false);
         chart.setTouchEnabled(false);
 
-        XAxisSettings xAxis = chart.getXAxis();
-        xAxis.s = false;
-        xAxis.u = true;
-        xAxis.t = false;
-        xAxis.G = XAxis$XAxisPosition.BOTTOM;
-        xAxis.f();
-        xAxis.a(10.0f);
-        xAxis.f = getContext().getColor(R.color.colorOnSurface);
-        xAxis.d = ResourcesCompat.getFont(getContext(), R.font.opensans_regular);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.mDrawGridLines = false;
+        xAxis.mDrawLabels = true;
+        xAxis.mDrawAxisLine = false;
+        xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
+        xAxis.setGranularity(1f);
+        xAxis.setTextSize(10.0f);
+        xAxis.mTextColor = getContext().getColor(R.color.colorOnSurface);
+        xAxis.mTypeface = ResourcesCompat.getFont(getContext(), R.font.opensans_regular);
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.s = false;
-        axisLeft.t = false;
-        axisLeft.u = false;
-        axisLeft.H = false;
-        axisLeft.e(0.0f);
+        axisLeft.mDrawGridLines = false;
+        axisLeft.mDrawAxisLine = false;
+        axisLeft.mDrawLabels = false;
+        axisLeft.mDrawZeroLine = false;
+        axisLeft.setAxisMinimum(0.0f);
     }
 
     /**

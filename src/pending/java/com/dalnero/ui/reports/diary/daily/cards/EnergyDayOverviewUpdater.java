@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.DataSet;
 import unnamed.JournalEntry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import unnamed.StringAxisFormatter;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.UnitFormatter;
 
@@ -95,7 +95,7 @@ public final class EnergyDayOverviewUpdater implements Runnable {
             }
             // The axis labels are reapplied on every update because card.labels can change with
             // the entries.
-            card.chart.getXAxis().valueFormatter = new StringAxisFormatter(card.labels);
+            card.chart.getXAxis().mAxisValueFormatter = new IndexAxisValueFormatter(card.labels);
             card.chart.invalidate();
         }
     }

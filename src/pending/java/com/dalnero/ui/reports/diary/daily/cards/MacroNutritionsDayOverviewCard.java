@@ -13,9 +13,9 @@ import java.util.List;
 import unnamed.BarValueFormatter;
 import unnamed.DateSeparator;
 import unnamed.HeaderSeparator;
-import unnamed.IndexedEntry;
+import com.github.mikephil.charting.data.BarEntry;
 import unnamed.MacroNutritionSumLambda;
-import unnamed.NutritionSummer;
+import com.annimon.stream.Stream;
 import unnamed.OrderComparator;
 import unnamed.TaggedPairHolder;
 
@@ -32,9 +32,9 @@ public class MacroNutritionsDayOverviewCard extends MacroNutritionsOverviewCard 
 
     @Override
     public final synchronized void loadData(int groupingMode, List journalEntries) {
-        ArrayList<IndexedEntry> fatEntries = new ArrayList<>();
-        ArrayList<IndexedEntry> carbsEntries = new ArrayList<>();
-        ArrayList<IndexedEntry> proteinEntries = new ArrayList<>();
+        ArrayList<BarEntry> fatEntries = new ArrayList<>();
+        ArrayList<BarEntry> carbsEntries = new ArrayList<>();
+        ArrayList<BarEntry> proteinEntries = new ArrayList<>();
         ArrayList<String> labelList = new ArrayList<>();
 
         Context context = this.getContext();
@@ -48,36 +48,36 @@ public class MacroNutritionsDayOverviewCard extends MacroNutritionsOverviewCard 
             // remaining slots.
             if (!(date instanceof HeaderSeparator)) {
                 // each sum folds the accumulator over all journal entries, starting at 0.0
-                NutritionSummer fatStream = NutritionSummer.of(journalEntries);
+                Stream fatStream = Stream.of(journalEntries);
                 // Selectors 0, 1 and 2 feed the fat, carbs and protein lists respectively.
                 MacroNutritionSumLambda fatAccumulator = new MacroNutritionSumLambda(this, date, 0);
                 // The start value is a Double, so with no journal entries the cast below yields
                 // 0.0 and the slot still gets a zero bar.
                 Object fatResult = 0.0;
                 while (true) {
-                    Iterator iterator = fatStream.iterator;
+                    Iterator iterator = fatStream.iterator();
                     if (!iterator.hasNext()) {
                         break;
                     }
                     fatResult = fatAccumulator.apply(fatResult, iterator.next());
                 }
                 double fatSum = (Double) fatResult;
-                NutritionSummer carbsStream = NutritionSummer.of(journalEntries);
+                Stream carbsStream = Stream.of(journalEntries);
                 MacroNutritionSumLambda carbsAccumulator = new MacroNutritionSumLambda(this, date, 1);
                 Object carbsResult = 0.0;
                 while (true) {
-                    Iterator iterator = carbsStream.iterator;
+                    Iterator iterator = carbsStream.iterator();
                     if (!iterator.hasNext()) {
                         break;
                     }
                     carbsResult = carbsAccumulator.apply(carbsResult, iterator.next());
                 }
                 double carbsSum = (Double) carbsResult;
-                NutritionSummer proteinStream = NutritionSummer.of(journalEntries);
+                Stream proteinStream = Stream.of(journalEntries);
                 MacroNutritionSumLambda proteinAccumulator = new MacroNutritionSumLambda(this, date, 2);
                 Object proteinResult = 0.0;
                 while (true) {
-                    Iterator iterator = proteinStream.iterator;
+                    Iterator iterator = proteinStream.iterator();
                     if (!iterator.hasNext()) {
                         break;
                     }
@@ -86,9 +86,9 @@ public class MacroNutritionsDayOverviewCard extends MacroNutritionsOverviewCard 
                 double proteinSum = (Double) proteinResult;
                 // The x index is the current list size, so the three lists stay aligned. For
                 // example, the third kept slot gets index 2 in all three.
-                fatEntries.add(new IndexedEntry(fatEntries.size(), (float) fatSum));
-                carbsEntries.add(new IndexedEntry(carbsEntries.size(), (float) carbsSum));
-                proteinEntries.add(new IndexedEntry(proteinEntries.size(), (float) proteinSum));
+                fatEntries.add(new BarEntry(fatEntries.size(), (float) fatSum));
+                carbsEntries.add(new BarEntry(carbsEntries.size(), (float) carbsSum));
+                proteinEntries.add(new BarEntry(proteinEntries.size(), (float) proteinSum));
                 // Labels grow in step with the entries, so labels[i] names bar i.
                 labelList.add("" + ((DateSeparator) date).label);
             }
@@ -98,26 +98,26 @@ public class MacroNutritionsDayOverviewCard extends MacroNutritionsOverviewCard 
         // The grouping is built again here to read its mode. Mode -2 gets 12.0F on all three data
         // sets; every other mode gets 8.0F.
         if (TaggedPairHolder.getInstance().buildDiaryGrouping(this.getContext()).mode == -2) {
-            this.fatDataSet.o(12.0F);
-            this.carbsDataSet.o(12.0F);
-            this.proteinDataSet.o(12.0F);
+            this.fatDataSet.setValueTextSize(12.0F);
+            this.carbsDataSet.setValueTextSize(12.0F);
+            this.proteinDataSet.setValueTextSize(12.0F);
         } else {
-            this.fatDataSet.o(8.0F);
-            this.carbsDataSet.o(8.0F);
-            this.proteinDataSet.o(8.0F);
+            this.fatDataSet.setValueTextSize(8.0F);
+            this.carbsDataSet.setValueTextSize(8.0F);
+            this.proteinDataSet.setValueTextSize(8.0F);
         }
 
         // The same three steps run for fat, carbs and protein; keep them in step when changing
         // one.
-        this.fatDataSet.e();
-        this.fatDataSet.p(fatEntries);
-        this.fatDataSet.e = new BarValueFormatter();
-        this.carbsDataSet.e();
-        this.carbsDataSet.p(carbsEntries);
-        this.carbsDataSet.e = new BarValueFormatter();
-        this.proteinDataSet.e();
-        this.proteinDataSet.p(proteinEntries);
-        this.proteinDataSet.e = new BarValueFormatter();
+        this.fatDataSet.clear();
+        this.fatDataSet.setValues(fatEntries);
+        this.fatDataSet.mValueFormatter = new BarValueFormatter();
+        this.carbsDataSet.clear();
+        this.carbsDataSet.setValues(carbsEntries);
+        this.carbsDataSet.mValueFormatter = new BarValueFormatter();
+        this.proteinDataSet.clear();
+        this.proteinDataSet.setValues(proteinEntries);
+        this.proteinDataSet.mValueFormatter = new BarValueFormatter();
     }
 
     public MacroNutritionsDayOverviewCard(Context context, AttributeSet attributeSet) {

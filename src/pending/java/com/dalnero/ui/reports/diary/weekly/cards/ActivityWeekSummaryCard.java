@@ -20,13 +20,12 @@ import butterknife.ButterKnife;
 
 import com.dalnero.R;
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.components.XAxis$XAxisPosition;
+import com.github.mikephil.charting.components.XAxis;
 
 import java.util.ArrayList;
 
 import com.github.mikephil.charting.components.YAxis;
 import androidx.core.content.res.ResourcesCompat;
-import unnamed.XAxisSettings;
 
 public class ActivityWeekSummaryCard extends LinearLayout
 {
@@ -34,11 +33,11 @@ public class ActivityWeekSummaryCard extends LinearLayout
 	public final SparseArray valuesByIndex = new SparseArray<>();
 	public ArrayList entries = new ArrayList<>();
 	public ArrayList labels = new ArrayList<>();
-	@BindView BarChart chart;
-	@BindView LinearLayout ll_kcal_sum;
-	@BindView ProgressBar progressBar;
-	@BindView TextView tv_kcal_sum;
-	@BindView TextView tv_emptyView;
+	@BindView(R.id.chart) BarChart chart;
+	@BindView(R.id.ll_kcal_sum) LinearLayout ll_kcal_sum;
+	@BindView(R.id.progressBar) ProgressBar progressBar;
+	@BindView(R.id.tv_kcal_sum) TextView tv_kcal_sum;
+	@BindView(R.id.tv_emptyView) TextView tv_emptyView;
 
 	public ActivityWeekSummaryCard(Context context, AttributeSet attrs)
 	{
@@ -51,7 +50,7 @@ public class ActivityWeekSummaryCard extends LinearLayout
 		// fields stay null until it runs.
 		ButterKnife.bind(v, v);
 
-		chart.getDescription().enabled = false;
+		chart.getDescription().mEnabled = false;
 		// An empty no-data text means a chart without data draws nothing instead of a placeholder
 		// message.
 		chart.setNoDataText("");
@@ -65,29 +64,29 @@ public class ActivityWeekSummaryCard extends LinearLayout
 
 		// With the right axis and the legend off, the bottom x-axis labels are the only axis text
 		// left on the chart.
-		chart.getAxisRight().enabled = false;
+		chart.getAxisRight().mEnabled = false;
 
-		chart.getLegend().enabled = false;
+		chart.getLegend().mEnabled = false;
 
 		chart.setDrawBarShadow(false);
 		chart.setHighlightFullBarEnabled(false);
 		chart.setTouchEnabled(false);
 
-		XAxisSettings xAxis = chart.getXAxis();
-		xAxis.drawGridLines = false;
-		xAxis.drawLabels = true;
-		xAxis.drawAxisLine = false;
-		xAxis.position = XAxis$XAxisPosition.BOTTOM;
-		xAxis.setUnitGranularity();
+		XAxis xAxis = chart.getXAxis();
+		xAxis.mDrawGridLines = false;
+		xAxis.mDrawLabels = true;
+		xAxis.mDrawAxisLine = false;
+		xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
+		xAxis.setGranularity(1f);
 		xAxis.setTextSize(10);
-		xAxis.textColor = getContext().getColor(R.color.colorOnSurface);
-		xAxis.typeface = ResourcesCompat.getFont(getContext(), R.font.opensans_regular);
+		xAxis.mTextColor = getContext().getColor(R.color.colorOnSurface);
+		xAxis.mTypeface = ResourcesCompat.getFont(getContext(), R.font.opensans_regular);
 
 		YAxis leftAxis = chart.getAxisLeft();
-		leftAxis.drawGridLines = false;
-		leftAxis.drawAxisLine = false;
-		leftAxis.drawLabels = false;
-		leftAxis.drawZeroLine = false;
+		leftAxis.mDrawGridLines = false;
+		leftAxis.mDrawAxisLine = false;
+		leftAxis.mDrawLabels = false;
+		leftAxis.mDrawZeroLine = false;
 		// A zero minimum keeps bars starting at the baseline, so the axis does not start at the
 		// week's smallest value.
 		leftAxis.setAxisMinimum(0f);

@@ -31,7 +31,7 @@ import butterknife.OnClick;
 
 import com.dalnero.R;
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.components.XAxis$XAxisPosition;
+import com.github.mikephil.charting.components.XAxis;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,6 @@ import unnamed.ExpandAnimations;
 import unnamed.FddbPreferenceKey;
 import unnamed.FeatureFlags;
 import androidx.core.content.res.ResourcesCompat;
-import unnamed.XAxisSettings;
 
 public class EnergyWeekOverviewCard extends LinearLayout
 {
@@ -50,24 +49,24 @@ public class EnergyWeekOverviewCard extends LinearLayout
 	public ArrayList entries = new ArrayList<>();
 	public ArrayList labels = new ArrayList<>();
 	public final ArrayList tableRows = new ArrayList<>();
-	@BindView ImageView iv_logo;
-	@BindView TextView tv_kcal_sum;
-	@BindView BarChart chart;
-	@BindView ImageView iv_details_toggle;
-	@BindView TextView tv_details_caption;
-	@BindView TextView tv_details_toggle;
-	@BindView LinearLayout ll_details_border;
-	@BindView ConstraintLayout cl_kcal_dif;
-	@BindView ConstraintLayout cl_kcal_avg;
-	@BindView ConstraintLayout cl_kcal_percent;
-	@BindView TableLayout tl_week;
-	@BindView LinearLayout ll_border;
-	@BindView ProgressBar progressBar;
-	@BindView TextView tv_kcal_dif_value;
-	@BindView TextView tv_kcal_dif_label;
-	@BindView TextView tv_kcal_avg_value;
-	@BindView TextView tv_kcal_percent;
-	@BindView Button btn_showTable;
+	@BindView(R.id.iv_logo) ImageView iv_logo;
+	@BindView(R.id.tv_kcal_sum) TextView tv_kcal_sum;
+	@BindView(R.id.chart) BarChart chart;
+	@BindView(R.id.iv_details_toggle) ImageView iv_details_toggle;
+	@BindView(R.id.tv_details_caption) TextView tv_details_caption;
+	@BindView(R.id.tv_details_toggle) TextView tv_details_toggle;
+	@BindView(R.id.ll_details_border) LinearLayout ll_details_border;
+	@BindView(R.id.cl_kcal_dif) ConstraintLayout cl_kcal_dif;
+	@BindView(R.id.cl_kcal_avg) ConstraintLayout cl_kcal_avg;
+	@BindView(R.id.cl_kcal_percent) ConstraintLayout cl_kcal_percent;
+	@BindView(R.id.tl_week) TableLayout tl_week;
+	@BindView(R.id.ll_border) LinearLayout ll_border;
+	@BindView(R.id.progressBar) ProgressBar progressBar;
+	@BindView(R.id.tv_kcal_dif_value) TextView tv_kcal_dif_value;
+	@BindView(R.id.tv_kcal_dif_label) TextView tv_kcal_dif_label;
+	@BindView(R.id.tv_kcal_avg_value) TextView tv_kcal_avg_value;
+	@BindView(R.id.tv_kcal_percent) TextView tv_kcal_percent;
+	@BindView(R.id.btn_showTable) Button btn_showTable;
 
 	public EnergyWeekOverviewCard(Context context, AttributeSet attrs)
 	{
@@ -80,7 +79,7 @@ public class EnergyWeekOverviewCard extends LinearLayout
 		// null until they are bound.
 		ButterKnife.bind(v, v);
 
-		chart.getDescription().enabled = false;
+		chart.getDescription().mEnabled = false;
 		// An empty no-data text makes a chart without data draw nothing instead of a message.
 		chart.setNoDataText("");
 		chart.setDrawValueAboveBar(true);
@@ -91,9 +90,9 @@ public class EnergyWeekOverviewCard extends LinearLayout
 		chart.setDoubleTapToZoomEnabled(false);
 		chart.setDragEnabled(false);
 
-		chart.getAxisRight().enabled = false;
+		chart.getAxisRight().mEnabled = false;
 
-		chart.getLegend().enabled = false;
+		chart.getLegend().mEnabled = false;
 
 		chart.setDrawBarShadow(false);
 		chart.setHighlightFullBarEnabled(false);
@@ -101,21 +100,21 @@ public class EnergyWeekOverviewCard extends LinearLayout
 		// above.
 		chart.setTouchEnabled(false);
 
-		XAxisSettings xAxis = chart.getXAxis();
-		xAxis.drawGridLines = false;
-		xAxis.drawLabels = true;
-		xAxis.drawAxisLine = false;
-		xAxis.position = XAxis$XAxisPosition.BOTTOM;
-		xAxis.setUnitGranularity();
+		XAxis xAxis = chart.getXAxis();
+		xAxis.mDrawGridLines = false;
+		xAxis.mDrawLabels = true;
+		xAxis.mDrawAxisLine = false;
+		xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
+		xAxis.setGranularity(1f);
 		xAxis.setTextSize(10);
-		xAxis.textColor = getContext().getColor(R.color.colorOnSurface);
-		xAxis.typeface = ResourcesCompat.getFont(getContext(), R.font.opensans_regular);
+		xAxis.mTextColor = getContext().getColor(R.color.colorOnSurface);
+		xAxis.mTypeface = ResourcesCompat.getFont(getContext(), R.font.opensans_regular);
 
 		YAxis leftAxis = chart.getAxisLeft();
-		leftAxis.drawGridLines = false;
-		leftAxis.drawAxisLine = false;
-		leftAxis.drawLabels = false;
-		leftAxis.drawZeroLine = false;
+		leftAxis.mDrawGridLines = false;
+		leftAxis.mDrawAxisLine = false;
+		leftAxis.mDrawLabels = false;
+		leftAxis.mDrawZeroLine = false;
 		// A zero minimum anchors the bars at the baseline instead of at the week's lowest value.
 		leftAxis.setAxisMinimum(0f);
 	}

@@ -31,7 +31,7 @@ public class MacroNutritionsWeekOverviewCard extends MacroNutritionsOverviewCard
 	}
 
 	@Override
-	public final void loadData(int numberOfValues, List<JournalEntry> data)
+	public final void loadData(int numberOfValues, List data)
 	{
 		ArrayList<BarEntry> fatEntries = new ArrayList<>();
 		ArrayList<BarEntry> carbsEntries = new ArrayList<>();
@@ -43,7 +43,7 @@ public class MacroNutritionsWeekOverviewCard extends MacroNutritionsOverviewCard
 		// numberOfValues 7 with 5 entries gives zero bars with "" labels at slots 5 and 6.
 		for (int i = 0; i < numberOfValues; i++)
 		{
-			JournalEntry entry = i < data.size() ? data.get(i) : null;
+			JournalEntry entry = i < data.size() ? (JournalEntry) data.get(i) : null;
 			if (entry == null)
 			{
 				// Add empty entries
@@ -70,25 +70,25 @@ public class MacroNutritionsWeekOverviewCard extends MacroNutritionsOverviewCard
 		labels = localLabels;
 
 		BarDataSet fatDataSet = this.fatDataSet;
-		// The same width of 8 is set on all three series.
+		// The same value text size of 8 is set on all three series.
 		float barWidth = 8f;
-		fatDataSet.setBarWidth(barWidth);
+		fatDataSet.setValueTextSize(barWidth);
 		BarDataSet carbsDataSet = this.carbsDataSet;
-		carbsDataSet.setBarWidth(barWidth);
+		carbsDataSet.setValueTextSize(barWidth);
 		BarDataSet proteinDataSet = this.proteinDataSet;
-		proteinDataSet.setBarWidth(barWidth);
+		proteinDataSet.setValueTextSize(barWidth);
 
 		// Clearing first drops the previous values before the new list is set.
 		fatDataSet.clear();
 		fatDataSet.setValues(fatEntries);
-		fatDataSet.valueFormatter = new BarValueFormatter();
+		fatDataSet.mValueFormatter = new BarValueFormatter();
 
 		carbsDataSet.clear();
 		carbsDataSet.setValues(carbsEntries);
-		carbsDataSet.valueFormatter = new BarValueFormatter();
+		carbsDataSet.mValueFormatter = new BarValueFormatter();
 
 		proteinDataSet.clear();
 		proteinDataSet.setValues(proteinEntries);
-		proteinDataSet.valueFormatter = new BarValueFormatter();
+		proteinDataSet.mValueFormatter = new BarValueFormatter();
 	}
 }

@@ -23,13 +23,12 @@ import butterknife.ButterKnife;
 
 import com.dalnero.R;
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.components.XAxis$XAxisPosition;
+import com.github.mikephil.charting.components.XAxis;
 
 import java.util.ArrayList;
 
 import com.github.mikephil.charting.components.YAxis;
 import androidx.core.content.res.ResourcesCompat;
-import unnamed.XAxisSettings;
 
 public class WaterWeekOverviewCard extends LinearLayout
 {
@@ -39,18 +38,18 @@ public class WaterWeekOverviewCard extends LinearLayout
 	public ArrayList entries = new ArrayList<>();
 	public ArrayList labels = new ArrayList<>();
 
-	@BindView ImageView iv_logo;
-	@BindView TextView tv_water_sum;
-	@BindView BarChart chart;
-	@BindView ConstraintLayout cl_water_dif;
-	@BindView ConstraintLayout cl_water_avg;
-	@BindView ConstraintLayout cl_water_percent;
-	@BindView View ll_border;
-	@BindView ProgressBar progressBar;
-	@BindView TextView tv_water_dif_value;
-	@BindView TextView tv_water_dif_label;
-	@BindView TextView tv_water_avg_value;
-	@BindView TextView tv_water_percent;
+	@BindView(R.id.iv_logo) ImageView iv_logo;
+	@BindView(R.id.tv_water_sum) TextView tv_water_sum;
+	@BindView(R.id.chart) BarChart chart;
+	@BindView(R.id.cl_water_dif) ConstraintLayout cl_water_dif;
+	@BindView(R.id.cl_water_avg) ConstraintLayout cl_water_avg;
+	@BindView(R.id.cl_water_percent) ConstraintLayout cl_water_percent;
+	@BindView(R.id.ll_border) View ll_border;
+	@BindView(R.id.progressBar) ProgressBar progressBar;
+	@BindView(R.id.tv_water_dif_value) TextView tv_water_dif_value;
+	@BindView(R.id.tv_water_dif_label) TextView tv_water_dif_label;
+	@BindView(R.id.tv_water_avg_value) TextView tv_water_avg_value;
+	@BindView(R.id.tv_water_percent) TextView tv_water_percent;
 
 	public WaterWeekOverviewCard(Context context, AttributeSet attrs)
 	{
@@ -62,7 +61,7 @@ public class WaterWeekOverviewCard extends LinearLayout
 		// it.
 		ButterKnife.bind(v, v);
 
-		chart.getDescription().enabled = false;
+		chart.getDescription().mEnabled = false;
 		// An empty no-data text keeps a chart without data blank instead of showing a message.
 		chart.setNoDataText("");
 		chart.setDrawValueAboveBar(true);
@@ -73,30 +72,30 @@ public class WaterWeekOverviewCard extends LinearLayout
 		chart.setDoubleTapToZoomEnabled(false);
 		chart.setDragEnabled(false);
 
-		chart.getAxisRight().enabled = false;
+		chart.getAxisRight().mEnabled = false;
 
-		chart.getLegend().enabled = false;
+		chart.getLegend().mEnabled = false;
 
 		chart.setDrawBarShadow(false);
 		chart.setHighlightFullBarEnabled(false);
 		// Touch is turned off entirely, on top of the zoom and drag switches above.
 		chart.setTouchEnabled(false);
 
-		XAxisSettings xAxis = chart.getXAxis();
-		xAxis.drawGridLines = false;
-		xAxis.drawLabels = true;
-		xAxis.drawAxisLine = false;
-		xAxis.position = XAxis$XAxisPosition.BOTTOM;
-		xAxis.setUnitGranularity();
+		XAxis xAxis = chart.getXAxis();
+		xAxis.mDrawGridLines = false;
+		xAxis.mDrawLabels = true;
+		xAxis.mDrawAxisLine = false;
+		xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
+		xAxis.setGranularity(1f);
 		xAxis.setTextSize(10);
-		xAxis.textColor = getContext().getColor(R.color.colorOnSurface);
-		xAxis.typeface = ResourcesCompat.getFont(getContext(), R.font.opensans_regular);
+		xAxis.mTextColor = getContext().getColor(R.color.colorOnSurface);
+		xAxis.mTypeface = ResourcesCompat.getFont(getContext(), R.font.opensans_regular);
 
 		YAxis leftAxis = chart.getAxisLeft();
-		leftAxis.drawGridLines = false;
-		leftAxis.drawAxisLine = false;
-		leftAxis.drawLabels = false;
-		leftAxis.drawZeroLine = false;
+		leftAxis.mDrawGridLines = false;
+		leftAxis.mDrawAxisLine = false;
+		leftAxis.mDrawLabels = false;
+		leftAxis.mDrawZeroLine = false;
 		// A zero minimum keeps the bars anchored at the baseline, however small the week's values
 		// are.
 		leftAxis.setAxisMinimum(0f);

@@ -14,8 +14,8 @@ import unnamed.EnergyTotalsRunnable;
 import unnamed.FeatureFlags;
 import unnamed.JournalEntry;
 import unnamed.MultiTaskRunnable;
-import unnamed.NutritionSummer;
-import unnamed.StringAxisFormatter;
+import com.annimon.stream.Stream;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.ThreadUtils;
 import unnamed.UnitFormatter;
@@ -65,32 +65,32 @@ public final class WeekCardPopulator implements Runnable {
                 // A new data set is built only when the chart has no data yet; otherwise the
                 // existing one is updated, so the styling below is applied once.
                 if (av.chart.getData() == null || ((BarData) av.chart.getData()).getDataSetCount() <= 0) {
-                    dataSet = new BarDataSet(av.values, "");
+                    dataSet = new BarDataSet(av.entries, "");
                     dataSet.setValueTextSize(12.0f);
-                    dataSet.f = ResourcesCompat.getFont(av.getContext(), R.font.opensans_regular);
+                    dataSet.mValueTypeface = ResourcesCompat.getFont(av.getContext(), R.font.opensans_regular);
                     dataSet.setValueTextColor(av.getContext().getColor(R.color.colorOnSurface));
-                    dataSet.d = false;
+                    dataSet.mHighlightEnabled = false;
                     dataSet.setColor(av.getContext().getColor(R.color.kcal_burned_fill));
                     ArrayList ys = new ArrayList();
                     ys.add(dataSet);
                     BarData data = new BarData(ys);
-                    data.j = 0.675f;
-                    data.j(av.getContext().getColor(R.color.colorOnSurface));
-                    data.i(true);
+                    data.mBarWidth = 0.675f;
+                    data.setValueTextColor(av.getContext().getColor(R.color.colorOnSurface));
+                    data.setDrawValues(true);
                     av.chart.setData(data);
                 } else {
                     dataSet = (BarDataSet) ((BarData) av.chart.getData()).getDataSetByIndex(0);
-                    dataSet.setValues(av.values);
-                    dataSet.d = false;
+                    dataSet.setValues(av.entries);
+                    dataSet.mHighlightEnabled = false;
                     ((BarData) av.chart.getData()).notifyDataChanged();
-                    av.chart.g();
+                    av.chart.notifyDataSetChanged();
                 }
                 // Set after both branches so that reused and new data sets alike get the current
                 // unit.
-                dataSet.e = new mf2(av.unit);
+                dataSet.mValueFormatter = new mf2(av.unit);
 
                 // Set on every run, so the axis always shows the labels current at this call.
-                av.chart.getXAxis().g = new StringAxisFormatter(av.labels);
+                av.chart.getXAxis().mAxisValueFormatter = new IndexAxisValueFormatter(av.labels);
                 av.chart.invalidate();
                 break;
             case 1:
@@ -137,12 +137,12 @@ public final class WeekCardPopulator implements Runnable {
                 );
 
                 if (ei.chart.getData() == null || ((BarData) ei.chart.getData()).getDataSetCount() <= 0) {
-                    dataSet = new BarDataSet(ei.values, "");
+                    dataSet = new BarDataSet(ei.entries, "");
                     dataSet.setValueTextSize(12.0f);
-                    dataSet.f = ResourcesCompat.getFont(ei.getContext(), R.font.opensans_regular);
+                    dataSet.mValueTypeface = ResourcesCompat.getFont(ei.getContext(), R.font.opensans_regular);
                     dataSet.setValueTextColor(ei.getContext().getColor(R.color.colorOnSurface));
-                    dataSet.d = false;
-                    dataSet.setColor(
+                    dataSet.mHighlightEnabled = false;
+                    dataSet.setColors(
                             ei.getContext().getColor(R.color.kcal_intake_fill),
                             ei.getContext().getColor(R.color.kcal_intake_empty),
                             ei.getContext().getColor(R.color.kcal_intake_excess)
@@ -150,25 +150,25 @@ public final class WeekCardPopulator implements Runnable {
                     ArrayList ys = new ArrayList();
                     ys.add(dataSet);
                     BarData data = new BarData(ys);
-                    data.j = 0.675f;
-                    data.j(ei.getContext().getColor(R.color.colorOnSurface));
-                    data.i(true);
+                    data.mBarWidth = 0.675f;
+                    data.setValueTextColor(ei.getContext().getColor(R.color.colorOnSurface));
+                    data.setDrawValues(true);
                     ei.chart.setData(data);
                 } else {
                     dataSet = (BarDataSet) ((BarData) ei.chart.getData()).getDataSetByIndex(0);
-                    dataSet.setValues(ei.values);
-                    dataSet.d = false;
+                    dataSet.setValues(ei.entries);
+                    dataSet.mHighlightEnabled = false;
                     ((BarData) ei.chart.getData()).notifyDataChanged();
-                    ei.chart.g();
+                    ei.chart.notifyDataSetChanged();
                 }
-                dataSet.e = new mf2(ei.unit);
+                dataSet.mValueFormatter = new mf2(ei.unit);
 
-                ei.chart.getXAxis().g = new StringAxisFormatter(ei.labels);
+                ei.chart.getXAxis().mAxisValueFormatter = new IndexAxisValueFormatter(ei.labels);
                 ei.chart.invalidate();
 
                 // Cleared first so repeated runs on the same card do not stack duplicate rows.
                 ei.tl_week.removeAllViews();
-                ei.setDetailsTableVisible((Boolean) FeatureFlags.showEnergyDetailsTableEnabled.getValue());
+                ei.setDetailsTableVisible((Boolean) FeatureFlags.showEnergyDetailsTableEnabled.read());
                 // An empty week leaves the table with no rows.
                 if (diaryWeek.size() > 0) {
                     for (JournalEntry o : diaryWeek) {
@@ -230,14 +230,14 @@ public final class WeekCardPopulator implements Runnable {
 
                 @SuppressWarnings("unchecked") final List<JournalEntry> f = (List<JournalEntry>) payload;
                 int water_total = 0;
-                Iterator totalEntries = NutritionSummer.summarize(f).iterator;
+                Iterator totalEntries = Stream.of(f).iterator();
                 while (totalEntries.hasNext()) {
                     JournalEntry kcal_in = (JournalEntry) totalEntries.next();
                     water_total += kcal_in.getTotalCalories();
                 }
 
                 int water_intake = 0;
-                Iterator waterEntries = NutritionSummer.summarize(f).iterator;
+                Iterator waterEntries = Stream.of(f).iterator();
                 while (waterEntries.hasNext()) {
                     JournalEntry water_in = (JournalEntry) waterEntries.next();
                     water_intake += water_in.getWaterIntake();
@@ -299,12 +299,12 @@ public final class WeekCardPopulator implements Runnable {
                 }
 
                 if (wi.chart.getData() == null || ((BarData) wi.chart.getData()).getDataSetCount() <= 0) {
-                    dataSet = new BarDataSet(wi.values, "");
+                    dataSet = new BarDataSet(wi.entries, "");
                     dataSet.setValueTextSize(12.0f);
-                    dataSet.f = ResourcesCompat.getFont(wi.getContext(), R.font.opensans_regular);
+                    dataSet.mValueTypeface = ResourcesCompat.getFont(wi.getContext(), R.font.opensans_regular);
                     dataSet.setValueTextColor(wi.getContext().getColor(R.color.colorOnSurface));
-                    dataSet.d = false;
-                    dataSet.setColor(
+                    dataSet.mHighlightEnabled = false;
+                    dataSet.setColors(
                             wi.getContext().getColor(R.color.water_fill),
                             wi.getContext().getColor(R.color.water_empty),
                             wi.getContext().getColor(R.color.water_excess)
@@ -312,20 +312,20 @@ public final class WeekCardPopulator implements Runnable {
                     ArrayList ys = new ArrayList();
                     ys.add(dataSet);
                     BarData data = new BarData(ys);
-                    data.j = 0.675f;
-                    data.j(wi.getContext().getColor(R.color.colorOnSurface));
-                    data.i(true);
+                    data.mBarWidth = 0.675f;
+                    data.setValueTextColor(wi.getContext().getColor(R.color.colorOnSurface));
+                    data.setDrawValues(true);
                     wi.chart.setData(data);
                 } else {
                     dataSet = (BarDataSet) ((BarData) wi.chart.getData()).getDataSetByIndex(0);
-                    dataSet.setValues(wi.values);
-                    dataSet.d = false;
+                    dataSet.setValues(wi.entries);
+                    dataSet.mHighlightEnabled = false;
                     ((BarData) wi.chart.getData()).notifyDataChanged();
-                    wi.chart.g();
+                    wi.chart.notifyDataSetChanged();
                 }
-                dataSet.e = new mf2(wi.unit);
+                dataSet.mValueFormatter = new mf2(wi.unit);
 
-                wi.chart.getXAxis().g = new StringAxisFormatter(wi.labels);
+                wi.chart.getXAxis().mAxisValueFormatter = new IndexAxisValueFormatter(wi.labels);
                 wi.chart.invalidate();
                 break;
         }

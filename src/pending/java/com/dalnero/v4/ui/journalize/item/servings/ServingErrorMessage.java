@@ -15,7 +15,6 @@ import unnamed.ColumnMeasurePolicyKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;
 import unnamed.DimensUtil;
@@ -57,7 +56,7 @@ public final class ServingErrorMessage extends Lambda implements TriFunction {
         Composer $composer = (Composer) p2;
         ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         // Group starts and ends must pair exactly. Each message branch below opens and closes its
         // own group, and the default branch closes its group before throwing.
         composer.startReplaceableGroup(-483455358);

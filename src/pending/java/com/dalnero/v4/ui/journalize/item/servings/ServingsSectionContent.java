@@ -25,7 +25,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import android.content.Context;
 import unnamed.DiaryConstants;
@@ -111,15 +110,15 @@ public final class ServingsSectionContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // Skip when nothing relevant changed since the last composition
-        if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.b;
             ProvidableCompositionLocal providableLocal = LocalsHolder.colorPalette;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             Modifier mp = androidx.compose.foundation.layout.a.q(BackgroundKt.background(fillMaxWidth, ((ColorPalette) composerImpl.consume(providableLocal)).material.background,
                     RectangleShapeKt.getRectangleShape()), 16, 0.0F, 2);
             composerImpl.startReplaceableGroup(-483455358);

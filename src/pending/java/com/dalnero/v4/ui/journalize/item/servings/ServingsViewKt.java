@@ -25,7 +25,6 @@ import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
@@ -94,7 +93,7 @@ public abstract class ServingsViewKt {
         Intrinsics.checkNotNullParameter(onServingsChanged, "onServingsChanged");
         Intrinsics.checkNotNullParameter(onReloadServings, "onReloadServings");
         Intrinsics.checkNotNullParameter(onFinished, "onFinished");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(971355916);
         // Bit 128 of i2 is 1 << 7, the default flag of onDismiss as the eighth parameter. When it
         // is set, a no-op callback stands in.
@@ -215,7 +214,7 @@ public abstract class ServingsViewKt {
      */
     public static final void ServingRow(String name, String formattedAmount, boolean z, Function0 onRemove, Composer composer, int i) {
         int i2;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(220159035);
         // When the caller gives no bits for a parameter, changed() decides. name sets 4 if changed
         // and 2 if not; the others set 32/16, 256/128 and 2048/1024 in their own three-bit slots.

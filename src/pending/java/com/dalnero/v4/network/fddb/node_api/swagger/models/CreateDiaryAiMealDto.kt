@@ -2,6 +2,7 @@ package com.dalnero.v4.network.fddb.node_api.swagger.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Both ingredient lists are nullable and default to empty. Null and empty stay distinct when
@@ -60,7 +61,7 @@ data class CreateDiaryAiMealDto(
 
                 // Reads exactly size elements; size 0 leaves the list empty.
                 while (i != size) {
-                    add(AiMealIngredientDto.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<AiMealIngredientDto>().createFromParcel(parcel))
                     i++
                 }
             })

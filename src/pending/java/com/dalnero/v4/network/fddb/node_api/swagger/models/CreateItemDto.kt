@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import unnamed.CreateItemDtoCreator
 
-internal data class CreateItemDto(
+data class CreateItemDto(
         @Json(name = "amount")
         val amount: kotlin.Double,
         /**

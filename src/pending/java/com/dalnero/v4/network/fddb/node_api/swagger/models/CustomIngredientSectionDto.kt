@@ -2,6 +2,7 @@ package com.dalnero.v4.network.fddb.node_api.swagger.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CustomIngredientSectionDto (
     val id: kotlin.Int,
@@ -38,7 +39,7 @@ data class CustomIngredientSectionDto (
             // Each element reads its own fields from the shared parcel. A count of 0 gives an
             // empty list, and 3 reads three ingredients back to back.
             repeat(customIngredientsSize) {
-                customIngredients.add(RecipeCustomIngredientDto.CREATOR.createFromParcel(parcel))
+                customIngredients.add(parcelableCreator<RecipeCustomIngredientDto>().createFromParcel(parcel))
             }
             return CustomIngredientSectionDto(
                 id = id,

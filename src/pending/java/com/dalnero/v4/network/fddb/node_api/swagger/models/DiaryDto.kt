@@ -2,8 +2,8 @@ package com.dalnero.v4.network.fddb.node_api.swagger.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
-import unnamed.FormHelpers
 
 /**
  * Diary payload for a from/to range, parcelled as recipeEntries, from, to, then six lists each
@@ -44,10 +44,10 @@ data class DiaryDto(
                 val size = parcel.readInt()
                 val list = java.util.ArrayList<com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryRecipeDto>(size)
                 var index = 0
-                // The loop stops only when the index returned by readParcelableInto equals the
-                // count read just above.
+                // The loop reads one element per pass and stops when the index reaches the count
+                // read just above.
                 while (index != size) {
-                  index = FormHelpers.readParcelableInto<com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryRecipeDto>(com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryRecipeDto.CREATOR, parcel, list, index, 1)
+                  list.add(com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryRecipeDto.CREATOR.createFromParcel(parcel)); index++
                 }
                 list} 
 
@@ -56,7 +56,7 @@ data class DiaryDto(
                 val list = java.util.ArrayList<com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryItemDto>(size)
                 var index = 0
                 while (index != size) {
-                  index = FormHelpers.readParcelableInto<com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryItemDto>(com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryItemDto.CREATOR, parcel, list, index, 1)
+                  list.add(com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryItemDto.CREATOR.createFromParcel(parcel)); index++
                 }
                 list} 
 
@@ -65,7 +65,7 @@ data class DiaryDto(
                 val list = java.util.ArrayList<com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryActivityEntryDto>(size)
                 var index = 0
                 while (index != size) {
-                  index = FormHelpers.readParcelableInto<com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryActivityEntryDto>(com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryActivityEntryDto.CREATOR, parcel, list, index, 1)
+                  list.add(com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryActivityEntryDto.CREATOR.createFromParcel(parcel)); index++
                 }
                 list} 
 
@@ -74,7 +74,7 @@ data class DiaryDto(
                 val list = java.util.ArrayList<com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryWaterDto>(size)
                 var index = 0
                 while (index != size) {
-                  index = FormHelpers.readParcelableInto<com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryWaterDto>(com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryWaterDto.CREATOR, parcel, list, index, 1)
+                  list.add(parcelableCreator<com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryWaterDto>().createFromParcel(parcel)); index++
                 }
                 list} 
 
@@ -83,7 +83,7 @@ data class DiaryDto(
                 val list = java.util.ArrayList<com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryAiMealEntryDto>(size)
                 var index = 0
                 while (index != size) {
-                  index = FormHelpers.readParcelableInto<com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryAiMealEntryDto>(com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryAiMealEntryDto.CREATOR, parcel, list, index, 1)
+                  list.add(com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryAiMealEntryDto.CREATOR.createFromParcel(parcel)); index++
                 }
                 list} 
 
@@ -92,7 +92,7 @@ data class DiaryDto(
                 val list = java.util.ArrayList<com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeDto>(size)
                 var index = 0
                 while (index != size) {
-                  index = FormHelpers.readParcelableInto<com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeDto>(com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeDto.CREATOR, parcel, list, index, 1)
+                  list.add(com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeDto.CREATOR.createFromParcel(parcel)); index++
                 }
                 list} 
 
@@ -118,22 +118,22 @@ data class DiaryDto(
     dest.writeString(to)
     // Each list must go out in the same position createFromParcel reads it back. The element count
     // comes first, then each element inline, with no per-element null marker.
-    for (element in FormHelpers.writeSizeAndIterate(recipes, dest)) {
+    dest.writeInt(recipes.size); for (element in recipes) {
       element.writeToParcel(dest, flags)
     }
-    for (element in FormHelpers.writeSizeAndIterate(items, dest)) {
+    dest.writeInt(items.size); for (element in items) {
       element.writeToParcel(dest, flags)
     }
-    for (element in FormHelpers.writeSizeAndIterate(activities, dest)) {
+    dest.writeInt(activities.size); for (element in activities) {
       element.writeToParcel(dest, flags)
     }
-    for (element in FormHelpers.writeSizeAndIterate(water, dest)) {
+    dest.writeInt(water.size); for (element in water) {
       element.writeToParcel(dest, flags)
     }
-    for (element in FormHelpers.writeSizeAndIterate(aiMeals, dest)) {
+    dest.writeInt(aiMeals.size); for (element in aiMeals) {
       element.writeToParcel(dest, flags)
     }
-    for (element in FormHelpers.writeSizeAndIterate(userRecipes, dest)) {
+    dest.writeInt(userRecipes.size); for (element in userRecipes) {
       element.writeToParcel(dest, flags)
     }
 

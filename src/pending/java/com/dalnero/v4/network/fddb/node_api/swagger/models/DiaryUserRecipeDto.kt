@@ -1,5 +1,7 @@
 package com.dalnero.v4.network.fddb.node_api.swagger.models
 
+import kotlinx.parcelize.parcelableCreator
+
 public data class DiaryUserRecipeDto(
     val timestamp: kotlin.Int,
     val amount: kotlin.Double,
@@ -31,7 +33,7 @@ public data class DiaryUserRecipeDto(
           parcel.readDouble(),
           parcel.readString()!!,
           parcel.readInt() != 0,
-          com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeSnapshotDto.CREATOR.createFromParcel(parcel),
+          parcelableCreator<com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeSnapshotDto>().createFromParcel(parcel),
       )
 
       public override fun newArray(size: kotlin.Int): Array<DiaryUserRecipeDto?> = arrayOfNulls(size)

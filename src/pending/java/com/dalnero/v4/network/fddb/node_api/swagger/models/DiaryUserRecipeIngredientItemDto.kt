@@ -9,6 +9,8 @@
  */
 package com.dalnero.v4.network.fddb.node_api.swagger.models
 
+import kotlinx.parcelize.parcelableCreator
+
 /**
  * Properties up to filename are required and have no defaults. Everything after filename defaults
  * to null, so a caller only has to supply the first eleven values. Equality, hashCode and copy
@@ -201,9 +203,9 @@ data class DiaryUserRecipeIngredientItemDto (
             phosphorMg = if (parcel.readInt() == 0) null else parcel.readDouble(),
             sulfurMg = if (parcel.readInt() == 0) null else parcel.readDouble(),
             zincMg = if (parcel.readInt() == 0) null else parcel.readDouble(),
-            producer = if (parcel.readInt() == 0) null else DiaryUserRecipeItemProducerDto.CREATOR.createFromParcel(parcel),
+            producer = if (parcel.readInt() == 0) null else parcelableCreator<DiaryUserRecipeItemProducerDto>().createFromParcel(parcel),
             ean = parcel.readString(),
-            servings = if (parcel.readInt() == 0) null else (0 until parcel.readInt()).map { DiaryUserRecipeItemServingDto.CREATOR.createFromParcel(parcel) }
+            servings = if (parcel.readInt() == 0) null else (0 until parcel.readInt()).map { parcelableCreator<DiaryUserRecipeItemServingDto>().createFromParcel(parcel) }
         )
 
         /**

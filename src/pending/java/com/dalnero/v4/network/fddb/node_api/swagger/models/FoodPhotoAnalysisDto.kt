@@ -2,6 +2,7 @@ package com.dalnero.v4.network.fddb.node_api.swagger.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 public data class FoodPhotoAnalysisDto(
   public val success: Boolean,
@@ -38,7 +39,7 @@ public data class FoodPhotoAnalysisDto(
         success = parcel.readInt() != 0,
         status = parcel.readString()!!,
         confidence = parcel.readDouble(),
-        aiMeal = if (parcel.readInt() == 0) null else AiMealDto.CREATOR.createFromParcel(parcel)
+        aiMeal = if (parcel.readInt() == 0) null else parcelableCreator<AiMealDto>().createFromParcel(parcel)
       )
     }
   }

@@ -2,6 +2,7 @@ package com.dalnero.v4.network.fddb.node_api.swagger.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RecipeIngredientSectionDto(
     val id: Int,
@@ -34,7 +35,7 @@ data class RecipeIngredientSectionDto(
                 readInt(),
                 readString()!!,
                 List(readInt()) { RecipeIngredientDto.CREATOR.createFromParcel(this) },
-                List(readInt()) { RecipeCustomIngredientDto.CREATOR.createFromParcel(this) }
+                List(readInt()) { parcelableCreator<RecipeCustomIngredientDto>().createFromParcel(this) }
             )
         }
 

@@ -2,6 +2,7 @@ package com.dalnero.v4.network.fddb.node_api.swagger.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 public data class SubscriptionsResponseDto(
     public val baseplans: List<BasePlanDto>,
@@ -34,12 +35,12 @@ public data class SubscriptionsResponseDto(
             val list = ArrayList<BasePlanDto>(size)
             var i = 0
             while (i != size) {
-                list.add(BasePlanDto.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<BasePlanDto>().createFromParcel(parcel))
                 i++
             }
             // The promotion flag is read only after all base plans, matching the write order.
             return SubscriptionsResponseDto(list, if(parcel.readInt() == 0) null
-                else PromotionDto.CREATOR.createFromParcel(parcel))
+                else parcelableCreator<PromotionDto>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<SubscriptionsResponseDto?> = arrayOfNulls(size)

@@ -2,8 +2,6 @@ package com.dalnero.v4.network.fddb.node_api.swagger.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.FormHelpers
-import unnamed.HashUtils
 
 data class UpdateDiaryUserRecipeEntryDto(
     val id: String,
@@ -21,12 +19,12 @@ data class UpdateDiaryUserRecipeEntryDto(
         if (amount == null) {
             dest.writeInt(0)
         } else {
-            HashUtils.writeDoublePair(dest, 1, amount)
+            dest.writeInt(1); dest.writeDouble(amount)
         }
         if (timestamp == null) {
             dest.writeInt(0)
         } else {
-            FormHelpers.writeIntPair(dest, 1, timestamp)
+            dest.writeInt(1); dest.writeInt(timestamp)
         }
         if (useGrams == null) {
             dest.writeInt(0)

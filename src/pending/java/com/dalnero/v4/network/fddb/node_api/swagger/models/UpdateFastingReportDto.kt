@@ -2,7 +2,6 @@ package com.dalnero.v4.network.fddb.node_api.swagger.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.FormHelpers
 
 data class UpdateFastingReportDto(
     val mood: Int? = null,
@@ -15,7 +14,7 @@ data class UpdateFastingReportDto(
         if (mood == null) {
             dest.writeInt(0)
         } else {
-            FormHelpers.writeIntPair(dest, 1, mood)
+            dest.writeInt(1); dest.writeInt(mood)
         }
         // note needs no flag because a null string is written and read back as null.
         dest.writeString(note)

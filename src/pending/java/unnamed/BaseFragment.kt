@@ -1,0 +1,48 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Base of the data-binding screens: inflates the layout named by layoutId, creates the view model
+ * of viewModelClass (through createViewModelFactory when a subclass gives one) and hands it to the
+ * binding as variable 5, with the view's lifecycle as the binding's lifecycle owner.
+ */
+abstract class BaseFragment<BINDING : ViewDataBinding, VM : ViewModel> : Fragment() {
+
+    lateinit var binding: BINDING
+
+    /**
+     * Created on first access and scoped to this fragment.
+     */
+    val viewModel: VM by lazy {
+        val factory = createViewModelFactory()
+        val provider = if (factory != null) ViewModelProvider(this, factory) else ViewModelProvider(this)
+        provider[viewModelClass]
+    }
+
+    protected abstract val viewModelClass: Class<VM>
+
+    protected abstract val layoutId: Int
+
+    open fun createViewModelFactory(): ViewModelProvider.Factory? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setVariable(VIEW_MODEL_VARIABLE, viewModel)
+        return binding.root
+    }
+
+    companion object {
+        /** The binding variable id of the view model in the screen layouts. */
+        const val VIEW_MODEL_VARIABLE = 5
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Base of the data-binding activities: sets the layout named by layoutRes as content through its
+ * binding, creates the view model of viewModelClass on first use and hands it to the binding as
+ * variable 5, and uses toolbar as the action bar.
+ */
+abstract class BindingActivity<BINDING : ViewDataBinding, VM : ViewModel> : AppCompatActivity() {
+
+    lateinit var binding: BINDING
+
+    val viewModel: VM by lazy { ViewModelProvider(this)[viewModelClass] }
+
+    protected abstract val layoutRes: Int
+
+    protected abstract val viewModelClass: Class<VM>
+
+    /**
+     * Read after the binding exists, so a subclass may take it from the binding.
+     */
+    protected abstract val toolbar: Toolbar?
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, layoutRes)
+        binding.lifecycleOwner = this
+        binding.setVariable(VIEW_MODEL_VARIABLE, viewModel)
+        toolbar?.let { setSupportActionBar(it) }
+    }
+
+    companion object {
+        /** The binding variable id of the view model in the screen layouts. */
+        const val VIEW_MODEL_VARIABLE = 5
+    }
+}

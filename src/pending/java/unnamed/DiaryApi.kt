@@ -1,0 +1,34 @@
+package unnamed
+
+import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateSharedDiaryUserRecipeEntryDto
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryRecipeDto
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeDto
+import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateDiaryRecipeDto
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+
+/**
+ * The diary calls of the JSON API for recipe entries. Paths have no leading slash, so Retrofit
+ * resolves them against the base URL's path.
+ */
+interface DiaryApi {
+    /**
+     * Adds a shared user recipe (by its UUID) to the diary.
+     */
+    @POST("api/v1/diary/user-recipe/shared")
+    suspend fun createSharedUserRecipeEntry(
+        @Body body: CreateSharedDiaryUserRecipeEntryDto
+    ): Response<DiaryUserRecipeDto>
+
+    /**
+     * Changes amount, time and the grams flag of a diary recipe entry.
+     */
+    @PUT("api/v1/diary/recipe/{id}")
+    suspend fun updateDiaryRecipe(
+        @Path("id") id: String,
+        @Body body: UpdateDiaryRecipeDto
+    ): Response<DiaryRecipeDto>
+}

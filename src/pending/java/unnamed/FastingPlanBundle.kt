@@ -1,0 +1,20 @@
+package unnamed
+
+import android.os.Bundle
+
+/**
+ * Reads back a plan written by FastingPlan.toBundle: the method from its value, as the database
+ * reads it, and the start and both deviations from their millis. A missing deviation stays null.
+ */
+fun fastingPlanFromBundle(bundle: Bundle): FastingPlan {
+  val method = ErrorDetails(bundle.getInt("method"), 0, 30)
+  val start = TimeStamp(bundle.getLong("start"))
+  val deviatedFasting = bundle.get("deviatedFasting") as Long?
+  val deviatedEating = bundle.get("deviatedEating") as Long?
+  return FastingPlan(
+    method,
+    start,
+    deviatedFasting?.let { TimeStamp(it) },
+    deviatedEating?.let { TimeStamp(it) },
+  )
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted on the event bus after the stored shortcuts were loaded or changed.
+ */
+public final class ShortcutsChangedEvent {
+}

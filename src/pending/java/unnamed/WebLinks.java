@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Addresses of the help center pages that the app opens in a web view.
+ */
+public final class WebLinks {
+
+    /**
+     * The privacy policy article; the help center picks the language.
+     */
+    public static final String PRIVACY_POLICY_URL = "https://help.example/hc/articles/360019852360";
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.dalnero.ui.journalize.nutrition.WeightFragment;
+
+/**
+ * The listener that the view bindings of WeightFragment set on their views: on a click it runs the
+ * bound method of the target, which kind picks.
+ */
+public final class WeightClickListener extends DebouncingOnClickListener {
+    public final WeightFragment target;
+    public final int kind;
+
+    public WeightClickListener(WeightFragment target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void doClick(View view) {
+        switch (kind) {
+            case 0:
+                target.showPremiumScreen();
+                break;
+            case 1:
+                target.save();
+                break;
+        }
+    }
+}
