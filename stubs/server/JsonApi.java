@@ -1,6 +1,6 @@
 // The stand-in for the app's server: the JSON API (the Retrofit services SearchApi, ServingApi,
 // ItemApi, UserRecipeApi, UserApiService, BodyStatApi, FoodAnalysisApi, SubscriptionsApi,
-// SubscriptionApi, FastingApi and FeatureApi), reached at {base}api/v1/..., answering in the
+// SubscriptionApi, FastingApi, FeatureApi and DiaryApi), reached at {base}api/v1/..., answering in the
 // field names of the node_api swagger models.
 package server;
 
@@ -14,6 +14,9 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -90,6 +93,8 @@ final class JsonApi {
                 ai(call, path, a);
             } else if (p[0].equals("fasting")) {
                 fasting(call, p, a);
+            } else if (p[0].equals("diary")) {
+                diary(call, path, p, a);
             } else {
                 error(call, 404, "Unknown path " + m + " " + path);
             }
@@ -532,6 +537,198 @@ final class JsonApi {
             ingredients.add(d);
         }
         o.add("ingredients", ingredients);
+        return o;
+    }
+
+    // ---- diary (DiaryApi) ----
+
+    private void diary(StandInServer.Call call, String path, String[] p, Store.Account a) throws IOException {
+        String m = call.method;
+        if (path.equals("diary") && m.equals("GET")) {
+            diaryRange(call, a);
+        } else if (path.equals("diary/user-recipe/shared") && m.equals("POST")) {
+            addSharedUserRecipe(call, a);
+        } else if (p.length == 3 && p[1].equals("recipe") && m.equals("PUT")) {
+            updateDiaryRecipe(call, p[2], a);
+        } else {
+            error(call, 404, "Unknown path " + m + " " + path);
+        }
+    }
+
+    /**
+     * Adds the user recipe shared under uuid (of any account) to the caller's diary, with a
+     * snapshot of the recipe as it is now; answers the DiaryUserRecipeDto.
+     */
+    private void addSharedUserRecipe(StandInServer.Call call, Store.Account a) throws IOException {
+        JsonObject dto = body(call);
+        String uuid = Store.str(dto, "uuid");
+        JsonObject shared = null;
+        for (Store.Account other : accountsWithRecipes(a)) {
+            for (JsonObject r : other.recipes) {
+                if (Store.str(r, "sharedUUID").equals(uuid)) {
+                    shared = r;
+                }
+            }
+        }
+        if (shared == null) {
+            error(call, 404, "No recipe is shared under this id.");
+            return;
+        }
+        JsonObject snapshot = new JsonObject();
+        snapshot.addProperty("numberOfPortions", shared.has("portions") ? shared.get("portions").getAsInt() : 1);
+        snapshot.addProperty("name", Store.str(shared, "name"));
+        JsonArray ingredients = new JsonArray();
+        for (JsonElement e : shared.getAsJsonArray("ingredients")) {
+            JsonObject ing = e.getAsJsonObject();
+            JsonObject item = store.item(ing.get("itemId").getAsInt());
+            if (item == null) {
+                continue;
+            }
+            double weight = ing.get("totalWeight").isJsonNull() ? 0 : ing.get("totalWeight").getAsDouble();
+            int servingId = ing.has("servingId") && !ing.get("servingId").isJsonNull() ? ing.get("servingId").getAsInt() : 0;
+            double servingGrams = Store.servingGrams(item, servingId);
+            JsonObject d = new JsonObject();
+            d.addProperty("amount", weight);
+            d.addProperty("servingWeight", servingGrams > 0 ? servingGrams : weight);
+            d.addProperty("legacyServing", false);
+            d.addProperty("id", String.valueOf(ing.get("id").getAsInt()));
+            d.add("itemFull", newItem(item));
+            d.add("servingId", servingId > 0 ? ing.get("servingId") : JsonNull.INSTANCE);
+            ingredients.add(d);
+        }
+        snapshot.add("ingredients", ingredients);
+        snapshot.add("imageUrl", JsonNull.INSTANCE);
+        snapshot.add("notes", shared.has("notes") ? shared.get("notes") : JsonNull.INSTANCE);
+
+        JsonObject entry = new JsonObject();
+        entry.addProperty("kind", "userRecipe");
+        entry.addProperty("timestamp", XmlApi.timestamp(dto.has("timestamp") ? dto.get("timestamp").getAsString() : null));
+        entry.addProperty("amount", dto.has("amount") ? dto.get("amount").getAsDouble() : 1.0);
+        entry.addProperty("id", UUID.randomUUID().toString());
+        entry.addProperty("useGrams", dto.has("useGrams") && dto.get("useGrams").getAsBoolean());
+        entry.add("userRecipe", snapshot);
+        a.diaryRecipes.add(entry);
+        send(call, 200, diaryRecipeDto(entry));
+    }
+
+    /**
+     * Changes amount, time (seconds) and the grams flag of the diary recipe entry with this id;
+     * answers the DiaryRecipeDto.
+     */
+    private void updateDiaryRecipe(StandInServer.Call call, String id, Store.Account a) throws IOException {
+        JsonObject entry = null;
+        for (JsonObject e : a.diaryRecipes) {
+            if (Store.str(e, "kind").equals("recipe") && Store.str(e, "id").equals(id)) {
+                entry = e;
+            }
+        }
+        if (entry == null) {
+            error(call, 404, "No such diary recipe.");
+            return;
+        }
+        JsonObject dto = body(call);
+        if (dto.has("amount") && !dto.get("amount").isJsonNull()) {
+            entry.addProperty("amount", dto.get("amount").getAsDouble());
+        }
+        if (dto.has("timestamp") && !dto.get("timestamp").isJsonNull()) {
+            entry.addProperty("timestamp", XmlApi.timestamp(dto.get("timestamp").getAsString()));
+        }
+        if (dto.has("useGrams") && !dto.get("useGrams").isJsonNull()) {
+            entry.addProperty("useGrams", dto.get("useGrams").getAsBoolean());
+        }
+        send(call, 200, diaryRecipeDto(entry));
+    }
+
+    /**
+     * The diary of the days from "from" to "to" (yyyy-MM-dd, both included; one day when "to" is
+     * missing) as a DiaryDto: items, activities and water of the diary, and the recipe entries.
+     */
+    private void diaryRange(StandInServer.Call call, Store.Account a) throws IOException {
+        String from = call.param("from");
+        String to = call.param("to") == null ? from : call.param("to");
+        long start;
+        long end;
+        try {
+            start = LocalDate.parse(from.trim()).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+            end = LocalDate.parse(to.trim()).plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        } catch (NullPointerException | DateTimeParseException e) {
+            error(call, 400, "from and to must be dates (yyyy-MM-dd).");
+            return;
+        }
+        JsonArray items = new JsonArray();
+        JsonArray activities = new JsonArray();
+        JsonArray water = new JsonArray();
+        for (JsonObject e : a.diary) {
+            long t = e.get("timestamp").getAsLong();
+            if (t < start || t >= end) {
+                continue;
+            }
+            String type = Store.str(e, "type");
+            if (type.equals("activity")) {
+                JsonObject d = new JsonObject();
+                d.addProperty("id", e.get("id").getAsLong());
+                d.addProperty("timestamp", t);
+                d.addProperty("activityId", e.get("activityId").getAsInt());
+                d.addProperty("duration", e.get("duration").getAsInt());
+                d.addProperty("kj", e.get("kj").getAsInt());
+                d.addProperty("name", Store.str(e, "name"));
+                activities.add(d);
+            } else if (type.equals("water")) {
+                JsonObject d = new JsonObject();
+                d.addProperty("id", e.get("id").getAsLong());
+                d.addProperty("timestamp", t);
+                d.addProperty("amountMl", (int) Store.num(e, "amountMl"));
+                water.add(d);
+            } else {
+                JsonObject item = store.item(e.get("itemId").getAsInt());
+                if (item == null) {
+                    continue;
+                }
+                // The short item: the item's values per 100 g and the grams eaten as weight.
+                JsonObject shortItem = newItem(item);
+                shortItem.addProperty("editable", false);
+                shortItem.addProperty("weight", Store.num(e, "grams"));
+                JsonObject d = new JsonObject();
+                d.addProperty("id", e.get("id").getAsLong());
+                d.addProperty("timestamp", t);
+                d.add("shortItem", shortItem);
+                JsonElement serving = JsonNull.INSTANCE;
+                int servingId = e.has("servingId") ? e.get("servingId").getAsInt() : 0;
+                for (JsonElement s : servingDtos(item)) {
+                    if (s.getAsJsonObject().get("id").getAsInt() == servingId) {
+                        serving = s;
+                    }
+                }
+                d.add("serving", serving);
+                items.add(d);
+            }
+        }
+        JsonArray recipes = new JsonArray();
+        JsonArray userRecipes = new JsonArray();
+        for (JsonObject e : a.diaryRecipes) {
+            long t = e.get("timestamp").getAsLong();
+            if (t < start || t >= end) {
+                continue;
+            }
+            (Store.str(e, "kind").equals("recipe") ? recipes : userRecipes).add(diaryRecipeDto(e));
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("recipeEntries", recipes.size() + userRecipes.size());
+        res.addProperty("from", from.trim());
+        res.addProperty("to", to.trim());
+        res.add("recipes", recipes);
+        res.add("items", items);
+        res.add("activities", activities);
+        res.add("water", water);
+        res.add("aiMeals", new JsonArray());
+        res.add("userRecipes", userRecipes);
+        send(call, 200, res);
+    }
+
+    /** A stored diary recipe entry as the app reads it: without the stand-in's kind field. */
+    private static JsonObject diaryRecipeDto(JsonObject entry) {
+        JsonObject o = entry.deepCopy();
+        o.remove("kind");
         return o;
     }
 

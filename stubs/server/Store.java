@@ -48,6 +48,12 @@ public final class Store {
         /** Favourite item id to the time it was marked, in seconds. */
         public final Map<Integer, Long> favourites = new LinkedHashMap<>();
         public final List<JsonObject> recipes = new ArrayList<>();
+        /**
+         * Recipe entries of the diary (JSON API only): kind "userRecipe" (a DiaryUserRecipeDto
+         * with the recipe's snapshot) or "recipe" (a DiaryRecipeDto); id, timestamp (seconds),
+         * amount and useGrams at the top level.
+         */
+        public final List<JsonObject> diaryRecipes = new ArrayList<>();
         public final List<JsonObject> images = new ArrayList<>();
         public final List<JsonObject> fastingHistory = new ArrayList<>();
         public JsonObject fastingPlan;

@@ -4,6 +4,7 @@ import android.content.Context
 import com.dalnero.FDDB
 import com.dalnero.R
 import java.text.MessageFormat
+import kotlin.math.roundToInt
 
 abstract class ActivityEntry2 : DiaryListItem() {
 
@@ -14,7 +15,7 @@ abstract class ActivityEntry2 : DiaryListItem() {
     abstract fun getName(context: Context = FDDB.instance.applicationContext): String
 
     open val description: String
-        get() = "$durationInMinutes ${FDDB.getQuantityText(R.plurals.f014_unit_time_minute_short, durationInMinutes)}"
+        get() = "$durationInMinutes ${FDDB.getPluralString(R.plurals.f014_unit_time_minute_short, durationInMinutes)}"
 
     override val iconRes: Int get() = R.drawable.icv_placeholder_activity
 
@@ -25,7 +26,7 @@ abstract class ActivityEntry2 : DiaryListItem() {
     override val kcalDisplayStr: String
         get() = MessageFormat.format(
             "-{0} {1}",
-            UnitFormatter.formatInt(MathUtils.roundToInt(kcal)),
+            UnitFormatter.formatNumber(kcal.roundToInt().toDouble(), 0, false, false),
             FDDB.getFormattedString(R.string.f014_unit_kcal)
         )
 
@@ -34,7 +35,7 @@ abstract class ActivityEntry2 : DiaryListItem() {
      * the default one.
      */
     override fun getMatchingSeparator(context: Context): DateSeparator =
-        if (FeatureFlags.groupActivitiesEnabled.get()) TaggedPairHolder.buildActivitiesEntry()
+        if (FeatureFlags.groupActivitiesEnabled.read() as Boolean) TaggedPairHolder.buildActivitiesEntry()
         else super.getMatchingSeparator(context)
 
 }

@@ -757,7 +757,7 @@ public final class ActivityEntry4 extends ActivityEntry2 {
      */
     @Override
     public int hashCode() {
-        return (((((((HashCodeHelper.addHashAndMultiply(this.activityName, this.uuid.hashCode() * 31, 31) + this.calories) * 31 + this.distanceMeters) * 31 + this.steps) * 31 + this.start.hashCode()) * 31 + this.end.hashCode()) * 31 + this.timestamp.hashCode()) * 31) + this.diaryUuid.hashCode();
+        return (((((((((this.uuid.hashCode() * 31) + java.util.Objects.hashCode(this.activityName)) * 31 + this.calories) * 31 + this.distanceMeters) * 31 + this.steps) * 31 + this.start.hashCode()) * 31 + this.end.hashCode()) * 31 + this.timestamp.hashCode()) * 31) + this.diaryUuid.hashCode();
     }
 
     /**

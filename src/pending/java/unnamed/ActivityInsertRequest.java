@@ -64,6 +64,6 @@ public final class ActivityInsertRequest extends ResponseParser {
 			}
 		}
 
-		return new DiaryActivity(insertedId, this.activityId, this.activityName, this.duration, this.kilojoules, this.timestamp, (BaseSynchronizer.Type) null, 64, null);
+		return new DiaryActivity(insertedId, this.activityId, this.activityName, this.duration, this.kilojoules, this.timestamp, (String) null, 64, null);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ActivityRetrySync(private val sessionStore: s98) {
+class ActivityRetrySync(private val sessionStore: s98) {
 
     private val mutex = ShapeHelper()
 
@@ -8,7 +8,7 @@ internal class ActivityRetrySync(private val sessionStore: s98) {
 
     private val onStop = EntityUpdateAdapter(this, 5)
 
-    internal suspend fun runWithRetry(error: CollectorValue) {
+    suspend fun runWithRetry(error: CollectorValue) {
         val rowId = DbTransactions.perform(sessionStore, false, true) { connection ->
             onStart.insertAndReturnId(connection, error)
         }

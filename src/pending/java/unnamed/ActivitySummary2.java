@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.tracking.reporting.ErrorReporter;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -139,7 +140,7 @@ public final class ActivitySummary2 extends ActivityEntry2 {
                         startTimeOffsetInSeconds, activityType, activeKilocalories, distanceInMeters, steps,
                         Companion.getTimestamp(startTimeInSeconds, startTimeOffsetInSeconds), null, 1024, null);
             } catch (Exception e) {
-                ErrorLogger.log(e);
+                ErrorReporter.report(e);
                 return null;
             }
         }
@@ -245,12 +246,8 @@ public final class ActivitySummary2 extends ActivityEntry2 {
     }
 
     public int hashCode() {
-        int result = (ExceptionHelpers.hashString(
-                HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(
-                        ExceptionHelpers.hashString(Long.hashCode(this.id) * 31, 31, this.summaryId),
-                        31, this.durationInSeconds), 31, this.startTimeInSeconds), 31, this.startTimeOffsetInSeconds),
-                31, this.activityType) + this.activeKilocalories) * 31;
-        result = (ExceptionHelpers.hashDouble(this.distanceInMeters, result, 31) + this.steps) * 31;
+        int result = (((((((((((Long.hashCode(this.id) * 31) + java.util.Objects.hashCode(this.summaryId)) * 31) + java.util.Objects.hashCode(this.durationInSeconds)) * 31) + java.util.Objects.hashCode(this.startTimeInSeconds)) * 31) + java.util.Objects.hashCode(this.startTimeOffsetInSeconds)) * 31) + java.util.Objects.hashCode(this.activityType)) * 31 + this.activeKilocalories) * 31;
+        result = (((result) + java.util.Objects.hashCode(this.distanceInMeters)) * 31 + this.steps) * 31;
         return getTimestamp().hashCode() + result;
     }
 

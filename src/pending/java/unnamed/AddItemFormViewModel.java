@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import android.view.View;
 
@@ -25,10 +26,10 @@ public final class AddItemFormViewModel extends BaseViewModel implements View.On
       super(application);
 
       Intrinsics.checkNotNullParameter(application, "application");
-      this.errorMessage = FlowFactory.create(null);
-      this.additionText = FlowFactory.create(FDDB.instance.getString(R.string.new_item_addition_text));
-      this.boughtOptionText = FlowFactory.create(FDDB.instance.getString(R.string.new_bought_item_option));
-      this.focusedViewId = FlowFactory.create(null);
+      this.errorMessage = StateFlowKt.MutableStateFlow(null);
+      this.additionText = StateFlowKt.MutableStateFlow(FDDB.instance.getString(R.string.new_item_addition_text));
+      this.boughtOptionText = StateFlowKt.MutableStateFlow(FDDB.instance.getString(R.string.new_bought_item_option));
+      this.focusedViewId = StateFlowKt.MutableStateFlow(null);
    }
 
    @Override

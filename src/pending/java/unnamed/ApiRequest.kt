@@ -105,10 +105,10 @@ class ApiRequest : ResponseParser {
                         for (j in 0 until model.insertedIds.size) {
                             val fddbItem = aitd.items[j].item
                             val fddbDiaryItem = FddbDiaryItem(
-                                elementId = model.insertedIds[j].toLong(),
-                                serving = aitd.items[j].custom_serving,
-                                item = fddbItem.itemId,
-                                timestamp = aitd.items[j].ts
+                                model.insertedIds[j].toLong(),
+                                aitd.items[j].custom_serving,
+                                fddbItem.itemId,
+                                aitd.items[j].ts
                             )
                             fddbDiaryEntries.add(FddbDiaryEntry(fddbItem, fddbDiaryItem))
                         }
@@ -138,7 +138,7 @@ class ApiRequest : ResponseParser {
     }
 
     suspend fun groupByDay(items: List<DiaryItem>): MutableList<JournalEntry> {
-        val days = items.groupBy { it.timestamp.getWeekdayIndex() }
+        val days = items.groupBy { it.timestamp.weekdayIndex() }
         val newJournalEntries = payload as MutableList<JournalEntry>
         for (day in days.iterator()) {
             val indexEntry = newJournalEntries[day.key]

@@ -33,7 +33,7 @@ import com.google.android.material.snackbar.Snackbar;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.core.view.WindowCompat;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -61,12 +61,10 @@ public abstract class BaseEventActivity extends AppCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void on(PurchaseDialogEvent event) {
+    public final void on(PremiumPaywallRequest event) {
         Intrinsics.checkNotNullParameter(event, "event");
         PurchaseIntention purchaseIntention = event.intention;
-        PurchaseDialog purchaseDialog = new PurchaseDialog();
-        purchaseDialog.intention = purchaseIntention;
-        purchaseDialog.show(getSupportFragmentManager(), purchaseDialog.getTag());
+        ColorAndUiHelpers.showPurchaseSheet(getSupportFragmentManager(), purchaseIntention, null, null, null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -150,8 +148,25 @@ public abstract class BaseEventActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(SnackbarEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), event.text, Snackbar.LENGTH_SHORT);
-        snackbar.setAction(event.actionLabel, event.action);
+        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), event.getMessage(), Snackbar.LENGTH_SHORT);
+        if (event.getActionTextResId() != null) {
+            snackbar.setAction(event.getActionTextResId(), view -> {
+                if (event.getCallback() != null) {
+                    event.getCallback().invoke();
+                }
+            });
+        }
+        // Any dismissal other than the action's own counts as a cancel.
+        if (event.getCancelCallback() != null) {
+            snackbar.addCallback(new Snackbar.Callback() {
+                @Override
+                public void onDismissed(Snackbar bar, int dismissEvent) {
+                    if (dismissEvent != DISMISS_EVENT_ACTION) {
+                        event.getCancelCallback().invoke();
+                    }
+                }
+            });
+        }
         snackbar.show();
     }
 
@@ -187,7 +202,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         EventBus.getDefault().removeStickyEvent(event);
         startActivity(event.intent);
         // The new activity is started before this one finishes.
-        if (event.flag) {
+        if (event.finish) {
             finish();
         }
     }
@@ -211,10 +226,10 @@ public abstract class BaseEventActivity extends AppCompatActivity {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public final void on(TrackerShutdownEvent event) {
+    public final void on(ShowTrackerShutdownEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         EventBus.getDefault().removeStickyEvent(event);
-        TrackerDeprecation trackerDeprecation = event.deprecation;
+        TrackerDeprecation trackerDeprecation = event.shutdown;
         Intent intent = new Intent(this, (Class<?>) TrackerShutdownActivity.class);
         // The deprecation travels under the TRACKER_SHUTDOWN extra key.
         intent.putExtra("TRACKER_SHUTDOWN", trackerDeprecation);
@@ -236,13 +251,12 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         }
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        // The controller is picked by API level: 35 and up, 30 to 34, or below 30. A new one is
-        // built for each call.
-        int i = Build.VERSION.SDK_INT;
-        (i >= 35 ? new WindowInsetsHelper(window, new SoftwareKeyboardController(decorView)) : i >= 30 ? new InsetsController30(window, new SoftwareKeyboardController(decorView)) : new SystemBarsController(window, new SoftwareKeyboardController(decorView))).setStatusBarTranslucent(event.translucentStatusBar);
+        // The compat controller picks its implementation by API level: 35 and up, 30 to 34, or
+        // below 30. A new one is built for each call.
+        WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(event.lightStatusBars);
         Window window2 = getWindow();
         View decorView2 = getWindow().getDecorView();
-        (i >= 35 ? new WindowInsetsHelper(window2, new SoftwareKeyboardController(decorView2)) : i >= 30 ? new InsetsController30(window2, new SoftwareKeyboardController(decorView2)) : new SystemBarsController(window2, new SoftwareKeyboardController(decorView2))).setNavigationBarTranslucent(event.translucentNavigationBar);
+        WindowCompat.getInsetsController(window2, decorView2).setAppearanceLightNavigationBars(event.lightNavigationBars);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -269,9 +283,10 @@ public abstract class BaseEventActivity extends AppCompatActivity {
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        // Request code 1002 is handled here and not passed to super. All other codes go to super.
+        // Request code 1002 (the Huawei purchase flow) is handled here and not passed to super. All
+        // other codes go to super.
         if (i == 1002) {
-            ActivityResultHandler.handleResult(intent);
+            HuaweiIapHelper.INSTANCE.handlePurchaseResult(intent);
         } else {
             super.onActivityResult(i, i2, intent);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -338,7 +340,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
             // Re-registers on the editable observable whenever state or that field changes.
             // Passing null when there is no state drops the old registration.
             if ((dirtyFlags & 97) != 0) {
-                ObservableValue editableField;
+                MutableLiveData editableField;
                 if (state != null) {
                     editableField = state.editable;
                 } else {
@@ -349,7 +351,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
             // Registration and value are both refreshed here, so a swipeEnabled change alone (bit
             // 2) updates the layout without rebuilding the texts.
             if ((dirtyFlags & 98) != 0) {
-                ObservableValue swipeEnabledField;
+                MutableLiveData swipeEnabledField;
                 if (state != null) {
                     swipeEnabledField = state.swipeEnabled;
                 } else {

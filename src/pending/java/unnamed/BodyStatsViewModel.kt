@@ -8,17 +8,20 @@ import com.dalnero.FDDB
 import com.dalnero.logic.enums.DayRange
 import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.v4.database.FxDatabase
+import com.dalnero.v4.database.entity.dietreport.BodyStats
 import kotlinx.coroutines.launch
 
-class BodyStatsViewModel(application: Application) : BaseViewModel(application) {
+class BodyStatsViewModel(application: Application) : AppDatabaseHolder(application) {
 
     companion object {
-        val instance: BodyStatsViewModel = BodyStatsViewModel(FDDB.app())
+        @JvmField
+        val instance: BodyStatsViewModel = BodyStatsViewModel(FDDB.instance)
         /**
          * Must follow instance because companion properties initialise in order, and the cast
          * throws if the database is not an FxDatabase.
          */
-        val statsDao: BodyStatsReader = (instance.database as FxDatabase).bodyStatsDao()
+        @JvmField
+        val statsDao: BodyStatsDao = (instance.database as FxDatabase).bodyStatsDao()
     }
 
     fun launchSaveStats(bodyStats: BodyStats, callback: (() -> Unit)?) {
@@ -58,7 +61,7 @@ class BodyStatsViewModel(application: Application) : BaseViewModel(application) 
 
     // Synchronization functions
     suspend fun refreshStats(trueStartException: Boolean): BodyStatsResult {
-        val range = DayRange.fromValue(AppSettings.DAY_RANGE.value)
+        val range = DayRange.fromCode(AppSettings.DAY_RANGE.value as Int)
         // These syncs are launched without waiting, so the returned result reflects only the stats
         // request.
         scope.launch(block = ProfileSyncTask(trueStartException, null))

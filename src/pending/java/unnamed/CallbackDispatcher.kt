@@ -94,7 +94,7 @@ class CallbackDispatcher(
                         // shows a list event instead.
                         loading.value = !getSearchQuery().isNotEmpty()
                         if (getSearchQuery().isNotEmpty()) {
-                            HealthUtils.show(ListEvent(), false)
+                            postEvent(ListEvent(), false)
                         }
                     } else {
                         loading.value = false
@@ -125,7 +125,7 @@ class CallbackDispatcher(
                 val pair = target as ToggleController
                 // The flag is set before the message is shown.
                 pair.setFlag(pair.doneFlag, true)
-                HealthUtils.show(BaseList(productName), false)
+                postEvent(BaseList(productName), false)
                 return Unit
             }
 
@@ -186,7 +186,7 @@ class CallbackDispatcher(
                 (target as LoadingStateViewModel).loading.value = false
                 // A null message falls back to the generic retry string.
                 val productName = message ?: FDDB.getFormattedString(R.string.f018_error_retry)
-                HealthUtils.show(BaseList(productName), false)
+                postEvent(BaseList(productName), false)
                 return Unit
             }
 

@@ -26,7 +26,7 @@ import kotlin.Unit;
  * observed view-model fields, bit 9 (512) marks a new view model and bit 10 (1024) marks a full
  * refresh. Every view update mask includes bits 9 and 10.
  */
-public final class CalorieInputBinding extends AbstractCalorieInputBinding implements TextWatcherListener, LifecycleBindable, unnamed.ClickHandler {
+public final class CalorieInputBinding extends AbstractCalorieInputBinding implements EditorActionForwarder.Listener, SourceCount.Listener, OnActionListener {
 
     /**
      * Maps the layout ids of views without binding expressions to slots 13–18. mapBindings is
@@ -47,13 +47,13 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
 
     public final SourceCount callback48;
 
-    public final ClickListener callback52;
+    public final ClickListener2 callback52;
 
-    public final ClickListener callback51;
+    public final ClickListener2 callback51;
 
-    public final ClickListener callback53;
+    public final ClickListener2 callback53;
 
-    public final ClickListener callback50;
+    public final ClickListener2 callback50;
 
     static {
         viewIdIndexMap.put(R.id.et_kcal_unit, 13);
@@ -95,10 +95,10 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
         // on 1, 2, 5 and 6.
         this.callback47 = new unnamed.EditorActionForwarder(this, 3);
         this.callback48 = new unnamed.SourceCount(this, 4);
-        this.callback52 = new unnamed.ClickListener(this, 5);
-        this.callback51 = new unnamed.ClickListener(this, 1);
-        this.callback53 = new unnamed.ClickListener(this, 6);
-        this.callback50 = new unnamed.ClickListener(this, 2);
+        this.callback52 = new unnamed.ClickListener2(this, 5);
+        this.callback51 = new unnamed.ClickListener2(this, 1);
+        this.callback53 = new unnamed.ClickListener2(this, 6);
+        this.callback50 = new unnamed.ClickListener2(this, 2);
         // Schedules the first pass. Bit 10 is set, so that pass installs all listeners.
         invalidateAll();
     }
@@ -148,7 +148,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onAction(int sourceId) {
         if (sourceId == 1) {
             if (this.viewModel != null) {
                 DialogHelper.postEvents(new Object[]{new HideKeyboardEvent(), new GoBack()});

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.ui.WebViewActivity;
-import com.dalnero.v4.ui.dietreport.WeightGoal;
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessBindings;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.button.MaterialButton;

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.dalnero.FDDB
 import com.dalnero.R
-import com.dalnero.v4.ui.dietreport.WeightGoal
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal
 
 class CalorieLimitFragment : BaseFragment<FragmentCalorieLimitBinding, CalorieLimitViewModel>() {
     lateinit var goal: WeightGoal

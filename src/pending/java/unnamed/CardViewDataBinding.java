@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,7 +55,7 @@ public final class CardViewDataBinding extends CardItemBinding {
       // false or zero.
       if ((0x27L & dirtyFlags) != 0L) {
          if ((dirtyFlags & 0x25L) != 0L) {
-            ObservableValue primaryValue;
+            MutableLiveData primaryValue;
             if (item != null) {
                primaryValue = item.primaryValue;
             } else {
@@ -107,7 +109,7 @@ public final class CardViewDataBinding extends CardItemBinding {
          }
 
          if ((dirtyFlags & 0x26L) != 0L) {
-            ObservableValue secondaryValue;
+            MutableLiveData secondaryValue;
             if (item != null) {
                secondaryValue = item.secondaryValue;
             } else {
@@ -198,7 +200,7 @@ public final class CardViewDataBinding extends CardItemBinding {
          if (fieldId != 1) {
             handled = false;
          } else {
-            ObservableValue value = (ObservableValue)observable;
+            MutableLiveData value = (MutableLiveData)observable;
             handled = false;
             if (propertyId == 0) {
                synchronized(this) {
@@ -209,7 +211,7 @@ public final class CardViewDataBinding extends CardItemBinding {
             }
          }
       } else {
-         ObservableValue value = (ObservableValue)observable;
+         MutableLiveData value = (MutableLiveData)observable;
          handled = false;
          if (propertyId == 0) {
             synchronized(this) {

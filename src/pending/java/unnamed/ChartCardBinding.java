@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -8,10 +10,10 @@ import com.dalnero.v4.util.ui.views.charts.RoundedBarChart;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Abstract binding that holds the views of a chart card. Subclasses implement bind to apply a
- * ChartCardViewModel.
+ * Abstract binding that holds the views of a chart card. Subclasses implement bind to apply the
+ * card's view model.
  */
-public abstract class ChartCardBinding extends BindingConverters {
+public abstract class ChartCardBinding extends ViewDataBinding {
     public final MaterialCardView card;
     public final RoundedBarChart chart;
     public final ProgressBar progressBar;
@@ -20,7 +22,7 @@ public abstract class ChartCardBinding extends BindingConverters {
     public final TextView tertiaryLabel;
     public final TextView valueLabel;
     public final TextView unitLabel;
-    public ChartCardViewModel viewModel;
+    public ViewModel viewModel;
 
     /**
      * The chart comes before the card in the argument list. textView to textView5 map, in order,
@@ -38,5 +40,5 @@ public abstract class ChartCardBinding extends BindingConverters {
         this.unitLabel = textView5;
     }
 
-    public abstract void bind(ChartCardViewModel viewModel2);
+    public abstract void bind(ViewModel viewModel2);
 }

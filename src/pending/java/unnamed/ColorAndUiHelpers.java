@@ -34,7 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.StructuralEqualityPolicy;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -226,14 +226,14 @@ public abstract class ColorAndUiHelpers {
 		if ((flags & 2) != 0) animated = false;
 
 		Intrinsics.checkNotNull(fragment, "fragment");
-		BackStackRecord transaction = new BackStackRecord(fragmentManager);
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		transaction.f = 4099;
 		transaction.k(fragment);
 
 		if (animated) {
-			transaction.commitInternal(true);
+			transaction.commitAllowingStateLoss();
 		} else if (!animated) {
-			transaction.commitInternal(false);
+			transaction.commit();
 		}
 	}
 
@@ -269,7 +269,7 @@ public abstract class ColorAndUiHelpers {
 	}
 
 	public static final void transactFragment(FragmentManager fragmentManager, BaseBindingFragment fragment, FragmentTransactionBuilder$Action action, int containerId, String tag, int transition, boolean animated) {
-		BackStackRecord transaction = new BackStackRecord(fragmentManager);
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		transaction.f = transition;
 
 		// Dispatch is by enum ordinal, so reordering FragmentTransactionBuilder$Action changes
@@ -285,9 +285,9 @@ public abstract class ColorAndUiHelpers {
 		}
 
 		if (animated) {
-			transaction.commitInternal(true);
+			transaction.commitAllowingStateLoss();
 		} else if (!animated) {
-			transaction.commitInternal(false);
+			transaction.commit();
 		}
 	}
 

@@ -46,9 +46,6 @@ public final class ColorScheme2 {
         // A 31-multiplier chain that starts from primary and folds in each field in declaration
         // order, adding disabled last.
         return Long.hashCode(disabled)
-                + CancellationSignalFactory.mixHash(onSurface,
-                CancellationSignalFactory.mixHash(surface,
-                        CancellationSignalFactory.mixHash(tertiary,
-                                CancellationSignalFactory.mixHash(secondary, Long.hashCode(primary) * 31, 31), 31), 31), 31);
+                + ((((((((Long.hashCode(primary) * 31) + java.util.Objects.hashCode(secondary)) * 31) + java.util.Objects.hashCode(tertiary)) * 31) + java.util.Objects.hashCode(surface)) * 31) + java.util.Objects.hashCode(onSurface)) * 31;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.text.StringsKt;
 
 import com.dalnero.logic.model.Nutrition;
@@ -263,7 +264,7 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
             }
             return dateTimeValue;
         } catch (Exception e) {
-            ComposeUtils.recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return new DateTimeValue();
         }
     }

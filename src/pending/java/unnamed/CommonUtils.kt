@@ -29,7 +29,7 @@ import kotlinx.coroutines.Delay
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-object CommonUtils {
+object CommonUtils2 {
 
     /**
      * Matches stock emulator images by substrings of the product and hardware names.
@@ -205,9 +205,9 @@ object CommonUtils {
         return parseJsonOrDefault(json, listOf<Any>(), PlanJsonParser::nutritionPlansFromJson) as List<Any>
     }
 
-    fun loadStandardPlan(): NutritionStandardPlan? {
+    fun loadStandardPlan(): NutritionBundle? {
         val json = FeatureFlags.nutritionStandardPlan.read() as String
-        return parseJsonOrDefault(json, null as NutritionStandardPlan?, PlanJsonParser::standardPlanFromJson) as NutritionStandardPlan?
+        return parseJsonOrDefault(json, null as NutritionBundle?, PlanJsonParser::standardPlanFromJson) as NutritionBundle?
     }
 
     fun getRawClass(type: Type): Class<*> {

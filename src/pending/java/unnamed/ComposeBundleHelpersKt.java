@@ -30,7 +30,7 @@ public abstract class ComposeBundleHelpersKt {
     public static final void flowLayout(Modifier modifier, HorizontalArrangement horizontalArrangement,
             VerticalArrangement verticalArrangement, int maxItemsPerLine, OverflowConfig overflow,
             Function3 content, Composer composer, int changedFlags) {
-        Alignment.Vertical alignment = AlignmentConstants.defaultVertical;
+        Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
         composer.startRestartGroup(-1956591841);
         int dirty;
         // A slot the caller left at 0 is compared here instead.
@@ -188,7 +188,7 @@ public abstract class ComposeBundleHelpersKt {
         Modifier usedModifier;
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             usedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
-            alignment = AlignmentConstants.defaultVertical;
+            alignment = androidx.compose.ui.Alignment.Companion.getTop();
             if (maxItemsDefault != 0) {
                 maxItemsPerLine = Integer.MAX_VALUE;
             }

@@ -50,7 +50,7 @@ public final class ComposeContent implements Function2 {
                 } else {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier rowModifier = WrapModifiers.wrapHeight(FillModifiers.fillWidth(emptyModifier, 1.0f), WrapModifiers.CENTER);
-                    androidx.compose.ui.layout.MeasurePolicy schemeValue = ColorSchemeKt.resolve(ColorTokens.DEFAULT, AlignmentConstants.VERTICAL_TOP_BIAS, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy schemeValue = ColorSchemeKt.resolve(ColorTokens.DEFAULT, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalsKt locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer2, rowModifier);

@@ -3,18 +3,18 @@ package unnamed
 import android.os.Bundle
 import com.dalnero.FDDB
 import com.dalnero.R
-import com.dalnero.v4.ui.dietreport.WeightGoal
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal
 import androidx.lifecycle.ViewModelProvider
 
-class CreateAccountFragment : BaseFragment<FragmentCreateAccountBinding, CreateAccountViewModel>() {
+class CreateAccountFragment : BaseFragment<FragmentCreateAccountBinding, WeightGoalViewModel>() {
 
     lateinit var goal: WeightGoal
-    lateinit var data: PersonalData
-    var account: AccountInfo? = null
+    lateinit var data: ProfileData
+    var account: AccountData? = null
     var limit = -1
 
-    override val viewModelClass: Class<CreateAccountViewModel>
-        get() = CreateAccountViewModel::class.java
+    override val viewModelClass: Class<WeightGoalViewModel>
+        get() = WeightGoalViewModel::class.java
 
     override val layoutId: Int
         get() = R.layout.fragment_create_account
@@ -29,7 +29,7 @@ class CreateAccountFragment : BaseFragment<FragmentCreateAccountBinding, CreateA
     override fun onCreate(savedInstanceState: Bundle?) {
         goal = requireArguments().getSerializable("goal") as WeightGoal
         // A missing "data" argument fails here with a NullPointerException.
-        data = requireArguments().getParcelable<PersonalData>("data")!!
+        data = requireArguments().getParcelable<ProfileData>("data")!!
         // If "limit" is absent, Bundle.getInt returns 0, which equals DEFAULT_LIMIT.
         limit = requireArguments().getInt("limit")
         account = requireArguments().getParcelable("account")
@@ -42,7 +42,7 @@ class CreateAccountFragment : BaseFragment<FragmentCreateAccountBinding, CreateA
 
     override fun onDestroy() {
         super.onDestroy()
-        backPressedCallback.cancel()
+        backPressedCallback.remove()
     }
 
     companion object {

@@ -6,6 +6,7 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.ServingDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Creates servings for a food item through ServingApi and maps the reply to the item's last update
  * and its servings.
  */
-public final class CreateServingsTask extends RecipeSuspendFunction {
+public final class CreateServingsTask extends ProfileSyncOperation {
     public final FoodItem item;
     public final List servings;
 
@@ -30,8 +31,8 @@ public final class CreateServingsTask extends RecipeSuspendFunction {
     }
 
     @Override
-    public final Object runRequest(Continuation continuation) {
-        ServingApi servingApi = (ServingApi) this.flow.getValue();
+    public final Object execute(Continuation continuation) {
+        ServingApi servingApi = (ServingApi) this.servingApi.getValue();
         // The item id is narrowed to int for the API call.
         int itemId = (int) this.item.id;
         Iterable<FoodPortion> portions = this.servings;
@@ -41,13 +42,13 @@ public final class CreateServingsTask extends RecipeSuspendFunction {
             // Only the id and amount of each portion are sent.
             dtos.add(new CreateNewServingDto(portion.getId(), portion.getAmount()));
         }
-        return servingApi.createServings(itemId, dtos, continuation);
+        return servingApi.createServing(itemId, dtos, continuation);
     }
 
     @Override
-    public final Object mapResult(Object obj, Continuation continuation) {
+    public final Object mapResponse(Object obj, Continuation continuation) {
         CreateNewServingResultDto result = (CreateNewServingResultDto) obj;
-        ActivityPair pair;
+        Pair pair;
         // A null reply maps to null. Otherwise the servings keep the server's ids, names, amounts
         // and plurals.
         if (result != null) {
@@ -57,7 +58,7 @@ public final class CreateServingsTask extends RecipeSuspendFunction {
             for (ServingDto serving : servingDtos) {
                 portions.add(new FoodPortion(serving.getId(), serving.getName(), serving.getAmount(), serving.getNamePlural()));
             }
-            pair = new ActivityPair(lastUpdate, portions);
+            pair = new Pair(lastUpdate, portions);
         } else {
             pair = null;
         }

@@ -80,21 +80,19 @@ class DailyOverviewFragment : BaseFragment<BaseDataBinding, DashboardViewModel>(
      */
     fun updateMacroGoals(fragment: DailyOverviewFragment, showGoals: Boolean) {
         when (showGoals) {
-            true -> replaceFragment(
-                fragment.childFragmentManager, MacroGoalsFragment().apply {
+            true -> fragment.childFragmentManager.replaceFragment(
+                MacroGoalsFragment().apply {
                     arguments = Bundle().apply {
                         // The goals fragment shows the same day as this fragment.
                         putParcelable("timestamp", fragment.timestamp)
                     }
-                }, R.id.fl_macro_goals, 12
+                }, R.id.fl_macro_goals
             )
 
             false -> when (Configuration.dashboardShowMacroDemo.value) {
-                true -> replaceFragment(
-                    fragment.childFragmentManager,
+                true -> fragment.childFragmentManager.replaceFragment(
                     MacroGoalsDemoFragment(),
                     R.id.fl_macro_goals,
-                    12
                 )
 
                 false -> {

@@ -231,7 +231,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
         // Only fieldId 0 marks a field dirty. Anything else returns false and triggers no rebind.
         switch (localFieldId) {
             case 0:
-                ObservableValue dateTime = (ObservableValue) obj;
+                MutableLiveData dateTime = (MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;

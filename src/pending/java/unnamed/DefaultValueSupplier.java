@@ -32,7 +32,7 @@ public final class DefaultValueSupplier implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 // Looks up the non-public getThreadSession through reflection. Any failure returns
                 // null rather than throwing.
@@ -97,7 +97,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 11:
                 return new PlainState();
             case 12:
-                return SnapshotStateKt.mutableStateOf(Timestamps.c());
+                return SnapshotStateKt.mutableStateOf(Timestamps.c(), SnapshotStateKt.structuralEqualityPolicy());
             case 13:
                 return unit;
             case 14:

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class DeferredStartAction extends StartCallback {
+import androidx.activity.OnBackPressedCallback;
+
+public final class DeferredStartAction extends OnBackPressedCallback {
 
     public final int mode;
 
     public DeferredStartAction(int mode) {
-        // Passes true to StartCallback for every mode.
+        // The callback starts enabled for every mode.
         super(true);
         this.mode = mode;
     }
 
     @Override
-    public final void onStart() {
+    public final void handleOnBackPressed() {
         // Only mode 0 shows a dialog; every other mode does nothing.
         switch (mode) {
             case 0:

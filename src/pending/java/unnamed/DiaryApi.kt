@@ -1,17 +1,20 @@
 package unnamed
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateSharedDiaryUserRecipeEntryDto
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryRecipeDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateDiaryRecipeDto
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
- * The diary calls of the JSON API for recipe entries. Paths have no leading slash, so Retrofit
+ * The diary calls of the JSON API. Paths have no leading slash, so Retrofit
  * resolves them against the base URL's path.
  */
 interface DiaryApi {
@@ -31,4 +34,13 @@ interface DiaryApi {
         @Path("id") id: String,
         @Body body: UpdateDiaryRecipeDto
     ): Response<DiaryRecipeDto>
+
+    /**
+     * The diary of the days from from to to (both yyyy-MM-dd, both included).
+     */
+    @GET("api/v1/diary")
+    suspend fun getDiaryRange(
+        @Query("from") from: String,
+        @Query("to") to: String
+    ): Response<DiaryDto>
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.dalnero.ui.diary.CopyShiftDiaryElementsActivity;
 import com.dalnero.ui.journalize.activitiy.AddOrEditDiaryActivityActivity;
 import com.dalnero.ui.journalize.item.EditDiaryNutritionActivity;
@@ -13,7 +16,7 @@ import com.dalnero.ui.reports.diary.weekly.DiaryWeekReportActivity;
  * A date callback shared by several screens. The kind fixes the target's class, so a target and
  * kind that do not match fail with ClassCastException when a value arrives.
  */
-public final class DiaryEntryConsumer implements ValueConsumer {
+public final class DiaryEntryConsumer implements Function1 {
 
     public final int kind;
 
@@ -24,7 +27,12 @@ public final class DiaryEntryConsumer implements ValueConsumer {
         this.target = obj;
     }
 
+    /** The picked value (a TimeStamp) from the picker's callback. */
     @Override
+    public final Object invoke(Object value) {
+        a((Comparable) value);
+        return Unit.INSTANCE;
+    }
 
     public final void a(Comparable comparable) {
         Object obj = this.target;

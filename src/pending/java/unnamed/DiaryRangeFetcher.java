@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class DiaryRangeFetcher extends RecipeSuspendFunction {
+public final class DiaryRangeFetcher extends ProfileSyncOperation {
     public final DateTimeValue startDate;
     public final DateTimeValue endDate;
 
@@ -22,8 +22,8 @@ public final class DiaryRangeFetcher extends RecipeSuspendFunction {
     }
 
     @Override
-    public final Object load(Continuation continuation) {
-        DiaryService service = getService();
+    public final Object execute(Continuation continuation) {
+        DiaryApi service = diaryApi();
         // Both bounds are sent as yyyy-MM-dd dates, and the time of day is dropped.
         String start = this.startDate.formatPattern("yyyy-MM-dd");
         Intrinsics.checkNotNullExpressionValue(start, "iso8601DateString(...)");
@@ -33,7 +33,7 @@ public final class DiaryRangeFetcher extends RecipeSuspendFunction {
     }
 
     @Override
-    public final Object convert(Object obj, Continuation continuation) {
+    public final Object mapResponse(Object obj, Continuation continuation) {
         DiaryDto diaryDto = (DiaryDto) obj;
         Object result;
         // A null response yields an empty list, not null.
@@ -65,7 +65,7 @@ public final class DiaryRangeFetcher extends RecipeSuspendFunction {
                 days.add(diaryDay);
             }
         } else {
-            result = EmptyList.INSTANCE;
+            result = CollectionsKt.emptyList();
         }
         return result;
     }

@@ -206,7 +206,7 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
      * parsed gives 0.0.
      */
     public final double parseAmount() {
-        Double amount = NumberParser.toDoubleOrNull(StringsKt.replace((String) this.amountText.getValue(), ",", "."));
+        Double amount = NumberParser.parseDoubleOrNull(StringsKt.replace((String) this.amountText.getValue(), ",", "."));
         return amount != null ? amount.doubleValue() : 0.0d;
     }
 

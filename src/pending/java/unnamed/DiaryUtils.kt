@@ -36,6 +36,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.core.content.PermissionChecker
+import com.dalnero.logic.manager.ProfileManager
+import com.dalnero.tracking.reporting.ErrorReporter as ErrorLogger
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.dalnero.R
@@ -191,7 +193,7 @@ object DiaryUtils {
             return PermissionChecker.PERMISSION_DENIED
         } else {
             // Permissions with no app op are granted once the runtime check passes.
-            val op = mq.d(permission) ?: return PermissionChecker.PERMISSION_GRANTED
+            val op = AppOpsManager.permissionToOp(permission) ?: return PermissionChecker.PERMISSION_GRANTED
             var packageName = packageName
             // Without a package name, the first package of the uid is used. A uid with no packages
             // is denied.
@@ -205,26 +207,25 @@ object DiaryUtils {
 
             val myUid = android.os.Process.myUid()
             // Own uid and own package on API 29 and later: the op is checked for the calling uid,
-            // and only if that is allowed (0) also for uid with the package from nq.b.
+            // and only if that is allowed (0) also for uid with the context's op package name.
             val mode = if (myUid == uid && context.packageName == packageName) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    val appOpsManager = nq.c(context)
-                    var mode = nq.a(appOpsManager, op, Binder.getCallingUid(), packageName)
+                    val appOpsManager = context.getSystemService(AppOpsManager::class.java)
+                    var mode = appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName)
                     if (mode == 0) {
-                        mode = nq.a(appOpsManager, op, uid, nq.b(context))
+                        mode = appOpsManager.checkOpNoThrow(op, uid, context.opPackageName)
                     }
                     mode
                 } else {
-                    val appOpsManager = mq.a(context, AppOpsManager::class.java)
-                    mq.c(
-                        appOpsManager,
+                    val appOpsManager = context.getSystemService(AppOpsManager::class.java)
+                    appOpsManager.noteProxyOpNoThrow(
                         op,
                         packageName
                     )
                 }
             } else {
-                val appOpsManager = mq.a(context, AppOpsManager::class.java)
-                mq.c(appOpsManager, op, packageName)
+                val appOpsManager = context.getSystemService(AppOpsManager::class.java)
+                appOpsManager.noteProxyOpNoThrow(op, packageName)
             }
             // Only mode 0, which is AppOpsManager.MODE_ALLOWED, counts as granted. Every other
             // mode is reported as an app-op denial.
@@ -274,7 +275,7 @@ object DiaryUtils {
         val list = ArrayList<DiaryHistoryEntry>()
         var cursor: Cursor? = null
         try {
-            val userid = FddbStateHolder.getInstance().currentUserId()
+            val userid = ProfileManager.getInstance().getUserId()
             cursor = ExtenderDatabaseHelper.getInstance().database.query(
                 "diary_entry_history",
                 arrayOf("timestamp", "item_id", "amount", "serving_id"),
@@ -307,7 +308,7 @@ object DiaryUtils {
             }
         } catch (e: Exception) {
             // Errors are logged and the entries read so far are returned, never thrown.
-            ErrorLogger.logException(e)
+            ErrorLogger.report(e)
             e.printStackTrace()
         } finally {
             if (cursor != null && !cursor.isClosed) {
@@ -329,7 +330,7 @@ object DiaryUtils {
     @Synchronized
     @JvmStatic
     fun insertDiaryEntry(itemId: Long, amount: Double, servingId: Long) {
-        val userId = FddbStateHolder.getInstance().currentUserId()
+        val userId = ProfileManager.getInstance().getUserId()
         try {
             val values = ContentValues().apply {
                 put("userid", userId.toString())
@@ -346,7 +347,7 @@ object DiaryUtils {
                 SQLiteDatabase.CONFLICT_REPLACE
             )
         } catch (e: Exception) {
-            ErrorLogger.logException(e)
+            ErrorLogger.report(e)
             e.printStackTrace()
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.dalnero.v4.ui.dietreport.WeightGoal
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal
 import java.util.Timer
 import androidx.lifecycle.MutableLiveData as LiveValue
 

@@ -113,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                     // Index labels are keyed by x position, which equals the label list size
                     // before the add.
                     sparseArray.put(arrayList2.size(), "");
-                    arrayList.add(new BarEntry(new float[]{ 0.0f, 0.0f, 0.0f }, arrayList2.size()));
+                    arrayList.add(new BarEntry(arrayList2.size(), new float[]{ 0.0f, 0.0f, 0.0f }));
                     arrayList2.add("");
                 } else {
                     int foodKcal = daySummary.getFoodKcal();
@@ -131,12 +131,12 @@ public final class DispatchRunnable implements Runnable {
                     // centred on the portion. For example, food 2100 and portion 2000 give
                     // turnover 100 and segments {1985, 30, 85}, totalling 2100.
                     if (foodKcal > portionPercent + 30) {
-                        arrayList.add(new BarEntry(new float[]{foodKcal - turnover - 15, 30.0f, turnover - 15 }, (float) arrayList2.size()));
+                        arrayList.add(new BarEntry((float) arrayList2.size(), new float[]{foodKcal - turnover - 15, 30.0f, turnover - 15 }));
                     } else {
                         // Otherwise the bar shows food plus the shortfall to the portion. For
                         // example, food 1500 and portion 2000 give {1500, 500, 0}. Food within 30
                         // above the portion gives {food, 0, 0}.
-                        arrayList.add(new BarEntry(new float[]{foodKcal, max, 0.0f }, (float) arrayList2.size()));
+                        arrayList.add(new BarEntry((float) arrayList2.size(), new float[]{foodKcal, max, 0.0f }));
                     }
                     if (daySummary.timestamp.isToday()) {
                         arrayList2.add(FDDB.getFormattedString(R.string.f010_today));
@@ -147,7 +147,7 @@ public final class DispatchRunnable implements Runnable {
             }
             energyWeekOverviewCard.entries = arrayList;
             energyWeekOverviewCard.labels = arrayList2;
-            energyWeekOverviewCard.indexLabels = sparseArray;
+            energyWeekOverviewCard.valuesByIndex = sparseArray;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.logic.manager.ProfileManager;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -151,7 +152,7 @@ public final class DispatchRunnable4 implements Runnable {
 				// Builds the default nutrition plan from age, gender and pregnancy/breastfeeding state, then saves it
 				SessionHolder sessionHolder = (SessionHolder) payload;
 				sessionHolder.getClass();
-				UserSettings settings = FddbStateHolder.getInstance().getProfile();
+				UserSettings settings = ProfileManager.getInstance().getUserSettings();
 				// A missing profile falls back to default settings, so a plan is still built.
 				if(settings == null) {
 					settings = new UserSettings();
@@ -180,7 +181,7 @@ public final class DispatchRunnable4 implements Runnable {
 				Gender userGender = settings.gender;
 				boolean pregnant = AppPreferences.getInstance().getBoolean("IS_PREGNANT", false);
 				boolean breastfeeding = AppPreferences.getInstance().getBoolean("IS_BREASTFEEDING", false);
-				int calorieGoal = FddbStateHolder.getInstance().calculateCalorieGoal();
+				int calorieGoal = ProfileManager.getInstance().getKcalGoal();
 				NutritionPlan plan = new NutritionPlan(false, Unit.PERCENT);
 				plan.macroTargets = DiaryUtils.calculateMacroTargets(userGender, age, pregnant, breastfeeding, bodyStats.weight,
 														  calorieGoal);
@@ -717,7 +718,7 @@ public final class DispatchRunnable4 implements Runnable {
 				return;
 			case 20: {
 				EditText text = (EditText) payload;
-				int defaultIndex = NutritionPlannerStandardPlanActivity.DEFAULT_INDEX;
+				int defaultIndex = NutritionPlannerStandardPlanActivity.DEFAULT_ZERO;
 				// Puts the cursor after the last character.
 				text.setSelection(text.getText().length());
 				return;
@@ -725,14 +726,14 @@ public final class DispatchRunnable4 implements Runnable {
 			case 21: {
 				// Creates the diary for the shown day unless exactly one with its uuid exists
 				DiaryDayReportActivity activity = (DiaryDayReportActivity) payload;
-				int defaultTab = DiaryDayReportActivity.DEFAULT_TAB;
+				int defaultTab = DiaryDayReportActivity.DEFAULT_SELECTED_TAB;
 				activity.getClass();
 				AppDatabaseHolder holder = ActivitySyncViewModel.INSTANCE;
-				DateTimeValue timestamp = activity.timestamp;
+				TimeStamp timestamp = activity.date;
 				holder.getClass();
 				Intrinsics.checkNotNullParameter(timestamp, "timestamp");
 				// The uuid is the day key and the profile id joined by "_".
-				String uuid = timestamp.getKey() + "_" + FddbStateHolder.getInstance().getProfileId();
+				String uuid = timestamp.label + "_" + ProfileManager.getInstance().getProfileId();
 				DiaryRecipeIngredientDao dao = (DiaryRecipeIngredientDao) ActivitySyncViewModel.dao;
 				dao.getClass();
 				Intrinsics.checkNotNullParameter(uuid, "uuid");
@@ -753,7 +754,7 @@ public final class DispatchRunnable4 implements Runnable {
 				}
 				// A missing diary (0) and duplicate diaries (more than 1) both lead to an insert.
 				if(count != 1L) {
-					DateTimeValue timestamp2 = activity.timestamp;
+					TimeStamp timestamp2 = activity.date;
 					Intrinsics.checkNotNullParameter(timestamp2, "timestamp");
 					InsertDefaultDiaryCoroutine coroutine = new InsertDefaultDiaryCoroutine(timestamp2, null);
 					BuildersKt.launch(holder.defaultScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);

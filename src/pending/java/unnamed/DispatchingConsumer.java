@@ -123,10 +123,10 @@ public final class DispatchingConsumer implements Consumer {
             case 8:
                 DiaryDayReportActivity diaryDayReportActivity = (DiaryDayReportActivity) obj2;
                 DateTimeValue dateTimeValue25 = (DateTimeValue) obj;
-                int i3 = DiaryDayReportActivity.DEFAULT_TAB;
+                int i3 = DiaryDayReportActivity.DEFAULT_SELECTED_TAB;
                 diaryDayReportActivity.getClass();
-                diaryDayReportActivity.timestamp = new DateTimeValue(dateTimeValue25.year, dateTimeValue25.month, dateTimeValue25.day, 0, 0, 0);
-                diaryDayReportActivity.reloadReport();
+                diaryDayReportActivity.date = new TimeStamp(dateTimeValue25.year, dateTimeValue25.month, dateTimeValue25.day, 0, 0, 0);
+                diaryDayReportActivity.loadDay();
                 return;
             case 9:
                 AdjustTargetDialog adjustTargetDialog = (AdjustTargetDialog) obj2;

@@ -26,6 +26,7 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.notifications.NotificationReminder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 
@@ -59,36 +60,36 @@ public abstract class FastingNotificationSettings {
             if (obj == empty) {
                 // The switch state is seeded from expanded only on the first composition. Because
                 // it is remembered, a later change to expanded does not reset it.
-                obj = SnapshotStateKt.mutableStateOf(expanded);
+                obj = SnapshotStateKt.mutableStateOf(expanded, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
-            StateHolder enabled = (StateHolder) obj;
+            MutableState enabled = (MutableState) obj;
             Object composeValue = CommonUtils.composeValue(1849434622, composer, false);
             if (composeValue == empty) {
                 // This flag and the three that follow all start false and keep their values across
                 // recompositions.
-                composeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(composeValue);
             }
-            StateHolder showRescheduleDialog = (StateHolder) composeValue;
+            MutableState showRescheduleDialog = (MutableState) composeValue;
             Object composeValue2 = CommonUtils.composeValue(1849434622, composer, false);
             if (composeValue2 == empty) {
-                composeValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composeValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(composeValue2);
             }
-            StateHolder showDialogOnReEnable = (StateHolder) composeValue2;
+            MutableState showDialogOnReEnable = (MutableState) composeValue2;
             Object composeValue3 = CommonUtils.composeValue(1849434622, composer, false);
             if (composeValue3 == empty) {
-                composeValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composeValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(composeValue3);
             }
-            StateHolder navigateOnResume = (StateHolder) composeValue3;
+            MutableState navigateOnResume = (MutableState) composeValue3;
             Object composeValue4 = CommonUtils.composeValue(1849434622, composer, false);
             if (composeValue4 == empty) {
-                composeValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composeValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(composeValue4);
             }
-            StateHolder permissionRequired = (StateHolder) composeValue4;
+            MutableState permissionRequired = (MutableState) composeValue4;
             composer.endReplaceableGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-351044555);
@@ -196,7 +197,7 @@ public abstract class FastingNotificationSettings {
     }
 
     // Turns the reminder on and asks for the dialog once if scheduling is not allowed.
-    public static final void enableNotifications(Context context, StateHolder prompted, StateHolder dialogVisible) {
+    public static final void enableNotifications(Context context, MutableState prompted, MutableState dialogVisible) {
         Preference notificationsEnabled = FastingPreferences.notificationsEnabled;
         Boolean enabled = Boolean.TRUE;
         // The preference is written before updateReminder runs, so the reminder update sees the
@@ -218,7 +219,7 @@ public abstract class FastingNotificationSettings {
      * Turning it off clears the preference and updates the reminder. Every call marks the user as
      * having interacted and clears the pending hint.
      */
-    public static final void toggleNotifications(NotificationPermissionState permission, StateHolder enabled, Context context, StateHolder prompted, StateHolder dialogVisible, StateHolder interacted, StateHolder rationaleVisible) {
+    public static final void toggleNotifications(NotificationPermissionState permission, MutableState enabled, Context context, MutableState prompted, MutableState dialogVisible, MutableState interacted, MutableState rationaleVisible) {
         enabled.setValue(!(Boolean) enabled.getValue());
         if ((Boolean) enabled.getValue()) {
             if (ObjectChecks.areEqual(permission.getStatus(), GrantedStatus.INSTANCE)) {

@@ -67,7 +67,7 @@ public abstract class FastingPhases {
             long background = ((StyleSpan2) composer.consume(themeKey)).palette.background;
             Shape shape = ShapeDefaults.shape;
             Modifier modifierPaddingAll = ComposeUtilsKt.paddingAll(FlowRunner.border(BindingAdapters.background(actualModifier, background, shape), (float) 1.67, ((StyleSpan2) composer.consume(themeKey)).palette.radius, shape), 10);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalsKt compositionLocals = composer.currentCompositionLocals();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifierPaddingAll);

@@ -4,17 +4,18 @@ import android.os.Bundle
 
 /**
  * Reads back a plan written by FastingPlan.toBundle: the method from its value, as the database
- * reads it, and the start and both deviations from their millis. A missing deviation stays null.
+ * reads it, and the start and both deviations from their stored millis (kept as stored, no zone
+ * offset added). A missing deviation stays null.
  */
 fun fastingPlanFromBundle(bundle: Bundle): FastingPlan {
   val method = ErrorDetails(bundle.getInt("method"), 0, 30)
-  val start = TimeStamp(bundle.getLong("start"))
+  val start = TimeStamp(true, bundle.getLong("start"))
   val deviatedFasting = bundle.get("deviatedFasting") as Long?
   val deviatedEating = bundle.get("deviatedEating") as Long?
   return FastingPlan(
     method,
     start,
-    deviatedFasting?.let { TimeStamp(it) },
-    deviatedEating?.let { TimeStamp(it) },
+    deviatedFasting?.let { TimeStamp(true, it) },
+    deviatedEating?.let { TimeStamp(true, it) },
   )
 }

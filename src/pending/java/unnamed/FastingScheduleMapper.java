@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FastingScheduleMapper extends SuspendLambdaBase {
+public final class FastingScheduleMapper extends ProfileSyncOperation {
 
     public final int mode;
 
@@ -26,20 +26,20 @@ public final class FastingScheduleMapper extends SuspendLambdaBase {
     }
 
     @Override
-    public final Object fetchSchedule(CoroutineScope coroutineScope) {
+    public final Object execute(Continuation coroutineScope) {
         switch (this.mode) {
             case 0:
-                FastingApi i = api();
+                FastingApi i = fastingApi();
                 TimeStamp timeStamp = this.timeStamp;
                 // schedule start as minutes of the day
                 return i.updateFastingSchedule((int) (timeStamp.millis / 1000), new FastingScheduleDto(((timeStamp.second + (timeStamp.minute * 60)) + (timeStamp.hour * 3600)) / 60), coroutineScope);
             default:
-                return api().getDeviation((int) (this.timeStamp.millis / 1000), coroutineScope);
+                return fastingApi().getDeviation((int) (this.timeStamp.millis / 1000), coroutineScope);
         }
     }
 
     @Override
-    public final Object mapPlan(Object obj, Continuation continuation) {
+    public final Object mapResponse(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 FastingPlanDto fastingPlanDto = (FastingPlanDto) obj;

@@ -120,17 +120,17 @@ public final class FddbDiaryRecipeData implements Parcelable {
 		// Fields are folded in with multiplier 31, in the same order equals compares them. For
 		// example, an id hashing to 2 starts the chain at 62.
 		int hash = this.id.hashCode() * 31;
-		int recipeId = CanvasRestorer.hashCombineInt(this.recipeId, hash, 31);
-		int hashCombine = ValueHelpers.hashCombineObject(this.timestamp, recipeId, 31);
-		int hashCombine2 = FormHelpers.hashCombineString(FormHelpers.hashCombineString(FormHelpers.hashCombineDouble(this.amount, hashCombine, 31), 31, this.title), 31, this.imageUrl);
-		int hashCombine3 = FormHelpers.hashCombineString(FormHelpers.hashCombineString(CanvasRestorer.hashCombineInt(this.unitCount, hashCombine2, 31), 31, this.unitNameSingular), 31, this.unitNamePlural);
+		int recipeId = ((hash) + java.util.Objects.hashCode(this.recipeId)) * 31;
+		int hashCombine = ((recipeId) + java.util.Objects.hashCode(this.timestamp)) * 31;
+		int hashCombine2 = ((((((hashCombine) + java.util.Objects.hashCode(this.amount)) * 31) + java.util.Objects.hashCode(this.title)) * 31) + java.util.Objects.hashCode(this.imageUrl)) * 31;
+		int hashCombine3 = ((((((hashCombine2) + java.util.Objects.hashCode(this.unitCount)) * 31) + java.util.Objects.hashCode(this.unitNameSingular)) * 31) + java.util.Objects.hashCode(this.unitNamePlural)) * 31;
 		Integer num = this.subUnitCount;
 		// A null optional field contributes 0 before the multiplication.
 		int hashCombine4 = (hashCombine3 + (num == null ? 0 : num.hashCode())) * 31;
 		String str = this.subUnitNameSingular;
 		int hashCombine5 = (hashCombine4 + (str == null ? 0 : str.hashCode())) * 31;
 		String str2 = this.subUnitNamePlural;
-		int hashCombine6 = FormHelpers.hashCombineBoolean((hashCombine5 + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.useGrams);
+		int hashCombine6 = (((hashCombine5 + (str2 != null ? str2.hashCode() : 0)) * 31) + java.util.Objects.hashCode(this.useGrams)) * 31;
 		// diaryUuid is added last without a further multiplication by 31.
 		return this.diaryUuid.hashCode() + hashCombine6;
 	}

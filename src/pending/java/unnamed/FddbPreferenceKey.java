@@ -72,7 +72,7 @@ public final class FddbPreferenceKey implements KeyedValue {
             boolean h = composer.changed(this);
             Object APICallFactory = composer.rememberedValue();
             if (h || APICallFactory == Composer.Companion.getEmpty()) {
-                APICallFactory = SnapshotStateKt.mutableStateOf(this.defaultValue);
+                APICallFactory = SnapshotStateKt.mutableStateOf(this.defaultValue, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(APICallFactory);
             }
             state2 = (MutableState) APICallFactory;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.dalnero.FDDB;
 import com.dalnero.logic.model.tracker.TrackerScope;
 import com.dalnero.logic.model.tracker.TrackerType;
 import com.dalnero.v4.gears.enums.Environment;
-import com.dalnero.v4.ui.dietreport.WeightGoal;
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -100,6 +103,11 @@ public final class FeatureFlags {
     public static final FddbPreferenceKey forceShowSocialCard;
     public static final FddbPreferenceKey showTiktokCard;
     public static final FddbPreferenceKey forceShowTiktokCard;
+    public static final FddbPreferenceKey featureToggleETag;
+    public static final FddbPreferenceKey appGroup;
+    public static final FddbPreferenceKey lastPurchaseId;
+    public static final FddbPreferenceKey NEW_TRACKER_SETTINGS;
+    public static final FddbPreferenceKey DEV_KILL_GOOGLE_HEALTH_CONNECT;
 
     static {
         // One boxed FALSE and one boxed TRUE serve as the defaults for every boolean key below.
@@ -218,7 +226,7 @@ public final class FeatureFlags {
         installedAppVersionCode = new FddbPreferenceKey("KEY_INSTALLED_APP_VERSION_CODE", installedVersionDefault, false);
         Integer debugPremiumDefault = 1;
         debugPremium = new FddbPreferenceKey("KEY_DEBUG_PREMIUM", debugPremiumDefault, false);
-        EnvironmentCompanion environmentCompanion = Environment.Companion;
+        Environment.Companion environmentCompanion = Environment.Companion;
         Integer environmentDefault = 0;
         useEnvironment = new FddbPreferenceKey("KEY_USE_ENVIRONMENT", environmentDefault, false);
         customPhpApiUrl = new FddbPreferenceKey("KEY_CUSTOM_PHP_API_URL", "", false);
@@ -229,10 +237,33 @@ public final class FeatureFlags {
         forceShowSocialCard = new FddbPreferenceKey("FORCE_SHOW_SOCIAL_CARD", falseValue, true);
         showTiktokCard = new FddbPreferenceKey("SHOW_TIKTOK_CARD", falseValue, true);
         forceShowTiktokCard = new FddbPreferenceKey("FORCE_SHOW_TIKTOK_CARD", falseValue, true);
+        // The ETag of the last feature-toggle response and the app group it assigned.
+        featureToggleETag = new FddbPreferenceKey("FEATURE_TOGGLE_ETAG", "", false);
+        appGroup = new FddbPreferenceKey("APP_GROUP", "", false);
+        lastPurchaseId = new FddbPreferenceKey("LAST_PURCHASE_ID", "", true);
+        NEW_TRACKER_SETTINGS = new FddbPreferenceKey("NEW_TRACKER_SETTINGS", falseValue, true);
+        DEV_KILL_GOOGLE_HEALTH_CONNECT = new FddbPreferenceKey("DEV_KILL_GOOGLE_HEALTH_CONNECT", falseValue, true);
+    }
+
+    /** The stored ETag of the feature toggles; blank when none has been loaded. */
+    public static String getETag() {
+        return (String) featureToggleETag.read();
+    }
+
+    /** The stored app group of the feature toggles; blank when none has been loaded. */
+    public static String getAppGroup() {
+        return (String) appGroup.read();
+    }
+
+    /** Removes the stored feature-toggle ETag and app group, so both read blank again. */
+    public static void clear() {
+        Context context = FDDB.instance.getApplicationContext();
+        PreferenceStore.write(context, featureToggleETag, null);
+        PreferenceStore.write(context, appGroup, null);
     }
 
     /**
-     * Builds a key name from the tracker type and scope names. The parts are passed in the order
+     * Builds a key name from the tracker type and scope names. The parts are joined in the order
      * type, "_SCOPE_", scope, "_ENABLED". Both names are upper-cased with Locale.getDefault() at
      * call time, so the result depends on the device's default locale.
      */
@@ -248,6 +279,6 @@ public final class FeatureFlags {
         Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
         String upperCase2 = name2.toUpperCase(locale2);
         Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-        return ExceptionHelpers.concat(upperCase, "_SCOPE_", upperCase2, "_ENABLED");
+        return upperCase + "_SCOPE_" + upperCase2 + "_ENABLED";
     }
 }

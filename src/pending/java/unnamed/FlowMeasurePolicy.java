@@ -348,10 +348,10 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         VerticalArrangement vArrangement = this.verticalArrangement;
         result = (result + (vArrangement != null ? vArrangement.hashCode() : 0)) * 31;
 
-        result = HashUtils.combineFloat(this.mainAxisArrangementSpacing, result, 31);
+        result = ((result) + java.util.Objects.hashCode(this.mainAxisArrangementSpacing)) * 31;
         result = (SizeMode.Wrap.hashCode() + result) * 31;
         result = (this.crossAxisAlignment.hashCode() + result) * 31;
-        result = HashUtils.combineFloat(this.crossAxisArrangementSpacing, result, 31);
+        result = ((result) + java.util.Objects.hashCode(this.crossAxisArrangementSpacing)) * 31;
         return Integer.hashCode(this.maxItemsInMainAxis) + result;
     }
 

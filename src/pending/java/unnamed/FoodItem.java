@@ -1,14 +1,209 @@
 /*
- * Food item whose equality compares id, name and amount instead of identity; it adds no state
- * beyond FoodItem2.
+ * A food item of the item table: identity, servings, image, names and the nutrient values per
+ * reference amount (amount, usually 100 g or ml). Nullable nutrients are unknown values. Equality
+ * compares id, name and amount; the hash is the identity hash.
  */
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dalnero.logic.enums.AggregateState;
+import com.dalnero.logic.enums.NutritionType;
+import com.dalnero.logic.enums.Unit;
+import com.dalnero.logic.util.EnergyConverter;
+import com.dalnero.v4.database.entity.item.ItemImage;
+
+import java.util.ArrayList;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FoodItem extends FoodItem2 {
-    public FoodItem(int id, String name, double amount, String unit, int type, ItemExtras extras) {
-        super(id, name, amount, unit, type, extras);
+public final class FoodItem implements Parcelable {
+    public static final Parcelable.Creator<FoodItem> CREATOR = new ParcelCreator(10);
+    public final long id;
+    public boolean markedForDeletion;
+    public int producerId;
+    public String productcodeEan;
+    public String aggregateState;
+    /** The servings (FoodServing) offered for this item. */
+    public ArrayList servings;
+    public String thumbSrcUrl;
+    public ItemImage image;
+    public String name;
+    public String option;
+    public String producer;
+    public boolean editable;
+    public double kj;
+    public double fat;
+    public double satFat;
+    public double carbs;
+    public double sugar;
+    public Double df;
+    public double protein;
+    public double salt;
+    public Double cholesterol;
+    public Double water;
+    public Double alcohol;
+    public Double vitaminA;
+    public Double vitaminB1;
+    public Double vitaminB2;
+    public Double vitaminB6;
+    public Double vitaminB12;
+    public Double vitaminC;
+    public Double vitaminD;
+    public Double vitaminE;
+    public Double chlor;
+    public Double eisen;
+    public Double fluor;
+    public Double iod;
+    public Double kalium;
+    public Double kalzium;
+    public Double kupfer;
+    public Double magnesium;
+    public Double mangan;
+    public Double phosphor;
+    public Double schwefel;
+    public Double zink;
+    public boolean glutenFree;
+    public boolean lactoseFree;
+    public boolean fructoseFree;
+    public boolean vegetarian;
+    public boolean vegan;
+    public TimeStamp fullyLoadedAt;
+    public long lastUpdatedAt;
+    /** The amount the nutrient values are given for; the item table stores it, 100 until set. */
+    public double amount = 100.0d;
+
+    public FoodItem(long id, boolean markedForDeletion, int producerId, String productcodeEan, String aggregateState, ArrayList servings, String thumbSrcUrl, ItemImage image, String name, String option, String producer, boolean editable, double kj, double fat, double satFat, double carbs, double sugar, Double df, double protein, double salt, Double cholesterol, Double water, Double alcohol, Double vitaminA, Double vitaminB1, Double vitaminB2, Double vitaminB6, Double vitaminB12, Double vitaminC, Double vitaminD, Double vitaminE, Double chlor, Double eisen, Double fluor, Double iod, Double kalium, Double kalzium, Double kupfer, Double magnesium, Double mangan, Double phosphor, Double schwefel, Double zink, boolean glutenFree, boolean lactoseFree, boolean fructoseFree, boolean vegetarian, boolean vegan, TimeStamp fullyLoadedAt, long lastUpdatedAt) {
+        this.id = id;
+        this.markedForDeletion = markedForDeletion;
+        this.producerId = producerId;
+        this.productcodeEan = productcodeEan;
+        this.aggregateState = aggregateState;
+        this.servings = servings;
+        this.thumbSrcUrl = thumbSrcUrl;
+        this.image = image;
+        this.name = name;
+        this.option = option;
+        this.producer = producer;
+        this.editable = editable;
+        this.kj = kj;
+        this.fat = fat;
+        this.satFat = satFat;
+        this.carbs = carbs;
+        this.sugar = sugar;
+        this.df = df;
+        this.protein = protein;
+        this.salt = salt;
+        this.cholesterol = cholesterol;
+        this.water = water;
+        this.alcohol = alcohol;
+        this.vitaminA = vitaminA;
+        this.vitaminB1 = vitaminB1;
+        this.vitaminB2 = vitaminB2;
+        this.vitaminB6 = vitaminB6;
+        this.vitaminB12 = vitaminB12;
+        this.vitaminC = vitaminC;
+        this.vitaminD = vitaminD;
+        this.vitaminE = vitaminE;
+        this.chlor = chlor;
+        this.eisen = eisen;
+        this.fluor = fluor;
+        this.iod = iod;
+        this.kalium = kalium;
+        this.kalzium = kalzium;
+        this.kupfer = kupfer;
+        this.magnesium = magnesium;
+        this.mangan = mangan;
+        this.phosphor = phosphor;
+        this.schwefel = schwefel;
+        this.zink = zink;
+        this.glutenFree = glutenFree;
+        this.lactoseFree = lactoseFree;
+        this.fructoseFree = fructoseFree;
+        this.vegetarian = vegetarian;
+        this.vegan = vegan;
+        this.fullyLoadedAt = fullyLoadedAt;
+        this.lastUpdatedAt = lastUpdatedAt;
+    }
+
+    /** An item known only by id, with no servings, names or nutrient values yet. */
+    public FoodItem(long id) {
+        this(id, false, 0, null, AggregateState.SOLID.label, new ArrayList(), null, null, "", "", "", true, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, 0.0d, 0.0d,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                false, false, false, false, false, null, 0L);
+    }
+
+    public final long getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final double getAmount() {
+        return amount;
+    }
+
+    /** Energy in kcal per reference amount. */
+    public final double getKcal() {
+        return EnergyConverter.kjToKcal(kj);
+    }
+
+    /** Millilitres for fluid items, grams for all others. */
+    public final Unit getUnit() {
+        return AggregateState.FLUID.label.equals(aggregateState) ? Unit.MILLILITER : Unit.GRAM;
+    }
+
+    /**
+     * The value of one nutrient per reference amount, in the nutrient's unit; the value is null
+     * when unknown. Energy is given in kcal.
+     */
+    public final Nutrition getNutrition(NutritionType type) {
+        Double value;
+        switch (type) {
+            case KCAL: value = getKcal(); break;
+            case FAT: value = fat; break;
+            case SAT_FAT: value = satFat; break;
+            case CARBS: value = carbs; break;
+            case SUGAR: value = sugar; break;
+            case DF: value = df; break;
+            case PROTEIN: value = protein; break;
+            case CHOLESTEROL: value = cholesterol; break;
+            case WATER: value = water; break;
+            case ALCOHOL: value = alcohol; break;
+            case A: value = vitaminA; break;
+            case B1: value = vitaminB1; break;
+            case B2: value = vitaminB2; break;
+            case B6: value = vitaminB6; break;
+            case B12: value = vitaminB12; break;
+            case C: value = vitaminC; break;
+            case D: value = vitaminD; break;
+            case E: value = vitaminE; break;
+            case CHLOR: value = chlor; break;
+            case EISEN: value = eisen; break;
+            case FLUOR: value = fluor; break;
+            case IOD: value = iod; break;
+            case KALIUM: value = kalium; break;
+            case KALZIUM: value = kalzium; break;
+            case KUPFER: value = kupfer; break;
+            case MAGNESIUM: value = magnesium; break;
+            case MANGAN: value = mangan; break;
+            case PHOSPHOR: value = phosphor; break;
+            case SALT: value = salt; break;
+            case SCHWEFEL: value = schwefel; break;
+            case ZINK: value = zink; break;
+            default: value = null; break;
+        }
+        return new Nutrition(type, value, type.unit);
+    }
+
+    /** The nutrient scaled from the reference amount to the given amount; unknown stays null. */
+    public final Nutrition getNutrition(NutritionType type, double forAmount) {
+        Nutrition nutrition = getNutrition(type);
+        Double value = nutrition.value != null ? Double.valueOf(nutrition.value / amount * forAmount) : null;
+        return new Nutrition(type, value, nutrition.unit);
     }
 
     @Override
@@ -17,7 +212,7 @@ public final class FoodItem extends FoodItem2 {
             return true;
         }
         if (obj instanceof FoodItem) {
-            FoodItem2 foodItem2 = (FoodItem) obj;
+            FoodItem foodItem2 = (FoodItem) obj;
             // Amounts are compared with ==, so a NaN amount never matches and 0.0 equals -0.0; the
             // name comparison accepts two nulls.
             if (foodItem2.getId() == getId() && Intrinsics.areEqual(foodItem2.getName(), getName()) && foodItem2.getAmount() == getAmount()) {
@@ -30,5 +225,85 @@ public final class FoodItem extends FoodItem2 {
     @Override
     public final int hashCode() {
         return System.identityHashCode(this);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Written in constructor order, as ParcelCreator reads it: booleans as ints, a nullable value
+     * as an int flag followed by the value only when present. amount is not parcelled.
+     */
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        out.writeLong(id);
+        out.writeInt(markedForDeletion ? 1 : 0);
+        out.writeInt(producerId);
+        out.writeString(productcodeEan);
+        out.writeString(aggregateState);
+        out.writeInt(servings.size());
+        for (Object serving : servings) {
+            out.writeParcelable((Parcelable) serving, flags);
+        }
+        out.writeString(thumbSrcUrl);
+        if (image == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            image.writeToParcel(out, flags);
+        }
+        out.writeString(name);
+        out.writeString(option);
+        out.writeString(producer);
+        out.writeInt(editable ? 1 : 0);
+        out.writeDouble(kj);
+        out.writeDouble(fat);
+        out.writeDouble(satFat);
+        out.writeDouble(carbs);
+        out.writeDouble(sugar);
+        writeOptional(out, df);
+        out.writeDouble(protein);
+        out.writeDouble(salt);
+        writeOptional(out, cholesterol);
+        writeOptional(out, water);
+        writeOptional(out, alcohol);
+        writeOptional(out, vitaminA);
+        writeOptional(out, vitaminB1);
+        writeOptional(out, vitaminB2);
+        writeOptional(out, vitaminB6);
+        writeOptional(out, vitaminB12);
+        writeOptional(out, vitaminC);
+        writeOptional(out, vitaminD);
+        writeOptional(out, vitaminE);
+        writeOptional(out, chlor);
+        writeOptional(out, eisen);
+        writeOptional(out, fluor);
+        writeOptional(out, iod);
+        writeOptional(out, kalium);
+        writeOptional(out, kalzium);
+        writeOptional(out, kupfer);
+        writeOptional(out, magnesium);
+        writeOptional(out, mangan);
+        writeOptional(out, phosphor);
+        writeOptional(out, schwefel);
+        writeOptional(out, zink);
+        out.writeInt(glutenFree ? 1 : 0);
+        out.writeInt(lactoseFree ? 1 : 0);
+        out.writeInt(fructoseFree ? 1 : 0);
+        out.writeInt(vegetarian ? 1 : 0);
+        out.writeInt(vegan ? 1 : 0);
+        out.writeParcelable(fullyLoadedAt, flags);
+        out.writeLong(lastUpdatedAt);
+    }
+
+    private static void writeOptional(Parcel out, Double value) {
+        if (value == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeDouble(value);
+        }
     }
 }

@@ -32,12 +32,12 @@ public class FoodPortion implements Parcelable, Comparable<FoodPortion> {
         Intrinsics.checkNotNullParameter(foodItem, "item");
         double amount = this.amount;
         Double value = foodItem.getNutrition(NutritionType.PROTEIN).value;
-        return amount * ((value != null ? value : 0.0d) / foodItem.referenceAmount);
+        return amount * ((value != null ? value : 0.0d) / foodItem.amount);
     }
 
     public final double getKj(FoodItem foodItem) {
         Intrinsics.checkNotNullParameter(foodItem, "item");
-        return (foodItem.kj / foodItem.referenceAmount) * this.amount;
+        return (foodItem.kj / foodItem.amount) * this.amount;
     }
 
     public final double getKcal(FoodItem foodItem) {
@@ -49,14 +49,14 @@ public class FoodPortion implements Parcelable, Comparable<FoodPortion> {
         Intrinsics.checkNotNullParameter(foodItem, "item");
         double amount = this.amount;
         Double value = foodItem.getNutrition(NutritionType.FAT).value;
-        return amount * ((value != null ? value : 0.0d) / foodItem.referenceAmount);
+        return amount * ((value != null ? value : 0.0d) / foodItem.amount);
     }
 
     public final double getCarbs(FoodItem foodItem) {
         Intrinsics.checkNotNullParameter(foodItem, "item");
         double amount = this.amount;
         Double value = foodItem.getNutrition(NutritionType.CARBS).value;
-        return amount * ((value != null ? value : 0.0d) / foodItem.referenceAmount);
+        return amount * ((value != null ? value : 0.0d) / foodItem.amount);
     }
 
     public final boolean isAmountServing() {

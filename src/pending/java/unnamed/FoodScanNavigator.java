@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -63,7 +63,7 @@ public final class FoodScanNavigator
         imageFragment.callback = callback;
         imageFragment.secondCallback = secondCallback;
         final androidx.fragment.app.FragmentManager supportFragmentManager = journalizeActivity.getSupportFragmentManager();
-        final BackStackRecord transaction = FormHelpers.createTransaction(supportFragmentManager, supportFragmentManager);
+        final FragmentTransaction transaction = FormHelpers.createTransaction(supportFragmentManager, supportFragmentManager);
         transaction.h = 4097;
         transaction.g(R.id.systemBarsFittedView, imageFragment, "CameraScanFragment", 1);
         transaction.e("CameraScanFragment");
@@ -159,7 +159,7 @@ public final class FoodScanNavigator
                     foodScanEntryFragment.barcodeAction = barcodeAction;
                     foodScanEntryFragment.pendingCallback = pendingCallback;
                     final androidx.fragment.app.FragmentManager supportFragmentManager = journalizeActivity.getSupportFragmentManager();
-                    final BackStackRecord transaction = FormHelpers.createTransaction(supportFragmentManager, supportFragmentManager);
+                    final FragmentTransaction transaction = FormHelpers.createTransaction(supportFragmentManager, supportFragmentManager);
                     transaction.h = 4097;
                     transaction.g(R.id.systemBarsFittedView, foodScanEntryFragment, "FoodScanEntryFragment", 1);
                     transaction.e("FoodScanEntryFragment");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.logic.network.NetworkState;
 import android.app.Application;
 import android.graphics.Bitmap;
 

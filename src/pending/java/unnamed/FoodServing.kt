@@ -55,17 +55,17 @@ open class FoodServing(
 
     /**
      * Scales the per-reference value to this serving. For example, 400 kJ per 100 with amount 30
-     * gives 120 kJ. A referenceAmount of 0 yields Infinity or NaN, not an exception.
+     * gives 120 kJ. An item amount of 0 yields Infinity or NaN, not an exception.
      */
-    fun getKj(item: FoodItem): Double = item.energy / item.referenceAmount * amount
+    fun getKj(item: FoodItem): Double = item.kj / item.amount * amount
     // kJ in kcal umrechnen
     fun getKcal(item: FoodItem): Double = getKj(item) * 0.23884589662749595
     /**
      * A missing nutrient value counts as 0.
      */
-    fun getFat(item: FoodItem): Double = (item.getNutrient(NutritionType.FAT).value ?: 0.0) / item.referenceAmount * amount
-    fun getCarbs(item: FoodItem): Double = (item.getNutrient(NutritionType.CARBS).value ?: 0.0) / item.referenceAmount * amount
-    fun getProtein(item: FoodItem): Double = (item.getNutrient(NutritionType.PROTEIN).value ?: 0.0) / item.referenceAmount * amount
+    fun getFat(item: FoodItem): Double = (item.getNutrition(NutritionType.FAT).value ?: 0.0) / item.amount * amount
+    fun getCarbs(item: FoodItem): Double = (item.getNutrition(NutritionType.CARBS).value ?: 0.0) / item.amount * amount
+    fun getProtein(item: FoodItem): Double = (item.getNutrition(NutritionType.PROTEIN).value ?: 0.0) / item.amount * amount
 
     /**
      * Equality and hash use id only, so servings with the same id but different names or amounts

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase as s98
 /**
  * Takes the s98 that every statement in this class runs against.
  */
-class FoodSyncRepository(val api: s98) {
+class FoodSyncRepository(val database: s98) {
     val semaphore = Converters(4)
     val primaryWorker = SyncWorker(this, 0)
     val secondaryWorker = SyncWorker(this, 1)
@@ -21,7 +21,7 @@ class FoodSyncRepository(val api: s98) {
         queue.forEach { entry ->
             val entryId = entry.id
             val url = entry.imageURL
-            performSuspending(api, false, true, ImageUrlStatement(entryId, 1, url))
+            performSuspending(database, false, true, ImageUrlStatement(entryId, 1, url))
         }
     }
 
@@ -38,7 +38,7 @@ class FoodSyncRepository(val api: s98) {
     suspend fun syncItem(item: FoodItem, isDetail: Boolean, canCreateRemote: Boolean) {
         // Only a result of -1 goes on to create or update; any other result ends the sync for this
         // item.
-        val result = performSuspending(api, false, true, SyncItemBlock(this, item, 1))
+        val result = performSuspending(database, false, true, SyncItemBlock(this, item, 1))
         if (result == -1L) {
             // A detail sync never creates. It updates by item.id and writes fewer columns: no load
             // time, deletion flag, producer, EAN, servings, image or diet flags.
@@ -58,7 +58,7 @@ class FoodSyncRepository(val api: s98) {
                     val loadTime = item.fullyLoadedAt?.millis ?: TimeStamp().millis
                     // Arguments are positional, so their order must match the statement's
                     // parameters, with id last.
-                    performSuspending(api, false, true, ItemCreationStatement(
+                    performSuspending(database, false, true, ItemCreationStatement(
                             item.createdAt,
                             loadTime,
                             item.editable,
@@ -113,10 +113,10 @@ class FoodSyncRepository(val api: s98) {
                 } else {
                     // When remote creation is not allowed, runs the same block with 0 instead of
                     // 1.
-                    performSuspending(api, false, true, SyncItemBlock(this, item, 0))
+                    performSuspending(database, false, true, SyncItemBlock(this, item, 0))
                 }
             } else {
-                performSuspending(api, false, true, ItemUpdateStatement(
+                performSuspending(database, false, true, ItemUpdateStatement(
                         item.createdAt,
                         item.editable,
                         item.name,

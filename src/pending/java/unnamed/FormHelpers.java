@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -108,8 +108,8 @@ public abstract class FormHelpers {
         return index + step;
     }
 
-    public static BackStackRecord createRecord(androidx.fragment.app.z source, androidx.fragment.app.z manager) {
-        return new BackStackRecord(manager);
+    public static FragmentTransaction createRecord(androidx.fragment.app.z source, androidx.fragment.app.z manager) {
+        return manager.beginTransaction();
     }
 
     public static Double addToDouble(Double value, double addend) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -71,13 +71,13 @@ public final class FragmentTransactionRunner {
       Fragment fragment = this.fragment;
       Intrinsics.checkNotNullParameter(fragmentmanager, "fragmentManager");
 
-      BackStackRecord transaction;
+      FragmentTransaction transaction;
       try {
          // If a fragment with this fragment's tag is already present, nothing is committed.
          if (fragmentmanager.findFragmentByTag(fragment.getTag()) != null) {
             return;
          }
-         transaction = new BackStackRecord(fragmentmanager);
+         transaction = fragmentmanager.beginTransaction();
          if (this.useAnimations) {
             int enterAnim = this.enterAnim;
             int exitAnim = this.exitAnim;
@@ -157,7 +157,7 @@ public final class FragmentTransactionRunner {
          }
 
          // true allows state loss, so committing after the state is saved doesn't throw.
-         transaction.commitInternal(true);
+         transaction.commitAllowingStateLoss();
       } catch (Exception error) {
          Crashes.recordException(error);
          error.printStackTrace();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.tracking.reporting.ErrorReporter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -95,7 +97,7 @@ public final class GarminActivity extends ActivityEntry2 {
         catch(Exception e) {
             // Any exception is recorded and swallowed, so one bad record yields null instead of
             // aborting the caller.
-            ComposeUtils.recordException(e);
+            ErrorReporter.report(e);
             return null;
         }
     }
@@ -136,247 +138,247 @@ public final class GarminActivity extends ActivityEntry2 {
         // Matching ignores case. A null type matches no branch, because equalsIgnoreCase(null) is
         // false, and ends in the fallback label.
         if("RUNNING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.running);
+            name = FDDB.getFormattedString(R.string.running);
         }
         else if("INDOOR_RUNNING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.running_indoor);
+            name = FDDB.getFormattedString(R.string.running_indoor);
         }
         else if("OBSTACLE_RUN".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.running_obstacle);
+            name = FDDB.getFormattedString(R.string.running_obstacle);
         }
         else if("STREET_RUNNING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.running_street);
+            name = FDDB.getFormattedString(R.string.running_street);
         }
         else if("TRACK_RUNNING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.running_track);
+            name = FDDB.getFormattedString(R.string.running_track);
         }
         else if("TRAIL_RUNNING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.running_trail);
+            name = FDDB.getFormattedString(R.string.running_trail);
         }
         else if("TREADMILL_RUNNING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.running_treadmill);
+            name = FDDB.getFormattedString(R.string.running_treadmill);
         }
         else if("VIRTUAL_RUN".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.running_virtual);
+            name = FDDB.getFormattedString(R.string.running_virtual);
         }
         else if("CYCLING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.biking);
+            name = FDDB.getFormattedString(R.string.biking);
         }
         else if("BMX".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.bmx);
+            name = FDDB.getFormattedString(R.string.bmx);
         }
         else if("CYCLOCROSS".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.cyclocross);
+            name = FDDB.getFormattedString(R.string.cyclocross);
         }
         else if("DOWNHILL_BIKING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.biking_mountain);
+            name = FDDB.getFormattedString(R.string.biking_mountain);
         }
         else if("GRAVEL_CYCLING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.biking_gravel);
+            name = FDDB.getFormattedString(R.string.biking_gravel);
         }
         else if("INDOOR_CYCLING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.biking_indoor);
+            name = FDDB.getFormattedString(R.string.biking_indoor);
         }
         else if("MOUNTAIN_BIKING".equalsIgnoreCase(type)) {
             // Shares its label with DOWNHILL_BIKING, so the two types display identically.
-            name = FDDB.getString2(R.string.biking_mountain);
+            name = FDDB.getFormattedString(R.string.biking_mountain);
         }
         else if("RECUMBENT_CYCLING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.biking_recumbent);
+            name = FDDB.getFormattedString(R.string.biking_recumbent);
         }
         else if("ROAD_BIKING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.biking_road);
+            name = FDDB.getFormattedString(R.string.biking_road);
         }
         else if("TRACK_CYCLING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.biking_track);
+            name = FDDB.getFormattedString(R.string.biking_track);
         }
         else if("VIRTUAL_RIDE".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.biking_virtual);
+            name = FDDB.getFormattedString(R.string.biking_virtual);
         }
         else if("FITNESS_EQUIPMENT".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.fitness_equipment);
+            name = FDDB.getFormattedString(R.string.fitness_equipment);
         }
         else if("ELLIPTICAL".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.elliptical);
+            name = FDDB.getFormattedString(R.string.elliptical);
         }
         else if("INDOOR_CARDIO".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.cardio_indoor);
+            name = FDDB.getFormattedString(R.string.cardio_indoor);
         }
         else if("INDOOR_ROWING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.rowing_machine);
+            name = FDDB.getFormattedString(R.string.rowing_machine);
         }
         else if("STAIR_CLIMBING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.stair_climbing);
+            name = FDDB.getFormattedString(R.string.stair_climbing);
         }
         else if("STRENGTH_TRAINING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.strength_training);
+            name = FDDB.getFormattedString(R.string.strength_training);
         }
         else if("HIKING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.hiking);
+            name = FDDB.getFormattedString(R.string.hiking);
         }
         else if("SWIMMING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.swimming);
+            name = FDDB.getFormattedString(R.string.swimming);
         }
         else if("LAP_SWIMMING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.swimming_laps);
+            name = FDDB.getFormattedString(R.string.swimming_laps);
         }
         else if("OPEN_WATER_SWIMMING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.swimming_open_water);
+            name = FDDB.getFormattedString(R.string.swimming_open_water);
         }
         else if("WALKING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.walking);
+            name = FDDB.getFormattedString(R.string.walking);
         }
         else if("CASUAL_WALKING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.walking_casual);
+            name = FDDB.getFormattedString(R.string.walking_casual);
         }
         else if("SPEED_WALKING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.walking_nordic);
+            name = FDDB.getFormattedString(R.string.walking_nordic);
         }
         else if("TRANSITION".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.transition);
+            name = FDDB.getFormattedString(R.string.transition);
         }
         else if("BIKETORUNTRANSITION".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.transition_biking_swimming);
+            name = FDDB.getFormattedString(R.string.transition_biking_swimming);
         }
         else if("RUNTOBIKETRANSITION".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.transition_biking_running);
+            name = FDDB.getFormattedString(R.string.transition_biking_running);
         }
         else if("SWIMTOBIKETRANSITION".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.transition_swimming_biking);
+            name = FDDB.getFormattedString(R.string.transition_swimming_biking);
         }
         else if("MOTORCYCLING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.motorcycling);
+            name = FDDB.getFormattedString(R.string.motorcycling);
         }
         else if("ATV".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.atv);
+            name = FDDB.getFormattedString(R.string.atv);
         }
         else if("MOTOCROSS".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.motocross);
+            name = FDDB.getFormattedString(R.string.motocross);
         }
         else if("OTHER".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.other);
+            name = FDDB.getFormattedString(R.string.other);
         }
         else if("BACKCOUNTRY_SKIING_SNOWBOARDING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.skiing_back_country);
+            name = FDDB.getFormattedString(R.string.skiing_back_country);
         }
         else if("BOATING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.boating);
+            name = FDDB.getFormattedString(R.string.boating);
         }
         else if("CROSS_COUNTRY_SKIING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.skiing_cross_country);
+            name = FDDB.getFormattedString(R.string.skiing_cross_country);
         }
         else if("DRIVING_GENERAL".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.driving);
+            name = FDDB.getFormattedString(R.string.driving);
         }
         else if("FLOOR_CLIMBING".equalsIgnoreCase(type)) {
             // Shares the stair climbing label with STAIR_CLIMBING.
-            name = FDDB.getString2(R.string.stair_climbing);
+            name = FDDB.getFormattedString(R.string.stair_climbing);
         }
         else if("FLYING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.flying);
+            name = FDDB.getFormattedString(R.string.flying);
         }
         else if("GOLF".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.golf);
+            name = FDDB.getFormattedString(R.string.golf);
         }
         else if("HANG_GLIDING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.hang_gliding);
+            name = FDDB.getFormattedString(R.string.hang_gliding);
         }
         else if("HORSEBACK_RIDING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.horseback_riding);
+            name = FDDB.getFormattedString(R.string.horseback_riding);
         }
         else if("HUNTING_FISHING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.hunting_fishing);
+            name = FDDB.getFormattedString(R.string.hunting_fishing);
         }
         else if("INLINE_SKATING".equalsIgnoreCase(type)) {
             // INLINE_SKATING and SKATING resolve to the same skating label.
-            name = FDDB.getString2(R.string.skating);
+            name = FDDB.getFormattedString(R.string.skating);
         }
         else if("MOUNTAINEERING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.mountaineering);
+            name = FDDB.getFormattedString(R.string.mountaineering);
         }
         else if("PADDLING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.canoeing);
+            name = FDDB.getFormattedString(R.string.canoeing);
         }
         else if("RC_DRONE".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.rc_drone);
+            name = FDDB.getFormattedString(R.string.rc_drone);
         }
         else if("RESORT_SKIING_SNOWBOARDING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.skiing);
+            name = FDDB.getFormattedString(R.string.skiing);
         }
         else if("ROCK_CLIMBING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.rock_climbing);
+            name = FDDB.getFormattedString(R.string.rock_climbing);
         }
         else if("ROWING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.rowing);
+            name = FDDB.getFormattedString(R.string.rowing);
         }
         else if("SAILING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.sailing);
+            name = FDDB.getFormattedString(R.string.sailing);
         }
         else if("SKATE_SKIING".equalsIgnoreCase(type)) {
             // Shares the cross-country label with CROSS_COUNTRY_SKIING.
-            name = FDDB.getString2(R.string.skiing_cross_country);
+            name = FDDB.getFormattedString(R.string.skiing_cross_country);
         }
         else if("SKATING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.skating);
+            name = FDDB.getFormattedString(R.string.skating);
         }
         else if("SKY_DIVING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.sky_diving);
+            name = FDDB.getFormattedString(R.string.sky_diving);
         }
         else if("SNOW_SHOE".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.snow_shoeing);
+            name = FDDB.getFormattedString(R.string.snow_shoeing);
         }
         else if("SNOWMOBILING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.snow_mobiling);
+            name = FDDB.getFormattedString(R.string.snow_mobiling);
         }
         else if("STAND_UP_PADDLEBOARDING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.standup_paddleboarding);
+            name = FDDB.getFormattedString(R.string.standup_paddleboarding);
         }
         else if("STOP_WATCH".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.stop_watch);
+            name = FDDB.getFormattedString(R.string.stop_watch);
         }
         else if("SURFING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.surfing);
+            name = FDDB.getFormattedString(R.string.surfing);
         }
         else if("TENNIS".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.tennis);
+            name = FDDB.getFormattedString(R.string.tennis);
         }
         else if("WAKEBOARDING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.wakeboarding);
+            name = FDDB.getFormattedString(R.string.wakeboarding);
         }
         else if("WHITEWATER_RAFTING_KAYAKING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.rafting);
+            name = FDDB.getFormattedString(R.string.rafting);
         }
         else if("WIND_KITE_SURFING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.kitesurfing);
+            name = FDDB.getFormattedString(R.string.kitesurfing);
         }
         else if("WINGSUIT_FLYING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.wingsuit_flying);
+            name = FDDB.getFormattedString(R.string.wingsuit_flying);
         }
         else if("DIVING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.diving);
+            name = FDDB.getFormattedString(R.string.diving);
         }
         else if("APNEA_DIVING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.diving_apnea);
+            name = FDDB.getFormattedString(R.string.diving_apnea);
         }
         else if("APNEA_HUNTING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.apnea_hunting);
+            name = FDDB.getFormattedString(R.string.apnea_hunting);
         }
         else if("GAUGE_DIVING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.diving_gauge);
+            name = FDDB.getFormattedString(R.string.diving_gauge);
         }
         else if("MULTI_GAS_DIVING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.diving_multi_gas);
+            name = FDDB.getFormattedString(R.string.diving_multi_gas);
         }
         else if("SINGLE_GAS_DIVING".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.diving_single_gas);
+            name = FDDB.getFormattedString(R.string.diving_single_gas);
         }
         else if("YOGA".equalsIgnoreCase(type)) {
-            name = FDDB.getString2(R.string.yoga);
+            name = FDDB.getFormattedString(R.string.yoga);
         }
         else {
             // Unknown types keep the raw value in parentheses after the garmin label. For example,
             // PICKLEBALL gives the garmin label followed by " (PICKLEBALL)".
-            name = FDDB.getString2(R.string.garmin) + " (" + type + ")";
+            name = FDDB.getFormattedString(R.string.garmin) + " (" + type + ")";
         }
 
         return name;
@@ -395,9 +397,9 @@ public final class GarminActivity extends ActivityEntry2 {
         // changes every hash value.
         int hash = Long.hashCode(this.id) * 31;
         hash = ViewBuilderUtils.hashString(this.summaryId, hash, 31);
-        hash = CancellationSignalFactory.hashLong(this.durationInSeconds, hash, 31);
-        hash = CancellationSignalFactory.hashLong(this.startTimeInSeconds, hash, 31);
-        hash = CancellationSignalFactory.hashLong(this.startTimeOffsetInSeconds, hash, 31);
+        hash = (hash + Long.hashCode(this.durationInSeconds)) * 31;
+        hash = (hash + Long.hashCode(this.startTimeInSeconds)) * 31;
+        hash = (hash + Long.hashCode(this.startTimeOffsetInSeconds)) * 31;
         hash = (ViewBuilderUtils.hashString(this.activityType, hash, 31) + this.activeKilocalories) * 31;
         hash = (ViewBuilderUtils.hashDouble(this.distanceInMeters, hash, 31) + this.steps) * 31;
         // Dereferences the timestamp, so hashing an instance whose timestamp is null throws
@@ -418,13 +420,13 @@ public final class GarminActivity extends ActivityEntry2 {
     @Override public String getDescription() {
         // Distances below 1000 m are shown in meters. At or above that they are shown in
         // kilometers with one decimal, so 2500 m becomes 2.5 with the kilometer unit.
-        String distanceDescription = this.distanceInMeters < 1000.0D?MathKt.roundToInt(this.distanceInMeters) + " " + FDDB.getString2(R.string.unit_meter_short):NumberUtils.concat(NumberFormatter.formatNumber(this.distanceInMeters / 1000.0D, 1, true), " ", FDDB.getString2(R.string.unit_kilometer_short));
-        String durationDescription = this.getDurationInMinutes() + " " + FDDB.getString2(R.string.unit_minute);
-        String stepsDescription = NumberUtils.concat(NumberFormatter.formatInteger(this.steps), " ", FDDB.getString2(R.string.steps));
+        String distanceDescription = this.distanceInMeters < 1000.0D?MathKt.roundToInt(this.distanceInMeters) + " " + FDDB.getFormattedString(R.string.unit_meter_short):NumberFormatter.formatNumber(this.distanceInMeters / 1000.0D, 1, true) + " " + FDDB.getFormattedString(R.string.unit_kilometer_short);
+        String durationDescription = this.getDurationInMinutes() + " " + FDDB.getFormattedString(R.string.unit_minute);
+        String stepsDescription = NumberFormatter.formatInteger(this.steps) + " " + FDDB.getFormattedString(R.string.steps);
         // Duration is always present. The distance part is added only when the distance is
         // positive, and steps only when above zero. For example, 1800 s with 0 m and 0 steps
         // yields just "30" plus the minute unit.
-        return NumberUtils.concat(durationDescription, this.distanceInMeters > 0.0D?Strings.concat(" - ", distanceDescription):"", this.steps > 0?Strings.concat(" - ", stepsDescription):"");
+        return durationDescription + (this.distanceInMeters > 0.0D?" - " + distanceDescription:"") + (this.steps > 0?" - " + stepsDescription:"");
     }
 
     @Override public int getIconRes() {

@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.logic.model.tracker.garmin.exception.GarminApiRequestError
+import com.dalnero.v4.database.entity.diary.GarminDaySummary
 import kotlin.math.max
 
 /**
@@ -14,11 +15,11 @@ import kotlin.math.max
  * called.
  */
 class GarminSync {
-    lateinit var fromTimeStamp: TimeStamp
-    lateinit var toTimeStamp: TimeStamp
+    lateinit var fromTimeStamp: DateTimeValue
+    lateinit var toTimeStamp: DateTimeValue
     var activities: ArrayList<GarminActivity>? = null
-    var dailySummaries: ArrayList<DailySummary>? = null
-    val scope: GarminApi = createApi()
+    var dailySummaries: ArrayList<GarminDaySummary>? = null
+    val scope: GarminApi = SharedHelpers.createApi()
     var authFailed = false
     var logTag: String = GarminSync::class.java.name
 
@@ -31,7 +32,7 @@ class GarminSync {
             if (fromTimeStamp.isBefore(pairingDate)) return false
         }
         // The current week always syncs, whatever the stored marks say.
-        if (fromTimeStamp.isInSameWeek(TimeStamp())) return true
+        if (fromTimeStamp.isInSameWeek(DateTimeValue())) return true
         // Minutes converted to milliseconds; the default of 5 gives 300000 ms.
         val interval = (if (ServiceLocator.isRemoteConfigEnabled()) RemoteSettings.getInstance().getLong("garmin_sync_interval_min") else 5L) * 60 * 1000
         var day = fromTimeStamp.copy()
@@ -55,7 +56,7 @@ class GarminSync {
             }
 
             // One stale day is enough to resync the whole range.
-            if (TimeStamp().timeMillis - lastSync > interval) {
+            if (DateTimeValue().timeMillis - lastSync > interval) {
                 return true
             }
             day = day.nextDay()
@@ -84,7 +85,7 @@ class GarminSync {
         try {
             // Ranges starting in the future skip fetching, and the result then carries whatever
             // lists are already set.
-            if (fromTimeStamp.isSameOrBefore(TimeStamp()) && shouldSync()) {
+            if (fromTimeStamp.isSameOrBefore(DateTimeValue()) && shouldSync()) {
                 fetchActivities()
                 fetchDailySummaries()
                 // Must follow both fetches, since it reads both lists.
@@ -100,11 +101,11 @@ class GarminSync {
     }
 
     suspend fun fetchActivities() {
-        val result = ApiResult.request { scope.getActivities(fromTimeStamp, toTimeStamp) }
+        val result = GarminResponse.CACHE.executeRequest { scope.getActivities(fromTimeStamp.timeMillis / 1000, toTimeStamp.timeMillis / 1000) }
         when {
-            result.isSuccess -> {
+            result.success -> {
                 // A successful response without data leaves the list unchanged.
-                result.data?.let { activities = ArrayList<GarminActivity>(it) }
+                (result.data as List<GarminActivity>?)?.let { activities = ArrayList<GarminActivity>(it) }
             }
             // Only 401 and 403 mark an auth failure; other errors are ignored here.
             result.error?.statusCode == 401 || result.error?.statusCode == 403 -> {
@@ -114,10 +115,10 @@ class GarminSync {
     }
 
     suspend fun fetchDailySummaries() {
-        val result = ApiResult.request { scope.getDailySummaries(fromTimeStamp, toTimeStamp) }
+        val result = GarminResponse.CACHE.executeRequest { scope.getDailySummaries(fromTimeStamp.timeMillis / 1000, toTimeStamp.timeMillis / 1000) }
         when {
-            result.isSuccess -> {
-                result.data?.let {
+            result.success -> {
+                (result.data as List<GarminDaySummary>?)?.let {
                     // keeps the summary with the most steps for each day
                     val bestSummariesPerDay = it
                         .groupBy { ds -> ds.timestamp.key }
@@ -125,7 +126,7 @@ class GarminSync {
                             listOfNotNull(entry.value.maxByOrNull { ds ->  ds.steps })
                         }
                         .toMutableList()
-                    dailySummaries = ArrayList<DailySummary>(bestSummariesPerDay)
+                    dailySummaries = ArrayList<GarminDaySummary>(bestSummariesPerDay)
                 }
             }
             result.error?.statusCode == 401 || result.error?.statusCode == 403 -> {
@@ -143,7 +144,7 @@ class GarminSync {
             var date = fromTimeStamp.copy()
             do {
                 // Each day is stamped with its own current time.
-                val sync = TimeStamp()
+                val sync = DateTimeValue()
                 val profileId = SessionManager.getInstance().profileId
                 try {
                     val values = ContentValues()

@@ -1,16 +1,17 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.core.os.BundleCompat
 
 import android.os.Bundle
 import com.dalnero.FDDB
 import com.dalnero.R
-import com.dalnero.v4.ui.dietreport.WeightGoal
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal
 
 class GoalProgressFragment : BaseFragment<FragmentRegistrationBinding, RegistrationFormViewModel>() {
 
     private lateinit var goal: WeightGoal
-    private lateinit var data: RegistrationData
+    private lateinit var data: ProfileData
     private var limit: Int = -1
     /**
      * Must run before getViewModelFactory, because goal and data are lateinit.
@@ -19,7 +20,7 @@ class GoalProgressFragment : BaseFragment<FragmentRegistrationBinding, Registrat
         super.onCreate(savedInstanceState)
         goal = requireArguments().getSerializable("goal") as WeightGoal
         // Throws if "data" is missing.
-        data = BundleHelper.getParcelable(requireArguments(), "data", RegistrationData::class.java)!!
+        data = BundleCompat.getParcelable(requireArguments(), "data", ProfileData::class.java)!!
         // A missing "limit" gives 0, not the -1 default.
         limit = requireArguments().getInt("limit")
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dalnero.FDDB
 import com.dalnero.v4.network.gfit.GoogleFitException
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
@@ -13,7 +14,7 @@ class GoogleFitSync {
     lateinit var toTimeStamp: DateTimeValue
 
     var tag = this::class.java.name
-    val account: GoogleSignInAccount? = getSignedInAccount(FDDB.getInstance())
+    val account: GoogleSignInAccount? = GoogleSignIn.getLastSignedInAccount(FDDB.instance)
     val pendingRequests = ArrayList<Any>()
     val ready = AtomicBoolean()
     var enabled = true
@@ -31,10 +32,10 @@ class GoogleFitSync {
             // Any failure, including the 30-second timeout, is recorded and clears enabled instead
             // of propagating.
             withTimeout(30000L) {
-                GoogleFitSyncJob(this@GoogleFitSync).invoke()
+                this@GoogleFitSync.runJob()
             }
         } catch (e: Throwable) {
-            recordException(GoogleFitException(e))
+            CalcUtils.recordException(GoogleFitException(e))
             enabled = false
         }
         // toList copies pendingRequests, so later additions leave the returned summary unchanged.

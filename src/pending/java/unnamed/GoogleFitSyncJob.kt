@@ -6,7 +6,7 @@ import com.google.android.gms.fitness.data.DataType
 import java.util.concurrent.TimeUnit
 import com.google.android.gms.common.internal.Preconditions
 
-private suspend fun GoogleFitSync.runJob() {
+internal suspend fun GoogleFitSync.runJob() {
     val account = account
     // Without an account, sync is turned off.
     if (account == null) {

@@ -60,10 +60,7 @@ public final class HazeStyle {
         // Combines colour, tints, blurRadius and noiseFactor in that order with multiplier 31,
         // then adds fallbackTint's hash. Keep it in step with the fields equals compares.
         return this.fallbackTint.hashCode()
-                + FormHelpers.hashFloat(
-                        FormHelpers.hashFloat(ExceptionHelpers.hashWith(this.tints, Long.hashCode(this.backgroundColor) * 31, 31), this.blurRadius, 31),
-                        this.noiseFactor,
-                        31);
+                + (((((((Long.hashCode(this.backgroundColor) * 31) + java.util.Objects.hashCode(this.tints)) * 31) + java.util.Objects.hashCode(this.blurRadius)) * 31) + java.util.Objects.hashCode(this.noiseFactor)) * 31);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.health.connect.client.records.Record;
 import androidx.health.connect.client.records.StepsRecord;
 import androidx.health.connect.client.records.WeightRecord;
 
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -34,12 +35,12 @@ public final class HealthConnectPermission {
     /**
      * The permissions that let the app read the day's activity data.
      */
-    public static final List<String> DATA_PERMISSIONS = List.of(READ_STEPS, READ_ACTIVE_CALORIES);
+    public static final List<String> DATA_PERMISSIONS = Arrays.asList(READ_STEPS, READ_ACTIVE_CALORIES);
 
     /**
      * Everything the app requests, in request order.
      */
-    public static final LinkedHashSet<String> permissions = new LinkedHashSet<>(List.of(READ_STEPS, READ_ACTIVE_CALORIES,
+    public static final LinkedHashSet<String> permissions = new LinkedHashSet<>(Arrays.asList(READ_STEPS, READ_ACTIVE_CALORIES,
             READ_WEIGHT, READ_BODY_FAT, WRITE_NUTRITION, WRITE_ACTIVE_CALORIES, WRITE_WEIGHT, WRITE_BODY_FAT));
 
     private HealthConnectPermission() {

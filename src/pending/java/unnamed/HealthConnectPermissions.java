@@ -34,7 +34,7 @@ public abstract class HealthConnectPermissions {
         // Must run for an activity before requestPermissions, or that call finds no launcher and
         // returns false.
         ActivityResultContract healthDataContract = PermissionController.createRequestPermissionResultContract("com.google.android.apps.healthdata");
-        DialogResultHandler dialogResultHandler = new DialogResultHandler(appActivity.hashCode(), appActivity, function2);
+        HealthPermissionResultCallback dialogResultHandler = new HealthPermissionResultCallback(appActivity.hashCode(), appActivity, function2);
         HashMap hashMap = launchers;
         int hashCode = appActivity.hashCode();
         hashMap.put(Integer.valueOf(hashCode), appActivity.registerForActivityResult(healthDataContract, dialogResultHandler));
@@ -76,7 +76,7 @@ public abstract class HealthConnectPermissions {
                             arrayList.add(obj);
                         }
                     }
-                    hashMap.put(Integer.valueOf(hashCode), new PermissionState(plusElement, CollectionsKt.toSet(arrayList), shouldShowRationale(reportingActivity, plusElement)));
+                    hashMap.put(Integer.valueOf(hashCode), new HealthPermissionRequest(plusElement, CollectionsKt.toSet(arrayList), shouldShowRationale(reportingActivity, plusElement)));
                 }
                 activityResultLauncher.launch(plusElement);
                 HealthConnectSync healthConnectSync = HealthConnectSync.INSTANCE;
@@ -91,6 +91,13 @@ public abstract class HealthConnectPermissions {
             }
         }
         return z;
+    }
+
+    /**
+     * Whether the app holds the Health Connect permissions it needs to read the day's activity.
+     */
+    public static final boolean hasPermissions(Context context) {
+        return HealthConnectSync.hasRequiredPermissions();
     }
 
     public static final void openHealthConnect(Context context) {

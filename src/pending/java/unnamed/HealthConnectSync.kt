@@ -76,7 +76,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
         fun isSdkAvailable() = getSdkStatus() == HealthConnectClient.SDK_AVAILABLE
 
         @JvmStatic
-        fun hasRequiredPermissions(): Boolean = ProfileSyncOperation.DATA_PERMISSIONS.any { _grantedPermissions.contains(it) }
+        fun hasRequiredPermissions(): Boolean = HealthConnectPermission.DATA_PERMISSIONS.any { _grantedPermissions.contains(it) }
 
         @JvmStatic
         fun scheduleExportWork(journal: JournalEntry) {
@@ -154,10 +154,10 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
             return
         }
         val range = TimeRangeFilter.before(Instant.now())
-        if (_grantedPermissions.contains(ProfileSyncOperation.WRITE_NUTRITION)) {
+        if (_grantedPermissions.contains(HealthConnectPermission.WRITE_NUTRITION)) {
             HealthConnectRepository.deleteRecords(NutritionRecord::class, range)
         }
-        if (_grantedPermissions.contains(ProfileSyncOperation.LEGACY_CLEANUP)) {
+        if (_grantedPermissions.contains(HealthConnectPermission.LEGACY_CLEANUP)) {
             HealthConnectRepository.deleteRecords(gv9::class, range)
         }
         // The flag is set even if neither permission allowed a delete. The cleanup is therefore
@@ -167,7 +167,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
 
     suspend fun writeBodyStats(d: BodyStats) {
         refreshGrantedPermissions()
-        if (!_grantedPermissions.contains(ProfileSyncOperation.WRITE_WEIGHT)) {
+        if (!_grantedPermissions.contains(HealthConnectPermission.WRITE_WEIGHT)) {
             return
         }
         val instant = CollectionUtils.toInstant(d.timestamp)
@@ -190,7 +190,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
         // Only values in (0, 100] are written. Zero counts as no measurement.
         val bodyFatPercent = d.bodyFat.takeIf { abs(it) <= Double.MAX_VALUE }?.coerceAtLeast(0.0)
             ?.takeIf { it > 0.0 && it <= 100.0 }
-        if (_grantedPermissions.contains(ProfileSyncOperation.WRITE_BODY_FAT) && bodyFatPercent != null) {
+        if (_grantedPermissions.contains(HealthConnectPermission.WRITE_BODY_FAT) && bodyFatPercent != null) {
             val bodyFatRecord = BodyFatRecord(
                     time = instant,
                     zoneOffset = zoneOffset,
@@ -204,13 +204,13 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
 
     suspend fun deleteBodyStats(d: BodyStats) {
         refreshGrantedPermissions()
-        if (!_grantedPermissions.contains(ProfileSyncOperation.WRITE_WEIGHT)) {
+        if (!_grantedPermissions.contains(HealthConnectPermission.WRITE_WEIGHT)) {
             return
         }
         // Deletes every weight record of that local day, not just the one for this entry.
         val timeRange = toDayRange(d.timestamp)
         HealthConnectRepository.deleteRecords(WeightRecord::class, timeRange)
-        if (!_grantedPermissions.contains(ProfileSyncOperation.WRITE_BODY_FAT)) {
+        if (!_grantedPermissions.contains(HealthConnectPermission.WRITE_BODY_FAT)) {
             return
         }
         HealthConnectRepository.deleteRecords(BodyFatRecord::class, timeRange)
@@ -221,7 +221,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
             return
         }
         refreshGrantedPermissions()
-        if (!_grantedPermissions.contains(ProfileSyncOperation.WRITE_ACTIVE_CALORIES)) {
+        if (!_grantedPermissions.contains(HealthConnectPermission.WRITE_ACTIVE_CALORIES)) {
             return
         }
         runOneTimeCleanup()
@@ -270,7 +270,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
             return
         }
         refreshGrantedPermissions()
-        if (!_grantedPermissions.contains(ProfileSyncOperation.WRITE_NUTRITION)) {
+        if (!_grantedPermissions.contains(HealthConnectPermission.WRITE_NUTRITION)) {
             return
         }
         runOneTimeCleanup()
@@ -340,7 +340,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
             return
         }
         refreshGrantedPermissions()
-        if (!_grantedPermissions.contains(ProfileSyncOperation.READ_WEIGHT)) {
+        if (!_grantedPermissions.contains(HealthConnectPermission.READ_WEIGHT)) {
             // Null marks missing read permission, as distinct from an empty list of weights.
             weightState.emit(null)
             return
@@ -352,7 +352,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
         val filter = TimeRangeFilter.between(since.atStartOfDay(zone).toInstant(), Instant.now())
         val weights = HealthConnectRepository.readRecords(WeightRecord::class, filter)
             .filter { it.metadata.dataOrigin.packageName != "com.dalnero" }
-        val bodyFatByDate: Map<LocalDate, List<BodyFatRecord>> = if (!_grantedPermissions.contains(ProfileSyncOperation.READ_BODY_FAT)) {
+        val bodyFatByDate: Map<LocalDate, List<BodyFatRecord>> = if (!_grantedPermissions.contains(HealthConnectPermission.READ_BODY_FAT)) {
             emptyMap()
         } else {
             HealthConnectRepository.readRecords(BodyFatRecord::class, filter)

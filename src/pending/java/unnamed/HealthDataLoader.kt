@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalnero.FDDB
+import com.huawei.hmf.tasks.OnSuccessListener
 import com.huawei.hmf.tasks.Task
 import com.huawei.hms.hihealth.HiHealthStatusCodes
 import com.huawei.hms.hihealth.HuaweiHiHealth
@@ -76,8 +77,8 @@ class HealthDataLoader {
             .build()
         // The numbers 2 and 3 separate activity success from activity failure, apart from 0 and 1
         // used for steps.
-        activitiesClient.getActivityRecord(request).addOnSuccessListener(HealthReadCallback(this, 2))
-            .addOnFailureListener(HealthReadCallback(this, 3))
+        activitiesClient.getActivityRecord(request).addOnSuccessListener(HealthReadCallback2(this, 2) as OnSuccessListener<ActivityRecordReply>)
+            .addOnFailureListener(HealthReadCallback2(this, 3))
     }
 
     fun readSteps() {
@@ -93,8 +94,8 @@ class HealthDataLoader {
                 TimeUnit.MILLISECONDS
             )
             .build()
-        readController.read(request).addOnSuccessListener(HealthReadCallback(this, 0))
-            .addOnFailureListener(HealthReadCallback(this, 1))
+        readController.read(request).addOnSuccessListener(HealthReadCallback2(this, 0) as OnSuccessListener<ReadReply>)
+            .addOnFailureListener(HealthReadCallback2(this, 1))
     }
 
     fun logError(e: Exception) {

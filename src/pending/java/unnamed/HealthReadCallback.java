@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  * Handles one page of a paged weight read. Success stores the points and asks for the next page;
  * failure ends the whole read.
  */
-public final class HealthReadCallback implements OnSuccessListener, OnFailureListener {
+public final class HealthReadCallback implements OnSuccessListener<ReadReply>, OnFailureListener {
     public final HuaweiWeightReader owner;
 
     public HealthReadCallback(HuaweiWeightReader owner) {

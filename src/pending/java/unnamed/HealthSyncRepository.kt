@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import com.dalnero.FDDB
 import com.dalnero.logic.model.tracker.TrackerScope
 import com.dalnero.logic.model.tracker.TrackerType
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class HealthSyncRepository(
     application: Application
-) : BaseRepository(application) {
+) : AppDatabaseHolder(application) {
 
     fun startWorker(clazz: Class<*>) {
         scope.launch {
@@ -83,13 +84,17 @@ class HealthSyncRepository(
         @JvmStatic
         fun getCacheFor(timestamp: TimeStamp): DiaryLiveData {
             // The key includes the user ID, so days of different users never share a cache entry.
-            val key = timestamp.label + "_" + BaseRepository.userId()
+            val key = timestamp.label + "_" + AppDatabaseHolder.userId()
             // computeIfAbsent creates at most one holder per key even under concurrent calls, so
             // every caller for a day shares the same DiaryLiveData.
             return cacheMap.computeIfAbsent(key) {
                 DiaryLiveData(timestamp)
             }
         }
+
+        /** The cached diary of the day, to observe; the same holder as getCacheFor. */
+        @JvmStatic
+        fun subscribe(timestamp: TimeStamp): MutableLiveData<JournalEntry> = getCacheFor(timestamp)
 
         @JvmStatic
         fun syncSamplesRange(
@@ -121,7 +126,7 @@ class HealthSyncRepository(
         fun isWeekFilled(timeStamp: TimeStamp): Boolean {
             val start = timeStamp.startOfWeek()
             val end = timeStamp.endOfWeek()
-            val userId = BaseRepository.userId()
+            val userId = AppDatabaseHolder.userId()
 
             // Only exactly seven counted days fills the week.
             return dao.countFilledDays(start.millis, end.millis, userId) == 7L
@@ -151,7 +156,7 @@ class HealthSyncRepository(
 
                 // One sync per diary day
                 for (ts in timestamps) {
-                    val key = ts.label + "_" + BaseRepository.userId()
+                    val key = ts.label + "_" + AppDatabaseHolder.userId()
 
                     // The key matches the cache key, so several items on the same day trigger one
                     // nutrition sync, e.g. three items on one day give one call.
@@ -206,7 +211,7 @@ class HealthSyncRepository(
             start: TimeStamp,
             end: TimeStamp
         ) {
-            val dbEntries = dao.diaryItemsInRange(BaseRepository.userId(), start.millis, end.millis)
+            val dbEntries = dao.diaryItemsInRange(AppDatabaseHolder.userId(), start.millis, end.millis)
 
             // Pair up entries that share the same ID
             val zipped = apiEntries.map { api ->
@@ -239,7 +244,7 @@ class HealthSyncRepository(
             end: TimeStamp
         ) {
             // Same pairing and delete rule as reconcileEntries, applied to recipes.
-            val dbEntries = dao.diaryRecipesInRange(BaseRepository.userId(), start.millis, end.millis)
+            val dbEntries = dao.diaryRecipesInRange(AppDatabaseHolder.userId(), start.millis, end.millis)
 
             val zipped = ei.map { outer ->
                 val inner = dbEntries.firstOrNull { block ->
@@ -277,7 +282,7 @@ class HealthSyncRepository(
             end: TimeStamp
         ) {
             // Same pairing and delete rule as reconcileEntries, applied to user recipes.
-            val dbEntries = dao.diaryUserRecipesInRange(BaseRepository.userId(), start.millis, end.millis)
+            val dbEntries = dao.diaryUserRecipesInRange(AppDatabaseHolder.userId(), start.millis, end.millis)
 
             val zipped = ei.map { outer ->
                 val inner = dbEntries.firstOrNull { block ->
@@ -393,7 +398,7 @@ class HealthSyncRepository(
     }
 
     suspend fun loadDiaryDay(day: TimeStamp): JournalEntry {
-        val diaryUuid: String = day.label + "_" + BaseRepository.userId()
+        val diaryUuid: String = day.label + "_" + AppDatabaseHolder.userId()
 
         val items: MutableList<DiaryListItem> = ArrayList()
         // Each flow contributes only its first emission, so the returned day is a one-off

@@ -1,3 +1,5 @@
+@file:JvmName("HealthUtils")
+
 package unnamed
 
 import android.content.pm.PackageManager
@@ -160,9 +162,9 @@ fun EventSubscriber.registerSubscriber() {
     }
 }
 
-
+/** Removes a handled sticky event, so it is delivered only once. */
 fun publishEvent(event: Any) {
-    EventBus.getDefault().l(event)
+    EventBus.getDefault().removeStickyEvent(event)
 }
 
 fun EventSubscriber.unregisterSubscriber() {

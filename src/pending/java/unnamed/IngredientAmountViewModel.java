@@ -180,7 +180,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         String text = (String) amountText.getValue();
         Double parsed = null;
         if (text != null) {
-            Double d = NumberParser.toDoubleOrNull(StringsKt.replace(text, ",", ".", false));
+            Double d = NumberParser.parseDoubleOrNull(StringsKt.replace(text, ",", ".", false));
             parsed = d;
         }
         Double result = parsed;
@@ -198,10 +198,10 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         FoodItem food = (FoodItem) selectedRecipeFlow.getValue();
         String label;
         if ((food != null ? food.aggregateState : null) == AggregateState.FLUID) {
-            label = FDDB.getQuantityText(R.plurals.f014_unit_milliliter_long, 1);
+            label = FDDB.getPluralString(R.plurals.f014_unit_milliliter_long, 1);
             Intrinsics.checkNotNullExpressionValue(label, "quantityString(...)");
         } else {
-            label = FDDB.getQuantityText(R.plurals.f014_unit_gram_long, 1);
+            label = FDDB.getPluralString(R.plurals.f014_unit_gram_long, 1);
             Intrinsics.checkNotNullExpressionValue(label, "quantityString(...)");
         }
         return label;
@@ -321,7 +321,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         // A food without servings gets a single 100 g entry, so the spinner is never backed by a
         // null list.
         if (servingList == null) {
-            String gramLabel = FDDB.getQuantityText(R.plurals.f014_unit_gram_long, 100);
+            String gramLabel = FDDB.getPluralString(R.plurals.f014_unit_gram_long, 100);
             Intrinsics.checkNotNullExpressionValue(gramLabel, "quantityString(...)");
             shownServings = CollectionsKt.listOf(new FoodServing(-1, gramLabel, 100.0, null, 8, null));
         } else {
@@ -345,7 +345,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
             }
             names = (String[]) nameList.toArray(new String[0]);
         } else {
-            names = new String[]{FDDB.getQuantityText(R.plurals.f014_unit_gram_long, 1)};
+            names = new String[]{FDDB.getPluralString(R.plurals.f014_unit_gram_long, 1)};
         }
         unitNames.setValue(names);
     }

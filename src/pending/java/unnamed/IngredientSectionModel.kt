@@ -71,7 +71,7 @@ data class IngredientSectionModel(
 
         fun startPurchase(intention: PurchaseIntention) {
             val event = PurchaseEvent(intention)
-            HealthUtils.postEvent(event, false)
+            postEvent(event, false)
         }
     }
 }

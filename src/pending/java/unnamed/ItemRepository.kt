@@ -1,16 +1,22 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection as re8
+import androidx.collection.LongSparseArray
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.room.RoomDatabase as s98
+import com.dalnero.v4.database.converter.ItemTypeConverter
 
 /**
  * Builds Item objects from rows of the items table and passes favorites on to work against
  * database.
  */
-class ItemRepository(private val database: s98) {
+class ItemRepository(val database: s98) {
 
     private val converter = ShapeHelper()
+    private val itemTypeConverter = ItemTypeConverter()
     private val observer = MultiEntityInsertAdapter(this, 1)
 
     /**
@@ -22,32 +28,31 @@ class ItemRepository(private val database: s98) {
         ItemRepository2.SetState(items)
         // SetState runs before both database calls, and both calls use the same database and
         // flags.
-        foc.e(MultiCaseFunction(0), database, false, true)
+        performSuspending(database, false, true, MultiCaseFunction(0))
         val ids = list.map { it.marker }
-        foc.e(BranchFunction(0, this, ids), database, false, true)
+        performSuspending(database, false, true, BranchFunction(0, this, ids))
     }
 
-    fun queryItemsById(connection: re8, map: zs5<Item>) {
+    fun queryItemsById(connection: re8, map: LongSparseArray<FoodItem>) {
         // An empty map returns before any statement is prepared, so there is nothing to close.
-        if (map.e()) return
+        if (map.isEmpty()) return
         // Too many ids for a single statement: fetch them in chunks
-        if (map.i() > 999) {
-            val fetchChunk = CacheFidelity(28, this, connection)
-            h2b.c(map, false, fetchChunk)
+        if (map.size() > 999) {
+            recursiveFetchLongSparseArray(map, false) { queryItemsById(connection, it) }
             return
         }
         val sb = StringBuilder()
         sb.append("SELECT `id`,`markedfordeletion`,`producerId`,`productcode_ean`,`aggregate_state`,`servings`,`thumbSrcUrl`,`image`,`name`,`option`,`producer`,`editable`,`kj`,`fat`,`satFat`,`carbs`,`sugar`,`df`,`protein`,`salt`,`cholesterol`,`water`,`alcohol`,`vA`,`vB1`,`vB2`,`vB6`,`vB12`,`vC`,`vD`,`vE`,`chlor`,`eisen`,`fluor`,`iod`,`kalium`,`kalzium`,`kupfer`,`magnesium`,`mangan`,`phosphor`,`schwefel`,`zink`,`glutenfree`,`lactosefree`,`fructosefree`,`vegetarian`,`vegan`,`fullyLoadedAt`,`lastUpdatedAt`,`amount` FROM `items` WHERE `id` IN (")
-        // The IN list is sized by map.i(), the same count the loop below binds.
-        lzb.b(sb, map.i())
+        // The IN list is sized by map.size(), the same count the loop below binds.
+        appendPlaceholders(sb, map.size())
         sb.append(")")
         val statement = connection.prepare(sb.toString())
         // Bind positions start at 1, while the column reads below start at 0.
         var argIndex = 1
-        val i = map.i()
+        val i = map.size()
         for (index in 0 until i) {
-            val idValue = map.f(index)
-            statement.o(argIndex, idValue)
+            val idValue = map.keyAt(index)
+            statement.bindLong(argIndex, idValue)
             argIndex = argIndex + 1
         }
         try {
@@ -55,12 +60,12 @@ class ItemRepository(private val database: s98) {
             // the statement.
             val idColumn = getColumnIndex(statement, "id")
             if (idColumn == -1) return
-            while (statement.p0()) {
+            while (statement.step()) {
                 // key and id both come from the id column, once by looked-up position and once at
                 // position 0.
                 val key = statement.getLong(idColumn)
-                // Rows whose key fails map.b are skipped without building an Item.
-                if (map.b(key)) {
+                // Rows whose key is not in the map are skipped without building an Item.
+                if (map.containsKey(key)) {
                     // Column positions follow the SELECT list exactly. Inserting or reordering a
                     // column there shifts every index below.
                     val id = statement.getLong(0)
@@ -74,30 +79,30 @@ class ItemRepository(private val database: s98) {
                     if (statement.isNull(3)) {
                         productCodeEan = null
                     } else {
-                        productCodeEan = statement.Z(3)
+                        productCodeEan = statement.getText(3)
                     }
                     // aggregateState, name, option and producer are read without an isNull check
                     // and are treated as non-null.
-                    val aggregateState = statement.Z(4)
+                    val aggregateState = statement.getText(4)
                     // The raw text goes straight to toServings with no null check.
-                    val servings = Converters.toServings(statement.Z(5))
+                    val servings = itemTypeConverter.jsonToServings(statement.getText(5))
                     val thumbSrcUrl: String?
                     if (statement.isNull(6)) {
                         thumbSrcUrl = null
                     } else {
-                        thumbSrcUrl = statement.Z(6)
+                        thumbSrcUrl = statement.getText(6)
                     }
                     val imageValue: String?
                     if (statement.isNull(7)) {
                         imageValue = null
                     } else {
-                        imageValue = statement.Z(7)
+                        imageValue = statement.getText(7)
                     }
                     // toImage receives null when the image column is NULL.
-                    val image = Converters.toImage(imageValue)
-                    val name = statement.Z(8)
-                    val option = statement.Z(9)
-                    val producer = statement.Z(10)
+                    val image = itemTypeConverter.jsonToImages(imageValue)
+                    val name = statement.getText(8)
+                    val option = statement.getText(9)
+                    val producer = statement.getText(10)
                     val editable = statement.getLong(11).toInt() != 0
                     // kj, fat, satFat, carbs, sugar, protein and salt are read without a null
                     // check. Only df and cholesterol through zink keep NULL as null.
@@ -265,11 +270,11 @@ class ItemRepository(private val database: s98) {
                     } else {
                         fullyLoadedAtValue = statement.getLong(48)
                     }
-                    // A NULL fullyLoadedAt reaches fromTimestamp as null.
-                    val fullyLoadedAt = ShapeHelper.fromTimestamp(fullyLoadedAtValue)
+                    // A NULL fullyLoadedAt reaches toTimeout as null.
+                    val fullyLoadedAt = ShapeHelper.toTimeout(fullyLoadedAtValue)
                     // lastUpdatedAt is read without a null check.
                     val lastUpdatedAt = statement.getLong(49)
-                    val item = Item(
+                    val item = FoodItem(
                         id,
                         markedForDeletion,
                         producerId,
@@ -325,7 +330,7 @@ class ItemRepository(private val database: s98) {
                     // item afterwards as referenceAmount.
                     val referenceAmount = statement.getDouble(50)
                     item.referenceAmount = referenceAmount
-                    map.g(item, key)
+                    map.put(key, item)
                 }
             }
         } finally {

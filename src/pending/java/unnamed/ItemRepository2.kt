@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.v4.database.FxDatabase
@@ -11,7 +14,7 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateItemDto
 /**
  * Singleton; the companion holds the shared instance and DAO, so callers share one repository.
  */
-class ItemRepository2 private constructor() : BaseRepository() {
+class ItemRepository2 private constructor() : AppDatabaseHolder() {
 
     companion object {
         @JvmStatic
@@ -25,7 +28,7 @@ class ItemRepository2 private constructor() : BaseRepository() {
         val itemDao = (instance.database as FxDatabase).itemDao()
 
         @JvmStatic
-        fun observeItems(offset: Long) = tnb.c(
+        fun observeItems(offset: Long) = createFlow(
             itemDao.database,
             false,
             arrayOf("items"),
@@ -33,19 +36,19 @@ class ItemRepository2 private constructor() : BaseRepository() {
         )
 
         @JvmStatic
-        suspend fun fetchItems(offset: Long) = foc.e(
-            ItemLoader2(offset, itemDao, 1),
+        suspend fun fetchItems(offset: Long) = performSuspending(
             itemDao.database,
             true,
-            false
+            false,
+            ItemLoader2(offset, itemDao, 1)
         )
 
     }
 
     suspend fun saveItems(items: List<FoodItem>, delete: Boolean = false, discardDuplicates: Boolean = false) {
-        foc.d(
-            SaveItemsLambda(itemDao, items, delete, discardDuplicates, null),
-            itemDao.database
+        performInTransactionSuspending(
+            itemDao.database,
+            SaveItemsLambda(itemDao, items, delete, discardDuplicates, null)
         )
     }
 
@@ -65,7 +68,7 @@ class ItemRepository2 private constructor() : BaseRepository() {
             // local data unchanged.
             if (response.isSuccess) {
                 response.res?.also {
-                    itemDao.syncItem(it, forceOverride = false, ignoreOnDuplicate = false)
+                    itemDao.syncItem(it, false, false)
                 }
             }
         }
@@ -83,7 +86,7 @@ class ItemRepository2 private constructor() : BaseRepository() {
                 if (isSuccess) {
                     // Returns from deleteItems, so a body-less success skips the local update.
                     res ?: return
-                    foc.d(MultiCaseSuspendLambda(itemDao, res, null, 14), itemDao.database)
+                    performInTransactionSuspending(itemDao.database, MultiCaseSuspendLambda(itemDao, res, null, 14))
                 }
             }
         }

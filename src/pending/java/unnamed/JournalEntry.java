@@ -87,7 +87,7 @@ public final class JournalEntry implements Parcelable {
    }
 
    public final double getCarbsGrams() {
-      NutrientValue carbs = MultiHolder.getInstance().getNutrition(NutritionType.CARBS, this.timestamp, true);
+      NutrientValue carbs = NutritionPlanManager.getInstance().getNutrition(NutritionType.CARBS, this.timestamp, true);
       Double value = carbs.value;
       if (carbs.unit == Unit.PERCENT) {
          // Percentage goal converted to grams at 4.1 kcal per gram
@@ -162,7 +162,7 @@ public final class JournalEntry implements Parcelable {
    }
 
    public final double getFatGrams() {
-      NutrientValue fat = MultiHolder.getInstance().getNutrition(NutritionType.FAT, this.timestamp, true);
+      NutrientValue fat = NutritionPlanManager.getInstance().getNutrition(NutritionType.FAT, this.timestamp, true);
       Double value = fat.value;
       if (fat.unit == Unit.PERCENT) {
          // Percentage goal converted to grams at 9.3 kcal per gram
@@ -275,7 +275,7 @@ public final class JournalEntry implements Parcelable {
    }
 
    public final double getProteinGrams() {
-      NutrientValue protein = MultiHolder.getInstance().getNutrition(NutritionType.PROTEIN, this.timestamp, true);
+      NutrientValue protein = NutritionPlanManager.getInstance().getNutrition(NutritionType.PROTEIN, this.timestamp, true);
       Double value = protein.value;
       if (protein.unit == Unit.PERCENT) {
          double percentage = this.getPortionPercent() / 100.0;
@@ -305,7 +305,7 @@ public final class JournalEntry implements Parcelable {
    }
 
    public final int getWaterIntake() {
-      NutrientValue nutrition = MultiHolder.getInstance().getNutrition(NutritionType.WATER, this.timestamp, true);
+      NutrientValue nutrition = NutritionPlanManager.getInstance().getNutrition(NutritionType.WATER, this.timestamp, true);
       return MathKt.roundToInt(nutrition.toDouble());
    }
 

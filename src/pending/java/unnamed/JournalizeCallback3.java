@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalnero.R;
@@ -34,7 +34,7 @@ public final class JournalizeCallback3 implements Function1 {
                 RecipeListFragment recipeListFragment = this.fragment;
                 recipeListFragment.prepareForNavigation();
                 FragmentManager parentFragmentManager = recipeListFragment.getParentFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+                FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                 Bundle bundle = RecipeBundles.of(userRecipe);
                 JournalizeActivity intentionActivity = (JournalizeActivity) (BaseActivity) recipeListFragment.getActivity();
                 bundle.putSerializable("EXTRA_INTENTION", intentionActivity != null ? intentionActivity.intention : null);

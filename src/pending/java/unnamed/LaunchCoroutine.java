@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,6 +41,6 @@ public final class LaunchCoroutine extends SuspendLambda implements BinaryOperat
         // A failed result is rethrown here, before anything is launched.
         ResultKt.throwOnFailure(obj);
         // Starts the inner task in the captured scope
-        return BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new DragStateTask(this.source, null), 3, null);
+        return BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragStateTask(this.source, null));
     }
 }

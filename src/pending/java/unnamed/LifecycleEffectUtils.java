@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public final class LifecycleEffectUtils {
     /**
@@ -33,7 +34,7 @@ public final class LifecycleEffectUtils {
                 throw new IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
             }
             // The effect reads the newest onEvent through this holder.
-            StateHolder currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, composer);
+            State currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, composer);
             // the observer effect is rebuilt when the owner or the latest callback state changes
             boolean invalid = composer.changed(currentOnEvent) | composer.changedInstance(lifecycleHost);
             Object effect = composer.rememberedValue();

@@ -2,28 +2,29 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
+import okhttp3.ResponseBody;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LkeyParser extends BodyParser {
+public final class LkeyParser extends ResponseParser {
 
     @Override
-    public final Object readBody(Continuation continuation) {
-        return delegate.read(continuation);
+    public final Object execute(Continuation continuation) {
+        return ResponseFetcher.getLkey(continuation);
     }
 
     @Override
-    public final Object parse(Object body, Continuation continuation) {
-        ApiRequest2 request = (ApiRequest2) body;
+    public final Object mapResponse(Object body, Continuation continuation) {
+        ResponseBody request = (ResponseBody) body;
         Charset charset = this.charset;
         Intrinsics.checkNotNullParameter(charset, "charset");
         if (request == null) {
             return null;
         }
-        Document doc = XmlValueParser.parseDocument(request, charset);
+        Document doc = XmlHelper.parseDocument(request, charset);
         if (doc == null) {
             return null;
         }

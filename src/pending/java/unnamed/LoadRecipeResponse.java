@@ -71,14 +71,14 @@ public final class LoadRecipeResponse implements Parcelable {
         // customIngredients, images, tags, instructionSteps, instructionImages,
         // instructionIngredients, items.
         int hash = this.recipe.hashCode() * 31;
-        int hash2 = ExceptionHelpers.hashCombine(this.sections, hash, 31);
-        int hash3 = ExceptionHelpers.hashCombine(this.recipeIngredients, hash2, 31);
-        int hash4 = ExceptionHelpers.hashCombine(this.customIngredients, hash3, 31);
+        int hash2 = (this.sections.hashCode() + hash) * 31;
+        int hash3 = (this.recipeIngredients.hashCode() + hash2) * 31;
+        int hash4 = (this.customIngredients.hashCode() + hash3) * 31;
         return this.items.hashCode() + ((this.instructionIngredients.hashCode() + ((this.instructionImages.hashCode() + ((this.instructionSteps.hashCode() + ((this.tags.hashCode() + ((this.images.hashCode() + hash4) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     public String toString() {
-        return AlignmentUtils.appendTail(new StringBuilder("LoadRecipeResponse(recipe=").append(this.recipe).append(", sections=").append(this.sections).append(", recipeIngredients=").append(this.recipeIngredients).append(", customIngredients=").append(this.customIngredients).append(", images=").append(this.images).append(", tags=").append(this.tags).append(", instructionSteps=").append(this.instructionSteps).append(", instructionImages=").append(this.instructionImages).append(", instructionIngredients=").append(this.instructionIngredients).append(", items="), this.items, ")");
+        return new StringBuilder("LoadRecipeResponse(recipe=").append(this.recipe).append(", sections=").append(this.sections).append(", recipeIngredients=").append(this.recipeIngredients).append(", customIngredients=").append(this.customIngredients).append(", images=").append(this.images).append(", tags=").append(this.tags).append(", instructionSteps=").append(this.instructionSteps).append(", instructionImages=").append(this.instructionImages).append(", instructionIngredients=").append(this.instructionIngredients).append(", items=").append(this.items).append(")").toString();
     }
 
     @Override // android.os.Parcelable

@@ -164,7 +164,7 @@ public final class LoadRecipesResponse implements Parcelable {
      * hashCode is added and the sum multiplied by 31 before the next field.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.lastSyncTimestamp) + ViewBuilderUtils.combineListHash(this.favorites, ViewBuilderUtils.combineListHash(this.items, ViewBuilderUtils.combineListHash(this.sharedUUIDs, ViewBuilderUtils.combineListHash(this.instructionIngredients, ViewBuilderUtils.combineListHash(this.instructionImages, ViewBuilderUtils.combineListHash(this.instructionSteps, (this.selectedTags.hashCode() + ViewBuilderUtils.combineListHash(this.images, ViewBuilderUtils.combineListHash(this.deletedCustomIngredients, ViewBuilderUtils.combineListHash(this.customIngredients, ViewBuilderUtils.combineListHash(this.recipeIngredients, ViewBuilderUtils.combineListHash(this.sections, ViewBuilderUtils.combineListHash(this.recipes, NumberUtils.combineIntHash(this.customTotalCount, NumberUtils.combineIntHash(this.recipeTotalCount, Integer.hashCode(this.page) * 31, 31), 31), 31), 31), 31), 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.lastSyncTimestamp) + ViewBuilderUtils.combineListHash(this.favorites, ViewBuilderUtils.combineListHash(this.items, ViewBuilderUtils.combineListHash(this.sharedUUIDs, ViewBuilderUtils.combineListHash(this.instructionIngredients, ViewBuilderUtils.combineListHash(this.instructionImages, ViewBuilderUtils.combineListHash(this.instructionSteps, (this.selectedTags.hashCode() + ViewBuilderUtils.combineListHash(this.images, ViewBuilderUtils.combineListHash(this.deletedCustomIngredients, ViewBuilderUtils.combineListHash(this.customIngredients, ViewBuilderUtils.combineListHash(this.recipeIngredients, ViewBuilderUtils.combineListHash(this.sections, ViewBuilderUtils.combineListHash(this.recipes, (((Integer.hashCode(this.page) * 31 + Integer.hashCode(this.recipeTotalCount)) * 31) + Integer.hashCode(this.customTotalCount)) * 31, 31), 31), 31), 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     /**
@@ -204,7 +204,7 @@ public final class LoadRecipesResponse implements Parcelable {
         sb.append(", favorites=");
         sb.append(this.favorites);
         sb.append(", lastSyncTimestamp=");
-        return Strings.appendIntAndBuild(sb, this.lastSyncTimestamp, ")");
+        return sb.append(this.lastSyncTimestamp).append(")").toString();
     }
 
     /**
@@ -216,28 +216,28 @@ public final class LoadRecipesResponse implements Parcelable {
         out.writeInt(this.page);
         out.writeInt(this.recipeTotalCount);
         out.writeInt(this.customTotalCount);
-        Iterator iteratorQ = NumberUtils.writeSizeAndIterate(this.recipes, out);
+        out.writeInt(this.recipes.size()); Iterator iteratorQ = this.recipes.iterator();
         while (iteratorQ.hasNext()) {
             ((Recipe2) iteratorQ.next()).writeToParcel(out, flags);
         }
-        Iterator iteratorQ2 = NumberUtils.writeSizeAndIterate(this.sections, out);
+        out.writeInt(this.sections.size()); Iterator iteratorQ2 = this.sections.iterator();
         while (iteratorQ2.hasNext()) {
             ((IngredientSection) iteratorQ2.next()).writeToParcel(out, flags);
         }
-        Iterator iteratorQ3 = NumberUtils.writeSizeAndIterate(this.recipeIngredients, out);
+        out.writeInt(this.recipeIngredients.size()); Iterator iteratorQ3 = this.recipeIngredients.iterator();
         while (iteratorQ3.hasNext()) {
             ((IngredientEntry) iteratorQ3.next()).writeToParcel(out, flags);
         }
-        Iterator iteratorQ4 = NumberUtils.writeSizeAndIterate(this.customIngredients, out);
+        out.writeInt(this.customIngredients.size()); Iterator iteratorQ4 = this.customIngredients.iterator();
         while (iteratorQ4.hasNext()) {
             ((CustomIngredient) iteratorQ4.next()).writeToParcel(out, flags);
         }
         // Entries are unboxed, so a null element throws NullPointerException here.
-        Iterator iteratorQ5 = NumberUtils.writeSizeAndIterate(this.deletedCustomIngredients, out);
+        out.writeInt(this.deletedCustomIngredients.size()); Iterator iteratorQ5 = this.deletedCustomIngredients.iterator();
         while (iteratorQ5.hasNext()) {
             out.writeInt(((Number) iteratorQ5.next()).intValue());
         }
-        Iterator iteratorQ6 = NumberUtils.writeSizeAndIterate(this.images, out);
+        out.writeInt(this.images.size()); Iterator iteratorQ6 = this.images.iterator();
         while (iteratorQ6.hasNext()) {
             ((ImageParcel) iteratorQ6.next()).writeToParcel(out, flags);
         }
@@ -249,30 +249,30 @@ public final class LoadRecipesResponse implements Parcelable {
         while (it.hasNext()) {
             ((Tag) it.next()).writeToParcel(out, flags);
         }
-        Iterator iteratorQ7 = NumberUtils.writeSizeAndIterate(this.instructionSteps, out);
+        out.writeInt(this.instructionSteps.size()); Iterator iteratorQ7 = this.instructionSteps.iterator();
         while (iteratorQ7.hasNext()) {
             ((InstructionStepParcel) iteratorQ7.next()).writeToParcel(out, flags);
         }
-        Iterator iteratorQ8 = NumberUtils.writeSizeAndIterate(this.instructionImages, out);
+        out.writeInt(this.instructionImages.size()); Iterator iteratorQ8 = this.instructionImages.iterator();
         while (iteratorQ8.hasNext()) {
             ((InstructionImage) iteratorQ8.next()).writeToParcel(out, flags);
         }
-        Iterator iteratorQ9 = NumberUtils.writeSizeAndIterate(this.instructionIngredients, out);
+        out.writeInt(this.instructionIngredients.size()); Iterator iteratorQ9 = this.instructionIngredients.iterator();
         while (iteratorQ9.hasNext()) {
             ((InstructionIngredientParcel) iteratorQ9.next()).writeToParcel(out, flags);
         }
-        Iterator iteratorQ10 = NumberUtils.writeSizeAndIterate(this.sharedUUIDs, out);
+        out.writeInt(this.sharedUUIDs.size()); Iterator iteratorQ10 = this.sharedUUIDs.iterator();
         while (iteratorQ10.hasNext()) {
             // Uses Java serialization, so every element must be Serializable or writing fails.
             out.writeSerializable((Serializable) iteratorQ10.next());
         }
-        Iterator iteratorQ11 = NumberUtils.writeSizeAndIterate(this.items, out);
+        out.writeInt(this.items.size()); Iterator iteratorQ11 = this.items.iterator();
         while (iteratorQ11.hasNext()) {
             ((FoodItem) iteratorQ11.next()).writeToParcel(out, flags);
         }
         // A null element throws NullPointerException when unboxed, as with
         // deletedCustomIngredients.
-        Iterator iteratorQ12 = NumberUtils.writeSizeAndIterate(this.favorites, out);
+        out.writeInt(this.favorites.size()); Iterator iteratorQ12 = this.favorites.iterator();
         while (iteratorQ12.hasNext()) {
             out.writeInt(((Number) iteratorQ12.next()).intValue());
         }

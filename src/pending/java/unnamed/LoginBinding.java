@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.KeyEvent;
 import android.view.View;
@@ -155,13 +157,13 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
                 }
             }
             if ((50 & j) != 0) {
-                ObservableValue hintResLive = loginViewModel != null ? loginViewModel.hintResLive : null;
+                MutableLiveData hintResLive = loginViewModel != null ? loginViewModel.hintResLive : null;
                 updateLiveDataRegistration(1, hintResLive);
                 // A missing hint value becomes 0.
                 hint = ViewDataBinding.safeUnbox(hintResLive != null ? (Integer) hintResLive.getValue() : null);
             }
             if ((52 & j) != 0) {
-                ObservableValue emailErrorLive = loginViewModel != null ? loginViewModel.emailErrorLive : null;
+                MutableLiveData emailErrorLive = loginViewModel != null ? loginViewModel.emailErrorLive : null;
                 updateLiveDataRegistration(2, emailErrorLive);
                 if (emailErrorLive != null) {
                     error = (String) emailErrorLive.getValue();
@@ -171,7 +173,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
                 errorEnabled = error != null;
             }
             if ((56 & j) != 0) {
-                ObservableValue emailLive = loginViewModel != null ? loginViewModel.emailLive : null;
+                MutableLiveData emailLive = loginViewModel != null ? loginViewModel.emailLive : null;
                 updateLiveDataRegistration(3, emailLive);
                 if (emailLive != null) {
                     email = (String) emailLive.getValue();
@@ -250,7 +252,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
                 }
                 return true;
             case 1:
-                ObservableValue observableValue = (ObservableValue) obj;
+                MutableLiveData observableValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -259,7 +261,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
                 }
                 return true;
             case 2:
-                ObservableValue observableValue2 = (ObservableValue) obj;
+                MutableLiveData observableValue2 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -268,7 +270,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
                 }
                 return true;
             case 3:
-                ObservableValue observableValue3 = (ObservableValue) obj;
+                MutableLiveData observableValue3 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.KeyEvent;
 import android.view.View;
@@ -187,7 +189,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
             // if there are observable field changes
 
             if ((dirtyFlagsLocal & 0x181L) != 0L) {
-                ObservableValue usernameErrorValue = viewModel != null ? viewModel.usernameError : null;
+                MutableLiveData usernameErrorValue = viewModel != null ? viewModel.usernameError : null;
                 updateLiveDataRegistration(0, usernameErrorValue);
                 usernameError = usernameErrorValue != null ? (String) usernameErrorValue.getValue() : null;
                 usernameErrorNotNull = usernameError != null;
@@ -197,7 +199,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
             }
 
             if ((dirtyFlagsLocal & 0x182L) != 0L) {
-                ObservableValue usernameValue = viewModel != null ? viewModel.username : null;
+                MutableLiveData usernameValue = viewModel != null ? viewModel.username : null;
                 updateLiveDataRegistration(1, usernameValue);
                 username = usernameValue != null ? (String) usernameValue.getValue() : null;
             } else {
@@ -205,7 +207,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
             }
 
             if ((dirtyFlagsLocal & 0x184L) != 0L) {
-                ObservableValue passwordValue = viewModel != null ? viewModel.password : null;
+                MutableLiveData passwordValue = viewModel != null ? viewModel.password : null;
                 updateLiveDataRegistration(2, passwordValue);
                 password = passwordValue != null ? (String) passwordValue.getValue() : null;
             } else {
@@ -213,7 +215,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
             }
 
             if ((dirtyFlagsLocal & 0x188L) != 0L) {
-                ObservableValue emailValue = viewModel != null ? viewModel.email : null;
+                MutableLiveData emailValue = viewModel != null ? viewModel.email : null;
                 updateLiveDataRegistration(3, emailValue);
                 email = emailValue != null ? (String) emailValue.getValue() : null;
             } else {
@@ -221,7 +223,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
             }
 
             if ((dirtyFlagsLocal & 0x190L) != 0L) {
-                ObservableValue passwordErrorValue = viewModel != null ? viewModel.passwordError : null;
+                MutableLiveData passwordErrorValue = viewModel != null ? viewModel.passwordError : null;
                 updateLiveDataRegistration(4, passwordErrorValue);
                 passwordError = passwordErrorValue != null ? (String) passwordErrorValue.getValue() : null;
                 passwordErrorNotNull = passwordError != null;
@@ -231,7 +233,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
             }
 
             if ((dirtyFlagsLocal & 0x1a0L) != 0L) {
-                ObservableValue focusedFieldValue = viewModel != null ? viewModel.focusedField : null;
+                MutableLiveData focusedFieldValue = viewModel != null ? viewModel.focusedField : null;
                 updateLiveDataRegistration(5, focusedFieldValue);
                 focusedField = ViewDataBinding.safeUnbox(focusedFieldValue != null ? (Integer) focusedFieldValue.getValue() : null);
             } else {
@@ -239,7 +241,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
             }
 
             if ((dirtyFlagsLocal & 0x1c0L) != 0L) {
-                ObservableValue emailErrorValue = viewModel != null ? viewModel.emailError : null;
+                MutableLiveData emailErrorValue = viewModel != null ? viewModel.emailError : null;
                 updateLiveDataRegistration(6, emailErrorValue);
                 emailError = emailErrorValue != null ? (String) emailErrorValue.getValue() : null;
                 emailErrorNotNull = emailError != null;
@@ -330,7 +332,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
     public final boolean onFieldChange(int i, int localFieldId, Object observable) {
         switch (i) {
             case 0: {
-                ObservableValue sb = (ObservableValue) observable;
+                MutableLiveData sb = (MutableLiveData) observable;
                 if (localFieldId != 0) {
                     return false;
                 }
@@ -340,7 +342,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
                 return true;
             }
             case 1: {
-                ObservableValue sb = (ObservableValue) observable;
+                MutableLiveData sb = (MutableLiveData) observable;
                 if (localFieldId != 0) {
                     return false;
                 }
@@ -350,7 +352,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
                 return true;
             }
             case 2: {
-                ObservableValue sb = (ObservableValue) observable;
+                MutableLiveData sb = (MutableLiveData) observable;
                 if (localFieldId != 0) {
                     return false;
                 }
@@ -360,7 +362,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
                 return true;
             }
             case 3: {
-                ObservableValue sb = (ObservableValue) observable;
+                MutableLiveData sb = (MutableLiveData) observable;
                 if (localFieldId != 0) {
                     return false;
                 }
@@ -370,7 +372,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
                 return true;
             }
             case 4: {
-                ObservableValue sb = (ObservableValue) observable;
+                MutableLiveData sb = (MutableLiveData) observable;
                 if (localFieldId != 0) {
                     return false;
                 }
@@ -380,7 +382,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
                 return true;
             }
             case 5: {
-                ObservableValue sb = (ObservableValue) observable;
+                MutableLiveData sb = (MutableLiveData) observable;
                 if (localFieldId != 0) {
                     return false;
                 }
@@ -390,7 +392,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
                 return true;
             }
             case 6: {
-                ObservableValue sb = (ObservableValue) observable;
+                MutableLiveData sb = (MutableLiveData) observable;
                 if (localFieldId != 0) {
                     return false;
                 }

@@ -15,7 +15,7 @@ import com.dalnero.v4.util.ui.SystemBarMode;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.ArrayList;
+import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityBinding extends MainLayoutBinding {
@@ -79,15 +79,12 @@ public final class MainActivityBinding extends MainLayoutBinding {
             ComposeHelpers.applySystemBarMode(this.bottomLayout, SystemBarMode.BETWEEN_SYSTEM_BARS);
         }
         // The listener comes from the view model, and checkNotNullParameter rejects it when it is
-        // null. The layout's listener list is created on first use.
+        // null.
         if (j2 != 0) {
             DrawerLayout drawerLayout = this.drawerLayout;
             Intrinsics.checkNotNullParameter(drawerLayout, "drawerLayout");
             Intrinsics.checkNotNullParameter(drawerListener, "drawerListener");
-            if (drawerLayout.t == null) {
-                drawerLayout.t = new ArrayList();
-            }
-            drawerLayout.t.add(drawerListener);
+            drawerLayout.addDrawerListener(drawerListener);
         }
     }
 
@@ -113,7 +110,7 @@ public final class MainActivityBinding extends MainLayoutBinding {
      * There are no observable fields, so a field change never triggers a rebind.
      */
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -132,7 +129,7 @@ public final class MainActivityBinding extends MainLayoutBinding {
         return false;
     }
 
-    public MainActivityBinding(BindingComponent bindingComponent, View root, FrameLayout accountContainer,
+    public MainActivityBinding(DataBindingComponent bindingComponent, View root, FrameLayout accountContainer,
             BottomNavigationView bottomNavigationView, FrameLayout dashboardContainer, FrameLayout diaryContainer,
             FrameLayout dietReportContainer, ComposeView fabComposeView, View navigationBarColor,
             DrawerLayout drawerLayout, FrameLayout recipesContainer, ConstraintLayout backgroundLayout,

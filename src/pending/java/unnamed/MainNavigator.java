@@ -40,8 +40,8 @@ public final class MainNavigator {
   public final LazyValue dietReportView;
   public final LazyValue accountView;
 
-  public final BottomNavigationView bottomNav;
-  public int selectedTabId;
+  public final BottomNavigationView bottomNavigationView;
+  public int currentDestinationId;
 
   public TabBackStack backStack;
   public TabController currentModel;
@@ -53,10 +53,10 @@ public final class MainNavigator {
     this.activity = mainActivity;
     this.backStack = new TabBackStack();
     final BottomNavigationView navigationView = ((MainActivityBinding) mainActivity.getBinding()).bottomNav;
-    Intrinsics.checkNotNullExpressionValue(navigationView, "bottomNav");
-    this.bottomNav = navigationView;
-    // Only the field is set here. The menu, indicators and toolbar change once selectTab runs.
-    this.selectedTabId = R.id.dashboard;
+    Intrinsics.checkNotNullExpressionValue(navigationView, "bottomNavigationView");
+    this.bottomNavigationView = navigationView;
+    // Only the field is set here. The menu, indicators and toolbar change once selectItem runs.
+    this.currentDestinationId = R.id.dashboard;
 
     this.dashboardView = LazyKt.lazy(new NavigatorLazyProvider(this, 0));
     this.diaryView = LazyKt.lazy(new NavigatorLazyProvider(this, 1));
@@ -89,11 +89,11 @@ public final class MainNavigator {
             .setVisibility(!showToolbar ? 8 : 0);
   }
 
-  public final void selectTab(final int tabId, final boolean addToBackStack) {
+  public final void selectItem(final int tabId, final boolean addToBackStack) {
     // A null item means the id is not in the menu. The checkmark is skipped, but every later step
     // still runs.
-    this.selectedTabId = tabId;
-    final MenuItem item = this.bottomNav.getMenu().findItem(this.selectedTabId);
+    this.currentDestinationId = tabId;
+    final MenuItem item = this.bottomNavigationView.getMenu().findItem(this.currentDestinationId);
     if (item != null) {
       item.setChecked(true);
     }
@@ -149,7 +149,7 @@ public final class MainNavigator {
     BuildersKt.launch(((MainViewModel) mainActivity.getViewModel()).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectTabCoroutine(this, null));
     // Dashboard and diary share DatePickerFragment, so switching between them keeps the existing
     // toolbar instance.
-    switch (this.selectedTabId) {
+    switch (this.currentDestinationId) {
       case R.id.account: {
         setToolbarFragment(new SettingsViewModelHolder(), false);
         break;

@@ -241,7 +241,7 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readLong(),
                         parcel.readDouble(),
                         parcel.readLong(),
-                        (DateTimeValue) parcel.readParcelable(FddbDiaryItem.class.getClassLoader()),
+                        (TimeStamp) parcel.readParcelable(FddbDiaryItem.class.getClassLoader()),
                         parcel.readString());
             case 21: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.tracking.reporting.ErrorReporter;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -242,7 +243,7 @@ public final class MultiActionRunnable implements Runnable {
                         ((Function1) callback.onSaved).invoke(uri);
                     }
                     else {
-                        ErrorLogger.log(new CameraException("saveUri empty"));
+                        ErrorReporter.report(new CameraException("saveUri empty"));
                         HealthUtils.postEvent(new ToastRequest(AlignmentUtils.concat(FDDB.resolveString(R.string.f018_error_title), ": saveUri empty")), false);
                     }
                     break;

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * several interfaces share, and target is cast to whatever that branch expects. A type paired with
  * the wrong target throws ClassCastException.
  */
-public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier, xn0, Functions.FailableSupplier, wr6, ir6, hr6, pr4, LoginClient.OnCompletedListener, dm4, FileDownloadTask.Callback, vw, ay3, ImageRequest.Callback, or6, f12, hg1 {
+public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier, xn0, Functions.FailableSupplier, wr6, ir6, hr6, pr4, LoginClient.OnCompletedListener, dm4, FileDownloadTask.Callback, vw, ay3, ImageRequest.Callback, or6, f12, hg1, com.annimon.stream.function.Predicate<Object> {
     public final int type;
     public final Object target;
 
@@ -393,8 +393,8 @@ public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier,
         boolean z = false;
         switch (this.type) {
             case 3:
-                NamedItem2 alarm = (AlarmItem) obj;
-                NamedItem2 other = (AlarmItem) this.target;
+                NamedItem2 alarm = (NamedItem2) obj;
+                NamedItem2 other = (NamedItem2) this.target;
                 int i = 0;
                 while (true) {
                     boolean[] days = alarm.days;
@@ -410,8 +410,8 @@ public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier,
                 }
                 return z;
             case 20:
-                NamedItem2 item1 = (ReminderItem) obj;
-                NamedItem2 item2 = (ReminderItem) this.target;
+                PlanItem item1 = (PlanItem) obj;
+                PlanItem item2 = (PlanItem) this.target;
                 int j = 0;
                 while (true) {
                     boolean[] days2 = item1.days;

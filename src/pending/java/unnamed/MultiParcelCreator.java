@@ -252,9 +252,9 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // Unit constants changes the meaning of data already parcelled. A value out of
                 // range throws ArrayIndexOutOfBoundsException.
                 simpleNamedItem.unit = unitIndex == -1 ? null : Unit.values()[unitIndex];
-                simpleNamedItem.calories = parcel.readDouble();
-                simpleNamedItem.protein = parcel.readDouble();
                 simpleNamedItem.carbs = parcel.readDouble();
+                simpleNamedItem.fat = parcel.readDouble();
+                simpleNamedItem.protein = parcel.readDouble();
                 return simpleNamedItem;
             }
             case 22:

@@ -39,7 +39,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import kotlin.jvm.internal.Intrinsics;
 import com.github.scribejava.core.model.OAuthRequest;
-import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.data.BarEntry;
 
 /**
  * Runs one of several deferred actions chosen by taskId on the two captured objects. Each case
@@ -75,7 +75,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 3:
                 ActivityWeekSummaryCard activityWeekSummaryCard = (ActivityWeekSummaryCard) this.target;
                 List list2 = (List) this.argument;
-                int i = ActivityWeekSummaryCard.classMarker;
+                int i = ActivityWeekSummaryCard.DEFAULT_VALUE;
                 // Always builds exactly seven slots. A missing or null entry gives a zero bar with
                 // empty labels. For example, five entries leave slots 5 and 6 empty. Entries past
                 // the seventh are ignored.
@@ -89,20 +89,20 @@ public final class MultiTaskRunnable implements Runnable {
                             journalEntry = (JournalEntry) list2.get(i2);
                         }
                         if (journalEntry == null) {
-                            // The index is taken from dayLabels' size before the add, so the value
+                            // The index is taken from the labels' size before the add, so the value
                             // label, chart x and day label of one slot all share index i2.
-                            activityWeekSummaryCard.valueLabels.put(arrayList2.size(), "");
-                            arrayList.add(new PieEntry(arrayList2.size(), 0.0f));
+                            activityWeekSummaryCard.valuesByIndex.put(arrayList2.size(), "");
+                            arrayList.add(new BarEntry(arrayList2.size(), 0.0f));
                             arrayList2.add("");
                         } else {
                             // A zero-kcal day keeps its day label and zero bar but shows no value
                             // text.
                             if (journalEntry.getActivityKcal() == 0) {
-                                activityWeekSummaryCard.valueLabels.put(arrayList2.size(), "");
+                                activityWeekSummaryCard.valuesByIndex.put(arrayList2.size(), "");
                             } else {
-                                activityWeekSummaryCard.valueLabels.put(arrayList2.size(), UnitFormatter.INSTANCE.formatInt(journalEntry.getActivityKcal()));
+                                activityWeekSummaryCard.valuesByIndex.put(arrayList2.size(), UnitFormatter.INSTANCE.formatInt(journalEntry.getActivityKcal()));
                             }
-                            arrayList.add(new PieEntry(arrayList2.size(), journalEntry.getActivityKcal()));
+                            arrayList.add(new BarEntry(arrayList2.size(), journalEntry.getActivityKcal()));
                             if (journalEntry.timestamp.isToday()) {
                                 arrayList2.add(FDDB.getFormattedString(R.string.f010_today));
                             } else {
@@ -114,11 +114,11 @@ public final class MultiTaskRunnable implements Runnable {
                     // Both lists are replaced under the card's lock, so code that also locks the
                     // card never sees entries and labels from different runs.
                     activityWeekSummaryCard.entries = arrayList;
-                    activityWeekSummaryCard.dayLabels = arrayList2;
+                    activityWeekSummaryCard.labels = arrayList2;
                 }
                 return;
             case 4:
-                int i3 = ActivityWeekSummaryCard.classMarker;
+                int i3 = ActivityWeekSummaryCard.DEFAULT_VALUE;
                 // The total is int addition, so it wraps on overflow. An empty list gives 0.
                 Iterator it = Stream.of((List) this.argument).iterator();
                 int i4 = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.tracking.reporting.ErrorReporter;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,7 +67,7 @@ public final class MultiTypeHandler implements FailureListener, ByteSlicer, Task
                 Functions.rethrow(th);
                 break;
             default:
-                ErrorLogger.report(th);
+                ErrorReporter.report(th);
                 break;
         }
     }

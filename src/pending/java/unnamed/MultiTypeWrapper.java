@@ -111,7 +111,7 @@ public class MultiTypeWrapper
             default:
                 ArrayList list = new ArrayList();
                 this.value = list;
-                list.addAll(CommonUtils.loadEnergyPlans());
+                list.addAll(CommonUtils2.INSTANCE.loadEnergyPlans());
                 // The sort requires the loaded plans to be mutually Comparable. updatePlan relies
                 // on the list starting out sorted and re-sorts after each insert.
                 Collections.sort(list);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -139,7 +144,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
             case 4: {
                 final DashboardViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    BuildersKt.launch$default(mViewModel.ioScope, null, null, new DelayedSyncRoutine(mViewModel, null), 3, null);
+                    BuildersKt.launch(mViewModel.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedSyncRoutine(mViewModel, null));
                     break;
                 }
                 break;
@@ -147,7 +152,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
             case 3: {
                 final DashboardViewModel mViewModel2 = this.mViewModel;
                 if (mViewModel2 != null) {
-                    BuildersKt.launch$default(mViewModel2.ioScope, null, null, new DelayCoroutine(mViewModel2, null), 3, null);
+                    BuildersKt.launch(mViewModel2.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayCoroutine(mViewModel2, null));
                     break;
                 }
                 break;
@@ -211,7 +216,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
         // default and no view below is touched.
         if ((0xFFFFFL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xC0001L) != 0L) {
-                ObservableValue source;
+                MutableLiveData source;
                 if (viewModel != null) {
                     source = viewModel.sportKcal;
                 } else {
@@ -231,8 +236,8 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
             // 0xC0042 is bits 1 (waterAmount) and 6 (waterTarget). Both are read together because
             // the glass fill needs both values.
             if ((dirtyFlags & 0xC0042L) != 0L) {
-                ObservableValue amountSource;
-                ObservableValue targetSource;
+                MutableLiveData amountSource;
+                MutableLiveData targetSource;
                 if (viewModel != null) {
                     amountSource = viewModel.waterAmount;
                     targetSource = viewModel.waterTarget;
@@ -260,7 +265,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 showWaterAnimation = false;
             }
             if ((dirtyFlags & 0xC0004L) != 0L) {
-                ObservableValue source;
+                MutableLiveData source;
                 if (viewModel != null) {
                     source = viewModel.sportAmount;
                 } else {
@@ -276,7 +281,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 sportAmountValue = null;
             }
             if ((dirtyFlags & 0xC0008L) != 0L) {
-                ObservableValue source;
+                MutableLiveData source;
                 if (viewModel != null) {
                     source = viewModel.macroAmount;
                 } else {
@@ -292,7 +297,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 macroAmountValue = null;
             }
             if ((dirtyFlags & 0xC0010L) != 0L) {
-                ObservableValue source;
+                MutableLiveData source;
                 if (viewModel != null) {
                     source = viewModel.goalAmount;
                 } else {
@@ -308,7 +313,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 goalAmountValue = null;
             }
             if ((dirtyFlags & 0xC0020L) != 0L) {
-                ObservableValue source;
+                MutableLiveData source;
                 if (viewModel != null) {
                     source = viewModel.kcalSport;
                 } else {
@@ -324,7 +329,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 kcalSportValue = null;
             }
             if ((dirtyFlags & 0xC0080L) != 0L) {
-                ObservableValue source;
+                MutableLiveData source;
                 if (viewModel != null) {
                     source = viewModel.proteinGrams;
                 } else {
@@ -340,7 +345,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 proteinGramsValue = null;
             }
             if ((dirtyFlags & 0xC0100L) != 0L) {
-                ObservableValue source;
+                MutableLiveData source;
                 if (viewModel != null) {
                     source = viewModel.fat;
                 } else {
@@ -358,8 +363,8 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
             // 0xC2200 is bits 9 (selectedMacroTab) and 13 (dailySummary). The pie chart needs
             // both.
             if ((dirtyFlags & 0xC2200L) != 0L) {
-                ObservableValue tabSource;
-                ObservableValue summarySource;
+                MutableLiveData tabSource;
+                MutableLiveData summarySource;
                 if (viewModel != null) {
                     tabSource = viewModel.selectedMacroTab;
                     summarySource = viewModel.dailySummary;
@@ -415,7 +420,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 selectedMacroTabValue = 0;
             }
             if ((dirtyFlags & 0xC0400L) != 0L) {
-                ObservableValue source;
+                MutableLiveData source;
                 if (viewModel != null) {
                     source = viewModel.macroHeader;
                 } else {
@@ -431,7 +436,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 macroHeaderValue = null;
             }
             if ((dirtyFlags & 0xC0800L) != 0L) {
-                ObservableValue source;
+                MutableLiveData source;
                 if (viewModel != null) {
                     source = viewModel.carbs;
                 } else {
@@ -447,7 +452,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 carbsValue = null;
             }
             if ((dirtyFlags & 0xC1000L) != 0L) {
-                ObservableValue source;
+                MutableLiveData source;
                 if (viewModel != null) {
                     source = viewModel.kcalEaten;
                 } else {
@@ -463,7 +468,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 kcalEatenValue = null;
             }
             if ((dirtyFlags & 0xC4000L) != 0L) {
-                ObservableValue source;
+                MutableLiveData source;
                 if (viewModel != null) {
                     source = viewModel.sport;
                 } else {
@@ -479,7 +484,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 sportValue = null;
             }
             if ((dirtyFlags & 0xC8000L) != 0L) {
-                ObservableValue source;
+                MutableLiveData source;
                 if (viewModel != null) {
                     source = viewModel.kcal;
                 } else {
@@ -495,7 +500,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 kcalValue = null;
             }
             if ((dirtyFlags & 0xD0000L) != 0L) {
-                ObservableValue source;
+                MutableLiveData source;
                 if (viewModel != null) {
                     source = viewModel.macroSummary;
                 } else {
@@ -511,7 +516,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 macroSummaryValue = null;
             }
             if ((dirtyFlags & 0xE0000L) != 0L) {
-                ObservableValue source;
+                MutableLiveData source;
                 if (viewModel != null) {
                     source = viewModel.fatPercent;
                 } else {
@@ -593,17 +598,17 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
             final LottieAnimationView waterLevelAnimation = this.waterLevelAnimation;
             // Launched even when the summary is null; the summary is passed to the coroutine
             // unchanged.
-            BuildersKt.launch$default(CoroutineScope.instance, null, null, new WaterAnimationCoroutine(summary, waterLevelAnimation, null), 3, null);
+            BuildersKt.launch(CoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterAnimationCoroutine(summary, waterLevelAnimation, null));
         }
         if ((dirtyFlags & 0xC0042L) != 0L) {
             final LinearLayout waterLevel = this.waterLevel;
-            BuildersKt.launch$default(CoroutineScope.instance, null, null, new WaterGlassFill(waterLevel, waterAmountValue, waterTargetValue, null), 3, null);
+            BuildersKt.launch(CoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterGlassFill(waterLevel, waterAmountValue, waterTargetValue, null));
         }
         // The pie chart is redrawn on a tab or summary change, but only once a summary exists.
         if ((dirtyFlags & 0xC2200L) != 0L) {
             final MacroPieChart pieChart = this.pieChart;
             if (summary != null) {
-                BuildersKt.launch$default(CoroutineScope.instance, null, null, new MacroPieChartUpdate(selectedMacroTabValue, summary, pieChart, null), 3, null);
+                BuildersKt.launch(CoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MacroPieChartUpdate(selectedMacroTabValue, summary, pieChart, null));
             }
         }
         if ((dirtyFlags & 0xC0010L) != 0L) {

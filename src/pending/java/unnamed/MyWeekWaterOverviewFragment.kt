@@ -5,11 +5,15 @@ import android.os.Bundle
 import android.view.View
 
 import com.dalnero.R
+import androidx.core.content.res.ResourcesCompat as ThreadLocalStore
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 
-class MyWeekWaterOverviewFragment : BaseFragment<MyweekWaterOverviewBinding, WaterReportViewModel>() {
-    override val viewModelClass = WaterReportViewModel::class.java
-    override val layoutRes = R.layout.fragment_myweek_water_overview_demo
+class MyWeekWaterOverviewFragment : BaseFragment<FragmentMyweekWaterOverviewDemoBinding, WaterViewModel>() {
+    override val viewModelClass = WaterViewModel::class.java
+    override val layoutId = R.layout.fragment_myweek_water_overview_demo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -26,20 +30,20 @@ class MyWeekWaterOverviewFragment : BaseFragment<MyweekWaterOverviewBinding, Wat
             setPinchZoom(false)
             setScaleXEnabled(false)
             setScaleYEnabled(false)
-            isDoubleTapToZoomEnabled = false
-            isDragEnabled = false
+            setDoubleTapToZoomEnabled(false)
+            setDragEnabled(false)
             axisRight.isEnabled = false
             legend.isEnabled = false
             setDrawBarShadow(false)
-            isHighlightFullBarEnabled = false
+            setHighlightFullBarEnabled(false)
             setTouchEnabled(false)
 
             binding.chart.xAxis?.apply {
-                isDrawGridLines = false
-                isDrawLabels = true
-                isDrawAxisLine = false
-                position = XAxis.XAxisPosition.BOTTOM
-                applyDefaults()
+                setDrawGridLines(false)
+                setDrawLabels(true)
+                setDrawAxisLine(false)
+                setPosition(XAxis.XAxisPosition.BOTTOM)
+                setGranularity(1f)
                 // Text size, color and font are set after applyDefaults so they take effect after
                 // it runs.
                 textSize = 10f
@@ -47,48 +51,48 @@ class MyWeekWaterOverviewFragment : BaseFragment<MyweekWaterOverviewBinding, Wat
                 typeface = ThreadLocalStore.getFont(requireContext(), R.font.opensans_regular)
             }
             binding.chart.axisLeft?.apply {
-                isDrawGridLines = false
-                isDrawLabels = false
-                isDrawAxisLine = false
-                isDrawZeroLine = false
+                setDrawGridLines(false)
+                setDrawLabels(false)
+                setDrawAxisLine(false)
+                setDrawZeroLine(false)
                 // The left axis is hidden but fixed at zero, so every bar starts from the
                 // baseline.
-                axisMinimum = 0f
+                setAxisMinimum(0f)
             }
         }
 
-        val typeface: Typeface = ThreadLocalStore.getFont(requireContext(), R.font.opensans_regular)
-        // The bars are copied into a new ArrayList, so the data set does not hold viewModel.bars
+        val typeface: Typeface? = ThreadLocalStore.getFont(requireContext(), R.font.opensans_regular)
+        // The bars are copied into a new ArrayList, so the data set does not hold viewModel.chartEntries
         // itself.
-        val dataSet = ChartBarDataSet(ArrayList(viewModel.bars), null).apply {
-            isDrawValues = false
-            valueFormatter = LabelValueFormatter(viewModel.dayLabels)
-            valueTextSize = 12f
-            valueTextColor = requireContext().getColor(R.color.colorOnSurfaceVariant)
-            valueTypeface = typeface
+        val dataSet = BarDataSet(ArrayList(viewModel.chartEntries), null).apply {
+            setDrawValues(false)
+            setValueFormatter(SparseValueFormatter(viewModel.labels))
+            setValueTextSize(12f)
+            setValueTextColor(requireContext().getColor(R.color.colorOnSurfaceVariant))
+            setValueTypeface(typeface)
             setColors(
                 requireContext().getColor(R.color.macro_disabled_fill),
                 requireContext().getColor(R.color.macro_disabled_empty),
                 requireContext().getColor(R.color.macro_disabled_excess)
             )
         }
-        val barData = ChartBarData(dataSet).apply {
-            barWidth = 0.675f
-            refresh()
+        val barData = BarData(dataSet).apply {
+            setBarWidth(0.675f)
+            notifyDataChanged()
             setValueTypeface(typeface)
             setValueTextColor(requireContext().getColor(R.color.colorOnSurfaceVariant))
         }
 
-        barData.isHighlightEnabled = true
+        barData.setHighlightEnabled(true)
         binding.chart.apply {
             // resetChart runs before the new data is assigned; invalidate at the end redraws with
             // the data and the weekday formatter.
-            resetChart()
-            data = barData
+            clear()
+            setData(barData)
 
             xAxis?.apply {
                 // Weekday labels are set only after the data is assigned.
-                valueFormatter = StringAxisFormatter(viewModel.weekdayLabels)
+                setValueFormatter(IndexAxisValueFormatter(viewModel.dayLabels))
             }
 
             invalidate()

@@ -1,3 +1,5 @@
+@file:JvmName("NutritionAndViewUtils")
+
 package unnamed
 
 import com.dalnero.logic.model.Nutrition
@@ -18,15 +20,19 @@ import android.widget.EditText
 import android.widget.RadioGroup
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.core.graphics.BlendModeCompat
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import com.dalnero.R
 import com.dalnero.logic.enums.NutritionType
 import com.dalnero.logic.enums.Unit
+import com.dalnero.logic.manager.ProfileManager
 import com.dalnero.v4.ui.custom.CountdownTimerView
 import com.dalnero.v4.ui.main.MainActivity
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.Serializable
 import java.text.DecimalFormatSymbols
 import java.util.concurrent.Callable
@@ -212,20 +218,10 @@ fun com.google.android.material.textfield.TextInputLayout.setErrorText(str: Stri
     this.error = str
 }
 
-fun MainActivity.findNavController2(viewId: Int): NavigationController {
-    // From API 28 requireViewById throws when the id is missing. Older versions throw the same
-    // kind of error by hand.
-    val findViewById = if (Build.VERSION.SDK_INT >= 28) {
-        requireViewByIdCompat(this, viewId) as View
-    } else {
-        this.findViewById<View>(viewId) ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")
-    }
-    // Walks from the view up through its parents and takes the first NavController found. The
-    // error is thrown only if no ancestor has one.
-    val findNavController = generateSequence(findViewById, NavFinderKeys.parentFinder)
-        .mapNotNull(NavFinderKeys.navControllerFinder)
-        .firstOrNull() as NavigationController?
-    return findNavController ?: throw IllegalStateException("Activity $this does not have a NavController set on $viewId")
+fun MainActivity.findNavController2(viewId: Int): NavController {
+    // The NavController set on the view with this id or on its nearest ancestor that has one.
+    // Throws when the id is missing or no ancestor has a NavController.
+    return Navigation.findNavController(this, viewId)
 }
 
 fun measureTextBounds(p: android.text.TextPaint, text: CharSequence, start: Int, end: Int): Rect {
@@ -276,12 +272,12 @@ fun measureTextBounds(p: android.text.TextPaint, text: CharSequence, start: Int,
 }
 
 @Synchronized
-fun loadExtraNutrients(): ArrayList<Nutrition> {
-    val values = ArrayList<Nutrition>()
+fun loadExtraNutrients(): ArrayList<NutrientValue> {
+    val values = ArrayList<NutrientValue>()
     var cursor: Cursor? = null
     try {
         val selection = "user_id = ?"
-        val selectionArgs = arrayOf(ProfileStateHolder.getInstance().getProfileId().toString())
+        val selectionArgs = arrayOf(ProfileManager.getInstance().getProfileId().toString())
         cursor = ExtenderDatabaseHelper.getInstance().database.query(
             "nutrition_standard_plans",
             arrayOf("satFat", "sugar", "df", "cholesterol", "water"),
@@ -292,16 +288,16 @@ fun loadExtraNutrients(): ArrayList<Nutrition> {
                 // The list is cleared for each matching row, so only the last row for the profile
                 // is returned. With no row the list is empty.
                 values.clear()
-                values.add(Nutrition(NutritionType.SAT_FAT, cursor.getDouble(0), Unit.GRAM, true))
-                values.add(Nutrition(NutritionType.SUGAR, cursor.getDouble(1), Unit.GRAM, true))
-                values.add(Nutrition(NutritionType.DF, cursor.getDouble(2), Unit.GRAM))
-                values.add(Nutrition(NutritionType.CHOLESTEROL, cursor.getDouble(3), Unit.MILLIGRAM))
-                values.add(Nutrition(NutritionType.WATER, cursor.getDouble(4), Unit.MILLILITER))
+                values.add(NutrientValue(NutritionType.SAT_FAT, cursor.getDouble(0), Unit.GRAM, true))
+                values.add(NutrientValue(NutritionType.SUGAR, cursor.getDouble(1), Unit.GRAM, true))
+                values.add(NutrientValue(NutritionType.DF, cursor.getDouble(2), Unit.GRAM))
+                values.add(NutrientValue(NutritionType.CHOLESTEROL, cursor.getDouble(3), Unit.MILLIGRAM))
+                values.add(NutrientValue(NutritionType.WATER, cursor.getDouble(4), Unit.MILLILITER))
             } while (cursor.moveToNext())
         }
     } catch (e: Exception) {
         // Errors are recorded and swallowed. The caller may get an empty or partly filled list.
-        recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     } finally {
         if (cursor != null && !cursor.isClosed) {
@@ -323,14 +319,14 @@ fun getFitbitSyncValue(key: String, date: DateTimeValue): Long {
             "fitbit_sync_map",
             arrayOf(key),
             "date_key = ? AND user_id = ?",
-            arrayOf(date.key, ProfileStateHolder.getInstance().getProfileId().toString()),
+            arrayOf(date.key, ProfileManager.getInstance().getProfileId().toString()),
             null, null, null
         )
         if (cursor.moveToFirst()) {
             returnVal = cursor.getLong(0)
         }
     } catch (e: Exception) {
-        recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     } finally {
         if (cursor != null && !cursor.isClosed) {
@@ -341,15 +337,15 @@ fun getFitbitSyncValue(key: String, date: DateTimeValue): Long {
 }
 
 @Synchronized
-fun loadMacroNutrients(): ArrayList<Nutrition> {
-    val sNutrition = ArrayList<Nutrition>()
+fun loadMacroNutrients(): ArrayList<NutrientValue> {
+    val sNutrition = ArrayList<NutrientValue>()
     var cursor: Cursor? = null
     try {
         cursor = ExtenderDatabaseHelper.getInstance().database.query(
             "nutrition_standard_plans",
             arrayOf("fat", "carbs", "protein", "macro_unit"),
             "user_id = ?",
-            arrayOf(ProfileStateHolder.getInstance().getProfileId().toString()),
+            arrayOf(ProfileManager.getInstance().getProfileId().toString()),
             null, null, null
         )
         if (cursor.moveToFirst()) {
@@ -357,13 +353,13 @@ fun loadMacroNutrients(): ArrayList<Nutrition> {
                 // All three macro goals share the unit stored in macro_unit.
                 val unit = Unit.fromCode(cursor.getInt(3))
                 sNutrition.clear()
-                sNutrition.add(Nutrition(NutritionType.FAT, cursor.getDouble(0), unit))
-                sNutrition.add(Nutrition(NutritionType.CARBS, cursor.getDouble(1), unit))
-                sNutrition.add(Nutrition(NutritionType.PROTEIN, cursor.getDouble(2), unit))
+                sNutrition.add(NutrientValue(NutritionType.FAT, cursor.getDouble(0), unit))
+                sNutrition.add(NutrientValue(NutritionType.CARBS, cursor.getDouble(1), unit))
+                sNutrition.add(NutrientValue(NutritionType.PROTEIN, cursor.getDouble(2), unit))
             } while (cursor.moveToNext())
         }
     } catch (e: Exception) {
-        recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     } finally {
         if (cursor != null && !cursor.isClosed) {
@@ -374,8 +370,8 @@ fun loadMacroNutrients(): ArrayList<Nutrition> {
 }
 
 @Synchronized
-fun loadMineralNutrients(): ArrayList<Nutrition> {
-    val sNutrition = ArrayList<Nutrition>()
+fun loadMineralNutrients(): ArrayList<NutrientValue> {
+    val sNutrition = ArrayList<NutrientValue>()
     var cursor: Cursor? = null
     try {
         cursor = ExtenderDatabaseHelper.getInstance().database.query(
@@ -386,7 +382,7 @@ fun loadMineralNutrients(): ArrayList<Nutrition> {
                 "phosphor_mg", "iod_mg", "salt_mg"
             ),
             "user_id = ?",
-            arrayOf(ProfileStateHolder.getInstance().getProfileId().toString()),
+            arrayOf(ProfileManager.getInstance().getProfileId().toString()),
             null, null, null
         )
         if (cursor.moveToFirst()) {
@@ -395,24 +391,24 @@ fun loadMineralNutrients(): ArrayList<Nutrition> {
                 // The list is built in alphabetical order of the type names, not in projection
                 // order. Each getDouble index refers to the column's position in the projection
                 // above.
-                sNutrition.add(Nutrition(NutritionType.CHLOR, cursor.getDouble(7), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.EISEN, cursor.getDouble(0), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.FLUOR, cursor.getDouble(8), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.IOD, cursor.getDouble(11), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.KALIUM, cursor.getDouble(9), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.KALZIUM, cursor.getDouble(1), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.KUPFER, cursor.getDouble(4), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.MAGNESIUM, cursor.getDouble(2), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.MANGAN, cursor.getDouble(6), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.PHOSPHOR, cursor.getDouble(10), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.CHLOR, cursor.getDouble(7), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.EISEN, cursor.getDouble(0), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.FLUOR, cursor.getDouble(8), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.IOD, cursor.getDouble(11), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.KALIUM, cursor.getDouble(9), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.KALZIUM, cursor.getDouble(1), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.KUPFER, cursor.getDouble(4), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.MAGNESIUM, cursor.getDouble(2), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.MANGAN, cursor.getDouble(6), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.PHOSPHOR, cursor.getDouble(10), Unit.MILLIGRAM))
                 // The salt value is labelled in grams even though it is read from salt_mg.
-                sNutrition.add(Nutrition(NutritionType.SALT, cursor.getDouble(12), Unit.GRAM))
-                sNutrition.add(Nutrition(NutritionType.SCHWEFEL, cursor.getDouble(5), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.ZINK, cursor.getDouble(3), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.SALT, cursor.getDouble(12), Unit.GRAM))
+                sNutrition.add(NutrientValue(NutritionType.SCHWEFEL, cursor.getDouble(5), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.ZINK, cursor.getDouble(3), Unit.MILLIGRAM))
             } while (cursor.moveToNext())
         }
     } catch (e: Exception) {
-        recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     } finally {
         if (cursor != null && !cursor.isClosed) {
@@ -423,12 +419,12 @@ fun loadMineralNutrients(): ArrayList<Nutrition> {
 }
 
 @Synchronized
-fun loadNutritionSettings(): NutritionPlan? {
-    var plan: NutritionPlan? = null
+fun loadNutritionSettings(): NutritionBundle? {
+    var plan: NutritionBundle? = null
     var cursor: Cursor? = null
     try {
         val selection = "user_id = ?"
-        val selectionArgs = arrayOf(ProfileStateHolder.getInstance().getProfileId().toString())
+        val selectionArgs = arrayOf(ProfileManager.getInstance().getProfileId().toString())
         val db = ExtenderDatabaseHelper.getInstance().database
         cursor = db.query(
             "nutrition_standard_plans",
@@ -440,14 +436,14 @@ fun loadNutritionSettings(): NutritionPlan? {
         if (cursor.moveToFirst()) {
             val custom = (cursor.getInt(0) == 1)
             val unit = Unit.fromCode(cursor.getInt(1))
-            plan = NutritionPlan(custom, unit)
-            plan.macroNutrients = loadMacroNutrients()
-            plan.extraNutrients = loadExtraNutrients()
-            plan.vitaminNutrients = loadVitaminNutrients()
-            plan.mineralNutrients = loadMineralNutrients()
+            plan = NutritionBundle(custom, unit)
+            plan.macros = loadMacroNutrients()
+            plan.furtherMacros = loadExtraNutrients()
+            plan.vitamins = loadVitaminNutrients()
+            plan.minerals = loadMineralNutrients()
         }
     } catch (e: Exception) {
-        recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     } finally {
         if (cursor != null && !cursor.isClosed) {
@@ -458,32 +454,32 @@ fun loadNutritionSettings(): NutritionPlan? {
 }
 
 @Synchronized
-fun loadVitaminNutrients(): ArrayList<Nutrition> {
-    val sNutrition = ArrayList<Nutrition>()
+fun loadVitaminNutrients(): ArrayList<NutrientValue> {
+    val sNutrition = ArrayList<NutrientValue>()
     var cursor: Cursor? = null
     try {
         cursor = ExtenderDatabaseHelper.getInstance().database.query(
             "nutrition_standard_plans",
             arrayOf("vA_mg", "vB1_mg", "vB2_mg", "vB6_mg", "vB12_mg", "vC_mg", "vD_mg", "vE_mg"),
             "user_id = ?",
-            arrayOf(ProfileStateHolder.getInstance().getProfileId().toString()),
+            arrayOf(ProfileManager.getInstance().getProfileId().toString()),
             null, null, null
         )
         if (cursor.moveToFirst()) {
             do {
                 sNutrition.clear()
-                sNutrition.add(Nutrition(NutritionType.A, cursor.getDouble(0), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.B1, cursor.getDouble(1), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.B2, cursor.getDouble(2), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.B6, cursor.getDouble(3), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.B12, cursor.getDouble(4), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.C, cursor.getDouble(5), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.D, cursor.getDouble(6), Unit.MILLIGRAM))
-                sNutrition.add(Nutrition(NutritionType.E, cursor.getDouble(7), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.A, cursor.getDouble(0), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.B1, cursor.getDouble(1), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.B2, cursor.getDouble(2), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.B6, cursor.getDouble(3), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.B12, cursor.getDouble(4), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.C, cursor.getDouble(5), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.D, cursor.getDouble(6), Unit.MILLIGRAM))
+                sNutrition.add(NutrientValue(NutritionType.E, cursor.getDouble(7), Unit.MILLIGRAM))
             } while (cursor.moveToNext())
         }
     } catch (e: Exception) {
-        recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     } finally {
         if (cursor != null && !cursor.isClosed) {
@@ -494,18 +490,18 @@ fun loadVitaminNutrients(): ArrayList<Nutrition> {
 }
 
 @Synchronized
-fun saveNutritionSettings(plan: NutritionPlan) {
+fun saveNutritionSettings(plan: NutritionBundle) {
     val c = ContentValues()
-    c.put("user_id", ProfileStateHolder.getInstance().getProfileId().toString())
+    c.put("user_id", ProfileManager.getInstance().getProfileId().toString())
     // is_custom is written as "1" or "0", which loadNutritionSettings reads back as custom when
     // the value equals 1.
-    c.put("is_custom", (if (plan.isCustom) 1 else 0).toString())
+    c.put("is_custom", (if (plan.custom) 1 else 0).toString())
     c.put("macro_unit", plan.unit.code.toString())
-    val nutrients = ArrayList<Nutrition>()
-    nutrients.addAll(plan.macroNutrients)
-    nutrients.addAll(plan.extraNutrients)
-    nutrients.addAll(plan.vitaminNutrients)
-    nutrients.addAll(plan.mineralNutrients)
+    val nutrients = ArrayList<NutrientValue>()
+    nutrients.addAll(plan.macros)
+    nutrients.addAll(plan.furtherMacros)
+    nutrients.addAll(plan.vitamins)
+    nutrients.addAll(plan.minerals)
     for (ni in nutrients) {
         val colName = when (ni.type) {
             NutritionType.SAT_FAT -> "satFat"
@@ -541,7 +537,7 @@ fun saveNutritionSettings(plan: NutritionPlan) {
         }
         // Nutrition types without a column here are silently left out of the row.
         if (colName != null) {
-            c.put(colName, ni.value)
+            c.put(colName, ni.amount)
         }
     }
     try {
@@ -551,13 +547,13 @@ fun saveNutritionSettings(plan: NutritionPlan) {
             "nutrition_standard_plans", null, c, SQLiteDatabase.CONFLICT_REPLACE
         )
     } catch (e: Exception) {
-        recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     }
 }
 
 fun saveFitbitSyncValue(key: String, date: DateTimeValue, value: DateTimeValue) {
-    val profileId = ProfileStateHolder.getInstance().getProfileId()
+    val profileId = ProfileManager.getInstance().getProfileId()
     try {
         val values = ContentValues()
         values.put("user_id", profileId.toString())
@@ -581,7 +577,7 @@ fun saveFitbitSyncValue(key: String, date: DateTimeValue, value: DateTimeValue) 
             )
         }
     } catch (e: Exception) {
-        recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     }
 }

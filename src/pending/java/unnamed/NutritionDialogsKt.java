@@ -116,7 +116,7 @@ public abstract class NutritionDialogsKt {
                     emptyModifier, f, 0.0f, 2
             );
 
-            Alignment.Horizontal horizontalAlignment = AlignmentConstants.defaultHorizontal;
+            Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.columnArrangement, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -175,7 +175,7 @@ public abstract class NutritionDialogsKt {
             composer.startReplaceGroup(-1512967789);
             if (showNote) {
                 Modifier rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
-                androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ColorTokens.rowArrangement, AlignmentConstants.defaultVertical, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ColorTokens.rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 
@@ -98,9 +101,9 @@ public final class NutritionInsertCallable implements Callable {
         FxDatabaseDao fxDatabaseDao = this.dao;
         // The statement is shared by the DAO. It is acquired once per call and must be handed back
         // through release.
-        SharedStatement statement = fxDatabaseDao.deleteAdapterB;
-        LocalDatabase localDatabase = fxDatabaseDao.database;
-        SyncStatus syncStatusA = statement.acquire();
+        SharedSQLiteStatement statement = fxDatabaseDao.deleteAdapterB;
+        RoomDatabase localDatabase = fxDatabaseDao.database;
+        SupportSQLiteStatement syncStatusA = statement.acquire();
         // Placeholder indexes run from 1 to 37 and follow the column order of the DAO's insert
         // statement. Moving a bind without changing the SQL puts values into the wrong columns.
         syncStatusA.bindLong(1, this.datetime);

@@ -4,14 +4,15 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import com.dalnero.logic.enums.NutritionType
 import com.dalnero.logic.enums.Unit
+import com.dalnero.tracking.reporting.ErrorReporter as ErrorLogger
 import java.util.regex.Pattern
 
 class NutritionPlanStore(
     @JvmField val database: SQLiteDatabase,
-    private val planMapper: PlanMapper,
-    private val remoteSource: CoroutineHolder,
-    @JvmField val tableFilter: CursorResultMapper,
-    private val migrator: Function1Holder,
+    private val planMapper: NutritionGoalHistoryDao,
+    private val remoteSource: PlanPreferenceWriter,
+    @JvmField val tableFilter: TableFilter,
+    private val migrator: MigrationTask,
 ) {
     /**
      * Rows are mapped in cursor order, and use closes the cursor even if read throws. An empty
@@ -51,14 +52,14 @@ class NutritionPlanStore(
             )
             val exists = cursor.use { it.moveToFirst() }
             // tableFilter must return a Boolean here, or the cast throws.
-            if (!exists || store.tableFilter.invoke(table) as Boolean) {
+            if (!exists || store.tableFilter.invoke(table)) {
                 return kotlin.Unit
             }
             try {
                 query()
                 store.migrator(table)
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                ErrorLogger.report(e)
             }
             return kotlin.Unit
         }
@@ -73,13 +74,13 @@ class NutritionPlanStore(
             // LinkedHashMap keeps the order in which users were first seen.
             val grouped = LinkedHashMap<Int, ArrayList<Any?>>()
             for (row in rows) {
-                val pair = row as BulletPointItem
+                val pair = row as Pair2
                 val userId = (pair.first as Number).toInt()
-                grouped.getOrPut(userId) { ArrayList() }.add(pair.second as EnergyPlanItem)
+                grouped.getOrPut(userId) { ArrayList() }.add(pair.second as NamedItem2)
             }
             for ((userId, list) in grouped) {
-                val path = FeatureFlags.energyPlanKeys.forUser(userId)
-                val json = PlanJsonParser.energyPlansToJson(IterableUtils.toItemList(list))
+                val path = FeatureFlags.energyPlans.forUser(userId)
+                val json = PlanJsonParser.energyPlansToJson(list.map { it as NamedItem2 })
                 store.remoteSource.write(path, json)
             }
         }
@@ -92,28 +93,43 @@ class NutritionPlanStore(
             )
             val grouped = LinkedHashMap<Int, ArrayList<Any?>>()
             for (row in rows) {
-                val pair = row as BulletPointItem
+                val pair = row as Pair2
                 val userId = (pair.first as Number).toInt()
                 grouped.getOrPut(userId) { ArrayList() }.add(pair.second as SimpleNamedItem)
             }
             for ((userId, list) in grouped) {
-                val path = FeatureFlags.nutritionPlanKeys.forUser(userId)
-                val json = PlanJsonParser.nutritionPlansToJson(IterableUtils.toItemList(list))
+                val path = FeatureFlags.nutritionPlans.forUser(userId)
+                val json = PlanJsonParser.nutritionPlansToJson(list.map { it as SimpleNamedItem })
                 store.remoteSource.write(path, json)
             }
         }
 
         @JvmStatic
         suspend fun syncStandardPlans(store: NutritionPlanStore) {
-            val rows = store.queryList("SELECT * FROM nutrition_standard_plans", CursorResultMapper(5))
+            val rows = store.queryList("SELECT * FROM nutrition_standard_plans", CursorResultMapper(store, 5))
             // Rows are not grouped here: each row is a separate write.
             for (row in rows) {
-                val pair = row as BulletPointItem
+                val pair = row as Pair2
                 val userId = (pair.first as Number).toInt()
-                val item = pair.second as StandardPlan
-                val path = FeatureFlags.standardPlanKeys.forUser(userId)
+                val item = pair.second as NutritionBundle
+                val path = FeatureFlags.nutritionStandardPlan.forUser(userId)
                 val json = PlanJsonParser.standardPlanToJson(item)
                 store.remoteSource.write(path, json)
+            }
+        }
+
+        /**
+         * Copies the day values of the macros (nutrition_history) into the app database's goal
+         * history, keeping the unit code.
+         */
+        @JvmStatic
+        suspend fun syncNutritionHistory(store: NutritionPlanStore) {
+            val rows = store.queryList("SELECT user_id, datekey, fat, carbs, protein, unit FROM nutrition_history") { cursor ->
+                arrayOf<Any?>(cursor.getInt(0), cursor.getString(1), cursor.getDouble(2), cursor.getDouble(3), cursor.getDouble(4), cursor.getInt(5))
+            }
+            for (row in rows) {
+                val values = row as Array<*>
+                store.planMapper.insert(values[0] as Int, values[1] as String, values[2] as Double, values[3] as Double, values[4] as Double, values[5] as Int)
             }
         }
 

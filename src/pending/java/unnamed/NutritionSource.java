@@ -19,122 +19,122 @@ public abstract class NutritionSource extends DiaryListItem {
 
     public abstract int getDecimalPlaces();
 
-    public abstract NutritionEntry getProtein();
+    public abstract NutrientValue getProtein();
 
-    public abstract NutritionEntry getFat();
+    public abstract NutrientValue getFat();
 
-    public abstract NutritionEntry getSaturatedFat();
+    public abstract NutrientValue getSaturatedFat();
 
-    public abstract NutritionEntry getSugar();
+    public abstract NutrientValue getSugar();
 
-    public abstract NutritionEntry getFiber();
+    public abstract NutrientValue getFiber();
 
-    public abstract NutritionEntry getSelenium();
+    public abstract NutrientValue getSelenium();
 
-    public abstract NutritionEntry getSalt();
+    public abstract NutrientValue getSalt();
 
-    public abstract NutritionEntry getSodium();
+    public abstract NutrientValue getSodium();
 
     /**
      * The null amount means unknown, not zero. Every vitamin default uses milligrams, including D
      * and B12.
      */
-    public NutritionEntry getVitaminA() {
-        return new NutritionEntry(NutritionType.A, null, Unit.MILLIGRAM);
+    public NutrientValue getVitaminA() {
+        return new NutrientValue(NutritionType.A, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getVitaminB1() {
-        return new NutritionEntry(NutritionType.B1, null, Unit.MILLIGRAM);
+    public NutrientValue getVitaminB1() {
+        return new NutrientValue(NutritionType.B1, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getVitaminB2() {
-        return new NutritionEntry(NutritionType.B2, null, Unit.MILLIGRAM);
+    public NutrientValue getVitaminB2() {
+        return new NutrientValue(NutritionType.B2, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getVitaminB6() {
-        return new NutritionEntry(NutritionType.B6, null, Unit.MILLIGRAM);
+    public NutrientValue getVitaminB6() {
+        return new NutrientValue(NutritionType.B6, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getVitaminB12() {
-        return new NutritionEntry(NutritionType.B12, null, Unit.MILLIGRAM);
+    public NutrientValue getVitaminB12() {
+        return new NutrientValue(NutritionType.B12, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getVitaminC() {
-        return new NutritionEntry(NutritionType.C, null, Unit.MILLIGRAM);
+    public NutrientValue getVitaminC() {
+        return new NutrientValue(NutritionType.C, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getVitaminD() {
-        return new NutritionEntry(NutritionType.D, null, Unit.MILLIGRAM);
+    public NutrientValue getVitaminD() {
+        return new NutrientValue(NutritionType.D, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getVitaminE() {
-        return new NutritionEntry(NutritionType.E, null, Unit.MILLIGRAM);
+    public NutrientValue getVitaminE() {
+        return new NutrientValue(NutritionType.E, null, Unit.MILLIGRAM);
     }
 
     /**
      * Alcohol is the only default reported in grams.
      */
-    public NutritionEntry getAlcohol() {
-        return new NutritionEntry(NutritionType.ALCOHOL, null, Unit.GRAM);
+    public NutrientValue getAlcohol() {
+        return new NutrientValue(NutritionType.ALCOHOL, null, Unit.GRAM);
     }
 
     /**
      * The NutritionType constants and the method names pair up only as listed here. Match them by
      * this pairing, not by spelling.
      */
-    public NutritionEntry getCalcium() {
-        return new NutritionEntry(NutritionType.KALZIUM, null, Unit.MILLIGRAM);
+    public NutrientValue getCalcium() {
+        return new NutrientValue(NutritionType.KALZIUM, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getChlorine() {
-        return new NutritionEntry(NutritionType.CHLOR, null, Unit.MILLIGRAM);
+    public NutrientValue getChlorine() {
+        return new NutrientValue(NutritionType.CHLOR, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getCholesterol() {
-        return new NutritionEntry(NutritionType.CHOLESTEROL, null, Unit.MILLIGRAM);
+    public NutrientValue getCholesterol() {
+        return new NutrientValue(NutritionType.CHOLESTEROL, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getIron() {
-        return new NutritionEntry(NutritionType.EISEN, null, Unit.MILLIGRAM);
+    public NutrientValue getIron() {
+        return new NutrientValue(NutritionType.EISEN, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getFluorine() {
-        return new NutritionEntry(NutritionType.FLUOR, null, Unit.MILLIGRAM);
+    public NutrientValue getFluorine() {
+        return new NutrientValue(NutritionType.FLUOR, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getIodine() {
-        return new NutritionEntry(NutritionType.IOD, null, Unit.MILLIGRAM);
+    public NutrientValue getIodine() {
+        return new NutrientValue(NutritionType.IOD, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getPotassium() {
-        return new NutritionEntry(NutritionType.KALIUM, null, Unit.MILLIGRAM);
+    public NutrientValue getPotassium() {
+        return new NutrientValue(NutritionType.KALIUM, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getCopper() {
-        return new NutritionEntry(NutritionType.KUPFER, null, Unit.MILLIGRAM);
+    public NutrientValue getCopper() {
+        return new NutrientValue(NutritionType.KUPFER, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getMagnesium() {
-        return new NutritionEntry(NutritionType.MAGNESIUM, null, Unit.MILLIGRAM);
+    public NutrientValue getMagnesium() {
+        return new NutrientValue(NutritionType.MAGNESIUM, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getManganese() {
-        return new NutritionEntry(NutritionType.MANGAN, null, Unit.MILLIGRAM);
+    public NutrientValue getManganese() {
+        return new NutrientValue(NutritionType.MANGAN, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getPhosphorus() {
-        return new NutritionEntry(NutritionType.PHOSPHOR, null, Unit.MILLIGRAM);
+    public NutrientValue getPhosphorus() {
+        return new NutrientValue(NutritionType.PHOSPHOR, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getSulfur() {
-        return new NutritionEntry(NutritionType.SCHWEFEL, null, Unit.MILLIGRAM);
+    public NutrientValue getSulfur() {
+        return new NutrientValue(NutritionType.SCHWEFEL, null, Unit.MILLIGRAM);
     }
 
-    public NutritionEntry getZinc() {
-        return new NutritionEntry(NutritionType.ZINK, null, Unit.MILLIGRAM);
+    public NutrientValue getZinc() {
+        return new NutrientValue(NutritionType.ZINK, null, Unit.MILLIGRAM);
     }
 
-    public final NutritionEntry getNutrient(NutritionType nutritionType) {
+    public final NutrientValue getNutrient(NutritionType nutritionType) {
         Intrinsics.checkNotNullParameter(nutritionType, "type");
         // Cases follow NutritionType ordinals, not this class's method order. Inserting or
         // reordering enum constants silently remaps every later case. Any ordinal above 30 throws
@@ -143,7 +143,7 @@ public abstract class NutritionSource extends DiaryListItem {
             case 0:
                 // Energy has no getter of its own returning an entry. It is built from getKcal()
                 // with the KCAL unit.
-                return new NutritionEntry(NutritionType.KCAL, Double.valueOf(getKcal()), Unit.KCAL);
+                return new NutrientValue(NutritionType.KCAL, Double.valueOf(getKcal()), Unit.KCAL);
             case 1:
                 return getProtein();
             case 2:

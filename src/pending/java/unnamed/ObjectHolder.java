@@ -72,7 +72,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
                 value = new z29(ImageHelpers.pool);
                 break;
             default:
-                value = FDDB.appContext.getSharedPreferences("fddb_extender", 0);
+                value = FDDB.instance.getSharedPreferences("fddb_extender", 0);
                 break;
         }
     }

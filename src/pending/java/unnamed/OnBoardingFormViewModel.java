@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -9,7 +14,7 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.Gender;
 import com.dalnero.v4.gears.enums.PAL;
-import com.dalnero.v4.ui.dietreport.WeightGoal;
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 import com.dalnero.v4.ui.launch.OnBoardingViewModel$Step;
 
 import java.util.Calendar;
@@ -27,18 +32,18 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
     public final WeightGoal goal;
     public final MutableState step = new MutableState(OnBoardingViewModel$Step.GENDER);
     public final MutableState focusedField = new MutableState(Integer.valueOf(0));
-    public final ObservableValue nextEnabled = new ObservableValue(Boolean.FALSE);
-    public final ObservableValue genderState = new ObservableValue(null);
-    public final ObservableValue palState = new ObservableValue(null);
-    public final ObservableValue heightInput = new ObservableValue(null);
-    public final ObservableValue heightHint = new ObservableValue(null);
-    public final ObservableValue weightState = new ObservableValue(null);
-    public final ObservableValue defaultWeight = new ObservableValue(null);
-    public final ObservableValue weightInput = new ObservableValue(null);
-    public final ObservableValue dayInput = new ObservableValue(null);
-    public final ObservableValue monthInput = new ObservableValue(null);
-    public final ObservableValue yearInput = new ObservableValue(null);
-    public final ObservableValue errorState = new ObservableValue(null);
+    public final MutableLiveData nextEnabled = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData genderState = new MutableLiveData(null);
+    public final MutableLiveData palState = new MutableLiveData(null);
+    public final MutableLiveData heightInput = new MutableLiveData(null);
+    public final MutableLiveData heightHint = new MutableLiveData(null);
+    public final MutableLiveData weightState = new MutableLiveData(null);
+    public final MutableLiveData defaultWeight = new MutableLiveData(null);
+    public final MutableLiveData weightInput = new MutableLiveData(null);
+    public final MutableLiveData dayInput = new MutableLiveData(null);
+    public final MutableLiveData monthInput = new MutableLiveData(null);
+    public final MutableLiveData yearInput = new MutableLiveData(null);
+    public final MutableLiveData errorState = new MutableLiveData(null);
 
     /**
      * Prefills the form from the stored profile and the last weight, then calls refreshState so
@@ -286,7 +291,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
         genderState.setValue(gender);
         heightHint.setValue(String.valueOf(gender == Gender.MALE ? 177 : 163));
         defaultWeight.setValue(UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, gender == Gender.MALE ? 85.0d : 70.0d, 1, false, 12));
-        BuildersKt.launch$default(this.ioScope, null, null, new GenderDefaultsCoroutine(this, null), 3, null);
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenderDefaultsCoroutine(this, null));
     }
 
     /**
@@ -319,7 +324,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
 
     public final void onPalSelected(PAL pal) {
         palState.setValue(pal);
-        BuildersKt.launch$default(this.ioScope, null, null, new DelayedLaunchCoroutine(this, null), 3, null);
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLaunchCoroutine(this, null));
     }
 
     /**

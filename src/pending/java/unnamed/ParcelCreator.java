@@ -291,12 +291,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 NutritionBundle nutritionBundle = new NutritionBundle();
                 // These empty lists are replaced below by whatever createTypedArrayList returns,
                 // which is null when a null list was written.
-                nutritionBundle.macroNutrients = new ArrayList<>();
-                nutritionBundle.mineralNutrients = new ArrayList<>();
+                nutritionBundle.macros = new ArrayList<>();
+                nutritionBundle.minerals = new ArrayList<>();
                 nutritionBundle.vitamins = new ArrayList<>();
-                nutritionBundle.limitedNutrients = new ArrayList<>();
+                nutritionBundle.furtherMacros = new ArrayList<>();
                 // This flag is a single byte, not an int as in the other cases.
-                nutritionBundle.enabled = parcel.readByte() != 0;
+                nutritionBundle.custom = parcel.readByte() != 0;
                 int unitIndex = parcel.readInt();
                 // Unit travels as its ordinal, with -1 meaning null. Reordering Unit's constants
                 // changes the meaning of the stored value, and an index out of range throws
@@ -305,10 +305,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Parcelable.Creator<NutrientValue> creator = NutrientValue.CREATOR;
                 // The four lists are read in this fixed order, all with the same NutrientValue
                 // creator.
-                nutritionBundle.macroNutrients = parcel.createTypedArrayList(creator);
-                nutritionBundle.mineralNutrients = parcel.createTypedArrayList(creator);
+                nutritionBundle.macros = parcel.createTypedArrayList(creator);
+                nutritionBundle.minerals = parcel.createTypedArrayList(creator);
                 nutritionBundle.vitamins = parcel.createTypedArrayList(creator);
-                nutritionBundle.limitedNutrients = parcel.createTypedArrayList(creator);
+                nutritionBundle.furtherMacros = parcel.createTypedArrayList(creator);
                 return nutritionBundle;
             case 23:
                 return new ParcelImpl(parcel);

@@ -15,22 +15,22 @@ import java.util.HashMap
  * needs a matching branch in both whens. Any code above 9 falls through to the converter pair.
  */
 class ParserTask : ResponseParser {
-    override suspend fun fetch(): Any? = when (this.type) {
+    override suspend fun execute(): Any? = when (this.type) {
         // The params map carries the "diaryidlist" entry that the list constructor fills in.
-        0 -> FetchRequest.postDiaryIdList(params as HashMap<String, Any>)
-        1 -> FetchRequest.getApiStatus()
-        2 -> FetchRequest.getItemList()
-        3 -> FetchRequest.getSingleItem()
-        4 -> FetchRequest.getMembership()
-        5 -> FetchRequest.getProfile()
-        6 -> FetchRequest.getLkey()
-        7 -> FetchRequest.getLkeyAndItems(params as HashMap<String, Any>)
-        8 -> FetchRequest.getRawResponse()
-        9 -> FetchRequest.getMessage(params as HashMap<String, Any>)
-        else -> FetchRequest.getConvertibleList(params as HashMap<String, Any>)
+        0 -> ResponseFetcher.postDiaryIdList(params as HashMap<String, Any>)
+        1 -> ResponseFetcher.getApiStatus()
+        2 -> ResponseFetcher.getItemList()
+        3 -> ResponseFetcher.getSingleItem()
+        4 -> ResponseFetcher.getMembership()
+        5 -> ResponseFetcher.getProfile()
+        6 -> ResponseFetcher.getLkey()
+        7 -> ResponseFetcher.getLkeyAndItems(params as HashMap<String, Any>)
+        8 -> ResponseFetcher.getRawResponse()
+        9 -> ResponseFetcher.getMessage(params as HashMap<String, Any>)
+        else -> ResponseFetcher.getConvertibleList(params as HashMap<String, Any>)
     }
 
-    override suspend fun parseResponse(response: Any?): Any? = when (this.type) {
+    override suspend fun mapResponse(response: Any?): Any? = when (this.type) {
         0 -> XmlHelper.parse(response as okhttp3.ResponseBody?, charset as Charset)
         1 -> {
             val xmlreader = XmlHelper.parseDocument(response as okhttp3.ResponseBody? ?: return null, charset as Charset)
@@ -60,7 +60,7 @@ class ParserTask : ResponseParser {
                 membership.userId,
                 membership.dateExpires?.let { TimeStamp(true, it.toLong() * 1000) },
                 PaymentProvider.fromValue(membership.paymentProvider),
-                membership.isBetatester == 1,
+                membership.isBetaTester == 1,
                 membership.manageMembershipUrl
                 )
         }

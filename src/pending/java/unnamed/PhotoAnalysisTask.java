@@ -16,11 +16,12 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.IngredientDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.NutrientAnalysisDto;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 
-public final class PhotoAnalysisTask extends ApiTask {
+public final class PhotoAnalysisTask extends ProfileSyncOperation {
     public final int mode;
     public final Bitmap image;
 
@@ -41,17 +42,17 @@ public final class PhotoAnalysisTask extends ApiTask {
     }
 
     @Override
-    public final Object execute(SuspendCallback continuation) {
+    public final Object execute(Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // Both paths wrap the JPEG bytes in an ImageUpload part named image before the
                 // call.
-                FoodAnalysisApi foodAnalysisApi = (FoodAnalysisApi) lazyApi.getValue();
+                FoodAnalysisApi foodAnalysisApi = (FoodAnalysisApi) foodAnalysisApi.getValue();
                 Bitmap bitmap = this.image;
                 byte[] imageBytes = FactoryRegistry.bitmapToJpegByteArray(FactoryRegistry.scaleBitmap(bitmap, 500, 500), 3);
                 return foodAnalysisApi.analyzePhoto(new ImageUpload(imageBytes, "image").toRequestPart(), null, null, continuation);
             default:
-                FoodAnalysisApi foodAnalysisApi2 = (FoodAnalysisApi) lazyApi.getValue();
+                FoodAnalysisApi foodAnalysisApi2 = (FoodAnalysisApi) this.foodAnalysisApi.getValue();
                 Bitmap bitmap2 = this.image;
                 Intrinsics.checkNotNullParameter(bitmap2, "<this>");
                 // Downscale so that neither side exceeds 1536 px.
@@ -75,7 +76,7 @@ public final class PhotoAnalysisTask extends ApiTask {
     }
 
     @Override
-    public final Object map(Object obj, ResultContext context) {
+    public final Object mapResponse(Object obj, Continuation context) {
         switch (this.mode) {
             case 0:
                 FoodPhotoAnalysisDto foodPhotoAnalysisDto = (FoodPhotoAnalysisDto) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -721,7 +723,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
         // Each case casts the changed value before marking its flow dirty
         switch (localFieldId) {
             case 0: {
-                ObservableValue changed = (ObservableValue) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -731,7 +733,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 1: {
-                ObservableValue changed = (ObservableValue) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -741,7 +743,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 2: {
-                ObservableValue changed = (ObservableValue) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -751,7 +753,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 3: {
-                ObservableValue changed = (ObservableValue) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -761,7 +763,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 4: {
-                ObservableValue changed = (ObservableValue) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
@@ -771,7 +773,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 5: {
-                ObservableValue changed = (ObservableValue) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;
@@ -781,7 +783,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 6: {
-                ObservableValue changed = (ObservableValue) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64L;
@@ -791,7 +793,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 7: {
-                ObservableValue changed = (ObservableValue) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 128L;
@@ -801,7 +803,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 8: {
-                ObservableValue changed = (ObservableValue) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 256L;
@@ -811,7 +813,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 9: {
-                ObservableValue changed = (ObservableValue) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 512L;
@@ -821,7 +823,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 10: {
-                ObservableValue changed = (ObservableValue) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1024L;
@@ -831,7 +833,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 11: {
-                ObservableValue changed = (ObservableValue) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2048L;

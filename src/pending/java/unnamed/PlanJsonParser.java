@@ -107,6 +107,35 @@ public final class PlanJsonParser {
     }
 
     /**
+     * Nutrition plans read back from nutritionPlansToJson; an unknown unit code falls back to gram.
+     */
+    public static List<SimpleNamedItem> nutritionPlansFromJson(String json) throws JSONException {
+        ArrayList<SimpleNamedItem> plans = new ArrayList<>();
+        for (JSONObject object : parseObjects(json)) {
+            Unit unit = Unit.fromCode(object.getInt("unit"));
+            plans.add(new SimpleNamedItem(object.getString("name"), readDays(object), object.getDouble("carbs"), object.getDouble("fat"), object.getDouble("protein"), unit == null ? Unit.GRAM : unit, object.getBoolean("active")));
+        }
+        return plans;
+    }
+
+    /**
+     * The standard plan read back from standardPlanToJson; a blank text gives null.
+     */
+    public static NutritionBundle standardPlanFromJson(String json) throws JSONException {
+        if (json == null || json.trim().isEmpty()) {
+            return null;
+        }
+        JSONObject object = new JSONObject(json);
+        Unit unit = Unit.fromCode(object.getInt("macroUnit"));
+        NutritionBundle plan = new NutritionBundle(object.getBoolean("custom"), unit == null ? Unit.GRAM : unit);
+        plan.macros = parseNutrients(object.getJSONArray("macros"));
+        plan.furtherMacros = parseNutrients(object.getJSONArray("furtherMacros"));
+        plan.vitamins = parseNutrients(object.getJSONArray("vitamins"));
+        plan.minerals = parseNutrients(object.getJSONArray("minerals"));
+        return plan;
+    }
+
+    /**
      * Nutrients of a standard plan; an unknown unit code falls back to gram.
      */
     public static ArrayList<NutrientValue> parseNutrients(JSONArray array) throws JSONException {

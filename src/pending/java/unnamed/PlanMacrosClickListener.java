@@ -67,10 +67,10 @@ public final class PlanMacrosClickListener implements View.OnClickListener {
                 }
                 // The bundle becomes the primary plan and is written to the stored standard-plan
                 // JSON before the nutrition summary is recalculated.
-                MultiHolder multiHolder = MultiHolder.getInstance();
+                NutritionPlanManager multiHolder = NutritionPlanManager.getInstance();
                 multiHolder.primary = nutritionBundle;
                 FeatureFlags.nutritionStandardPlan.write(PlanJsonParser.standardPlanToJson(nutritionBundle));
-                multiHolder.updateNutritionSummary(new TimeStamp());
+                multiHolder.saveDailyMacros(new TimeStamp());
                 Toast.makeText(nutritionPlannerStandardPlanMacrosDialog.getContext(), nutritionPlannerStandardPlanMacrosDialog.getContext().getString(R.string.f170_planner_plan_updatedd), 0).show();
                 // The dialog closes before the pages refresh; a dialog with no activity just
                 // closes.

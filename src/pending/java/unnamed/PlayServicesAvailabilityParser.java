@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
+import okhttp3.ResponseBody;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -9,17 +10,17 @@ import kotlin.coroutines.Continuation;
 
 public final class PlayServicesAvailabilityParser extends ResponseParser {
     @Override
-    public final Object convertEmpty(Continuation continuation2) {
-        return fallback.resolve(continuation2);
+    public final Object execute(Continuation continuation2) {
+        return ResponseFetcher.getApiStatus(continuation2);
     }
 
     @Override
-    public final Object convert(Object obj, Continuation continuation2) {
-        ApiRequest2 apiRequest2 = (ApiRequest2) obj;
+    public final Object mapResponse(Object obj, Continuation continuation2) {
+        ResponseBody apiRequest2 = (ResponseBody) obj;
         Charset charset = this.charset;
         ApiStatus status = null;
         if (apiRequest2 != null) {
-            Document document = XmlValueParser.parseDocument(apiRequest2, charset);
+            Document document = XmlHelper.parseDocument(apiRequest2, charset);
             status = new ApiStatus("", 1, true);
             if (document != null) {
                 NodeList elementsByTagName = document.getElementsByTagName("result");
@@ -30,7 +31,7 @@ public final class PlayServicesAvailabilityParser extends ResponseParser {
                         String textContent = item.getTextContent();
                         String nodeName = item.getNodeName();
                         if (nodeName.equalsIgnoreCase("apiavailable")) {
-                            status.apiAvailable = XmlValueParser.parseInt(textContent) == 1;
+                            status.apiAvailable = XmlHelper.parseInt(textContent) == 1;
                         } else if (nodeName.equalsIgnoreCase("message")) {
                             status.message = textContent;
                         }

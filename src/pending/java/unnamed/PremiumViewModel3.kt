@@ -9,7 +9,7 @@ import com.dalnero.R
 import com.dalnero.logic.premium.PurchaseIntention
 import com.dalnero.v4.gears.billing.error.LaunchBillingFlowException
 import com.dalnero.v4.gears.enums.Flavor
-import com.dalnero.v4.ui.dietreport.WeightGoal
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal
 import com.dalnero.v4.ui.premium.SubscriptionOfferController
 import com.huawei.hms.iap.IapClient
 import com.huawei.hms.iap.entity.OwnedPurchasesReq
@@ -275,7 +275,7 @@ open class PremiumViewModel3(
          */
         @JvmStatic
         suspend fun applyWeightGoalData(viewModel: PremiumViewModel3, promotion: Promotion) {
-            val goal = WeightGoal.fromRaw(AppSettings.weightGoal.value.toInt())
+            val goal = WeightGoal.fromValue(AppSettings.weightGoal.value.toInt())
             val weightAtMomentOfAcceptingGoal = AppSettings.startWeight.value.toFloat().toDouble()
             // If no weight was logged, the start weight is used, so the change is 0.
             val currentWeight = BodyStats.instance.latestWeight()?.weight ?: weightAtMomentOfAcceptingGoal

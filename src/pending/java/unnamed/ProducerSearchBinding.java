@@ -98,7 +98,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
         // 0x19 is 1|8|16.
         if ((dirtyBits & 0x1fL) != 0L) {
             if ((dirtyBits & 0x19L) != 0L) {
-                ObservableValue searchingValue = producerSearchViewModel != null ? producerSearchViewModel.searching : null;
+                MutableLiveData searchingValue = producerSearchViewModel != null ? producerSearchViewModel.searching : null;
                 // Registering at local id 0 routes the value's changes to onFieldChange id 0,
                 // which sets bit 1. Query uses id 1 (bit 2) and loading uses id 2 (bit 4).
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, searchingValue);
@@ -108,7 +108,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
             }
             if ((dirtyBits & 0x1aL) != 0L) {
                 AddItemViewModel addItemViewModel = producerSearchViewModel != null ? producerSearchViewModel.getAddItemViewModel() : null;
-                ObservableValue queryValue = addItemViewModel != null ? addItemViewModel.producerQuery : null;
+                MutableLiveData queryValue = addItemViewModel != null ? addItemViewModel.producerQuery : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, queryValue);
                 if (queryValue != null) {
                     query = (String) queryValue.getValue();

@@ -4,7 +4,7 @@ import com.dalnero.logic.enums.CalorieLimitMode;
 import com.dalnero.logic.enums.DiaryGrouping;
 import com.dalnero.logic.enums.Gender;
 import com.dalnero.logic.enums.Timezone;
-import com.dalnero.v4.gears.localization.Language;
+import com.dalnero.logic.enums.Language;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 
 /**
- * Maps the single stored profile row to a ProfileSettings. All three variants run the same query
+ * Maps the single stored profile row to a UserProfile2. All three variants run the same query
  * and the same mapping, so a change to one branch must be made in every branch.
  */
 public final class ProfileLoader implements Function1 {
@@ -64,7 +64,7 @@ public final class ProfileLoader implements Function1 {
                     int languageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
                     int countryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country");
                     int timezoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timezone");
-                    ProfileSettings profileSettings = null;
+                    UserProfile2 profileSettings = null;
                     // profileSettings stays null unless p0() returns true, and null is what the
                     // caller then gets.
                     if (statement.step()) {
@@ -81,7 +81,6 @@ public final class ProfileLoader implements Function1 {
                         int yearOfBirth = (int) statement.getLong(yearOfBirthIndex);
                         int height = (int) statement.getLong(heightIndex);
                         String genderCode = statement.getText(genderIndex);
-                        AppHelper appHelper = dao.appHelper;
                         Intrinsics.checkNotNullParameter(genderCode, "gender");
                         Gender gender = Gender.fromCode(genderCode);
                         Intrinsics.checkNotNullExpressionValue(gender, "fromString(...)");
@@ -89,7 +88,7 @@ public final class ProfileLoader implements Function1 {
                         int dvkjUserDefined = (int) statement.getLong(dvkjUserDefinedIndex);
                         String modeCode = statement.getText(dvkjModeIndex);
                         Intrinsics.checkNotNullParameter(modeCode, "mode");
-                        CalorieLimitMode mode = CalorieLimitMode.fromString(modeCode);
+                        CalorieLimitMode mode = CalorieLimitMode.fromLabel(modeCode);
                         Intrinsics.checkNotNullExpressionValue(mode, "fromString(...)");
                         String diarySeparation = statement.getText(diarySeparationIndex);
                         Intrinsics.checkNotNullParameter(diarySeparation, "diaryGrouping");
@@ -105,7 +104,7 @@ public final class ProfileLoader implements Function1 {
                                 break;
                             }
                             DiaryGrouping candidate = groupings[i];
-                            if (diarySeparation.equalsIgnoreCase(candidate.code)) {
+                            if (diarySeparation.equalsIgnoreCase(candidate.label)) {
                                 diaryGrouping = candidate;
                                 break;
                             }
@@ -114,21 +113,20 @@ public final class ProfileLoader implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(diaryGrouping, "fromString(...)");
                         String lang = statement.getText(languageIndex);
                         Intrinsics.checkNotNullParameter(lang, "lang");
-                        Language.Companion.getClass();
-                        Language language = AppHelper.HORIZONTAL_START_BIAS(lang);
+                        Language language = Language.valueOf(lang);
                         String country = null;
                         // country is the only column checked for SQL NULL. It stays null in
-                        // ProfileSettings when the column is NULL.
+                        // UserProfile2 when the column is NULL.
                         if (!statement.isNull(countryIndex)) {
                             country = statement.getText(countryIndex);
                         }
                         String timezoneCode = statement.getText(timezoneIndex);
                         Intrinsics.checkNotNullParameter(timezoneCode, "timezone");
-                        Timezone timezone = Timezone.fromString(timezoneCode);
+                        Timezone timezone = Timezone.fromName(timezoneCode);
                         Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
-                        // ProfileSettings takes these seventeen values by position, so the
+                        // UserProfile2 takes these seventeen values by position, so the
                         // argument order must match its parameter order.
-                        profileSettings = new ProfileSettings(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth, yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, diaryGrouping, language, country, timezone);
+                        profileSettings = new UserProfile2(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth, yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, diaryGrouping, language, country, timezone);
                     }
                     return profileSettings;
                 } finally {
@@ -162,7 +160,7 @@ public final class ProfileLoader implements Function1 {
                     int languageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
                     int countryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country");
                     int timezoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timezone");
-                    ProfileSettings profileSettings = null;
+                    UserProfile2 profileSettings = null;
                     // No matching row leaves profileSettings null.
                     if (statement.step()) {
                         // Narrowed to int as in case 0, so only the low 32 bits survive.
@@ -176,7 +174,6 @@ public final class ProfileLoader implements Function1 {
                         int yearOfBirth = (int) statement.getLong(yearOfBirthIndex);
                         int height = (int) statement.getLong(heightIndex);
                         String genderCode = statement.getText(genderIndex);
-                        AppHelper appHelper = dao.appHelper;
                         Intrinsics.checkNotNullParameter(genderCode, "gender");
                         Gender gender = Gender.fromCode(genderCode);
                         Intrinsics.checkNotNullExpressionValue(gender, "fromString(...)");
@@ -184,7 +181,7 @@ public final class ProfileLoader implements Function1 {
                         int dvkjUserDefined = (int) statement.getLong(dvkjUserDefinedIndex);
                         String modeCode = statement.getText(dvkjModeIndex);
                         Intrinsics.checkNotNullParameter(modeCode, "mode");
-                        CalorieLimitMode mode = CalorieLimitMode.fromString(modeCode);
+                        CalorieLimitMode mode = CalorieLimitMode.fromLabel(modeCode);
                         Intrinsics.checkNotNullExpressionValue(mode, "fromString(...)");
                         String diarySeparation = statement.getText(diarySeparationIndex);
                         Intrinsics.checkNotNullParameter(diarySeparation, "diaryGrouping");
@@ -199,7 +196,7 @@ public final class ProfileLoader implements Function1 {
                             DiaryGrouping candidate = groupings[i];
                             // A diarySeparation that matches no code, ignoring case, leaves
                             // diaryGrouping null.
-                            if (diarySeparation.equalsIgnoreCase(candidate.code)) {
+                            if (diarySeparation.equalsIgnoreCase(candidate.label)) {
                                 diaryGrouping = candidate;
                                 break;
                             }
@@ -208,8 +205,7 @@ public final class ProfileLoader implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(diaryGrouping, "fromString(...)");
                         String lang = statement.getText(languageIndex);
                         Intrinsics.checkNotNullParameter(lang, "lang");
-                        Language.Companion.getClass();
-                        Language language = AppHelper.HORIZONTAL_START_BIAS(lang);
+                        Language language = Language.valueOf(lang);
                         String country = null;
                         // Only country is read as nullable; it stays null for a NULL column.
                         if (!statement.isNull(countryIndex)) {
@@ -217,11 +213,11 @@ public final class ProfileLoader implements Function1 {
                         }
                         String timezoneCode = statement.getText(timezoneIndex);
                         Intrinsics.checkNotNullParameter(timezoneCode, "timezone");
-                        Timezone timezone = Timezone.fromString(timezoneCode);
+                        Timezone timezone = Timezone.fromName(timezoneCode);
                         Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
-                        // Argument order must match the ProfileSettings parameters, the same as in
+                        // Argument order must match the UserProfile2 parameters, the same as in
                         // case 0.
-                        profileSettings = new ProfileSettings(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth, yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, diaryGrouping, language, country, timezone);
+                        profileSettings = new UserProfile2(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth, yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, diaryGrouping, language, country, timezone);
                     }
                     return profileSettings;
                 } finally {
@@ -255,7 +251,7 @@ public final class ProfileLoader implements Function1 {
                     int languageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
                     int countryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country");
                     int timezoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timezone");
-                    ProfileSettings profileSettings = null;
+                    UserProfile2 profileSettings = null;
                     // No matching row means null is returned.
                     if (statement.step()) {
                         int userId = (int) statement.getLong(userIdIndex);
@@ -268,7 +264,6 @@ public final class ProfileLoader implements Function1 {
                         int yearOfBirth = (int) statement.getLong(yearOfBirthIndex);
                         int height = (int) statement.getLong(heightIndex);
                         String genderCode = statement.getText(genderIndex);
-                        AppHelper appHelper = dao.appHelper;
                         Intrinsics.checkNotNullParameter(genderCode, "gender");
                         Gender gender = Gender.fromCode(genderCode);
                         Intrinsics.checkNotNullExpressionValue(gender, "fromString(...)");
@@ -276,7 +271,7 @@ public final class ProfileLoader implements Function1 {
                         int dvkjUserDefined = (int) statement.getLong(dvkjUserDefinedIndex);
                         String modeCode = statement.getText(dvkjModeIndex);
                         Intrinsics.checkNotNullParameter(modeCode, "mode");
-                        CalorieLimitMode mode = CalorieLimitMode.fromString(modeCode);
+                        CalorieLimitMode mode = CalorieLimitMode.fromLabel(modeCode);
                         Intrinsics.checkNotNullExpressionValue(mode, "fromString(...)");
                         String diarySeparation = statement.getText(diarySeparationIndex);
                         Intrinsics.checkNotNullParameter(diarySeparation, "diaryGrouping");
@@ -291,7 +286,7 @@ public final class ProfileLoader implements Function1 {
                             DiaryGrouping candidate = groupings[i];
                             // First code matching ignoring case wins. With no match, diaryGrouping
                             // stays null.
-                            if (diarySeparation.equalsIgnoreCase(candidate.code)) {
+                            if (diarySeparation.equalsIgnoreCase(candidate.label)) {
                                 diaryGrouping = candidate;
                                 break;
                             }
@@ -300,8 +295,7 @@ public final class ProfileLoader implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(diaryGrouping, "fromString(...)");
                         String lang = statement.getText(languageIndex);
                         Intrinsics.checkNotNullParameter(lang, "lang");
-                        Language.Companion.getClass();
-                        Language language = AppHelper.HORIZONTAL_START_BIAS(lang);
+                        Language language = Language.valueOf(lang);
                         String country = null;
                         // country is the one column read as nullable.
                         if (!statement.isNull(countryIndex)) {
@@ -309,10 +303,10 @@ public final class ProfileLoader implements Function1 {
                         }
                         String timezoneCode = statement.getText(timezoneIndex);
                         Intrinsics.checkNotNullParameter(timezoneCode, "timezone");
-                        Timezone timezone = Timezone.fromString(timezoneCode);
+                        Timezone timezone = Timezone.fromName(timezoneCode);
                         Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
                         // Values are passed by position, in the same order as the other two cases.
-                        profileSettings = new ProfileSettings(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth, yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, diaryGrouping, language, country, timezone);
+                        profileSettings = new UserProfile2(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth, yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, diaryGrouping, language, country, timezone);
                     }
                     return profileSettings;
                 } finally {

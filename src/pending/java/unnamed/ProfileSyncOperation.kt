@@ -39,6 +39,8 @@ abstract class ProfileSyncOperation {
 
     private val diaryApi: Lazy<Any?> = lazy { ApiEndpointConfig(0).createService(DiaryApi::class.java) }
 
+    private val serverRecipeApi: Lazy<Any?> = lazy { ApiEndpointConfig(0).createService(RecipeApi::class.java) }
+
     /**
      * Whether a 503 answer to this call marks the server as unreachable.
      */
@@ -61,6 +63,8 @@ abstract class ProfileSyncOperation {
     fun fastingApi(): FastingApi = fastingApi.value as FastingApi
 
     fun diaryApi(): DiaryApi = diaryApi.value as DiaryApi
+
+    fun recipeApi(): RecipeApi = serverRecipeApi.value as RecipeApi
 
     /**
      * Runs the call; an error answer carries the retry message unless its status has its own.

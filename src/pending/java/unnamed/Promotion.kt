@@ -8,7 +8,7 @@ data class Promotion(
     val discounts: List<PromotionDiscount> = emptyList(),
 ) :Parcelable{
     fun hasExpired():Boolean{
-        return data.expiresDate.isBefore(TimeStamp())
+        return data.expiresDate.isBefore(DateTimeValue())
     }
 
     override fun equals(other: Any?): Boolean {
@@ -16,8 +16,8 @@ data class Promotion(
         if (javaClass != other?.javaClass) return false
         other as Promotion
         if (data != other.data) return false
-        // Discounts are compared with listsEqual; a type mismatch has already returned false.
-        return listsEqual(discounts, other.discounts)
+        // Discounts are compared element by element; a type mismatch has already returned false.
+        return discounts == other.discounts
     }
 
     override fun describeContents(): Int = 0

@@ -5,6 +5,8 @@ import com.dalnero.R;
 import com.dalnero.v4.gears.billing.error.CreatePurchaseIntentException;
 import com.dalnero.v4.gears.billing.error.ObtainOwnedPurchasesException;
 import com.dalnero.v4.gears.enums.PaymentProvider;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.iap.IapApiException;
 import com.huawei.hms.iap.entity.OwnedPurchasesResult;
 
@@ -19,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Kind 1 handles failures to obtain owned purchases; any other kind handles failures to create a
  * purchase intent. onSuccess ignores kind.
  */
-public final class PurchaseCallback implements FailureListener, SuccessListener {
+public final class PurchaseCallback implements OnFailureListener, OnSuccessListener {
     public final int kind;
     public final PremiumViewModel3 viewModel;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,7 +42,7 @@ public final class PurchaseNutrientsViewModel extends BaseViewModel {
         String text;
 
         this.nutrientCardController = new NutrientCardController();
-        this.contentState = FlowFactory.create(PremiumManager.isPremium());
+        this.contentState = StateFlowKt.MutableStateFlow(PremiumManager.isPremium());
         // Ordinals 19 and 20 pick the macro and vitamin titles, and every other intention shows
         // minerals. Reordering the enum therefore changes which title appears.
         switch(intention.ordinal()) {

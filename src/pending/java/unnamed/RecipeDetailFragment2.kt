@@ -23,7 +23,7 @@ class RecipeDetailFragment2 : BaseBindingFragment<FragmentBinding, RecipeDetailV
     private val backPressCallback = BackPressCallback(this, 10)
 
     override fun createViewModelFactory() =
-        RecipeDetailViewModelFactory(FDDB.app(), recipe, sharedRecipeUuid)
+        RecipeDetailViewModelFactory(FDDB.instance, recipe, sharedRecipeUuid)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

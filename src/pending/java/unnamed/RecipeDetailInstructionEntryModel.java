@@ -91,9 +91,9 @@ public final class RecipeDetailInstructionEntryModel {
     public final int hashCode() {
         // Mixes the same fields that equals compares, starting from the instruction hash times 31.
         int hashCode = this.instruction.hashCode() * 31;
-        int withAmount = NutrientParser.combineHash(this.amountInstructions, hashCode, 31);
-        int withPortions = NutrientParser.combineHash(this.portions, withAmount, 31);
-        int withUserPortions = NutrientParser.combineHash(this.userPortions, withPortions, 31);
+        int withAmount = ((hashCode) + java.util.Objects.hashCode(this.amountInstructions)) * 31;
+        int withPortions = ((withAmount) + java.util.Objects.hashCode(this.portions)) * 31;
+        int withUserPortions = ((withPortions) + java.util.Objects.hashCode(this.userPortions)) * 31;
         return Boolean.hashCode(this.showAll) + withUserPortions;
     }
 

@@ -194,7 +194,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
                      if(!LangUtils.areEqual(viewModel.amountText.getValue(), "") && viewModel.parseAmount() > 0.0) {
                         // changed is true when the typed amount differs from the amount the entry
                         // was shown with in formattedAmount.
-                        boolean changed = !LangUtils.doubleEquals(NumberParser.detectNumberFormat(viewModel.formattedAmount), viewModel.parseAmount());
+                        boolean changed = !LangUtils.doubleEquals(NumberParser.parseDoubleOrNull(viewModel.formattedAmount), viewModel.parseAmount());
                         ObservableState recipeState = viewModel.recipeState;
                         save: {
                            // Nothing to save when amount, unit and timestamp are unchanged

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -218,8 +221,8 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                             // run on the repository's scope. The screen finishes without waiting
                             // for either job, and their launch order does not fix their completion
                             // order.
-                            BuildersKt.launch(scope, null, null, it, 3);
-                            BuildersKt.launch(scope, null, null, new ErrorMessageJob(recipe, amount, portions, time, item, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, it);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorMessageJob(recipe, amount, portions, time, item, null));
                             vm.finish();
                             break;
                         }

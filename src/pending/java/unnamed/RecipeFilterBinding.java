@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -275,7 +277,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                 value = 0;
             }
             if ((j & 0xc4L) != 0) {
-                final ObservableValue caloriesRange = viewModel != null ? viewModel.caloriesRange : null;
+                final MutableLiveData caloriesRange = viewModel != null ? viewModel.caloriesRange : null;
                 registerObservableValue(2, caloriesRange);
                 rangeValues = caloriesRange != null ? (Float[]) caloriesRange.get() : null;
                 final Float minCal = rangeValues != null ? (Float) DataBindingBase.getFromArray(0, rangeValues) : null;
@@ -310,7 +312,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                 value2 = 0;
             }
             if ((j & 0xd0L) != 0) {
-                final ObservableValue searchQuery = viewModel != null ? viewModel.searchQuery : null;
+                final MutableLiveData searchQuery = viewModel != null ? viewModel.searchQuery : null;
                 registerObservableValue(4, searchQuery);
                 final List queryList = searchQuery != null ? (List) searchQuery.get() : null;
                 final int queryCount = queryList != null ? queryList.size() : 0;
@@ -471,7 +473,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                 }
                 return true;
             case 2:
-                final ObservableValue caloriesRange = (ObservableValue) object;
+                final MutableLiveData caloriesRange = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -489,7 +491,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                 }
                 return true;
             case 4:
-                final ObservableValue searchQuery = (ObservableValue) object;
+                final MutableLiveData searchQuery = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -143,7 +145,7 @@ public final class RecipeInstructionBinding extends RecipeInstructionBindingBase
                 maxLines = 0;
                 dimension = 0.0F;
             }
-            ObservableValue timer;
+            MutableLiveData timer;
             if (item != null) {
                 timer = item.timerLabel;
             } else {
@@ -230,7 +232,7 @@ public final class RecipeInstructionBinding extends RecipeInstructionBindingBase
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only the timer label with property id 0 sets bit 1; anything else reports no change.
         if (localFieldId == 0) {
-            ObservableValue observableValue = (ObservableValue) object;
+            MutableLiveData observableValue = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1L;

@@ -122,11 +122,10 @@ public abstract class RecipeUtilsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            kkc.e(composer, h91.h);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal sizeLocal = ku4.d;
             composer.startReplaceGroup(-219812064);
             // NaN is passed only when alignment equals Alignment.Companion.getTop(); otherwise the current value of
@@ -177,11 +176,10 @@ public abstract class RecipeUtilsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            kkc.e(composer, h91.h);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             vk7.a(selected, onClick, modifier, false, null, composer, ((dirty >> 3) & 14) | 432, 56);
             vwb.h(0, composer);
             TextComposables.plainTextVariantA(label, null, 0L, null, false, composer, dirty & 14, 30);
@@ -242,11 +240,10 @@ public abstract class RecipeUtilsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            kkc.e(composer, h91.h);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             nc8 rowScope = nc8.a;
             vk7.a(selected, null, null, false, null, composer, (dirty & 14) | 48, 60);
             vwb.a(0, composer);
@@ -322,11 +319,10 @@ public abstract class RecipeUtilsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            kkc.e(composer, h91.h);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -477,7 +473,7 @@ public abstract class RecipeUtilsKt {
         TimeStamp timeStamp = new TimeStamp(true, (long) diaryUserRecipeDto.getTimestamp() * 1000);
         double amount = diaryUserRecipeDto.getAmount();
         boolean useGrams = diaryUserRecipeDto.getUseGrams();
-        String recipeName = TextCleaner.clean(diaryUserRecipeDto.getUserRecipe().getName());
+        String recipeName = UiUtilsKt.trimmedText(diaryUserRecipeDto.getUserRecipe().getName());
         String imageUrl = diaryUserRecipeDto.getUserRecipe().getImageUrl();
         int numberOfPortions = diaryUserRecipeDto.getUserRecipe().getNumberOfPortions();
         String notes = diaryUserRecipeDto.getUserRecipe().getNotes();
@@ -509,24 +505,24 @@ public abstract class RecipeUtilsKt {
                 servingList = new ArrayList(CollectionsKt.collectionSizeOrDefault(servings, 10));
                 for (DiaryUserRecipeItemServingDto diaryUserRecipeItemServingDto : servings) {
                     int servingDtoId = diaryUserRecipeItemServingDto.getId();
-                    String servingName = TextCleaner.clean(diaryUserRecipeItemServingDto.getName());
+                    String servingName = UiUtilsKt.trimmedText(diaryUserRecipeItemServingDto.getName());
                     double servingAmount = diaryUserRecipeItemServingDto.getAmount();
                     String namePlural = diaryUserRecipeItemServingDto.getNamePlural();
-                    servingList.add(new FoodServing(servingDtoId, servingName, servingAmount, namePlural != null ? TextCleaner.clean(namePlural) : null));
+                    servingList.add(new FoodServing(servingDtoId, servingName, servingAmount, namePlural != null ? UiUtilsKt.trimmedText(namePlural) : null));
                 }
             } else {
                 servingList = new ArrayList<>();
             }
             String filename = itemFull.getFilename();
-            String itemName = TextCleaner.clean(itemFull.getName());
+            String itemName = UiUtilsKt.trimmedText(itemFull.getName());
             String option = itemFull.getOption();
             String optionText;
             // A null option, or one that cleans to null, becomes the empty string.
-            if (option == null || (optionText = TextCleaner.clean(option)) == null) {
+            if (option == null || (optionText = UiUtilsKt.trimmedText(option)) == null) {
                 optionText = "";
             }
             DiaryUserRecipeItemProducerDto producer2 = itemFull.getProducer();
-            String producerName = producer2 == null || (producerName = producer2.getName()) == null || (producerName = TextCleaner.clean(producerName)) == null ? "" : producerName;
+            String producerName = producer2 == null || (producerName = producer2.getName()) == null || (producerName = UiUtilsKt.trimmedText(producerName)) == null ? "" : producerName;
             // Negative nutrient values are clamped to 0. Null protein and salt become 0 below,
             // while the optional nutrients keep null through nonNegative.
             double kj = Math.max(itemFull.getKj(), 0.0);
@@ -534,34 +530,34 @@ public abstract class RecipeUtilsKt {
             double fatSatG = Math.max(itemFull.getFatSatG(), 0.0);
             double khG = Math.max(itemFull.getKhG(), 0.0);
             double khSugarG = Math.max(itemFull.getKhSugarG(), 0.0);
-            Double dfG = NutrientValues.nonNegative(itemFull.getDfG());
+            Double dfG = XmlResponseParser.nullIfNegative(itemFull.getDfG());
             Double proteinG = itemFull.getProteinG();
             double protein = Math.max(proteinG != null ? proteinG.doubleValue() : 0.0, 0.0);
             Double saltG = itemFull.getSaltG();
             double salt = Math.max(saltG != null ? saltG.doubleValue() : 0.0, 0.0);
-            Double cholesterolMg = NutrientValues.nonNegative(itemFull.getCholesterolMg());
-            Double waterG = NutrientValues.nonNegative(itemFull.getWaterG());
-            Double alcoholG = NutrientValues.nonNegative(itemFull.getAlcoholG());
-            Double vitaminAMg = NutrientValues.nonNegative(itemFull.getVAMg());
-            Double vitaminB1Mg = NutrientValues.nonNegative(itemFull.getVB1Mg());
-            Double vitaminB2Mg = NutrientValues.nonNegative(itemFull.getVB2Mg());
-            Double vitaminB6Mg = NutrientValues.nonNegative(itemFull.getVB6Mg());
-            Double vitaminB12Mg = NutrientValues.nonNegative(itemFull.getVB12Mg());
-            Double vitaminCMg = NutrientValues.nonNegative(itemFull.getVCMg());
-            Double vitaminDMg = NutrientValues.nonNegative(itemFull.getVDMg());
-            Double vitaminEMg = NutrientValues.nonNegative(itemFull.getVEMg());
-            Double chlorMg = NutrientValues.nonNegative(itemFull.getChlorMg());
-            Double ironMg = NutrientValues.nonNegative(itemFull.getIronMg());
-            Double fluorMg = NutrientValues.nonNegative(itemFull.getFluorMg());
-            Double iodineMg = NutrientValues.nonNegative(itemFull.getIodineMg());
-            Double kaliumMg = NutrientValues.nonNegative(itemFull.getKaliumMg());
-            Double calciumMg = NutrientValues.nonNegative(itemFull.getCalciumMg());
-            Double copperMg = NutrientValues.nonNegative(itemFull.getCopperMg());
-            Double magnesiumMg = NutrientValues.nonNegative(itemFull.getMagnesiumMg());
-            Double manganMg = NutrientValues.nonNegative(itemFull.getManganMg());
-            Double phosphorMg = NutrientValues.nonNegative(itemFull.getPhosphorMg());
-            Double sulfurMg = NutrientValues.nonNegative(itemFull.getSulfurMg());
-            Double zincMg = NutrientValues.nonNegative(itemFull.getZincMg());
+            Double cholesterolMg = XmlResponseParser.nullIfNegative(itemFull.getCholesterolMg());
+            Double waterG = XmlResponseParser.nullIfNegative(itemFull.getWaterG());
+            Double alcoholG = XmlResponseParser.nullIfNegative(itemFull.getAlcoholG());
+            Double vitaminAMg = XmlResponseParser.nullIfNegative(itemFull.getVAMg());
+            Double vitaminB1Mg = XmlResponseParser.nullIfNegative(itemFull.getVB1Mg());
+            Double vitaminB2Mg = XmlResponseParser.nullIfNegative(itemFull.getVB2Mg());
+            Double vitaminB6Mg = XmlResponseParser.nullIfNegative(itemFull.getVB6Mg());
+            Double vitaminB12Mg = XmlResponseParser.nullIfNegative(itemFull.getVB12Mg());
+            Double vitaminCMg = XmlResponseParser.nullIfNegative(itemFull.getVCMg());
+            Double vitaminDMg = XmlResponseParser.nullIfNegative(itemFull.getVDMg());
+            Double vitaminEMg = XmlResponseParser.nullIfNegative(itemFull.getVEMg());
+            Double chlorMg = XmlResponseParser.nullIfNegative(itemFull.getChlorMg());
+            Double ironMg = XmlResponseParser.nullIfNegative(itemFull.getIronMg());
+            Double fluorMg = XmlResponseParser.nullIfNegative(itemFull.getFluorMg());
+            Double iodineMg = XmlResponseParser.nullIfNegative(itemFull.getIodineMg());
+            Double kaliumMg = XmlResponseParser.nullIfNegative(itemFull.getKaliumMg());
+            Double calciumMg = XmlResponseParser.nullIfNegative(itemFull.getCalciumMg());
+            Double copperMg = XmlResponseParser.nullIfNegative(itemFull.getCopperMg());
+            Double magnesiumMg = XmlResponseParser.nullIfNegative(itemFull.getMagnesiumMg());
+            Double manganMg = XmlResponseParser.nullIfNegative(itemFull.getManganMg());
+            Double phosphorMg = XmlResponseParser.nullIfNegative(itemFull.getPhosphorMg());
+            Double sulfurMg = XmlResponseParser.nullIfNegative(itemFull.getSulfurMg());
+            Double zincMg = XmlResponseParser.nullIfNegative(itemFull.getZincMg());
             // Seconds become milliseconds; 1000L makes the product a long.
             long lastUpdate = itemFull.getLastUpdate() * 1000L;
             FoodItem foodItem = new FoodItem(itemId, false, producerId, ean, aggregateState, servingList, filename, null, itemName, optionText, producerName, false, kj, fatG, fatSatG, khG, khSugarG,
@@ -689,21 +685,21 @@ public abstract class RecipeUtilsKt {
                 servingList = new ArrayList(CollectionsKt.collectionSizeOrDefault(servings2, 10));
                 for (ItemServingDto itemServingDto : servings2) {
                     String namePlural;
-                    servingList.add(new FoodServing(itemServingDto.getId(), TextCleaner.clean(itemServingDto.getName()), itemServingDto.getAmount(),
-                            (namePlural = itemServingDto.getNamePlural()) != null ? TextCleaner.clean(namePlural) : null));
+                    servingList.add(new FoodServing(itemServingDto.getId(), UiUtilsKt.trimmedText(itemServingDto.getName()), itemServingDto.getAmount(),
+                            (namePlural = itemServingDto.getNamePlural()) != null ? UiUtilsKt.trimmedText(namePlural) : null));
                 }
             } else {
                 servingList = new ArrayList<>();
             }
             String filename = next.getItem().getFilename();
-            String itemName = TextCleaner.clean(next.getItem().getName());
+            String itemName = UiUtilsKt.trimmedText(next.getItem().getName());
             String option = next.getItem().getOption();
             String optionText;
-            if (option == null || (optionText = TextCleaner.clean(option)) == null) {
+            if (option == null || (optionText = UiUtilsKt.trimmedText(option)) == null) {
                 optionText = "";
             }
             ItemProducerDto producer2 = next.getItem().getProducer();
-            String producerName = producer2 == null || (producerName = producer2.getName()) == null || (producerName = TextCleaner.clean(producerName)) == null ? "" : producerName;
+            String producerName = producer2 == null || (producerName = producer2.getName()) == null || (producerName = UiUtilsKt.trimmedText(producerName)) == null ? "" : producerName;
             // The same clamping rules as the diary conversion: required nutrients are floored at
             // 0, and null protein and salt count as 0.
             double kj = Math.max(next.getItem().getKj(), 0.0);
@@ -711,34 +707,34 @@ public abstract class RecipeUtilsKt {
             double fatSatG = Math.max(next.getItem().getFatSatG(), 0.0);
             double khG = Math.max(next.getItem().getKhG(), 0.0);
             double khSugarG = Math.max(next.getItem().getKhSugarG(), 0.0);
-            Double dfG = NutrientValues.nonNegative(next.getItem().getDfG());
+            Double dfG = XmlResponseParser.nullIfNegative(next.getItem().getDfG());
             Double proteinG = next.getItem().getProteinG();
             double protein = Math.max(proteinG != null ? proteinG.doubleValue() : 0.0, 0.0);
             Double saltG = next.getItem().getSaltG();
             double salt = Math.max(saltG != null ? saltG.doubleValue() : 0.0, 0.0);
-            Double cholesterolMg = NutrientValues.nonNegative(next.getItem().getCholesterolMg());
-            Double waterG = NutrientValues.nonNegative(next.getItem().getWaterG());
-            Double alcoholG = NutrientValues.nonNegative(next.getItem().getAlcoholG());
-            Double vitaminAMg = NutrientValues.nonNegative(next.getItem().getVAMg());
-            Double vitaminB1Mg = NutrientValues.nonNegative(next.getItem().getVB1Mg());
-            Double vitaminB2Mg = NutrientValues.nonNegative(next.getItem().getVB2Mg());
-            Double vitaminB6Mg = NutrientValues.nonNegative(next.getItem().getVB6Mg());
-            Double vitaminB12Mg = NutrientValues.nonNegative(next.getItem().getVB12Mg());
-            Double vitaminCMg = NutrientValues.nonNegative(next.getItem().getVCMg());
-            Double vitaminDMg = NutrientValues.nonNegative(next.getItem().getVDMg());
-            Double vitaminEMg = NutrientValues.nonNegative(next.getItem().getVEMg());
-            Double chlorMg = NutrientValues.nonNegative(next.getItem().getChlorMg());
-            Double ironMg = NutrientValues.nonNegative(next.getItem().getIronMg());
-            Double fluorMg = NutrientValues.nonNegative(next.getItem().getFluorMg());
-            Double iodineMg = NutrientValues.nonNegative(next.getItem().getIodineMg());
-            Double kaliumMg = NutrientValues.nonNegative(next.getItem().getKaliumMg());
-            Double calciumMg = NutrientValues.nonNegative(next.getItem().getCalciumMg());
-            Double copperMg = NutrientValues.nonNegative(next.getItem().getCopperMg());
-            Double magnesiumMg = NutrientValues.nonNegative(next.getItem().getMagnesiumMg());
-            Double manganMg = NutrientValues.nonNegative(next.getItem().getManganMg());
-            Double phosphorMg = NutrientValues.nonNegative(next.getItem().getPhosphorMg());
-            Double sulfurMg = NutrientValues.nonNegative(next.getItem().getSulfurMg());
-            Double zincMg = NutrientValues.nonNegative(next.getItem().getZincMg());
+            Double cholesterolMg = XmlResponseParser.nullIfNegative(next.getItem().getCholesterolMg());
+            Double waterG = XmlResponseParser.nullIfNegative(next.getItem().getWaterG());
+            Double alcoholG = XmlResponseParser.nullIfNegative(next.getItem().getAlcoholG());
+            Double vitaminAMg = XmlResponseParser.nullIfNegative(next.getItem().getVAMg());
+            Double vitaminB1Mg = XmlResponseParser.nullIfNegative(next.getItem().getVB1Mg());
+            Double vitaminB2Mg = XmlResponseParser.nullIfNegative(next.getItem().getVB2Mg());
+            Double vitaminB6Mg = XmlResponseParser.nullIfNegative(next.getItem().getVB6Mg());
+            Double vitaminB12Mg = XmlResponseParser.nullIfNegative(next.getItem().getVB12Mg());
+            Double vitaminCMg = XmlResponseParser.nullIfNegative(next.getItem().getVCMg());
+            Double vitaminDMg = XmlResponseParser.nullIfNegative(next.getItem().getVDMg());
+            Double vitaminEMg = XmlResponseParser.nullIfNegative(next.getItem().getVEMg());
+            Double chlorMg = XmlResponseParser.nullIfNegative(next.getItem().getChlorMg());
+            Double ironMg = XmlResponseParser.nullIfNegative(next.getItem().getIronMg());
+            Double fluorMg = XmlResponseParser.nullIfNegative(next.getItem().getFluorMg());
+            Double iodineMg = XmlResponseParser.nullIfNegative(next.getItem().getIodineMg());
+            Double kaliumMg = XmlResponseParser.nullIfNegative(next.getItem().getKaliumMg());
+            Double calciumMg = XmlResponseParser.nullIfNegative(next.getItem().getCalciumMg());
+            Double copperMg = XmlResponseParser.nullIfNegative(next.getItem().getCopperMg());
+            Double magnesiumMg = XmlResponseParser.nullIfNegative(next.getItem().getMagnesiumMg());
+            Double manganMg = XmlResponseParser.nullIfNegative(next.getItem().getManganMg());
+            Double phosphorMg = XmlResponseParser.nullIfNegative(next.getItem().getPhosphorMg());
+            Double sulfurMg = XmlResponseParser.nullIfNegative(next.getItem().getSulfurMg());
+            Double zincMg = XmlResponseParser.nullIfNegative(next.getItem().getZincMg());
             long lastUpdate = next.getItem().getLastUpdate() * 1000L;
             FoodItem foodItem = new FoodItem(itemId, false, producerId, ean, aggregateState, servingList, filename, null, itemName, optionText, producerName, false, kj, fatG, fatSatG, khG, khSugarG,
                     dfG, protein, salt, cholesterolMg, waterG, alcoholG, vitaminAMg, vitaminB1Mg, vitaminB2Mg, vitaminB6Mg, vitaminB12Mg, vitaminCMg, vitaminDMg, vitaminEMg, chlorMg, ironMg, fluorMg,

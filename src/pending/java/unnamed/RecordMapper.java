@@ -44,7 +44,7 @@ public abstract class RecordMapper
       Object remembered = composer.rememberedValue();
       EmptyMarker empty = ComposerCompanion.Empty;
       if (remembered == empty) {
-        remembered = SnapshotStateKt.mutableStateOf(fddbDiaryEntry.timestamp);
+        remembered = SnapshotStateKt.mutableStateOf(fddbDiaryEntry.timestamp, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(remembered);
       }
       final MutableState timestampState = (MutableState) remembered;
@@ -83,26 +83,26 @@ public abstract class RecordMapper
           }
           servingAmount = new ServingAmount(foodServing, diaryItem.serving);
         }
-        remembered2 = SnapshotStateKt.mutableStateOf((ServingAmount)servingAmount);
+        remembered2 = SnapshotStateKt.mutableStateOf((ServingAmount)servingAmount, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(remembered2);
       }
       final MutableState servingAmountState = (MutableState)remembered2;
       Object remembered3 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
       if (remembered3 == empty) {
         // Expansion flags are read once; later flag changes do not update an existing section.
-        remembered3 = SnapshotStateKt.mutableStateOf(FeatureFlags.macrosExpanded.get());
+        remembered3 = SnapshotStateKt.mutableStateOf(FeatureFlags.macrosExpanded.get(), SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(remembered3);
       }
       final MutableState macrosExpanded = (MutableState)remembered3;
       Object remembered4 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
       if (remembered4 == empty) {
-        remembered4 = SnapshotStateKt.mutableStateOf(FeatureFlags.microsExpanded.get());
+        remembered4 = SnapshotStateKt.mutableStateOf(FeatureFlags.microsExpanded.get(), SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(remembered4);
       }
       final MutableState microsExpanded = (MutableState)remembered4;
       Object remembered5 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
       if (remembered5 == empty) {
-        remembered5 = SnapshotStateKt.mutableStateOf(FeatureFlags.vitaminsExpanded.get());
+        remembered5 = SnapshotStateKt.mutableStateOf(FeatureFlags.vitaminsExpanded.get(), SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(remembered5);
       }
       final MutableState vitaminsExpanded = (MutableState)remembered5;
@@ -114,13 +114,13 @@ public abstract class RecordMapper
       final SnapshotDoubleState snapshotDoubleState = (SnapshotDoubleState)remembered6;
       Object remembered7 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
       if (remembered7 == empty) {
-        remembered7 = SnapshotStateKt.mutableStateOf(false);
+        remembered7 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(remembered7);
       }
       final MutableState showElevatedEditDialog = (MutableState)remembered7;
       Object remembered8 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
       if (remembered8 == empty) {
-        remembered8 = SnapshotStateKt.mutableStateOf(false);
+        remembered8 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(remembered8);
       }
       final MutableState showSecondaryDialog = (MutableState)remembered8;

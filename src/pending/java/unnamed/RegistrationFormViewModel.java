@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -9,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.v4.ui.dietreport.WeightGoal;
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 
 /**
@@ -20,13 +22,13 @@ public final class RegistrationFormViewModel extends BaseViewModel implements Re
     public final WeightGoal goal;
     public final ProfileData data;
     public final int limit;
-    public final ObservableValue focusedField;
-    public final ObservableValue email;
-    public final ObservableValue emailError;
-    public final ObservableValue password;
-    public final ObservableValue passwordError;
-    public final ObservableValue username;
-    public final ObservableValue usernameError;
+    public final MutableLiveData focusedField;
+    public final MutableLiveData email;
+    public final MutableLiveData emailError;
+    public final MutableLiveData password;
+    public final MutableLiveData passwordError;
+    public final MutableLiveData username;
+    public final MutableLiveData usernameError;
 
     public RegistrationFormViewModel(FDDB application, WeightGoal goal, ProfileData data, int limit) {
         NullCheck.checkParameter(application, "application");
@@ -36,13 +38,13 @@ public final class RegistrationFormViewModel extends BaseViewModel implements Re
         this.goal = goal;
         this.data = data;
         this.limit = limit;
-        this.focusedField = new ObservableValue(null);
-        this.email = new ObservableValue(null);
-        this.emailError = new ObservableValue(null);
-        this.password = new ObservableValue(null);
-        this.passwordError = new ObservableValue(null);
-        this.username = new ObservableValue(null);
-        this.usernameError = new ObservableValue(null);
+        this.focusedField = new MutableLiveData(null);
+        this.email = new MutableLiveData(null);
+        this.emailError = new MutableLiveData(null);
+        this.password = new MutableLiveData(null);
+        this.passwordError = new MutableLiveData(null);
+        this.username = new MutableLiveData(null);
+        this.usernameError = new MutableLiveData(null);
     }
 
     @Override // android.view.View.OnFocusChangeListener
@@ -74,8 +76,8 @@ public final class RegistrationFormViewModel extends BaseViewModel implements Re
         String usernameText;
         boolean emailEmpty = TextUtils.isEmpty((CharSequence) this.email.getValue());
         Integer mailFieldId = R.id.et_mail;
-        ObservableValue emailErrorValue = this.emailError;
-        ObservableValue focusValue = this.focusedField;
+        MutableLiveData emailErrorValue = this.emailError;
+        MutableLiveData focusValue = this.focusedField;
         if (emailEmpty) {
             emailErrorValue.setValue(FDDB.getFormattedString(R.string.f022_registration_error_mail_empty));
             focusValue.setValue(mailFieldId);
@@ -113,7 +115,7 @@ public final class RegistrationFormViewModel extends BaseViewModel implements Re
             return;
         }
         boolean passwordEmpty = TextUtils.isEmpty((CharSequence) this.password.getValue());
-        ObservableValue passwordErrorValue = this.passwordError;
+        MutableLiveData passwordErrorValue = this.passwordError;
         if (passwordEmpty) {
             passwordErrorValue.setValue(FDDB.getFormattedString(R.string.f022_registration_error_password_missing));
             focusValue.setValue(Integer.valueOf(R.id.et_password));

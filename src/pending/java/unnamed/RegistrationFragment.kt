@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.core.os.BundleCompat
 
 import android.os.Bundle
 import com.dalnero.FDDB
 import com.dalnero.R
-import com.dalnero.v4.ui.dietreport.WeightGoal
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal
 
 class RegistrationFragment : BaseFragment<FormLayoutBinding, WeightGoalRegistrationViewModel>() {
     lateinit var data: ProfileData
@@ -30,7 +31,7 @@ class RegistrationFragment : BaseFragment<FormLayoutBinding, WeightGoalRegistrat
         super.onCreate(savedInstanceState)
         // The cast throws if the "goal" argument is absent.
         goal = requireArguments().getSerializable("goal") as WeightGoal
-        data = DialogHelper.getArgument(
+        data = BundleCompat.getParcelable(
             requireArguments(), "data", ProfileData::class.java
         )!!
         limit = requireArguments().getInt("limit")

@@ -281,21 +281,21 @@ class ReminderHelper(@JvmField val kind: Int) : ObjectFactory, ContentDrawer, Va
     }
 
     /**
-     * Runs `block` and expects an `ApiCallResponse`. A successful raw response yields SUCCESS with
+     * Runs `block` and expects a `retrofit2.Response`. A successful raw response yields SUCCESS with
      * its body; any other yields ERROR with an `ApiError` carrying the HTTP code and a message
      * built from it. Any exception thrown here, including a failed cast, is printed and replaced
      * by an `IllegalStateException` holding only the retry text.
      */
-    suspend fun executeRequest(block: suspend () -> Any?): NetworkResult {
+    suspend fun executeRequest(block: suspend () -> Any?): GarminResponse {
         try {
-            val response = block() as ApiCallResponse
-            if (response.raw.isSuccessful()) {
-                return NetworkResult(ResponseStatus.SUCCESS, response.body, null)
+            val response = block() as retrofit2.Response<*>
+            if (response.raw().isSuccessful) {
+                return GarminResponse(ResponseStatus.SUCCESS, response.body(), null)
             }
 
-            val code = response.raw.code
+            val code = response.raw().code
 
-            return NetworkResult(
+            return GarminResponse(
                 ResponseStatus.ERROR,
                 null,
                 ApiError(code, FDDB.getFormattedString(R.string.f018_error_networking_unknown, code))

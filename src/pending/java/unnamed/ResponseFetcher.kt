@@ -112,4 +112,36 @@ object ResponseFetcher {
      */
     @JvmStatic
     suspend fun uploadImage(itemId: Long, part: MultipartBody.Part): Response<ResponseBody> = service.postPart("photo/upload_$itemId", part)
+
+    /**
+     * Whether the API is available (apiavailable) and the server's message.
+     */
+    @JvmStatic
+    suspend fun getApiStatus(): Response<ResponseBody> = service.get("status/status")
+
+    /**
+     * Signs in with the session's credentials; the answer holds the session key (lkey).
+     */
+    @JvmStatic
+    suspend fun getLkey(): Response<ResponseBody> = service.get("user/auth")
+
+    @JvmStatic
+    suspend fun getProfile(): Response<ResponseBody> = service.get("user/profile")
+
+    @JvmStatic
+    suspend fun getMembership(): Response<MembershipResponse> = json(service.get("user/membership"), MembershipResponse::class.java)
+
+    /**
+     * Creates an account from the form fields; the answer holds the new session key (lkey).
+     */
+    @JvmStatic
+    suspend fun getLkeyAndItems(params: Map<String, Any>): Response<ResponseBody> =
+        service.post("register/createaccount", params.mapValues { it.value.toString() })
+
+    /**
+     * Asks for a new password for the account in the form fields; the answer holds a message.
+     */
+    @JvmStatic
+    suspend fun getMessage(params: Map<String, Any>): Response<ResponseBody> =
+        service.post("register/forgotpassword", params.mapValues { it.value.toString() })
 }

@@ -88,7 +88,7 @@ public final class RestingHeartRateRecord implements TimedRecord {
         // null offset as 0, so equal records get equal hashes.
         int h = Long.hashCode(this.beatsPerMinute) * 31;
         Instant instant = getTime();
-        h = CommonUtils.hashWith((Object) instant, h, 31);
+        h = ((h) + java.util.Objects.hashCode((Object) instant)) * 31;
         ZoneOffset zoneOffset = getZoneOffset();
         int b = zoneOffset != null ? zoneOffset.hashCode() : 0;
         return (h + b) * 31 + getMetadata().hashCode();

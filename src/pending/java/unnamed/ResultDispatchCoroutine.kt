@@ -10,13 +10,13 @@ internal suspend fun resultDispatchCoroutine(
     metricResult: ResultTarget,
     emptyResult: ResultTarget,
 ) {
-    val guess = UserSettingsRepository.instance.refreshCalorieLimit()
+    val guess = UserSettingsRepository.refreshCalorieLimit()
     // A success without data takes the failure path.
     if (guess.success && guess.data != null) {
         // Both branches launch on the repository scope, so this function returns without waiting
         // for them.
-        UserSettingsRepository.instance.scope.launch { deferredInvokeCoroutine(metricResult, guess) }
+        UserSettingsRepository.scope.launch { deferredInvokeCoroutine(metricResult, guess) }
     } else {
-        UserSettingsRepository.instance.scope.launch { failureDispatchCoroutine(emptyResult, guess) }
+        UserSettingsRepository.scope.launch { failureDispatchCoroutine(emptyResult, guess) }
     }
 }

@@ -22,7 +22,7 @@ class ResultDispatcher(
 
                 if (onError != null) {
                     // Falls back to the localized retry text when the result has no message.
-                    val message = result.message ?: FDDB.getString(R.string.error_retry)
+                    val message = result.message ?: FDDB.getFormattedString(R.string.error_retry)
                     onError.onError(message)
                 }
             }

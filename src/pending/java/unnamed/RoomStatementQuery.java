@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dalnero.v4.database.FxDatabase_Impl;
 
-public final class RoomStatementQuery extends td8 {
+public final class RoomStatementQuery extends SharedSQLiteStatement {
 
 	public final int queryType;
 
@@ -12,7 +14,7 @@ public final class RoomStatementQuery extends td8 {
 	}
 
 	@Override
-	public final String b() {
+	public final String createQuery() {
 		// Values outside 0 to 28 fall through to the kcalPerPortion update at the end.
 		switch (queryType) {
 			case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.dalnero.FDDB;
+import com.dalnero.tracking.reporting.ErrorReporter;
 import com.dalnero.logic.model.tracker.TrackerType;
 import com.dalnero.v4.ui.tracker.TrackerViewModel;
 import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult;
@@ -60,9 +61,8 @@ public final class SamsungHealthManager implements HealthDataStore.ConnectionLis
     }
 
     public static boolean isEnabled() {
-        // Both conditions must hold: the availability check and the stored samsungHealthEnabled
-        // flag.
-        return FastingStateMapper.current.isAvailable() && (Boolean) FeatureFlags.samsungHealthEnabled.get();
+        // Both conditions must hold: premium and the stored sHealthActivated flag.
+        return PremiumManager.isPremium() && (Boolean) FeatureFlags.sHealthActivated.read();
     }
 
     /**
@@ -79,7 +79,7 @@ public final class SamsungHealthManager implements HealthDataStore.ConnectionLis
         ScopedController controller = SHealthConnectionManager.instance;
         SHealthTask task = new SHealthTask(2, null);
         BuildersKt.launch((CoroutineScope) controller.scope, null, null, task, 3);
-        FeatureFlags.samsungHealthEnabled.set(Boolean.FALSE);
+        FeatureFlags.sHealthActivated.write(Boolean.FALSE);
         instance = null;
     }
 
@@ -101,11 +101,11 @@ public final class SamsungHealthManager implements HealthDataStore.ConnectionLis
             // off if a view model is attached, and false is returned.
             TrackerViewModel trackerViewModel = this.viewModel;
             if (trackerViewModel != null) {
-                FeatureFlags.samsungHealthEnabled.set(Boolean.FALSE);
+                FeatureFlags.sHealthActivated.write(Boolean.FALSE);
                 trackerViewModel.setTrackerEnabled(false);
                 trackerViewModel.setConnectionState(new ConnectionError(null));
             }
-            ErrorLogger.log(e);
+            ErrorReporter.report(e);
             e.printStackTrace();
             e.getMessage();
             return false;
@@ -125,7 +125,7 @@ public final class SamsungHealthManager implements HealthDataStore.ConnectionLis
             hashSet.add(weightPermissionKey);
             healthPermissionManager.requestPermissions(hashSet, activity).setResultListener(resultListener);
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            ErrorReporter.report(e);
             e.printStackTrace();
             e.getMessage();
         }
@@ -148,7 +148,7 @@ public final class SamsungHealthManager implements HealthDataStore.ConnectionLis
         this.connectionFailed = true;
         TrackerViewModel trackerViewModel = this.viewModel;
         if (trackerViewModel != null) {
-            FeatureFlags.samsungHealthEnabled.set(Boolean.FALSE);
+            FeatureFlags.sHealthActivated.write(Boolean.FALSE);
             trackerViewModel.setTrackerEnabled(false);
             trackerViewModel.setConnectionState(new ConnectionError(healthConnectionErrorResult));
         }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 import com.dalnero.ui.custom.ToggleKeyboardRecyclerView
-import com.dalnero.v4.util.ui.views.AppBarShadow
 import kotlin.math.min
 
 /**
@@ -16,19 +15,6 @@ class ScrollCallback(val owner: Any, val kind: Int) : ScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         when (kind) {
-            0 -> {
-                val verticalScrollOffset =
-                    recyclerView.computeVerticalScrollOffset()
-                val verticalScrollRange =
-                    (recyclerView.computeVerticalScrollRange() -
-                            recyclerView.computeVerticalScrollExtent()).toFloat()
-                // With offset 50 and range 1000 this gives 5.0; when content fits, range is zero
-                // and 0 / 0.0 is NaN, which compares false.
-                val pct = verticalScrollOffset * 100.0 / verticalScrollRange
-                val scrolled = pct > 0.01
-                (owner as AppBarShadow).setScrolled(scrolled)
-            }
-
             5 -> {
                 val recyclerView = owner as ToggleKeyboardRecyclerView
                 when {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 
-public final class ServingItemMapper extends RemoteResource {
+public final class ServingItemMapper extends ResponseParser {
     public final AddItemsToDiaryRequestBody source;
 
     public ServingItemMapper(AddItemsToDiaryRequestBody addItemsToDiaryRequestBody) {
@@ -11,13 +11,13 @@ public final class ServingItemMapper extends RemoteResource {
     }
 
     @Override
-    public final Object fetch(Continuation continuation2) {
-        return JournalizePagerAdapter.execute(RemoteResource.buildRequest(this.source), continuation2);
+    public final Object execute(Continuation continuation2) {
+        return ResponseFetcher.postAddItems(ResponseParser.wrapRequest(this.source), continuation2);
     }
 
     @Override
-    public final Object mapResult(Object obj, Continuation continuation2) {
-        InsertedIdsState insertedIdsState = (InsertedIdsState) obj;
+    public final Object mapResponse(Object obj, Continuation continuation2) {
+        InsertedIdsHolder insertedIdsState = (InsertedIdsHolder) obj;
         ArrayList<DiaryElement> arrayList = new ArrayList<>();
         if (insertedIdsState != null) {
             AddItemsToDiaryRequestBody addItemsToDiaryRequestBody = this.source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.logic.manager.ProfileManager;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dalnero.logic.model.Nutrition;
 import android.content.Context;
 import android.database.Cursor;
@@ -476,7 +478,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                 String tablename = "nutrition_history";
                 String[] fields = {"fat", "carbs", "protein", "unit"};
                 String selection = "user_id = ? AND datekey = ?";
-                int id = FddbStateHolder.getInstance().getProfileId();
+                int id = ProfileManager.getInstance().getProfileId();
                 String[] values = {String.valueOf(id), date.toDateKey()};
 
                 cursor = ExtenderDatabaseHelper.getInstance().database.query(tablename, fields,
@@ -506,7 +508,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                 }
                 return null;
             } catch (Exception ex) {
-                ComposeUtils.recordException(ex);
+                FirebaseCrashlytics.getInstance().recordException(ex);
                 ex.printStackTrace();
             } finally {
                 // The cursor is closed here on every path, including the row-found return and the

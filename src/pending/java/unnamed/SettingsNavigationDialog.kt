@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding as ViewDataBindingBase2
 /**
  * Dialog showing the settings navigation layout.
  */
-class SettingsNavigationDialog : BaseBindingDialog<ViewDataBindingBase2, SettingsNavigationViewModel>() {
+class SettingsNavigationDialog : BaseBindingDialogFragment<ViewDataBindingBase2, RedirectViewModel>() {
 
     /**
-     * Pairs the settings navigation layout with SettingsNavigationViewModel.
+     * Pairs the settings navigation layout with RedirectViewModel.
      */
-    override val viewModelClass = SettingsNavigationViewModel::class.java
+    override val viewModelClass = RedirectViewModel::class.java
 
     override val layoutId = R.layout.dialog_settings_navigation_activity
 

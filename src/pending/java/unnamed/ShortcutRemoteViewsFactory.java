@@ -1,6 +1,6 @@
 /*
  * Supplies the rows of a home-screen collection widget that lists the user's saved shortcuts.
- * onCreate and onDataSetChanged replace the shortcuts list with a fresh copy from ShortcutManager,
+ * onCreate and onDataSetChanged replace the shortcuts list with a fresh copy from ShortcutsRepository,
  * and getCount and getViewAt then index that copy. Each row shows a name, an optional subtitle, a
  * timestamp chosen by the shortcut's point of time, and an image chosen by the shortcut's subtype.
  * Tapping a row sends a broadcast to ShortcutsWidget that carries the tapped shortcut.
@@ -16,8 +16,16 @@ import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import com.dalnero.logic.model.shortcut.ActivityShortcut;
+import com.dalnero.logic.model.shortcut.ItemShortcut;
+import com.dalnero.logic.model.shortcut.MealShortcut;
+import com.dalnero.logic.model.shortcut.RecipeShortcut;
 import com.dalnero.logic.model.shortcut.Shortcut;
 import com.dalnero.ui.widgets.ShortcutsWidget;
 
@@ -38,18 +46,13 @@ public final class ShortcutRemoteViewsFactory implements RemoteViewsService.Remo
     // Loads the image synchronously as a 30dp bitmap and puts it into the item's image view.
     public final void loadImage(String url, RemoteViews remoteViews, int placeholder) {
         try {
-            i88 requestManager = Glide.with(this.context.getApplicationContext());
-            requestManager.getClass();
-            x78 bitmapRequest = new x78(requestManager.a, requestManager, Bitmap.class, requestManager.b).a(i88.k);
-            l88 options = (l88) new l88().r(kk2.d, new nw0());
-            options.getClass();
-            l88 croppedOptions = (l88) ((l88) options.r(kk2.c, new g01())).d(ii2.b);
-            croppedOptions.getClass();
-            x78 request = bitmapRequest.a(((l88) croppedOptions.o(y54.b, Boolean.TRUE)).k(placeholder)).C(url);
-            int width = DisplayUtils.dpToPx(30.0f);
-            int height = DisplayUtils.dpToPx(30.0f);
-            e88 target = new e88(width, height);
-            request.A(target, target, request, x1b.b);
+            RequestManager requestManager = Glide.with(this.context.getApplicationContext());
+            // Cropped to the centre and then to a circle; the placeholder shows while loading.
+            RequestOptions options = new RequestOptions().centerCrop().circleCrop().placeholder(placeholder);
+            RequestBuilder<Bitmap> request = requestManager.asBitmap().apply(options).load(url);
+            int width = CalcUtils.dpToPx(30.0f);
+            int height = CalcUtils.dpToPx(30.0f);
+            FutureTarget<Bitmap> target = request.submit(width, height);
             // target.get() blocks until the bitmap is ready, so this method returns only after
             // loading finishes. If loading is interrupted or fails, the stack trace is printed and
             // the image view keeps the layout's default; any other exception propagates to the
@@ -81,24 +84,24 @@ public final class ShortcutRemoteViewsFactory implements RemoteViewsService.Remo
     public final RemoteViews getViewAt(int position) {
         Context context = this.context;
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.item_shortcut_widget);
-        ShortcutItem shortcut = (ShortcutItem) this.shortcuts.get(position);
-        remoteViews.setTextViewText(R.id.tv_name, shortcut.getName());
-        if (shortcut.hasSubtitle()) {
+        Shortcut shortcut = (Shortcut) this.shortcuts.get(position);
+        remoteViews.setTextViewText(R.id.tv_name, shortcut.getTitle());
+        if (shortcut.hasAmount()) {
             // Visibility 0 shows the view and 8 hides it (View.VISIBLE and View.GONE).
             remoteViews.setViewVisibility(R.id.tv_subtitle, 0);
-            remoteViews.setTextViewText(R.id.tv_subtitle, shortcut.getSubtitle());
+            remoteViews.setTextViewText(R.id.tv_subtitle, shortcut.getAmountText());
         } else {
             remoteViews.setViewVisibility(R.id.tv_subtitle, 8);
         }
         Shortcut.PointOfTime staticTime = Shortcut.PointOfTime.STATIC;
-        Shortcut.PointOfTime pointOfTime = shortcut.pointOfTime;
+        Shortcut.PointOfTime pointOfTime = shortcut.getPointOfTime();
         // STATIC shows the stored date when there is one and hides the field otherwise, DYNAMIC
         // always hides it, and any other point of time shows the localized "now" text.
         if (pointOfTime == staticTime) {
-            if (shortcut.date != null) {
+            if (shortcut.hasStamp()) {
                 remoteViews.setViewVisibility(R.id.tv_timestamp, 0);
-                ExpiryDate date = shortcut.date;
-                remoteViews.setTextViewText(R.id.tv_timestamp, date == null ? "" : date.toDisplayString());
+                String date = shortcut.getStampText();
+                remoteViews.setTextViewText(R.id.tv_timestamp, date == null ? "" : date);
             } else {
                 remoteViews.setViewVisibility(R.id.tv_timestamp, 8);
             }
@@ -106,18 +109,16 @@ public final class ShortcutRemoteViewsFactory implements RemoteViewsService.Remo
             remoteViews.setViewVisibility(R.id.tv_timestamp, 8);
         } else {
             remoteViews.setViewVisibility(R.id.tv_timestamp, 0);
-            remoteViews.setTextViewText(R.id.tv_timestamp, FDDB.getString(R.string.f010_now));
+            remoteViews.setTextViewText(R.id.tv_timestamp, FDDB.getFormattedString(R.string.f010_now));
         }
         if (shortcut instanceof MealShortcut) {
-            ImageInfo image = ((MealShortcut) shortcut).item.image;
-            // A meal whose item has no image gets an empty URL, and the meal placeholder is passed
-            // along for loadImage to use.
-            loadImage(image != null ? image.url : "", remoteViews, R.drawable.icv_placeholder_meal);
+            // Meals and recipes carry no image of their own, so their placeholders are shown.
+            remoteViews.setImageViewResource(R.id.iv_image, R.drawable.icv_placeholder_meal);
         } else if (shortcut instanceof RecipeShortcut) {
-            loadImage(((RecipeShortcut) shortcut).recipe.details.imageUrl, remoteViews, R.drawable.icv_placeholder_recipe);
-        } else if (shortcut instanceof NoteShortcut) {
-            // Notes have no image of their own and reuse the meal placeholder. A subtype not
-            // matched here leaves the image view as the layout defines it.
+            remoteViews.setImageViewResource(R.id.iv_image, R.drawable.icv_placeholder_recipe);
+        } else if (shortcut instanceof ItemShortcut) {
+            // Items reuse the meal placeholder. A subtype not matched here leaves the image view
+            // as the layout defines it.
             remoteViews.setImageViewResource(R.id.iv_image, R.drawable.icv_placeholder_meal);
         } else if (shortcut instanceof ActivityShortcut) {
             remoteViews.setImageViewResource(R.id.iv_image, R.drawable.icv_placeholder_activity);
@@ -147,15 +148,15 @@ public final class ShortcutRemoteViewsFactory implements RemoteViewsService.Remo
 
     @Override // android.widget.RemoteViewsService.RemoteViewsFactory
     public final void onCreate() {
-        ArrayList arrayList = new ArrayList(ShortcutManager.getShortcuts());
-        // The copy fixes a snapshot, so later changes in ShortcutManager do not reach the list
+        ArrayList arrayList = new ArrayList(ShortcutsRepository.INSTANCE.currentShortcuts());
+        // The copy fixes a snapshot, so later changes in ShortcutsRepository do not reach the list
         // until onDataSetChanged takes a new copy.
         this.shortcuts = arrayList;
     }
 
     @Override // android.widget.RemoteViewsService.RemoteViewsFactory
     public final void onDataSetChanged() {
-        ArrayList arrayList = new ArrayList(ShortcutManager.getShortcuts());
+        ArrayList arrayList = new ArrayList(ShortcutsRepository.INSTANCE.currentShortcuts());
         this.shortcuts = arrayList;
     }
 

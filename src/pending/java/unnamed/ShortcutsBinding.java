@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -120,14 +122,14 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
                 adapter = null;
             }
             if ((dirty & 25) != 0) {
-                ObservableValue titleVisibleValue = model != null ? model.titleVisible : null;
+                MutableLiveData titleVisibleValue = model != null ? model.titleVisible : null;
                 updateRegistration(0, titleVisibleValue);
                 titleVisible = ViewDataBinding.safeUnbox(titleVisibleValue != null ? (Boolean) titleVisibleValue.getValue() : null);
             } else {
                 titleVisible = false;
             }
             if ((dirty & 26) != 0) {
-                ObservableValue titleValue = model != null ? model.title : null;
+                MutableLiveData titleValue = model != null ? model.title : null;
                 updateRegistration(1, titleValue);
                 if (titleValue != null) {
                     title = (String) titleValue.getValue();
@@ -138,7 +140,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
                 title = null;
             }
             if ((dirty & 28) != 0) {
-                ObservableValue footerVisibleValue = model != null ? model.footerVisible : null;
+                MutableLiveData footerVisibleValue = model != null ? model.footerVisible : null;
                 updateRegistration(2, footerVisibleValue);
                 footerVisible = ViewDataBinding.safeUnbox(footerVisibleValue != null ? (Boolean) footerVisibleValue.getValue() : null);
             }
@@ -188,7 +190,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
                 if (i != 2) {
                     return false;
                 }
-                ObservableValue observableValue = (ObservableValue) obj;
+                MutableLiveData observableValue = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -197,7 +199,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
                 }
                 return true;
             }
-            ObservableValue observableValue2 = (ObservableValue) obj;
+            MutableLiveData observableValue2 = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -206,7 +208,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
             }
             return true;
         }
-        ObservableValue observableValue3 = (ObservableValue) obj;
+        MutableLiveData observableValue3 = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }

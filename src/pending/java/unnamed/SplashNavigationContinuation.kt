@@ -5,29 +5,29 @@ import android.os.Bundle
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.Gender
-import com.dalnero.v4.ui.launch.GoalFragment
+import com.dalnero.v4.database.entity.dietreport.BodyStats
 import com.dalnero.v4.ui.main.MainActivity
+import org.greenrobot.eventbus.EventBus
 
 suspend fun LoginViewModel.SplashNavigationContinuation() {
-    val profileResponse = ProfileViewModel.instance.refreshProfile(null, null)
-    val bodyStats: ManualBodyStats? = BodyStatsViewModel.instance.latestBodyStats()
+    val profileResponse = ProfileViewModel2.INSTANCE.refreshProfile(null, null)
+    val bodyStats: BodyStats? = BodyStatsViewModel.instance.loadLatestStats()
 
-    if (profileResponse.success) {
+    if (profileResponse.isSuccessful) {
         val profile = profileResponse.data
         if (profile != null) {
             AppFlags.setFlag(false)
-            // Goal setup is shown when gender is unset, age is below 100, or no body stats exist.
-            if (profile.gender == Gender.NOT_SET || profile.age < 100 || bodyStats == null) {
-                DialogHelper.post(
-                    FragmentNavigation(
+            // Goal setup is shown when gender is unset, height is below 100, or no body stats exist.
+            if (profile.gender == Gender.NOT_SET || profile.height < 100 || bodyStats == null) {
+                EventBus.getDefault().postSticky(
+                    ReplaceFragmentEvent(
                         GoalFragment().apply {
                             arguments = Bundle().apply {
                                 putParcelable("profile", profile)
                                 putParcelable("bodyStats", bodyStats)
                             }
                         }
-                    ),
-                    false
+                    )
                 )
             } else {
                 val coordinator = SyncCoordinator.getInstance()
@@ -38,21 +38,20 @@ suspend fun LoginViewModel.SplashNavigationContinuation() {
                         coordinator.startSession()
                     }
                 }
-                DialogHelper.post(
-                    ActivityStartRequest(
-                        Intent(FDDB.app().applicationContext, MainActivity::class.java),
+                EventBus.getDefault().postSticky(
+                    StartActivityEvent(
+                        Intent(FDDB.instance.applicationContext, MainActivity::class.java),
                         true
-                    ),
-                    false
+                    )
                 )
             }
         } else {
             // Falls back to the generic retry message when the response carries none.
-            this.showErrorMessage(profileResponse.errorMessage ?: FDDB.getStringResource(R.string.error_retry))
+            LoginViewModel.showError(this, profileResponse.errorMessage ?: FDDB.getFormattedString(R.string.error_retry))
         }
     } else {
-        this.showErrorMessage(profileResponse.errorMessage ?: FDDB.getStringResource(R.string.error_retry))
+        LoginViewModel.showError(this, profileResponse.errorMessage ?: FDDB.getFormattedString(R.string.error_retry))
     }
     // Loading is cleared after every branch that returns normally.
-    this.loadingState.value = false
+    this.isLoading.set(false)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,9 +32,9 @@ public final class StartJobsLambda extends SuspendLambda implements Function2 {
         DragState2 dragState2 = this.viewModel;
         // None of the launches is awaited, so the jobs run concurrently. Only the third job is
         // returned.
-        BuildersKt.launch(coroutineScope, null, null, new FirstLaunchLambda(dragState2, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new SecondLaunchLambda(dragState2, null), 3);
-        return BuildersKt.launch(coroutineScope, null, null, new AnimateProgressSuspendLambda(dragState2, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLaunchLambda(dragState2, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondLaunchLambda(dragState2, null));
+        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateProgressSuspendLambda(dragState2, null));
     }
 
     @Override

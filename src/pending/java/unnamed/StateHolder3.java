@@ -13,8 +13,8 @@ public final class StateHolder3 implements StateHolders {
 
     public StateHolder3() {
         this.scope = DeferredKt.create();
-        this.stateFlow = SnapshotStateKt.mutableStateOf(null);
-        this.selectedItem = SnapshotStateKt.mutableStateOf(null);
+        this.stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         SnapshotStateKt.derivedStateOf(new DerivedValueLambda(this, 2));
         this.primaryLazy = SnapshotStateKt.derivedStateOf(new DerivedValueLambda(this, 0));
         SnapshotStateKt.derivedStateOf(new DerivedValueLambda(this, 1));

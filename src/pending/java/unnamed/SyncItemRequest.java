@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Locale;
 import kotlin.coroutines.Continuation;
 import android.os.Parcelable;
 
@@ -55,13 +56,14 @@ public final class SyncItemRequest extends ProfileSyncOperation {
     public final Object execute(Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return ((ItemApi) itemApi.getValue()).createItem((CreateItemDto) this.payload, RequestContext.getParameter(), continuation);
+                // The item is created in the language of the device.
+                return ((ItemApi) itemApi.getValue()).createItem((CreateItemDto) this.payload, Locale.getDefault().getLanguage(), continuation);
             case 1:
                 return entryApi().syncEntry(((DiaryRecipe) this.payload).recipe.id, continuation);
             case 2:
                 FastingApi fastingApi = fastingApi();
                 // Current time in whole seconds, truncated to int.
-                int epochSecond = (int) (new TimeStamp().epochMilliseconds / 1000);
+                int epochSecond = (int) (new TimeStamp().millis / 1000);
                 FastingPlan plan = (FastingPlan) this.payload;
                 int methodId = plan.method.id;
                 TimeStamp startTime = plan.startTime;

@@ -29,8 +29,8 @@ public final class SyncLanguageAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        SyncTarget target = SyncTarget.getInstance();
-        // Starts nothing while the shared SyncTarget is already syncing. Otherwise it launches one
+        StartupSynchronizer target = StartupSynchronizer.getInstance();
+        // Starts nothing while the shared StartupSynchronizer is already syncing. Otherwise it launches one
         // SyncSessionTask in the new session's scope.
         if (!target.syncing) {
             SyncSession session = new SyncSession(target);

@@ -6,6 +6,9 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,14 +56,14 @@ public abstract class SyncTask extends ResponseParser {
 
     public abstract Object execute(Continuation request);
 
-    public SyncTask(SyncTarget syncTarget) {
+    public SyncTask(StartupSynchronizer syncTarget) {
         target = syncTarget;
 
-        CoroutineContextType contextType = MainDispatcher.defaultContext;
-        CoroutineDispatchers dispatcher = CoroutineDispatchers.shared;
+        CoroutineContext contextType = Dispatchers.getMain();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The shared dispatcher is combined with itself, and the result takes the place of the
         // charset in encoding.
-        encoding = HashUtils.combine(dispatcher, dispatcher);
+        encoding = dispatcher.plus(dispatcher);
     }
 
     public abstract Object mapResponse(Object result, Continuation holder);
@@ -69,27 +72,27 @@ public abstract class SyncTask extends ResponseParser {
      * Marks this task's type on the target, notifies the target and clears the pending flag.
      */
     public void applyChanges() {
-        // The target must be a SyncTarget or null. Null skips marking and notification, but
+        // The target must be a StartupSynchronizer or null. Null skips marking and notification, but
         // pending is still cleared.
-        SyncTarget param = (SyncTarget) target;
+        StartupSynchronizer param = (StartupSynchronizer) target;
 
         if (param != null) {
-            // Ordinal 0 and any ordinal above 9 set no flag, yet onSynced still runs.
+            // Ordinal 0 and any ordinal above 9 set no flag, yet runNextStep still runs.
             switch (getType().ordinal()) {
-                case 1 -> param.syncedType1 = true;
-                case 2 -> param.syncedType2 = true;
-                case 3 -> param.syncedType3 = true;
-                case 4 -> param.syncedType4 = true;
-                case 5 -> param.syncedType5 = true;
-                case 6 -> param.syncedType6 = true;
-                case 7 -> param.syncedType7 = true;
-                case 8 -> param.syncedType8 = true;
-                case 9 -> param.syncedType9 = true;
+                case 1 -> param.tap2 = true;
+                case 2 -> param.user = true;
+                case 3 -> param.groupProfile = true;
+                case 4 -> param.profileInformation = true;
+                case 5 -> param.firstConnect = true;
+                case 6 -> param.config = true;
+                case 7 -> param.config2 = true;
+                case 8 -> param.waiting = true;
+                case 9 -> param.firstConnect2 = true;
                 default -> {
                 }
             }
 
-            param.onSynced();
+            param.runNextStep();
         }
 
         // Cleared in every case, so isPending returns false after any applyChanges.

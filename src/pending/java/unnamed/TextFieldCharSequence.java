@@ -123,7 +123,7 @@ public final class TextFieldCharSequence implements CharSequence {
     public int hashCode() {
         int result = this.text.hashCode() * 31;
         int rangeCompanion = TextRange.c;
-        result = HashCodes.combine(result, 31, this.selection);
+        result = ((result) + java.util.Objects.hashCode(this.selection)) * 31;
         TextRange composition = this.composition;
         result = (result + (composition != null ? Long.hashCode(composition.packedValue) : 0)) * 31;
         Pair annotation = this.compositionAnnotation;

@@ -24,7 +24,7 @@ public final class TextLayoutState {
         this.style = style;
         this.payload = payload;
         // State starts dirty, so the first use lays out.
-        this.dirty = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
+        this.dirty = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         FontFamily.Resolver resolver = this.fontFamilyResolver;
         // size is computed once here. update never recomputes it.
         this.size = jk9.b(this.style, this.density, resolver);

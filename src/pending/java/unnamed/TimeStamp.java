@@ -53,6 +53,11 @@ public final class TimeStamp implements Parcelable, Comparable {
 		return other != null && startOfWeek().isSameOrBefore(other) && endOfWeek().isSameOrAfter(other);
 	}
 
+	/** The short date, e.g. 16.12.26. */
+	public final String formatShort() {
+		return format("dd.MM.yy", DateLocales.locale);
+	}
+
 	public final String formatDate() {
 		return format("dd.MM.yyyy", DateLocales.locale);
 	}

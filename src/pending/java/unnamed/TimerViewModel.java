@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
@@ -41,12 +44,12 @@ public final class TimerViewModel extends BaseViewModel {
     public TimerViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        BuildersKt.launch(this.ioScope, null, null, new LaunchCoroutine(this, null), 3);
-        BuildersKt.launch(this.ioScope, null, null, new SuspendingRunner(this, null), 3);
-        BuildersKt.launch(this.ioScope, null, null, new SuspendUntilRoutine(this, null), 3);
-        BuildersKt.launch(this.ioScope, null, null, new SuspendingWaitJob(this, null), 3);
-        BuildersKt.launch(this.ioScope, null, null, new TimerUpdateJob(this, null), 3);
-        BuildersKt.launch(this.ioScope, null, null, new TimerTickJob(this, null), 3);
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(this, null));
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingRunner(this, null));
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendUntilRoutine(this, null));
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingWaitJob(this, null));
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerUpdateJob(this, null));
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerTickJob(this, null));
     }
 
     // Writes the two digits of a value between 0 and 99; larger values show as 99.

@@ -98,9 +98,9 @@ public final class TrackerCardState {
 
     @Override
     public final int hashCode() {
-        int result = HashCodes.addString(HashCodes.addString(this.tracker.hashCode() * 31, 31, this.title), 31, this.description);
-        result = HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean(HashInts.combine(this.iconRes, result, 31), 31, this.availableOnDevice), 31, this.enabled), 31, this.needsAppPermissions);
-        result = HashCodes.addBoolean((result + (this.unavailableInfo == null ? 0 : this.unavailableInfo.hashCode())) * 31, 31, this.hasPremium);
+        int result = ((((this.tracker.hashCode() * 31) + java.util.Objects.hashCode(this.title)) * 31) + java.util.Objects.hashCode(this.description)) * 31;
+        result = ((((((((result) + java.util.Objects.hashCode(this.iconRes)) * 31) + java.util.Objects.hashCode(this.availableOnDevice)) * 31) + java.util.Objects.hashCode(this.enabled)) * 31) + java.util.Objects.hashCode(this.needsAppPermissions)) * 31;
+        result = (((result + (this.unavailableInfo == null ? 0 : this.unavailableInfo.hashCode())) * 31) + java.util.Objects.hashCode(this.hasPremium)) * 31;
         result = (result + (this.deprecation != null ? this.deprecation.hashCode() : 0)) * 31;
         return Boolean.hashCode(this.isShutDown) + result;
     }

@@ -132,7 +132,7 @@ public abstract class TrackerComposables {
         } else {
             EmptyModifier modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BOTTOM_CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.getCurrentLocals();
             Modifier materialized = ComposedModifierKt.materialize(composer, fullWidth);
@@ -163,7 +163,7 @@ public abstract class TrackerComposables {
             // Only the last two corners get radius 8; the first two stay square.
             Modifier backdrop = ClipKt.clip(backdropBase, CornerShapes.roundedCorners(0.0f, 0.0f, f, f, 3));
             Images.image(PainterResources_androidKt.painterResource(R.drawable.tracker_header_backdrop, 6, composer), null, backdrop, null, ContentScales.FILL, 0.0f, null, composer, 24632, 104);
-            HorizontalBiasAlignment horizontalBiasAlignment = AlignmentConstants.VERTICAL_CENTER_BIAS;
+            androidx.compose.ui.Alignment.Horizontal horizontalBiasAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy column = ColumnLayouts.columnMeasurePolicy(ColorTokens.COLUMN_TOP, horizontalBiasAlignment, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals2 = composer.getCurrentLocals();
@@ -188,7 +188,7 @@ public abstract class TrackerComposables {
                 Spacers.sectionSpacer(0, composer);
                 ProvidableCompositionLocal nullableResult = LocalTheme.local;
                 Modifier badge = ComposeUtilsKt.padding(BindingAdapters.background(modifier, ((StyleSpan2) composer.consume(nullableResult)).badgeBackground, CornerShapes.roundedPercent(100)), 4, 0.0f, f, 0.0f, 10);
-                VerticalBiasAlignment verticalAlignment = AlignmentConstants.HORIZONTAL_CENTER_BIAS;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(ColorTokens.ROW_START, verticalAlignment, composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocals locals3 = composer.getCurrentLocals();
@@ -275,7 +275,7 @@ public abstract class TrackerComposables {
             if (borderDefault != 0) {
                 withBorder = false;
             }
-            VerticalBiasAlignment verticalAlignment = AlignmentConstants.HORIZONTAL_CENTER_BIAS;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             EmptyModifier modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(ColorTokens.ROW_START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -319,7 +319,7 @@ public abstract class TrackerComposables {
             EmptyModifier modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             AlignmentConstants anchor = ColorTokens.COLUMN_TOP;
-            HorizontalBiasAlignment verticalAnchor = AlignmentConstants.VERTICAL_TOP_BIAS;
+            androidx.compose.ui.Alignment.Horizontal verticalAnchor = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy column = ColumnLayouts.columnMeasurePolicy(anchor, verticalAnchor, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.getCurrentLocals();
@@ -345,7 +345,7 @@ public abstract class TrackerComposables {
             LabelTexts.titleText(StringResources_androidKt.stringResource(R.string.f160_trackers_supported_list_title, composer, 0), null, 0L, null, false, composer, 0, 30);
             Spacers.sectionSpacer(0, composer);
             HorizontalArrangement arrangement = ColorTokens.ROW_START;
-            androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(arrangement, AlignmentConstants.HORIZONTAL_START_BIAS, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals2 = composer.getCurrentLocals();
             Modifier materialized2 = ComposedModifierKt.materialize(composer, modifier);
@@ -408,7 +408,7 @@ public abstract class TrackerComposables {
             composer.endNode();
             composer.endNode();
             Spacers.sectionSpacer(0, composer);
-            androidx.compose.ui.layout.MeasurePolicy footerRow = RowKt.rowMeasurePolicy(arrangement, AlignmentConstants.HORIZONTAL_CENTER_BIAS, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy footerRow = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals5 = composer.getCurrentLocals();
             Modifier materialized5 = ComposedModifierKt.materialize(composer, modifier);

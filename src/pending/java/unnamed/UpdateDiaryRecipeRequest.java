@@ -27,7 +27,7 @@ public final class UpdateDiaryRecipeRequest extends ProfileSyncOperation {
    @Override
    public final Object execute(Continuation $completion) {
       // Milliseconds become whole seconds and the remainder is dropped: 90500 ms is sent as 90.
-      return this.diaryApi().updateDiaryRecipe(this.recipe.header.id, new UpdateDiaryRecipeDto(this.amount, (int)(this.timestamp.millis / 1000), this.flagged), $completion);
+      return this.diaryApi().updateDiaryRecipe(this.recipe.header.id, new UpdateDiaryRecipeDto(this.amount, (int)(this.timestamp.timeMillis / 1000), this.flagged), $completion);
    }
 
    @Override

@@ -54,13 +54,13 @@ public final class UpdateUserProfileRequest extends ProfileSyncOperation {
         String databaseLang = this.databaseLang;
         String databaseLangCode = databaseLang != null ? databaseLang.toLowerCase(Locale.ROOT) : null;
         Timezone timezone = this.timezone;
-        String timezoneCode = timezone != null ? timezone.source.toLowerCase(Locale.ROOT) : null;
+        String timezoneCode = timezone != null ? timezone.label.toLowerCase(Locale.ROOT) : null;
         CalorieLimitMode calorieLimitMode = this.calorieLimitMode;
-        String calorieLimitModeCode = calorieLimitMode != null ? calorieLimitMode.source.toLowerCase(Locale.ROOT) : null;
+        String calorieLimitModeCode = calorieLimitMode != null ? calorieLimitMode.label.toLowerCase(Locale.ROOT) : null;
         DiaryGrouping diaryGrouping = this.diaryGrouping;
         // The DTO takes year, month, day, which is the reverse of this class's field order.
         // Timezone and grouping are sent lowercased like the other codes.
-        return userApiService.updateUserProfile(new UpdateUserProfileDto(yearOfBirth, monthOfBirth, dayOfBirth, heightCm, this.dvkjUserDefined, genderCode, databaseLangCode, null, timezoneCode, calorieLimitModeCode, diaryGrouping != null ? diaryGrouping.source.toLowerCase(Locale.ROOT) : null, 128, null), continuation);
+        return userApiService.updateUserProfile(new UpdateUserProfileDto(yearOfBirth, monthOfBirth, dayOfBirth, heightCm, this.dvkjUserDefined, genderCode, databaseLangCode, null, timezoneCode, calorieLimitModeCode, diaryGrouping != null ? diaryGrouping.label.toLowerCase(Locale.ROOT) : null), continuation);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class UpdateUserProfileRequest extends ProfileSyncOperation {
                         break;
                     }
                     DiaryGrouping candidate = groupings[i];
-                    if (diarySeparation.equalsIgnoreCase(candidate.source)) {
+                    if (diarySeparation.equalsIgnoreCase(candidate.label)) {
                         diaryGrouping = candidate;
                         break;
                     }
@@ -88,7 +88,7 @@ public final class UpdateUserProfileRequest extends ProfileSyncOperation {
             }
             // The grouping found above, which may be null, goes to Intrinsics.checkNotNullExpressionValue before use.
             Intrinsics.checkNotNullExpressionValue(diaryGrouping, "fromString(...)");
-            return new UserProfile2(userProfileDto.getUserId(), userProfileDto.getMembershipId(), userProfileDto.getUsername(), userProfileDto.getEmail(), userProfileDto.isValidated(), userProfileDto.getDayOfBirth(), userProfileDto.getMonthOfBirth(), userProfileDto.getYearOfBirth(), userProfileDto.getHeightCm(), Gender.fromCode(userProfileDto.getGender()), userProfileDto.getDvkjCalculated(), userProfileDto.getDvkjUserDefined(), CalorieLimitMode.fromString(userProfileDto.getDvkjMode()), diaryGrouping, LanguageCompanion.fromCode(userProfileDto.getInterfaceLang()), userProfileDto.getDatabaseLang(), Timezone.fromString(userProfileDto.getTimezone()));
+            return new UserProfile2(userProfileDto.getUserId(), userProfileDto.getMembershipId(), userProfileDto.getUsername(), userProfileDto.getEmail(), userProfileDto.isValidated(), userProfileDto.getDayOfBirth(), userProfileDto.getMonthOfBirth(), userProfileDto.getYearOfBirth(), userProfileDto.getHeightCm(), Gender.fromCode(userProfileDto.getGender()), userProfileDto.getDvkjCalculated(), userProfileDto.getDvkjUserDefined(), CalorieLimitMode.fromLabel(userProfileDto.getDvkjMode()), diaryGrouping, LanguageCompanion.fromCode(userProfileDto.getInterfaceLang()), userProfileDto.getDatabaseLang(), Timezone.fromName(userProfileDto.getTimezone()));
         }
         // With no response body, the profile held in UserSettingsRepository is patched with the
         // requested values instead.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 object UserSettingsRepository : AppDatabaseHolder() {
-    val settingsDao = (database as FxDatabase).pagedQueryDao
+    val settingsDao = (database as FxDatabase).profileDao()
     val settingsState: MutableStateFlow<UserProfile2?> = MutableStateFlow(null)
     /**
      * settings is the same instance as settingsState, not a separate copy.
@@ -29,7 +29,7 @@ object UserSettingsRepository : AppDatabaseHolder() {
     }
 
     suspend fun fetchSettings(): UserProfile2? {
-        return performSuspending(settingsDao.database, true, false, ProfileLoader(settingsDao, 1))
+        return performSuspending(settingsDao.database, true, false, ProfileLoader(settingsDao, 1)) as UserProfile2?
     }
 
     suspend fun refreshCalorieLimit(): ApiResult {
@@ -49,7 +49,7 @@ object UserSettingsRepository : AppDatabaseHolder() {
         val profile = fetchSettings()
         // Only the calculated mode triggers a follow-up; a null profile does nothing.
         if (profile?.mode == CalorieLimitMode.CALCULATED) {
-            kotlinx.coroutines.launch(scope as dg1, null, null, ResultDispatchCoroutine(null, null, null), 3)
+            (scope as dg1).launch(block = ResultDispatchCoroutine(null, null, null))
         }
     }
 
@@ -89,12 +89,8 @@ object UserSettingsRepository : AppDatabaseHolder() {
     ) {
         // The timezone is fixed to UTC; callers cannot choose it.
         val timezone = Timezone.UTC
-        kotlinx.coroutines.launch(
-            scope as dg1,
-            null,
-            null,
-            ProfileSaveLambda(age, weight, height, goalWeight, gender, activityLevel, calorieLimitMode, diaryGrouping, username, timezone, onResult, action, null),
-            3
+        (scope as dg1).launch(
+            block = ProfileSaveLambda(age, weight, height, goalWeight, gender, activityLevel, calorieLimitMode, diaryGrouping, username, timezone, onResult, action, null)
         )
     }
 }

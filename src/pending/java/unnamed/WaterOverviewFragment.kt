@@ -2,9 +2,11 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.core.content.res.ResourcesCompat as ThreadLocalStore
@@ -19,7 +21,7 @@ class WaterOverviewFragment : BaseFragment<FragmentMyweekWaterOverviewBinding, W
      */
     var trackingEnabled = FeatureFlags.showFutureDaysEnabled.read() as Boolean
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() = R.layout.fragment_myweek_water_overview
 
     override val viewModelClass: Class<WaterOverviewViewModel>
@@ -34,7 +36,7 @@ class WaterOverviewFragment : BaseFragment<FragmentMyweekWaterOverviewBinding, W
         super.onCreate(savedInstanceState)
     }
 
-    override fun createViewModelFactory(): ViewModelFactory3 {
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
         return ApplicationTimestampFactory(FDDB.instance, this.timestamp, 5)
     }
 
@@ -47,7 +49,7 @@ class WaterOverviewFragment : BaseFragment<FragmentMyweekWaterOverviewBinding, W
         if (isChanged) {
             val isTrackingEnabled = !this.trackingEnabled
             this.trackingEnabled = isTrackingEnabled
-            this.getViewModel().reload()
+            this.viewModel.reload()
         }
     }
 
@@ -57,8 +59,8 @@ class WaterOverviewFragment : BaseFragment<FragmentMyweekWaterOverviewBinding, W
         // Without a context the chart styling is skipped, but binding and observation below still
         // run.
         if (ctx != null) {
-            var chart = getBinding().chart
-            chart.getDescription().a = false
+            var chart = binding.chart
+            chart.getDescription().isEnabled = false
             chart.setNoDataText("")
             chart.setDrawValueAboveBar(true)
             chart.setDrawGridBackground(false)
@@ -67,36 +69,36 @@ class WaterOverviewFragment : BaseFragment<FragmentMyweekWaterOverviewBinding, W
             chart.setScaleYEnabled(false)
             chart.setDoubleTapToZoomEnabled(false)
             chart.setDragEnabled(false)
-            chart.getAxisRight().a = false
-            chart.getLegend().a = false
+            chart.getAxisRight().isEnabled = false
+            chart.getLegend().isEnabled = false
             chart.setDrawBarShadow(false)
             chart.setHighlightFullBarEnabled(false)
             // Touch, zoom, drag and scaling are all off, so the chart only displays data.
             chart.setTouchEnabled(false)
-            chart = this.getBinding().chart
+            chart = this.binding.chart
             val xAxis = chart.getXAxis()
             if (xAxis != null) {
-                xAxis.s = false
-                xAxis.u = true
-                xAxis.t = false
-                xAxis.G = XAxis.XAxisPosition.BOTTOM
-                xAxis.f()
-                xAxis.a(10.0f)
-                xAxis.f = ctx.getColor(R.color.colorOnSurface)
-                xAxis.d = ThreadLocalStore.getFont(ctx, R.font.opensans_regular)
+                xAxis.setDrawGridLines(false)
+                xAxis.setDrawLabels(true)
+                xAxis.setDrawAxisLine(false)
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+                xAxis.setGranularity(1f)
+                xAxis.setTextSize(10.0f)
+                xAxis.textColor = ctx.getColor(R.color.colorOnSurface)
+                xAxis.typeface = ThreadLocalStore.getFont(ctx, R.font.opensans_regular)
             }
-            chart = this.getBinding().chart
+            chart = this.binding.chart
             val axisLeft = chart.getAxisLeft()
             if (axisLeft != null) {
-                axisLeft.s = false
-                axisLeft.t = false
-                axisLeft.u = false
-                axisLeft.H = false
-                axisLeft.e(0.0f)
+                axisLeft.setDrawGridLines(false)
+                axisLeft.setDrawAxisLine(false)
+                axisLeft.setDrawLabels(false)
+                axisLeft.setDrawZeroLine(false)
+                axisLeft.setAxisMinimum(0.0f)
             }
         }
-        this.getBinding().setViewModel(this.getViewModel())
-        this.getViewModel().observe(this.getViewLifecycleOwner())
+        this.binding.setViewModel(this.viewModel)
+        this.viewModel.observe(this.getViewLifecycleOwner())
     }
 
     /**
@@ -104,8 +106,8 @@ class WaterOverviewFragment : BaseFragment<FragmentMyweekWaterOverviewBinding, W
      * triggers a reload then.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onWaterTrackerConfigurationChanged(event: WaterConfigChangedEvent) {
-        this.getViewModel().reload()
+    fun onWaterTrackerConfigurationChanged(event: WaterTrackerConfigurationChangedEvent) {
+        this.viewModel.reload()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -119,41 +121,41 @@ class WaterOverviewFragment : BaseFragment<FragmentMyweekWaterOverviewBinding, W
             } else {
                 val typeface = ThreadLocalStore.getFont(ctx, R.font.opensans_regular)
 
-                val barEntries = this.getViewModel().barEntries
+                val barEntries = this.viewModel.barEntries
                 // Bars follow ascending key order, e.g. keys {3, 1, 2} give bars for 1, 2, 3.
                 val entries = barEntries.keys.toList().sortedBy { it }.map { key -> barEntries[key] }
 
                 val barSet = k50(entries, null)
-                barSet.d = false
-                barSet.e = SparseValueFormatter(this.getViewModel().valueLabels)
-                barSet.o(12.0f)
-                barSet.n(ctx.getColor(R.color.colorOnSurface))
-                barSet.f = typeface
-                barSet.m(ctx.getColor(R.color.water_fill), ctx.getColor(R.color.water_empty), ctx.getColor(R.color.water_excess))
+                barSet.setHighlightEnabled(false)
+                barSet.setValueFormatter(SparseValueFormatter(this.viewModel.valueLabels))
+                barSet.setValueTextSize(12.0f)
+                barSet.setValueTextColor(ctx.getColor(R.color.colorOnSurface))
+                barSet.setValueTypeface(typeface)
+                barSet.setColors(ctx.getColor(R.color.water_fill), ctx.getColor(R.color.water_empty), ctx.getColor(R.color.water_excess))
 
                 val barData = i50(barSet)
-                barData.j = 0.675f
-                barData.k()
-                barData.l(typeface)
-                barData.j(ctx.getColor(R.color.colorOnSurface))
-                barData.i(true)
+                barData.setBarWidth(0.675f)
+                barData.notifyDataChanged()
+                barData.setValueTypeface(typeface)
+                barData.setValueTextColor(ctx.getColor(R.color.colorOnSurface))
+                barData.setDrawValues(true)
 
-                val view = this.getBinding().chart
-                view.b()
+                val view = this.binding.chart
+                view.clear()
                 view.setData(barData)
                 val axis = view.getXAxis()
                 if (axis != null) {
-                    val map = this.getViewModel().labels
+                    val map = this.viewModel.labels
                     // Labels are sorted by key the same way. A missing label becomes "" so there
                     // is one label per key.
                     val strings = map.keys.toList().sortedBy { it }.map { key -> map[key] ?: "" }
-                    axis.g = StringAxisFormatter(ArrayList(strings))
+                    axis.setValueFormatter(IndexAxisValueFormatter(ArrayList(strings)))
                 }
                 view.invalidate()
 
-                val binding = this.getBinding()
+                val binding = this.binding
                 // 8 is View.GONE. The loading view is hidden only after the chart has data.
-                binding.loadingView.setVisibility(8)
+                binding.progressBar.setVisibility(8)
             }
         }
     }

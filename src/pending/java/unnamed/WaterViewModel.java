@@ -5,6 +5,7 @@ import android.util.SparseArray;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class WaterViewModel extends BaseViewModel {
     public final List<Integer> dailyIntake = CollectionsKt.listOf(new Integer[]{2100, 2600, 1500, 2000, 1700, 1600, 2500});
     public final List<Integer> dailyGoal = CollectionsKt.listOf(new Integer[]{2200, 2200, 2200, 2200, 2200, 2200, 2200});
     public final SparseArray<String> labels;
-    public final ArrayList<y10> chartEntries;
+    public final ArrayList<BarEntry> chartEntries;
     public final List<String> dayLabels;
     public final ObservableState summaryText;
     public final ObservableState differenceText;
@@ -28,11 +29,11 @@ public final class WaterViewModel extends BaseViewModel {
     public final ObservableState percentText;
 
     public WaterViewModel(final Application application) {
-        Intrinsics.checkNotNullParameter(application, "application");
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.labels = new SparseArray<>();
         this.chartEntries = new ArrayList<>();
-        this.dayLabels = CollectionsKt.listOf(new String[]{FDDB.getString(R.string.monday_short), FDDB.getString(R.string.tuesday_short), FDDB.getString(R.string.wednesday_short), FDDB.getString(R.string.thursday_short), FDDB.getString(R.string.friday_short), FDDB.getString(R.string.saturday_short), FDDB.getString(R.string.sunday_short)});
+        this.dayLabels = CollectionsKt.listOf(new String[]{FDDB.getFormattedString(R.string.monday_short), FDDB.getFormattedString(R.string.tuesday_short), FDDB.getFormattedString(R.string.wednesday_short), FDDB.getFormattedString(R.string.thursday_short), FDDB.getFormattedString(R.string.friday_short), FDDB.getFormattedString(R.string.saturday_short), FDDB.getFormattedString(R.string.sunday_short)});
         this.summaryText = new ObservableState();
         this.differenceText = new ObservableState();
         this.statusText = new ObservableState();
@@ -58,15 +59,15 @@ public final class WaterViewModel extends BaseViewModel {
             // excess-15. For example, 2600 against 2200 gives {2185, 30, 385}, which sums to the
             // intake.
             if (i > n2 + 30) {
-                this.chartEntries.add(new y10(new float[]{i - n4 - 15, 30.0f, n4 - 15}, n));
+                this.chartEntries.add(new BarEntry(n, new float[]{i - n4 - 15, 30.0f, n4 - 15}));
             } else {
                 // At or under goal: intake plus shortfall. For example, 2100 against 2200 gives
                 // {2100, 100, 0}.
-                this.chartEntries.add(new y10(new float[]{i, n3, 0.0f}, n));
+                this.chartEntries.add(new BarEntry(n, new float[]{i, n3, 0.0f}));
             }
         }
         // Demo totals are 14000 intake against 15400 goal.
-        this.summaryText.setValue(FDDB.getString(R.string.water_sum_caption_demo, NumberFormatter.formatNumber(this.totalIntake() / 1000.0, 2, false), NumberFormatter.formatNumber(this.totalGoal() / 1000.0, 2, false)));
+        this.summaryText.setValue(FDDB.getFormattedString(R.string.water_sum_caption_demo, NumberFormatter.formatNumber(this.totalIntake() / 1000.0, 2, false), NumberFormatter.formatNumber(this.totalGoal() / 1000.0, 2, false)));
         // The difference is absolute; statusText tells over from under.
         this.differenceText.setValue(NumberFormatter.formatNumber(Math.abs(this.totalGoal() - this.totalIntake()) / 1000.0, 2, false));
         // Integer division truncates before the litre conversion. For example, 14000/7 = 2000
@@ -76,10 +77,10 @@ public final class WaterViewModel extends BaseViewModel {
         this.percentText.setValue(NumberFormatter.formatInteger(MathKt.roundToInt(this.totalIntake() / (this.totalGoal() / 100.0))) + ' ' + application.getString(R.string.unit_percent));
         // Equal totals count as remaining, not too much.
         if (this.totalIntake() > this.totalGoal()) {
-            this.statusText.setValue(FDDB.getString(R.string.too_much));
+            this.statusText.setValue(FDDB.getFormattedString(R.string.too_much));
         }
         else {
-            this.statusText.setValue(FDDB.getString(R.string.remaining));
+            this.statusText.setValue(FDDB.getFormattedString(R.string.remaining));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.KeyEvent;
 import android.view.View;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
-import com.dalnero.v4.ui.dietreport.WeightGoal;
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -107,7 +109,7 @@ public final class WeightGoalBinding extends ViewDataBinding implements BindingC
         // and 15 is any of them.
         if ((15 & j) != 0) {
             if ((j & 13) != 0) {
-                ObservableValue weightInput;
+                MutableLiveData weightInput;
                 if (onBoardingFormViewModel != null) {
                     weightInput = onBoardingFormViewModel.weightInput;
                 } else {
@@ -205,7 +207,7 @@ public final class WeightGoalBinding extends ViewDataBinding implements BindingC
                 }
             }
         } else {
-            ObservableValue observableValue = (ObservableValue) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;

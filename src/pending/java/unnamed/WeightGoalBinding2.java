@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
 import com.dalnero.R;
-import com.dalnero.v4.ui.dietreport.WeightGoal;
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 import com.dalnero.v4.util.ui.views.WorkflowPagerIndicator;
 
-public final class WeightGoalBinding2 extends WeightGoalBinding implements OnActionListener {
+public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnActionListener {
     public static final SparseIntArray SPARSE_ID_MAP;
     public final TextView caption;
     public final ClickListener2 gainEditListener;
@@ -44,17 +44,15 @@ public final class WeightGoalBinding2 extends WeightGoalBinding implements OnAct
     }
 
     public WeightGoalBinding2(View view) {
-        Object[] objArr = BindingUtils.mapViews(view, 16, null, SPARSE_ID_MAP);
-        ImageView imageView = (ImageView) objArr[1];
-        Guideline guideline = (Guideline) objArr[12];
-        ImageView imageView2 = (ImageView) objArr[4];
-        ImageView imageView3 = (ImageView) objArr[7];
-        ImageView imageView4 = (ImageView) objArr[10];
-        LinearLayout linearLayout = (LinearLayout) objArr[14];
-        WorkflowPagerIndicator workflowPagerIndicator = (WorkflowPagerIndicator) objArr[2];
-        NestedScrollView nestedScrollView = (NestedScrollView) objArr[13];
-        TextView textView = (TextView) objArr[15];
-        super(null, view, imageView, imageView2, imageView3, imageView4, workflowPagerIndicator);
+        this(view, mapBindings(view, 16, null, SPARSE_ID_MAP));
+    }
+
+    /**
+     * objArr holds the mapped views by binding index; the guideline, scroll view, goal list and
+     * caption (indexes 12 to 15) have ids but no field.
+     */
+    private WeightGoalBinding2(View view, Object[] objArr) {
+        super(null, view, (ImageView) objArr[1], (ImageView) objArr[4], (ImageView) objArr[7], (ImageView) objArr[10], (WorkflowPagerIndicator) objArr[2]);
         this.dirtyFlags = -1L;
         ((ImageView) this.backButton).setTag(null);
         ((ImageView) this.loseImage).setTag(null);
@@ -80,7 +78,7 @@ public final class WeightGoalBinding2 extends WeightGoalBinding implements OnAct
         this.gainView = view4;
         view4.setTag(null);
         ((WorkflowPagerIndicator) this.pagerIndicator).setTag(null);
-        y(view);
+        setRootTag(view);
         this.loseListener = new ClickListener2(this, 2);
         this.gainListener = new ClickListener2(this, 8);
         this.gainEditListener = new ClickListener2(this, 10);
@@ -91,7 +89,7 @@ public final class WeightGoalBinding2 extends WeightGoalBinding implements OnAct
         this.gainIncListener = new ClickListener2(this, 9);
         this.holdListener = new ClickListener2(this, 7);
         this.holdTextListener = new ClickListener2(this, 5);
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -102,7 +100,7 @@ public final class WeightGoalBinding2 extends WeightGoalBinding implements OnAct
         switch (i) {
             case 1:
                 if (((GoalViewModelBase) this.viewModel) != null) {
-                    HealthUtils.postEvent(new NavigateBackEvent(), false);
+                    HealthUtils.postEvent(new PopBackStackEvent(), false);
                 }
                 return;
             case 2:
@@ -172,14 +170,14 @@ public final class WeightGoalBinding2 extends WeightGoalBinding implements OnAct
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         long j;
         boolean z;
         synchronized(this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GoalViewModelBase goalvievmodelbase = (GoalViewModelBase) this.viewModel;
+        GoalViewModelBase goalvievmodelbase = this.viewModel;
         if ((j & 3) == 0 || goalvievmodelbase == null) {
             z = false;
         } else {
@@ -199,39 +197,39 @@ public final class WeightGoalBinding2 extends WeightGoalBinding implements OnAct
             IndicatorBindings.setPages((WorkflowPagerIndicator) this.pagerIndicator, 7, 0);
         }
         if ((j & 3) != 0) {
-            ViewVisibilityAdapter.setVisible((ImageView) this.backButton, z);
+            ((ImageView) this.backButton).setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean r(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (5 == i) {
             this.viewModel = (GoalViewModelBase) obj;
             synchronized(this) {
                 this.dirtyFlags |= 1;
             }
-            e(5);
-            t();
+            notifyPropertyChanged(5);
+            requestRebind();
             return true;
         }
         return false;

@@ -8,7 +8,7 @@ package unnamed
 import android.os.Bundle
 import com.dalnero.FDDB
 import com.dalnero.R
-import com.dalnero.v4.ui.dietreport.WeightGoal
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal
 import androidx.lifecycle.ViewModelProvider.Factory as jka
 
 class WeightGoalFragment : BaseFragment<FragmentOnboardingBinding, WeightGoalViewModel>() {

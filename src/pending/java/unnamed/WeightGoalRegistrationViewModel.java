@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.v4.ui.dietreport.WeightGoal;
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 
 import java.util.regex.Pattern;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.gears.work.FeatureToggleWorker;
-import com.dalnero.v4.ui.dietreport.WeightGoal;
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,7 +26,7 @@ public final class WeightGoalViewModel extends BaseViewModel {
     public boolean secondStepDone;
     public boolean thirdStepDone;
     public final WeightGoal goal;
-    public final RegistrationData data;
+    public final ProfileData data;
     public final int displayIndex;
     public final MutableLiveData kcalText;
     public final MutableLiveData kgText;
@@ -34,7 +37,7 @@ public final class WeightGoalViewModel extends BaseViewModel {
     public final MutableLiveData isVisible;
     public final boolean withLoading;
 
-    public WeightGoalViewModel(FDDB fddb, WeightGoal goal, RegistrationData registrationData, int displayIndex, AccountData accountData) {
+    public WeightGoalViewModel(FDDB fddb, WeightGoal goal, ProfileData registrationData, int displayIndex, AccountData accountData) {
         super(fddb);
         Intrinsics.checkNotNullParameter(fddb, "application");
         Intrinsics.checkNotNullParameter(goal, "goal");
@@ -53,7 +56,7 @@ public final class WeightGoalViewModel extends BaseViewModel {
         this.withLoading = accountData != null;
         // With accountData, the gm1 coroutine is launched, and loadData() is not called here.
         if (accountData != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new gm1(this, accountData, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new gm1(this, accountData, null));
         } else {
             loadData();
         }
@@ -65,7 +68,7 @@ public final class WeightGoalViewModel extends BaseViewModel {
      */
     public final double targetWeight() {
         int ordinal = this.goal.ordinal();
-        RegistrationData registrationData = this.data;
+        ProfileData registrationData = this.data;
         if (ordinal == 0) {
             return registrationData.bodyWeight;
         }
@@ -82,7 +85,7 @@ public final class WeightGoalViewModel extends BaseViewModel {
     }
 
     public final void loadData() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CreateAccountContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateAccountContinuation(this, null));
     }
 
     public final void onFinish() {
@@ -101,7 +104,7 @@ public final class WeightGoalViewModel extends BaseViewModel {
             workManager.f("FeatureToggleWorker", (w07) new v07(FeatureToggleWorker.class, 4L).b());
         }
         ScopeHolder scopeHolder = ScopeHolders.DEFAULT;
-        BuildersKt.launch((CoroutineScope) scopeHolder.scope, null, null, new FeatureToggleLoader(null, null, null, null), 3);
+        BuildersKt.launch((CoroutineScope) scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureToggleLoader(null, null, null, null));
         FeatureFlags.WEIGHT_GOAL.write(this.goal.id);
         FeatureFlags.TARGET_WEIGHT.write((float) targetWeight());
         MultiHolder multiHolder = MultiHolder.getInstance();

@@ -124,67 +124,67 @@ public abstract class XmlResponseParser extends XmlHelper {
 					if (StringsKt.equals(nodeName, "aggregate_state", true)) {
 						product.aggregateState = name;
 					} else if (StringsKt.equals(nodeName, "kj", true)) {
-						product.energyKj = DoubleParser2.wrap(parseDouble(name));
+						product.energyKj = Double.valueOf(parseDouble(name));
 					} else if (StringsKt.equals(nodeName, "fat_gram", true)) {
-						product.fat = DoubleParser2.wrap(parseDouble(name));
+						product.fat = Double.valueOf(parseDouble(name));
 					} else if (StringsKt.equals(nodeName, "fat_sat_gram", true)) {
-						product.saturatedFat = DoubleParser2.wrap(parseDouble(name));
+						product.saturatedFat = Double.valueOf(parseDouble(name));
 					} else if (StringsKt.equals(nodeName, "kh_gram", true)) {
-						product.carbohydrates = DoubleParser2.wrap(parseDouble(name));
+						product.carbohydrates = Double.valueOf(parseDouble(name));
 					} else if (StringsKt.equals(nodeName, "sugar_gram", true)) {
-						product.sugar = DoubleParser2.wrap(parseDouble(name));
+						product.sugar = Double.valueOf(parseDouble(name));
 					} else if (StringsKt.equals(nodeName, "df_gram", true)) {
-						product.dietaryFiber = DoubleParser.parseNumber(name, name);
+						product.dietaryFiber = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "protein_gram", true)) {
-						product.protein = DoubleParser2.wrap(parseDouble(name));
+						product.protein = Double.valueOf(parseDouble(name));
 					} else if (StringsKt.equals(nodeName, "m_salt_g", true)) {
-						product.salt = DoubleParser2.wrap(parseDouble(name));
+						product.salt = Double.valueOf(parseDouble(name));
 					} else if (StringsKt.equals(nodeName, "cholesterol_mg", true)) {
-						product.cholesterol = DoubleParser.parseNumber(name, name);
+						product.cholesterol = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "water_gram", true)) {
-						product.water = DoubleParser.parseNumber(name, name);
+						product.water = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "alcohol_gram", true)) {
-						product.alcohol = DoubleParser.parseNumber(name, name);
+						product.alcohol = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "v_a_mg", true)) {
-						product.vitaminA = DoubleParser.parseNumber(name, name);
+						product.vitaminA = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "v_b1_mg", true)) {
-						product.vitaminB1 = DoubleParser.parseNumber(name, name);
+						product.vitaminB1 = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "v_b2_mg", true)) {
-						product.vitaminB2 = DoubleParser.parseNumber(name, name);
+						product.vitaminB2 = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "v_b6_mg", true)) {
-						product.vitaminB6 = DoubleParser.parseNumber(name, name);
+						product.vitaminB6 = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "v_b12_mg", true)) {
-						product.vitaminB12 = DoubleParser.parseNumber(name, name);
+						product.vitaminB12 = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "v_c_mg", true)) {
-						product.vitaminC = DoubleParser.parseNumber(name, name);
+						product.vitaminC = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "v_d_mg", true)) {
-						product.vitaminD = DoubleParser.parseNumber(name, name);
+						product.vitaminD = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "v_e_mg", true)) {
-						product.vitaminE = DoubleParser.parseNumber(name, name);
+						product.vitaminE = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_eisen_mg", true)) {
-						product.iron = DoubleParser.parseNumber(name, name);
+						product.iron = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_calcium_mg", true)) {
-						product.calcium = DoubleParser.parseNumber(name, name);
+						product.calcium = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_magnesium_mg", true)) {
-						product.magnesium = DoubleParser.parseNumber(name, name);
+						product.magnesium = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_zink_mg", true)) {
-						product.zinc = DoubleParser.parseNumber(name, name);
+						product.zinc = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_kupfer_mg", true)) {
-						product.copper = DoubleParser.parseNumber(name, name);
+						product.copper = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_schwefel_mg", true)) {
-						product.sulfur = DoubleParser.parseNumber(name, name);
+						product.sulfur = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_mangan_mg", true)) {
-						product.manganese = DoubleParser.parseNumber(name, name);
+						product.manganese = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_chlor_mg", true)) {
-						product.chloride = DoubleParser.parseNumber(name, name);
+						product.chloride = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_fluor_mg", true)) {
-						product.fluoride = DoubleParser.parseNumber(name, name);
+						product.fluoride = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_kalium_mg", true)) {
-						product.potassium = DoubleParser.parseNumber(name, name);
+						product.potassium = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_phosphor_mg", true)) {
-						product.phosphorus = DoubleParser.parseNumber(name, name);
+						product.phosphorus = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_iod_mg", true)) {
-						product.iodine = DoubleParser.parseNumber(name, name);
+						product.iodine = StringsKt.toDoubleOrNull(name);
 					}
 				}
 			}

@@ -11,6 +11,7 @@ public class AdjustConfig {
     final String appToken;
     final String environment;
     LogLevel logLevel = LogLevel.WARN;
+    String externalDeviceId;
 
     public AdjustConfig(Context context, String appToken, String environment) {
         this.context = context;
@@ -20,5 +21,10 @@ public class AdjustConfig {
 
     public void setLogLevel(LogLevel logLevel) {
         this.logLevel = logLevel;
+    }
+
+    /** The app's own id for this device, which Adjust reports with its events. */
+    public void setExternalDeviceId(String externalDeviceId) {
+        this.externalDeviceId = externalDeviceId;
     }
 }

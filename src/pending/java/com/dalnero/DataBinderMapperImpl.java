@@ -37,6 +37,11 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.dalnero.databinding.ActivityPremiumBinding;
+import com.dalnero.databinding.FragmentPremiumProductsBinding;
+import com.dalnero.databinding.FragmentPremiumReviewsBinding;
+import unnamed.RedirectItemBinding;
+
 import unnamed.RowRecipeDetailIngredientSectionNonPremiumBinding;
 import unnamed.ViewDataBindingImpl;
 import unnamed.FragmentMyweekEnergyOverviewDemoBinding;
@@ -161,12 +166,12 @@ import unnamed.RecipeInstructionsBinding;
 public class DataBinderMapperImpl extends DataBinderMapper
 {
     /**
-     * The initial capacity of 126 matches the 126 put calls in the static block, so filling the
+     * The initial capacity of 130 matches the 130 put calls in the static block, so filling the
      * table needs no growth. The table maps R.layout resource ids to internal numbers. The field
      * is public and the array itself is mutable; only the reference is final, so any other put
      * call changes how views are dispatched here.
      */
-    public static final SparseIntArray layoutIds = new SparseIntArray(126);
+    public static final SparseIntArray layoutIds = new SparseIntArray(130);
     
     @Override
     public final ViewDataBinding getDataBinder(final View view, final int layoutId) {
@@ -186,15 +191,15 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
             // internal ids come in blocks of 50; the second block is handled by createLayoutBinding
             switch ((value - 1) / 50) {
-                // Only values 1 to 126 are put in the static block, so buckets 0, 1 and 2 cover
+                // Only values 1 to 130 are put in the static block, so buckets 0, 1 and 2 cover
                 // every registered layout. A value of 151 or more would compute bucket 3 and land
                 // here, returning null instead of throwing.
                 default: {
                     return null;
                 }
                 // Bucket 2 holds values 101 to 150; for example, value 113 gives (113 - 1) / 50 =
-                // 2. Only 101 to 126 are registered, so 127 to 150 would reach the inner default
-                // and return null. The cases below are listed as 101, then 113 to 126, then 102 to
+                // 2. Only 101 to 130 are registered, so 131 to 150 would reach the inner default
+                // and return null. The cases below are listed as 101, then 113 to 130, then 102 to
                 // 112; the order of case labels has no effect on dispatch.
                 case 2: {
                     switch (value) {
@@ -371,6 +376,30 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 return (ViewDataBinding)new WeightGoalBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_registration_weight_goal is invalid. Received: " + tag);
+                        }
+                        case 127: {
+                            if ("layout/activity_premium_0".equals(tag)) {
+                                return (ViewDataBinding)new ActivityPremiumBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for activity_premium is invalid. Received: " + tag);
+                        }
+                        case 128: {
+                            if ("layout/fragment_premium_products_0".equals(tag)) {
+                                return (ViewDataBinding)new FragmentPremiumProductsBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for fragment_premium_products is invalid. Received: " + tag);
+                        }
+                        case 129: {
+                            if ("layout/fragment_premium_reviews_0".equals(tag)) {
+                                return (ViewDataBinding)new FragmentPremiumReviewsBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for fragment_premium_reviews is invalid. Received: " + tag);
+                        }
+                        case 130: {
+                            if ("layout/dialog_settings_navigation_activity_0".equals(tag)) {
+                                return (ViewDataBinding)new RedirectItemBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for dialog_settings_navigation_activity is invalid. Received: " + tag);
                         }
                         case 102: {
                             if ("layout/row_recipe_detail_ingredient_section_non_premium_0".equals(tag)) {
@@ -1740,8 +1769,9 @@ public class DataBinderMapperImpl extends DataBinderMapper
     }
     
     static {
-        // Internal numbers run from 1 to 126 in alphabetical order of layout name. Adding or
-        // removing a layout shifts every later number. The case labels in getDataBinder and
+        // Internal numbers run from 1 to 126 in alphabetical order of layout name; 127 to 130
+        // follow them, in bucket 2. Adding or removing a layout among 1 to 126 shifts every later
+        // number. The case labels in getDataBinder and
         // createLayoutBinding must then move with it, and the 50-wide split decides which method
         // handles each value. For example, row_recipe_cooking_mode is 100 and goes to
         // createLayoutBinding, while row_recipe_cooking_mode_image is 101 and stays in bucket 2.
@@ -1871,5 +1901,9 @@ public class DataBinderMapperImpl extends DataBinderMapper
         DataBinderMapperImpl.layoutIds.put(R.layout.view_registration_pal, 124);
         DataBinderMapperImpl.layoutIds.put(R.layout.view_registration_weight, 125);
         DataBinderMapperImpl.layoutIds.put(R.layout.view_registration_weight_goal, 126);
+        DataBinderMapperImpl.layoutIds.put(R.layout.activity_premium, 127);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium_products, 128);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium_reviews, 129);
+        DataBinderMapperImpl.layoutIds.put(R.layout.dialog_settings_navigation_activity, 130);
     }
 }

@@ -5,8 +5,8 @@
  * helpers read the static instance, so they work only after onCreate has run. onPause and onResume
  * set the shared paused flag, and each resume also starts the sync controller if it is idle and
  * reruns the startup checks. resetApp ends a signed-in session: it clears stored state and the
- * app database, cancels reminders and notifications, and relaunches the launcher activity in a
- * cleared task.
+ * app database, cancels reminders and notifications, queues the shortcut reload and relaunches the
+ * launcher activity in a cleared task.
  */
 package com.dalnero;
 
@@ -36,6 +36,7 @@ import java.util.Calendar;
 import unnamed.AdjustLifecycleCallbacks;
 import unnamed.EdgeToEdgeCallbacks;
 import unnamed.AnalyticsConsentUpdater;
+import unnamed.ApiService;
 import unnamed.AppContextHolder;
 import unnamed.ExtenderDatabaseHelper;
 import unnamed.ConsentLambda;
@@ -51,8 +52,9 @@ import unnamed.Prefs;
 import unnamed.ReminderLambda;
 import unnamed.ReminderScheduler;
 import unnamed.ResetLambda;
-import unnamed.SchemaMigrator;
-import unnamed.ShortcutRepository;
+import unnamed.NutritionPlanStore;
+import unnamed.ShortcutLambda;
+import unnamed.ShortcutsRepository;
 import unnamed.StartupCheckLambda;
 import unnamed.StartupChecks;
 import unnamed.StartupLambda;
@@ -87,6 +89,10 @@ public class FDDB extends Application implements DefaultLifecycleObserver {
      * True between onPause and onResume; it is written only by those two callbacks.
      */
     public static boolean paused;
+    /**
+     * The shared server API service; the first API observer or dialog that needs it creates it.
+     */
+    public static ApiService userSession;
 
     /**
      * Reads instance, so it is only usable after onCreate; i2 picks the plural form and args fill
@@ -98,6 +104,10 @@ public class FDDB extends Application implements DefaultLifecycleObserver {
 
     public static String getFormattedString( int i, Object... args ) {
         return instance.getResources().getString( i, args );
+    }
+
+    public static String getString2( int id, Object... formatArgs ) {
+        return instance.getString( id, formatArgs );
     }
 
     /**
@@ -143,7 +153,7 @@ public class FDDB extends Application implements DefaultLifecycleObserver {
             Context context = instance.getApplicationContext();
             SQLiteDatabase database = ExtenderDatabaseHelper.getInstance().database;
             NutritionGoalHistoryDao goalHistoryDao = FxDatabase.getInstance( instance ).nutritionGoalHistoryDAO();
-            SchemaMigrator migrator = new SchemaMigrator( database, goalHistoryDao, new MigrationStep( context, null, 5 ),
+            NutritionPlanStore migrator = new NutritionPlanStore( database, goalHistoryDao, new MigrationStep( context, null, 5 ),
                     new TableFilter( 8 ), new MigrationTask( context, null ) );
             // The migration runs to its end on the IO dispatcher before the loop below reads its
             // database and tableFilter.
@@ -155,7 +165,7 @@ public class FDDB extends Application implements DefaultLifecycleObserver {
 
             // The check counts as done unless a legacy table still exists and is rejected by the migrator's filter
             boolean migrationComplete = true;
-            for( Object table : (Iterable<?>) SchemaMigrator.legacyTables ) {
+            for( Object table : (Iterable<?>) NutritionPlanStore.tableNames ) {
                 String tableName = (String) table;
                 boolean tableExists;
                 // sqlite_master lists every table, so moveToFirst is true only when a table with
@@ -184,7 +194,8 @@ public class FDDB extends Application implements DefaultLifecycleObserver {
         BuildersKt.launch( GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartupCheckLambda( this, null ) );
 
 
-        ShortcutRepository.getInstance();
+        // Reading the repository object runs its initialiser, which starts the first shortcut load.
+        ShortcutsRepository.INSTANCE.getShortcuts();
         ProcessLifecycleOwner.get().getLifecycle().addObserver( this );
 
 
@@ -317,6 +328,7 @@ public class FDDB extends Application implements DefaultLifecycleObserver {
         Prefs.cachedTimestamp.set( 0L );
         Prefs.cachedCount.set( 0 );
 
+        BuildersKt.launch( ShortcutsRepository.INSTANCE.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutLambda( 2, null ) );
         Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage( getBaseContext()
                 .getPackageName() );
         // FLAG_ACTIVITY_CLEAR_TASK makes the launched activity replace the app's existing task

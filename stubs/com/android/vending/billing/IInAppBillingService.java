@@ -7,15 +7,22 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import java.util.ArrayList;
+
 public interface IInAppBillingService extends IInterface {
     int isBillingSupported(int apiVersion, String packageName, String type) throws RemoteException;
 
     Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String developerPayload)
             throws RemoteException;
 
+    Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken)
+            throws RemoteException;
+
     abstract class Stub {
         /** Response code BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE. */
         private static final int BILLING_UNAVAILABLE = 3;
+        /** Response code BILLING_RESPONSE_RESULT_OK. */
+        private static final int OK = 0;
 
         private Stub() {
         }
@@ -35,6 +42,18 @@ public interface IInAppBillingService extends IInterface {
                         String developerPayload) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("RESPONSE_CODE", BILLING_UNAVAILABLE);
+                    return bundle;
+                }
+
+                /** Nothing can be bought here, so no item of any type is owned: an empty list. */
+                @Override
+                public Bundle getPurchases(int apiVersion, String packageName, String type,
+                        String continuationToken) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("RESPONSE_CODE", OK);
+                    bundle.putStringArrayList("INAPP_PURCHASE_ITEM_LIST", new ArrayList<String>());
+                    bundle.putStringArrayList("INAPP_PURCHASE_DATA_LIST", new ArrayList<String>());
+                    bundle.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", new ArrayList<String>());
                     return bundle;
                 }
 

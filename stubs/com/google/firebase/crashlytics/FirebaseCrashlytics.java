@@ -11,6 +11,7 @@ public class FirebaseCrashlytics {
     private static FirebaseCrashlytics instance;
 
     private final List<Throwable> recorded = new ArrayList<>();
+    private final List<String> logs = new ArrayList<>();
     private final Map<String, String> customKeys = new LinkedHashMap<>();
     private boolean collectionEnabled = true;
     private String userId;
@@ -29,6 +30,7 @@ public class FirebaseCrashlytics {
         this.collectionEnabled = enabled;
         if (!enabled) {
             recorded.clear();
+            logs.clear();
         }
     }
 
@@ -43,6 +45,13 @@ public class FirebaseCrashlytics {
     public synchronized void recordException(Throwable throwable) {
         if (throwable != null && collectionEnabled) {
             recorded.add(throwable);
+        }
+    }
+
+    /** Keeps the message with the reports (while collection is enabled). */
+    public synchronized void log(String message) {
+        if (message != null && collectionEnabled) {
+            logs.add(message);
         }
     }
 }

@@ -8,6 +8,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
+    /** What a key without an active value reads as a string. */
+    public static final String DEFAULT_VALUE_FOR_STRING = "";
+    /** What a key without an active value, or with one that is no number, reads as a long. */
+    public static final long DEFAULT_VALUE_FOR_LONG = 0L;
+
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> fetched = new HashMap<>();
@@ -43,5 +48,24 @@ public class FirebaseRemoteConfig {
         active.clear();
         active.putAll(fetched);
         return Tasks.forResult(changed);
+    }
+
+    /** The active value of the key, or the empty string when it has none. */
+    public synchronized String getString(String key) {
+        String value = active.get(key);
+        return value != null ? value : DEFAULT_VALUE_FOR_STRING;
+    }
+
+    /** The active value of the key read as a long, or 0 when it has none or it is no number. */
+    public synchronized long getLong(String key) {
+        String value = active.get(key);
+        if (value == null) {
+            return DEFAULT_VALUE_FOR_LONG;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return DEFAULT_VALUE_FOR_LONG;
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.dalnero.ui;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -9,18 +10,23 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.ColorRes;
+import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
@@ -36,16 +42,15 @@ import com.dalnero.v4.util.ui.SystemBarMode;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityResultHandler;
+import unnamed.HuaweiIapHelper;
 import unnamed.Api29Helper;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ConstantsBase;
 import unnamed.DatePickerParams;
 import unnamed.DateLocales;
-import unnamed.DefaultGoalTypeNotificator;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogModel;
-import unnamed.EdgeToEdgeUtils;
+import androidx.activity.EdgeToEdge;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ForbiddenErrorEvent;
 import unnamed.FragmentNavigationEvent;
@@ -64,7 +69,7 @@ import unnamed.SimpleDialog;
 import com.google.android.material.snackbar.Snackbar;
 import unnamed.StartActivityEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.SystemBarInsetsHelper;
+import unnamed.ComposeHelpers;
 import unnamed.SystemBarStyler;
 import unnamed.SystemBarsEvent;
 import unnamed.ThemeUtils;
@@ -233,17 +238,51 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   /**
-   * All activities need to override this to supply the view source.
+   * The older base's name for intentFor.
+   */
+  public static Intent newIntent(Class<? extends Activity> clazz) {
+    return intentFor(clazz);
+  }
+
+  /**
+   * All activities need to override this (or the older getLayoutRes) to supply the view source.
    */
   @LayoutRes
-  public abstract int getLayoutId();
+  public int getLayoutId() {
+    return getLayoutRes();
+  }
+
+  /**
+   * The layout of screens written against the older base; getLayoutId returns it.
+   */
+  @LayoutRes
+  protected int getLayoutRes() {
+    return 0;
+  }
+
+  /**
+   * The toolbar title of screens written against the older base; getScreenTitle returns it.
+   */
+  @Nullable
+  protected String getTitleString() {
+    return null;
+  }
+
+  /**
+   * The toolbar subtitle of those screens; null for none.
+   */
+  @Nullable
+  protected String getSubTitleString() {
+    return null;
+  }
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    // Results with request code 1002 go only to ActivityResultHandler and are not passed on to
+    // Results with request code 1002 (the Huawei purchase flow) go only to HuaweiIapHelper and are
+    // not passed on to
     // super.
     if (requestCode == 1002) {
-      ActivityResultHandler.handleResult(data);
+      HuaweiIapHelper.INSTANCE.handlePurchaseResult(data);
     } else {
       super.onActivityResult(requestCode, resultCode, data);
     }
@@ -263,7 +302,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   @CallSuper
   public void onCreate(@Nullable Bundle savedInstanceState) {
     // Edge-to-edge is enabled before super.onCreate and before any content view is set.
-    EdgeToEdgeUtils.enableEdgeToEdge(this);
+    EdgeToEdge.enable(this);
     super.onCreate(savedInstanceState);
 
     // The content view must be set before binding, because binding looks views up in the decor
@@ -279,7 +318,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // getSystemBarMode only takes effect in layouts that contain systemBarsFittedView.
     if (systemBarsFittedView != null) {
-      SystemBarInsetsHelper.applySystemBarMode(systemBarsFittedView, getSystemBarMode());
+      ComposeHelpers.applySystemBarMode(systemBarsFittedView, getSystemBarMode());
     }
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -320,8 +359,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     // to the screen.
     updateToolbarTitle();
 
-    DefaultGoalTypeNotificator.handleNotEstablishedDefaultGoalType(false);
-
     DateLocales.refresh();
 
     Window window = getWindow();
@@ -351,11 +388,18 @@ public abstract class BaseActivity extends AppCompatActivity {
     EventBus.getDefault().unregister(this);
   }
 
+  /**
+   * Transparent unless a screen overrides it; the layout's own views colour the bar area.
+   */
   @ColorRes
-  public abstract int getNavigationBarColor();
+  public int getNavigationBarColor() {
+    return R.color.transparent;
+  }
 
   @ColorRes
-  public abstract int getStatusBarColor();
+  public int getStatusBarColor() {
+    return R.color.transparent;
+  }
 
   public final void showKeyboard(@Nullable View focusedView) {
     Window window = getWindow();
@@ -373,7 +417,9 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   @Nullable
-  public abstract String getScreenTitle();
+  public String getScreenTitle() {
+    return getTitleString();
+  }
 
   /**
    * The default mode. Subclasses override it to fit content differently.
@@ -399,9 +445,101 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
   }
 
+  public final void setDisplayHomeAsUpEnabled(boolean enabled) {
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setDisplayHomeAsUpEnabled(enabled);
+    }
+  }
+
   public final void updateToolbarTitle() {
     if (toolbar != null) {
       toolbar.setTitle(getScreenTitle());
     }
+  }
+
+  /**
+   * Hides the soft keyboard of this window, if it is showing.
+   */
+  public final void hideKeyboard() {
+    Window window = getWindow();
+    View view = getCurrentFocus();
+    WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view != null ? view : window.getDecorView());
+    controller.hide(WindowInsetsCompat.Type.ime());
+  }
+
+  /**
+   * The height of the status bar in pixels, from the system dimension; 0 if there is none.
+   */
+  public int getStatusBarHeight() {
+    int resId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+    return resId > 0 ? getResources().getDimensionPixelSize(resId) : 0;
+  }
+
+  /**
+   * Opens the paywall without a specific reason.
+   */
+  public void showPremium() {
+    PaywallNavigator.show(getSupportFragmentManager(), PurchaseIntention.UNKNOWN, null);
+  }
+
+  /**
+   * Lets the layout draw behind the status bar; the screen then keeps its own content clear of it
+   * (getStatusBarHeight).
+   */
+  public final void makeStatusBarTranslucent() {
+    WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+  }
+
+  /**
+   * The height of the action bar from the theme's actionBarSize, in pixels; 0 if it has none.
+   */
+  public final int getActionBarHeight() {
+    TypedValue value = new TypedValue();
+    if (getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+      return TypedValue.complexToDimensionPixelSize(value.data, getResources().getDisplayMetrics());
+    }
+    return 0;
+  }
+
+  /**
+   * Colours the status bar view of the layout, or the window's status bar when the layout has
+   * none. The colour is a colour resource id.
+   */
+  public final void setStatusBarColor(@ColorRes int color) {
+    if (null != statusBarColorView) {
+      statusBarColorView.setBackgroundColor(getColor(color));
+    } else {
+      getWindow().setStatusBarColor(getColor(color));
+    }
+  }
+
+  public final void showTitle(@Nullable String title) {
+    if (toolbar != null) {
+      toolbar.setTitle(title);
+    }
+  }
+
+  public final void showTitle(@StringRes int titleResId) {
+    showTitle(getString(titleResId));
+  }
+
+  public final void showSubTitle(@Nullable String subTitle) {
+    if (toolbar != null) {
+      toolbar.setSubtitle(subTitle);
+    }
+  }
+
+  /**
+   * A date picker dialog in the app's picker style; month is 0-based as in Calendar.
+   */
+  public final DatePickerDialog getDatePickerDialog(DatePickerDialog.OnDateSetListener listener, int year, int month, int day) {
+    return new DatePickerDialog(this, R.style.FDDB_DatePickerDialog, listener, year, month, day);
+  }
+
+  /**
+   * Replaces the content of the container with the fragment, without a back stack entry.
+   */
+  public final void showFragment(@IdRes int containerId, Fragment fragment) {
+    getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commit();
   }
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dalnero.R;
-import com.dalnero.data.manager.DiaryRepository;
+import com.dalnero.logic.manager.ProfileManager;
 import com.dalnero.data.manager.JournalManager;
 import unnamed.ShortcutsRepository;
 import com.dalnero.tracking.reporting.AnalyticsTracker;
@@ -131,8 +131,8 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
     }
 
     private void updateMailText() {
-        // Assumes a user is already loaded in DiaryRepository.
-        tv_mail.setText(DiaryRepository.getInstance().getUser().getEmail());
+        // The profile's e-mail (profile column email, kept as the settings' description).
+        tv_mail.setText(ProfileManager.getInstance().getUserSettings().description);
     }
 
     protected void setDrawerEnabled(boolean drawerEnabled) {
@@ -211,7 +211,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
         rv_quickies.setLayoutParams(params);
         // Starts empty and is filled in onResume.
         quickAdapter = new ShortcutAdapter(new ArrayList<Shortcut>(), this, false);
-        quickAdapter.e(false);
+        quickAdapter.setAnimationOnForwardScrolling(false);
         rv_quickies.setLayoutManager(new SmoothScrollLinearLayoutManager(getApplicationContext()));
         FlexibleItemDecoration decoration = new FlexibleItemDecoration(getApplicationContext());
         decoration.withDefaultDivider();

@@ -57,6 +57,12 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
 
     public T getData() { return mData; }
 
+    /** Drops the chart's data and redraws it, which shows the "no data" text. */
+    public void clear() {
+        mData = null;
+        invalidate();
+    }
+
     /** Recomputes what the chart draws after its data changed. */
     public abstract void notifyDataSetChanged();
 

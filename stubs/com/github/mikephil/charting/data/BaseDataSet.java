@@ -8,6 +8,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.DefaultValueFormatter;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.model.GradientColor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +17,8 @@ import java.util.List;
 public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     public List<Integer> mColors = new ArrayList<>();
     public List<Integer> mValueColors = new ArrayList<>();
+    /** Gradient fills per entry; null when the data set fills with plain colours. */
+    public List<GradientColor> mGradientColors = null;
     public String mLabel = "DataSet";
     public YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
     public boolean mHighlightEnabled = true;

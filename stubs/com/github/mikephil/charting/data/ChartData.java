@@ -1,6 +1,8 @@
 // Stand-in for MPAndroidChart: written from the app's calls, not from the library's source.
 package com.github.mikephil.charting.data;
 
+import android.graphics.Typeface;
+
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
@@ -68,6 +70,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public void setValueFormatter(IValueFormatter f) { if (f != null) for (T set : mDataSets) set.setValueFormatter(f); }
+    public void setValueTypeface(Typeface tf) { for (T set : mDataSets) set.setValueTypeface(tf); }
     public void setValueTextColor(int color) { for (T set : mDataSets) set.setValueTextColor(color); }
     public void setDrawValues(boolean enabled) { for (T set : mDataSets) set.setDrawValues(enabled); }
     public void setHighlightEnabled(boolean enabled) { for (T set : mDataSets) set.setHighlightEnabled(enabled); }

@@ -23,15 +23,15 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.dalnero.R;
-import com.dalnero.core.analytics.AnalyticsTracker;
-import com.dalnero.core.cache.CacheManager;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
+import com.dalnero.logic.manager.CacheManager;
 import com.dalnero.logic.enums.Theme;
 import com.dalnero.logic.enums.ValueSet;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.Diary;
 import com.dalnero.logic.model.diary.DiaryElement;
 import com.dalnero.logic.model.diary.DiaryList;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
 import com.dalnero.logic.util.DensityUtils;
 import com.dalnero.logic.util.ViewAnimator;
 import com.dalnero.ui.NavigationActivity;
@@ -73,7 +73,7 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
   private DiaryValuesFragment valuesFragment;
   private boolean valuesHidden = false;
   private boolean valuesShown = true;
-  private io.reactivex.functions.Function<TimeStamp, DiaryBottomFragment2> fragmentFactory = DiaryFragmentFactory.create();
+  private io.reactivex.functions.Function<TimeStamp, DiaryBottomFragment2> fragmentFactory = DiaryBottomFragment2::newInstance;
   private ViewPager.OnPageChangeListener pageChangeListener = new DiaryPageChangeListener(this);
 
   @Override
@@ -119,7 +119,7 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
   @Override
   protected String getSubTitleString() {
     TimeStamp timeStamp = CacheManager.getInstance().getDiary().timeStamp;
-    return timeStamp.format(SubTitleFormatFactory.create(timeStamp));
+    return timeStamp.describe(timeStamp::formatFullWithWeekday);
   }
 
   @Override
@@ -233,7 +233,7 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
   }
 
   @Override
-  public void onTimeStampSelected(@NonNull Pair<Integer, String> namePair, @NonNull TimeStamp timeStamp) {
+  public void onDiaryDateChanged(@NonNull Pair<Integer, String> namePair, @NonNull TimeStamp timeStamp) {
     loadBanner();
   }
 

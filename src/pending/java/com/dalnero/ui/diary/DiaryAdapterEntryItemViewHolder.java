@@ -17,7 +17,7 @@ import com.dalnero.logic.model.diary.DiaryItem;
 import com.dalnero.logic.model.diary.DiaryList;
 import com.dalnero.logic.model.diary.DiaryNutrition;
 import com.dalnero.logic.model.item.Item;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
 import com.dalnero.logic.util.FormatUtil;
 import com.dalnero.logic.util.ImageLoader;
 import com.dalnero.logic.util.TaskRunner;

@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.core.cache.CacheManager;
-import com.dalnero.core.tracking.AnalyticsTracker;
+import com.dalnero.logic.manager.CacheManager;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.DiaryActivitySeparator;
 import com.dalnero.logic.model.diary.DiaryEntryGroup;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
 import com.dalnero.ui.journalize.JournalizeActivity;
 
 import java.util.List;

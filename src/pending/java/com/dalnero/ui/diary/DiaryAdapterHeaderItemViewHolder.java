@@ -15,7 +15,7 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.model.diary.DiaryActivitySeparator;
 import com.dalnero.logic.model.diary.DiaryEntryGroup;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
 import com.dalnero.logic.util.TaskRunner;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;

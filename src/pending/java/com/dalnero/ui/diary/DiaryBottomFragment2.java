@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.dalnero.R;
-import com.dalnero.data.cache.CacheManager;
+import com.dalnero.logic.manager.CacheManager;
 import com.dalnero.logic.enums.DiarySorting;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.Diary;
@@ -23,7 +23,7 @@ import com.dalnero.logic.model.diary.DiaryItem;
 import com.dalnero.logic.model.diary.DiaryList;
 import com.dalnero.logic.model.diary.DiaryNutrition;
 import com.dalnero.logic.network.NetworkState;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
 import com.dalnero.logic.util.ConfirmDialog;
 import com.dalnero.ui.diary.base.BaseControllerFragment;
 import com.dalnero.ui.journalize.activitiy.AddOrEditDiaryActivityActivity;

@@ -17,12 +17,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalnero.R;
-import com.dalnero.app.manager.CacheManager;
-import com.dalnero.app.tracking.AnalyticsTracker;
+import com.dalnero.logic.manager.CacheManager;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.dalnero.logic.enums.ValueSet;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.Diary;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
 import com.dalnero.ui.diary.base.BaseControllerFragment;
 import com.dalnero.ui.reports.diary.daily.DiaryDayReportActivity;
 

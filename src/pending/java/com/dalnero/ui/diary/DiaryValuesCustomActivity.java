@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalnero.R;
-import com.dalnero.app.manager.CacheManager;
+import com.dalnero.logic.manager.CacheManager;
 import com.dalnero.app.manager.ValueSetManager;
 import com.dalnero.logic.enums.ValueSet;
 import com.dalnero.logic.model.TimeStamp;

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.data.manager.CacheManager;
+import com.dalnero.logic.manager.CacheManager;
 import com.dalnero.data.manager.CustomValueManager;
 import com.dalnero.data.manager.DailyDataManager;
 import com.dalnero.data.manager.DiaryDataManager;
@@ -25,7 +25,7 @@ import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.ValueSetObject;
 import com.dalnero.logic.model.diary.Diary;
 import com.dalnero.logic.premium.PremiumManager2;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
 import com.dalnero.logic.util.DensityUtils;
 import com.dalnero.logic.util.TaskRunner;
 import com.dalnero.ui.BaseActivity;

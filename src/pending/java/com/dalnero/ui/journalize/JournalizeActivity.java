@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -172,6 +172,35 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
     }
 
     /**
+     * Opens the given tab to add diary items for now.
+     */
+    public static Intent createIntent(int selectedPagerPosition, Intention selectedIntention) {
+        return createIntent(new TimeStamp(), null, selectedIntention, selectedPagerPosition, false, false);
+    }
+
+    /**
+     * Opens the screen to add diary items for now with the search bar expanded.
+     */
+    public static Intent createSearchIntent() {
+        return createIntent(new TimeStamp(), null, Intention.ADD_DIARY_ITEM, 0, false, true);
+    }
+
+    /**
+     * Opens the screen to add diary items for now and starts the barcode scan.
+     */
+    public static Intent createScanIntent() {
+        return createIntent(new TimeStamp(), null, Intention.ADD_DIARY_ITEM, 0, true, false);
+    }
+
+    /**
+     * Opens the given tab (the classic diary passes its activities tab) to add entries at the time
+     * of the classic diary's timestamp; both timestamps count wall-clock time from the epoch.
+     */
+    public static Intent createActivityIntent(com.dalnero.logic.model.TimeStamp timestamp, int selectedPagerPosition) {
+        return createIntent(new TimeStamp(true, timestamp.getMillis()), null, Intention.ADD_DIARY_ITEM, selectedPagerPosition, false, false);
+    }
+
+    /**
      * Creates an intent to add an AI ingredient.
      */
     public static Intent createAiIngredientIntent(Boolean startSearch, Boolean startScan) {
@@ -237,6 +266,11 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
     @Override
     public final void onPause2() {
         ((BaseSearchFragment) pagerAdapter.fragments.get(tabLayout.getSelectedTabPosition())).onSearchCleared();
+    }
+
+    /** Reselecting the shown tab changes nothing. */
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -392,11 +426,11 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
                 foodScanEntryFragment.secondaryAction = secondaryAction;
                 foodScanEntryFragment.closeAction = closeAction;
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                BackStackRecord transaction = FragmentTransactions.begin(supportFragmentManager, supportFragmentManager);
+                FragmentTransaction transaction = FragmentTransactions.begin(supportFragmentManager, supportFragmentManager);
                 transaction.mTransition = 4097;
                 transaction.doAddOp(R.id.systemBarsFittedView, foodScanEntryFragment, "FoodScanEntryFragment", 1);
                 transaction.addToBackStack("FoodScanEntryFragment");
-                transaction.commitInternal(true);
+                transaction.commitAllowingStateLoss();
             }
         } else if (startAiScanOnCreate) {
             FoodScanNavigator.startPhotoScan(this, PhotoScanScreenMode.FoodScan, true);

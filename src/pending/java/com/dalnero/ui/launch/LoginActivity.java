@@ -9,8 +9,6 @@ import android.transition.ChangeImageTransform;
 import android.transition.ChangeTransform;
 import android.transition.Fade;
 import android.transition.TransitionSet;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -175,15 +173,6 @@ public class LoginActivity extends BaseActivity {
      */
     public void finishProfileWizard() {
         openMainScreen();
-    }
-
-    /**
-     * Hides the soft keyboard from the focused view, or from the window when nothing has focus.
-     */
-    public void hideKeyboard() {
-        View view = getCurrentFocus() != null ? getCurrentFocus() : getWindow().getDecorView();
-        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     @Override

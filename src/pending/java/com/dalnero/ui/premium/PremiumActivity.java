@@ -159,7 +159,7 @@ public class PremiumActivity extends BaseActivity implements ServiceConnection, 
     @Override
     @LayoutRes
     public int getLayoutId() {
-        return R.layout.activity_premium;
+        return R.layout.activity_premium_pager;
     }
 
     @Override

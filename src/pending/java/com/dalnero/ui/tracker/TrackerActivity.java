@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.dalnero.FDDB;
+import com.dalnero.tracking.reporting.ErrorReporter;
 import com.dalnero.R;
 import com.dalnero.logic.model.tracker.TrackerScope;
 import com.dalnero.logic.model.tracker.TrackerType;
@@ -35,6 +36,10 @@ import com.dalnero.v4.util.ui.views.AppBarShadow;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.FitnessOptions;
 import com.google.android.gms.fitness.data.DataType;
 import com.huawei.hms.hihealth.HiHealthStatusCodes;
 import com.huawei.hms.hihealth.HuaweiHiHealth;
@@ -60,19 +65,16 @@ import java.util.Set;
 
 import unnamed.ActivitySyncViewModel;
 import unnamed.AppPreferences;
-import unnamed.HuaweiHealthSupport;
+import unnamed.HealthUtils;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogClickHandler;
 import unnamed.SyncPlansLambda;
 import unnamed.garmin_listener;
-import unnamed.ValueSetKey;
 import io.reactivex.Observable;
-import unnamed.ComposerEmpty;
 import unnamed.TrackerHost;
 import unnamed.PermissionUtils;
 import unnamed.SamsungHealthManager;
 import unnamed.ConnectivityUtils;
-import unnamed.SignInIntents;
 import unnamed.OAuthResponses;
 import unnamed.FddbStateHolder;
 import unnamed.SequentialWorkerTask;
@@ -80,42 +82,32 @@ import unnamed.TrackerAdapter;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import unnamed.FitbitOAuthConfig;
 import unnamed.AppDatabaseHolder;
-import unnamed.ApiSettings;
-import unnamed.CollectionHelpers;
-import unnamed.DiaryUtils;
 import unnamed.ThreadLocalEntry;
-import unnamed.StringConcat;
 import unnamed.BackendTokenCallback;
 import unnamed.SHealthConnector;
 import unnamed.BackendTokenConsumer;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.fitbit_listener;
-import unnamed.SignInClient;
 import unnamed.ErrorDialog;
 import unnamed.UserCredentials;
 import androidx.room.util.DBUtil;
-import unnamed.ExceptionMapper;
 import kotlin.text.StringsKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import unnamed.PaywallNavigator;
 import unnamed.CallbackObserver;
 import unnamed.BodyStatsViewModel;
 import unnamed.TrackerDialogListener;
-import unnamed.FitnessScopesBuilder;
 import unnamed.TokenRequestTask;
 import unnamed.OffsetUtils;
+import unnamed.UiHelpers;
 import unnamed.NoOpClickListener;
 import unnamed.PremiumManager;
-import unnamed.ObjectPool2;
-import unnamed.UiHelpers;
 import unnamed.GarminRequestTokenConsumer;
 import unnamed.Dispatchers2;
-import unnamed.ComposeUtils;
 import unnamed.RequestTokenListener;
-import unnamed.GoogleFitHelper;
-import unnamed.AuthApis;
-import unnamed.ApiOptions;
 import unnamed.CursorUtil2;
 import unnamed.ComposableFunctions;
 
@@ -124,19 +116,19 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
     @BindView(R.id.rv_tracker) RecyclerView rv_tracker;
     @BindView(R.id.ll_progress) LinearLayout ll_progress;
     public TrackerAdapter adapter;
-    public static final ValueSetKey fitnessScopes;
+    public static final FitnessOptions fitnessScopes;
     public SettingController settingController;
     public int trackerCode;
 
     static {
         // The scope set is built once when the class loads and is shared by every Google Fit
         // sign-in from this screen.
-        FitnessScopesBuilder sq = new FitnessScopesBuilder(0);
-        sq.addDataType(DataType.f);
-        sq.addDataType(DataType.g);
-        sq.addDataType(DataType.o);
-        sq.addDataType(DataType.p);
-        fitnessScopes = new ValueSetKey(sq);
+        FitnessOptions.Builder sq = FitnessOptions.builder();
+        sq.addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ);
+        sq.addDataType(DataType.TYPE_ACTIVITY_SEGMENT, FitnessOptions.ACCESS_READ);
+        sq.addDataType(DataType.TYPE_WEIGHT, FitnessOptions.ACCESS_READ);
+        sq.addDataType(DataType.TYPE_BODY_FAT_PERCENTAGE, FitnessOptions.ACCESS_READ);
+        fitnessScopes = sq.build();
     }
 
     @Override
@@ -147,6 +139,16 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
     @Override
     public final int getLayoutId() {
         return R.layout.activity_tracker;
+    }
+
+    @Override
+    public final int getStatusBarColor() {
+        return R.color.colorBackground;
+    }
+
+    @Override
+    public final int getNavigationBarColor() {
+        return R.color.colorBackground;
     }
 
     @Override
@@ -242,7 +244,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         super.onCreate(savedInstanceState);
         enableHomeButton();
         appBarShadow.setShowShadowEnabled(true);
-        appBarShadow.attachTo(rv_tracker);
+        appBarShadow.bindRecyclerView(rv_tracker);
         rv_tracker.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
         ll_progress.setOnClickListener(new NoOpClickListener(0));
         // The AUTO_CONNECT_TO_TRACKER extra starts the connection flow for that tracker as soon as
@@ -297,7 +299,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
             if (connectOrDisconnect) {
                 startGoogleFitAuth();
             } else {
-                GoogleFitHelper.disconnect();
+                TrackerType.GOOGLE_FIT.disconnect();
                 updateTrackerList();
             }
         } else if (PremiumManager.isPremium()) {
@@ -360,7 +362,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                 }
             }
         } else {
-            showPremiumFragment(PurchaseIntention.TRACKER);
+            PaywallNavigator.show(getSupportFragmentManager(), PurchaseIntention.TRACKER, null);
         }
     }
 
@@ -458,10 +460,10 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
     public final void tracker_openSettingsButton(final TrackerType tracker) {
         // A Huawei tracker without available or supported Health Kit support opens a help page
         // instead of the settings screen.
-        if (tracker == TrackerType.HUAWEI_HEALTH && (!HuaweiHealthSupport.isAvailable() || !HuaweiHealthSupport.isSupported())) {
-            startActivity(ComposerEmpty.newViewIntent("https://help.example/hc/articles/4404645965586"));
+        if (tracker == TrackerType.HUAWEI_HEALTH && (!HealthUtils.hasHuaweiHealthApp() || !HealthUtils.hasHuaweiIdVersion())) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/hc/articles/4404645965586")));
         } else {
-            Intent intent = newIntent(TrackerSettingsActivity.class);
+            Intent intent = intentFor(TrackerSettingsActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("TRACKER", tracker);
             intent.putExtras(bundle);
@@ -472,88 +474,11 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
     public final void startGoogleFitAuth() {
         // The activity recognition permission has to be granted before signing in to Google Fit.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PermissionUtils.hasPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) : PermissionUtils.hasPermission(this, "com.google.android.gms.permission.ACTIVITY_RECOGNITION")) {
-            ValueSetKey fitnessOptions = TrackerActivity.fitnessScopes;
-            UiHelpers.checkNotNull(fitnessOptions, "please provide valid GoogleSignInOptionsExtension");
-            GoogleSignInAccount account = DiaryUtils.getSignedInAccount(this);
-            // With no signed-in Google account, a placeholder account with no granted scopes and a
-            // zero expiry is built, so scopes can still be attached before sign-in.
-            if (account == null) {
-                // Fall back to the default account when nobody is signed in
-                Account defaultAccount = new Account("<<default account>>", "com.google");
-                HashSet<Scope> noScopes = new HashSet<>();
-                String name = defaultAccount.name;
-                UiHelpers.checkNotEmpty(name);
-                ArrayList<Scope> grantedScopes = new ArrayList<>(noScopes);
-                account = new GoogleSignInAccount(3, null, null, name, null, null, null, 0L, name, grantedScopes, null, null);
-            }
-            HashSet requiredScopes = fitnessOptions.scopes;
-            ArrayList scopeList = new ArrayList<>(requiredScopes);
-            Scope[] scopes = (Scope[]) scopeList.toArray(new Scope[scopeList.size()]);
-            if (scopes != null) {
-                Collections.addAll(account.m, scopes);
-            }
-            ArrayList optionScopeList = new ArrayList<>(requiredScopes);
-            Scope[] optionScopes = (Scope[]) optionScopeList.toArray(new Scope[optionScopeList.size()]);
-            UiHelpers.checkNotNull(optionScopes, "Please provide at least one scope");
-            HashSet<Scope> scopeSet = new HashSet<>();
-            HashMap extensions = new HashMap<>();
-            // Being a Set, scopeSet drops duplicates. An empty scope array leaves it empty.
-            if (optionScopes.length > 0) {
-                scopeSet.add(optionScopes[0]);
-                scopeSet.addAll(Arrays.asList(optionScopes));
-            }
-            String accountName = account.d;
-            Account signInAccount;
-            if (!TextUtils.isEmpty(accountName)) {
-                UiHelpers.checkAccountName(accountName);
-                UiHelpers.checkNotEmpty(accountName);
-                signInAccount = new Account(accountName, "com.google");
-            } else {
-                signInAccount = null;
-            }
-            if (scopeSet.contains(GoogleSignInOptions.n)) {
-                Scope excludedScope = GoogleSignInOptions.m;
-                if (scopeSet.contains(excludedScope)) {
-                    scopeSet.remove(excludedScope);
-                }
-            }
-            ArrayList<Scope> signInScopes = new ArrayList<>(scopeSet);
-            GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, signInScopes, signInAccount, false, false, false, null, null,
-                    extensions, null);
-            ExceptionMapper exceptionMapper = new ExceptionMapper(2);
-            Looper mainLooper = getMainLooper();
-            UiHelpers.checkNotNull(mainLooper, "Looper must not be null.");
-            ApiSettings settings = new ApiSettings(exceptionMapper, mainLooper);
-            ObjectPool2 signInApi = AuthApis.SIGN_IN_API;
-            SignInClient client = new SignInClient(this, this, signInApi, signInOptions, settings);
-            int mode = client.getMode();
-            // The client mode is mapped to an index. For example, mode 3 gives index 2, which
-            // selects the fallback intent with the APPAUTH action, and mode 4 gives index 3, which
-            // selects the plain sign-in intent. Any other mode gets the NO_IMPL action.
-            int modeIndex = mode - 1;
-            if (mode == 0) {
-                throw null;
-            }
-            ApiOptions apiOptions = client.apiOptions;
-            Context context = client.context;
-            Intent intent;
-            if (modeIndex != 2) {
-                if (modeIndex != 3) {
-                    GoogleSignInOptions noImplOptions = (GoogleSignInOptions) apiOptions;
-                    Object[] logArgs = new Object[0];
-                    SignInIntents.logger.log("getNoImplementationSignInIntent()", logArgs);
-                    intent = SignInIntents.createSignInIntent(context, noImplOptions);
-                    intent.setAction("com.google.android.gms.auth.NO_IMPL");
-                } else {
-                    intent = SignInIntents.createSignInIntent(context, (GoogleSignInOptions) apiOptions);
-                }
-            } else {
-                GoogleSignInOptions fallbackOptions = (GoogleSignInOptions) apiOptions;
-                Object[] logArgs = new Object[0];
-                SignInIntents.logger.log("getFallbackSignInIntent()", logArgs);
-                intent = SignInIntents.createSignInIntent(context, fallbackOptions);
-                intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-            }
+            FitnessOptions fitnessOptions = TrackerActivity.fitnessScopes;
+            Preconditions.checkNotNull(fitnessOptions, "please provide valid GoogleSignInOptionsExtension");
+            // The sign-in asks for the fitness scopes that the options imply.
+            GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder().addExtension(fitnessOptions).build();
+            Intent intent = GoogleSignIn.getClient(this, signInOptions).getSignInIntent();
             // Code 123 must match the Google Fit branch in onActivityResult.
             startActivityForResult(intent, 123);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // Request access
@@ -571,7 +496,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         if (settingController == null) {
             settingController = HuaweiHiHealth.getSettingController(this);
         }
-        final String[] SCOPES = HuaweiHealthSupport.SCOPES;
+        final String[] SCOPES = HealthUtils.getHealthReadScopes();
         Arrays.toString(SCOPES);
         // Code 456 must match the Huawei branch in onActivityResult.
         startActivityForResult(settingController.requestAuthorizationIntent(SCOPES, true), 456);
@@ -596,9 +521,9 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
 
             verifier = Base64.encodeToString(digest.digest(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         } catch (NoSuchAlgorithmException e) {
-            ComposeUtils.recordException(e);
+            ErrorReporter.report(e);
         } catch (UnsupportedEncodingException e) {
-            ComposeUtils.recordException(e);
+            ErrorReporter.report(e);
             throw new IllegalStateException("ISO-8859-1 encoding not supported", e);
         }
         String authorizeUrl = FitbitOAuthConfig.AUTHORIZE_URL;
@@ -612,7 +537,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         // The colour is ORed with 0xff000000 to force full alpha, so the toolbar is never
         // translucent even if the resource has an alpha value.
         Integer toolbarColor = getResources().getColor(R.color.colorPrimary) | 0xff000000;
-        builder.defaultColors.toolbarColor = toolbarColor;
+        builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor).build());
         builder.build().launchUrl(this, Uri.parse(url));
     }
 
@@ -701,7 +626,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         String authorizeUrl = FitbitOAuthConfig.AUTHORIZE_URL;
         HashMap<String, String> extras = OAuthResponses.toMap(authError);
         String code = extras.get("code");
-        ComposeUtils.sendCrashReport(new FitbitAccessTokenRequestError(StringConcat.concat("Code ", code)), extras);
+        ErrorReporter.report(new FitbitAccessTokenRequestError("Code " + code), extras);
     }
 
     public final void setProgressVisible(final boolean visible) {
@@ -796,16 +721,16 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
             if (resultCode == Activity.RESULT_OK) {
                 AppPreferences.getInstance().putBoolean("GOOGLE_FIT_ACTIVATED", true);
                 AppPreferences.getInstance().putBoolean("GROUP_ACTIVITIES_ENABLED", true);
-                GoogleSignInAccount account = DiaryUtils.getSignedInAccount(this);
+                GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
                 final TrackerType tracker = TrackerType.GOOGLE_FIT;
                 // With an account, each read flag follows the scope it was granted. Without one,
                 // every Google Fit scope is enabled.
                 if (account != null) {
-                    HashSet<Scope> set = new HashSet<>(account.j);
-                    tracker.setReadActivities(set.contains(GoogleFitHelper.ACTIVITY_SCOPE));
-                    tracker.setReadSteps(set.contains(GoogleFitHelper.ACTIVITY_SCOPE));
-                    tracker.setScopeEnabled(TrackerScope.READ_THIRDPARTY_ACTIVITIES, set.contains(GoogleFitHelper.ACTIVITY_SCOPE));
-                    tracker.setReadWeight(set.contains(GoogleFitHelper.BODY_SCOPE));
+                    HashSet<Scope> set = new HashSet<>(account.getGrantedScopes());
+                    tracker.setReadActivities(set.contains(Fitness.SCOPE_ACTIVITY_READ));
+                    tracker.setReadSteps(set.contains(Fitness.SCOPE_ACTIVITY_READ));
+                    tracker.setScopeEnabled(TrackerScope.READ_THIRDPARTY_ACTIVITIES, set.contains(Fitness.SCOPE_ACTIVITY_READ));
+                    tracker.setReadWeight(set.contains(Fitness.SCOPE_BODY_READ));
                 } else {
                     ArrayList<TrackerScope> scopes = tracker.getScopes();
                     for (TrackerScope scope : scopes) {
@@ -844,7 +769,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                 // A successful result code can still carry no parseable result. That case is
                 // reported and shown with code -1.
                 if (result == null) {
-                    ComposeUtils.recordException(new HuaweiException());
+                    ErrorReporter.report(new HuaweiException());
                     showConnectionError(-1, getString(R.string.huawei_error_permission_denied));
                 } else if (result.isSuccess()) {
                     AppPreferences.getInstance().setHuaweiHealthActivated(true);
@@ -854,7 +779,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                     // Granted scopes are joined with ";" and stored. Each read flag is then
                     // decided by searching that string for the scope URL. Activities and steps
                     // both depend on the activity record scope.
-                    String scopesString = CollectionHelpers.joinToString((Iterable) scopes, ";", null, null, null, 62);
+                    String scopesString = TextUtils.join(";", scopes);
                     AppPreferences.getInstance().putString("HUAWEI_SCOPES", scopesString);
                     boolean readActivities = StringsKt.contains(scopesString, "https://www.huawei.com/healthkit/activityrecord.read", false);
                     boolean readSteps = StringsKt.contains(scopesString, "https://www.huawei.com/healthkit/activityrecord.read", false);
@@ -880,7 +805,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                     final HashMap<String, String> extras = new HashMap<>();
                     extras.put("status-code", String.valueOf(errorCode));
                     extras.put("status-message", errorMessage);
-                    ComposeUtils.sendCrashReport(new HuaweiException(), extras);
+                    ErrorReporter.report(new HuaweiException(), extras);
                 }
             } else {
                 // When the Huawei screen is cancelled, only the progress view is hidden. Any

@@ -24,7 +24,7 @@ import com.samsung.android.sdk.healthdata.HealthResultHolder;
 
 import unnamed.DatePickerParams;
 import unnamed.DateTimeValue;
-import unnamed.HealthUtils;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DispatchingConsumer;
 import unnamed.SamsungHealthManager;
 import unnamed.ScopeSwitchListener;
@@ -98,7 +98,7 @@ public class TrackerSettingsActivity extends BaseActivity implements HealthResul
         super.onCreate(savedInstanceState);
         enableHomeButton();
         appBarShadow.setShowShadowEnabled(false);
-        appBarShadow.attachToScrollView(nestedScrollView);
+        appBarShadow.bindNestedScrollView(nestedScrollView);
 
         Bundle bundle = getIntent().getExtras();
         // If the extras or the "TRACKER" entry are missing, the screen shows a short error and
@@ -155,7 +155,7 @@ public class TrackerSettingsActivity extends BaseActivity implements HealthResul
             initial = new DateTimeValue();
 
         DatePickerParams datePicker = new DatePickerParams(initial, new DispatchingConsumer(this, 13));
-        HealthUtils.postEvent(datePicker, false);
+        EventBus.getDefault().post(datePicker);
     }
 
     public final void refreshUi() {

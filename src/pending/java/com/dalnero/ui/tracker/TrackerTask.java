@@ -9,7 +9,8 @@ import com.dalnero.logic.model.tracker.TrackerType;
 import java.util.List;
 
 import androidx.browser.customtabs.CustomTabsIntent;
-import unnamed.CalcUtils;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import com.dalnero.tracking.reporting.ErrorReporter;
 import unnamed.OAuthClient;
 import com.github.scribejava.core.oauth.OAuth10aService;
 import unnamed.QueryParam;
@@ -36,7 +37,7 @@ public final class TrackerTask implements Runnable {
         switch (action) {
             case 0:
                 activity.rv_tracker.setAdapter(activity.adapter);
-                activity.rv_tracker.m0(activity.trackerCode);
+                activity.rv_tracker.smoothScrollToPosition(activity.trackerCode);
                 break;
 
             // Unlike cases 2 and 3, this case leaves the progress indicator as it is.
@@ -80,17 +81,17 @@ public final class TrackerTask implements Runnable {
                     // ORing with 0xff000000 forces full opacity, e.g. 0x00336699 becomes
                     // 0xff336699.
                     Integer toolbarColor = activity.getResources().getColor(R.color.colorPrimary) | 0xff000000;
-                    builder.colors.toolbarColor = toolbarColor;
+                    builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor).build());
                     builder.build().launchUrl(activity, Uri.parse(url));
                 } catch (Exception e) {
                     activity.runOnUiThread(new TrackerTask(activity, 6));
-                    CalcUtils.reportException(e);
+                    ErrorReporter.report(e);
                     e.printStackTrace();
                 }
                 break;
 
             case 5:
-                activity.openTrackerSettings(TrackerType.FITBIT);
+                activity.tracker_openSettingsButton(TrackerType.FITBIT);
                 activity.setProgressVisible(false);
                 break;
 

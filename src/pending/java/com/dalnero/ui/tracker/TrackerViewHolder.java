@@ -16,7 +16,7 @@ import com.dalnero.R;
 import com.dalnero.logic.model.tracker.TrackerType;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.BaseViewHolder;
+import unnamed.BindingViewHolder;
 import unnamed.CalcUtils;
 import unnamed.HealthUtils;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -27,7 +27,7 @@ import unnamed.TrackerHost;
  * Card for one tracker in the list. bindTracker must run before any click handler, because every
  * handler reads trackerType.
  */
-public class TrackerViewHolder extends BaseViewHolder {
+public class TrackerViewHolder extends BindingViewHolder {
     /**
      * Every handler casts this to TrackerActivity, so any other TrackerHost makes a click throw
      * ClassCastException.

@@ -26,9 +26,8 @@ import com.dalnero.v4.ui.main.MainActivity;
 
 import unnamed.PremiumManager;
 import unnamed.BaseWidgetProvider;
-import unnamed.EventTracker;
-import unnamed.ShortcutExecutor;
-import unnamed.ShortcutItem;
+import com.dalnero.tracking.reporting.ErrorReporter;
+import com.dalnero.data.manager.JournalManager;
 
 public class ShortcutsWidget extends BaseWidgetProvider {
     @Override
@@ -36,15 +35,15 @@ public class ShortcutsWidget extends BaseWidgetProvider {
         super.onReceive(context, intent);
         // Other actions are left to the superclass, which has already received the intent above.
         if ("fddb.extender.widget.EXECUTE_SHORTCUT".equals(intent.getAction())) {
-            // Direct execution needs a complete shortcut whose point of time is STATIC or
-            // FLEXIBLE; any other point of time, or an incomplete shortcut, goes to the dialog
+            // Direct execution needs a direct shortcut whose point of time is STATIC or
+            // FLEXIBLE; any other point of time, or a shortcut that is not direct, goes to the dialog
             // instead.
             boolean executeDirectly = false;
-            ShortcutItem shortcutItem = (ShortcutItem) intent.getParcelableExtra("shortcut");
+            Shortcut shortcutItem = (Shortcut) intent.getParcelableExtra("shortcut");
             if (shortcutItem != null) {
-                if (shortcutItem.isComplete()) {
+                if (shortcutItem.isDirect()) {
                     Shortcut.PointOfTime staticTime = Shortcut.PointOfTime.STATIC;
-                    Shortcut.PointOfTime pointOfTime = shortcutItem.pointOfTime;
+                    Shortcut.PointOfTime pointOfTime = shortcutItem.getPointOfTime();
                     if (staticTime == pointOfTime || pointOfTime == Shortcut.PointOfTime.FLEXIBLE) {
                         executeDirectly = true;
                     }
@@ -52,8 +51,8 @@ public class ShortcutsWidget extends BaseWidgetProvider {
                 if (executeDirectly) {
                     // The entry is journalized at the shortcut's own timestamp and then confirmed
                     // with a toast naming the shortcut.
-                    ShortcutExecutor.journalize(shortcutItem, shortcutItem.getTimestamp());
-                    Toast.makeText(context, FDDB.getFormattedString(R.string.f180_shortcuts_journalized, shortcutItem.getName()), 0).show();
+                    JournalManager.getInstance().journalize(shortcutItem, shortcutItem.getTimestamp());
+                    Toast.makeText(context, FDDB.getFormattedString(R.string.f180_shortcuts_journalized, shortcutItem.getTitle()), 0).show();
                 } else {
                     Intent intent2 = new Intent(context, MainActivity.class);
                     intent2.setData(Uri.parse("loc://showShortcutDialog"));
@@ -73,7 +72,7 @@ public class ShortcutsWidget extends BaseWidgetProvider {
             }
             // Tracked for every EXECUTE_SHORTCUT broadcast, whichever branch ran, including the
             // missing-shortcut case.
-            EventTracker.track(new WidgetActionOnShortcutClickedEvent());
+            ErrorReporter.report(new WidgetActionOnShortcutClickedEvent());
         }
     }
 

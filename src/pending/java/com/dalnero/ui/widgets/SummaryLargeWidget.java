@@ -31,7 +31,7 @@ import unnamed.PremiumManager;
 import unnamed.BaseWidgetProvider;
 import unnamed.DaySummary;
 import unnamed.DiaryRepository;
-import unnamed.EventTracker;
+import com.dalnero.tracking.reporting.ErrorReporter;
 import unnamed.ParcelableRef;
 import unnamed.SelectedDay;
 import unnamed.UnitConverter;
@@ -181,7 +181,7 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
             DiaryRepository repository = DiaryRepository.INSTANCE;
             ParcelableRef ref2 = (ParcelableRef) this.dateData.getValue();
             repository.refresh(ref2, false);
-            EventTracker.track(new WidgetActionNextDayEvent());
+            ErrorReporter.report(new WidgetActionNextDayEvent());
             return;
         }
         // Same steps, one day backwards; any other action ends with only the observation set up.
@@ -191,7 +191,7 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
             DiaryRepository repository = DiaryRepository.INSTANCE;
             ParcelableRef ref3 = (ParcelableRef) this.dateData.getValue();
             repository.refresh(ref3, false);
-            EventTracker.track(new WidgetActionPreviousDayEvent());
+            ErrorReporter.report(new WidgetActionPreviousDayEvent());
         }
     }
 

@@ -100,9 +100,9 @@ public abstract class FxDatabase extends RoomDatabase {
 
     public abstract HealthDataSync getPremiumDao();
 
-    public abstract DiaryRecipeDaoImpl getDiaryRecipeDao();
+    public abstract DiaryRecipeDaoImpl diaryDao();
 
-    public abstract BodyStatsDao getBodyStatsDao();
+    public abstract BodyStatsDao bodyStatsDao();
 
     public abstract ItemRepository getItemRepository();
 
@@ -110,11 +110,11 @@ public abstract class FxDatabase extends RoomDatabase {
 
     public abstract DiarySyncer2 getDiarySyncer2();
 
-    public abstract GarminDatabase getGarminDatabase();
+    public abstract GarminDatabase garminDao();
 
-    public abstract HuaweiDatabase getHuaweiDatabase();
+    public abstract HuaweiDatabase huaweiDao();
 
-    public abstract FoodSyncRepository getFoodSyncRepository();
+    public abstract FoodSyncRepository itemDao();
 
 
     public abstract ActivityRetrySync getActivityRetrySync();
@@ -123,7 +123,7 @@ public abstract class FxDatabase extends RoomDatabase {
 
     public abstract PromotionDiscountLoader getPromotionDiscountLoader();
 
-    public abstract PagedQueryLoader getPagedQueryDao();
+    public abstract PagedQueryLoader profileDao();
 
     public abstract RecipeChildDao getRecipeChildDao();
 
@@ -132,7 +132,7 @@ public abstract class FxDatabase extends RoomDatabase {
 
     public abstract FeatureToggleDao getFeatureToggleDao();
 
-    public abstract IngredientDao getIngredientDao();
+    public abstract IngredientDao ingredientDao();
 
     public abstract NutritionGoalHistoryDao nutritionGoalHistoryDAO();
 

@@ -233,27 +233,27 @@ class FxDatabase_Impl : FxDatabase() {
      */
     override fun getPremiumDao(): HealthDataSync = _premiumDao
 
-    override fun getDiaryRecipeDao(): DiaryRecipeDaoImpl = _diaryRecipeDao
+    override fun diaryDao(): DiaryRecipeDaoImpl = _diaryRecipeDao
 
-    override fun getBodyStatsDao(): BodyStatsDao = _bodyStatsDao
+    override fun bodyStatsDao(): BodyStatsDao = _bodyStatsDao
 
     override fun getItemRepository(): ItemRepository = _itemRepository
 
     override fun getPremiumBasePlanDao(): PremiumBasePlanDao = _premiumBasePlanDao
 
-    override fun getGarminDatabase(): GarminDatabase = _garminDatabase
+    override fun garminDao(): GarminDatabase = _garminDatabase
 
     override fun getDiarySyncer2(): DiarySyncer2 = _diarySyncer2
 
-    override fun getHuaweiDatabase(): HuaweiDatabase = _huaweiDatabase
+    override fun huaweiDao(): HuaweiDatabase = _huaweiDatabase
 
-    override fun getFoodSyncRepository(): FoodSyncRepository = _foodSyncRepository
+    override fun itemDao(): FoodSyncRepository = _foodSyncRepository
 
     override fun getActivityRetrySync(): ActivityRetrySync = _activityRetrySync
 
     override fun getPromotionDiscountLoader(): PromotionDiscountLoader = _promotionDiscountLoader
 
-    override fun getPagedQueryDao(): PagedQueryLoader = _pagedQueryDao
+    override fun profileDao(): PagedQueryLoader = _pagedQueryDao
 
     override fun getRecipeChildDao(): RecipeChildDao = _recipeChildDao
 
@@ -261,7 +261,7 @@ class FxDatabase_Impl : FxDatabase() {
 
     override fun getDiarySyncer(): DiarySyncer = _diarySyncer
 
-    override fun getIngredientDao(): IngredientDao = _ingredientDao
+    override fun ingredientDao(): IngredientDao = _ingredientDao
 
     // Room removes the rows of every table listed here; the order is the one of the schema.
     override fun clearAllTables() {

@@ -12,7 +12,7 @@ import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
 import com.dalnero.logic.model.Nutrition;
 import com.dalnero.logic.model.TimeStamp;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
 import com.dalnero.logic.util.DensityUtils;
 
 import java.util.ArrayList;

@@ -112,6 +112,20 @@ public abstract class Shortcut extends BaseFlexibleItem<ShortcutViewHolder> impl
     }
 
     /**
+     * A shortcut with a stored amount can be journalized at once, without asking for the amount.
+     */
+    public boolean isDirect() {
+        return hasAmount();
+    }
+
+    /**
+     * The time to journalize this shortcut at now (see computeStamp).
+     */
+    public TimeStamp getTimestamp() {
+        return computeStamp();
+    }
+
+    /**
      * The numeric values are the stored codes for each kind; fromValue maps them back.
      */
     public enum PointOfTime {

@@ -301,6 +301,17 @@ public enum TrackerType {
         resetState();
     }
 
+    /**
+     * On sign-out: switches the tracker off, resets its state and, for HUAWEI Health, forgets the
+     * stored authorized scopes.
+     */
+    public final void reset() {
+        disconnect();
+        if (ordinal() == 4) {
+            FeatureFlags.huaweiScopes.write("");
+        }
+    }
+
     public final void setReadActivities(boolean enabled) {
         setScopeEnabled(TrackerScope.READ_ACTIVITIES, enabled);
     }

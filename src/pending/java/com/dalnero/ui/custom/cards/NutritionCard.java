@@ -17,11 +17,12 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import unnamed.ChatInputKt;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import unnamed.NutritionAdapter;
-import unnamed.NutritionEntry;
+import unnamed.NutrientValue;
 import unnamed.NutritionItem;
 
 /**
@@ -50,7 +51,7 @@ public class NutritionCard extends LinearLayout {
     /**
      * The nutrition entries shown in the list.
      */
-    public final ArrayList<NutritionEntry> nutritions = new ArrayList<>();
+    public final ArrayList<NutrientValue> nutritions = new ArrayList<>();
 
     /**
      * The caption to show on the top.
@@ -102,8 +103,8 @@ public class NutritionCard extends LinearLayout {
         // it reaches the item.
         ArrayList<NutritionItem> list = new ArrayList<>();
 
-        for (NutritionEntry nutrition : nutritions) {
-            list.add(new NutritionItem(nutrition.type, ChatInputKt.doubleOrZero(nutrition.value), nutrition.unit, nutrition.highlighted));
+        for (NutrientValue nutrition : nutritions) {
+            list.add(new NutritionItem(nutrition.type, ChatInputKt.doubleOrZero(nutrition.amount), nutrition.unit, nutrition.approximate));
         }
 
         return list;
@@ -114,7 +115,7 @@ public class NutritionCard extends LinearLayout {
      *
      * @param newNutritions the new nutrition entries.
      */
-    public final void updateNutritions(ArrayList<NutritionEntry> newNutritions) {
+    public final void updateNutritions(List<NutrientValue> newNutritions) {
         // Clears before copying, so the card holds exactly the new entries. Passing the card's own
         // list leaves it empty, and passing null makes addAll throw.
         nutritions.clear();

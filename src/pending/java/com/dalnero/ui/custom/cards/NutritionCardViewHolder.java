@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.dalnero.R;
 import com.dalnero.logic.enums.Unit;
+import com.dalnero.logic.model.Nutrition;
 import com.dalnero.logic.premium.PurchaseIntention;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -126,6 +127,16 @@ public class NutritionCardViewHolder extends FlexibleViewHolder {
             tv_rightColumnUnit.setText("");
             tv_rightColumnUnit.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Attaches a report's nutrition value: shown as the nutrition item of the same type, amount and
+     * unit.
+     *
+     * @param nutrition the nutrition value to attach.
+     */
+    public final void bind(final Nutrition nutrition) {
+        bindNutrition(new NutritionItem(nutrition.type, nutrition.amount, nutrition.unit, nutrition.selected));
     }
 
     /**

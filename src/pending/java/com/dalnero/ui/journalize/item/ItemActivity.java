@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -145,6 +145,15 @@ public class ItemActivity extends BaseActivity implements AppBarOffsetListener, 
 	public Uri imageUri;
 	public MenuItem favoriteMenuItem;
 	public static final int defaultIndex = 0;
+
+	/**
+	 * What the item screen is opened for: a diary entry, a recipe ingredient, an ingredient of a
+	 * user recipe (list), a shortcut, or an ingredient of an AI meal.
+	 */
+	public enum Mode
+	{
+		Diary, Recipe, List, Shortcut, AiIngredient
+	}
 	/**
 	 * -1 lies outside the 0..1 range of real fractions. The first offset after creation or
 	 * onResume therefore always differs from it and forces a toolbar update.
@@ -754,7 +763,7 @@ public class ItemActivity extends BaseActivity implements AppBarOffsetListener, 
 	public final void showItemFragment()
 	{
 		FragmentManager supportFragmentManager = getSupportFragmentManager();
-		BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
+		FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
 		fragmentTransaction.replace(ll_content.getId(), itemFragment, null);
 		fragmentTransaction.addToBackStack(itemFragment.getTag());
 		fragmentTransaction.commit();

@@ -139,7 +139,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
         // Queries shorter than 2 characters start no search, and neither does an inactive
         // fragment. The query is still stored so onFragmentShown can replay it.
         if (active && query.length() > 1) {
-            adapter.F();
+            adapter.clear();
             updateTabs();
             // The search starts at index 0, so its answer is handled as a first page in
             // showResults.
@@ -187,7 +187,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
                     tv_info.setVisibility(View.GONE);
 
                     rv_results.setVisibility(View.VISIBLE);
-                    rv_results.n0(0);
+                    rv_results.scrollToPosition(0);
                 } catch (NullPointerException ignored) {
                 }
 
@@ -195,18 +195,18 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
                 results.clear();
                 results.addAll(merged);
 
-                adapter.F();
-                adapter.Z = count;
+                adapter.clear();
+                adapter.setEndlessTargetCount(count);
                 adapter.J0 = this;
-                adapter.X(searchProgress);
-                adapter.Y(1);
-                adapter.S(results);
+                adapter.setEndlessProgressItem(searchProgress);
+                adapter.setEndlessScrollThreshold(1);
+                adapter.onLoadMoreComplete(results);
 
                 // A total of 20 or fewer counts as complete. Count 20 ends here, while count 21
                 // keeps searchProgress passed in for more pages.
                 if (count <= 20) {
                     // reached the end
-                    adapter.X(null);
+                    adapter.setEndlessProgressItem(null);
                 }
             } else {
                 // NOT THE FIRST PAGE OF RESULTS!
@@ -216,7 +216,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
 
                 // Later pages are appended to results. The adapter receives a fresh list holding
                 // only the new entries.
-                adapter.S(new ArrayList<>(merged));
+                adapter.onLoadMoreComplete(new ArrayList<>(merged));
             }
         }
     }
@@ -270,7 +270,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
             // With an empty query the recently added tab takes precedence over history. The tab
             // bar is hidden when both lists are empty.
             if (query.isEmpty()) {
-                adapter.X(null);
+                adapter.setEndlessProgressItem(null);
                 // show tab bar
                 if (!recentlyAdded.isEmpty()) {
                     tabLayout.setVisibility(View.VISIBLE);
@@ -291,7 +291,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
                     tabLayout.setVisibility(View.GONE);
                 }
             } else {
-                adapter.X(searchProgress);
+                adapter.setEndlessProgressItem(searchProgress);
                 tabLayout.setVisibility(View.GONE);
             }
         } catch (Exception ignored) {
@@ -334,6 +334,11 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
                 ThreadUtils.execute(new SearchUpdateTask(this, 1), null);
             }
         }
+    }
+
+    /** Reselecting the shown tab changes nothing. */
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override

@@ -57,7 +57,7 @@ public class ManageShortcutsActivity extends BaseActivity {
         appBarShadow.setShowShadowEnabled(false);
         appBarShadow.bindRecyclerView(rv_quickies);
         adapter = new ManageShortcutsAdapter(shortcuts, this);
-        rv_quickies.setLayoutManager(new LinearLayoutManager(1));
+        rv_quickies.setLayoutManager(new LinearLayoutManager(this));
         rv_quickies.addItemDecoration(new ListDividerDecoration(this));
         rv_quickies.setAdapter(adapter);
     }

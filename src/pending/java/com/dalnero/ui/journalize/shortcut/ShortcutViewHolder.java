@@ -19,13 +19,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import androidx.camera.core.ImageInfo;
 import unnamed.ImageLoader;
 import unnamed.ImageUpdateEvent;
 import unnamed.ItemWithStats;
 import unnamed.ManageShortcutsAdapter;
-import unnamed.Shortcut;
+import com.dalnero.logic.model.shortcut.Shortcut;
 import unnamed.ShortcutRemover;
 import unnamed.ShortcutsRepository;
 
@@ -36,6 +36,17 @@ import unnamed.ShortcutsRepository;
 public class ShortcutViewHolder extends BaseSwipeViewHolder {
 
   public Shortcut shortcut;
+
+  /**
+   * Told when a shortcut row is clicked, its options are opened, or it is long clicked.
+   */
+  public interface ShortcutViewHolderListener {
+    void onShortcutClicked(Shortcut shortcut);
+
+    void onShortcutOptionsClicked(Shortcut shortcut);
+
+    void onShortcutLongClicked(Shortcut shortcut);
+  }
 
   @BindView(R.id.iv_image)
   public ImageView iv_image;
@@ -52,7 +63,7 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
     super(view, adapter);
 
     // the drag handle is only shown while dragging is enabled
-    if (v.T != null && v.T.dragEnabled) {
+    if (mAdapter != null && mAdapter.isHandleDragEnabled()) {
       iv_dragndrop.setVisibility(View.VISIBLE);
       iv_dragndrop.setOnTouchListener(this);
     } else {
@@ -66,7 +77,7 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
     EventBus.getDefault().register(this);
   }
 
-  @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+  @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   public void on(ImageUpdateEvent event) {
     // Reacts only when the bound shortcut wraps a food item with the same itemId. The new item
     // then replaces the stored one, so later reads see the update.
@@ -86,16 +97,16 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
    * ManageShortcutsAdapter or has no activity.
    */
   @OnClick(R.id.rl_swipe_to_delete) public void onDeleteShortcutClicked() {
-    swipeLayout.b();
-    a adapter = v;
+    swipeLayout.close();
+    FlexibleAdapter adapter = mAdapter;
     if (adapter instanceof ManageShortcutsAdapter) {
       ManageShortcutsAdapter shortcutsAdapter = (ManageShortcutsAdapter) adapter;
-      int position = c();
+      int position = getFlexibleAdapterPosition();
       ManageShortcutsActivity activity = shortcutsAdapter.activity;
       if (activity != null) {
         // The shortcut is looked up by position before the list is changed, so removing it cannot
         // shift the index used for the lookup.
-        Shortcut clickedShortcut = (Shortcut) shortcutsAdapter.K(position);
+        Shortcut clickedShortcut = (Shortcut) shortcutsAdapter.getItem(position);
         // removes the shortcut from storage in the background
         BuildersKt.launch$default((CoroutineScope) ShortcutsRepository.shared.scope, null, null,
             new ShortcutRemover(clickedShortcut, null), 3, null);
@@ -107,31 +118,44 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
   }
 
   @OnClick(R.id.rl_swipe_to_edit) public void onEditShortcutClicked() {
-    a adapter = v;
+    FlexibleAdapter adapter = mAdapter;
     if (adapter instanceof ManageShortcutsAdapter) {
       ManageShortcutsAdapter shortcutsAdapter = (ManageShortcutsAdapter) adapter;
-      int position = c();
+      int position = getFlexibleAdapterPosition();
       if (shortcutsAdapter.activity != null) {
-        Shortcut clickedShortcut = (Shortcut) shortcutsAdapter.K(position);
+        Shortcut clickedShortcut = (Shortcut) shortcutsAdapter.getItem(position);
       }
     }
   }
 
   @OnClick(R.id.rl_cell) public void onShortcutClicked() {
-    a adapter = v;
+    FlexibleAdapter adapter = mAdapter;
+    if (adapter instanceof ShortcutAdapter && shortcut != null) {
+      ((ShortcutAdapter) adapter).listener.onShortcutClicked(shortcut);
+    }
     if (adapter instanceof ManageShortcutsAdapter && ((ManageShortcutsAdapter) adapter).enabled) {
       if (swipeLayout.getOpenStatus() == SwipeLayout.Status.Open) {
-        swipeLayout.b();
+        swipeLayout.close();
       } else {
-        swipeLayout.g();
+        swipeLayout.open();
       }
     }
     if (adapter instanceof ManageShortcutsAdapter) {
       ManageShortcutsAdapter shortcutsAdapter = (ManageShortcutsAdapter) adapter;
-      int position = c();
+      int position = getFlexibleAdapterPosition();
       if (shortcutsAdapter.activity != null) {
-        Shortcut clickedShortcut = (Shortcut) shortcutsAdapter.K(position);
+        Shortcut clickedShortcut = (Shortcut) shortcutsAdapter.getItem(position);
       }
     }
+  }
+
+  /**
+   * Shows the shortcut's title, amount and time.
+   */
+  public void bind(Shortcut shortcut) {
+    this.shortcut = shortcut;
+    tv_name.setText(shortcut.getTitle());
+    tv_subtitle.setText(shortcut.getAmountText());
+    tv_timestamp.setText(shortcut.getStampText());
   }
 }

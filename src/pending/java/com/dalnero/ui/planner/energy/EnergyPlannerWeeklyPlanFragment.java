@@ -25,9 +25,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import androidx.appcompat.app.AlertDialog;
-import unnamed.AlertParams;
-import unnamed.CodeFilter;
-import unnamed.CommonUtils;
+import unnamed.FilterPredicate;
+import unnamed.CommonUtils2;
 import unnamed.ConfirmDeleteListener;
 import unnamed.EnergyPlanManager;
 import unnamed.NamedItem2;
@@ -95,7 +94,7 @@ public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyP
         // plans twice.
         synchronized ((ArrayList) manager.plans) {
             if (((ArrayList) manager.plans).isEmpty()) {
-                ((ArrayList) manager.plans).addAll(CommonUtils.loadEnergyPlans());
+                ((ArrayList) manager.plans).addAll(CommonUtils2.INSTANCE.loadEnergyPlans());
                 // Sorting happens only on this first fill from storage.
                 Collections.sort((ArrayList) manager.plans);
             }
@@ -131,7 +130,7 @@ public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyP
             EnergyPlanManager manager = EnergyPlanManager.getInstance();
             // Every plan kept by both filters is deselected and saved one by one before the new
             // plan is toggled.
-            ArrayList selectedPlans = new ArrayList<>(Stream.of((ArrayList) manager.plans).filter(new CodeFilter(27)).toList());
+            ArrayList selectedPlans = new ArrayList<>(Stream.of((ArrayList) manager.plans).filter(new FilterPredicate(27)).toList());
             ArrayList<NamedItem2> otherPlans = new ArrayList<>(Stream.of(selectedPlans).filter(new MultiCallback(newPlan, 3)).toList());
             for (NamedItem2 p : otherPlans) {
                 p.selected = false;
@@ -164,16 +163,15 @@ public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyP
         String message = getString(R.string.f170_planner_plan_confirm_delete, ((NamedItem2) plans.get(position)).name);
         ConfirmDeleteListener listener = new ConfirmDeleteListener(this, position, 0);
         boolean noTitle = TextUtils.isEmpty(null);
-        AlertParams params = (AlertParams) afd.params;
         if (!noTitle) {
-            params.title = null;
+            afd.setTitle(null);
         }
         // The message is rendered as HTML so markup in the string resource shows formatted. A null
         // message gives empty text.
-        params.message = message != null ? Html.fromHtml(message, 0) : "";
+        afd.setMessage(message != null ? Html.fromHtml(message, 0) : "");
         afd.setPositiveButton(R.string.f010_yes, listener);
         afd.setNegativeButton(R.string.f010_no, null);
-        params.cancelable = true;
+        afd.setCancelable(true);
         try {
             afd.create().show();
         } catch (Exception ex) {

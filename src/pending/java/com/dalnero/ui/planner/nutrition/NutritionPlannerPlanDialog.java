@@ -24,7 +24,7 @@ import java.util.Iterator;
 import unnamed.ChatInputKt;
 import unnamed.FeatureNameFilter;
 import unnamed.FormHelpers;
-import unnamed.MultiHolder;
+import unnamed.NutritionPlanManager;
 import unnamed.NumberFormatter;
 import com.annimon.stream.Stream;
 import unnamed.PlanItem;
@@ -164,7 +164,7 @@ public class NutritionPlannerPlanDialog extends PlannerPlanDialog {
         // Name uniqueness is checked only for new plans, so renaming an existing plan is not
         // checked here.
         if (plan == null) {
-            Stream sameNamePlans = Stream.of((ArrayList) MultiHolder.getInstance().plans).filter(new FeatureNameFilter(getName(), 3));
+            Stream sameNamePlans = Stream.of((ArrayList) NutritionPlanManager.getInstance().plans).filter(new FeatureNameFilter(getName(), 3));
             long count = 0L;
             Iterator iterator = sameNamePlans.iterator();
             while (iterator.hasNext()) {
@@ -212,9 +212,9 @@ public class NutritionPlannerPlanDialog extends PlannerPlanDialog {
             // Editing replaces the plan: the old object is removed and a new one added in its
             // place.
             if (plan != null) {
-                MultiHolder.getInstance().removePlan(plan);
+                NutritionPlanManager.getInstance().removePlan(plan);
             }
-            MultiHolder.getInstance().addPlan(newPlan);
+            NutritionPlanManager.getInstance().addPlan(newPlan);
             if (plan == null) {
                 Toast.makeText(getContext(), getContext().getString(R.string.f170_planner_plan_added, planName), Toast.LENGTH_SHORT).show();
             } else {

@@ -29,7 +29,7 @@ import unnamed.FormHelpers;
 import unnamed.UnitFormatter;
 import unnamed.NutrientValue;
 import unnamed.NutritionBundle;
-import unnamed.MultiHolder;
+import unnamed.NutritionPlanManager;
 import unnamed.PlanJsonParser;
 import unnamed.TimeStamp;
 import unnamed.DispatchRunnable4;
@@ -200,7 +200,7 @@ public class NutritionPlannerStandardPlanActivity extends BaseActivity {
 
         // Uses the manager's current goals object. Save edits this same instance and then stores
         // it back on the manager.
-        plan = MultiHolder.getInstance().getNutritionGoals();
+        plan = NutritionPlanManager.getInstance().getNutritionGoals();
         // A null state means a first creation. When the activity is recreated, the fields keep
         // their restored text and must not be overwritten from the stored plan.
         freshStart = (savedInstanceState == null);
@@ -244,7 +244,7 @@ public class NutritionPlannerStandardPlanActivity extends BaseActivity {
         // Reloads the goals if plan has become null since onCreate, so the binding below always
         // has a plan to read from.
         if (plan == null) {
-            plan = MultiHolder.getInstance().getNutritionGoals();
+            plan = NutritionPlanManager.getInstance().getNutritionGoals();
         }
 
         // The fields are filled only when freshStart is true. The unit suffix is set on every
@@ -324,7 +324,7 @@ public class NutritionPlannerStandardPlanActivity extends BaseActivity {
             plan.custom = true;
 
             // Store the plan, persist it as a serialized string and notify listeners
-            MultiHolder manager = MultiHolder.getInstance();
+            NutritionPlanManager manager = NutritionPlanManager.getInstance();
             // The order matters. The in-memory goals are replaced first, then the JSON is stored
             // under the standard-plan key, and the nutrition summary is recalculated last, so it
             // reads the new plan from the manager.
@@ -332,7 +332,7 @@ public class NutritionPlannerStandardPlanActivity extends BaseActivity {
             FddbPreferenceKey planKey = FeatureFlags.nutritionStandardPlan;
             String serializedPlan = PlanJsonParser.standardPlanToJson(plan);
             planKey.write(serializedPlan);
-            manager.updateNutritionSummary(new TimeStamp());
+            manager.saveDailyMacros(new TimeStamp());
 
             Toast.makeText(this, getString(R.string.f170_planner_plan_updatedd), Toast.LENGTH_SHORT).show();
             Intent returnIntent = new Intent();

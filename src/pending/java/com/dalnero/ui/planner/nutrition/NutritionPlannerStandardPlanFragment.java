@@ -17,7 +17,7 @@ import com.dalnero.ui.custom.cards.NutritionCard;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
 import unnamed.PlannerPageFragment;
-import unnamed.MultiHolder;
+import unnamed.NutritionPlanManager;
 import unnamed.NutritionBundle;
 
 /**
@@ -77,11 +77,11 @@ public class NutritionPlannerStandardPlanFragment extends PlannerPageFragment<Nu
         // getActivity is null while the fragment is detached, and the click is then ignored.
         if (getActivity() != null) {
             NutritionPlannerActivity nutritionPlannerActivity = (NutritionPlannerActivity) getActivity();
-            NutritionBundle nutritionGoals = MultiHolder.getInstance().getNutritionGoals();
+            NutritionBundle nutritionGoals = NutritionPlanManager.getInstance().getNutritionGoals();
             NutritionPlannerStandardPlanMacrosDialog dialog = new NutritionPlannerStandardPlanMacrosDialog(nutritionPlannerActivity);
             // The host activity, not this fragment, receives the dialog's callbacks.
-            dialog.listener = nutritionPlannerActivity;
-            dialog.nutritionGoals = nutritionGoals;
+            dialog.activity = nutritionPlannerActivity;
+            dialog.planner = nutritionGoals;
             dialog.show();
         }
     }
@@ -90,7 +90,7 @@ public class NutritionPlannerStandardPlanFragment extends PlannerPageFragment<Nu
     public final void reload() {
         // Goals are read from the holder on each call rather than cached, so the cards reflect its
         // state at call time.
-        NutritionBundle nutritionGoals = MultiHolder.getInstance().getNutritionGoals();
+        NutritionBundle nutritionGoals = NutritionPlanManager.getInstance().getNutritionGoals();
         this.macrosCardView.setCaption(getString(R.string.f011_macro_nutrients_caption));
         this.macrosCardView.updateNutritions(nutritionGoals.macros);
         this.furtherMacrosCardView.setCaption(getString(R.string.f011_macro_nutrients_caption));

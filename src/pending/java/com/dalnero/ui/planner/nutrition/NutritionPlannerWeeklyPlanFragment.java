@@ -23,22 +23,21 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.CommonUtils;
+import unnamed.CommonUtils2;
 import androidx.appcompat.app.AlertDialog;
-import unnamed.DialogParams;
-import unnamed.ItemPredicate;
+import unnamed.FilterPredicate;
 import com.annimon.stream.Stream;
 import unnamed.MultiCallback;
-import unnamed.MultiHolder;
+import unnamed.NutritionPlanManager;
 import unnamed.PlanAdapter;
 import unnamed.PlanCallbacks;
 import unnamed.PlannerPageFragment;
-import unnamed.PositionClickListener;
+import unnamed.ConfirmDeleteListener;
 import unnamed.SimpleNamedItem;
 import unnamed.TimeStamp;
 
 /**
- * Weekly tab listing the nutrition plans held in the list shared through MultiHolder.
+ * Weekly tab listing the nutrition plans held in the list shared through NutritionPlanManager.
  */
 public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<NutritionPlannerActivity> implements PlanCallbacks {
 
@@ -58,17 +57,16 @@ public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<Nutr
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		// The plan name goes into the message, which is then rendered as HTML.
 		String message = getString(R.string.f170_planner_plan_confirm_delete, plans.get(position).name);
-		PositionClickListener listener = new PositionClickListener(this, position, 1);
+		ConfirmDeleteListener listener = new ConfirmDeleteListener(this, position, 1);
 		// the dialog has no title
 		boolean emptyTitle = TextUtils.isEmpty(null);
-		DialogParams params = (DialogParams) builder.params;
 		if (!emptyTitle) {
-			params.title = null;
+			builder.setTitle(null);
 		}
-		params.message = message != null ? Html.fromHtml(message, 0) : "";
+		builder.setMessage(message != null ? Html.fromHtml(message, 0) : "");
 		builder.setPositiveButton(R.string.f010_yes, listener);
 		builder.setNegativeButton(R.string.f010_no, null);
-		params.cancelable = true;
+		builder.setCancelable(true);
 		// Exceptions from showing the dialog are swallowed, so a failure just means no
 		// confirmation appears.
 		try {
@@ -98,10 +96,10 @@ public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<Nutr
 	public final void reload() {
 		// The shared list is filled from storage and sorted only while it is empty, under its own
 		// lock. Later calls reuse it as is.
-		MultiHolder tempHolder = MultiHolder.getInstance();
+		NutritionPlanManager tempHolder = NutritionPlanManager.getInstance();
 		synchronized ((ArrayList<SimpleNamedItem>) tempHolder.plans) {
 			if (((ArrayList<SimpleNamedItem>) tempHolder.plans).isEmpty()) {
-				((ArrayList<SimpleNamedItem>) tempHolder.plans).addAll(CommonUtils.loadNutritionPlans());
+				((ArrayList<SimpleNamedItem>) tempHolder.plans).addAll(CommonUtils2.INSTANCE.loadNutritionPlans());
 				Collections.sort((ArrayList<SimpleNamedItem>) tempHolder.plans);
 			}
 		}
@@ -121,23 +119,23 @@ public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<Nutr
 		// Selecting a plan first deselects and stores again the plans the two filters pick.
 		// Turning a plan off skips this.
 		if (!item.selected) {
-			MultiHolder multiHolder = MultiHolder.getInstance();
+			NutritionPlanManager multiHolder = NutritionPlanManager.getInstance();
 
 			// The loop runs over a separate list rather than multiHolder.plans itself, since
 			// addPlan is called inside it.
 			for (SimpleNamedItem newPlan : new ArrayList<>(Stream.of(new ArrayList<>(Stream.of((ArrayList<SimpleNamedItem>) multiHolder.plans)
-					.filter(new ItemPredicate(17))
+					.filter(new FilterPredicate(17))
 					.toList()))
 					.filter(new MultiCallback(item, 20))
 					.toList())) {
 				newPlan.selected = false;
-				MultiHolder.getInstance().addPlan(newPlan);
+				NutritionPlanManager.getInstance().addPlan(newPlan);
 			}
 		}
 
 		item.selected = !item.selected;
-		MultiHolder.getInstance().addPlan(item);
-		MultiHolder.getInstance().updateNutritionSummary(new TimeStamp());
+		NutritionPlanManager.getInstance().addPlan(item);
+		NutritionPlanManager.getInstance().saveDailyMacros(new TimeStamp());
 
 		if (getActivity() != null) {
 			((NutritionPlannerActivity) getActivity()).refreshPages();

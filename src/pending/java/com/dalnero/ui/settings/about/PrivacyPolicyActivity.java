@@ -4,9 +4,11 @@
  */
 package com.dalnero.ui.settings.about;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.dalnero.R;
+import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.WebViewActivity;
 
 import unnamed.WebLinks;
@@ -28,5 +30,12 @@ public class PrivacyPolicyActivity extends WebViewActivity {
         bundle.putString("title", getString(R.string.f130_settings_legal_text_privacy_policy));
         bundle.putString("url", WebLinks.PRIVACY_POLICY_URL);
         super.onCreate(bundle);
+    }
+
+    /**
+     * onCreate supplies the title and address, so the intent carries no extras.
+     */
+    public static Intent newIntent() {
+        return BaseActivity.intentFor(PrivacyPolicyActivity.class);
     }
 }

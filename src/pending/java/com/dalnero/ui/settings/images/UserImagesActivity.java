@@ -2,7 +2,7 @@
  * Shows the user's images as a list and switches between three views: a progress bar, the
  * RecyclerView and an error text. onCreate attaches the app-bar shadow to the list and calls
  * loadImages. loadImages shows the spinner and issues a GET request that reports to this activity
- * as its RequestCallback. setupList wraps the images list in a new adapter and reveals it.
+ * as its UserImagesCallback. setupList wraps the images list in a new adapter and reveals it.
  * showError and showErrorAndReload replace the list with the error text.
  */
 package com.dalnero.ui.settings.images;
@@ -28,13 +28,12 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import java.util.ArrayList;
 
-import unnamed.ApiQuery;
-import unnamed.ApiRequest;
+import unnamed.DataLoadObserver;
+import unnamed.ServerConfig;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
-import unnamed.RequestCallback;
-import unnamed.ResourceHelper;
+import unnamed.UserImagesCallback;
 
-public class UserImagesActivity extends BaseActivity implements RequestCallback {
+public class UserImagesActivity extends BaseActivity implements UserImagesCallback {
     public static final int INITIAL_VALUE;
     @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
@@ -81,7 +80,6 @@ public class UserImagesActivity extends BaseActivity implements RequestCallback 
         userImagesAdapter.items = images;
         Resources resources = this.rv_images.getContext().getResources();
         Resources.Theme theme = this.rv_images.getContext().getTheme();
-        ThreadLocal threadLocal = ResourceHelper.cache;
         Drawable d = resources.getDrawable(R.drawable.item_divider_decoration, theme);
         FlexibleItemDecoration decoration = new FlexibleItemDecoration(getApplicationContext());
         // The divider drawable is required; if it is missing, IllegalArgumentException is thrown
@@ -107,7 +105,7 @@ public class UserImagesActivity extends BaseActivity implements RequestCallback 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.appBarShadow.setShowShadowEnabled(false);
-        this.appBarShadow.attachTo(this.rv_images);
+        this.appBarShadow.bindRecyclerView(this.rv_images);
         loadImages();
     }
 
@@ -152,11 +150,9 @@ public class UserImagesActivity extends BaseActivity implements RequestCallback 
         this.tv_error.setVisibility(8);
         Path path = Path.LOAD_USER_IMAGES;
         // The request for LOAD_USER_IMAGES reports back to this activity; its URL is the path's
-        // string form followed by ApiQuery.params().
-        ApiRequest request = new ApiRequest(path, 2);
-        request.callback = this;
-        String base = ApiQuery.base;
-        String url = path + ApiQuery.params();
-        request.execute(request.service.get(url));
+        // string form followed by ServerConfig.buildParams().
+        DataLoadObserver request = new DataLoadObserver(this);
+        String url = path + ServerConfig.buildParams();
+        request.subscribe(request.api.getSettings(url));
     }
 }

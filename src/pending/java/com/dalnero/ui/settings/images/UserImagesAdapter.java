@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dalnero.R;
 
 import java.util.ArrayList;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.ImageLoader;
 import unnamed.Item;
 import unnamed.ItemLookupTask;
 import unnamed.UserImage;
@@ -36,7 +36,7 @@ public final class UserImagesAdapter extends RecyclerView.Adapter {
         // The holder keeps the bound image so that its delete click refers to the row's current
         // entry.
         userImagesViewHolder.image = (UserImage) this.items.get(i);
-        ImageLoader.load(userImagesViewHolder.image.url, userImagesViewHolder.iv_image, userImagesViewHolder.iv_image.getContext().getDrawable(R.drawable.img_placeholder));
+        Glide.with(userImagesViewHolder.iv_image).load(userImagesViewHolder.image.url).placeholder(userImagesViewHolder.iv_image.getContext().getDrawable(R.drawable.img_placeholder)).into(userImagesViewHolder.iv_image);
         // The lookup runs on the IO dispatcher, but runBlocking makes this bind wait for it, so
         // the texts are set in the same pass.
         Item item = (Item) BuildersKt.runBlocking(Dispatchers.getIO(), new ItemLookupTask(userImagesViewHolder.image.itemId, null));

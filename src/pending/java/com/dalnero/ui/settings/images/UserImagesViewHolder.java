@@ -17,13 +17,12 @@ import butterknife.OnClick;
 
 import com.dalnero.R;
 
-import unnamed.BaseViewHolder;
+import com.dalnero.ui.BaseViewHolder;
 import androidx.appcompat.app.AlertDialog;
-import unnamed.DialogParams;
-import unnamed.DispatchingClickListener;
+import unnamed.DialogClickHandler;
 import unnamed.UserImage;
 
-public class UserImagesViewHolder extends BaseViewHolder {
+public class UserImagesViewHolder extends BaseViewHolder<UserImage> {
     public UserImagesActivity activity;
     public UserImage image;
     @BindView(R.id.iv_image)
@@ -37,6 +36,14 @@ public class UserImagesViewHolder extends BaseViewHolder {
         super(viewGroup, i);
     }
 
+    /**
+     * Keeps the row's image for the delete prompt; the adapter fills the views.
+     */
+    @Override
+    public void bindData(UserImage data, int position) {
+        this.image = data;
+    }
+
     @OnClick
     public void deleteImage() {
         UserImagesActivity userImagesActivity = this.activity;
@@ -45,18 +52,17 @@ public class UserImagesViewHolder extends BaseViewHolder {
         String string = userImagesActivity.getString(R.string.f130_settings_images_delete);
         // The listener captures this row's activity and the image bound at the moment of the
         // click, so the dialog acts on that image.
-        DispatchingClickListener listener = new DispatchingClickListener(5, userImagesActivity, userImage);
+        DialogClickHandler listener = new DialogClickHandler(2, userImagesActivity, userImage);
         boolean empty = TextUtils.isEmpty(null);
-        DialogParams params = (DialogParams) builder.params;
         if (!empty) {
-            params.title = null;
+            builder.setTitle(null);
         }
         // The delete prompt is parsed as HTML; a null string leaves an empty message.
-        params.message = string != null ? Html.fromHtml(string, 0) : "";
+        builder.setMessage(string != null ? Html.fromHtml(string, 0) : "");
         builder.setPositiveButton(R.string.f010_action_delete, listener);
         // Cancel has no listener, so it only dismisses the dialog.
         builder.setNegativeButton(R.string.f010_navigation_cancel, null);
-        params.cancelable = true;
+        builder.setCancelable(true);
         // Any exception from creating or showing the dialog is swallowed, so a failed prompt
         // leaves the row unchanged.
         try {

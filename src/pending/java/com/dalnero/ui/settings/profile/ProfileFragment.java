@@ -34,7 +34,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ApiResponse;
 import unnamed.AppDispatchers;
 import unnamed.AppPreferences;
-import unnamed.AppRestarter;
 import unnamed.BaseBindingFragment2;
 import unnamed.ClickListenerAction;
 import unnamed.ComposeUtils;
@@ -315,8 +314,9 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Detach every profile observer bound to this view's lifecycle.
         liveData.removeObservers(viewLifecycleOwner);
-        // Observers are removed first, so the restart cannot deliver the profile to this fragment.
-        AppRestarter.restartApp();
+        // Observers are removed first, so the reset cannot deliver the profile to this fragment.
+        // Logging out ends the session: resetApp clears it and relaunches the app.
+        FDDB.instance.resetApp();
     }
 
     /**

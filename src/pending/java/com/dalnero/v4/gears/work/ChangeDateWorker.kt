@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import unnamed.DispatchRunnable
-import unnamed.MultiHolder
+import unnamed.NutritionPlanManager
 import unnamed.EnergyPlanManager
 import unnamed.ThreadUtils
 import unnamed.TimeStamp
@@ -15,7 +15,7 @@ class ChangeDateWorker(context: Context, workerParams: WorkerParameters) : Worke
         val now = TimeStamp()
         // Normalize once so the summary update and the stats task receive the same timestamp.
         now.recalculateFields()
-        MultiHolder.getInstance().saveDailyMacros(now)
+        NutritionPlanManager.getInstance().saveDailyMacros(now)
 
         val stats = EnergyPlanManager.getInstance()
         // The stats update runs on another thread, so success is returned before it finishes.

@@ -6,10 +6,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
-import com.dalnero.logic.model.intermittentfasting.FastingPlan
-import unnamed.FastingStateMapper
+import com.dalnero.logic.model.intermittentfasting.`FastingPlan$Phase`
+import unnamed.AppSettings
 import unnamed.UtilityHub
-import unnamed.toFastingPlan
+import unnamed.fastingPlanFromBundle
 
 class FastingNotifications : BroadcastReceiver() {
 
@@ -17,22 +17,22 @@ class FastingNotifications : BroadcastReceiver() {
 
         if (context == null) return
         if (intent == null) return
-        if (!FastingStateMapper.isEnabled()) return
+        if (!(AppSettings.fastingNotifications.get() as Boolean)) return
         // From Android 13 on, posting requires this runtime permission. Without it, nothing is
         // shown and no follow-up alarm is scheduled.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             if (context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED)
                 return
 
-        // A missing or unconvertible plan extra ends the receive silently.
-        intent.getBundleExtra("EXTRA_PLAN")?.toFastingPlan()?.also {
+        // A missing plan extra ends the receive silently.
+        intent.getBundleExtra("EXTRA_PLAN")?.let { fastingPlanFromBundle(it) }?.also {
             UtilityHub.showFastingNotification(it, context)
             // The next alarm targets the opposite phase, so notifications alternate between eating
             // and fasting.
             UtilityHub.scheduleFastingAlarm(
                 context,
                 it,
-                if (it.currentPhase == FastingPlan.Phase.Eating) FastingPlan.Phase.Fasting else FastingPlan.Phase.Eating
+                if (it.currentPhase == `FastingPlan$Phase`.Eating) `FastingPlan$Phase`.Fasting else `FastingPlan$Phase`.Eating
             )
         }
     }

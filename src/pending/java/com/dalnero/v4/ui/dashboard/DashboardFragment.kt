@@ -147,7 +147,6 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 			childFragmentManager.replaceFragment(
                 InfoFragment(),
                 R.id.ll_infos,
-                28
             )
 			return true
 		}
@@ -182,7 +181,6 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 			childFragmentManager.replaceFragment(
                 IntermittentFastingAdFragment(),
                 R.id.ll_infos,
-                28
             )
 			return
 		}
@@ -200,7 +198,6 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 			childFragmentManager.replaceFragment(
                 IntermittentFastingAdFragment(),
                 R.id.ll_infos,
-                28
             )
 			return
 		}
@@ -209,7 +206,6 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 			childFragmentManager.replaceFragment(
                 NoticeFragment(),
                 R.id.ll_infos,
-                28
             )
 			return
 		}
@@ -228,7 +224,6 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 						childFragmentManager.replaceFragment(
                             UpdateNoticeFragment(),
                             R.id.ll_infos,
-                            28
                         )
 						return
 					}
@@ -244,7 +239,6 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 				childFragmentManager.replaceFragment(
                     HintFragment(),
                     R.id.ll_infos,
-                    28
                 )
 				infosShowed2 = true
 			}

@@ -20,7 +20,6 @@ import unnamed.DietReportWeightPickerModel
 import com.airbnb.epoxy.OnModelClickListener as EntryClickListener
 import unnamed.EntryDetailEvent
 import unnamed.FeatureFlags
-import unnamed.HealthUtils
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder as ModelBindingHolder
 import androidx.compose.runtime.MutableState as MutableState2
 import unnamed.NavigationIntents
@@ -96,7 +95,7 @@ class DietReportController : TypedEpoxyController<List<BodyStatsEntry>>() {
             pressed.value = true
             pressed.value = false
             // DietReportFragment handles EntryDetailEvent by opening the detail screen.
-            HealthUtils.postEvent(EntryDetailEvent(bodyStats), false)
+            EventBus.getDefault().post(EntryDetailEvent(bodyStats))
         }
     }
 
@@ -109,7 +108,7 @@ class DietReportController : TypedEpoxyController<List<BodyStatsEntry>>() {
             val string = context.getString(R.string.f110_dietreport_entry_delete_error_not_possible_text)
             val onMoreClicked = DialogInterface.OnClickListener { dialog, which -> openHelpPage(dialog, which) }
             // No negative button is given. The extra button opens the diet report help page.
-            HealthUtils.postEvent(DialogModel(string, R.string.f110_dietreport_entry_delete_error_not_possible_title, R.string.f010_ok, null as Int?, R.string.f110_dietreport_entry_delete_error_not_possible_more, onMoreClicked, 8), false)
+            EventBus.getDefault().post(DialogModel(string, R.string.f110_dietreport_entry_delete_error_not_possible_title, R.string.f010_ok, null as Int?, R.string.f110_dietreport_entry_delete_error_not_possible_more, onMoreClicked, 8))
         }
 
         private fun onEntryDeleteClick(controller: DietReportController, bodyStats: List<BodyStatsEntry>, index: Int, model: DietReportEntryModel, holder: ModelBindingHolder, view: View, position: Int) {
@@ -142,7 +141,7 @@ class DietReportController : TypedEpoxyController<List<BodyStatsEntry>>() {
             val requestCode = WebActivity.defaultRequestCode
             val intent: Intent = NavigationIntents.createWebIntent(WebLinks.dietReportHelp)
             // The help page opens through a posted event rather than by starting the intent here.
-            HealthUtils.postEvent(OpenWebEvent(intent, false), false)
+            EventBus.getDefault().post(OpenWebEvent(intent, false))
         }
     }
 }

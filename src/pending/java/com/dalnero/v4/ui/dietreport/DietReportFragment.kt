@@ -26,10 +26,10 @@ import unnamed.ShowResultCoroutine
 
 class DietReportFragment : BaseFragment<FragmentDietreportBinding, DietReportViewModel>(), SwipeRefreshLayout.OnRefreshListener {
 
-    override val modelClass: Class<DietReportViewModel>
+    override val viewModelClass: Class<DietReportViewModel>
         get() = DietReportViewModel::class.java
 
-    override val layoutResId: Int
+    override val layoutId: Int
         get() = R.layout.fragment_dietreport
 
     override fun onRefresh() {

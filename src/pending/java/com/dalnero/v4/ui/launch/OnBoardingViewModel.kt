@@ -20,7 +20,7 @@ import com.dalnero.v4.ui.BaseViewModel
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal
 import com.dalnero.v4.util.DateUtil
 import com.dalnero.v4.util.EventBus
-import com.dalnero.v4.util.NumberFormatter
+import unnamed.NumberFormatter
 import events.BackEvent
 import events.CloseEvent
 import events.ErrorEvent
@@ -28,7 +28,7 @@ import events.FragmentEvent
 import java.util.Calendar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import com.dalnero.tracking.reporting.ErrorReporter as ErrorLogger
 
 class OnBoardingViewModel(
         application: Application,
@@ -167,7 +167,7 @@ class OnBoardingViewModel(
     fun onGenderClicked(gender: Gender) {
         this.gender.setValue(gender)
         defaultHeight.setValue(defaultHeightFor(gender).toString())
-        defaultWeight.setValue(NumberFormatter.format(defaultWeightFor(gender), 1))
+        defaultWeight.setValue(NumberFormatter.format(defaultWeightFor(gender), 1, true))
 
         // wait briefly, then continue with the next step on the main scope
         backgroundScope().launch {
@@ -340,7 +340,7 @@ class OnBoardingViewModel(
         return when (weightGoal) {
             WeightGoal.LOSE -> weightGoalDiff > 0.1 && parseWeight() - weightGoalDiff >= 11.0
             WeightGoal.GAIN -> weightGoalDiff > 0.1 && parseWeight() + weightGoalDiff <= 500.0
-            WeightGoal.HOLD -> true
+            WeightGoal.HOLD, WeightGoal.NONE -> true
         }
     }
 
@@ -372,7 +372,7 @@ class OnBoardingViewModel(
                 }
             } catch (e: Exception) {
                 EventBus.post(ErrorEvent(R.string.error_retry))
-                ErrorLogger.log(e)
+                ErrorLogger.report(e)
             }
         }
     }

@@ -166,8 +166,8 @@ class RegistrationViewModel(
      * way.
      */
     data class AccountData(val mail: String, val password: String, val username: String) : Parcelable {
-        override fun writeToParcel(dest: Parcel?, flags: Int) {
-            dest!!.writeString(mail)
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(mail)
             dest.writeString(password)
             dest.writeString(username)
         }

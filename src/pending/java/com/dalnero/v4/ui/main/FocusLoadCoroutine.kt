@@ -22,7 +22,7 @@ class FocusLoadCoroutine(private val viewModel: MainViewModel) {
 
             val isCurrentWeek = today.isInSameWeek(TimeStamp())
 
-            val missingWeek = !HealthSyncRepository.instance.isWeekFilled(today)
+            val missingWeek = !HealthSyncRepository.isWeekFilled(today)
 
             // Despite its name, this compares weeks, not days.
             val isSameDay = viewModel.focusDay?.isInSameWeek(today) == true
@@ -44,7 +44,7 @@ class FocusLoadCoroutine(private val viewModel: MainViewModel) {
                         HealthSyncRepository.instance.syncTimestamp(today, executeNow = false)
                     }
 
-                    MainViewModel.FocusLoad.ON_DEVICE_TRACKERS -> HealthSyncRepository.instance.syncRange(today, executeNow = false)
+                    MainViewModel.FocusLoad.ON_DEVICE_TRACKERS -> HealthSyncRepository.syncSamplesRange(today, reload = false)
                     MainViewModel.FocusLoad.NONE -> {}
                 }
             }

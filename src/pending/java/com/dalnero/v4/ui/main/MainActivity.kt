@@ -48,6 +48,7 @@ import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity
 import com.dalnero.v4.ui.notifications.NotificationReminder
 import com.dalnero.v4.ui.notifications.NotificationSettingsActivity
 import com.dalnero.v4.util.ui.BottomNavigationBehavior
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.ThreadMode
@@ -55,7 +56,7 @@ import java.time.LocalDate
 import java.util.Calendar
 import java.util.UUID
 import unnamed.ActivationPromptDialog
-import unnamed.ActivityMainBinding
+import unnamed.MainLayoutBinding as ActivityMainBinding
 import unnamed.AiFoodScanLink
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import org.greenrobot.eventbus.EventBus as AppEventBus
@@ -79,12 +80,12 @@ import unnamed.DiaryReminderLink
 import unnamed.DietReportLink
 import unnamed.DrawerLockEvent
 import unnamed.ErrorReporter
-import unnamed.Events
+import unnamed.postEvent
 import unnamed.FabActionSelectedEvent
 import unnamed.FabItems
-import unnamed.FabMenuDietReport
-import unnamed.FabMenuExpanded
-import unnamed.FabMenuHidden
+import unnamed.MainActionFabMenuState as FabMenuDietReport
+import unnamed.ExpandableFabMenuState as FabMenuExpanded
+import unnamed.HiddenFabMenuState as FabMenuHidden
 import unnamed.FabMenuItem
 import unnamed.FastingLink
 import unnamed.FddbPreferences
@@ -106,10 +107,10 @@ import unnamed.Prefs
 import unnamed.PremiumManager
 import unnamed.PurchaseScreenEvent
 import unnamed.ReportExtras
-import unnamed.Session
+import com.dalnero.core.data.account.AnalyticsLogger as Session
 import unnamed.Shortcut
 import unnamed.ShortcutClickedEvent
-import unnamed.ShortcutRepository
+import unnamed.ShortcutsRepository as ShortcutRepository
 import unnamed.ShortcutsDrawerEvent
 import unnamed.ShortcutsFragment
 import unnamed.StartupSyncRepository
@@ -129,7 +130,8 @@ import unnamed.ValueObserver
  * onSaveInstanceState and onRestoreInstanceState; it observes FocusDate as a
  * ValueObserver<DateTime>.
  */
-class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), NavigateUpHandler, ValueObserver<DateTime> {
+class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), NavigateUpHandler, ValueObserver<DateTime>,
+    BottomNavigationView.OnNavigationItemSelectedListener {
 
     /**
      * Built on first access rather than at construction, so it is only created once the activity
@@ -164,24 +166,24 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                 val list = buildList {
                     add(
                         FabMenuItem(
-                            resId = R.id.fab_add_bodystats,
-                            imageResId = R.drawable.icv_fab_bodystats,
-                            titleResId = R.string.f040_diary_quick_add_bodystats
+                            R.id.fab_add_bodystats,
+                            R.drawable.icv_fab_bodystats,
+                            R.string.f040_diary_quick_add_bodystats
                         )
                     )
 
                     add(
                         FabMenuItem(
-                            resId = R.id.fab_add_activity,
-                            imageResId = R.drawable.icv_fab_activity,
-                            titleResId = R.string.f030_dashboard_fab_action_add_activity
+                            R.id.fab_add_activity,
+                            R.drawable.icv_fab_activity,
+                            R.string.f030_dashboard_fab_action_add_activity
                         )
                     )
                     add(
                         FabMenuItem(
-                            resId = R.id.fab_add_meal,
-                            imageResId = R.drawable.icv_fab_meal,
-                            titleResId = R.string.f010_meal
+                            R.id.fab_add_meal,
+                            R.drawable.icv_fab_meal,
+                            R.string.f010_meal
                         )
                     )
 
@@ -191,25 +193,25 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                     if (aiFoodScanEnabled) {
                         add(
                             FabMenuItem(
-                                resId = R.id.fab_scan_ai_meal,
-                                imageResId = R.drawable.icv_ai_sparkles,
-                                titleResId = R.string.f230_foodscan_scan_topbar_title
+                                R.id.fab_scan_ai_meal,
+                                R.drawable.icv_ai_sparkles,
+                                R.string.f230_foodscan_scan_topbar_title
                             )
                         )
                     }
 
                     add(
                         FabMenuItem(
-                            resId = R.id.fab_search,
-                            imageResId = R.drawable.icv_fab_search,
-                            titleResId = R.string.f050_search_action,
+                            R.id.fab_search,
+                            R.drawable.icv_fab_search,
+                            R.string.f050_search_action,
                         )
                     )
                     add(
                         FabMenuItem(
-                            resId = R.id.fab_scan_barcode,
-                            imageResId = R.drawable.icv_barcode,
-                            titleResId = R.string.f030_dashboard_fab_action_scan_barcode
+                            R.id.fab_scan_barcode,
+                            R.drawable.icv_barcode,
+                            R.string.f030_dashboard_fab_action_scan_barcode
                         )
                     )
                 }
@@ -226,7 +228,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         // The new menu state is published first; the compose view is then hidden when the view
         // model's fabMenu holds FabMenuHidden.
         fabMenuState.value = item
-        binding.fabComposeView.isGone = viewModel.fabMenu.value is FabMenuHidden
+        binding.composeContainer.isGone = viewModel.fabMenu.value is FabMenuHidden
     }
 
     /**
@@ -236,9 +238,9 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: ShortcutsDrawerEvent) {
         if (event.visible) {
-            binding.drawerLayout.p()
+            binding.drawerLayout.open()
         } else {
-            binding.drawerLayout.c(true)
+            binding.drawerLayout.close()
         }
     }
 
@@ -446,7 +448,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         // reloads data.
         FocusDate.observable.observe(this, this)
 
-        binding.bottomNavigation.setOnNavigationItemSelectedListener(this)
+        binding.bottomNav.setOnNavigationItemSelectedListener(this)
 
         // Collection is tied to lifecycleScope, so it stops when the activity is destroyed.
         lifecycleScope.launch {
@@ -456,12 +458,12 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         }
         // A change in the bottom bar's top edge changes the space left for the drawer, so the
         // drawer is asked to lay out again; layout passes that don't move the top are ignored.
-        binding.bottomNavigation.addOnLayoutChangeListener { _, _, top, _, _, _, oldTop, _, _ ->
+        binding.bottomNav.addOnLayoutChangeListener { _, _, top, _, _, _, oldTop, _, _ ->
             if (top != oldTop) {
                 binding.drawerLayout.requestLayout()
             }
         }
-        val layoutParams = binding.bottomNavigation.layoutParams as? CoordinatorLayout.LayoutParams
+        val layoutParams = binding.bottomNav.layoutParams as? CoordinatorLayout.LayoutParams
         val behavior = layoutParams?.behavior as? BottomNavigationBehavior
         // When the bottom bar behaviour reports a new height, setFabBottomSpacing is called with
         // it; without this behaviour nothing is wired.
@@ -469,7 +471,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
 
         // A backdrop tap closes the overlay, and a selected action goes to the same view model
         // handler that widgets and FabActionSelectedEvent use.
-        binding.fabComposeView.setContent {
+        binding.composeContainer.setContent {
             FabMenuBackgroundComposable(
                 items = fabItems.value,
                 backdropClick = { setOverlayVisible(false) },
@@ -503,7 +505,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
 
         setSupportActionBar(binding.toolbar)
         requireNotNull(supportActionBar).r(false)
-        binding.toolbar.setNavigationOnClickListener { binding.drawerLayout.p() }
+        binding.toolbar.setNavigationOnClickListener { binding.drawerLayout.open() }
 
         // The shortcuts drawer content is attached on every create, with no tag.
         commitFragmentTransaction(
@@ -584,7 +586,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                     val type = TrackerType.HUAWEI_HEALTH
                     type.key
                     TrackerRepository.scope.launch { TrackerRepository.refreshConnections() }
-                    Events.post(TrackerConnectionFailedEvent(type), true)
+                    postEvent(TrackerConnectionFailedEvent(type), true)
                 }
             }
             if (finalVersion <= 12) {
@@ -717,7 +719,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         return when (item.itemId) {
             R.id.menu_account_settings, R.id.menu_dashboard_search, R.id.menu_dietreport_settings -> {
                 val itemId = item.itemId
-                Events.post(MenuActionEvent(itemId), false)
+                postEvent(MenuActionEvent(itemId), false)
                 true
             }
 
@@ -730,18 +732,18 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                         FocusDate.update(value)
                     }
                 )
-                Events.post(calendarDialog, false)
+                postEvent(calendarDialog, false)
                 true
             }
 
             R.id.menu_dashboard_show_shortcuts, R.id.menu_diary_show_shortcuts -> {
-                Events.post(ShortcutsDrawerEvent(visible = true), false)
+                postEvent(ShortcutsDrawerEvent(visible = true), false)
                 true
             }
 
             R.id.menu_diary_start_editing -> {
                 val event = DiaryEditModeEvent(MainViewModel.focusDate())
-                Events.post(event, false)
+                postEvent(event, false)
                 true
             }
 
@@ -798,8 +800,8 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
             intent.data = null
             // With no session token or user id the link is dropped and the migration/login check
             // runs.
-            if (Session.token().isBlank()
-                || Session.userId().isBlank()
+            if (Session.getPassword().isBlank()
+                || Session.getUsername().isBlank()
             ) {
                 FDDB.instance.checkMigration()
                 return
@@ -808,7 +810,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
             // Every link except the AI scan first resets the drawer, the overlay and the fragment
             // state.
             if (deepLink != AiFoodScanLink) {
-                binding.drawerLayout.c(false)
+                binding.drawerLayout.close()
                 setOverlayVisible(false)
                 supportFragmentManager.W(null)
             }
@@ -863,7 +865,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                     // The reminder event is posted with the second argument true, so the diary
                     // receives it even if it registers later.
                     if (mealIndex != null) {
-                        Events.post(MealReminderEvent(date, mealIndex), true)
+                        postEvent(MealReminderEvent(date, mealIndex), true)
                     }
                 }
 
@@ -874,7 +876,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                     val date = DateTime(today.year, today.monthValue, today.dayOfMonth, 12, 0, 0)
                     FocusDate.update(date)
                     navigator.switchTo(R.id.dashboard)
-                    Events.post(DashboardReminderEvent(date), true)
+                    postEvent(DashboardReminderEvent(date), true)
                 }
 
                 DietReportLink -> navigator.switchTo(R.id.dietReport)
@@ -927,7 +929,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                     ?.takeUnless { it.isBlank() }
                 if (recipeId == null) {
                     val message = FDDB.getFormattedString(R.string.f100_recipes_open_shared_recipe_error)
-                    Events.post(
+                    postEvent(
                         MessageDialogEvent(message = message, positiveButtonRes = R.string.f010_ok, onPositive = {}),
                         false
                     )
@@ -968,8 +970,8 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         onPostResume()
 
         // Without a session the method returns before the extras are replaced.
-        if (Session.token().isBlank()
-            || Session.userId().isBlank()
+        if (Session.getPassword().isBlank()
+            || Session.getUsername().isBlank()
         ) {
             FDDB.instance.checkMigration()
             return
@@ -1022,12 +1024,12 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                 if (PremiumManager.isPremium()) {
                     startActivity(BaseActivity.intentFor(NewShortcutActivity::class.java))
                 } else {
-                    val shortcuts = ShortcutRepository.shortcuts()
+                    val shortcuts = ShortcutRepository.currentShortcuts()
                     if (shortcuts.size < 3) {
                         startActivity(BaseActivity.intentFor(NewShortcutActivity::class.java))
                     } else {
                         val event = PurchaseScreenEvent(PurchaseIntention.SHORTCUTS)
-                        Events.post(event, false)
+                        postEvent(event, false)
                     }
                 }
                 Tracking.track(WidgetActionAddShortcutEvent())
@@ -1038,13 +1040,13 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                 // Shortcut.
                 val shortcut = intent.getParcelableExtra<Parcelable>("shortcut") as? Shortcut
                 if (shortcut != null) {
-                    Events.post(ShortcutClickedEvent(shortcut), false)
+                    postEvent(ShortcutClickedEvent(shortcut), false)
                 }
             }
 
             100 -> {
                 val event = PurchaseScreenEvent(PurchaseIntention.WIDGETS)
-                Events.post(event, false)
+                postEvent(event, false)
                 Tracking.track(WidgetActionUpgradeEvent())
             }
 
@@ -1070,6 +1072,14 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
      * Any focus-date change, from the calendar or a deep link, reloads the view model data in its
      * scope.
      */
+    /**
+     * A tapped bottom-bar item selects its tab and adds it to the tab back stack.
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        navigator.selectItem(item.itemId, true)
+        return true
+    }
+
     override fun onValueChanged(focusDate: DateTime) {
         val model = viewModel
         model.scope.launch { model.reloadData() }

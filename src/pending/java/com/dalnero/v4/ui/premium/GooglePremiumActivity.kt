@@ -17,14 +17,15 @@ import com.dalnero.FddbApp
 import com.dalnero.R
 import com.dalnero.logic.enums.PremiumContent
 import com.dalnero.logic.manager.ProfileManager
-import com.dalnero.logic.util.DialogBuilder
+import androidx.appcompat.app.AlertDialog
 import com.dalnero.ui.WebViewActivity
 import com.dalnero.v4.database.entity.premium.Receipt
 import com.dalnero.v4.database.repo.MembershipRepository
-import com.dalnero.v4.util.PlayServicesChecker
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dalnero.tracking.reporting.ErrorReporter as ErrorLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,13 +41,13 @@ class GooglePremiumActivity : PremiumActivity(), PurchasesUpdatedListener, Billi
 
     /* Billing Activity Impl */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun on(event: PremiumEvent.RestoreSubscriptionEvent) {
+    fun on(event: PremiumEvents.RestoreSubscriptionEvent) {
         showLoading()
         restoreSubscription(
             onSuccess = {
-                viewModel.scope.launch {
+                viewModel.mainScope().launch {
                     val membership = MembershipRepository.getMembership()
-                    if (membership.isPremium) finish()
+                    if (membership.data?.isPremium == true) finish()
                     else showError(getString(R.string.error_retry))
                 }
             },
@@ -57,8 +58,8 @@ class GooglePremiumActivity : PremiumActivity(), PurchasesUpdatedListener, Billi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun on(event: PremiumEvent.RestoreProKeyEvent) {
-        startActivity(WebViewActivity.newIntent(
+    fun on(event: PremiumEvents.RestoreProKeyEvent) {
+        startActivity(WebViewActivity.createIntent(
             getString(R.string.restore_pro_key),
             "https://support.google.com/googleplay/answer/113410?co=GENIE.Platform%3DDesktop&hl=de&oco=0"
         ))
@@ -109,8 +110,8 @@ class GooglePremiumActivity : PremiumActivity(), PurchasesUpdatedListener, Billi
 
     override fun onBillingSetupFinished(result: BillingResult) {
         // While setup fails, the connection is retried every 2 seconds for as long as
-        // viewModel.scope stays active. On success, products load.
-        if (isBillingReady) loadProducts() else viewModel.scope.launch {
+        // viewModel.mainScope() stays active. On success, products load.
+        if (isBillingReady) loadProducts() else viewModel.mainScope().launch {
             delay(2000)
             startBillingConnection()
         }
@@ -149,7 +150,7 @@ class GooglePremiumActivity : PremiumActivity(), PurchasesUpdatedListener, Billi
 
     private fun acknowledgePurchase(purchase: Purchase) {
         showLoading()
-        viewModel.scope.launch {
+        viewModel.mainScope().launch {
             // State 1 is PURCHASED. Any other state, such as pending, is not acknowledged, but its
             // receipt is still sent.
             when(purchase.purchaseState) {
@@ -199,9 +200,9 @@ class GooglePremiumActivity : PremiumActivity(), PurchasesUpdatedListener, Billi
         showLoading()
         restoreSubscription(
             onSuccess = {
-                viewModel.scope.launch {
+                viewModel.mainScope().launch {
                     val membership = MembershipRepository.getMembership()
-                    if (membership.isPremium) finish()
+                    if (membership.data?.isPremium == true) finish()
                     else showError(getBillingErrorMessage(BillingResponseCode.ITEM_ALREADY_OWNED))
                 }
             },
@@ -228,7 +229,7 @@ class GooglePremiumActivity : PremiumActivity(), PurchasesUpdatedListener, Billi
             .setType(BillingClient.SkuType.SUBS)
             .build()
 
-        viewModel.scope.launch {
+        viewModel.mainScope().launch {
             val skuResult = requireBillingClient().querySkuDetails(queryProductDetailsParams)
             val skuDetails = skuResult.skuDetailsList
             if (skuDetails != null) {
@@ -239,8 +240,8 @@ class GooglePremiumActivity : PremiumActivity(), PurchasesUpdatedListener, Billi
                 checkSubscriptionSupport()
             } else {
                 val exception = QuerySkuDetailsException(
-                    billingResult = skuResult.billingResult.debugMessage,
-                    billingResultCode = skuResult.billingResult.responseCode
+                    message = skuResult.billingResult.debugMessage,
+                    code = skuResult.billingResult.responseCode
                 )
 
                 // If collecting diagnostics throws, both that error and the query failure are
@@ -253,16 +254,16 @@ class GooglePremiumActivity : PremiumActivity(), PurchasesUpdatedListener, Billi
                     debugInfo["clientReady"] = (billingClient?.isReady == true).toString()
                     debugInfo["subscriptionsSupported"] =
                         (billingClient?.isFeatureSupported("subscriptions")?.toString() ?: "unknown")
-                    debugInfo["isGooglePlayServicesAvailable"] = PlayServicesChecker.isAvailable(this@GooglePremiumActivity).toString()
+                    debugInfo["isGooglePlayServicesAvailable"] = (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this@GooglePremiumActivity) == ConnectionResult.SUCCESS).toString()
                     ErrorLogger.report(exception, debugInfo)
                 } catch (e: Exception) {
                     ErrorLogger.report(e)
                     ErrorLogger.report(exception)
                 }
 
-                CrashReporter.log(skuResult.billingResult.debugMessage)
-                viewModel.ioScope.launch {
-                    DialogBuilder.with(this@GooglePremiumActivity)
+                FirebaseCrashlytics.getInstance().log(skuResult.billingResult.debugMessage)
+                viewModel.mainScope().launch {
+                    AlertDialog.Builder(this@GooglePremiumActivity)
                         .setMessage(R.string.unableToLoadIAPs)
                         .setPositiveButton(R.string.ok) { _, _ -> finish() }
                         .show()
@@ -270,14 +271,14 @@ class GooglePremiumActivity : PremiumActivity(), PurchasesUpdatedListener, Billi
             }
 
             // Loading is hidden whether or not products were found.
-            viewModel.ioScope.launch { hideLoading() }
+            viewModel.mainScope().launch { hideLoading() }
         }
     }
 
     private fun restoreSubscription(
         onSuccess: (() -> Unit)?,
         onError: ((String?) -> Unit)?,
-    ) = viewModel.scope.launch {
+    ) = viewModel.mainScope().launch {
         // This string form must equal the ids set in purchaseProduct, or a subscription bought
         // here will not be found on restore.
         val currentProfileId = "${ProfileManager.getInstance().profileId}"
@@ -298,7 +299,7 @@ class GooglePremiumActivity : PremiumActivity(), PurchasesUpdatedListener, Billi
         val response = repository.sendReceipt(receipt)
         // Success also needs a non-null body. A failed response passes its errorMessage on, which
         // may be null.
-        if (response.isSuccessful && response.data != null) onSuccess?.invoke()
+        if (response.successful && response.data != null) onSuccess?.invoke()
         else onError?.invoke(response.errorMessage)
     }
 

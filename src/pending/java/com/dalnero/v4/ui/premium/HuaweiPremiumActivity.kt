@@ -127,15 +127,15 @@ class HuaweiPremiumActivity : PremiumActivity() {
         req.priceType = IapClient.PriceType.IN_APP_SUBSCRIPTION
         Iap.getIapClient(applicationContext).obtainOwnedPurchases(req)
             .addOnSuccessListener { ownedPurchasesResult ->
-                viewModel.scope.launch {
+                viewModel.mainScope().launch {
                     // Only the first owned purchase is submitted; a null or empty list reports
                     // that no active subscription was found.
                     val receipt = ownedPurchasesResult?.inAppPurchaseDataList?.firstOrNull() ?: run { onError?.invoke(FddbApp.getLocalizedString(R.string.noActiveSubscriptionsFound)); return@launch }
 
-                    val submit = repository.submit(Receipt(receipt, PaymentProvider.HUAWEI))
+                    val submit = repository.sendReceipt(Receipt(receipt, PaymentProvider.HUAWEI))
                     // Success needs both a success flag and non-null data; the error message may
                     // be null, and callers fall back to error_retry.
-                    if (submit.isSuccess && submit.data != null) onRestored?.invoke()
+                    if (submit.successful && submit.data != null) onRestored?.invoke()
                     else onError?.invoke(submit.errorMessage)
                 }
 
@@ -155,10 +155,10 @@ class HuaweiPremiumActivity : PremiumActivity() {
     private fun handleItemAlreadyOwned() {
         showLoading()
         restoreSubscription({
-            viewModel.scope.launch {
+            viewModel.mainScope().launch {
                 // Restoring alone is not trusted; membership is fetched again and the screen
                 // closes only if it is premium.
-                if (MembershipRepository.fetchMembership().isPremium()) {
+                if (MembershipRepository.getMembership().data?.isPremium == true) {
                     finish()
                 } else {
                     showError(getString(R.string.error_retry))
@@ -228,8 +228,8 @@ class HuaweiPremiumActivity : PremiumActivity() {
         showLoading()
         restoreSubscription({
             // Success
-            viewModel.scope.launch {
-                if (MembershipRepository.fetchMembership().isPremium()) {
+            viewModel.mainScope().launch {
+                if (MembershipRepository.getMembership().data?.isPremium == true) {
                     finish()
                 } else {
                     showError(getString(R.string.error_retry))

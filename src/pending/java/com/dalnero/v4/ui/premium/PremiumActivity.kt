@@ -1,6 +1,6 @@
 package com.dalnero.v4.ui.premium
 
-import analytics.EventTracker
+import com.dalnero.tracking.reporting.AnalyticsTracker as EventTracker
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -10,12 +10,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.databinding.ActivityPremiumBinding
 import com.dalnero.logic.enums.PremiumContent
 import com.dalnero.logic.premium.PurchaseIntention
-import com.dalnero.logic.util.DialogBuilder
 import com.dalnero.ui.settings.about.PrivacyPolicyActivity
 import com.dalnero.ui.settings.about.TermsOfServiceActivity
 import com.dalnero.v4.database.entity.premium.Receipt
@@ -37,13 +36,13 @@ abstract class PremiumActivity : BaseActivity<ActivityPremiumBinding, PremiumEve
      * Stays UNKNOWN when the launching intent carries no EXTRA_INTENTION.
      */
     private var buyIntention: PurchaseIntention = PurchaseIntention.UNKNOWN
-    protected val repository: ReceiptRepository = ReceiptRepository(FddbApp.app())
+    protected val repository: ReceiptRepository = ReceiptRepository(FDDB.instance)
 
     override val contentViewId: Int = R.layout.activity_premium
 
-    override val viewModelClass2: Class<PremiumEvents> = PremiumEvents::class.java
+    override val viewModelClass: Class<PremiumEvents> = PremiumEvents::class.java
 
-    override fun getToolbar(): Toolbar = binding.toolbar
+    override val toolbar: Toolbar get() = binding.toolbar
 
     abstract fun purchaseProduct(product: PremiumContent)
 
@@ -51,18 +50,18 @@ abstract class PremiumActivity : BaseActivity<ActivityPremiumBinding, PremiumEve
      * Reads the abstract paymentProvider, so it must be usable by the time the view model is
      * created.
      */
-    override fun getCustomViewModelFactory(): PremiumViewModelFactory = PremiumViewModelFactory(FddbApp.app(), paymentProvider)
+    override val customViewModelFactory: PremiumViewModelFactory get() = PremiumViewModelFactory(FDDB.instance, paymentProvider)
 
     abstract val paymentProvider: PaymentProvider
 
     // An already active membership makes this screen unnecessary
     private fun loadMembership() {
-        viewModel.ioScope().launch {
+        viewModel.backgroundScope().launch {
             val response = MembershipRepository.getMembership()
             if (response.successful) {
                 val membership = response.data
                 // A failed request or a null membership keeps the screen open.
-                if (membership?.isActive == true) {
+                if (membership?.isPremium == true) {
                     finish()
                 }
             }
@@ -75,12 +74,12 @@ abstract class PremiumActivity : BaseActivity<ActivityPremiumBinding, PremiumEve
 
     protected fun showError(errorMessage: String, finishOnOk: Boolean = false) {
         // Hides the loading overlay first, so a failed step never leaves it covering the dialog.
-        viewModel.uiScope().launch {
+        viewModel.mainScope().launch {
             hideLoading()
-            DialogBuilder.create(this@PremiumActivity)
-                    .title(R.string.error_title)
-                    .message(errorMessage)
-                    .positiveButton(R.string.ok) { _, _ ->
+            AlertDialog.Builder(this@PremiumActivity)
+                    .setTitle(R.string.error_title)
+                    .setMessage(errorMessage)
+                    .setPositiveButton(R.string.ok) { _, _ ->
                         if (finishOnOk) {
                             finish()
                         }
@@ -120,7 +119,7 @@ abstract class PremiumActivity : BaseActivity<ActivityPremiumBinding, PremiumEve
         adjustEvent.setRevenue(value, "EUR")
         // The order id is attached only when one was passed in.
         if (orderId != null) {
-            adjustEvent.d(orderId)
+            adjustEvent.setOrderId(orderId)
         }
         Adjust.trackEvent(adjustEvent)
     }
@@ -131,12 +130,12 @@ abstract class PremiumActivity : BaseActivity<ActivityPremiumBinding, PremiumEve
      */
     protected fun transmitReceipt(receipt: String) {
         showLoading()
-        viewModel.ioScope().launch {
+        viewModel.backgroundScope().launch {
             val response = repository.sendReceipt(Receipt(receipt, paymentProvider))
             if (response.successful) {
                 finish()
             } else {
-                viewModel.uiScope().launch {
+                viewModel.mainScope().launch {
                     showError(getString(R.string.purchaseValidationFailed))
                 }
             }
@@ -148,9 +147,9 @@ abstract class PremiumActivity : BaseActivity<ActivityPremiumBinding, PremiumEve
             // Huawei builds open the Huawei screen and all others the Google one. Both read the
             // same EXTRA_INTENTION key.
             val intent = if (Flavor.isHuawei) {
-                Intent(FddbApp.context(), HuaweiPremiumActivity::class.java)
+                Intent(FDDB.instance, HuaweiPremiumActivity::class.java)
             } else {
-                Intent(FddbApp.context(), GooglePremiumActivity::class.java)
+                Intent(FDDB.instance, GooglePremiumActivity::class.java)
             }
             val extras = Bundle()
             extras.putSerializable("EXTRA_INTENTION", intention)
@@ -189,7 +188,7 @@ abstract class PremiumActivity : BaseActivity<ActivityPremiumBinding, PremiumEve
         loadMembership()
 
         // Sent after the extra is read, so the event carries the passed intention or UNKNOWN.
-        EventTracker.trackEvent("premium", "purchase_intention", buyIntention.toString())
+        EventTracker.getInstance().trackEvent("premium", "purchase_intention", buyIntention.toString())
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -208,13 +207,13 @@ abstract class PremiumActivity : BaseActivity<ActivityPremiumBinding, PremiumEve
     fun on(event: PremiumEvents.LegalLinksRequested) {
         AlertDialog
                 .Builder(this)
-                .h(R.array.tosPp) { _, which ->
+                .setItems(R.array.tosPp) { _, which ->
                     if (which == 0) {
                         startActivity(TermsOfServiceActivity.newIntent())
                     } else if (which == 1) {
                         startActivity(PrivacyPolicyActivity.newIntent())
                     }
                 }
-                .p()
+                .show()
     }
 }

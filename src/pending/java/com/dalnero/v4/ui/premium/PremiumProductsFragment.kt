@@ -5,14 +5,14 @@ import android.view.View
 import com.dalnero.R
 import com.dalnero.databinding.FragmentPremiumProductsBinding
 import com.dalnero.logic.enums.PremiumContent
-import com.dalnero.v4.ui.BaseFragment
-import com.dalnero.v4.util.EventBusHelper
+import unnamed.BaseFragment
+import com.dalnero.v4.util.EventBus as EventBusHelper
 
 class PremiumProductsFragment : BaseFragment<FragmentPremiumProductsBinding, PremiumProductsViewModel>() {
 
     override val viewModelClass: Class<PremiumProductsViewModel> = PremiumProductsViewModel::class.java
 
-    override val contentViewId: Int = R.layout.fragment_premium_products
+    override val layoutId: Int = R.layout.fragment_premium_products
 
     private fun purchaseCurrentProduct() {
         // The page index is used directly on PremiumContent.asArrayList(), so the adapter must

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import com.dalnero.R
 import com.dalnero.databinding.FragmentPremiumReviewsBinding
-import com.dalnero.v4.ui.BaseFragment
+import unnamed.BaseFragment
 
 class PremiumReviewsFragment : BaseFragment<FragmentPremiumReviewsBinding, PremiumReviewsViewModel>() {
 
     override val viewModelClass: Class<PremiumReviewsViewModel> = PremiumReviewsViewModel::class.java
 
-    override val contentViewId: Int = R.layout.fragment_premium_reviews
+    override val layoutId: Int = R.layout.fragment_premium_reviews
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -45,9 +45,8 @@ import unnamed.publishEvent
 import unnamed.StartActivityEvent
 import unnamed.PermissionUtils
 import unnamed.SamsungHealthManager
-import unnamed.Tracker
 import unnamed.ShowTrackerShutdownEvent
-import unnamed.TrackerSyncJob
+import unnamed.BodyStatsViewModel
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.fitness.FitnessOptions
 import androidx.appcompat.app.AlertDialog
@@ -149,7 +148,7 @@ class TrackerActivity : AppActivity() {
                     val account = GoogleSignIn.getLastSignedInAccount(this)
                     // The flags are set on every OK result, even when no account can be read back.
                     FeatureFlags.googleFitActivated.write(true)
-                    FeatureFlags.NEW_TRACKER_SETTINGS.set(true)
+                    FeatureFlags.NEW_TRACKER_SETTINGS.write(true)
                     val tracker = TrackerType.GOOGLE_FIT
                     // With an account, each scope follows what was actually granted. Without one,
                     // every scope of the tracker is enabled.
@@ -172,7 +171,7 @@ class TrackerActivity : AppActivity() {
                     // repository is updated.
                     vmActivity.onTrackerConnected(tracker)
                     vmActivity.refresh()
-                    TrackerSyncJob.schedule(tracker)
+                    BodyStatsViewModel.instance.onTrackerChanged(tracker)
                     HealthSyncRepository.instance.syncTracker(tracker)
                 } else {
                     // A cancelled or failed sign-in stops loading and shows the Google Fit
@@ -198,7 +197,7 @@ class TrackerActivity : AppActivity() {
                         if (signInResult.isSuccess) {
                             val vmActivity = viewModel
                             FeatureFlags.huaweiHealthActivated.write(true)
-                            FeatureFlags.NEW_TRACKER_SETTINGS.set(true)
+                            FeatureFlags.NEW_TRACKER_SETTINGS.write(true)
                             val authorizedScopes = signInResult.authAccount.authorizedScopes
                             // The joined scopes are stored as one string. The checks below are
                             // substring matches against it.
@@ -226,7 +225,7 @@ class TrackerActivity : AppActivity() {
                             )
                             vmActivity.onTrackerConnected(tracker)
                             vmActivity.refresh()
-                            TrackerSyncJob.schedule(tracker)
+                            BodyStatsViewModel.instance.onTrackerChanged(tracker)
                             HealthSyncRepository.instance.syncTracker(tracker)
                         } else {
                             val statusCode = signInResult.errorCode
@@ -265,7 +264,7 @@ class TrackerActivity : AppActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // Cleared every time this screen is created.
-        FeatureFlags.DEV_KILL_GOOGLE_HEALTH_CONNECT.set(false)
+        FeatureFlags.DEV_KILL_GOOGLE_HEALTH_CONNECT.write(false)
 
         // always initialize healthconnect permission handler here
         HealthConnectPermissions.registerLauncher(this) { _, _ ->
@@ -293,7 +292,7 @@ class TrackerActivity : AppActivity() {
 
             // An exhaustive when over TrackerType, so a new tracker type must be handled here.
             // Health Connect auto-connects only when it is available and not yet enabled;
-            // otherwise nothing happens.
+            // otherwise nothing happens. Fitbit has no auto-connect.
             val action = when (tracker) {
                 TrackerType.GARMIN -> TrackerViewModel.AutoConnectAction.CONNECT_GARMIN
                 TrackerType.GOOGLE_HEALTH_CONNECT ->
@@ -419,7 +418,7 @@ class TrackerActivity : AppActivity() {
                             FeatureFlags.garminActivated.write(true)
                             scope.launch { getGarminConnectToken(oauthVerifier) }
                         } else {
-                            Tracker.clearTrackerType()
+                            TrackerType.GARMIN.disconnect()
                             refresh()
                             setLoading(false)
                             showDialog(

@@ -14,4 +14,12 @@ public final class GoogleSignIn {
         }
         return null;
     }
+
+    /** A client that builds sign-in intents with the given options for the given context. */
+    public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
+        if (context == null) {
+            throw new NullPointerException("please provide a valid Context object");
+        }
+        return new GoogleSignInClient(context, options);
+    }
 }

@@ -145,6 +145,16 @@ public class SortedDiaryItemsCard extends LinearLayout implements TabLayout.OnTa
     }
 
     /**
+     * Shows the given items sorted by one type. With a single type the card's own tabs stay
+     * hidden, so a screen with its own tab bar picks the type.
+     */
+    public final void showItems(NutritionType type, List items) {
+        ArrayList<NutritionType> typesInOrder = new ArrayList<>();
+        typesInOrder.add(type);
+        loadData(typesInOrder, items);
+    }
+
+    /**
      * Left empty, so only onTabSelected leads to showItemsFor.
      */
     @Override public final void onTabUnselected(TabLayout.Tab tab) {}

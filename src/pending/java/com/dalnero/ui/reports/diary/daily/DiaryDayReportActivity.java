@@ -1,5 +1,6 @@
 package com.dalnero.ui.reports.diary.daily;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -21,7 +22,6 @@ import unnamed.DatePickerParams;
 import unnamed.DiaryEntryConsumer;
 import unnamed.PremiumManager;
 import unnamed.HealthSyncRepository;
-import unnamed.HealthUtils;
 import unnamed.JournalEntry;
 import unnamed.DispatchRunnable4;
 import unnamed.ReportPageFragment;
@@ -219,6 +219,6 @@ public class DiaryDayReportActivity extends BaseActivity implements Observer {
 
     @OnClick
     public void showCalendar() {
-        HealthUtils.postEvent(new DatePickerParams(this.date, new DiaryEntryConsumer(this, 3)), false);
+        EventBus.getDefault().post(new DatePickerParams(this.date, new DiaryEntryConsumer(this, 3)));
     }
 }

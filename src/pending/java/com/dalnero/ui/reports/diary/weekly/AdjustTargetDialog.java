@@ -1,5 +1,6 @@
 package com.dalnero.ui.reports.diary.weekly;
 
+import org.greenrobot.eventbus.EventBus;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,13 +14,11 @@ import butterknife.OnEditorAction;
 import com.dalnero.R;
 import com.dalnero.ui.BaseDialog;
 
-import unnamed.CallbackDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DatePickerParams;
 import unnamed.DialogClickListener;
 import unnamed.HealthSyncRepository;
-import unnamed.HealthUtils;
 import unnamed.JournalEntry;
 import unnamed.SwitchCallable;
 import unnamed.TargetRecord;
@@ -122,6 +121,6 @@ public class AdjustTargetDialog extends BaseDialog {
         maxDate.setHour(12);
         AdjustTargetListener listener = new AdjustTargetListener(this);
 
-        HealthUtils.postEvent(new DatePickerParams(date, maxDate, new CallbackDispatcher(listener, 28), null, 8), false);
+        EventBus.getDefault().post(new DatePickerParams(date, maxDate, listener, null, 8));
     }
 }

@@ -2,20 +2,21 @@ package com.dalnero.ui.reports.diary.weekly;
 
 import android.widget.TextView;
 
-import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.SwitchCallable;
 import unnamed.TimeStamp;
 
-public final class AdjustTargetListener implements OnChartValueSelectedListener {
+public final class AdjustTargetListener implements Function1 {
 	public final AdjustTargetDialog dialog;
 
 	public AdjustTargetListener(AdjustTargetDialog adjustTargetDialog) {
 		this.dialog = adjustTargetDialog;
 	}
 
-	@Override // unnamed.OnValueSelectedListener
-	public final void onValueSelected(Comparable item) {
-		// The picker must supply a TimeStamp; any other Comparable fails this cast.
+	@Override
+	public final Object invoke(Object item) {
+		// The picker must supply a TimeStamp; any other value fails this cast.
 		TimeStamp timeStamp = (TimeStamp) item;
 		int i = AdjustTargetDialog.INITIAL_VALUE;
 		AdjustTargetDialog adjustTargetDialog = this.dialog;
@@ -29,5 +30,6 @@ public final class AdjustTargetListener implements OnChartValueSelectedListener 
 		TextView textView = adjustTargetDialog.tv_date;
 		SwitchCallable switchCallable = new SwitchCallable(adjustTargetDialog, 1);
 		textView.setText(adjustTargetDialog.date.formatRelativeDay(switchCallable));
+		return Unit.INSTANCE;
 	}
 }

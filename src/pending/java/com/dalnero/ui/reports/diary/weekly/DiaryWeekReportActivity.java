@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DatePickerParams;
@@ -29,7 +30,6 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.FeatureFlags;
 import unnamed.FilterPredicate;
 import unnamed.HealthSyncRepository;
-import unnamed.HealthUtils;
 import com.annimon.stream.Stream;
 import unnamed.JournalEntry;
 import androidx.lifecycle.MutableLiveData;
@@ -37,7 +37,6 @@ import unnamed.ReportEvent;
 import androidx.lifecycle.Observer;
 import unnamed.ThreadUtils;
 import unnamed.TimeStamp;
-import unnamed.WeekLoadRunnable;
 import unnamed.WeekReportAdapter;
 
 public class DiaryWeekReportActivity extends BaseActivity implements Observer {
@@ -62,7 +61,7 @@ public class DiaryWeekReportActivity extends BaseActivity implements Observer {
 
     @OnClick
     public void showCalendar() {
-        HealthUtils.postEvent(new DatePickerParams(timestamp, new DiaryEntryConsumer(this, 4)), false);
+        EventBus.getDefault().post(new DatePickerParams(timestamp, new DiaryEntryConsumer(this, 4)));
     }
 
     @OnClick
@@ -112,7 +111,7 @@ public class DiaryWeekReportActivity extends BaseActivity implements Observer {
         // Add new listeners.
         for (MutableLiveData<JournalEntry> observableValue : listeners) observableValue.observe(this, this);
 
-        ThreadUtils.execute(new WeekLoadRunnable(this, 8), null);
+        ThreadUtils.execute(new DiaryWeekReportTask(this, 8), null);
     }
 
     @Override

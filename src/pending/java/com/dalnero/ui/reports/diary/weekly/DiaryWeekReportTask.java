@@ -1,13 +1,11 @@
 package com.dalnero.ui.reports.diary.weekly;
 
 import unnamed.ActivitySyncViewModel;
-import unnamed.AppDatabaseHolder;
-import kotlinx.coroutines.BuildersKt;
-import unnamed.DateTimeValue;
-import unnamed.DayUpdateBlock;
+import unnamed.HealthSyncRepository;
+import unnamed.TimeStamp;
 
 /**
- * mode picks the action: 0 builds the pager, and any other value triggers a day sync.
+ * mode picks the action: 0 builds the pager, and any other value triggers a sync of the shown week.
  */
 public final class DiaryWeekReportTask implements Runnable {
     public final int mode;
@@ -27,21 +25,20 @@ public final class DiaryWeekReportTask implements Runnable {
             case 0:
                 // The limit equals the page count, so every page stays alive and keeps its loaded
                 // data while swiping.
-                activity.viewPager.setOffscreenPageLimit(activity.pagerAdapter.pages.length);
-                activity.viewPager.setAdapter(activity.pagerAdapter);
+                activity.viewPager.setOffscreenPageLimit(activity.reportAdapter.pages.length);
+                activity.viewPager.setAdapter(activity.reportAdapter);
                 activity.tabLayout.setupWithViewPager(activity.viewPager);
                 // getTabAt returns null when selectedTab is out of range, which would throw here.
                 activity.tabLayout.getTabAt(activity.selectedTab).select();
-                activity.onPagerInitialized();
+                activity.loadWeek();
                 return;
             default:
-                ActivitySyncViewModel syncViewModel = AppDatabaseHolder.syncViewModel;
-                DateTimeValue timestamp = activity.timestamp;
-                // The sync is launched only while the activity's day is not loaded, so repeated
+                ActivitySyncViewModel syncViewModel = ActivitySyncViewModel.Companion.getInstance();
+                TimeStamp timestamp = activity.timestamp;
+                // The sync is launched only while the activity's week is not filled, so repeated
                 // runs do not relaunch it.
-                if (!AppDatabaseHolder.isLoaded(timestamp)) {
-                    DayUpdateBlock block = new DayUpdateBlock(activity.timestamp, null);
-                    BuildersKt.launch$default(syncViewModel.scope, null, null, block, 3, null);
+                if (!HealthSyncRepository.isWeekFilled(timestamp)) {
+                    syncViewModel.refreshAllData(activity.timestamp);
                 }
                 return;
         }

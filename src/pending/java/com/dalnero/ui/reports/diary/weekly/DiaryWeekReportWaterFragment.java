@@ -57,7 +57,7 @@ public class DiaryWeekReportWaterFragment extends BaseWeekReportFragment<DiaryWe
 		if (getActivity() == null || !isAdded() || ((DiaryWeekReportActivity) getActivity()).isFinishing()) {
 			return;
 		}
-		this.cv_waterOverview.showProgress();
+		this.cv_waterOverview.showLoading();
 		this.cv_waterSources.showProgress();
 	}
 

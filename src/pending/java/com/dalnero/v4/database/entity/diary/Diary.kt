@@ -84,7 +84,7 @@ class Diary(
     fun sumProtein(): Double = ArrayList(items).filterNotNull().sumOf { it.protein.amount }
     fun sumSugar(): Double = ArrayList(items).filterNotNull().sumOf { it.sugar.amount }
     fun sumCarbs(): Double = ArrayList(items).filterNotNull().sumOf { it.carbs.amount }
-    fun sumAdditionalNutrition(): Double = ArrayList(items).filterNotNull().sumOf { it.additionalNutrition.amount }
+    fun sumAdditionalNutrition(): Double = ArrayList(items).filterNotNull().sumOf { it.dietaryFiber.amount }
     fun sumCarbsForSeparator(separator: DiarySeparator): Double =
         ArrayList(items).filter { it.getMatchingSeparator() == separator }.sumOf { it.carbs.amount }
 

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.ScrollCallback
 
 class AppBarShadow : LinearLayout {
 
@@ -86,7 +85,7 @@ class AppBarShadow : LinearLayout {
     }
 
     fun bindRecyclerView(view: RecyclerView?) {
-        view?.addOnScrollListener(ScrollCallback(this, 0))
+        view?.addOnScrollListener(ShadowScrollListener(this))
     }
 
 
@@ -99,5 +98,24 @@ class AppBarShadow : LinearLayout {
 
     fun setShowShadowEnabled(value: Boolean) {
         this.showShadowEnabled.value = value
+    }
+
+    /**
+     * Marks the bar as scrolled once the list is scrolled away from its top.
+     */
+    private class ShadowScrollListener(private val owner: AppBarShadow) : RecyclerView.OnScrollListener() {
+
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val verticalScrollOffset =
+                recyclerView.computeVerticalScrollOffset()
+            val verticalScrollRange =
+                (recyclerView.computeVerticalScrollRange() -
+                        recyclerView.computeVerticalScrollExtent()).toFloat()
+            // With offset 50 and range 1000 this gives 5.0; when content fits, range is zero
+            // and 0 / 0.0 is NaN, which compares false.
+            val pct = verticalScrollOffset * 100.0 / verticalScrollRange
+            val scrolled = pct > 0.01
+            owner.setScrolled(scrolled)
+        }
     }
 }

@@ -48,7 +48,7 @@ public class EnergyWeekOverviewCard extends LinearLayout
 	public SparseArray valuesByIndex = new SparseArray<>();
 	public ArrayList entries = new ArrayList<>();
 	public ArrayList labels = new ArrayList<>();
-	public final ArrayList tableRows = new ArrayList<>();
+	public final ArrayList days = new ArrayList<>();
 	@BindView(R.id.iv_logo) ImageView iv_logo;
 	@BindView(R.id.tv_kcal_sum) TextView tv_kcal_sum;
 	@BindView(R.id.chart) BarChart chart;

@@ -21,7 +21,7 @@ import unnamed.ThreadUtils;
 import unnamed.UnitFormatter;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
-import unnamed.mf2;
+import unnamed.SparseValueFormatter;
 import com.github.mikephil.charting.data.DataSet;
 
 /**
@@ -86,8 +86,8 @@ public final class WeekCardPopulator implements Runnable {
                     av.chart.notifyDataSetChanged();
                 }
                 // Set after both branches so that reused and new data sets alike get the current
-                // unit.
-                dataSet.mValueFormatter = new mf2(av.unit);
+                // value labels.
+                dataSet.mValueFormatter = new SparseValueFormatter(av.valuesByIndex);
 
                 // Set on every run, so the axis always shows the labels current at this call.
                 av.chart.getXAxis().mAxisValueFormatter = new IndexAxisValueFormatter(av.labels);
@@ -161,21 +161,21 @@ public final class WeekCardPopulator implements Runnable {
                     ((BarData) ei.chart.getData()).notifyDataChanged();
                     ei.chart.notifyDataSetChanged();
                 }
-                dataSet.mValueFormatter = new mf2(ei.unit);
+                dataSet.mValueFormatter = new SparseValueFormatter(ei.valuesByIndex);
 
                 ei.chart.getXAxis().mAxisValueFormatter = new IndexAxisValueFormatter(ei.labels);
                 ei.chart.invalidate();
 
                 // Cleared first so repeated runs on the same card do not stack duplicate rows.
                 ei.tl_week.removeAllViews();
-                ei.setDetailsTableVisible((Boolean) FeatureFlags.showEnergyDetailsTableEnabled.read());
+                ei.setDetailsExpanded((Boolean) FeatureFlags.showEnergyDetailsTableEnabled.read());
                 // An empty week leaves the table with no rows.
                 if (diaryWeek.size() > 0) {
                     for (JournalEntry o : diaryWeek) {
                         TableRow tr = new TableRow(ei.getContext());
 
-                        final int int_kcal_goal = o.getGoal();
-                        final int int_kcal_intake = o.getIntake();
+                        final int int_kcal_goal = o.getPortionPercent();
+                        final int int_kcal_intake = o.getFoodKcal();
                         // Negative when under the goal, e.g. 1800 intake and 2000 goal give -200.
                         final int int_kcal_intake_dif = int_kcal_intake - int_kcal_goal;
                         // Goal 0 or below gives 0 instead of dividing by zero. Example: intake
@@ -183,7 +183,7 @@ public final class WeekCardPopulator implements Runnable {
                         final int percentage = int_kcal_goal > 0 ? (int) Math.round(int_kcal_intake / ((double) int_kcal_goal / 100.0)) : 0;
 
                         // Cell: Date
-                        String date = o.timestamp.format();
+                        String date = o.timestamp.formatDate();
                         View view = ei.createCell(date, true, false, R.color.colorOnSurface, 1.1f);
                         tr.addView(view);
 
@@ -323,7 +323,7 @@ public final class WeekCardPopulator implements Runnable {
                     ((BarData) wi.chart.getData()).notifyDataChanged();
                     wi.chart.notifyDataSetChanged();
                 }
-                dataSet.mValueFormatter = new mf2(wi.unit);
+                dataSet.mValueFormatter = new SparseValueFormatter(wi.valuesByIndex);
 
                 wi.chart.getXAxis().mAxisValueFormatter = new IndexAxisValueFormatter(wi.labels);
                 wi.chart.invalidate();

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks the diet report to reload its chart data.
+ */
+class ChartRefreshEvent

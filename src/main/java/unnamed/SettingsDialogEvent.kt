@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks the diet report to show its settings.
+ */
+class SettingsDialogEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks the diet report to open the detail screen of a body stats entry.
+ */
+class EntryDetailEvent(val entry: BodyStats)

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeDto
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The calls of the JSON API for the server's recipes. Paths have no leading slash, so Retrofit
+ * resolves them against the base URL's path.
+ */
+interface RecipeApi {
+    /**
+     * The recipe with its ingredients, sections, images, tags and instructions; a null language
+     * lets the server answer in the account's language.
+     */
+    @GET("api/v1/recipe/{id}")
+    suspend fun getRecipe(
+        @Path("id") id: Int,
+        @Query("lang") lang: String?
+    ): Response<RecipeDto>
+
+    @POST("api/v1/recipe/{id}/favorite")
+    suspend fun addFavorite(@Path("id") id: Int): Response<Unit>
+
+    @HTTP(method = "DELETE", path = "api/v1/recipe/{id}/favorite")
+    suspend fun removeFavorite(@Path("id") id: Int): Response<Unit>
+
+    /**
+     * Unlocks the recipe for the account.
+     */
+    @POST("api/v1/recipe/{id}/activate")
+    suspend fun activateRecipe(@Path("id") id: Int): Response<Unit>
+}

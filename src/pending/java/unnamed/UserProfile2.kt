@@ -1,0 +1,69 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.dalnero.logic.enums.CalorieLimitMode
+import com.dalnero.logic.enums.DiaryGrouping
+import com.dalnero.logic.enums.Gender
+import com.dalnero.logic.enums.Language
+import com.dalnero.logic.enums.Timezone
+import com.dalnero.logic.util.EnergyConverter
+
+/**
+ * One row of the app database's profile table: the signed-in user's account and settings. The
+ * daily energy values (dvkj) are kJ; mode says whether the calculated or the user-defined one is
+ * the calorie limit.
+ */
+data class UserProfile2(
+    val userId: Int,
+    val membershipId: String,
+    val username: String,
+    val email: String,
+    val isValidated: Boolean,
+    val dayOfBirth: Int,
+    val monthOfBirth: Int,
+    val yearOfBirth: Int,
+    val height: Int,
+    val gender: Gender,
+    val dvkjCalculated: Int,
+    val dvkjUserDefined: Int,
+    val mode: CalorieLimitMode,
+    val diaryGrouping: DiaryGrouping,
+    val language: Language,
+    val country: String?,
+    val timezone: Timezone,
+) : Parcelable {
+
+    /** The calorie limit in kcal: the user-defined value in that mode, else the calculated one. */
+    val limit: Int
+        get() = EnergyConverter.convert(if (mode == CalorieLimitMode.USER_DEFINED) dvkjUserDefined else dvkjCalculated)
+
+    override fun describeContents(): Int = 0
+
+    /** Must match the read order of ParcelCreator case 28; the enums travel by name. */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(userId)
+        dest.writeString(membershipId)
+        dest.writeString(username)
+        dest.writeString(email)
+        dest.writeInt(if (isValidated) 1 else 0)
+        dest.writeInt(dayOfBirth)
+        dest.writeInt(monthOfBirth)
+        dest.writeInt(yearOfBirth)
+        dest.writeInt(height)
+        dest.writeString(gender.name)
+        dest.writeInt(dvkjCalculated)
+        dest.writeInt(dvkjUserDefined)
+        dest.writeString(mode.name)
+        dest.writeString(diaryGrouping.name)
+        dest.writeString(language.name)
+        dest.writeString(country)
+        dest.writeString(timezone.name)
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<UserProfile2> = ParcelCreator(28) as Parcelable.Creator<UserProfile2>
+    }
+}
