@@ -3,12 +3,10 @@ package com.dalnero.logic.util;
 import android.content.res.Resources;
 
 /**
- * Screen density and energy conversions. Energy factors are per gram: fat 9.3 kcal, carbohydrates
- * and protein 4.1 kcal; one kilojoule is 0.23884589662749595 kcal.
+ * Screen density, and the energy conversions of EnergyConverter under the names that the older
+ * screens call.
  */
 public final class DensityUtils {
-
-	private static final double KCAL_PER_KJ = 0.23884589662749595;
 
 	private DensityUtils() {
 	}
@@ -21,18 +19,18 @@ public final class DensityUtils {
 	}
 
 	public static double kjToKcal(double kj) {
-		return kj * KCAL_PER_KJ;
+		return EnergyConverter.kjToKcal(kj);
 	}
 
 	public static double fatToKcal(double gram) {
-		return gram * 9.3;
+		return EnergyConverter.fatKcal(gram);
 	}
 
 	public static double carbsToKcal(double gram) {
-		return gram * 4.1;
+		return EnergyConverter.carbsKcal(gram);
 	}
 
 	public static double proteinToKcal(double gram) {
-		return gram * 4.1;
+		return EnergyConverter.proteinKcal(gram);
 	}
 }
